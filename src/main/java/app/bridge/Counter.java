@@ -1,0 +1,8 @@
+package app.bridge;
+
+/**
+ * Plain mutable int holder with no synchronization of its own.
+ */
+public final class Counter {
+    public int count;
+}

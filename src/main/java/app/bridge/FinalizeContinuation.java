@@ -1,0 +1,32 @@
+package app.bridge;
+
+import app.sync.Guard;
+import app.sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state of a suspended finalizeCurrent call, kept between suspension points.
+ */
+public final class FinalizeContinuation extends ContinuationImpl {
+    public ClaimSlot authority;
+    public Lock lock;
+    public Guard waiter;
+    public int attempts;
+    public int index;
+    public Object result;
+    public int label;
+    public final ReplayCoordinator owner;
+
+    public FinalizeContinuation(ReplayCoordinator coordinator, ContinuationImpl completion) {
+        super(completion);
+        this.owner = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumption. The remaining bits keep the suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.finalizeCurrent(null, this);
+    }
+}

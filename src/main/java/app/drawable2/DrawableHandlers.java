@@ -1,0 +1,12 @@
+package app.drawable2;
+
+import app.util.AppUtils;
+
+import util.lang.LazyMode;
+
+/**
+ * Shared main-thread handler, created on first use in LazyMode.NONE.
+ */
+public abstract class DrawableHandlers {
+    public static final Object mainHandler = AppUtils.createStrategy(LazyMode.NONE, MainHandlerFactory.INSTANCE);
+}

@@ -1,0 +1,24 @@
+package app.drawable2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import util.collection.Lambda;
+import util.function.Function0;
+
+/**
+ * Zero-argument factory that builds a Handler bound to the main looper.
+ */
+public final class MainHandlerFactory extends Lambda implements Function0 {
+    public static final MainHandlerFactory INSTANCE = new MainHandlerFactory(0);
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new Handler; the lazy holder keeps the first.
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public MainHandlerFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * Marker type with no members; Unavailable is one of its states.
+ */
+public interface AvailabilityState {
+}

@@ -1,0 +1,27 @@
+package app.live;
+
+import coroutines.internal.Continuation;
+import printer.DiscoveredService;
+
+/**
+ * Keeps the discovered service of a suspended blacklistIfCurrent call.
+ */
+public final class BlacklistContinuation extends Continuation {
+    public Object result;
+    public int stateBits;
+    public final PrinterManager owner;
+    public DiscoveredService config;
+
+    public BlacklistContinuation(PrinterManager printerManager, Continuation continuation) {
+        this.owner = printerManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a re-entry before calling back with this object.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.blacklistIfCurrent(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.live;
+
+import support.HashUtils;
+import text.StringUtils;
+import util.collection.Intrinsics;
+
+/**
+ * A detail target naming a blacklist entry by id.
+ */
+public final class BlacklistDetailId implements DetailTarget {
+    public final String id;
+
+    public BlacklistDetailId(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        // Empty or whitespace-only ids are refused at construction, so every instance holds a
+        // non-blank id. Null is stopped by the check above.
+        if (StringUtils.isBlank(id)) {
+            throw new IllegalArgumentException("Blacklist detail id must not be blank");
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BlacklistDetailId)) {
+            return false;
+        }
+        BlacklistDetailId that = (BlacklistDetailId) other;
+        return Intrinsics.areEqual(this.id, that.id);
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        return HashUtils.concat("BlacklistDetail(id=", this.id, ")");
+    }
+}

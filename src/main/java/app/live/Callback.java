@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * Member-less interface; implementing types are distinguished by type alone.
+ */
+public interface Callback {
+}

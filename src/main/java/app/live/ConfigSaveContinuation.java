@@ -1,0 +1,36 @@
+package app.live;
+
+import app.session.SessionRequestContext;
+import coroutines.internal.Continuation;
+import org.json.JSONException;
+
+/**
+ * Holds the credentials, names, address and printer key of a suspended saveConfig call across its
+ * suspension.
+ */
+public final class ConfigSaveContinuation extends Continuation {
+    public SessionRequestContext context;
+    public Object result;
+    public final LiveApi owner;
+    public int stateBits;
+    public String token;
+    public String secret;
+    public String name;
+    public String address;
+    public String label;
+    public String printerKey;
+
+    public ConfigSaveContinuation(LiveApi liveApi, Continuation continuation) {
+        this.owner = liveApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // The sign bit marks a re-entry, so saveConfig gets nulls and reads state from here.
+        this.stateBits |= Integer.MIN_VALUE;
+        LiveApi liveApi = this.owner;
+        return liveApi.saveConfig(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.live
+
+import app.print.Sequenced
+
+private class ConnectionWatcher(
+    private val device: Sequenced
+) {
+    suspend fun run() {
+        // The device is unlocked only when the send reports failure.
+        if (!AppGlobals.owner.trySendWithResult(device, AppGlobals.host.networkState())) {
+            AppGlobals.owner.unlockIfHeld(device)
+        }
+    }
+}

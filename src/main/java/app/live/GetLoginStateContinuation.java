@@ -1,0 +1,28 @@
+package app.live;
+
+import r8.Continuation;
+import t8.ContinuationImpl;
+import u9.Mutex;
+
+/**
+ * Frame for LoginStateService.getLoginState. state keeps the Mutex across a suspension so the same
+ * lock is used after resuming.
+ */
+public final class GetLoginStateContinuation extends ContinuationImpl {
+    public Object input;
+    public int label;
+    public final LoginStateService owner;
+    public Mutex state;
+
+    public GetLoginStateContinuation(LoginStateService loginStateService, Continuation continuation) {
+        super(continuation);
+        this.owner = loginStateService;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getLoginState(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.live;
+
+import java.security.NoSuchAlgorithmException;
+import coroutines.internal.Continuation;
+
+/**
+ * Keeps the resumed input of a suspended scheduleSync call.
+ */
+public final class HashContinuation extends Continuation {
+    public Object input;
+    public int stateBits;
+    public final ReservationTicket owner;
+
+    public HashContinuation(ReservationTicket owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) throws NoSuchAlgorithmException {
+        this.input = input;
+        // The sign bit marks a re-entry before calling back into scheduleSync with this object.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.scheduleSync(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.live;
+
+public enum LogoutReason {
+
+  REMOTE_LOGOUT,
+  EXPIRED_5001
+}

@@ -1,0 +1,30 @@
+package app.live;
+
+import app.session.SessionRequestContext;
+import coroutines.internal.Continuation;
+import sync.Mutex;
+
+/**
+ * Keeps the context and mutex of a suspended isCredentialValid call across its suspension.
+ */
+public final class PendingSaveContinuation extends Continuation {
+    public Object result;
+    public int stateBits;
+    public final MfService owner;
+    public SessionRequestContext context;
+    public Mutex collector;
+
+    public PendingSaveContinuation(MfService owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a re-entry, so isCredentialValid is called with null and reads state
+        // from here.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.isCredentialValid(null, this);
+    }
+}

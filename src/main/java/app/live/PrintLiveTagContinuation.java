@@ -1,0 +1,24 @@
+package app.live;
+
+import org.json.JSONException;
+
+import coroutines.Continuation;
+
+public final class PrintLiveTagContinuation extends Continuation {
+    public final LiveApi owner;
+    public Object result;
+    public int resumeState;
+
+    public PrintLiveTagContinuation(LiveApi liveApi, Continuation continuation) {
+        super(continuation);
+        this.owner = liveApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // Sets the sign bit of resumeState without clearing its lower bits.
+        this.resumeState = Integer.MIN_VALUE | this.resumeState;
+        return this.owner.printLiveTag(null, null, null, null, null, 0, null, null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,488 @@
+package app.live
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
+import android.content.Context
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Build
+import concurrency.runWithTimeout
+import discovery.DiscoveredService
+import discovery.PrinterStatus
+import app.print.ConnectionEpoch
+import app.print.ConnectionStateHolder
+import app.print.FailedResult
+import app.print.HexStringList
+import app.print.RetryTimerHolder
+import app.print.SucceededResult
+import app.print.TargetedValue
+import app.print.TicketQueue
+import printing.TimeoutResult
+import app.merchant.PrintTask
+import app.ui2.ConnectionTracker
+import app.ui2.SecureStoreTask
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+class PrinterManager(context: Context) {
+    val appContext: Context = context.applicationContext
+    /**
+     * Standard Serial Port Profile UUID, used for both the secure and the insecure RFCOMM socket
+     * below.
+     */
+    val sppUuid: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
+
+    init {
+        // The adapter state receiver is registered only once per process.
+        val shouldRegister = synchronized(lock) {
+            if (receiverRegistered) {
+                false
+            } else {
+                receiverRegistered = true
+                true
+            }
+        }
+        // The flag is claimed under the lock before registering, so concurrent constructors cannot
+        // both register. It is cleared again if registration throws, so a later instance can
+        // retry.
+        if (shouldRegister) {
+            val applicationContext = context.applicationContext
+            val receiver = BluetoothStateReceiver()
+            val filter = IntentFilter()
+            filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
+            val registration = runCatching { applicationContext.registerReceiver(receiver, filter) }
+            if (!registration.isSuccess) {
+                synchronized(lock) {
+                    receiverRegistered = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Below Android 12 (S) the BLUETOOTH_CONNECT runtime permission does not exist, so the connect
+     * check counts as passed there.
+     */
+    fun checkPermission(action: SocketAction): PermissionCheck {
+        val sdkInt = Build.VERSION.SDK_INT
+        return da.d_2.w(
+            sdkInt,
+            sdkInt < Build.VERSION_CODES.S ||
+                e9.a_2.r(appContext, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED,
+            action,
+        )
+    }
+
+    /**
+     * Returns null when nothing is connected or the current connection belongs to another target
+     * key.
+     */
+    suspend fun findActiveConnection(target: DiscoveredService): Long? {
+        val connection = deviceDriver.snapshot().value as NetworkState?
+        return connection
+            ?.takeIf { PrinterUtils.keyOf(it.target) == PrinterUtils.keyOf(target) }
+            ?.id
+    }
+
+    suspend fun printToConnectedDevice(target: DiscoveredService, connectionId: Long, data: ByteArray): Any? {
+        val lease = deviceDriver.acquireCurrent()
+            ?: return false to "打印机已断开，请重新连接后测试"
+        try {
+            val connection = lease.value as NetworkState
+            // Both the id and the target key must still match, so a job started for one connection
+            // is never sent over a newer one, even to the same printer.
+            if (connection.id == connectionId &&
+                PrinterUtils.keyOf(connection.target) == PrinterUtils.keyOf(target)
+            ) {
+                // Upper-case hex with two digits per byte, e.g. bytes 0x1B 0x40 become "1B40".
+                val hex = data.joinToString("") { "%02X".format(it) }
+                // NonCancellable keeps a caller's cancellation from cutting a print off halfway;
+                // the lease release below is protected the same way.
+                return withContext(NonCancellable) { lease.printHex(hex) }
+            }
+            return false to "打印连接已变化，请重新开始测试"
+        } finally {
+            withContext(NonCancellable) { lease.release() }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    suspend fun writeCharacteristicWithRetry(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        data: ByteArray,
+    ): BluetoothConnectStatus {
+        // At most 4 attempts, waiting 25, 50, 75 and 100 ms after each failed one.
+        for (attempt in 0 until 4) {
+            val sdkInt = Build.VERSION.SDK_INT
+            val denied = BluetoothConnectStatus.MISSING_CONNECT_PERMISSION
+            // Permission is rechecked on every attempt, so a revocation during a write stops the
+            // retries.
+            if (sdkInt >= Build.VERSION_CODES.S &&
+                e9.a_2.r(appContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
+            ) {
+                return denied
+            }
+            val written = runCatching {
+                // From Android 13 the write takes the value directly and returns a status code;
+                // older versions read the value from the characteristic and return a Boolean.
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                    gatt.writeCharacteristic(characteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) ==
+                        BluetoothGatt.GATT_SUCCESS
+                } else {
+                    characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
+                    @Suppress("DEPRECATION")
+                    characteristic.value = data
+                    @Suppress("DEPRECATION")
+                    gatt.writeCharacteristic(characteristic)
+                }
+            }
+            // A SecurityException is reported as missing permission rather than retried; any other
+            // exception counts as a failed attempt.
+            if (written.exceptionOrNull() is SecurityException) {
+                return denied
+            }
+            if (written.getOrDefault(false)) {
+                return BluetoothConnectStatus.SUCCEEDED
+            }
+            // Back off a little longer after each failed attempt.
+            delay(25L * attempt + 25L)
+        }
+        return BluetoothConnectStatus.FAILED
+    }
+
+    companion object {
+        /**
+         * Companion state is shared by every PrinterManager instance in the process.
+         */
+        var pendingResult: Pair<Boolean, String>? = null
+
+        @Volatile
+        var activeJob: SecureStoreTask? = null
+
+        var initialized = false
+        var wifiSocket: Socket? = null
+        var sppSocket: BluetoothSocket? = null
+        var bleGatt: BluetoothGatt? = null
+        var writeCharacteristic: BluetoothGattCharacteristic? = null
+        var bleSession: ConnectionEpoch? = null
+        var currentConnection: NetworkState? = null
+        var receiverRegistered = false
+        val connectionHub = AppDispatchers()
+        val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val lock = Any()
+        val nextConnectionId = AtomicLong(1L)
+        val sessionChecker = ConnectionStateHolder()
+        val deviceDriver = TicketQueue()
+        val executor = Mutex()
+        val dispatchPolicy = RetryTimerHolder(0)
+        val stateHolder = ConnectionTracker()
+        val connectionState = stateHolder.cache
+        var wifiAddress: String = ""
+        var sppAddress: String = ""
+        var connectedAddress: String = ""
+        val scanningState = MutableStateFlow(false)
+        val writeExecutor = Mutex()
+        val printingState = MutableStateFlow(false)
+        val connectingState = MutableStateFlow<Any?>(null)
+        val connectingStateFlow = connectingState.asStateFlow()
+
+        @SuppressLint("MissingPermission")
+        fun stopDiscovery(manager: PrinterManager, adapter: BluetoothAdapter) {
+            // Without BLUETOOTH_SCAN on Android 12+, cancelling is skipped and any running
+            // discovery is left alone.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                e9.a_2.r(manager.appContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+            ) {
+                return
+            }
+            runCatching { if (adapter.isDiscovering) adapter.cancelDiscovery() }
+        }
+
+        suspend fun connectBluetooth(manager: PrinterManager, target: DiscoveredService): Pair<Boolean, String> {
+            val action = SocketAction.CONNECT
+            val adapter = manager.appContext.getSystemService(BluetoothManager::class.java)?.adapter
+                ?: return false to "设备不支持蓝牙"
+            val permission = manager.checkPermission(action)
+            if (!permission.allowed) return false to checkNotNull(permission.failureMessage)
+            // isEnabled can throw SecurityException when the connect permission is missing.
+            val enabled = try {
+                adapter.isEnabled
+            } catch (e: SecurityException) {
+                return false to "缺少蓝牙连接权限，请授权后重试"
+            }
+            if (!enabled) return false to "蓝牙已关闭，请开启后重试"
+            val permissionDenied = AtomicBoolean(false)
+            if (target.address.isBlank()) return false to "蓝牙地址无效"
+            return when (requireNotNull(target.status)) {
+                PrinterStatus.BLE -> {
+                    if (connectBle(manager, adapter, target, permissionDenied)) {
+                        true to "BLE连接成功"
+                    } else {
+                        // Failure is reported as a permission problem if the connect routine hit a
+                        // SecurityException or the permission is gone now.
+                        val denied = permissionDenied.get() || !manager.checkPermission(action).allowed
+                        false to if (denied) "缺少蓝牙连接权限，请授权后重试" else "BLE连接失败，请重新搜索后重试"
+                    }
+                }
+                PrinterStatus.SPP -> {
+                    if (connectSpp(manager, adapter, target, permissionDenied)) {
+                        true to "SPP连接成功"
+                    } else {
+                        val denied = permissionDenied.get() || !manager.checkPermission(action).allowed
+                        false to if (denied) "缺少蓝牙连接权限，请授权后重试" else "SPP连接失败"
+                    }
+                }
+            }
+        }
+
+        @SuppressLint("MissingPermission")
+        private suspend fun connectSpp(
+            manager: PrinterManager,
+            adapter: BluetoothAdapter,
+            target: DiscoveredService,
+            permissionDenied: AtomicBoolean,
+        ): Boolean {
+            // A running discovery slows RFCOMM connections, so it is cancelled first.
+            stopDiscovery(manager, adapter)
+            val socket = withContext(Dispatchers.IO) {
+                var created: BluetoothSocket? = null
+                try {
+                    val device = adapter.getRemoteDevice(target.address)
+                    // Fall back to an insecure RFCOMM socket when the secure one cannot be created.
+                    val candidate = runCatching { device.createRfcommSocketToServiceRecord(manager.sppUuid) }.getOrNull()
+                        ?: device.createInsecureRfcommSocketToServiceRecord(manager.sppUuid)
+                    // Kept before connect() so the catch blocks can close a socket whose connect
+                    // failed.
+                    created = candidate
+                    candidate.connect()
+                    candidate
+                } catch (e: SecurityException) {
+                    permissionDenied.set(true)
+                    runCatching { created?.close() }
+                    null
+                } catch (e: Throwable) {
+                    runCatching { created?.close() }
+                    null
+                }
+            } ?: return false
+            // Ids come from one counter starting at 1, so every new connection gets a fresh id for
+            // printToConnectedDevice to compare.
+            val connection = NetworkState(
+                target,
+                ConnectionTransport.BLUETOOTH_SPP,
+                nextConnectionId.getAndIncrement(),
+            ) { data -> printViaSpp(manager, socket, data) }
+            // Socket, address and published connection change together under the lock; the change
+            // notification goes out after the lock is released.
+            synchronized(lock) {
+                sppSocket = socket
+                sppAddress = target.address
+                connectionHub.publishConnection(connection)
+            }
+            connectionHub.notifyConnectionChanged()
+            return true
+        }
+
+        @SuppressLint("MissingPermission")
+        private suspend fun connectBle(
+            manager: PrinterManager,
+            adapter: BluetoothAdapter,
+            target: DiscoveredService,
+            permissionDenied: AtomicBoolean,
+        ): Boolean {
+            return false
+        }
+
+        suspend fun connectWifi(manager: PrinterManager, target: DiscoveredService): Pair<Boolean, String> {
+            // Expects "host:port", e.g. "printer:9100" gives host "printer" and port 9100; only
+            // the first two parts are used.
+            val parts = target.address.split(":")
+            if (parts.size < 2) return false to "Wi-Fi地址无效"
+            val host = parts[0]
+            val port = parts[1].toIntOrNull() ?: return false to "Wi-Fi端口无效"
+            val socket = Socket()
+            // Closing the socket on the 4 s timeout aborts the blocking connect.
+            val result = runWithTimeout(
+                ioScope,
+                dispatchPolicy,
+                4000L,
+                { runCatching { socket.close() } },
+                { socket.connect(InetSocketAddress(host, port)) },
+            )
+            // Every non-success result closes the socket, so no half-open socket is left behind.
+            if (result != SucceededResult) {
+                runCatching { socket.close() }
+                return when (result) {
+                    TimeoutResult -> false to "连接失败：连接超时"
+                    is FailedResult -> false to ("连接失败：" + (result.cause.message ?: "网络异常"))
+                    SucceededResult -> throw IllegalStateException("unreachable")
+                }
+            }
+            val connectionId = nextConnectionId.getAndIncrement()
+            val connection = NetworkState(target, ConnectionTransport.WIFI, connectionId) { data ->
+                printViaWifi(manager, socket, data)
+            }
+            synchronized(lock) {
+                wifiSocket = socket
+                wifiAddress = target.address
+                connectionHub.publishConnection(connection)
+            }
+            connectionHub.notifyConnectionChanged()
+            return true to "连接成功"
+        }
+
+        suspend fun <T> runPrintJob(manager: PrinterManager, block: suspend () -> T): T {
+            // The lease is held for the whole block and released even if the caller is cancelled.
+            val lease = deviceDriver.acquire()
+            try {
+                return block()
+            } finally {
+                withContext(NonCancellable) { lease.release() }
+            }
+        }
+
+        @SuppressLint("MissingPermission")
+        suspend fun printViaBle(
+            manager: PrinterManager,
+            gatt: BluetoothGatt,
+            characteristic: BluetoothGattCharacteristic,
+            session: ConnectionEpoch,
+            data: ByteArray,
+        ): Pair<Boolean, String> {
+            val permission = manager.checkPermission(SocketAction.WRITE)
+            if (!permission.allowed) return false to checkNotNull(permission.failureMessage)
+            val result = runCatching {
+                // BLE writes are sent in 20-byte chunks.
+                val chunkSize = 20
+                var offset = 0
+                while (offset < data.size) {
+                    // Checked before every chunk, so a reconnect or disconnect mid-job stops the
+                    // writes.
+                    if (!sessionChecker.isConnectedEpoch(session)) {
+                        throw IllegalStateException("BLE连接已切换或断开")
+                    }
+                    val end = (offset + chunkSize).coerceAtMost(data.size)
+                    val chunk = data.copyOfRange(offset, end)
+                    val status = manager.writeCharacteristicWithRetry(gatt, characteristic, chunk)
+                    offset = end
+                    when (status) {
+                        // A 1 ms pause between chunks, and 5 ms after the last one.
+                        BluetoothConnectStatus.SUCCEEDED -> delay(1L)
+                        BluetoothConnectStatus.FAILED -> throw IllegalStateException("BLE写入失败，请重新连接打印机")
+                        BluetoothConnectStatus.MISSING_CONNECT_PERMISSION -> {
+                            // runCatching is inline, so this returns from printViaBle directly
+                            // instead of going through the error mapping below.
+                            return false to "蓝牙连接权限已被撤销，请授权后重新连接打印机"
+                        }
+                    }
+                }
+                delay(5L)
+                true to "已发送打印任务"
+            }
+            return result.getOrElse { error ->
+                if (error !is SecurityException && manager.checkPermission(SocketAction.CONNECT).allowed) {
+                    false to ("BLE打印失败: " + (error.message ?: "写入异常"))
+                } else {
+                    false to "蓝牙连接权限已被撤销，请授权后重新连接打印机"
+                }
+            }
+        }
+
+        suspend fun printViaSpp(manager: PrinterManager, socket: BluetoothSocket, data: ByteArray): Pair<Boolean, String> {
+            val permission = manager.checkPermission(SocketAction.WRITE)
+            if (!permission.allowed) return false to checkNotNull(permission.failureMessage)
+            // On the 10 s timeout the socket is closed to unblock the write, which also leaves
+            // this connection unusable for later jobs.
+            val result = runWithTimeout(
+                ioScope,
+                dispatchPolicy,
+                10000L,
+                { runCatching { socket.close() } },
+                { socket.outputStream.write(data) },
+            )
+            return when (result) {
+                SucceededResult -> true to "已发送打印任务"
+                TimeoutResult -> false to "蓝牙SPP打印失败: 写入超时"
+                is FailedResult -> {
+                    if (result.cause !is SecurityException && manager.checkPermission(SocketAction.CONNECT).allowed) {
+                        false to ("蓝牙SPP打印失败: " + (result.cause.message ?: "写入异常"))
+                    } else {
+                        false to "蓝牙连接权限已被撤销，请授权后重新连接打印机"
+                    }
+                }
+            }
+        }
+
+        /**
+         * Wi-Fi printing needs no Bluetooth permission, so none is checked.
+         */
+        suspend fun printViaWifi(manager: PrinterManager, socket: Socket, data: ByteArray): Pair<Boolean, String> {
+            val result = runWithTimeout(
+                ioScope,
+                dispatchPolicy,
+                10000L,
+                { runCatching { socket.close() } },
+                { socket.getOutputStream().write(data) },
+            )
+            return when (result) {
+                SucceededResult -> true to "已发送打印任务"
+                TimeoutResult -> false to "Wi-Fi打印失败: 写入超时"
+                is FailedResult -> false to ("Wi-Fi打印失败: " + (result.cause.message ?: "写入异常"))
+            }
+        }
+
+        @SuppressLint("MissingPermission")
+        fun handleGattSession(session: ConnectionEpoch, gatt: BluetoothGatt, target: DiscoveredService) {
+            val address = target.address
+            // Throws ClassCastException if the session identity is not a BLE one.
+            val sessionAddress = (session.targetIdentity as BleConnectionIdentity).address
+            // Addresses are compared case-insensitively, since the same Bluetooth address can
+            // appear in upper or lower case.
+            if (address.equals(sessionAddress, true)) {
+                // Only act while this session and GATT are still the current ones.
+                val isCurrent = synchronized(lock) {
+                    // The session is compared by equality and the GATT by identity, so a stale
+                    // callback from an older GATT object is ignored.
+                    bleSession == session && bleGatt === gatt
+                }
+                if (isCurrent) {
+                    connectionHub.post { gatt.discoverServices() }
+                }
+            }
+        }
+
+        suspend fun withIoContext(
+            manager: PrinterManager,
+            lease: TargetedValue,
+            request: HexStringList,
+            block: suspend () -> Any?,
+            option: Boolean = true,
+            index: Int = 0,
+            extra: Int? = null,
+            task: PrintTask? = null,
+        ): Any? {
+            // Only block runs on the IO dispatcher; the other parameters are not read here.
+            return withContext(Dispatchers.IO) {
+                block()
+            }
+        }
+    }
+}

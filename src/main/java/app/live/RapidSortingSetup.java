@@ -1,0 +1,42 @@
+package app.live;
+
+import android.content.Context;
+import app.datastore.DataStore;
+import app.util3.CompatUtils;
+import delegate.DataStoreProperty;
+import model.CollectorBuffer;
+import model.ConnectionType;
+import reflect.PropertyKey;
+import text.StringComparison;
+import util.collection.Intrinsics;
+import util.collection.KeySelectorFunction;
+
+public abstract class RapidSortingSetup {
+    /**
+     * Property metadata for the delegated store; entry 0 is passed to getValue.
+     */
+    public static final PropertyKey[] delegatedProperties = {new KeySelectorFunction(RapidSortingSetup.class, "setupDataStore", "getSetupDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    /**
+     * Preferences store named "rapid_sorting_setup". Changing the name makes the code open a
+     * different store.
+     */
+    public static final DataStoreProperty setupDataStore = CompatUtils.preferencesDataStore("rapid_sorting_setup");
+
+    public static final DataStore getSetupDataStore(Context context) {
+        PropertyKey property = delegatedProperties[0];
+        return setupDataStore.getValue(context, property);
+    }
+
+    public static final boolean isUsableConnection(CollectorBuffer connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        // A Bluetooth connection needs a transport; connections of any other type are always
+        // usable.
+        return connection.type != ConnectionType.BLUETOOTH || connection.transport != null;
+    }
+
+    public static final boolean isSameConnection(CollectorBuffer collectorBuffer, CollectorBuffer second) {
+        Intrinsics.checkNotNullParameter(second, "second");
+        // Addresses match ignoring case, while type and transport must be identical.
+        return StringComparison.equals(collectorBuffer.address, second.address, true) && collectorBuffer.type == second.type && collectorBuffer.transport == second.transport;
+    }
+}

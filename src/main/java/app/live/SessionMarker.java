@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * Marker interface with no members; implementers are identified by type alone.
+ */
+public interface SessionMarker {
+}

@@ -1,0 +1,11 @@
+package app.live;
+
+/**
+ * Three outcomes: accepted, refused as a duplicate, or refused at capacity.
+ */
+public enum SlotOutcome {
+
+  Accepted,
+  Duplicate,
+  CapacityReached
+}

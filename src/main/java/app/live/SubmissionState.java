@@ -1,0 +1,11 @@
+package app.live;
+
+/**
+ * Reordering constants changes their ordinal() values and compareTo order.
+ */
+public enum SubmissionState {
+    Pending,
+    Submitted,
+    Active,
+    Failed
+}

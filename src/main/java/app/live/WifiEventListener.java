@@ -1,0 +1,3 @@
+package app.live;
+
+public interface WifiEventListener {}

@@ -1,0 +1,108 @@
+package app.merchant
+
+import android.content.Context
+import android.webkit.WebView
+import cn.merchantorders.MerchantBrowserService
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/** WebSession backed by a per-account MerchantBrowserService. */
+class MerchantSession(
+    private val context: Context,
+    private val account: String,
+    private val sessionToken: String,
+    val config: Platforms.PlatformConfig,
+) : WebSession {
+    override val serviceClass: Class<*> = MerchantBrowserService::class.java
+    override val enabled = true
+    private var closed = false
+    private var pageUnavailable = false
+    private var client: WebSession.Client? = null
+    private var listener: WebSession.Client? = null
+
+    override fun setClient(client: () -> Unit) {
+        this.client = client as WebSession.Client
+    }
+
+    override fun setListener(listener: WebSession.Client) {
+        this.listener = listener
+    }
+
+    override suspend fun create(hostContext: Context): Boolean {
+        // Switching comes first so the shared service acts for this session's account.
+        // check(!closed) runs only after the switch, so a closed session still switches and then
+        // fails with IllegalStateException.
+        val service = MerchantSessionSwitcher.instance.switchAccount(this)
+        check(!closed)
+        service.login(hostContext)
+        return true
+    }
+
+    override fun isReady(): Boolean = pageUnavailable
+
+    override suspend fun awaitReady() {
+        val service = MerchantSessionSwitcher.instance.switchAccount(this)
+        // The request gets 5 s to answer.
+        service.sendRequest("dismissLogin", timeoutMs = 5_000)
+    }
+
+    override fun getWebView(): WebView? = null
+
+    override suspend fun load(expression: String, timeoutMs: Long, onResult: (String) -> Unit): Any? {
+        try {
+            val service = MerchantSessionSwitcher.instance.switchAccount(this)
+            val params = jsonObjectOf(
+                "expression" to expression,
+                "timeout" to timeoutMs,
+            )
+            return service.sendEvaluateRequest("call", params, timeoutMs, onResult)
+        } catch (e: AppException) {
+            // A vanished page leaves the session unusable.
+            if (e.code == "PAGE_UNAVAILABLE") pageUnavailable = true
+            // Rethrown after the flag is set, so callers still see the failure.
+            throw e
+        }
+    }
+
+    override suspend fun waitForLoad(): String {
+        val service = MerchantSessionSwitcher.instance.switchAccount(this)
+        val response = service.sendRequest("sharedRoomCredentials")
+        // A response that is not a JSONObject throws ClassCastException here.
+        return (response as JSONObject).optStringOrEmpty("header")
+    }
+
+    override suspend fun sendCommand(orderId: String, url: String, worker: Int): String {
+        val service = MerchantSessionSwitcher.instance.switchAccount(this)
+        val params = jsonObjectOf(
+            "orderId" to orderId,
+            "url" to url,
+            "worker" to worker,
+        )
+        val response = service.sendRequest("nickname", params)
+        return (response as JSONObject).optStringOrEmpty("nickname")
+    }
+
+    override suspend fun evaluate(orderId: String, shopKey: String): String? {
+        val service = MerchantSessionSwitcher.instance.switchAccount(this)
+        val params = jsonObjectOf(
+            "orderId" to orderId,
+            "shopKey" to shopKey,
+        )
+        val response = service.sendRequest("chat", params) as JSONObject
+        val url = response.optStringOrEmpty("url")
+        // An empty url is returned as null.
+        return url.ifEmpty { null }
+    }
+
+    override fun close() {
+        // Only the first call schedules the logout. Later calls return at once.
+        if (closed) return
+        closed = true
+        // The logout runs on the switcher's scope, so close() returns before it finishes. The
+        // logout request gets 10 s.
+        MerchantSessionSwitcher.serviceScope.launch {
+            val service = MerchantSessionSwitcher.instance.switchAccount(this@MerchantSession)
+            service.sendRequest("logout", null, timeoutMs = 10_000)
+        }
+    }
+}

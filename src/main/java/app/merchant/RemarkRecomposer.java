@@ -1,0 +1,44 @@
+package app.merchant;
+
+import b9.Function2;
+import e1.Composer;
+import e1.ComposerKt;
+import n8.Unit;
+
+/**
+ * Restarts one of two runtime composables with the captured code: mode 0 restarts RuntimeSection
+ * and every other mode restarts RuntimePanel.
+ */
+public final class RemarkRecomposer implements Function2 {
+    // selects which runtime composable is restarted
+    public final int mode;
+    public final int $code;
+    public final MerchantRuntime $runtime;
+
+    public RemarkRecomposer(MerchantRuntime runtime, int code, int mode) {
+        this.mode = mode;
+        this.$runtime = runtime;
+        this.$code = code;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0: {
+                // The low bit is always set in the restart flags, whatever $code holds.
+                int flags = ComposerKt.updateChangedFlags(this.$code | 1);
+                OrderScreens.RuntimeSection(this.$runtime, composer, flags);
+                break;
+            }
+            default: {
+                int flags = ComposerKt.updateChangedFlags(this.$code | 1);
+                OrderScreens.RuntimePanel(this.$runtime, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.merchant
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.print.LiveRoomController
+import app.session.SessionRuntimeRegistry
+import app.ui2.AppDependencies
+
+class SessionLoader {
+    suspend fun loadSession(
+        token: String,
+        snapshot: String?,
+        currentToken: () -> String?,
+        dependencies: AppDependencies,
+        context: Context?,
+        partnerAppId: String,
+        listener: MerchantRemarkBatch,
+        loading: MutableState<Boolean>,
+    ) {
+        val request = SessionRuntimeRegistry.runAuthenticated(token)
+        // A generation that differs from the snapshot means this load is stale. It returns without
+        // starting a room.
+        if (request.generation != snapshot) {
+            currentToken()
+            return
+        }
+        if (!SessionRuntimeRegistry.runRequest(request)) {
+            currentToken()
+            return
+        }
+        // context!! is reached only after both checks pass, and throws if context is null.
+        dependencies.repo.startRoom(
+            controller = LiveRoomController(context!!, dependencies, partnerAppId, request),
+            reset = false,
+        )
+        dependencies.repo.startPolling()
+        dependencies.repo.setListener(listener)
+        // Set only after room, polling and listener are in place.
+        loading.value = true
+    }
+}

@@ -1,0 +1,35 @@
+package app.merchant;
+
+import org.json.JSONObject;
+
+import b9.Function2;
+import util.collection.FunctionReferenceImpl;
+import util.collection.Intrinsics;
+import n8.Unit;
+
+/**
+ * Bound function reference to tableUpdate. The name and signature passed to super identify the
+ * reference.
+ */
+public final class TableUpdateBinding extends FunctionReferenceImpl implements Function2 {
+    public final Function2 tableUpdate;
+    public final JSONObject json;
+
+    public TableUpdateBinding(Function2 function2, JSONObject jSONObject) {
+        super(2, c9.j.class, "tableUpdate",
+                "OrderElementAdvanced$tableUpdate(Lkotlin/jvm/functions/Function2;Lorg/json/JSONObject;Ljava/lang/String;Ljava/lang/Object;)V",
+                0);
+        this.tableUpdate = function2;
+        this.json = jSONObject;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        String key = (String) p0;
+        // Both arguments must be non-null. The value is forwarded with the captured json.
+        Intrinsics.checkNotNullParameter(key, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        OrderScreens.putTableValue(this.tableUpdate, this.json, key, p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.merchant;
+
+import android.content.Context;
+import android.webkit.WebView;
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import coroutines.SuspendContinuation;
+import functions.Function0;
+import functions.Function1;
+import lang.Unit;
+
+public interface WebSession {
+  // Bit 2 of the mask selects the default timeout.
+  static Object loadDefaults(WebSession webSession, String str, long timeout, SuspendContinuation continuation, int mask) {
+    // When bit 2 is set, 45000 replaces the caller's timeout. The load callback is always null
+    // here.
+    return webSession.load(str, (mask & 2) != 0 ? 45000L : timeout, null, continuation);
+  }
+
+  /**
+   * Returns at once with Unit, so a session that needs to wait before it is ready must override
+   * this.
+   */
+  public default Object awaitReady(Continuation continuation) {
+    return Unit.INSTANCE;
+  }
+
+  void close();
+
+  Object create(Context context, ContinuationImpl continuation);
+
+  Object evaluate(String str, String str2, ContinuationImpl continuation);
+
+  WebView getWebView();
+
+  boolean isReady();
+
+  Object load(String str, long timeout, Function1 callback, ContinuationImpl continuation);
+
+  Object sendCommand(String str, String str2, int i, ContinuationImpl continuation);
+
+  void setClient(DeferredStateCheck client);
+
+  void setListener(Function0 listener);
+
+  Object waitForLoad(ContinuationImpl continuation);
+}

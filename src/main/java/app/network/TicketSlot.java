@@ -1,0 +1,542 @@
+package app.network;
+
+import app.ui5.BatchPrintTemplateScreenKt;
+import app.ui5.CountedTicket;
+import app.ui5.CountedTicketOwner;
+import app.ui5.KeyedTicket;
+import app.ui5.KeyedTicketOwner;
+import app.ui5.KeyedTicketRequest;
+import app.ui5.KeyedTicketTarget;
+import app.ui5.LiveRoomAddFlowIdentity;
+import app.ui5.LiveRoomAddPlatformSelectionTicket;
+import app.ui5.OwnedTicket;
+import app.ui5.OwnedTicketOwner;
+import app.ui5.PendingTicket;
+import app.ui5.ScopedTicket;
+import app.ui5.ScopedTicketOwner;
+import app.ui5.ScopedTicketRequest;
+import app.ui5.SessionTicket;
+import app.ui5.SessionTicketOwner;
+import app.ui5.SessionTicketRequest;
+import app.ui5.TargetTicket;
+import app.ui5.TargetTicketSource;
+import app.ui5.ValidatedTicket;
+import app.ui5.ValidatedTicketOwner;
+import app.ui5.ValidatedTicketRequest;
+
+import util.collection.k_2;
+
+import k9.l_2;
+
+import n8.g_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Issues generation-numbered tickets and tells whether a given ticket is still the current one.
+ * Issue, release and invalidate run under the lock in stay, so after a newer ticket or a reset the
+ * old ticket fails both the checks and the releases.
+ */
+public final class TicketSlot {
+   // Generation counter; wraps back to 1 instead of overflowing.
+   public long count;
+   public final int kind;
+   // Lock for most kinds; holds the bound identity or a tracker for others.
+   public Object stay;
+   // Current ticket, ticket map or tracker, depending on the kind.
+   public Object slot;
+
+   /**
+    * Sets only kind and leaves stay and slot null, which tryBindIdentity needs before it can bind
+    * an identity.
+    */
+   public TicketSlot(int kind, boolean withoutLock) {
+      this.kind = kind;
+   }
+
+   /**
+    * Bumps the generation and clears the slot so earlier tickets no longer match.
+    */
+   private final void resetKind7() {
+      synchronized (this.stay) {
+         long generation = this.count;
+         // Issued generations stay positive from a zero start: 5 becomes 6, and Long.MAX_VALUE
+         // becomes 1.
+         this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         this.slot = null;
+      }
+   }
+
+   /**
+    * Same reset as resetKind7.
+    */
+   private final void resetKind9() {
+      synchronized (this.stay) {
+         long generation = this.count;
+         this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         this.slot = null;
+      }
+   }
+
+   /**
+    * Same reset as resetKind7.
+    */
+   private final void resetKind10() {
+      synchronized (this.stay) {
+         long generation = this.count;
+         this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         this.slot = null;
+      }
+   }
+
+   /**
+    * Binds at most once: refuses when an identity is already bound, a selection ticket is held,
+    * the identity is invalid, busy is true or ready is false. Locks on this because stay is the
+    * identity itself and starts null.
+    */
+   public synchronized boolean tryBindIdentity(LiveRoomAddFlowIdentity identity, boolean busy, boolean ready) {
+      k_2.f(identity, "identity");
+      if ((LiveRoomAddFlowIdentity)this.stay == null && (LiveRoomAddPlatformSelectionTicket)this.slot == null && identity.isValid() && !busy && ready) {
+         this.stay = identity;
+         return true;
+      }
+      return false;
+   }
+
+   /**
+    * Current only if the owner matches and the map entry for the ticket's (target, key) pair
+    * equals it, so a newer ticket for that pair makes this one stale.
+    */
+   public boolean isCurrentKeyedTicket(KeyedTicket ticket, KeyedTicketOwner owner) {
+      k_2.f(ticket, "ticket");
+      boolean current;
+      synchronized (this.stay) {
+         if (ticket.request.owner.equals(owner)) {
+            LinkedHashMap tickets = (LinkedHashMap)this.slot;
+            KeyedTicketRequest request = ticket.request;
+            KeyedTicketTarget target = request.target;
+            String key = request.key;
+            if (k_2.b(tickets.get(new g_2(target, key)), ticket)) {
+               current = true;
+            } else {
+               current = false;
+            }
+         } else {
+            current = false;
+         }
+      }
+      return current;
+   }
+
+   /**
+    * Needs the same generation, the owner held in stay and the sequence held in slot; a null slot
+    * means nothing is current.
+    */
+   public boolean isCurrentCountedTicket(CountedTicket ticket) {
+      k_2.f(ticket, "ticket");
+      if (ticket.generation == this.count && ticket.owner.equals((CountedTicketOwner)this.stay)) {
+         int sequence = ticket.sequence;
+         Integer currentSequence = (Integer)this.slot;
+         if (currentSequence != null && sequence == currentSequence.intValue()) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * The held ticket, its owner and its request key must all match the arguments.
+    */
+   public boolean isCurrentScopedTicket(ScopedTicket ticket, ScopedTicketOwner owner, String key) {
+      boolean current;
+      synchronized (this.stay) {
+         current = k_2.b((ScopedTicket)this.slot, ticket) && ticket.request.owner.equals(owner) && k_2.b(ticket.request.key, key);
+      }
+      return current;
+   }
+
+   /**
+    * A held ticket still fails if its request owner differs from currentOwner.
+    */
+   public boolean isCurrentOwnedTicket(OwnedTicket ticket, OwnedTicketOwner currentOwner) {
+      k_2.f(ticket, "ticket");
+      k_2.f(currentOwner, "currentOwner");
+      boolean current;
+      synchronized (this.stay) {
+         current = k_2.b((OwnedTicket)this.slot, ticket) && k_2.b(ticket.request.owner, currentOwner);
+      }
+      return current;
+   }
+
+   public boolean isCurrentTargetTicket(TargetTicket ticket) {
+      boolean current;
+      synchronized (this.stay) {
+         current = k_2.b((TargetTicket)this.slot, ticket);
+      }
+      return current;
+   }
+
+   public boolean isCurrentValidatedTicket(ValidatedTicket ticket, ValidatedTicketOwner currentOwner) {
+      k_2.f(ticket, "ticket");
+      k_2.f(currentOwner, "currentOwner");
+      boolean current;
+      synchronized (this.stay) {
+         current = k_2.b((ValidatedTicket)this.slot, ticket) && k_2.b(ticket.request.owner, currentOwner);
+      }
+      return current;
+   }
+
+   // Splits the packed position into its two float halves and feeds one tracker each.
+   public void addPosition(long time, long packedPosition) {
+      ((p2.c_2)this.stay).a(Float.intBitsToFloat((int)(packedPosition >> 32)), time);
+      ((p2.c_2)this.slot).a(Float.intBitsToFloat((int)(packedPosition & 0xffffffffL)), time);
+   }
+
+   /**
+    * Overwrites any held ticket without checking, so the previous holder's ticket becomes stale;
+    * generation and slot change together under the lock.
+    */
+   public Ticket issue(Object identity) {
+      Ticket ticket;
+      synchronized (this.stay) {
+         long generation = this.count;
+         long next = 1L;
+         if (generation != Long.MAX_VALUE) {
+            next = 1L + generation;
+         }
+         this.count = next;
+         ticket = new Ticket(next, identity);
+         this.slot = ticket;
+      }
+      return ticket;
+   }
+
+   /**
+    * Clears the slot only if this ticket is still held; a stale ticket returns false and leaves
+    * the newer one in place. The generation is left unchanged.
+    */
+   public boolean release(Ticket ticket) {
+      k_2.f(ticket, "ticket");
+      boolean released;
+      synchronized (this.stay) {
+         if (!k_2.b((Ticket)this.slot, ticket)) {
+            released = false;
+         } else {
+            this.slot = null;
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   public void releaseCountedTicket(CountedTicket ticket) {
+      if (isCurrentCountedTicket(ticket)) {
+         this.slot = null;
+      }
+   }
+
+   /**
+    * Removes only this ticket's (target, key) entry; entries for other pairs stay, and a newer
+    * ticket for the same pair is left alone.
+    */
+   public boolean releaseKeyedTicket(KeyedTicket ticket) {
+      boolean released;
+      synchronized (this.stay) {
+         KeyedTicketRequest request = ticket.request;
+         KeyedTicketTarget target = request.target;
+         String key = request.key;
+         g_2 mapKey = new g_2(target, key);
+         if (!k_2.b(((LinkedHashMap)this.slot).get(mapKey), ticket)) {
+            released = false;
+         } else {
+            ((LinkedHashMap)this.slot).remove(mapKey);
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   /**
+    * Same compare-and-clear as release, so only the current holder can free the slot.
+    */
+   public boolean releasePendingTicket(PendingTicket ticket) {
+      boolean released;
+      synchronized (this.stay) {
+         if (!k_2.b((PendingTicket)this.slot, ticket)) {
+            released = false;
+         } else {
+            this.slot = null;
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   public boolean releaseScopedTicket(ScopedTicket ticket) {
+      k_2.f(ticket, "ticket");
+      boolean released;
+      synchronized (this.stay) {
+         if (!k_2.b((ScopedTicket)this.slot, ticket)) {
+            released = false;
+         } else {
+            this.slot = null;
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   public boolean releaseOwnedTicket(OwnedTicket ticket) {
+      boolean released;
+      synchronized (this.stay) {
+         if (!k_2.b((OwnedTicket)this.slot, ticket)) {
+            released = false;
+         } else {
+            this.slot = null;
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   public boolean releaseTargetTicket(TargetTicket ticket) {
+      boolean released;
+      synchronized (this.stay) {
+         if (!k_2.b((TargetTicket)this.slot, ticket)) {
+            released = false;
+         } else {
+            this.slot = null;
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   public boolean releaseValidatedTicket(ValidatedTicket ticket) {
+      k_2.f(ticket, "ticket");
+      boolean released;
+      synchronized (this.stay) {
+         if (!k_2.b((ValidatedTicket)this.slot, ticket)) {
+            released = false;
+         } else {
+            this.slot = null;
+            released = true;
+         }
+      }
+      return released;
+   }
+
+   /**
+    * Bumps the generation and drops held tickets, so every outstanding ticket turns stale at once.
+    * Kind 2 clears the map in place, keeping the instance made by the constructor.
+    */
+   public void invalidate() {
+      switch (this.kind) {
+         case 0:
+            synchronized (this.stay) {
+               long generation = this.count;
+               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+               this.slot = null;
+            }
+            return;
+         case 2:
+            synchronized (this.stay) {
+               long generation = this.count;
+               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+               ((LinkedHashMap)this.slot).clear();
+            }
+            return;
+         case 3:
+            synchronized (this.stay) {
+               long generation = this.count;
+               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+               this.slot = null;
+            }
+            return;
+         case 7:
+            resetKind7();
+            return;
+         case 9:
+            resetKind9();
+            return;
+         case 10:
+            resetKind10();
+            return;
+         default:
+            synchronized (this.stay) {
+               long generation = this.count;
+               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+               this.slot = null;
+            }
+            return;
+      }
+   }
+
+   public boolean isCurrent(Ticket ticket) {
+      k_2.f(ticket, "ticket");
+      boolean current;
+      synchronized (this.stay) {
+         current = k_2.b((Ticket)this.slot, ticket);
+      }
+      return current;
+   }
+
+   /**
+    * Returns null if l_2.w0 holds for any owner field or the key, or a ticket is already held;
+    * release the current one before issuing again.
+    */
+   public SessionTicket issueSessionTicket(SessionTicketRequest request) {
+      SessionTicket ticket;
+      synchronized (this.stay) {
+         SessionTicketOwner owner = request.owner;
+         if (!l_2.w0(owner.token) && !l_2.w0(owner.sessionGeneration) && !l_2.w0(owner.scopeId) && !l_2.w0(request.key) && (SessionTicket)this.slot == null) {
+            long generation = this.count = BatchPrintTemplateScreenKt.nextGeneration(this.count);
+            ticket = new SessionTicket(generation, request);
+            this.slot = ticket;
+         } else {
+            ticket = null;
+         }
+      }
+      return ticket;
+   }
+
+   /**
+    * One ticket per (target, key) pair: null if the pair already has one, while other pairs can be
+    * held at the same time. All pairs share one generation counter.
+    */
+   public KeyedTicket issueKeyedTicket(KeyedTicketRequest request) {
+      KeyedTicket ticket;
+      synchronized (this.stay) {
+         boolean tokenBlank = l_2.w0(request.owner.token);
+         ticket = null;
+         if (!tokenBlank && !l_2.w0(request.owner.sessionGeneration) && !l_2.w0(request.owner.scopeId) && !l_2.w0(request.key)) {
+            KeyedTicketTarget target = request.target;
+            String key = request.key;
+            g_2 mapKey = new g_2(target, key);
+            if (!((LinkedHashMap)this.slot).containsKey(mapKey)) {
+               long generation = this.count;
+               long next = 1L;
+               if (generation != Long.MAX_VALUE) {
+                  next = 1L + generation;
+               }
+               this.count = next;
+               ticket = new KeyedTicket(next, request);
+               ((LinkedHashMap)this.slot).put(mapKey, ticket);
+            }
+         }
+      }
+      return ticket;
+   }
+
+   /**
+    * Same checks as a session ticket plus subScopeId; at most one scoped ticket at a time.
+    */
+   public ScopedTicket issueScopedTicket(ScopedTicketRequest request) {
+      ScopedTicket ticket;
+      synchronized (this.stay) {
+         ScopedTicketOwner owner = request.owner;
+         if (!l_2.w0(owner.token) && !l_2.w0(owner.sessionGeneration) && !l_2.w0(owner.scopeId) && !l_2.w0(owner.subScopeId) && !l_2.w0(request.key) && (ScopedTicket)this.slot == null) {
+            long generation = this.count;
+            long next = 1L;
+            if (generation != Long.MAX_VALUE) {
+               next = 1L + generation;
+            }
+            this.count = next;
+            ticket = new ScopedTicket(next, request);
+            this.slot = ticket;
+         } else {
+            ticket = null;
+         }
+      }
+      return ticket;
+   }
+
+   /**
+    * Returns null while a ticket is held or when l_2.w0(targetKey) holds.
+    */
+   public TargetTicket issueTargetTicket(TargetTicketSource source, String targetKey) {
+      k_2.f(targetKey, "targetKey");
+      TargetTicket ticket;
+      synchronized (this.stay) {
+         if ((TargetTicket)this.slot == null && !l_2.w0(targetKey)) {
+            long generation = this.count;
+            long next = 1L;
+            if (generation != Long.MAX_VALUE) {
+               next = 1L + generation;
+            }
+            this.count = next;
+            ticket = new TargetTicket(next, source, targetKey);
+            this.slot = ticket;
+         } else {
+            ticket = null;
+         }
+      }
+      return ticket;
+   }
+
+   /**
+    * Returns null for an owner whose isValid is false, when l_2.w0(request.key) holds, or while a
+    * ticket is held.
+    */
+   public ValidatedTicket issueValidatedTicket(ValidatedTicketRequest request) {
+      ValidatedTicket ticket;
+      synchronized (this.stay) {
+         if (request.owner.isValid() && !l_2.w0(request.key) && (ValidatedTicket)this.slot == null) {
+            long generation = this.count;
+            long next = 1L;
+            if (generation != Long.MAX_VALUE) {
+               next = 1L + generation;
+            }
+            this.count = next;
+            ticket = new ValidatedTicket(next, request);
+            this.slot = ticket;
+         } else {
+            ticket = null;
+         }
+      }
+      return ticket;
+   }
+
+   /**
+    * Every kind gets a fresh lock object in stay except 12, where stay and slot are the two
+    * trackers that addPosition feeds. Kind 2 starts with an empty insertion-ordered map of keyed
+    * tickets.
+    */
+   public TicketSlot(int kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 1:
+            this.stay = new Object();
+            return;
+         case 2:
+            this.stay = new Object();
+            this.slot = new LinkedHashMap<>();
+            return;
+         case 3:
+            this.stay = new Object();
+            return;
+         case 6:
+            this.stay = new Object();
+            return;
+         case 7:
+            this.stay = new Object();
+            return;
+         case 9:
+            this.stay = new Object();
+            return;
+         case 10:
+            this.stay = new Object();
+            return;
+         case 11:
+            this.stay = new Object();
+            return;
+         case 12:
+            this.stay = new p2.c_2();
+            this.slot = new p2.c_2();
+            return;
+         default:
+            this.stay = new Object();
+            return;
+      }
+   }
+}

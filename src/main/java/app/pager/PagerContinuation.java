@@ -1,0 +1,30 @@
+package app.pager;
+
+import coroutines.Continuation;
+import coroutines.SuspendLambda;
+import foundation.Dispatchers;
+
+/**
+ * Carries loadEntries' state and result between suspensions.
+ */
+public final class PagerContinuation extends Continuation {
+   public SuspendLambda context;
+   public Object result;
+   public int labelBits;
+   public final CacheRegistry owner;
+   public Dispatchers state;
+
+   public PagerContinuation(CacheRegistry owner, Continuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of labelBits before re-entering loadEntries with this same continuation.
+      // The stored result is what loadEntries reads when it resumes.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.loadEntries(null, null, this);
+   }
+}

@@ -1,0 +1,36 @@
+package app.print;
+
+import channels.ChannelEndpoint;
+import channels.ChannelSender;
+
+/**
+ * Pairs a send target with the generation it was created for; the job starts null and is set
+ * later.
+ */
+public final class ConnectionEntry {
+    public final long generation;
+    public final ChannelSender target;
+    public Sequenced job;
+
+    public ConnectionEntry(long generation, ChannelSender target) {
+        this.generation = generation;
+        this.target = target;
+        this.job = null;
+    }
+
+    public final Sequenced getJob() {
+        return job;
+    }
+
+    public final void setJob(Sequenced value) {
+        job = value;
+    }
+
+    public final long getGeneration() {
+        return generation;
+    }
+
+    public final ChannelEndpoint getTarget() {
+        return target;
+    }
+}

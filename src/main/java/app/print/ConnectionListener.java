@@ -1,0 +1,37 @@
+package app.print;
+
+import core.Unit;
+import device.DiscoveredService;
+import functions.Function1;
+import util.collection.Intrinsics;
+
+/**
+ * Kind 0 requests a connection to the given service; any other kind disconnects it.
+ */
+public final class ConnectionListener implements Function1 {
+    public final int kind;
+    public final PrinterConnector connector;
+
+    public ConnectionListener(PrinterConnector connector, int kind) {
+        this.kind = kind;
+        this.connector = connector;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        DiscoveredService service = (DiscoveredService) obj;
+        // Both paths convert the service the same way, passing true only when connecting.
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(service, "authoritative");
+                connector.session.request(PrinterConnector.toConnectionRequest(service, true));
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(service, "disconnected");
+                connector.session.disconnect(PrinterConnector.toConnectionRequest(service, false));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.print;
+
+import util.coroutines.impl.ContinuationImpl;
+
+/**
+ * Keeps the lease, the error and the value across suspension points of awaitSendBarrier.
+ */
+public final class PipelineResumeContinuation extends ContinuationImpl {
+    public Throwable error;
+    public int label;
+    public OwnedTimestamp lease;
+    public final PrintPipeline owner;
+    public Object resultValue;
+    public Object value;
+
+    public PipelineResumeContinuation(PrintPipeline printPipeline, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = printPipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitSendBarrier(null, this);
+    }
+}

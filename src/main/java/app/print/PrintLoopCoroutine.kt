@@ -1,0 +1,45 @@
+package app.print
+
+import app.live.PrinterConnectorSnapshot
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun PrinterConnector.printLoop(startupSnapshot: PrinterConnectorSnapshot) {
+    var lastMessage: String? = null
+    var connectionResult: PrinterConnectionApplyResult
+    // The first attempt holds connectionMutex, like every retry, so applyPrinterConnection never
+    // overlaps another holder of that lock.
+    connectionMutex.withLock {
+        connectionResult =
+            applyPrinterConnection(startupSnapshot)
+    }
+    while (true) {
+        val issueMessage =
+            connectionResult.visibleFailureMessage
+        if (issueMessage != null) {
+            // Only report a message that differs from the last one reported.
+            val dedupedMessage = issueMessage.takeIf { it != lastMessage }
+            if (dedupedMessage != null) {
+                lastMessage = dedupedMessage
+                printText(dedupedMessage)
+            }
+        }
+
+        // There is a one-second pause between attempts.
+        if (connectionResult.shouldRunRetryLoop) {
+            delay(1_000)
+        }
+
+        // The loop stops once a result no longer asks for retry, or the coroutine is no longer
+        // active.
+        if (!connectionResult.shouldRunRetryLoop || !coroutineContext.isActive) {
+            break
+        }
+
+        connectionMutex.withLock {
+            connectionResult = applyPrinterConnection(startupSnapshot)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.print
+
+import app.live.DiscoveredService
+import app.live.ServiceNameMatchMode
+
+internal suspend fun PrinterConnector.ensureConnectedPreview(
+    printer: DiscoveredService,
+    matchMode: ServiceNameMatchMode,
+) {
+    val test = printerStore.testPrinterConnection(printer, matchMode)
+    // A false test result throws IllegalStateException with this message.
+    check(test) { "missing exact recovered printer profile" }
+}

@@ -1,0 +1,24 @@
+package app.print;
+
+import util.coroutines.impl.ContinuationImpl;
+
+/**
+ * Holds the suspended state of executeRenderStage between resumptions.
+ */
+public final class RenderCallContinuation extends ContinuationImpl {
+    public int label;
+    public final PrintJobExecutor owner;
+    public Object result;
+
+    public RenderCallContinuation(PrintJobExecutor printJobExecutor, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = printJobExecutor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.executeRenderStage(null, null, this);
+    }
+}

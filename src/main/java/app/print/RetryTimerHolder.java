@@ -1,0 +1,18 @@
+package app.print;
+
+public final class RetryTimerHolder {
+
+    public final u9.i_2 timer;
+
+    public RetryTimerHolder(int variant) {
+        // Only variant 1 passes 1; every other value, including 0, passes 2.
+        switch (variant) {
+            case 1:
+                this.timer = u9.j.a(1);
+                return;
+            default:
+                this.timer = u9.j.a(2);
+                return;
+        }
+    }
+}

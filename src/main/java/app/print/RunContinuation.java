@@ -1,0 +1,40 @@
+package app.print;
+
+import app.network.ConnectionManager;
+import services.CollectorBuffer;
+import java.util.List;
+import channels.ChannelSender;
+import coroutines.Continuation;
+import locks.Lock;
+
+/**
+ * Holds the saved state of ConnectionManager.queryNetwork between resumptions.
+ */
+public final class RunContinuation extends Continuation {
+    public ChannelSender stage;
+    public CollectorBuffer source;
+    public long offset;
+    public int index;
+    public List items;
+    public Object cursor;
+    public Object element;
+    public Lock lease;
+    public int counter;
+    public Object input;
+    public int flags;
+    public final ConnectionManager manager;
+
+    public RunContinuation(ConnectionManager connectionManager, Continuation continuation) {
+        super(continuation);
+        this.manager = connectionManager;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.input = result;
+        // Sets only the sign bit and leaves the other bits of flags intact before re-entering
+        // queryNetwork with this object.
+        this.flags |= Integer.MIN_VALUE;
+        return this.manager.queryNetwork(null, 0L, this);
+    }
+}

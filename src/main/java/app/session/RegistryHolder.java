@@ -1,0 +1,9 @@
+package app.session;
+
+public abstract class RegistryHolder {
+    /**
+     * One process-wide lease table. DeferredTask changes its entries only while holding the map's
+     * monitor.
+     */
+    public static final LeaseMap leases = new LeaseMap(0);
+}

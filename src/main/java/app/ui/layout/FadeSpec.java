@@ -1,0 +1,60 @@
+package app.ui.layout;
+
+import app.ui6.DensityHolder;
+import foundation.AnimationSpec;
+import graphics.ColorHolder;
+import hashing.HashUtils;
+import nodes.ContentMeasure;
+import scopes.MeasureScope;
+
+/**
+ * The constructor parameter names do not match the fields: alpha sets amount, scaleX sets duration
+ * and height sets enabled.
+ */
+public final class FadeSpec implements AnimationSpec {
+
+    public final boolean enabled;
+    public final float amount;
+    public final long duration;
+
+    public FadeSpec(float alpha, long scaleX, boolean height) {
+        this.enabled = height;
+        this.amount = alpha;
+        this.duration = scaleX;
+    }
+
+    @Override
+    public ContentMeasure create(MeasureScope scope) {
+        // The SizeProvider is given this spec, so the animator's size comes from these values.
+        SizeProvider sizeProvider = new SizeProvider(1, this);
+
+        FadeAnimator scaleAnimator = new FadeAnimator(scope, this.enabled, this.amount, sizeProvider);
+        return scaleAnimator;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equal only when enabled matches, amount matches by DensityHolder.equal and duration
+        // matches by ColorHolder.equal.
+        if (this != other) {
+            if (other instanceof FadeSpec) {
+                final FadeSpec scaleSpec = (FadeSpec) other;
+                if (this.enabled != scaleSpec.enabled || !DensityHolder.equal(this.amount, scaleSpec.amount)) {
+                    return false;
+                }
+                return ColorHolder.equal(this.duration, scaleSpec.duration);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines amount and enabled, then adds the duration hash. Any field added to equals must
+        // also be added here.
+        final int h = HashUtils.mixFloat(this.amount, Boolean.hashCode(this.enabled) * 31, 961);
+        final int tag = ColorHolder.classTag;
+        return Long.hashCode(this.duration) + h;
+    }
+}

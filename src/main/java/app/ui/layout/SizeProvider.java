@@ -1,0 +1,41 @@
+package app.ui.layout;
+
+import graphics.ColorHolder;
+import graphics.ValueSource;
+import nodes.NodeLocals;
+
+public final class SizeProvider implements ValueSource {
+    public final int kind;
+    public final Object source;
+
+    public SizeProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final long getSize() {
+        // Kind 0 resolves a color in this order: the node's own source, then an override from the
+        // EditorState.key local, then the NavCallbackTwo.key local.
+        switch (this.kind) {
+            case 0:
+                // 16L is treated as "no value"; then the composition locals are consulted
+                long color = ((TintNode) this.source).colorSource.getSize();
+                if (color != 16L) {
+                    return color;
+                }
+                ColorOverride override = (ColorOverride) NodeLocals.currentValueOf((TintNode) this.source, EditorState.key);
+                if (override != null) {
+                    long overrideColor = override.value;
+                    if (overrideColor != 16L) {
+                        return overrideColor;
+                    }
+                }
+                // There is no null check here, so a ColorHolder must be provided for this key
+                // wherever the node reads it.
+                return ((ColorHolder) NodeLocals.currentValueOf((TintNode) this.source, NavCallbackTwo.key)).value;
+            default:
+                return ((FadeSpec) this.source).value;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui2;
+
+import app.live.GroupingSource;
+
+import java.util.UUID;
+
+import modifier.Modifier2;
+import node.ComposeLayoutNode;
+import node.ComposeNodeFactory;
+import runtime.Composer;
+import runtime.ComposerKt;
+import util.collection.Intrinsics;
+
+/**
+ * Static helpers for paths, string joining and node binding. The methods keep no state.
+ */
+public abstract class DeviceUtils {
+
+    /**
+     * Builds a path with exactly one straight segment, from the start point to the end point.
+     */
+    public static GroupingSource linePath(float startXDp, float startYDp, float endXDp, float endYDp) {
+        GroupingSource path = new GroupingSource(2);
+        path.moveTo(startXDp, startYDp);
+        path.lineTo(endXDp, endYDp);
+        return path;
+    }
+
+    /**
+     * Example: (5, "a", "b") gives "a5b".
+     */
+    public static String joinWithInt(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String newRandomKey(String prefix) {
+        String rawUuid = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue(rawUuid, prefix);
+        return rawUuid;
+    }
+
+    public static String concat(String leading, String leading2) {
+        return leading + leading2;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static ComposeNodeFactory resolveDefault(ComposeLayoutNode obj, Composer providers) {
+        // Throws NullPointerException early when obj is null.
+        obj.getClass();
+        ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+        providers.useNode();
+        return factory;
+    }
+
+    /**
+     * Applies the key hash, then runs the attach step, then sets the modifier, in that order.
+     */
+    public static void bindStyles(
+            Composer value,
+            Integer widthDp,
+            Composer heightDp,
+            Composer material,
+            Modifier2 modifier) {
+        ComposerKt.update(ComposeLayoutNode.setKeyHash, value, widthDp);
+        ComposerKt.apply(heightDp, ComposeLayoutNode.onAttach);
+        ComposerKt.update(ComposeLayoutNode.setModifier, material, modifier);
+    }
+
+    /**
+     * Draws two lines from the path's current point and then closes back to the subpath start.
+     * With a preceding moveTo, this makes a triangle.
+     */
+    public static void appendLineSegment(GroupingSource path, float x1Dp, float y1Dp, float x2Dp, float y2Dp) {
+        path.lineTo(x1Dp, y1Dp);
+        path.lineTo(x2Dp, y2Dp);
+        path.close();
+    }
+
+    public static void bindStylesCopy(Composer value, Integer widthDp, Composer heightDp, Composer material, Modifier2 modifier) {
+        ComposerKt.update(ComposeLayoutNode.setKeyHash, value, widthDp);
+        ComposerKt.apply(heightDp, ComposeLayoutNode.onAttach);
+        ComposerKt.update(ComposeLayoutNode.setModifier, material, modifier);
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui2;
+
+import java.util.Iterator;
+
+import collections.CollectionUtils2;
+import core.Unit;
+import functions.Function0;
+import navigation.Destination;
+import navigation.GraphDestination;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import sequences.IteratorSequence;
+import sequences.Sequences;
+import util.collection.Intrinsics;
+
+/**
+ * A no-argument action whose behaviour depends on mode. Mode 0 moves forward to a shops screen,
+ * and any other mode goes back.
+ */
+public final class MerchantTableMigration implements Function0 {
+    public final int mode;
+    public final NavController db;
+    public final String tableName;
+
+    public MerchantTableMigration(NavController navController, String str, int i) {
+        this.mode = i;
+        this.db = navController;
+        this.tableName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        Destination currentBackStackEntryFlow;
+        NavBackStackEntry currentBackStackEntryFlow2;
+        switch (this.mode) {
+            case 0:
+                // Only "merchant_remarks" maps to the remark shops route. Every other tableName,
+                // including null, goes to "merchant_shops".
+                String table = Intrinsics.areEqual(this.tableName, "merchant_remarks") ? "merchant_remark_shops" : "merchant_shops";
+                NavController.navigate(this.db, table);
+                return Unit.INSTANCE;
+            default:
+                NavController items = this.db;
+                // The newest entry comes first, and it is skipped because it is the screen
+                // currently shown.
+                Iterator iterator = CollectionUtils2.reversed(items.state.entries).iterator();
+                // Skip the newest entry, then find the nearest one whose destination is not a graph
+                if (iterator.hasNext()) {
+                    iterator.next();
+                }
+                Iterator remaining = ((IteratorSequence) Sequences.asSequence(iterator)).iterator();
+                Object obj;
+                String str;
+                // Graph destinations are passed over. If only graph entries remain, obj ends as
+                // null.
+                do {
+                    if (!remaining.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = remaining.next();
+                } while (((NavBackStackEntry) obj).destination instanceof GraphDestination);
+                currentBackStackEntryFlow2 = (NavBackStackEntry) obj;
+                // If no earlier entry is found, the route stays null and the check below falls
+                // through to navigate.
+                if (currentBackStackEntryFlow2 != null && (currentBackStackEntryFlow = currentBackStackEntryFlow2.destination) != null) {
+                    str = (String) currentBackStackEntryFlow.metadata.route;
+                } else {
+                    str = null;
+                }
+                // The stack is popped when the previous screen is one of these routes, or when the
+                // table is "merchant_remark_shops". In every other case "merchant_orders" is
+                // pushed rather than popped.
+                if (Intrinsics.areEqual(this.tableName, "merchant_remark_shops") || Intrinsics.areEqual(str, "merchant_orders") || Intrinsics.areEqual(str, "merchant_remarks")) {
+                    items.popBackStack();
+                } else {
+                    NavController.navigate(items, "merchant_orders");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import app.live.PrinterManager
+
+class ScheduledUpdateJob {
+    /**
+     * Collection never returns normally; it ends only by cancellation or exception.
+     */
+    suspend fun scheduleUpdate(): Nothing {
+        val stateFlow = PrinterManager.snapshots
+        var previous = stateFlow.value.timestamp
+        stateFlow.collect(ExpiredRecordPurger(previous))
+    }
+}

@@ -1,0 +1,387 @@
+package app.ui4;
+
+import app.ui.Arrangement;
+import app.ui.BoxScope;
+import app.ui.BoxWithConstraintsScope;
+import app.ui.ColumnLayout;
+import app.ui.ColumnMeasurePolicy;
+import app.ui.LayoutHelpers;
+import app.ui.LayoutModifiers;
+import app.ui.RowLayout;
+import app.ui.RowMeasurePolicy;
+import app.ui.SizeModifiers;
+import app.ui.VerticalArrangement;
+import app.ui2.PathBuilders;
+import app.ui5.LiveLayoutTokens;
+import app.ui5.ProfileHeaderPresentation;
+import app.ui5.ProfileMenuItem;
+import app.ui5.ProfileRootActions;
+import app.ui5.ProfileScreenKt;
+import app.ui.layout.ColorScheme;
+import app.ui.layout.Texts;
+import b2.Color;
+import b2.SolidColor;
+import b9.Function0;
+import b9.Function1;
+import util.collection.Intrinsics;
+import com.quickpick.kuaijian.R;
+import app.core.util.Lists;
+import e1.ComposeRuntime;
+import e1.Composer;
+import e1.CompositionLocalMap;
+import f3.TextStyle;
+import app.live.PathBuilder;
+import h2.ImageVector;
+import h2.ImageVectorBuilder;
+import h2.VectorDefaults;
+import app.loader.FontWeight;
+import java.util.List;
+import app.util3.PainterResources;
+import n8.Pair;
+import n8.Unit;
+import o1.ComposableLambdas;
+import app.ui6.Density;
+import app.ui6.InfoIcons;
+import app.ui6.MemberIcons;
+import app.ui6.MenuIcons;
+import app.ui6.PremiumIcons;
+import r4.ServiceIcons;
+import u.Foundation;
+import u.ScrollState;
+import u1.AlignmentDefaults;
+import u1.HorizontalAlignment;
+import u1.Modifier;
+import u1.ModifierCompanion;
+import u1.ModifierMaterializer;
+import u1.VerticalAlignment;
+import u2.NodeApplier;
+import u2.NodeFactory;
+import u2.NodeInitializer;
+import u2.NodeSetter;
+import u2.NodeSetters;
+import v2.CompositionLocals;
+import v3.PopupProperties;
+import v3.Popups;
+
+/**
+ * Two composable bodies share this class, and kind picks which one runs: 0 is popup content inside
+ * BoxWithConstraints, and 1 is the profile screen content inside BrandGradientBackground. The
+ * fields are reused by both bodies and cast differently in each branch, so an instance must only
+ * be built through the constructor that sets the matching kind.
+ */
+public final class BrandContentLambda implements b9.Function3 {
+    public final int kind;
+
+    public final Object onSelectOrInsets;
+    public final float offset;
+
+    public final Object onDismissOrScrollState;
+
+    public final Object titleOrHeader;
+
+    public final Object itemsOrColors;
+
+    public final boolean flag;
+
+    public final Object selectedOrActions;
+
+    /**
+     * Sets kind 0. The popup branch later casts onDismissOrScrollState to Function0, titleOrHeader
+     * to String, itemsOrColors to List and onSelectOrInsets to Function1.
+     */
+    public BrandContentLambda(boolean flag, Function0 onDismiss, float offset, String title, List items, Object selected, Function1 onSelect) {
+        this.kind = 0;
+        this.flag = flag;
+        this.onDismissOrScrollState = onDismiss;
+        this.offset = offset;
+        this.titleOrHeader = title;
+        this.itemsOrColors = items;
+        this.selectedOrActions = selected;
+        this.onSelectOrInsets = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                Function0 onDismiss = (Function0) onDismissOrScrollState;
+                String title = (String) titleOrHeader;
+                List items = (List) itemsOrColors;
+                Function1 onSelect = (Function1) onSelectOrInsets;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                // When neither bit of mask 6 is set, the composer is asked whether scope changed,
+                // and the answer is recorded as 4 (changed) or 2 (unchanged).
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                // The body is skipped only when the bits under mask 0x13 equal 18 exactly: scope
+                // is unchanged (2), bit 16 is set, and the low bit passed as the first argument is
+                // clear.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // With flag false, this branch emits no popup at all and still returns Unit.
+                    if (flag) {
+                        // Packed offset: x = 0 in the high 32 bits, y in pixels in the low 32 bits
+                        long popupOffset = (long) 0 << 32 | ((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(offset + OwnerRef.baseOffset) & 0xffffffffL;
+                        PopupProperties properties = new PopupProperties(16);
+                        Object selected = selectedOrActions;
+                        Popups.Popup(popupOffset, onDismiss, properties, ComposableLambdas.composableLambda(44582081, new ComposeBlockLambda(scope, title, items, selected, onSelect, 0), composer), composer, 27654);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ScrollState scrollState = (ScrollState) onDismissOrScrollState;
+                ProfileHeaderPresentation header = (ProfileHeaderPresentation) titleOrHeader;
+                ColorScheme colors = (ColorScheme) itemsOrColors;
+                ProfileRootActions actions = (ProfileRootActions) selectedOrActions;
+                MainTabContentInsets insets = (MainTabContentInsets) onSelectOrInsets;
+                BoxScope scope = (BoxScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$BrandGradientBackground");
+                // This branch skips only when the bits under mask 0x11 equal 16 exactly, so a set
+                // low bit (forced) always runs the body.
+                boolean shouldRun = (changed & 0x11) != 16;
+                int forced = changed & 1;
+                NodeApplier applier = composer.applier;
+                if (composer.shouldExecute(forced, shouldRun)) {
+                    // The navigation padding wraps the scrolling modifier, so it applies outside
+                    // the scrolled content.
+                    Modifier rootModifier = AppDialogsKt.applyNavigationPadding(composer, Foundation.verticalScroll(SizeModifiers.fillMaxSize, scrollState, true));
+                    VerticalArrangement top = Arrangement.top;
+                    HorizontalAlignment start = AlignmentDefaults.start;
+                    ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                    int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+                    Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    NodeFactory factory = NodeSetters.nodeFactory;
+                    // Each startReusableNode here must be matched by a composer.end(true) in
+                    // reverse order. The four nodes are root column, header row, text column and
+                    // menu column, and they close at the two end pairs below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    // Node values are applied in this order: measure policy, composition locals,
+                    // key hash, init block, then modifier. The nested nodes below repeat the same
+                    // order through updateCompositeKeyHash.
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, rootPolicy);
+                    NodeSetter setLocals = NodeSetters.setCompositionLocals;
+                    ComposeRuntime.setNodeValue(setLocals, composer, rootLocals);
+                    Integer rootKeyHashValue = rootKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeRuntime.setNodeValue(setKeyHash, composer, rootKeyHashValue);
+                    NodeInitializer initNode = NodeSetters.initBlock;
+                    ComposeRuntime.applyNodeUpdate(composer, initNode);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeRuntime.setNodeValue(setModifier, composer, rootMaterialized);
+
+                    // Header row: logo and account texts
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    float padding = 16;
+                    // The second padding value is shifted by offset, for example offset 24 gives
+                    // 16 + 24 = 40. The other padded sides stay at 16.
+                    Modifier headerModifier = LayoutModifiers.paddingEdges(fullWidth, padding, offset + padding, padding, 22);
+                    VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+                    ComposeRuntime.setNodeValue(setLocals, composer, rowLocals);
+                    LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeRuntime.setNodeValue(setModifier, composer, rowMaterialized);
+                    Foundation.Image(PainterResources.painterResource(R.drawable.app_logo_ios, composer), "\u5feb\u62e3 Logo", SizeModifiers.size(modifier, 80), null,
+                            0.0F, null, composer, 25016, 104);
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(0), start, composer, 6);
+                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, textPolicy);
+                    ComposeRuntime.setNodeValue(setLocals, composer, textLocals);
+                    LayoutHelpers.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeRuntime.setNodeValue(setModifier, composer, textMaterialized);
+                    String displayName = header.displayName;
+                    long onSurface = colors.onSurface;
+                    long titleSize = LiveLayoutTokens.smallTextSize;
+                    long titleLineHeight = LiveLayoutTokens.mediumTextSize;
+                    FontWeight bold = FontWeight.BOLD;
+                    TextStyle textStyle = ProfileScreenKt.defaultTextStyle;
+                    // The name is drawn bold at smallTextSize, and the phone and VIP lines below
+                    // use captionSize in onSurfaceVariant.
+                    Texts.Text(displayName, null, onSurface, null, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
+                            12582960, 128938);
+                    String phone = header.phone;
+                    long onSurfaceVariant = colors.onSurfaceVariant;
+                    long bodySize = LiveLayoutTokens.captionSize;
+                    long bodyLineHeight = LiveLayoutTokens.bodySmallSize;
+                    Texts.Text(phone, null, onSurfaceVariant, null, bodySize, FontWeight.MEDIUM, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
+                            12582960, 128938);
+                    Texts.Text(header.vipStatus, null, colors.onSurfaceVariant, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 24576,
+                            12582960, 129002);
+                    // This closes the text column first and then the header row, so the menu
+                    // column below becomes a sibling of the header row inside the root column.
+                    composer.end(true);
+                    composer.end(true);
+
+                    // Settings sections
+                    Modifier menuModifier = LayoutModifiers.paddingInsets(LayoutModifiers.paddingXY(modifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+                    ColumnMeasurePolicy menuPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(14), start, composer, 6);
+                    int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
+                    Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, menuPolicy);
+                    ComposeRuntime.setNodeValue(setLocals, composer, menuLocals);
+                    LayoutHelpers.updateCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeRuntime.setNodeValue(setModifier, composer, menuMaterialized);
+                    ProfileMenuItem[] accountItems = new ProfileMenuItem[2];
+                    // settingsGroups is read by position. Groups 0 to 4 must each be a Pair of a
+                    // title and a label list, with at least 1, 2, 1, 4 and 1 labels respectively,
+                    // or get throws.
+                    List groups = ProfileScreenKt.settingsGroups;
+                    String accountTitle = (String) ((Pair) groups.get(0)).first;
+                    String accountLabel = (String) ((List) ((Pair) groups.get(0)).second).get(0);
+                    ImageVector accountIcon = MenuIcons.account();
+                    Function0 onAccountClick = actions.onAccountClick;
+                    accountItems[0] = new ProfileMenuItem(accountLabel, accountIcon, onAccountClick);
+                    ImageVector lockIcon = MenuIcons.lock();
+                    Function0 onChangePasswordClick = actions.onChangePasswordClick;
+                    // Only this item's label is a fixed literal. Every other label comes from
+                    // settingsGroups.
+                    accountItems[1] = new ProfileMenuItem("\u4fee\u6539\u5bc6\u7801", lockIcon, onChangePasswordClick);
+                    ProfileScreenKt.SettingsSection(accountTitle, Lists.listOf(accountItems), composer, 0);
+                    String membershipTitle = (String) ((Pair) groups.get(1)).first;
+                    String premiumLabel = (String) ((List) ((Pair) groups.get(1)).second).get(0);
+                    ImageVector premiumIcon = PremiumIcons.workspacePremium;
+                    if (premiumIcon == null) {
+                        // Builds the Filled.WorkspacePremium icon once and caches it
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        long black = Color.BLACK;
+                        SolidColor fill = new SolidColor(black);
+                        PathBuilder path = PathBuilders.moveToLineTo(9.68F, 13.69F, 12.0F, 11.93F);
+                        path.lineToRelative(2.31F, 1.76F);
+                        path.lineToRelative(-0.88F, -2.85F);
+                        path.lineTo(15.75F, 9.0F);
+                        path.horizontalLineToRelative(-2.84F);
+                        path.lineTo(12.0F, 6.19F);
+                        path.lineTo(11.09F, 9.0F);
+                        path.horizontalLineTo(8.25F);
+                        path.lineToRelative(2.31F, 1.84F);
+                        path.lineTo(9.68F, 13.69F);
+                        path.close();
+                        path.moveTo(20.0F, 10.0F);
+                        path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(-8.0F, 3.58F, -8.0F, 8.0F);
+                        path.curveToRelative(0.0F, 2.03F, 0.76F, 3.87F, 2.0F, 5.28F);
+                        path.verticalLineTo(23.0F);
+                        path.lineToRelative(6.0F, -2.0F);
+                        path.lineToRelative(6.0F, 2.0F);
+                        path.verticalLineToRelative(-7.72F);
+                        path.curveTo(19.24F, 13.87F, 20.0F, 12.03F, 20.0F, 10.0F);
+                        path.close();
+                        path.moveTo(12.0F, 4.0F);
+                        path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                        path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        path.reflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                        premiumIcon = builder.build();
+                        PremiumIcons.workspacePremium = premiumIcon;
+                    }
+                    ProfileMenuItem[] membershipItems = new ProfileMenuItem[2];
+                    Function0 onPremiumClick = actions.onPremiumClick;
+                    membershipItems[0] = new ProfileMenuItem(premiumLabel, premiumIcon, onPremiumClick);
+                    String membershipLabel = (String) ((List) ((Pair) groups.get(1)).second).get(1);
+                    ImageVector membershipIcon = MemberIcons.membership();
+                    Function0 onMembershipSecondItemClick = actions.onMembershipSecondItemClick;
+                    membershipItems[1] = new ProfileMenuItem(membershipLabel, membershipIcon, onMembershipSecondItemClick);
+                    ProfileScreenKt.SettingsSection(membershipTitle, Lists.listOf(membershipItems), composer, 0);
+                    String serviceTitle = (String) ((Pair) groups.get(2)).first;
+                    String serviceLabel = (String) ((List) ((Pair) groups.get(2)).second).get(0);
+                    ImageVector serviceIcon = ServiceIcons.service();
+                    Function0 onThirdSectionItemClick = actions.onThirdSectionItemClick;
+                    ProfileScreenKt.SettingsSection(serviceTitle, Lists.listOf(new ProfileMenuItem(serviceLabel, serviceIcon, onThirdSectionItemClick)), composer, 0);
+                    String generalTitle = (String) ((Pair) groups.get(3)).first;
+                    ProfileMenuItem[] generalItems = new ProfileMenuItem[4];
+                    String preferencesLabel = (String) ((List) ((Pair) groups.get(3)).second).get(0);
+                    ImageVector preferencesIcon = MenuIcons.preferences();
+                    Function0 onFourthSectionFirstItemClick = actions.onFourthSectionFirstItemClick;
+                    generalItems[0] = new ProfileMenuItem(preferencesLabel, preferencesIcon, onFourthSectionFirstItemClick);
+                    String noticeLabel = (String) ((List) ((Pair) groups.get(3)).second).get(1);
+                    ImageVector noticeIcon = InfoIcons.notice();
+                    Function0 onFourthSectionSecondItemClick = actions.onFourthSectionSecondItemClick;
+                    generalItems[1] = new ProfileMenuItem(noticeLabel, noticeIcon, onFourthSectionSecondItemClick);
+                    String menuLabel = (String) ((List) ((Pair) groups.get(3)).second).get(2);
+                    ImageVector menuIcon = LiveLayoutTokens.menuIcon;
+                    Function0 onFourthSectionThirdItemClick = actions.onFourthSectionThirdItemClick;
+                    generalItems[2] = new ProfileMenuItem(menuLabel, menuIcon, onFourthSectionThirdItemClick);
+                    String lastGeneralLabel = (String) ((List) ((Pair) groups.get(3)).second).get(3);
+                    // The icon is read from state during composition, so a change to
+                    // settingsMenuState recomposes this body.
+                    ImageVector settingsMenuIcon = (ImageVector) ProfileScreenKt.settingsMenuState.getValue();
+                    Function0 onFourthSectionFourthItemClick = actions.onFourthSectionFourthItemClick;
+                    generalItems[3] = new ProfileMenuItem(lastGeneralLabel, settingsMenuIcon, onFourthSectionFourthItemClick);
+                    ProfileScreenKt.SettingsSection(generalTitle, Lists.listOf(generalItems), composer, 0);
+                    String lastTitle = (String) ((Pair) groups.get(4)).first;
+                    String lastLabel = (String) ((List) ((Pair) groups.get(4)).second).get(0);
+                    ImageVector aboutIcon = InfoIcons.about();
+                    Function0 onLastSectionItemClick = actions.onLastSectionItemClick;
+                    ProfileScreenKt.SettingsSection(lastTitle, Lists.listOf(new ProfileMenuItem(lastLabel, aboutIcon, onLastSectionItemClick)), composer, 0);
+                    // The flag passed to the constructor is used only here in this branch.
+                    ProfileScreenKt.LogoutButton(flag, actions.onLogoutClick, composer, 0);
+                    // This trailing spacer of insets.scrollClearance height lets the logout button
+                    // scroll clear of whatever the insets reserve at the bottom.
+                    LayoutModifiers.spacer(composer, SizeModifiers.height(modifier, insets.scrollClearance));
+                    composer.end(true);
+                    // This closes the menu column and then the root column, which balances the
+                    // four node starts.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public BrandContentLambda(ScrollState scrollState, float offset, ProfileHeaderPresentation profileHeaderPresentation, ColorScheme colorScheme, ProfileRootActions profileRootActions, boolean flag, MainTabContentInsets mainTabContentInsets) {
+        this.kind = 1;
+        this.onDismissOrScrollState = scrollState;
+        this.offset = offset;
+        this.titleOrHeader = profileHeaderPresentation;
+        this.itemsOrColors = colorScheme;
+        this.selectedOrActions = profileRootActions;
+        this.flag = flag;
+        this.onSelectOrInsets = mainTabContentInsets;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui4;
+
+import b9.Function1;
+import e1.DisposableEffectResult;
+import e1.MutableState;
+
+public final class DisposeCallback implements DisposableEffectResult {
+    public final int kind;
+
+    public final MutableState callbackState;
+
+    public DisposeCallback(int kind, MutableState state) {
+        this.kind = kind;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final void dispose() {
+        // Both kinds do the same thing. Each reads the state's value at dispose time, so the
+        // latest stored callback receives false.
+        switch (kind) {
+            case 0:
+                ((Function1) this.callbackState.getValue()).invoke(false);
+                break;
+            default:
+                ((Function1) this.callbackState.getValue()).invoke(false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui5;
+
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * Click action on DanmuRuleActions, chosen by the action code. The owner must already hold
+ * mappingActions, tabState and pagingState.
+ */
+public final class ActionRunner2 implements Function0 {
+    public final int action;
+    public final DanmuRuleActions owner;
+
+    public ActionRunner2(int action, DanmuRuleActions danmuRuleActions) {
+        this.action = action;
+        this.owner = danmuRuleActions;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 runs mappingActions, 1 selects tab 0, 2 selects tab 1, and any other code runs
+        // pagingState.
+        switch (this.action) {
+            case 0:
+                this.owner.mappingActions.invoke();
+                break;
+            case 1:
+                this.owner.tabState.select(0);
+                break;
+            case 2:
+                this.owner.tabState.select(1);
+                break;
+            default:
+                this.owner.pagingState.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

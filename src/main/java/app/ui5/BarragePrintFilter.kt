@@ -1,0 +1,52 @@
+package app.ui5
+
+import app.bridge.CandidateWindow
+import app.bridge.LiveLeaseManager
+import app.bridge.ReservationLedger
+import app.session.SessionRequestContext
+import app.session.SessionRuntimeRegistry
+import app.settings.PrintSettings
+import app.ui2.AppDependencies
+import e1.a1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.collection.LeaseHolder
+
+/** Admission check for live barrage prints. */
+object BarragePrintFilter {
+    /**
+     * Checks stop at the first rejection, so later ones never run for a refused request.
+     */
+    suspend fun shouldPrintBarrage(
+        context: SessionRequestContext,
+        barrage: Boolean,
+        dependencies: AppDependencies,
+        leaseManager: LiveLeaseManager,
+        request: LivePrintAdmissionRequest,
+        localSpeakRevision: Long?,
+        localSpeakLedger: ReservationLedger,
+        liveLease: LeaseHolder,
+        candidateWindow: CandidateWindow,
+        printSettings: PrintSettings,
+        logger: a1_2<TimedEventQueue>?
+    ): Boolean =
+        if (!SessionRuntimeRegistry.runRequest(context)) {
+            false
+        } else if (barrage && !withContext(Dispatchers.Main.immediate) {
+                liveSpeakToggle(liveLease, candidateWindow, printSettings, logger)
+            }
+        ) {
+            false
+        } else if (!dependencies.permissions().allow(context, "live.barrage_print")) {
+            false
+        } else if (
+            !leaseManager.isActiveOrDraining(request.fencingToken, request.leaseSessionId) ||
+            (barrage && (localSpeakRevision == null || localSpeakLedger.stats.revision != localSpeakRevision))
+        ) {
+            // Barrage also needs a non-null local revision equal to the ledger's current one;
+            // other requests need only the lease check.
+            false
+        } else {
+            true
+        }
+}

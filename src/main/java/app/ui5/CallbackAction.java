@@ -1,0 +1,48 @@
+package app.ui5;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+
+public final class CallbackAction implements Function0 {
+
+    public final int kind;
+    public final Function1 onAudioWaveClick;
+    public final String item;
+
+    /**
+     * Argument order is callback, item, kind.
+     */
+    public CallbackAction(Function1 function1, String str, int i) {
+        this.kind = i;
+        this.onAudioWaveClick = function1;
+        this.item = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        String str = this.item;
+        Function1 function1 = this.onAudioWaveClick;
+        // Every kind, including unknown values, forwards item to the callback in the same way.
+        // kind only tells the instances apart.
+        switch (i) {
+            case 0:
+                function1.invoke(str);
+                break;
+            case 1:
+                function1.invoke(str);
+                break;
+            case 2:
+                function1.invoke(str);
+                break;
+            case 3:
+                function1.invoke(str);
+                break;
+            default:
+                function1.invoke(str);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,223 @@
+package app.ui5
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.live.DanmuTemplate2
+import app.network.Ticket
+import app.network.TicketSlot
+import app.template.TemplatePayload
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+import org.json.JSONArray
+import org.json.JSONObject
+
+class DanmuTemplateViewModel(
+    private val savedState: SavedStateHandle,
+    private val client: TemplateMappingService?,
+    route: TemplateInitialRoute
+) : ViewModel() {
+    private val dispatcher = DanmuTemplateCodec
+    private val requestQueue = TicketSlot(0)
+    private val pendingQueue = TicketSlot(0)
+    private val state = MutableStateFlow(savedState.loadDraft(DRAFT_KEY)?.toDraftState() ?: DanmuTemplateDraftState())
+    val uiState: StateFlow<DanmuTemplateDraftState> = state.asStateFlow()
+    private val scope = viewModelScope
+    private var draftKey: DanmuTemplateEditorRoute? = null
+    private var requestSeq = 0L
+    private var collectJob: Job? = null
+    private var pendingJob: Job? = null
+    private var actionCounter = 0L
+
+    /**
+     * The restored draft is written back before the route switch, so the saved copy holds the
+     * trimmed and clamped values that toDraftState produced.
+     */
+    init { persistDraft(state.value); switchDraft(route.token, route.accountId, route.sessionGeneration, route.templateId) }
+
+    // A candidate state is only published when it could be saved; otherwise the previous state is kept.
+    fun updateState(transform: (DanmuTemplateDraftState) -> DanmuTemplateDraftState) { do { val expected = state.value; val next = transform(expected); val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
+    /**
+     * The compare-and-set loop retries when another writer got in first, so the transform may run
+     * more than once and must not depend on running once. If the draft cannot be saved, the old
+     * state is kept.
+     */
+    private inline fun update(transform: DanmuTemplateDraftState.() -> DanmuTemplateDraftState) { do { val expected = state.value; val next = expected.transform(); val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
+
+    fun applyIdentity(identity: DraftOwnerIdentity, template: DanmuTemplate2) {
+        var applied = false
+        updateState {
+            applied = it.identity == identity
+            // Server data only lands on a draft for the same owner. A dirtyRevision of 0 means
+            // nothing was edited locally, so the loaded elements, name and format replace the
+            // draft. Any other value keeps the user's edits.
+            if (!applied) it else it.copy(loading = false, mutating = false, loadFailure = null, operation = null, elements = if (it.dirtyRevision == 0L) template.elements else it.elements, templateNameInput = if (it.dirtyRevision == 0L) template.name else it.templateNameInput, completeFormatDraft = if (it.dirtyRevision == 0L) template.completeFormat else it.completeFormatDraft)
+        }
+    }
+
+    fun updateDraft(transform: (DanmuTemplateDraftState) -> DanmuTemplateDraftState) = updateState { transform(it) }
+    fun clearDraft() = update { copy(configurationVisible = false, selectedOptionName = null) }
+    fun resetSubmission() = update { copy(submission = DraftSubmission.IDLE) }
+    fun setTypePickerVisible(visible: Boolean) = update { copy(typePickerVisible = visible) }
+
+    fun switchDraft(token: String, accountId: String, sessionGeneration: String, templateId: String) {
+        val normalized = normalizeTemplateId(templateId.trim()); val identity = DraftOwnerIdentity(accountId, sessionGeneration, "danmu-template:${normalized.ifBlank { "new" }}"); val route = DanmuTemplateEditorRoute(AuthenticatedFeatureRoute(token, identity), normalized)
+        // Switching to the same route does nothing. A real switch resets both ticket slots and
+        // cancels both jobs, so responses from the old route fail isCurrent and are dropped.
+        if (draftKey == route) return; draftKey = route; requestQueue.reset(); pendingQueue.reset(); collectJob?.cancel(); pendingJob?.cancel(); collectJob = null; pendingJob = null
+        // A draft with the same owner only gets its normalized template id. Any other owner starts
+        // from an empty state.
+        updateState { if (it.identity == route.auth.identity) it.copy(templateId = normalized) else DanmuTemplateDraftState(identity = route.auth.identity, templateId = normalized) }; load(preserveCurrentProjection = false)
+    }
+
+    fun load(preserveCurrentProjection: Boolean) {
+        val route = draftKey ?: return
+        val service = client ?: return
+        if (!route.auth.isValid()) { updateState { it.copy(loading = false, mutating = false, operation = null, loadFailure = route.auth.failure) }; return }
+        // The sequence wraps to 1 at Long.MAX_VALUE instead of overflowing to a negative value.
+        // Each load issues a new ticket, which makes earlier tickets stale.
+        collectJob?.cancel(); val request = if (requestSeq != Long.MAX_VALUE) requestSeq + 1 else 1L; requestSeq = request; val load = TemplateLoadIdentity(route, request); val ticket = requestQueue.issue(load)
+        // A refresh keeps the current content on screen only when there is one. It then shows
+        // mutating with a REFRESH operation instead of loading.
+        val preserve = preserveCurrentProjection && state.value.hasProjection
+        updateState { if (it.identity != route.auth.identity) it else it.copy(loadFailure = null, loading = !preserve, mutating = preserve, operation = if (preserve) TemplateOperation.REFRESH else null) }
+        collectJob = scope.launch {
+            // Cancellation is rethrown so a cancelled job stops. Any other failure becomes a null
+            // payload, which publishLoadResult ignores.
+            val payload = runCatchingRequest { service.loadTemplate(route.auth, route.templateId, preserve) }.getOrNull()
+            publishLoadResult(ticket, load, payload)
+        }
+    }
+
+    fun enqueueEvent(action: String) {
+        // This counter wraps to 1 at Long.MAX_VALUE in the same way as requestSeq.
+        actionCounter = if (actionCounter != Long.MAX_VALUE) actionCounter + 1 else 1L
+        updateState { current -> current.reduceOptimisticKeywordAction(action) }
+    }
+
+    override fun onCleared() {
+        requestQueue.reset()
+        pendingQueue.reset()
+    }
+
+    fun persistDraft(draft: DanmuTemplateDraftState): Boolean {
+        // A draft with no owner identity clears the saved entry instead of writing one.
+        val identity = draft.identity ?: return savedState.saveDraft(DRAFT_KEY, null)
+        val elements = elementsToJson(draft.elements)
+        val json = JSONObject().put("v", 1).put("identity", ownerIdentityJson(identity)).put("name", draft.templateNameInput)
+            .put("elements", elements).put("completeFormat", elementsToJson(draft.completeFormatDraft))
+        val keywords = JSONObject()
+        for ((key, value) in draft.keywordDrafts) {
+            keywords.put(key, JSONArray(value))
+        }
+        return savedState.saveDraft(DRAFT_KEY,
+            json.put("keywordDrafts", keywords).put("revision", draft.dirtyRevision).put("submission", draft.submission.name)
+                .put("typePicker", draft.typePickerVisible).put("config", draft.configurationVisible).put("selected", draft.selectedOptionName).put("numberMode", draft.numberMode)
+                .put("multiple", draft.multipleInput).put("minimum", draft.minimumInput).put("maximum", draft.maximumInput).put("text", draft.textInput)
+                .put("symbolLength", draft.symbolLength))
+    }
+
+    private suspend fun <T> runCatchingRequest(block: suspend () -> T): Result<T> =
+        try { Result.success(block()) } catch (e: CancellationException) { throw e } catch (e: Exception) { Result.failure(e) }
+
+    // Results are only delivered while the request still belongs to the current route and ticket.
+    private suspend fun publishLoadResult(ticket: Ticket, load: TemplateLoadIdentity, payload: TemplatePayload?): Boolean {
+        val route = load.route
+        // A result is dropped if the route changed or a newer load took the ticket slot while this
+        // one was running.
+        if (payload != null && draftKey == route && requestQueue.isCurrent(ticket)) {
+            return route.auth.deliver(payload, dispatcher)
+        }
+        return false
+    }
+
+    private suspend fun publishActionResult(ticket: Ticket, route: DanmuTemplateEditorRoute, payload: TemplatePayload): Boolean {
+        if (draftKey == route && pendingQueue.isCurrent(ticket)) {
+            return route.auth.deliver(payload, dispatcher)
+        }
+        return false
+    }
+
+    private companion object {
+        const val DRAFT_KEY = "danmu-template-draft.payload"
+
+        fun JSONObject.toDraftState(): DanmuTemplateDraftState {
+            // Without a readable identity the whole saved draft is discarded, even if other fields
+            // are valid.
+            val identity = parseOwnerIdentity(optJSONObject("identity")) ?: return DanmuTemplateDraftState()
+            val elements = parseElements(optJSONArray("elements"))
+            val name = optString("name").take(256)
+            val completeFormat = parseElements(optJSONArray("completeFormat"))
+            // Only the CONTAINS and BLOCK keys are read. Each keeps at most 20 entries of up to
+            // 384 characters, and a lone string counts as one entry.
+            val keywordDrafts = listOf("CONTAINS", "BLOCK").associateWith { key ->
+                when (val raw = optJSONObject("keywordDrafts")?.opt(key)) {
+                    is JSONArray -> (0 until minOf(raw.length(), 20)).map { raw.optString(it).take(384) }
+                    is String -> listOf(raw.take(384))
+                    else -> emptyList()
+                }
+            }
+            // A negative saved revision is read as 0, which means no local edits.
+            val revision = optLong("revision").coerceAtLeast(0L)
+            val submission = parseSubmission(optString("submission"))
+            val typePicker = optBoolean("typePicker")
+            val config = optBoolean("config")
+            // A blank selection is restored as null, meaning nothing is selected.
+            val selected = optString("selected").ifBlank { null }
+            val numberMode = optString("numberMode", "random")
+            val multiple = optString("multiple").take(384)
+            val minimum = optString("minimum", "1").take(256)
+            val maximum = optString("maximum", "100").take(256)
+            val text = optString("text").take(384)
+            // A missing symbolLength gives 2. Out-of-range values are clamped, so 0 becomes 1 and
+            // 1000 becomes 384.
+            val symbolLength = optInt("symbolLength", 2).coerceIn(1, 384)
+            return DanmuTemplateDraftState(
+                identity = identity,
+                templateNameInput = name,
+                elements = elements,
+                completeFormatDraft = completeFormat,
+                keywordDrafts = keywordDrafts,
+                dirtyRevision = revision,
+                submission = submission,
+                typePickerVisible = typePicker,
+                configurationVisible = config,
+                selectedOptionName = selected,
+                numberMode = numberMode,
+                multipleInput = multiple,
+                minimumInput = minimum,
+                maximumInput = maximum,
+                textInput = text,
+                symbolLength = symbolLength
+            )
+        }
+
+        fun parseElements(array: JSONArray?): List<TemplateElement> {
+            val source = array ?: JSONArray()
+            return buildList {
+                // At most 24 elements are read, matching the cap in elementsToJson. Entries that
+                // are not objects are skipped.
+                for (index in 0 until minOf(source.length(), 24)) {
+                    val item = source.optJSONObject(index) ?: continue
+                    val type = item.optString("type").take(256)
+                    val value = item.optString("value").take(384)
+                    val max = item.optInt("max").coerceIn(0, 384)
+                    val mode = item.optString("mode").take(256)
+                    add(TemplateElement(type, value, max, mode))
+                }
+            }
+        }
+
+        fun elementsToJson(elements: List<TemplateElement>): JSONArray {
+            val array = JSONArray()
+            for (element in elements.take(24)) {
+                array.put(JSONObject().put("type", element.type).put("value", element.value).put("max", element.max).put("mode", element.mode))
+            }
+            return array
+        }
+    }
+}

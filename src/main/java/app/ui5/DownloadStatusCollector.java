@@ -1,0 +1,77 @@
+package app.ui5;
+
+import app.print.LabeledQueue;
+import app.print.PrintJobIdentity;
+import app.print.PrintJobSnapshot;
+import app.live.TaskStatus;
+import coroutines.Continuation;
+import errors.UnknownStateException;
+import flow.FlowCollector;
+import util.collection.Intrinsics;
+import lang.Unit;
+import runtime.RetryCounter;
+import snapshots.StatusMap;
+import text.StringUtils;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Collects print-job snapshots and acts only on those whose admission label equals the source
+ * queue's label.
+ */
+public final class DownloadStatusCollector implements FlowCollector {
+    public final LabeledQueue source;
+    public final LinkedHashMap pending;
+    public final StatusMap store;
+    public final LinkedHashSet seen;
+    public final AtomicBoolean cancelled;
+    public final RetryCounter scope;
+
+    public DownloadStatusCollector(LabeledQueue source, LinkedHashMap pending, StatusMap store, LinkedHashSet seen, AtomicBoolean cancelled, RetryCounter scope) {
+        this.source = source;
+        this.pending = pending;
+        this.store = store;
+        this.seen = seen;
+        this.cancelled = cancelled;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        PrintJobSnapshot snapshot = (PrintJobSnapshot)value;
+        PrintJobIdentity identity = snapshot.identity;
+        if(Intrinsics.areEqual(identity.admissionLabel, this.source.label)) {
+            // Dispatches on the phase ordinal. Ordinals 0 to 3 mark the job queued, 4 and 5 finish
+            // it, and any other ordinal throws. Reordering the phase constants changes this
+            // mapping.
+            switch(snapshot.phase.ordinal()) {
+                case 0: 
+                case 1: 
+                case 2: 
+                case 3: {
+                    String correlationId = identity.correlationId;
+                    // A null correlation id becomes empty and is then skipped as blank.
+                    if(correlationId == null) {
+                        correlationId = "";
+                    }
+                    // The status is set to QUEUED only when markPending returns true.
+                    if(!StringUtils.isBlank(correlationId) && BarrageUtils.markPending(this.pending, correlationId, identity.sequence)) {
+                        BarrageUtils.updateStatus(this.store, correlationId, TaskStatus.QUEUED);
+                    }
+                    break;
+                }
+                case 4: 
+                case 5: {
+                    BarrageUtils.finishJob(this.seen, this.cancelled, this.scope, this.pending, this.store, snapshot);
+                    break;
+                }
+                default: {
+                    throw new UnknownStateException(0);
+                }
+            }
+        }
+        // Always completes without suspending.
+        return Unit.INSTANCE;
+    }
+}

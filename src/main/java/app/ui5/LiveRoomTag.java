@@ -1,0 +1,4 @@
+package app.ui5;
+
+/** Marker interface without members. */
+public interface LiveRoomTag {}

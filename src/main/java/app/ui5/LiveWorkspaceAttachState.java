@@ -1,0 +1,7 @@
+package app.ui5;
+
+public enum LiveWorkspaceAttachState {
+    ATTACHED,
+    CONFIGURATION_DETACHED,
+    ABANDONING
+}

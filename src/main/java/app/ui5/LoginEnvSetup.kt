@@ -1,0 +1,65 @@
+package app.ui5
+
+import android.content.Context
+import app.session.SessionRuntimeRegistry
+import java.util.concurrent.CancellationException
+
+internal suspend fun loginEnvSetup(
+    binding: Binding,
+    viewModel: AuthorizationViewModel,
+    generation: Long,
+    context: Context,
+) {
+    try {
+        val lease = SessionRuntimeRegistry.runAuthenticated(binding.owner.token)
+        // A lease that no longer matches the owner ends setup silently, with no failure shown.
+        if (!binding.owner.matches(lease)) {
+            return
+        }
+        if (!SessionRuntimeRegistry.runRequest(lease)) return
+        val authSession = binding.runtime.authSessionManager()
+        val session = authSession.createSession(viewModel.routeSessionId, binding.platform.id, context)
+        if (generation != viewModel.generation || viewModel.session !== binding) {
+            // The request went stale while the session was being created; discard it.
+            binding.runtime.authSessionManager().closeSession(session)
+            return
+        }
+        viewModel.activeRequest.record(session)
+        viewModel.updateState {
+            copy(
+                statusText = "请在${binding.platform.displayName}官方页面扫码登录",
+                webSessionFailed = false,
+            )
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so the generic catch below never turns it into a retryable
+        // failure.
+        throw e
+    } catch (_: Exception) {
+        // Report failure only while this call's generation and binding are still current, so a
+        // stale attempt cannot overwrite newer state.
+        if (generation == viewModel.generation && viewModel.session === binding) {
+            viewModel.failRetryable("无法准备隔离登录环境，请重试")
+        }
+    }
+}
+
+internal suspend fun resetLoginEnv(
+    binding: Binding,
+    viewModel: AuthorizationViewModel,
+    generation: Long,
+    context: Context,
+) {
+    try {
+        binding.runtime.authSessionManager().clearSession(viewModel.routeSessionId)
+        // Clearing suspends, so restart only if no newer request replaced this one meanwhile.
+        if (generation != viewModel.generation || viewModel.session !== binding) return
+        viewModel.startSession(context)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        if (generation == viewModel.generation && viewModel.session === binding) {
+            viewModel.failRetryable("无法重置隔离登录环境，请重试")
+        }
+    }
+}

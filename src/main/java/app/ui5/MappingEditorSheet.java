@@ -1,0 +1,368 @@
+package app.ui5;
+
+import app.core.util.ListUtils;
+import app.coroutines.MerchantUiLambda;
+import app.live.DanmuMappingItem;
+import app.loader.DefaultScope;
+import app.ui.Alignment2;
+import app.ui.AlignmentModifier;
+import app.ui.ArrangementSpec;
+import app.ui.BottomSheetScope;
+import app.ui.BuilderUtils;
+import app.ui.ColumnHelper;
+import app.ui.ColumnLayout;
+import app.ui.ColumnMeasurePolicy;
+import app.ui.LayoutModifiers;
+import app.ui.RowLayout;
+import app.ui.RowMeasurePolicy;
+import app.ui.SizeModifiers;
+import app.ui.VerticalArrangement;
+import app.ui.WeightModifier;
+import app.ui2.SessionUtilsKt;
+import app.ui4.AppDialogsKt;
+import app.ui6.Dimens;
+import base.Unit;
+import checks.Preconditions;
+import foundation.ActionBuilder;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import graphics.ColorHolder;
+import graphics.ColorsSpec;
+import java.util.Iterator;
+import java.util.List;
+import util.collection.Intrinsics;
+import lambdas.ComposableLambdas;
+import app.ui.layout.AppColors;
+import app.ui.layout.ButtonBar;
+import material.ButtonColors;
+import app.ui.layout.CardColors;
+import app.ui.layout.TextBlock;
+import app.ui.MeasurePolicy;
+import node.ComposeLayoutNode;
+import node.ComposeNode;
+import node.ComposeNodeFactory;
+import node.ComposeNodeUpdater;
+import node.NodeSetter;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerEmptyMarker;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import semantics.TestTagKt;
+import shape.RoundedShape;
+import shape.Shapes;
+import strings.StringUtils;
+import uicore.AlignmentHolder;
+import uicore.ComposedModifier;
+import uicore.FocusDefaults;
+import uicore.Horizontal;
+import uicore.Modifier2;
+
+/**
+ * Bottom-sheet content for the message-mapping editor. It has a handle and title, a scrolling
+ * form, and a fixed cancel/save footer.
+ */
+public final class MappingEditorSheet implements Function3 {
+
+    public final float padding;
+    public final AppColors theme;
+    public final String mappingName;
+    public final long titleColor;
+    public final String ruleGroupName;
+    public final DanmuRuleActions editorState;
+    public final List items;
+    public final long hintColor;
+    public final String testInput;
+    public final List statusList;
+    public final boolean isEnabled;
+
+    /**
+     * Arguments are positional and match the field order.
+     */
+    public MappingEditorSheet(float f, AppColors appColors, String str, long j, String str2, DanmuRuleActions danmuRuleActions, List list, long j2, String str3, List list2, boolean z) {
+        this.padding = f;
+        this.theme = appColors;
+        this.mappingName = str;
+        this.titleColor = j;
+        this.ruleGroupName = str2;
+        this.editorState = danmuRuleActions;
+        this.items = list;
+        this.hintColor = j2;
+        this.testInput = str3;
+        this.statusList = list2;
+        this.isEnabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        // Throws with the parameter name if the receiver scope is null.
+        Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$AppBottomSheet");
+        // z is false only when bit 16 is set and bit 0 is clear. Flags 16 give false; flags 17 or
+        // 0 give true.
+        boolean z = (iIntValue & 17) != 16;
+        int i1 = iIntValue & 1;
+        if (composer.shouldExecute(i1, z)) {
+            FocusDefaults focusDefaults = FocusDefaults.INSTANCE;
+            // The panel height is fixed to padding, then sheet insets apply. The tag is
+            // "feature-bottom-sheet.panel.message-mapping-editor".
+            Modifier2 modifier2TestTag = TestTagKt.testTag(LayoutModifiers.insetsPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), this.padding), LayoutModifiers.sheetInsets), "feature-bottom-sheet.panel.".concat("message-mapping-editor"));
+            VerticalArrangement verticalArrangement = Alignment2.Start;
+            Horizontal horizontalStart = AlignmentHolder.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.Column(verticalArrangement, horizontalStart, composer, 0);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 modifierMaterialize = ComposedModifier.materialize(composer, modifier2TestTag);
+            ComposeNode.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeLayoutNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter nodeSetter = ComposeLayoutNode.SetMeasurePolicy;
+            ComposerKt.set(nodeSetter, composer, columnPolicy);
+            NodeSetter nodeSetter2 = ComposeLayoutNode.SetCompositionLocals;
+            ComposerKt.set(nodeSetter2, composer, compositionLocalMap);
+            Integer numValueOf = iHashCode;
+            NodeSetter nodeSetter3 = ComposeLayoutNode.SetCompositeKeyHash;
+            ComposerKt.set(nodeSetter3, composer, numValueOf);
+            ComposeNodeUpdater composeNodeUpdater = ComposeLayoutNode.UpdateCompositeKey;
+            ComposerKt.updateNode(composer, composeNodeUpdater);
+            NodeSetter nodeSetter4 = ComposeLayoutNode.SetModifier;
+            ComposerKt.set(nodeSetter4, composer, modifierMaterialize);
+            float f2 = 10;
+            LayoutModifiers.Spacer(composer, SizeModifiers.height(focusDefaults, f2));
+            Horizontal horizontalCenter = AlignmentHolder.CenterHorizontally;
+            // A 40×4 drag handle is centered horizontally.
+            Modifier2 modifier2Handle = SizeModifiers.height(SizeModifiers.width(new AlignmentModifier(horizontalCenter), 40), 4);
+            AppColors appColors = this.theme;
+            ColumnHelper.Box(ActionBuilder.background(modifier2Handle, ColorHolder.withAlpha(0.42f, appColors.divider), Shapes.rounded(99)), composer, 0);
+            float f3 = 6;
+            LayoutModifiers.Spacer(composer, SizeModifiers.height(focusDefaults, f3));
+            Modifier2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
+            float f4 = 56;
+            Modifier2 modifier2Height = SizeModifiers.height(modifier2FillMaxWidth, f4);
+            float f5 = 20;
+            // The header is 56 high with 20 of horizontal padding on each side.
+            Modifier2 modifier2Padding = LayoutModifiers.paddingSymmetric(modifier2Height, f5, 0.0f, 2);
+            MeasurePolicy boxPolicy = ColumnHelper.boxPolicy(AlignmentHolder.CenterStart, false);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier2 modifierMaterialize2 = ComposedModifier.materialize(composer, modifier2Padding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(nodeSetter, composer, boxPolicy);
+            ComposerKt.set(nodeSetter2, composer, compositionLocalMap2);
+            BuilderUtils.setCompositeKey(iHashCode2, composer, nodeSetter3, composer, composeNodeUpdater);
+            ComposerKt.set(nodeSetter4, composer, modifierMaterialize2);
+            // The title depends on mappingName being blank, while the name field below shows
+            // ruleGroupName.
+            String str = StringUtils.isBlank(this.mappingName) ? "新增内容映射" : "编辑内容映射";
+            long jSp = Dimens.spOf(20);
+            DefaultScope boldWeight = DefaultScope.boldWeight;
+            TextBlock.Text(str, null, this.titleColor, null, jSp, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.endGroup(true);
+            ButtonBar.HorizontalDivider(null, (float) 0.5d, ColorHolder.withAlpha(0.68f, appColors.textSecondary), composer, 48, 1);
+            // the weight is a constant, so this check never fails
+            if (!(1.0f > 0.0d)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 makes this column take the height left by header and footer. Only this
+            // part scrolls, so the footer stays visible.
+            Modifier2 modifier2Scroll = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(TestTagKt.testTag(ActionBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ActionBuilder.rememberScrollState(composer),
+                    true), "feature-bottom-sheet.scroll.".concat("message-mapping-editor")), f5, 0.0f, 2), 0.0f, f5,
+                    0.0f, 24, 5);
+            ColumnMeasurePolicy columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(0), horizontalStart, composer, 6);
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier2 modifierMaterialize3 = ComposedModifier.materialize(composer, modifier2Scroll);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(nodeSetter, composer, columnPolicy2);
+            ComposerKt.set(nodeSetter2, composer, compositionLocalMap3);
+            BuilderUtils.setCompositeKey(iHashCode3, composer, nodeSetter3, composer, composeNodeUpdater);
+            ComposerKt.set(nodeSetter4, composer, modifierMaterialize3);
+            DanmuRuleActions danmuRuleActions = this.editorState;
+            Function1 setMappingName = danmuRuleActions.setMappingName;
+            Modifier2 modifier2NameTag = TestTagKt.testTag(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), "danmu.mapping.name");
+            SharedComponents.EditorTextField(this.ruleGroupName, setMappingName, "规则组名称", modifier2NameTag, f4, 0.0f, 0L, composer, 28032, 96);
+            // The row loop sits in its own group, so a change in row count does not shift the
+            // groups that follow.
+            composer.startReplaceableGroup(1014293522);
+            List list = this.items;
+            Iterator it = list.iterator();
+            int i = 0;
+            ComposerEmptyMarker empty;
+            ArrangementSpec rowScope;
+            while (true) {
+                boolean hasNext = it.hasNext();
+                rowScope = ArrangementSpec.INSTANCE;
+                empty = ComposerEmpty.MARKER;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = it.next();
+                int i2 = i + 1;
+                // i turns negative only after int overflow past Integer.MAX_VALUE rows, and the
+                // code then throws.
+                if (i < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                DanmuMappingItem danmuMappingItem = (DanmuMappingItem) next;
+                Modifier2 modifier2PaddingTop = LayoutModifiers.paddingEach(focusDefaults, 0.0f, f3, 0.0f, 0.0f, 13);
+                RowMeasurePolicy rowPolicy = RowLayout.Row(Alignment2.spacedBy(8), AlignmentHolder.CenterVertically, composer, 54);
+                int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier2 modifierMaterialize4 = ComposedModifier.materialize(composer, modifier2PaddingTop);
+                ComposeNode.Companion.getClass();
+                ComposeNodeFactory composeNodeFactory2 = ComposeLayoutNode.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory2);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.set(ComposeLayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                ComposerKt.set(ComposeLayoutNode.SetCompositionLocals, composer, compositionLocalMap4);
+                Integer numValueOf2 = iHashCode4;
+                ComposerKt.set(ComposeLayoutNode.SetCompositeKeyHash, composer, numValueOf2);
+                ComposerKt.updateNode(composer, ComposeLayoutNode.UpdateCompositeKey);
+                ComposerKt.set(ComposeLayoutNode.SetModifier, composer, modifierMaterialize4);
+                String str2 = danmuMappingItem.text;
+                // The callback is rebuilt when the actions, the index or the item change.
+                // Comparing the index keeps a row that moved position from writing to its old
+                // index.
+                boolean zChanged = composer.changed(danmuRuleActions) | composer.changedInt(i) | composer.changed(danmuMappingItem);
+                Object rememberedValue = composer.rememberedValue();
+                if (zChanged || rememberedValue == empty) {
+                    // The last argument picks the field: 0 for the text field here, 1 for the
+                    // value field below.
+                    rememberedValue = new RoomFieldUpdater(danmuRuleActions, i, danmuMappingItem, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                Modifier2 modifier2Weight = rowScope.weight(focusDefaults, 1.0f, true);
+                float f6 = 54;
+                SharedComponents.EditorTextField(str2, function1, "公屏内容", modifier2Weight, f6, 0.0f, 0L, composer, 24960, 96);
+                String str3 = danmuMappingItem.value;
+                // The remembered slots are read in a fixed order on every pass. Adding or skipping
+                // a remember call inside the loop would pair slots with the wrong callbacks.
+                boolean zChanged2 = composer.changed(danmuRuleActions) | composer.changedInt(i) | composer.changed(danmuMappingItem);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (zChanged2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new RoomFieldUpdater(danmuRuleActions, i, danmuMappingItem, 1);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                SharedComponents.EditorTextField(str3, (Function1) rememberedValue2, "映射值", rowScope.weight(focusDefaults, 1.0f, true), f6, 0.0f, 0L, composer, 24960, 96);
+                // Delete is enabled only when more than one row exists, so the list always keeps
+                // at least one row from this control.
+                boolean z2 = list.size() > 1;
+                Modifier2 modifier2DeleteSize = SizeModifiers.height(SizeModifiers.width(focusDefaults, 58), f6);
+                // This callback depends only on the actions and the index, not on the item.
+                boolean zChanged3 = composer.changed(danmuRuleActions) | composer.changedInt(i);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (zChanged3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new JumpAction(danmuRuleActions, i, 2);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                SharedComponents.showDeleteButton(48, (Function0) rememberedValue3, composer, modifier2DeleteSize, z2);
+                composer.endGroup(true);
+                i = i2;
+            }
+            composer.endGroup(false);
+            long jButtonColor = appColors.buttonColor;
+            // Moves the add link 6 up, toward the last row.
+            Modifier2 modifier2Offset = LayoutModifiers.offset(focusDefaults, 0.0f, -6, 1);
+            boolean zChanged4 = composer.changed(danmuRuleActions);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (zChanged4 || rememberedValue4 == empty) {
+                rememberedValue4 = new EditorAction(0, danmuRuleActions);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            TextBlock.Text("添加映射关系", AppDialogsKt.clickableRounded(modifier2Offset, (Function0) rememberedValue4), jButtonColor, null, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+            long jSp2 = Dimens.spOf(12);
+            TextBlock.Text("规则预览", null, this.hintColor, null, jSp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            // The preview card renders the same items list with the theme colors.
+            ButtonBar.Card(null, null, ButtonBar.cardColors(ColorHolder.withAlpha(0.45f, appColors.hint), 0L, composer, 0, 14), null, null, ComposableLambdas.composableLambda(1652392011, new MerchantUiLambda(2, list, appColors), composer), composer, 196608, 27);
+            Function1 setMappingTestInput = danmuRuleActions.setMappingTestInput;
+            Modifier2 modifier2FillMaxWidth2 = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
+            SharedComponents.EditorTextField(this.testInput, setMappingTestInput, "输入测试弹幕", modifier2FillMaxWidth2, f4, 0.0f, 0L, composer, 28032, 96);
+            Function0 runMappingTest = danmuRuleActions.runMappingTest;
+            ButtonColors buttonColors = AppDialogsKt.dialogColors(composer);
+            RoundedShape roundedShape = Shapes.rounded(f2);
+            ButtonBar.Button(runMappingTest, SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), false, roundedShape, buttonColors, null, null, null, SharedComponents.testButtonContent, composer, 805306416, 484);
+            composer.startReplaceableGroup(1014406526);
+            // The list is cast unchecked, so a non-MappingTestResult element throws
+            // ClassCastException here. Each result gets one card.
+            for (MappingTestResult mappingTestResult : (List<MappingTestResult>) this.statusList) {
+                // A status of exactly "ok" picks the first color pair. Any other value gets the
+                // second. status must be non-null.
+                long jColor = mappingTestResult.status.equals("ok") ? ColorsSpec.color(4293589230L) : ColorsSpec.color(4294831854L);
+                long jColor2 = mappingTestResult.status.equals("ok") ? ColorsSpec.color(4279673674L) : ColorsSpec.color(4292617766L);
+                CardColors cardColors = ButtonBar.cardColors(jColor, 0L, composer, 0, 14);
+                // Every card shares this lambda key. Cards are told apart only by their position
+                // in the loop.
+                ButtonBar.Card(null, Shapes.rounded(f2), cardColors, null, null, ComposableLambdas.composableLambda(1929075045, new ComposableContentLambda(mappingTestResult, jColor2, 1), composer), composer,
+                        196608, 25);
+            }
+            composer.endGroup(false);
+            // Closes the scrolling column. The footer that follows is outside the scroll.
+            composer.endGroup(true);
+            // The footer gets the primary background, footer insets, 20 of horizontal padding and
+            // 14 of vertical padding.
+            Modifier2 modifier2Footer = LayoutModifiers.paddingXY(LayoutModifiers.insetsPadding(ActionBuilder.background(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), appColors.primaryColor, ColorsSpec.RECTANGLE), LayoutModifiers.footerInsets), f5, 14);
+            RowMeasurePolicy rowPolicy2 = RowLayout.Row(Alignment2.spacedBy(12), AlignmentHolder.Top, composer, 6);
+            int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+            Modifier2 modifierMaterialize5 = ComposedModifier.materialize(composer, modifier2Footer);
+            ComposeNode.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory3 = ComposeLayoutNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory3);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(ComposeLayoutNode.SetMeasurePolicy, composer, rowPolicy2);
+            ComposerKt.set(ComposeLayoutNode.SetCompositionLocals, composer, compositionLocalMap5);
+            Integer numValueOf3 = iHashCode5;
+            ComposerKt.set(ComposeLayoutNode.SetCompositeKeyHash, composer, numValueOf3);
+            ComposerKt.updateNode(composer, ComposeLayoutNode.UpdateCompositeKey);
+            ComposerKt.set(ComposeLayoutNode.SetModifier, composer, modifierMaterialize5);
+            Function0 dismissEditor = danmuRuleActions.dismissEditor;
+            // Both buttons receive !isEnabled in the same argument position. Save also receives
+            // isEnabled itself in the next one.
+            boolean z3 = this.isEnabled;
+            boolean z4 = !z3;
+            // Weights 0.42 and 0.58 add up to 1, so after the 12 spacing, cancel takes 42% of the
+            // row and save 58%.
+            Modifier2 modifier2Weight3 = rowScope.weight(focusDefaults, 0.42f, true);
+            float f7 = 48;
+            SessionUtilsKt.ChipButton("取消", dismissEditor,
+                    TestTagKt.testTag(SizeModifiers.height(modifier2Weight3, f7), "feature-bottom-sheet.dismiss.".concat("message-mapping-editor")),
+                    z4, false, false, null, composer, 6, 112);
+            SessionUtilsKt.TextActionButton("保存", danmuRuleActions.saveMapping, SizeModifiers.height(rowScope.weight(focusDefaults, 0.58f, true), f7), z4, z3, f7, 0L, null, composer, 196614, 192);
+            composer.endGroup(true);
+            // Closes the outer panel column opened at the top.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,248 @@
+package app.ui5;
+
+import app.live.VipOrder;
+import app.ui.Composer;
+import app.ui.ComposerKt;
+import app.ui.CompositionLocalMap;
+import app.ui.layout.Dividers;
+import app.ui.layout.TextBlock;
+import app.ui6.Dimens;
+import checks.Preconditions;
+import common.Unit;
+import functions.Function3;
+import foundation.BackgroundModifier;
+import graphics.Graphics;
+import graphics.Shape;
+import java.util.Arrays;
+import java.util.Locale;
+import app.ui.Arrangement;
+import app.ui.BottomSheetScope;
+import app.ui.BuilderUtils;
+import app.ui.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.PaddingModifiers;
+import app.ui.RowLayout;
+import layout.RowMeasurePolicy;
+import app.ui.SizeModifiers;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import app.ui.WeightModifier;
+import strings.NumberParsing;
+import strings.StringUtils;
+import text.FontWeight;
+import ui.AlignmentHolder;
+import ui.ComposedModifier;
+import ui.FocusDefaults;
+import ui.Horizontal;
+import ui.Modifier;
+import ui.Vertical;
+import ui.node.ComposeLayoutNode;
+import ui.node.ComposeNode;
+import ui.node.ComposeNodeFactory;
+import ui.node.ComposeNodeUpdater;
+import ui.node.Density;
+import ui.node.NodeSetter;
+import util.HashUtils;
+import util.collection.Intrinsics;
+
+/**
+ * Card body for one VipOrder. It lays out a column holding a header row (title and duration, then
+ * status tag), start and end rows, a divider, and an amount row.
+ */
+public final class MembershipCardContent implements Function3 {
+    public final long borderColor;
+    public final long amountColor;
+    public final long detailColor;
+    public final VipOrder plan;
+    public final long dividerColor;
+    public final long titleColor;
+
+    public MembershipCardContent(final long borderColor, final VipOrder plan, final long detailColor, final long titleColor, final long dividerColor, final long amountColor) {
+        this.borderColor = borderColor;
+        this.plan = plan;
+        this.detailColor = detailColor;
+        this.titleColor = titleColor;
+        this.dividerColor = dividerColor;
+        this.amountColor = amountColor;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        final BottomSheetScope bottomSheetScope = (BottomSheetScope)p0;
+        final Composer composer = (Composer)p1;
+        final int intValue = (Integer)p2;
+        Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$Card");
+        // Rendering is skipped only when the 0x11 bits equal 16, that is bit 4 set and bit 0
+        // clear. shouldExecute gets both this result and bit 0.
+        final boolean mayRender = (intValue & 0x11) != 16;
+        final int forceFlag = intValue & 1;
+        final Density density = composer.density;
+        if (composer.shouldExecute(forceFlag, mayRender)) {
+            final FocusDefaults base = FocusDefaults.INSTANCE;
+            final Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            final Shape rectangle = Graphics.RECTANGLE;
+            final Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.background(fullWidth, this.borderColor, rectangle), 15);
+            final SpacedArrangement spacing = Arrangement.spacedBy(8);
+            final Horizontal columnAlignment = AlignmentHolder.columnAlignment;
+            final ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
+            final int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap cardLocals = composer.currentLocalMap();
+            final Modifier cardMaterialized = ComposedModifier.materialize(composer, cardModifier);
+            ComposeNode.Companion.getClass();
+            final ComposeNodeFactory factory = ComposeLayoutNode.factory;
+            // Every startReusableNode here is matched by a composer.end(true). The title column
+            // closes at 484, the header row at 486, the amount row at 537 and the card at 538.
+            // Moving an end call nests later content in the wrong node.
+            composer.startReusableNode();
+            // A new node is created while inserting. Otherwise the existing node is reused, and
+            // the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+            ComposerKt.set(setMeasurePolicy, composer, cardPolicy);
+            final NodeSetter setLocalMap = ComposeLayoutNode.setLocalMap;
+            ComposerKt.set(setLocalMap, composer, cardLocals);
+            final Integer keyHashValue = cardKeyHash;
+            final NodeSetter setKeyHash = ComposeLayoutNode.setKeyHash;
+            ComposerKt.set(setKeyHash, composer, keyHashValue);
+            final ComposeNodeUpdater onAttach = ComposeLayoutNode.onAttach;
+            ComposerKt.update(composer, onAttach);
+            final NodeSetter setModifier = ComposeLayoutNode.setModifier;
+            ComposerKt.set(setModifier, composer, cardMaterialized);
+
+            final Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            final Vertical rowAlignment = AlignmentHolder.rowAlignment;
+            final HorizontalArrangement startArrangement = Arrangement.start;
+            final RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
+            final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap headerLocals = composer.currentLocalMap();
+            final Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerKt.set(setLocalMap, composer, headerLocals);
+            BuilderUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposerKt.set(setModifier, composer, headerMaterialized);
+
+            // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
+            // 1.0 always passes.
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            final WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            final ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, columnAlignment, composer, 0);
+            final int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap titleLocals = composer.currentLocalMap();
+            final Modifier titleMaterialized = ComposedModifier.materialize(composer, titleWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, titlePolicy);
+            ComposerKt.set(setLocalMap, composer, titleLocals);
+            BuilderUtils.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposerKt.set(setModifier, composer, titleMaterialized);
+
+            final VipOrder plan = this.plan;
+            final String planTitle = plan.title;
+            final int status = plan.status;
+            // A blank title falls back to a fixed label. status also drives the status tag, both
+            // date rows and the amount colour.
+            final String title = StringUtils.isBlank(planTitle) ? "\u4f1a\u5458\u5957\u9910" : planTitle;
+            final FontWeight weight = FontWeight.STRONG;
+            final long titleSize = Dimens.sp(16);
+            final long titleColor = this.titleColor;
+            TextBlock.text(title, null, titleColor, null, titleSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            final String duration = plan.duration;
+            // A blank duration is shown as "-".
+            final String durationText = "\u5957\u9910\u65f6\u957f: " + String.valueOf(StringUtils.isBlank(duration) ? "-" : duration);
+            final long detailSize = Dimens.sp(12);
+            final float gap = 4;
+            final Modifier durationModifier = PaddingModifiers.paddingSides(base, 0.0F, gap, 0.0F, 0.0F, 13);
+            final long detailColor = this.detailColor;
+            TextBlock.text(durationText, durationModifier, detailColor, null, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            composer.end(true);
+            LiveFeedKt.statusTag(status, composer, 0);
+            composer.end(true);
+
+            LiveFeedKt.infoRow("\u4f1a\u5458\u5f00\u59cb", LiveFeedKt.formatDate(status, plan.startTime), detailColor, titleColor, composer, 6);
+            LiveFeedKt.infoRow("\u4f1a\u5458\u7ed3\u675f", LiveFeedKt.formatDate(status, plan.endTime), detailColor, titleColor, composer, 6);
+            Dividers.horizontalDivider(PaddingModifiers.paddingSides(base, 0.0F, gap, 0.0F, 0.0F, 13), 0.0F, this.dividerColor, composer, 6, 2);
+
+            final Modifier amountRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
+            final RowMeasurePolicy amountRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, AlignmentHolder.amountRowAlignment, composer, 48);
+            final int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap amountLocals = composer.currentLocalMap();
+            final Modifier amountMaterialized = ComposedModifier.materialize(composer, amountRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, amountRowPolicy);
+            ComposerKt.set(setLocalMap, composer, amountLocals);
+            BuilderUtils.applyKeyHash(amountKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposerKt.set(setModifier, composer, amountMaterialized);
+            TextBlock.text("\u652f\u4ed8\u91d1\u989d", null, detailColor, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+
+            // The amount is trimmed and one leading prefix is removed, the same prefix added back
+            // at 524. Whole values lose their decimals and others get two decimals with a dot
+            // (Locale.US). So "30.0" shows 30, " 19.9" shows 19.90, a blank shows 0, and
+            // non-numeric text such as "abc" is kept as is.
+            String amount = StringUtils.removePrefix(StringUtils.trim(plan.amount).toString(), "\u00a5");
+            final Double parsed = NumberParsing.toDoubleOrNull(amount);
+            if (parsed != null) {
+                final double value = parsed;
+                if (value % 1.0 == 0.0) {
+                    // The cast saturates, so values beyond the int range show as Integer.MAX_VALUE
+                    // or Integer.MIN_VALUE.
+                    amount = String.valueOf((int)value);
+                }
+                else {
+                    amount = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{parsed}, 1));
+                }
+            }
+            else if (StringUtils.isBlank(amount)) {
+                amount = "0";
+            }
+            final String amountText = HashUtils.concat("\u00a5", amount);
+            // Status 0 or 1 selects the first colour constant, and any other status selects the
+            // second.
+            final long amountTextColor = Graphics.color(status != 1 && status != 0 ? 4287931320L : 4292943176L);
+            final long amountSize = Dimens.sp(20);
+            TextBlock.text(amountText, PaddingModifiers.paddingSides(base, gap, 0.0F, 0.0F, 0.0F, 14), amountTextColor, null, amountSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            final float spacerWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes the remaining width, pushing extraInfo to the row end.
+            Spacers.spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
+            final String extra = plan.extraInfo;
+            final String extraText = StringUtils.isBlank(extra) ? "-" : extra;
+            final long extraSize = Dimens.sp(12);
+            TextBlock.text(extraText, null, this.amountColor, null, extraSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            composer.end(true);
+            composer.end(true);
+        }
+        else {
+            // When rendering is skipped, the group's earlier output is kept unchanged.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

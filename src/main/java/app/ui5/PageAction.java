@@ -1,0 +1,46 @@
+package app.ui5;
+
+public final class PageAction extends c9.i_2 implements b9.Function0 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Only kinds 0 and 1 belong with a controller. Kind 2 would cast the controller to
+     * MerchantRuntime and fail.
+     */
+    public PageAction(LiveBarrageSessionController controller, int i) {
+        super(0, c9.j.class, "leaveLivePage", "LiveBarrageContent$leaveLivePage(Lcom/xunjian/rapidsorting/ui/screen/LiveBarrageSessionController;)V", 0);
+        this.kind = i;
+        this.target = controller;
+    }
+
+    @Override // b9.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object current = this.target;
+        switch (i) {
+            // Kinds 0 and 1 both shut the controller down.
+            case 0:
+                ((LiveBarrageSessionController)current).shutdown();
+                return n8.Unit.INSTANCE;
+            case 1:
+                ((LiveBarrageSessionController)current).shutdown();
+                return n8.Unit.INSTANCE;
+            default:
+                app.merchant.MerchantRuntime runtime = (app.merchant.MerchantRuntime)current;
+                // The mode is selected before the task is run.
+                runtime.selectMode(1);
+                runtime.runTask(new app.merchant.ProfileTasks(runtime, null, 11));
+                return n8.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always uses kind 2, the runtime branch.
+     */
+    public PageAction(app.merchant.MerchantRuntime runtime) {
+        super(0, c9.j.class, "preview", "MerchantRemarkWorkspace$preview(Lcn/merchantorders/MerchantRuntime;)V", 0);
+        this.kind = 2;
+        this.target = runtime;
+    }
+}

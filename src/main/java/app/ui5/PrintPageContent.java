@@ -1,0 +1,404 @@
+package app.ui5;
+
+import app.async.TaskScope;
+import app.check.Preconditions;
+import app.common.Empty;
+import app.core.util.ListUtils;
+import app.coroutines.InputOptions;
+import app.draw.ActionBuilder;
+import app.font.BlacklistFontFamily;
+import app.function.Action0;
+import app.function.Action1;
+import app.function.Action2;
+import app.function.Action3;
+import app.graphics.ColorHolder;
+import app.graphics.ColorPalette;
+import app.graphics.ColorsSpec;
+import app.graphics.ImagePainter;
+import app.lambda.ComposableLambdas;
+import app.loader.DefaultScope;
+import app.modifier.AlignmentHolder;
+import app.modifier.ComposedModifier;
+import app.modifier.FocusDefaults;
+import app.modifier.Modifier2;
+import app.modifier.VerticalAlignment;
+import app.node.ComposeLayoutNode;
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeUpdater;
+import app.node.NodeHost;
+import app.node.NodeSetter;
+import app.print.PrintFlowStage;
+import app.print.PrinterCommandTestFlow;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerEmptyMarker;
+import app.runtime.GroupComposer;
+import app.runtime.LocalValues;
+import app.runtime.NodeOps;
+import app.runtime.ReadableState;
+import app.runtime.StateCell;
+import app.shape.Shapes;
+import app.style.TextAlignment;
+import app.testing.TestTags;
+import app.text.StringUtils;
+import app.ui.Alignment2;
+import app.ui.BuilderUtils;
+import app.ui.ColumnLayout;
+import app.ui.ColumnPolicy;
+import app.ui.ColumnRowSpec;
+import app.ui.Paddings;
+import app.ui.RowLayout;
+import app.ui.SizeModifiers;
+import app.ui.SpacingSpec;
+import app.ui.WeightModifier;
+import app.ui.layout.AppColors;
+import app.ui.layout.ButtonBar;
+import app.ui.layout.EditorComponentsKt;
+import app.ui.layout.LoadingIndicator;
+import app.ui.layout.TextBlock;
+import app.ui2.StateUpdater;
+import app.ui6.Dimens;
+import app.util.HashUtils;
+import java.util.Iterator;
+import util.collection.Checks;
+
+/**
+ * Renders the printer command test wizard: a title, a DPI and rotation line, a three-step
+ * indicator, then a confirmed, failed, testing or try-alternative panel, and a progress bar while
+ * busy.
+ */
+public final class PrintPageContent implements Action2 {
+    public final String title;
+    public final int dpi;
+    public final int rotation;
+    public final AppColors colors;
+    public final boolean testFailed;
+    public final ImagePainter preview;
+    public final BlacklistFontFamily fontFamily;
+    public final Action1 onFeedback;
+    public final TaskScope scope;
+    public final boolean active;
+    public final Action1 onChange;
+    public final long stamp;
+    public final Action3 onComplete;
+    public final StateCell flow;
+    public final StateCell failureMessage;
+    public final StateCell widthText;
+    public final StateCell busy;
+    public final StateCell heightText;
+
+    public PrintPageContent(String title, int dpi, int rotation, AppColors colors, boolean testFailed, ImagePainter preview, BlacklistFontFamily fontFamily, Action1 onFeedback, TaskScope scope, boolean active, Action1 onChange, long stamp, Action3 onComplete, StateCell flow, StateCell failureMessage, StateCell widthText, StateCell busy, StateCell heightText) {
+        this.title = title;
+        this.dpi = dpi;
+        this.rotation = rotation;
+        this.colors = colors;
+        this.testFailed = testFailed;
+        this.preview = preview;
+        this.fontFamily = fontFamily;
+        this.onFeedback = onFeedback;
+        this.scope = scope;
+        this.active = active;
+        this.onChange = onChange;
+        this.stamp = stamp;
+        this.onComplete = onComplete;
+        this.flow = flow;
+        this.failureMessage = failureMessage;
+        this.widthText = widthText;
+        this.busy = busy;
+        this.heightText = heightText;
+    }
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        GroupComposer composer = (GroupComposer) obj;
+        int flags = (Integer) obj2;
+        // With (flags & 3) == 2 nothing changed and no recomposition is forced, so the body is
+        // skipped unless the composer asks to run.
+        boolean changed = (flags & 3) != 2;
+        int forceFlag = flags & 1;
+        NodeHost host = composer.host;
+        if (composer.shouldRun(forceFlag, changed)) {
+            SpacingSpec columnSpacing = Alignment2.spacing(14);
+            FocusDefaults modifierBase = FocusDefaults.INSTANCE;
+            Modifier2 taggedModifier = TestTags.tag(modifierBase, "printer.command.wizard");
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnSpacing, AlignmentHolder.start, composer, 6);
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            LocalValues locals = composer.currentLocals();
+            Modifier2 columnModifier = ComposedModifier.materialize(composer, taggedModifier);
+            ComposeNodeFactory factory = ComposeLayoutNode.factory;
+            // The node must exist, created when inserting and reused otherwise, before the setters
+            // below run on it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+            NodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeLayoutNode.setLocals;
+            NodeOps.set(setLocals, composer, locals);
+            Integer compoundKeyValue = compoundKey;
+            NodeSetter setCompoundKey = ComposeLayoutNode.setCompoundKey;
+            NodeOps.set(setCompoundKey, composer, compoundKeyValue);
+            ComposeNodeUpdater keyUpdater = ComposeLayoutNode.keyUpdater;
+            NodeOps.update(composer, keyUpdater);
+            NodeSetter setModifier = ComposeLayoutNode.setModifier;
+            NodeOps.set(setModifier, composer, columnModifier);
+            TextBlock.render(this.title, null, 0L, null, Dimens.sp(15), DefaultScope.strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
+            int dpi = this.dpi;
+            int rotation = this.rotation;
+            // For example, dpi 203 and rotation 90 give "203 DPI · 90°".
+            String str = dpi + " DPI · " + rotation + "°";
+            AppColors colors = this.colors;
+            TextBlock.render(str, null, colors.mutedText, null, Dimens.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ColumnRowSpec stepRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(4), AlignmentHolder.top, composer, 6);
+            int compoundKey2 = Long.hashCode(composer.compoundKey);
+            LocalValues locals2 = composer.currentLocals();
+            Modifier2 stepRowModifier = ComposedModifier.materialize(composer, modifierBase);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setMeasurePolicy, composer, stepRowPolicy);
+            NodeOps.set(setLocals, composer, locals2);
+            BuilderUtils.setKeyAndUpdate(compoundKey2, composer, setCompoundKey, composer, keyUpdater);
+            NodeOps.set(setModifier, composer, stepRowModifier);
+            StateCell flow = this.flow;
+            // Highlighted step: 0 print, 1 feedback, 2 confirm
+            int ordinal = ((PrinterCommandTestFlow) flow.getValue()).stage.ordinal();
+            // Ordinal 2 lights step 1 and ordinal 4 lights step 2; every other stage lights step
+            // 0.
+            int activeStep = ordinal != 2 ? ordinal != 4 ? 0 : 2 : 1;
+            // The group key is a constant so the chip group matches itself across recompositions.
+            composer.startGroup(497819363);
+            Iterator iterator = ListUtils.listOf(new String[]{"打印标签", "反馈结果", "确认指令"}).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object step = iterator.next();
+                int number = index + 1;
+                // index only counts up from 0, so it turns negative only after int overflow.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String stepText = number + " " + ((String) step);
+                // Weights must be positive; the literal 1.0 always passes.
+                if (!(1.0f > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier stepWeight = new WeightModifier(1.0f, true);
+                long stepColor;
+                // Exactly one chip uses the accent colour; the others use surfaceVariant.
+                if (index == activeStep) {
+                    stepColor = colors.accent;
+                } else {
+                    stepColor = colors.surfaceVariant;
+                }
+                TextBlock.render(stepText, Paddings.paddingWithDefaults(ActionBuilder.background(stepWeight, stepColor, Shapes.rounded(8)), 0.0f, 9, 1), 0L, null, Dimens.sp(11), DefaultScope.medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                index = number;
+            }
+            // Closes the chip group, then the row node opened above.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            PrintFlowStage stage = ((PrinterCommandTestFlow) flow.getValue()).stage;
+            PrintFlowStage confirmed = PrintFlowStage.CONFIRMED;
+            StateCell busy = this.busy;
+            ReadableState busyState;
+            // The checks run in this order: CONFIRMED first, then testFailed, then any stage other
+            // than OFFER_ALTERNATIVE, and last OFFER_ALTERNATIVE. A confirmed stage therefore
+            // shows as confirmed even when testFailed is set.
+            if (stage == confirmed) {
+                composer.startGroup(-258491190);
+                String confirmedTitle = "已确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage());
+                TextBlock.render(confirmedTitle, null, ColorsSpec.color(4279666251L), null, Dimens.sp(20), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextBlock.render("根据你确认的实际标签结果，可采用此指令打印。", null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                long hintSize = Dimens.sp(12);
+                TextBlock.render("采用后，请在打印机设置中保存。无损压缩需单独验证。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                composer.endGroup(false);
+                // Every branch points busyState at the same busy cell so the progress bar below
+                // reads it.
+                busyState = busy;
+            } else {
+                boolean testFailed = this.testFailed;
+                StateCell failureMessage = this.failureMessage;
+                if (testFailed) {
+                    composer.startGroup(-258146656);
+                    TextBlock.render("暂时无法确认指令", null, 0L, null, Dimens.sp(20), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    String message = (String) failureMessage.getValue();
+                    // A blank failure message falls back to the fixed text.
+                    TextBlock.render(StringUtils.isBlank(message) ? "两种指令均未确认正常出纸。" : message, null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    long hintSize = Dimens.sp(12);
+                    TextBlock.render("原打印指令保持不变。请检查连接、标签纸和打印机说明后再测试；未出纸不代表不支持。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    composer.endGroup(false);
+                    busyState = busy;
+                } else if (((PrinterCommandTestFlow) flow.getValue()).stage != PrintFlowStage.OFFER_ALTERNATIVE) {
+                    composer.startGroup(-257317778);
+                    TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, Dimens.sp(18), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    PrintFlowStage currentStage = ((PrinterCommandTestFlow) flow.getValue()).stage;
+                    StateCell widthText = this.widthText;
+                    StateCell heightText = this.heightText;
+                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+                    PrintFlowStage awaitingFeedback = PrintFlowStage.AWAITING_FEEDBACK;
+                    StateCell widthState;
+                    StateCell heightState;
+                    // Every stage except AWAITING_FEEDBACK shows the paper-size inputs;
+                    // AWAITING_FEEDBACK shows the review prompt instead.
+                    if (currentStage != awaitingFeedback) {
+                        composer.startGroup(-257160515);
+                        TextBlock.render("测试纸张", null, 0L, null, Dimens.sp(14), DefaultScope.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+                        ColumnRowSpec sizeRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(10), centerVertically, composer, 54);
+                        int compoundKey3 = Long.hashCode(composer.compoundKey);
+                        LocalValues locals3 = composer.currentLocals();
+                        Modifier2 sizeRowModifier = ComposedModifier.materialize(composer, modifierBase);
+                        ComposeNodeFactory sizeRowFactory = ComposeLayoutNode.factory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(sizeRowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeOps.set(ComposeLayoutNode.setMeasurePolicy, composer, sizeRowPolicy);
+                        NodeOps.set(ComposeLayoutNode.setLocals, composer, locals3);
+                        Integer compoundKeyValue3 = compoundKey3;
+                        NodeOps.set(ComposeLayoutNode.setCompoundKey, composer, compoundKeyValue3);
+                        NodeOps.update(composer, ComposeLayoutNode.keyUpdater);
+                        NodeOps.set(ComposeLayoutNode.setModifier, composer, sizeRowModifier);
+                        String widthValue = (String) widthText.getValue();
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier widthWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        // Both size fields are disabled while a print is in progress.
+                        boolean widthEnabled = !((Boolean) busy.getValue());
+                        InputOptions keyboardOptions = new InputOptions(3, 0, 123);
+                        // Remembered values are read by position in call order, so the width
+                        // updater must stay before the height updater. Each updater is built once
+                        // and then reused.
+                        Object widthUpdater = composer.rememberedValue();
+                        if (widthUpdater == composerEmptyMarker) {
+                            widthUpdater = new StateUpdater(24, widthState = widthText);
+                            composer.updateRememberedValue(widthUpdater);
+                        } else {
+                            widthState = widthText;
+                        }
+                        EditorComponentsKt.textField(widthValue, (Action1) widthUpdater, widthWeight, widthEnabled, null, BatchPrintTemplateScreenKt.widthLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
+                        TextBlock.render("×", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        String heightValue = (String) heightText.getValue();
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier heightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        boolean heightEnabled = !((Boolean) busy.getValue());
+                        InputOptions keyboardOptions2 = new InputOptions(3, 0, 123);
+                        Object heightUpdater = composer.rememberedValue();
+                        if (heightUpdater == composerEmptyMarker) {
+                            heightUpdater = new StateUpdater(25, heightState = heightText);
+                            composer.updateRememberedValue(heightUpdater);
+                        } else {
+                            heightState = heightText;
+                        }
+                        EditorComponentsKt.textField(heightValue, (Action1) heightUpdater, heightWeight, heightEnabled, null, BatchPrintTemplateScreenKt.heightLabel, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
+                        composer.endGroup(true);
+                        long hintSize = Dimens.sp(12);
+                        TextBlock.render("装入对应尺寸标签，每次打印 1 张。请按纸上的指令名称反馈。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        composer.endGroup(false);
+                    } else {
+                        // widthState and heightState are set on both paths because the dispatch
+                        // action below captures them.
+                        widthState = widthText;
+                        heightState = heightText;
+                        composer.startGroup(1654305820);
+                        TextBlock.render(HashUtils.concat("请查看刚打印的 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 标签：名称、边框和图案是否完整？"), null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        composer.endGroup(false);
+                    }
+                    ImagePainter imagePainter = this.preview;
+                    // A missing preview still opens and closes a group, with its own key, so the
+                    // group layout stays the same either way.
+                    if (imagePainter == null) {
+                        composer.startGroup(-256029915);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-256029914);
+                        // Preview is full width and 132 high, with a surface background, a 1-wide
+                        // outline border and 8 of padding.
+                        Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierBase, 1.0f), 132);
+                        long surface = ColorHolder.surface;
+                        ColorPalette rectShape = ColorsSpec.rectShape;
+                        ActionBuilder.image(imagePainter, null, Paddings.paddingAll(ActionBuilder.border(ActionBuilder.background(imageModifier, surface, rectShape), 1, colors.outline, rectShape), 8), composer, 48);
+                        composer.endGroup(false);
+                    }
+                    // The feedback button appears only in AWAITING_FEEDBACK.
+                    if (((PrinterCommandTestFlow) flow.getValue()).stage == awaitingFeedback) {
+                        composer.startGroup(-255777853);
+                        long hintSize = Dimens.sp(12);
+                        TextBlock.render("数据已发送，请以实际出纸为准。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        BlacklistFontFamily fontFamily = this.fontFamily;
+                        // Non-short-circuit | runs every changed call on each pass, so the
+                        // sequence of calls never depends on earlier results.
+                        boolean changedFont = composer.changed(fontFamily) | composer.changedBoolean(testFailed);
+                        Action1 onFeedback = this.onFeedback;
+                        boolean changedFeedback = changedFont | composer.changedInstance(onFeedback);
+                        TaskScope scope = this.scope;
+                        boolean changedScope = changedFeedback | composer.changed(scope);
+                        boolean active = this.active;
+                        boolean changedActive = changedScope | composer.changedBoolean(active);
+                        Action1 onChange = this.onChange;
+                        boolean changedOnChange = changedActive | composer.changed(onChange);
+                        long stamp = this.stamp;
+                        boolean changedValues = changedOnChange | composer.changedLong(stamp) | composer.changedInt(dpi) | composer.changedInt(rotation);
+                        Action3 onComplete = this.onComplete;
+                        boolean changedAny = changedValues | composer.changed(onComplete);
+                        Object dispatch = composer.rememberedValue();
+                        // The remembered dispatch action is reused unless a captured value changed
+                        // or none has been stored yet; otherwise it is rebuilt with the current
+                        // values.
+                        if (!changedAny && dispatch != composerEmptyMarker) {
+                            busyState = busy;
+                        } else {
+                            StateCell busyCell;
+                            PrintDispatchAction printDispatchAction = new PrintDispatchAction(fontFamily, testFailed, onFeedback, scope, busyCell = busy, active, onChange, stamp, dpi, rotation, onComplete, failureMessage, flow, widthState, heightState, 1);
+                            busyState = busyCell;
+                            composer.updateRememberedValue(printDispatchAction);
+                            dispatch = printDispatchAction;
+                        }
+                        // The button is enabled only when busy is false.
+                        ButtonBar.button((Action0) dispatch, null, !((Boolean) busyState.getValue()), null, null, null, ComposableLambdas.create(397342218, new BarrageItemContent(colors, 4), composer), composer, 805306368, 506);
+                        composer.endGroup(false);
+                    } else {
+                        busyState = busy;
+                        composer.startGroup(-255465528);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-257740215);
+                    TextBlock.render("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, Dimens.sp(18), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    // Suggests CPCL when the first command was TSPL, and TSPL for any other first
+                    // command.
+                    TextBlock.render(HashUtils.concat("可以继续测试 ", Checks.isEqual(((PrinterCommandTestFlow) flow.getValue()).firstCommand, "TSPL") ? "CPCL" : "TSPL", "，也可以取消并保留原设置。"), null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    long hintSize = Dimens.sp(12);
+                    TextBlock.render("先检查标签纸并清空待打印任务，避免把延迟出纸认作下一次的结果。下一步仍需点击打印。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    composer.endGroup(false);
+                    busyState = busy;
+                }
+            }
+            // The progress bar shows in every branch while busy; otherwise an empty group keeps
+            // the structure the same.
+            if (((Boolean) busyState.getValue())) {
+                composer.startGroup(1654329066);
+                LoadingIndicator.linear(SizeModifiers.fillWidth(modifierBase, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
+            } else {
+                composer.startGroup(-255360376);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            // Nothing changed, so the existing output is kept as it is.
+            composer.skipToGroupEnd();
+        }
+        return Empty.INSTANCE;
+    }
+}

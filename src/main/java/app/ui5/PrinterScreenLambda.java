@@ -1,0 +1,801 @@
+package app.ui5;
+
+import app.core.util.ListUtils;
+import app.live.CookieParser;
+import app.live.PrinterUtils;
+import app.live.SignalStrength;
+import app.loader.DefaultScope;
+import app.merchant.ConnectionButton;
+import app.merchant.OrderScreens;
+import app.merchant.ToggleAction;
+import app.print.PrinterOutputStore;
+import app.scroll.ColumnScope;
+import app.ui.Alignment2;
+import app.ui.Arrangement;
+import app.ui.BoxScope;
+import app.ui.ColumnHelper;
+import app.ui.ColumnLayout;
+import app.ui.ColumnRowSpec;
+import app.ui.ContentLambda;
+import app.ui.FillModifier;
+import app.ui.FloatInsets;
+import app.ui.LayoutNodeHelper;
+import app.ui.MeasurePolicy;
+import app.ui.RowLayout;
+import app.ui.SizeModifiers;
+import app.ui.SpacedArrangement;
+import app.ui.VerticalArrangement;
+import app.ui.WeightModifier;
+import app.ui.layout.AppColors;
+import app.ui.layout.ButtonBar;
+import app.ui.layout.ButtonKt;
+import app.ui.layout.ButtonStyles;
+import app.ui.layout.LocalAppColors;
+import app.ui.layout.TabContentLambda;
+import app.ui.layout.TextBlock;
+import app.ui2.SessionUtilsKt;
+import app.ui2.StateUpdater;
+import app.ui4.AppDialogsKt;
+import app.ui4.BluetoothPermissionUi;
+import app.ui4.MainTabContentInsets;
+import app.ui4.PrinterLayoutMode;
+import app.ui6.Dimens;
+import app.ui6.IconCache;
+import base.Function;
+import base.Pair;
+import base.Unit;
+import checks.Preconditions;
+import colors.ColorHolder;
+import colors.ColorsSpec;
+import device.AuthStatus;
+import device.CollectorBuffer;
+import device.ConnectionType;
+import device.DiscoveredService;
+import device.RoomData;
+import draw.Clipping;
+import foundation.ActionBuilder;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import icons.ComposerLocal;
+import util.collection.Intrinsics;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import lambdas.ComposableFunction;
+import lambdas.ComposableLambdas;
+import layout.LayoutPolicy;
+import node.ComposeLayoutNode;
+import node.ComposeNode;
+import node.ComposeNodeFactory;
+import node.ComposeNodeUpdater;
+import node.Density;
+import node.NodeSetter;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import selection.Selection;
+import semantics.SemanticRole;
+import shape.Dp;
+import shape.DpKt;
+import testing.TestTagKt;
+import text.Holder;
+import text.StringUtils;
+import textstyle.TextAlignment;
+import uicore.AlignmentHolder;
+import uicore.ComposedModifier;
+import uicore.FocusDefaults;
+import uicore.Horizontal;
+import uicore.Modifier2;
+import uicore.Vertical;
+import vectors.ImageVector;
+
+/**
+ * A single Function3 that hosts several composable bodies. caseIndex picks which one invoke runs,
+ * and the untyped fields carry that body's captured values in a fixed slot order.
+ */
+public final class PrinterScreenLambda implements Function3 {
+
+    public final int caseIndex;
+    public final Object printer;
+    public final Object items;
+    public final Object callback;
+    public final Object action;
+    public final Object theme;
+    public final Object handler;
+    public final Object extra;
+
+    /**
+     * Always builds the print report body, case 1. It stores the constructor arguments in the
+     * exact slots case 1 reads back: printer is onNavigateBack, theme is colors, items is state,
+     * and so on.
+     */
+    public PrinterScreenLambda(Function0 printer, AppColors theme, PrintReportUiState items, Function0 callback, Function1 action, Function1 handler, Function1 extra) {
+        this.caseIndex = 1;
+        this.printer = printer;
+        this.theme = theme;
+        this.items = items;
+        this.callback = callback;
+        this.action = action;
+        this.handler = handler;
+        this.extra = extra;
+    }
+
+    /**
+     * Generic slot constructor. The caller must order the arguments to match what the branch
+     * chosen by caseIndex casts them to.
+     */
+    public PrinterScreenLambda(Object printer, Object items, Object callback, Object action, Object theme, Object handler, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.printer = printer;
+        this.items = items;
+        this.callback = callback;
+        this.action = action;
+        this.theme = theme;
+        this.handler = handler;
+        this.extra = extra;
+    }
+
+    /**
+     * Used by the printer management bodies, cases 2 and 3, which read the model from the printer
+     * slot and the colors from theme. What the other slots hold differs between the two cases.
+     */
+    public PrinterScreenLambda(AppColors theme, PrinterManagementContentModel printer, Object items, Function callback, Object action, Function handler, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.theme = theme;
+        this.printer = printer;
+        this.items = items;
+        this.callback = callback;
+        this.action = action;
+        this.handler = handler;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
+        // Dispatches on caseIndex, and each branch casts the seven fields to the types that branch
+        // expects. The constructor used must therefore fill the fields in the slots that branch
+        // reads, or the casts throw ClassCastException. Any index other than 0 to 3 falls through
+        // to the template picker branch.
+        switch (this.caseIndex) {
+            case 0: {
+                String orderSummary = (String) this.printer;
+                MainTabContentInsets contentSpacing = (MainTabContentInsets) this.items;
+                HomeMembershipPresentation membership = (HomeMembershipPresentation) this.callback;
+                HomeRootActions actions = (HomeRootActions) this.action;
+                AppColors colors = (AppColors) this.theme;
+                CollectorBuffer logBuffer = (CollectorBuffer) this.handler;
+                RoomData room = (RoomData) this.extra;
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) composerObject;
+                int flags = (Integer) changedFlags;
+                // Throws when the receiver scope is null, before anything is composed.
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BrandGradientBackground");
+                // The body is skipped only when the composer allows skipping and the masked flags
+                // equal 16. In every other case the content is recomposed.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // Provides the default home text style to the whole screen content inside this
+                    // scope.
+                    ComposerKt.CompositionLocalProvider(TextBlock.localTextStyle.provides(HomeScreenKt.defaultTextStyle),
+                            ComposableLambdas.composableLambda(-365204783, new ScreenContentLambda(orderSummary, contentSpacing, membership, actions, colors, logBuffer, room), composer),
+                            composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function0 onNavigateBack = (Function0) this.printer;
+                AppColors colors = (AppColors) this.theme;
+                PrintReportUiState state = (PrintReportUiState) this.items;
+                Function0 onRetry = (Function0) this.callback;
+                Function1 onTabSelect = (Function1) this.action;
+                Function1 onTrendRangeSelect = (Function1) this.handler;
+                Function1 onSalesRangeSelect = (Function1) this.extra;
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) composerObject;
+                int flags = (Integer) changedFlags;
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BrandGradientBackground");
+                boolean shouldRender = (flags & 0x11) != 16;
+                Density density = composer.density;
+                if (composer.shouldExecute(flags & 1, shouldRender)) {
+                    FillModifier modifier = SizeModifiers.fillMaxSize;
+                    Modifier2 colorModifier = Arrangement.windowPadding(modifier, Arrangement.screenInsets);
+                    VerticalArrangement alignment = Alignment2.top;
+                    Horizontal horizontal = AlignmentHolder.start;
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontal, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 actualColorModifier = ComposedModifier.materialize(composer, colorModifier);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    NodeSetter updatePolicy = ComposeLayoutNode.setMeasurePolicy;
+                    ComposerKt.updateNode(updatePolicy, composer, measurePolicy);
+                    NodeSetter updateLocals = ComposeLayoutNode.setLocals;
+                    ComposerKt.updateNode(updateLocals, composer, locals);
+                    NodeSetter updateHash = ComposeLayoutNode.setHash;
+                    ComposerKt.updateNode(updateHash, composer, (Integer) hash);
+                    ComposeNodeUpdater updater = ComposeLayoutNode.setCompositeKeyHash;
+                    ComposerKt.updateCompositeKeyHash(composer, updater);
+                    NodeSetter updateColor = ComposeLayoutNode.setModifier;
+                    ComposerKt.updateNode(updateColor, composer, actualColorModifier);
+                    Function0 onDismiss = onNavigateBack;
+                    // The sheet header's dismiss action is the navigate-back callback.
+                    AppDialogsKt.ProgressSheet("打印报表", onDismiss, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
+                    // Scrolls vertically with 16 horizontal padding and 24 bottom padding, then
+                    // offsets the content up by 3.
+                    Modifier2 alphaModifier = Arrangement.offsetDefault(Arrangement.paddingEdgesDefault(Arrangement.paddingHV(ActionBuilder.verticalScroll(modifier, ActionBuilder.rememberScrollState(composer), true), 16, 0), 0.0F, 0.0F, 0.0F, 24, 7), 0.0F, -3, 1);
+                    SpacedArrangement spacedAligned = Alignment2.spacedBy(10);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedAligned, horizontal, composer, 6);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnColorModifier = ComposedModifier.materialize(composer, alphaModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(updatePolicy, composer, columnPolicy);
+                    ComposerKt.updateNode(updateLocals, composer, columnLocals);
+                    LayoutNodeHelper.updateHash(columnHash, composer, updateHash, composer, updater);
+                    ComposerKt.updateNode(updateColor, composer, columnColorModifier);
+                    AppColors localColors = colors;
+                    LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-596964203, new ScreenContentLambda(localColors, state, onRetry, onTabSelect, onTrendRangeSelect, onSalesRangeSelect), composer), composer, 48, 1);
+                    SpacedArrangement rowSpacedAligned = Alignment2.spacedBy(12);
+                    Modifier2 rowWeightModifier = SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0F);
+                    ColumnRowSpec rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacedAligned, AlignmentHolder.top, composer, 6);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier2 rowColorModifier = ComposedModifier.materialize(composer, rowWeightModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(updatePolicy, composer, rowMeasurePolicy);
+                    ComposerKt.updateNode(updateLocals, composer, rowLocals);
+                    LayoutNodeHelper.updateHash(rowHash, composer, updateHash, composer, updater);
+                    ComposerKt.updateNode(updateColor, composer, rowColorModifier);
+                    // The same trend values feed both tiles. Only the keyword list differs between
+                    // the printed-label count and the order count.
+                    long printLabelCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.values, ListUtils.listOf(new String[]{"打印", "标签"}));
+                    long color = localColors.primary;
+                    ImageVector icon = ComposerLocal.labelIcon();
+                    // The weight is a constant 1, so this check never throws. The two tiles get
+                    // equal weights and split the row width evenly after the 12 dp spacing.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weights above Float.MAX_VALUE are clamped. A weight of 1 passes through
+                    // unchanged.
+                    LiveWorkspaceScreenKt.StatTile("打印标签数", printLabelCount, color, icon, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6);
+                    long orderCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.values, ListUtils.listOf(new String[]{"下单", "订单"}));
+                    long color3 = localColors.secondary;
+                    ImageVector icon2 = IconCache.getFilledShoppingCart();
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    LiveWorkspaceScreenKt.StatTile("下单数", orderCount, color3, icon2, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6);
+                    // The three end(true) calls close the row, then the scrolling column, then the
+                    // outer column, in reverse of the order they were opened. Changing the order
+                    // or the count breaks the node tree.
+                    composer.end(true);
+                    LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-1359708596, new ContentLambda(27, state, localColors), composer), composer, 48, 1);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AppColors colors = (AppColors) this.theme;
+                PrinterManagementContentModel state = (PrinterManagementContentModel) this.printer;
+                ArrayList<PrinterManagementRow> items = (ArrayList) this.items;
+                Function0 onNavigatePrinterList = (Function0) this.callback;
+                PrinterOutputStore store = (PrinterOutputStore) this.action;
+                Function1 onRowClick = (Function1) this.handler;
+                MutableState holder = (MutableState) this.extra;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerObject;
+                int flags = (Integer) changedFlags;
+                // Throws when the item scope is null.
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    FocusDefaults fd = FocusDefaults.INSTANCE;
+                    Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                    long blackColor = colors.surface;
+                    Dp pad = DpKt.rounded(14);
+                    sectionModifier = ActionBuilder.background(sectionModifier, blackColor, pad);
+                    int btnWidth = 1;
+                    long grayColor = colors.outlineVariant;
+                    Dp pad2 = DpKt.rounded(14);
+                    sectionModifier = ActionBuilder.border(sectionModifier, btnWidth, grayColor, pad2);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 cardMod = ComposedModifier.materialize(composer, sectionModifier);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, columnPolicy);
+                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, columnLocals);
+                    ComposerKt.updateNode(ComposeLayoutNode.setHash, composer, (Integer) columnHash);
+                    ComposerKt.updateCompositeKeyHash(composer, ComposeLayoutNode.setCompositeKeyHash);
+                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, cardMod);
+                    String migrationMessage = state.migrationMessage;
+                    boolean opInProgress = state.operationInProgress;
+                    // Migration notice: shown when a message is set or a legacy BLE printer is still listed.
+                    if (!StringUtils.isBlank(migrationMessage) || !items.isEmpty() && items.stream().anyMatch(row -> row.printer.transport == AuthStatus.BLE)) {
+                        composer.startReplaceGroup(-1071733197);
+                        // A blank message falls back to the fixed SPP migration text, so the
+                        // notice is never empty once its condition holds.
+                        String displayText = StringUtils.isBlank(migrationMessage) ? "安卓蓝牙打印已改用 SPP。请点旧 BLE 设备的迁移按钮，再选择对应打印机。纯 BLE 打印机不再支持。" : migrationMessage;
+                        TextBlock.text(displayText, Arrangement.padding(FocusDefaults.INSTANCE, 12), 0L, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
+                        // The navigation button is offered only for an explicit message. It is
+                        // disabled while an operation is in progress. The empty else group keeps
+                        // the group structure the same shape on both paths.
+                        if (!StringUtils.isBlank(migrationMessage)) {
+                            composer.startReplaceGroup(1766550232);
+                            boolean buttonEnabled = !opInProgress;
+                            ButtonBar.textButton(onNavigatePrinterList, null, buttonEnabled, null, null, null, EditorComponentsKt.migrationButtonContent, composer, 805306368, 506);
+                        } else {
+                            composer.startReplaceGroup(-1071435008);
+                        }
+                        // The first end closes whichever inner replace group was opened. The
+                        // second closes the notice group opened above.
+                        composer.end(false);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1071413184);
+                        composer.end(false);
+                    }
+                    LiveWorkspaceScreenKt.SectionHeader("历史连接", items.size(), false, null, false, composer, 6, 28);
+                    // Ordinal 0 shows the loading text and ordinal 1 the error text. Every other
+                    // state shows the empty hint, and only when there are no items.
+                    int contentIndex = state.contentState.ordinal();
+                    switch (contentIndex) {
+                        case 0: {
+                            composer.startReplaceGroup(-1071238933);
+                            Modifier2 canvasModifier = Arrangement.padding(FocusDefaults.INSTANCE, 14);
+                            long fontSize = Dimens.sp(12);
+                            TextBlock.text("正在加载历史设备", canvasModifier, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                            composer.end(false);
+                            break;
+                        }
+                        case 1: {
+                            composer.startReplaceGroup(-1071090598);
+                            String errMsg = state.errorMessage;
+                            // A blank error message is replaced by a fixed fallback so the error
+                            // line always has text.
+                            if (StringUtils.isBlank(errMsg)) {
+                                errMsg = "打印机配置不可用";
+                            }
+                            Modifier2 canvasModifier2 = Arrangement.padding(FocusDefaults.INSTANCE, 14);
+                            long fontSize = Dimens.sp(12);
+                            TextBlock.text(errMsg, canvasModifier2, colors.error, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                            composer.end(false);
+                            break;
+                        }
+                        default: {
+                            composer.startReplaceGroup(1766568330);
+                            boolean isEmpty = items.isEmpty();
+                            if (isEmpty) {
+                                composer.startReplaceGroup(-1070936435);
+                                Modifier2 canvasModifier3 = Arrangement.padding(FocusDefaults.INSTANCE, 14);
+                                long fontSize = Dimens.sp(12);
+                                TextBlock.text("暂无历史连接", canvasModifier3, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                            } else {
+                                composer.startReplaceGroup(-1070856672);
+                            }
+                            composer.end(false);
+                            composer.end(false);
+                            break;
+                        }
+                    }
+
+                    // Rows are emitted after the state-specific message whatever the content state
+                    // is. When items are present, the list therefore also appears under the
+                    // loading or error text.
+                    composer.startReplaceGroup(1766573756);
+                    int rowCount = items.size();
+                    int rowIndex = 0;
+                    int position = 0;
+                    while (position < rowCount) {
+                        Object element = items.get(position);
+                        position++;
+                        int index = rowIndex + 1;
+                        // rowIndex only goes negative if the int counter overflows. ListUtils then
+                        // throws, and the throw null line is never reached.
+                        if (rowIndex < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        PrinterManagementRow row = (PrinterManagementRow) element;
+                        Holder holder2 = PrinterUtils.trailingNumberPattern;
+                        String printerKey = PrinterUtils.keyOf(row.printer);
+                        // getClass dereferences store, so a null store throws here, before the
+                        // preferences are read.
+                        store.getClass();
+                        Intrinsics.checkNotNullParameter(printerKey, "identity");
+                        // The last-connected time is stored in milliseconds under "last:" plus the
+                        // printer key, for example "last:abc" for key "abc". A missing entry reads
+                        // as 0. Any value of 0 or less shows the fixed "曾连接" label in place of a
+                        // date.
+                        long lastTime = store.prefs.getLong("last:" + printerKey, 0L);
+                        // A positive timestamp is formatted with the device's default time zone,
+                        // giving text such as "03月05日 14:07".
+                        String timeLabel = lastTime > 0L
+                                ? new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA).format(new Date(lastTime))
+                                : "曾连接";
+                        Intrinsics.checkNotNull(timeLabel);
+                        boolean rowEnabled = !opInProgress;
+                        // The StateUpdater is created only when this slot is empty. It is not
+                        // rebuilt if holder changes later, because nothing here compares holder
+                        // with the stored value.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == ComposerEmpty.EMPTY) {
+                            remembered = new StateUpdater(19, holder);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LiveWorkspaceScreenKt.PrinterRow(row, timeLabel, rowEnabled, onRowClick, null, (Function1) remembered, composer, 196608, 16);
+                        // A divider is drawn after every row except the last. For 3 rows, indexes
+                        // 0 and 1 get one each, so 2 dividers in total. An empty list never enters
+                        // the loop.
+                        if (rowIndex < ListUtils.lastIndex(items)) {
+                            composer.startReplaceGroup(-975858823);
+                            ButtonBar.divider(Arrangement.paddingHVDefault(FocusDefaults.INSTANCE, 12, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
+                        } else {
+                            composer.startReplaceGroup(-186774598);
+                        }
+                        composer.end(false);
+                        rowIndex = index;
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AppColors colors = (AppColors) this.theme;
+                PrinterManagementContentModel state = (PrinterManagementContentModel) this.printer;
+                Function0 onScanNearby = (Function0) this.items;
+                Function1 onBleBrandSelect = (Function1) this.callback;
+                Function1 onOnlyPrintersChange = (Function1) this.action;
+                Function0 onAddManual = (Function0) this.handler;
+                Function1 onRowTap = (Function1) this.extra;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerObject;
+                int flags = (Integer) changedFlags;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                FocusDefaults fd = FocusDefaults.INSTANCE;
+                boolean shouldRender = (flags & 0x11) != 16;
+                Density density = composer.density;
+                if (composer.shouldExecute(flags & 1, shouldRender)) {
+                    Modifier2 sectionModifier2 = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                    long blackColor2 = colors.surface;
+                    Dp pad3 = DpKt.rounded(14);
+                    sectionModifier2 = ActionBuilder.background(sectionModifier2, blackColor2, pad3);
+                    int btnWidth2 = 1;
+                    long grayColor2 = colors.outlineVariant;
+                    Dp pad4 = DpKt.rounded(14);
+                    sectionModifier2 = ActionBuilder.border(sectionModifier2, btnWidth2, grayColor2, pad4);
+                    MeasurePolicy mp = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 mod = ComposedModifier.materialize(composer, sectionModifier2);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, mp);
+                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, locals);
+                    ComposerKt.updateNode(ComposeLayoutNode.setHash, composer, (Integer) hash);
+                    ComposerKt.updateCompositeKeyHash(composer, ComposeLayoutNode.setCompositeKeyHash);
+                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, mod);
+                    ArrayList<PrinterManagementRow> otherRows = state.otherRows;
+                    boolean isScanning = state.scanning;
+                    String currentBleFilter = state.bluetoothFilter;
+                    boolean opInProgress2 = state.operationInProgress;
+                    int count = otherRows.size();
+
+                    // The header's scan action is disabled while an operation is in progress.
+                    LiveWorkspaceScreenKt.SectionHeader("附近设备", count, state.scanning, onScanNearby, true ^ opInProgress2, composer, 6, 0);
+                    Modifier2 chipRowModifier = Arrangement.paddingHV(Selection.selectableGroup(SizeModifiers.fillMaxWidth(fd, 1.0F)), 10, 6);
+                    ColumnRowSpec chipRowLayout = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(2), AlignmentHolder.top, composer, 6);
+                    int chipRowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
+                    Modifier2 chipRowMod = ComposedModifier.materialize(composer, chipRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, chipRowLayout);
+                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, chipRowLocals);
+                    LayoutNodeHelper.updateHash(chipRowHash, composer, ComposeLayoutNode.setHash, composer, ComposeLayoutNode.setCompositeKeyHash);
+                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, chipRowMod);
+                    composer.startReplaceGroup(71560694);
+                    // Only one filter chip, SPP, is built. Its label and key are the same string.
+                    List<Pair> bleBrands = (List<Pair>) ListUtils.listOfOne(new Pair("SPP", "SPP"));
+                    Iterator<Pair> chipIt = bleBrands.iterator();
+                    while (chipIt.hasNext()) {
+                        Pair chip = chipIt.next();
+                        String chipLabel = (String) chip.first;
+                        String chipKey = (String) chip.second;
+                        if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        WeightModifier chipWeight = new WeightModifier(1.0F, true);
+                        // A chip counts as selected when the current filter equals its key.
+                        // Selection drives the background colour, the selected state, and the font
+                        // weight.
+                        long chipColor = Intrinsics.areEqual(currentBleFilter, chipKey) ? colors.primaryContainer : colors.surfaceContainer;
+                        Modifier2 chipBgModifier = ActionBuilder.background(chipWeight, chipColor, DpKt.rounded(12));
+                        boolean chipAvailable = Intrinsics.areEqual(currentBleFilter, chipKey);
+                        SemanticRole chipRole = new SemanticRole(4);
+                        // The click action is rebuilt whenever the callback or the chip key
+                        // changes, so the action never captures a stale key.
+                        boolean changed0 = composer.changed(onBleBrandSelect) | composer.changed(chipKey);
+                        Object callbackVal = composer.rememberedValue();
+                        if (changed0 || callbackVal == ComposerEmpty.EMPTY) {
+                            callbackVal = new CallbackAction(onBleBrandSelect, chipKey, 2);
+                            composer.updateRememberedValue(callbackVal);
+                        }
+                        // Chips are not clickable while an operation is in progress.
+                        Modifier2 chipMod = Selection.selectable(chipBgModifier, chipAvailable, true ^ opInProgress2, chipRole, (Function0) callbackVal, 8);
+                        long chipFontSize = Dimens.sp(12);
+                        TextBlock.text(chipLabel, Arrangement.paddingHVDefault(chipMod, 0.0f, 7, 1), 0L, null, chipFontSize,
+                                Intrinsics.areEqual(currentBleFilter, chipKey) ? DefaultScope.weightSelected : DefaultScope.weightNormal,
+                                null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261036);
+                    }
+                    // Closes the chip loop group, then the chip row node.
+                    composer.end(false);
+                    composer.end(true);
+                    Modifier2 bleToggleModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                    float toggleBasePadding = 12;
+                    Modifier2 toggleMod = Arrangement.paddingHVDefault(bleToggleModifier, toggleBasePadding, 0.0f, 2);
+                    Vertical alignment = AlignmentHolder.centerVertically;
+                    ColumnRowSpec toggleRowLayout = RowLayout.rowMeasurePolicy(Alignment2.start, alignment, composer, 48);
+                    int toggleHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap toggleLocals = composer.currentCompositionLocalMap();
+                    Modifier2 toggleRow = ComposedModifier.materialize(composer, toggleMod);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory toggleFactory = ComposeLayoutNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(toggleFactory); else composer.useNode();
+                    NodeSetter updateToggle = ComposeLayoutNode.setMeasurePolicy;
+                    ComposerKt.updateNode(updateToggle, composer, toggleRowLayout);
+                    NodeSetter updateLocals = ComposeLayoutNode.setLocals;
+                    ComposerKt.updateNode(updateLocals, composer, toggleLocals);
+                    NodeSetter updateHash = ComposeLayoutNode.setHash;
+                    ComposerKt.updateNode(updateHash, composer, (Integer) toggleHash);
+                    ComposeNodeUpdater updaterToggle = ComposeLayoutNode.setCompositeKeyHash;
+                    ComposerKt.updateCompositeKeyHash(composer, updaterToggle);
+                    NodeSetter updateModifier = ComposeLayoutNode.setModifier;
+                    ComposerKt.updateNode(updateModifier, composer, toggleRow);
+                    if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    WeightModifier weightSlot = new WeightModifier(1.0F, true);
+                    long weightFontSize = Dimens.sp(12);
+                    TextBlock.text("仅显示打印机", weightSlot, 0L, null, weightFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
+                    SessionUtilsKt.SwitchRow(state.onlyLikelyPrinters, onOnlyPrintersChange, null, false, PrinterLayoutMode.COMPACT, "仅显示打印机", composer, 221184, 12);
+                    composer.end(true);
+                    // Shows Bluetooth permission or status below the toggle with the same 12
+                    // horizontal padding.
+                    BluetoothPermissionUi.showBluetoothStatus(Arrangement.paddingHVDefault(fd, toggleBasePadding, 0.0f, 2), composer, 54);
+                    // While scanning, a blank scan message falls back to the default scanning
+                    // text.
+                    if (isScanning) {
+                        composer.startReplaceGroup(1987813615);
+                        String scanMsg = state.scanMessage;
+                        String scanLabel = StringUtils.isBlank(scanMsg) ? "正在扫描附近打印机…" : scanMsg;
+                        Modifier2 scanTextMod = Arrangement.padding(fd, toggleBasePadding);
+                        long scanFontSize = Dimens.sp(11);
+                        TextBlock.text(scanLabel, scanTextMod, colors.onSurfaceVariant, null, scanFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    } else {
+                        composer.startReplaceGroup(1987923169);
+                    }
+                    composer.end(false);
+                    Modifier2 emptyMod;
+                    // The empty state appears only when no nearby rows exist. Its wording depends
+                    // on whether a scan is running.
+                    if (otherRows.isEmpty()) {
+                        composer.startReplaceGroup(1988020757);
+                        Modifier2 emptyModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                        Modifier2 emptyColModifier = Arrangement.paddingHV(emptyModifier, toggleBasePadding, 25);
+                        Horizontal center = AlignmentHolder.centerHorizontally;
+                        MeasurePolicy emptyColMeasure = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), center, composer, 54);
+                        int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
+                        emptyMod = ComposedModifier.materialize(composer, emptyColModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) composer.createNode(toggleFactory); else composer.useNode();
+                        ComposerKt.updateNode(updateToggle, composer, emptyColMeasure);
+                        ComposerKt.updateNode(updateLocals, composer, emptyLocals);
+                        LayoutNodeHelper.updateHash(emptyHash, composer, updateHash, composer, updaterToggle);
+                        ComposerKt.updateNode(updateModifier, composer, emptyMod);
+                        ImageVector printerIcon = ComposerLocal.printerIcon();
+                        Modifier2 iconSize = SizeModifiers.size(fd, 32);
+                        ButtonKt.icon(printerIcon, null, iconSize, colors.onSurfaceVariant, composer, 432, 0);
+                        String emptyText = isScanning ? "正在查找附近打印机…" : "未发现附近打印机";
+                        TextBlock.text(emptyText, null, 0L, null, Dimens.sp(13), DefaultScope.weightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                        long hintFontSize = Dimens.sp(11);
+                        TextBlock.text("请确认打印机已开机，再重新扫描", null, colors.onSurfaceVariant, null, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        // Manual add is offered only once scanning has stopped.
+                        if (!isScanning) {
+                            composer.startReplaceGroup(-1791615255);
+                            boolean btnEnabled = !opInProgress2;
+                            ButtonBar.textButton(onAddManual, null, btnEnabled, null, null, null, EditorComponentsKt.emptyStateButtonContent, composer, 805306368, 506);
+                        } else {
+                            composer.startReplaceGroup(294578825);
+                        }
+                        // Closes, in order, the button group, the empty-state column node, and the
+                        // empty-state group.
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1988699905);
+                        composer.end(false);
+                    }
+                    composer.startReplaceGroup(-767130354);
+                    int rowCount = otherRows.size();
+                    int btIndex = 0;
+                    int position = 0;
+                    while (position < rowCount) {
+                        Object element = otherRows.get(position);
+                        position++;
+                        int index = btIndex + 1;
+                        SignalStrength sigStrength = null;
+                        // Guards against the counter wrapping past Integer.MAX_VALUE. The throw
+                        // null is unreachable because throwIndexOverflow throws first.
+                        if (btIndex < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        PrinterManagementRow row = (PrinterManagementRow) element;
+                        // Signal strength only for Bluetooth devices; SPP ones also need a valid RSSI.
+                        DiscoveredService signalSource = row.printer;
+                        if (signalSource.connectionType == ConnectionType.BLUETOOTH) {
+                            if (signalSource.transport == AuthStatus.SPP) {
+                                Holder pattern = PrinterUtils.trailingNumberPattern;
+                                if (PrinterUtils.validRssi(signalSource.rssi) == null) {
+                                    signalSource = null;
+                                }
+                            }
+                        } else {
+                            signalSource = null;
+                        }
+                        if (signalSource != null) {
+                            Integer rssi = signalSource.rssi;
+                            SignalStrength.companion.getClass();
+                            sigStrength = CookieParser.toSignalLevel(rssi);
+                        }
+                        String subtitle;
+                        // Without a signal level the subtitle falls back in a fixed priority:
+                        // nearby first, then paired, then the generic available label.
+                        if (sigStrength != null) {
+                            subtitle = sigStrength.label;
+                        } else {
+                            // Reads row.printer afresh because signalSource may have been set to
+                            // null above.
+                            DiscoveredService printer = row.printer;
+                            subtitle = printer.nearby ? "附近设备" : printer.paired ? "已配对" : "可用设备";
+                        }
+                        LiveWorkspaceScreenKt.PrinterRow(row, subtitle, true ^ opInProgress2, onRowTap, sigStrength, null, composer, 0, 32);
+                        // As in the history list, dividers go only between rows and never after
+                        // the last one.
+                        if (btIndex < ListUtils.lastIndex(otherRows)) {
+                            composer.startReplaceGroup(785366648);
+                            ButtonBar.divider(Arrangement.paddingHVDefault(fd, toggleBasePadding, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
+                        } else {
+                            composer.startReplaceGroup(-1423359845);
+                        }
+                        composer.end(false);
+                        btIndex = index;
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function0 pickerOnDismiss = (Function0) this.printer;
+                MutableState pickerShow = (MutableState) this.items;
+                Function0 pickerIcon = (Function0) this.callback;
+                ComposableFunction pickerSelectedIcon = (ComposableFunction) this.action;
+                ConnectionButton pickerFocusRequester = (ConnectionButton) this.theme;
+                Function0 pickerOnTextChanged = (Function0) this.handler;
+                MutableState pickerSelectedTab = (MutableState) this.extra;
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) composerObject;
+                int flags = (Integer) changedFlags;
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BrandGradientBackground");
+                boolean shouldRender = (flags & 0x11) != 16;
+                int id = flags & 1;
+                Density density = composer.density;
+                if (composer.shouldExecute(id, shouldRender)) {
+                    FillModifier pickerModifier = SizeModifiers.fillMaxSize;
+                    MeasurePolicy pickerMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+                    int pickerHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap pickerLocalMap = composer.currentCompositionLocalMap();
+                    Modifier2 pickerModifierExplicit = ComposedModifier.materialize(composer, pickerModifier);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, pickerMeasurePolicy);
+                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, pickerLocalMap);
+                    ComposerKt.updateNode(ComposeLayoutNode.setHash, composer, (Integer) pickerHashCode);
+                    ComposerKt.updateCompositeKeyHash(composer, ComposeLayoutNode.setCompositeKeyHash);
+                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, pickerModifierExplicit);
+                    Function0 onDismiss = pickerOnDismiss;
+                    AppDialogsKt.ProgressSheet("标签模板设置", onDismiss, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
+                    // pickerShow holds the selected tab index. The tab row shows it, and the
+                    // branch below reads it again to choose the content.
+                    int selectedIndex = ((Number) pickerShow.getValue()).intValue();
+                    long primaryColor = ((AppColors) composer.consume(LocalAppColors.local)).surface;
+                    ButtonBar.tabRow(selectedIndex, null, primaryColor, 0L, ComposableLambdas.composableLambda(-269448303, new PickScreenComposables(3, pickerShow), composer), null, ComposableLambdas.composableLambda(-2044323439, new TabContentLambda(3, pickerShow), composer), composer, 1597440, 42);
+                    if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    WeightModifier tabWeight = new WeightModifier(1.0F, true);
+                    // The weighted, clipped box takes the space left between the tab row and the
+                    // bottom button. Content that overflows it is clipped rather than drawn over
+                    // the button.
+                    Modifier2 tabModifier = Clipping.clipToBounds(SizeModifiers.fillMaxWidth(tabWeight, 1.0F));
+                    LayoutPolicy tabMeasure = ColumnHelper.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                    int tabHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
+                    Modifier2 tabColorModifier = ComposedModifier.materialize(composer, tabModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory); else composer.useNode();
+                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, tabMeasure);
+                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, tabLocalMap);
+                    LayoutNodeHelper.updateHash(tabHash, composer, ComposeLayoutNode.setHash, composer, ComposeLayoutNode.setCompositeKeyHash);
+                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, tabColorModifier);
+                    int selectedIndex2 = ((Number) pickerShow.getValue()).intValue();
+                    // Tab 0 renders the composable passed in. Any other index shows the template
+                    // editor with the tab from pickerSelectedTab.
+                    if (selectedIndex2 == 0) {
+                        composer.startReplaceGroup(673700276);
+                        pickerSelectedIcon.invoke(composer, 0);
+                    } else {
+                        composer.startReplaceGroup(673701084);
+                        OrderScreens.TemplateEditorContent(pickerFocusRequester, null, true, pickerOnTextChanged, ((Number) pickerSelectedTab.getValue()).intValue(), composer, 384, 2);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                    // The toggle action is rebuilt when pickerShow or pickerIcon changes. A change
+                    // to pickerSelectedTab alone keeps the stored action.
+                    boolean changed = composer.changed(pickerShow) | composer.changed(pickerIcon);
+                    Object actionValue = composer.rememberedValue();
+                    if (changed || actionValue == ComposerEmpty.EMPTY) {
+                        actionValue = new ToggleAction(pickerIcon, pickerShow, pickerSelectedTab, 0);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    Function0 toggleAction = (Function0) actionValue;
+                    Modifier2 actionModifier = SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0F);
+                    int actionPad = 16;
+                    Modifier2 actionPadded = Arrangement.padding(actionModifier, actionPad);
+                    Modifier2 actionCentered = Arrangement.windowPadding(actionPadded, Arrangement.bottomInsets);
+                    // Tests locate the add button by this tag, so renaming the tag breaks those
+                    // lookups.
+                    Modifier2 actionTagged = TestTagKt.testTag(actionCentered, "label.templates.add");
+                    Dp buttonShape = DpKt.rounded(12);
+                    FloatInsets padValues = ButtonStyles.contentPadding;
+                    long primary = ColorsSpec.color(4294935808L);
+                    long onPrimary = ColorHolder.white;
+                    // Both disabled colours are passed as 0 to ButtonStyles.colors.
+                    long disabled = 0L;
+                    long disabledContent = 0L;
+                    ButtonBar.button(toggleAction, actionTagged, false, buttonShape, ButtonStyles.colors(primary, onPrimary, disabledContent, disabled, composer, 12), null, null, null, ComposableLambdas.composableLambda(-270927815, new PickScreenComposables(4, pickerShow), composer), composer, 805306368, 484);
+                    // Closes the outer full-size column opened at the top of this branch.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui5;
+
+import app.bridge.BridgeTicket;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality and hash depend only on ticket. A null ticket is accepted here, but then makes hashCode
+ * throw NullPointerException.
+ */
+public final class Registered implements RoomEventSink {
+    public final BridgeTicket ticket;
+
+    public Registered(BridgeTicket bridgeTicket) {
+        this.ticket = bridgeTicket;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Registered)) {
+            return false;
+        }
+        Registered registered = (Registered) obj;
+        return Intrinsics.areEqual(this.ticket, registered.ticket);
+    }
+
+    public final int hashCode() {
+        return this.ticket.hashCode();
+    }
+
+    public final String toString() {
+        return "Registered(ticket=" + this.ticket + ")";
+    }
+}

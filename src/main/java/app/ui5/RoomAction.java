@@ -1,0 +1,11 @@
+package app.ui5;
+
+/**
+ * Actions that a live room screen can request.
+ */
+public enum RoomAction {
+    AddDouyin,
+    SaveSettings,
+    DeleteRoom,
+    ClearLogin
+}

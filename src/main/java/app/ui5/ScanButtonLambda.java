@@ -1,0 +1,83 @@
+package app.ui5;
+
+import app.loader.DefaultScope;
+import app.ui.DialogScope;
+import app.ui.SizeModifiers;
+import app.ui.layout.ProgressIndicator;
+import app.ui.layout.TextBlock;
+import app.ui6.Dimens;
+import functions.Function3;
+import graphics.ColorsSpec;
+import modifier.FocusDefaults;
+import runtime.Composer;
+import stdlib.Unit;
+import util.collection.Intrinsics;
+
+/**
+ * Button content lambdas. Within each variant, running picks what is drawn.
+ */
+public final class ScanButtonLambda implements Function3 {
+    public final int variant;
+
+    public final boolean running;
+
+    public ScanButtonLambda(int variant, boolean running) {
+        this.variant = variant;
+        this.running = running;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0:
+                DialogScope TextButton = (DialogScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = (Integer) p3;
+                // The receiver must be non-null; checkNotNullParameter throws otherwise.
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                // The content runs only when shouldExecute allows it. Otherwise the whole group is
+                // skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (this.running) {
+                        // The spinner and the text use different group keys. When running flips,
+                        // one group replaces the other instead of reusing its slots.
+                        composer.startReplaceGroup(-1262462053);
+                        // While running, a 16-unit spinner replaces the text.
+                        ProgressIndicator.circular(SizeModifiers.size(FocusDefaults.base, 16), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1262272922);
+                        TextBlock.text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                DialogScope Button = (DialogScope) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue2 = (Integer) p3;
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Bold 14 sp label. The text depends only on running.
+                    TextBlock.text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, Dimens.intSp(14), DefaultScope.boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                DialogScope TextButton2 = (DialogScope) p1;
+                Composer composer3 = (Composer) p2;
+                int intValue3 = (Integer) p3;
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Fixed color at 12 sp. The text depends only on running.
+                    TextBlock.text(this.running ? "复制中" : "复制", null, ColorsSpec.color(4293097984L), null, Dimens.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui5
+
+import app.live.AvailabilityState
+import app.live.LiveWorkspaceSettingsSnapshot
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+suspend fun SettingsUpdater(
+    mode: Int,
+    first: Any,
+    second: Any,
+): Any? {
+    return when (mode) {
+        0 -> {
+            val viewModel = first as LiveRoomViewModel
+            val ticket = second as LiveWorkspaceRequestTicket
+            val owner = ticket.owner
+            val identity = owner.identity
+            val deps = viewModel.sessionState
+            val loaded = runCatching {
+                withContext(deps.settings.ioDispatcher) {
+                    loadRemoteSettings(identity.userId, identity.roomId, deps.settings)
+                }
+            }
+            // A failed load is treated like damaged settings.
+            val state = loaded.getOrElse { AvailabilityState.Corrupted }
+            // The load suspends, so the ticket is checked again before use; a stale session's
+            // result is dropped.
+            if (!viewModel.isSessionAuthenticated(ticket)) {
+                Unit
+            } else {
+                val needsRepair = state === AvailabilityState.Corrupted
+                val snapshot = when (state) {
+                    // Missing settings get defaults but are not written back; only Corrupted
+                    // triggers the repair save.
+                    AvailabilityState.Missing -> LiveWorkspaceSettingsSnapshot()
+                    AvailabilityState.Corrupted -> {
+                        viewModel.showError("直播设置已损坏，已恢复默认设置")
+                        LiveWorkspaceSettingsSnapshot()
+                    }
+                    is AvailabilityState.Available -> state.settings
+                }
+                val uiState = LiveWorkspaceSettingsUiState(
+                    printMode = snapshot.printMode,
+                    messageFontSize = snapshot.messageFontSize,
+                    onlyFans = snapshot.onlyFans,
+                    uniqueMode = snapshot.uniqueMode,
+                    repeatOnlySameNumber = snapshot.repeatOnlySameNumber,
+                    repeatFilterEnabled = snapshot.repeatFilterEnabled,
+                    repeatFilterSeconds = snapshot.repeatFilterSeconds,
+                    bidModeEnabled = snapshot.bidModeEnabled,
+                    bidWaitSeconds = snapshot.bidWaitSeconds,
+                    nineGridModeEnabled = snapshot.nineGridModeEnabled,
+                    nineGridWindowSeconds = snapshot.nineGridWindowSeconds,
+                    lightPriorityModeEnabled = snapshot.lightPriorityModeEnabled,
+                    lightPriorityDelaySeconds = snapshot.lightPriorityDelaySeconds,
+                    manualPrintContentMode = snapshot.manualPrintContentMode,
+                    manualFormulaResultEnabled = snapshot.manualFormulaResultEnabled,
+                ).normalizeToggles(owner.platform)
+                // The UI state is published before the sequence bump, so observers of settingsSeq
+                // read the new values.
+                viewModel.uiState.value = uiState
+                viewModel.busy.value = true
+                viewModel.settingsSeq.longValue += 1L
+                if (!needsRepair) {
+                    Unit
+                } else {
+                    // Write the restored defaults back so the damaged copy is replaced.
+                    val saved = runCatching {
+                        // The repair writes the platform-normalized state, not the raw defaults.
+                        val repaired = uiState.toSettingsSnapshot()
+                        withContext(deps.settings.ioDispatcher) {
+                            saveRemoteSettings(identity.userId, identity.roomId, deps.settings, repaired)
+                        }
+                    }
+                    // A thrown exception and a false return both count as a failed save.
+                    if (saved.getOrDefault(false)) {
+                        Unit
+                    } else {
+                        // The save also suspends, so the error is shown only if the session is
+                        // still current.
+                        if (viewModel.isSessionAuthenticated(ticket)) {
+                            viewModel.showError("直播设置保存失败，请重试")
+                        }
+                        Unit
+                    }
+                }
+            }
+        }
+        else -> {
+            val service = second as LoginPage
+            val viewModel = first as AuthorizationViewModel
+            val cleanupCompleted = viewModel.operationLock.withLock {
+                service.draftStore.loadAuthorization()
+            }
+            // finishing is cleared whether or not the cleanup succeeded.
+            viewModel.finishing = false
+            val current = viewModel.state
+            // If the view model has moved on from this page, the outcome is ignored.
+            if (current != service) {
+                Unit
+            } else if (cleanupCompleted) {
+                viewModel.navigate(NavigationOutcome.BACK)
+            } else {
+                viewModel.failRetryable("授权结果清理失败，请重试")
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui5
+
+import app.live.LiveRoomPostageDetail
+import app.live.TagTemplateItem
+import app.room.RoomData
+import app.session.SessionRuntimeRegistry
+import java.util.concurrent.CancellationException
+
+class SwitchTemplateCoroutine(
+    private val controller: HomeViewModel,
+    private val key: HomeSessionIdentity,
+    private val tabInfo: RoomData,
+    private val sessionId: Long,
+    private val request: TagTemplateItem,
+    private val options: LiveRoomPostageDetail?,
+    private val owner: SessionRepository
+) {
+    /**
+     * Every suspension below can outlive this request, so selection is rechecked after each one
+     * and a stale request returns without touching state.
+     */
+    suspend fun invoke() {
+        try {
+            val session = SessionRuntimeRegistry.runAuthenticated(key.token)
+            if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
+            val applyExtensionCallback = controller.dataSource.fetchRoomInfo(
+                key.token,
+                tabInfo.roomId,
+                request,
+                options,
+                session,
+            )
+            // The fetch may have finished after the user moved to another room or session, so its
+            // result is dropped if the selection no longer matches.
+            if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
+            val applyApplication = applyExtensionCallback.data
+            // A success flag without data counts as failure and goes to the error branch.
+            if (applyExtensionCallback.isSuccess && applyApplication != null) {
+                val sessionResult = request.id
+                val parsingValue = tabInfo.copy(
+                    templateLayout = request.templateLayout,
+                    templateName = request.templateName,
+                    templateId = sessionResult,
+                )
+                val packageName: Boolean = controller.content(parsingValue)
+                if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
+                val state = controller.state
+                // When content returns false, rooms and selection stay unchanged and only an error
+                // is recorded.
+                if (!packageName) {
+                    // Retry until the update applies to the latest state, so concurrent writers
+                    // are not overwritten.
+                    do {
+                        val parsing = state.value
+                    } while (!state.compareAndSet(parsing, parsing.copy(errorMessage = "\u6807\u7b7e\u6a21\u677f\u5df2\u7ed1\u5b9a\uff0c\u4f46\u672c\u5730\u76f4\u64ad\u95f4\u72b6\u6001\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")))
+                    controller.selectRoom("\u6807\u7b7e\u6a21\u677f\u5df2\u7ed1\u5b9a\uff0c\u4f46\u672c\u5730\u76f4\u64ad\u95f4\u72b6\u6001\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
+                } else {
+                    do {
+                        val parser = state.value
+                        // Replace the stored room with the updated one, keeping the rest in order
+                        val rooms = parser.rooms.map { room -> if (room.roomId == parsingValue.roomId) parsingValue else room }
+                        val updated = parser.copy(
+                            selectedRoom = parsingValue,
+                            rooms = rooms,
+                            showTemplatePicker = false,
+                            postageStatus = applyApplication.status,
+                            postageStatuses = parser.postageStatuses + (tabInfo.roomId to applyApplication.status),
+                        )
+                    } while (!state.compareAndSet(parser, updated))
+                    val message = applyExtensionCallback.msg
+                    // A blank server message falls back to fixed text.
+                    controller.selectRoom(if (message.isBlank()) "\u6807\u7b7e\u6a21\u677f\u5df2\u5207\u6362" else message)
+                }
+            } else {
+                var data = applyExtensionCallback.msg
+                if (data.isBlank()) {
+                    data = "\u5207\u6362\u6807\u7b7e\u6a21\u677f\u5931\u8d25"
+                }
+                val status = data
+                val state = controller.state
+                do {
+                    val current = state.value
+                } while (!state.compareAndSet(current, current.copy(errorMessage = status)))
+                controller.selectRoom(status)
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation propagates instead of being reported as a failure.
+            throw e
+        } catch (e: Exception) {
+            // No session exists here, so the check runs with null.
+            if (controller.ensureSelection(key, null, tabInfo.roomId, sessionId)) {
+                var message = e.message
+                if (message == null || message.isBlank()) {
+                    message = "\u5207\u6362\u6807\u7b7e\u6a21\u677f\u5931\u8d25"
+                }
+                val index: String = message
+                val state = controller.state
+                do {
+                    val current = state.value
+                } while (!state.compareAndSet(current, current.copy(errorMessage = index)))
+                controller.selectRoom(index)
+            }
+        } finally {
+            // Only reset the switching marker if this request is still the active one
+            if (controller.roomEvents.matches(owner) && controller.currentTicket == key && controller.generation == sessionId && controller.state.value.switchingTemplateId == request.id) {
+                // Runs before switchingTemplateId is emptied.
+                controller.clearSubmitJob()
+                val state = controller.state
+                do {
+                    val value = state.value
+                } while (!state.compareAndSet(value, value.copy(switchingTemplateId = "")))
+            }
+        }
+    }
+}

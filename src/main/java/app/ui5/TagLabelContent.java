@@ -1,0 +1,121 @@
+package app.ui5;
+
+import app.ui.ConstraintsScope;
+import app.ui.Arrangement;
+import app.ui.OrderRowsContent;
+import app.ui.SizeModifiers;
+import app.ui.layout.TextBlock;
+import app.ui6.Constraints;
+import app.ui6.Dimens;
+import functions.Function3;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import text.FontResolver;
+import text.TextStyleHolder;
+import lang.Unit;
+import spans.TextSpanFactory;
+import modifier.FocusDefaults;
+import modifier.Modifier2;
+import util.collection.Intrinsics;
+
+/**
+ * Shows a tag label inside BoxWithConstraints. The text is shrunk until it fits the available
+ * width, but never below 0.78 of its normal size.
+ */
+public final class TagLabelContent implements Function3 {
+    public final String tag;
+    public final TextStyleHolder textStyle;
+    public final FontResolver fontResolver;
+    public final long extra;
+
+    public TagLabelContent(String tag, TextStyleHolder textStyle, FontResolver fontResolver, long extra) {
+        this.tag = tag;
+        this.textStyle = textStyle;
+        this.fontResolver = fontResolver;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) scope;
+        Composer composer2 = (Composer) composer;
+        Integer num = (Integer) flags;
+        int flagValue = num.intValue();
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        if ((flagValue & 6) == 0) {
+            flagValue |= composer2.changed($this$BoxWithConstraints) ? 4 : 2;
+        }
+        
+        if (composer2.shouldExecute(flagValue & 1, (flagValue & 0x13) != 18)) {
+            int maxWidthDimension = Constraints.maxWidth($this$BoxWithConstraints.constraints);
+            String key = this.tag;
+            boolean tagChanged = composer2.changed(key);
+            boolean contentType = tagChanged | composer2.changed(maxWidthDimension);
+            TextStyleHolder keySource = this.textStyle;
+            boolean slotId = contentType | composer2.changed(keySource);
+            FontResolver stableMeasurer = this.fontResolver;
+            slotId |= composer2.changed(stableMeasurer);
+            Object it = composer2.rememberedValue();
+            // The decision is worked out again only when the tag, max width, style or font
+            // resolver changes, or when nothing has been remembered yet.
+            if (slotId || (it == ComposerEmpty.EMPTY)) {
+                OrderRowsContent overflows = new OrderRowsContent(stableMeasurer, key, keySource, maxWidthDimension, 5);
+                float low = 0.78F;
+                if (!(Math.abs(0.78F) <= Float.MAX_VALUE)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                if (!(Boolean) overflows.invoke(1.0F)) {
+                    it = new TagLabelScaleDecision(1.0F, false);
+                } else if ((Boolean) overflows.invoke(0.78F)) {
+                    it = new TagLabelScaleDecision(0.78F, true);
+                } else {
+                    // Narrow down to the largest scale at which the label no longer overflows
+                    float high = 1.0F;
+                    for (int step = 0; step < 8; step++) {
+                        float mid = (low + high) / 2.0F;
+                        if ((Boolean) overflows.invoke(mid)) {
+                            high = mid;
+                        } else {
+                            low = mid;
+                        }
+                    }
+                    it = new TagLabelScaleDecision(low, false);
+                }
+                composer2.updateRememberedValue(it);
+            }
+            TagLabelScaleDecision decision = (TagLabelScaleDecision) it;
+            // Font size and line height are scaled together. At 0.78, for example, they become
+            // 8.19 and 9.75.
+            float fontSize = 10.5f * decision.scaleFactor;
+            TextStyleHolder scaledStyle = TextStyleHolder.copy(
+                keySource, 
+                0L, 
+                Dimens.packFloat(fontSize, 4294967296L), 
+                null, 
+                null, 
+                0L, 
+                null, 
+                Dimens.packFloat(12.5f * decision.scaleFactor, 4294967296L), 
+                null, 
+                null, 
+                16646141
+            );
+            
+            // A second line is allowed only when even the smallest scale overflows.
+            int maxLines = decision.needsEllipsis ? 2 : 1;
+            
+            Modifier2 baseModifier = FocusDefaults.base; 
+            Modifier2 sizeModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f); 
+            float padding = -0.33f; 
+            Modifier2 paddedModifier = Arrangement.paddingSymmetric(sizeModifier, padding, padding); 
+            
+            TextSpanFactory spanFactory = new TextSpanFactory(3);
+            
+            TextBlock.Text(key, paddedModifier, this.extra, null, 0L, null, null, 0L, 
+                spanFactory, 0L, maxLines, true, 2, 0, scaledStyle, composer2, 0, 27648, 101368);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

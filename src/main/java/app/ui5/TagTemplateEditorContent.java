@@ -1,0 +1,234 @@
+package app.ui5;
+
+import app.settings.PrinterSettings;
+import app.ui4.AppDialogsKt;
+import ui.foundation.Arrangements;
+import app.ui.BuilderUtils;
+import app.ui.ColumnRowSpec;
+import ui.foundation.FillModifier;
+import ui.foundation.LayoutWeight;
+import ui.foundation.PaddingModifiers;
+import app.ui.RowLayout;
+import app.ui.SizeModifiers;
+import ui.helpers.InlineChecks;
+import ui.icons.PrintIcons;
+import app.ui.layout.AppColors;
+import app.ui.layout.ButtonKt;
+import ui.material.ProgressIndicators;
+import app.ui.layout.TextBlock;
+import ui.modifier.Alignment;
+import ui.modifier.ComposedModifier;
+import ui.modifier.EmptyModifier;
+import ui.modifier.Modifier;
+import ui.modifier.VerticalAlignment;
+import ui.node.ComposeNode;
+import ui.node.NodeFactory;
+import ui.node.NodeOwner;
+import ui.node.NodeSetter;
+import ui.node.NodeUpdate;
+import ui.node.UiNode;
+import ui.platform.TestTagKt;
+import ui.resources.ArrowIcons;
+import app.ui6.Dimens;
+import ui.resources.SettingsIcons;
+import ui.runtime.Composer;
+import ui.runtime.ComposerEmpty;
+import ui.runtime.ComposerEmptyMarker;
+import ui.runtime.ComposerKt;
+import ui.runtime.CompositionLocalMap;
+import ui.runtime.MutableState;
+import ui.runtime.ObservableValue;
+import ui.semantics.SemanticsRole;
+import ui.shape.RoundedShape;
+import ui.shape.Shapes;
+import ui.text.FontWeights;
+import ui.vector.VectorIcon;
+import util.function.Function0;
+import util.function.Function2;
+import util.lang.Unit;
+
+/**
+ * Composable body for the editor row: a weighted settings button showing the label size, and a
+ * test-print button whose content switches while printing.
+ */
+public final class TagTemplateEditorContent implements Function2 {
+    public final TagTemplateViewModel viewModel;
+    public final boolean hasPrinter;
+    public final boolean printerConnected;
+    public final PrinterSettings printerSettings;
+    public final Function0 onPrinterMissing;
+    public final boolean isBatchPrint;
+    public final AppColors colors;
+    public final MutableState widthState;
+    public final MutableState heightState;
+    public final MutableState printingState;
+
+    public TagTemplateEditorContent(TagTemplateViewModel viewModel, boolean hasPrinter, boolean printerConnected, PrinterSettings printerSettings, Function0 onPrinterMissing, boolean isBatchPrint, AppColors colors, MutableState widthState, MutableState heightState, MutableState printingState) {
+        this.viewModel = viewModel;
+        this.hasPrinter = hasPrinter;
+        this.printerConnected = printerConnected;
+        this.printerSettings = printerSettings;
+        this.onPrinterMissing = onPrinterMissing;
+        this.isBatchPrint = isBatchPrint;
+        this.colors = colors;
+        this.widthState = widthState;
+        this.heightState = heightState;
+        this.printingState = printingState;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Looks at bits 0 and 1 of the flags. A value of 2 there means nothing changed, so the
+        // body may be skipped unless the low bit forces it.
+        boolean changed = (intValue & 3) != 2;
+        int skipFlag = intValue & 1;
+        NodeOwner nodeOwner = composer.nodeOwner;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            // Fills the width with padding 14 and shifts the row up by a third of a unit.
+            Modifier panelModifier = PaddingModifiers.offsetWithDefaults(PaddingModifiers.paddingWithDefaults(fillWidth, 14, 0.0f, 2), 0.0f, -0.33f, 1);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            ColumnRowSpec panelPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
+            Modifier panelMaterialized = ComposedModifier.materialize(composer, panelModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
+            // Each child node follows the same emit order: start, create or reuse, then set
+            // measure policy, locals, key hash and modifier. Every start needs a matching
+            // end(true) further down.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            ComposerKt.set(setMeasurePolicy, composer, panelPolicy);
+            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            ComposerKt.set(setLocalMap, composer, panelLocals);
+            Integer keyHash = Integer.valueOf(panelKeyHash);
+            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            ComposerKt.set(setKeyHash, composer, keyHash);
+            NodeUpdate keyHashUpdate = ComposeNode.keyHashUpdate;
+            ComposerKt.reconcile(composer, keyHashUpdate);
+            NodeSetter setModifier = ComposeNode.setModifier;
+            ComposerKt.set(setModifier, composer, panelMaterialized);
+            // Weight guard with the constant 1.0, so it never throws here. A weight of zero or
+            // less would throw.
+            if (!(1.0F > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill true gives the settings button the space left over by the
+            // unweighted test-print button.
+            Modifier settingsModifier = SizeModifiers.height(new LayoutWeight(1.0F, true), 48);
+            RoundedShape settingsShape = Shapes.rounded((float) 10);
+            SemanticsRole settingsRole = new SemanticsRole(0);
+            TagTemplateViewModel tagTemplateViewModel = this.viewModel;
+            boolean viewModelChanged = composer.changedInstance(tagTemplateViewModel);
+            Object openSettings = composer.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // Recreates the open-settings callback only when the view model instance changes or
+            // nothing is remembered yet. Otherwise the same callback is reused across passes.
+            if (viewModelChanged || openSettings == empty) {
+                openSettings = new TemplateViewModelAction(tagTemplateViewModel, 1);
+                composer.updateRememberedValue(openSettings);
+            }
+            Modifier settingsButton = TestTagKt.testTag(AppDialogsKt.pressable(settingsModifier, settingsShape, true, settingsRole, "打开模板设置", (Function0) openSettings, 2), "tag-template.settings.open");
+            ColumnRowSpec sizeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            int sizeRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap sizeRowLocals = composer.currentCompositionLocalMap();
+            Modifier sizeRowMaterialized = ComposedModifier.materialize(composer, settingsButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, sizeRowPolicy);
+            ComposerKt.set(setLocalMap, composer, sizeRowLocals);
+            // Sets the key hash the same way as on the panel node, done through a helper.
+            BuilderUtils.applyKeyHash(sizeRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            ComposerKt.set(setModifier, composer, sizeRowMaterialized);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier labelModifier = PaddingModifiers.offset(modifierRoot, 0.33f, -1);
+            AppColors appColors = this.colors;
+            long contentColor = appColors.contentColor;
+            long labelSize = Dimens.sp(13);
+            long labelSpacing = Dimens.sp(-0.38d);
+            FontWeights medium = FontWeights.medium;
+            TextBlock.text("尺寸：", labelModifier, contentColor, null, labelSize, medium, null, labelSpacing, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 261800);
+            // Shows the current size, e.g. width 40 and height 30 give "40×30mm". Reading both
+            // states here recomposes the text when either one changes.
+            TextBlock.text(((Number) this.widthState.getValue()).intValue() + "×" + ((Number) this.heightState.getValue()).intValue() + "mm", null, appColors.contentColor, null, Dimens.sp(14), FontWeights.semiBold, null, Dimens.sp(-0.2d), null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261802);
+            ButtonKt.icon(SettingsIcons.open(), null, SizeModifiers.size(modifierRoot, 20), appColors.accentColor, composer, 432, 0);
+            // Closes the size row. The panel stays open for the test-print button.
+            composer.end(true);
+            Modifier testPrintModifier = SizeModifiers.height(modifierRoot, 44);
+            RoundedShape testPrintShape = Shapes.rounded((float) 10);
+            ObservableValue printing = this.printingState;
+            // The button is disabled while printing, so a second test print cannot start.
+            boolean enabled = !(Boolean) printing.getValue();
+            SemanticsRole testPrintRole = new SemanticsRole(0);
+            boolean hasPrinter = this.hasPrinter;
+            boolean printerChanged = composer.changed(hasPrinter);
+            boolean printerConnected = this.printerConnected;
+            // Uses | rather than || so every changed() call runs on each pass. Short-circuiting
+            // would skip some calls depending on earlier results.
+            boolean connectedChanged = printerChanged | composer.changed(printerConnected);
+            PrinterSettings printerSettings = this.printerSettings;
+            boolean settingsChanged = connectedChanged | composer.changed(printerSettings);
+            Function0 onPrinterMissing = this.onPrinterMissing;
+            boolean callbacksChanged = settingsChanged | composer.changed(onPrinterMissing) | composer.changedInstance(tagTemplateViewModel);
+            boolean isBatchPrint = this.isBatchPrint;
+            boolean inputsChanged = callbacksChanged | composer.changed(isBatchPrint);
+            Object testPrint = composer.rememberedValue();
+            // The test-print callback captures all six inputs. Any change among them must rebuild
+            // it, or it would act on stale printer state.
+            if (inputsChanged || testPrint == empty) {
+                testPrint = new TestPrintAction(hasPrinter, printerConnected, onPrinterMissing, tagTemplateViewModel, isBatchPrint, printerSettings);
+                composer.updateRememberedValue(testPrint);
+            }
+            Modifier testPrintButton = TestTagKt.testTag(AppDialogsKt.pressable(testPrintModifier, testPrintShape, enabled, testPrintRole, "测试打印", (Function0) testPrint, 2), "tag-editor.test-print");
+            ColumnRowSpec testPrintPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(5), centerVertically, composer, 54);
+            int testPrintKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap testPrintLocals = composer.currentCompositionLocalMap();
+            Modifier testPrintMaterialized = ComposedModifier.materialize(composer, testPrintButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, testPrintPolicy);
+            ComposerKt.set(setLocalMap, composer, testPrintLocals);
+            BuilderUtils.applyKeyHash(testPrintKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            ComposerKt.set(setModifier, composer, testPrintMaterialized);
+            if ((Boolean) printing.getValue()) {
+                // The spinner and the print icon sit in separate replace groups, so a change in
+                // printing state swaps one subtree for the other instead of reusing it.
+                composer.startReplaceGroup(-693141489);
+                ProgressIndicators.circular(SizeModifiers.size(modifierRoot, 14), appColors.contentColor, 2, 0L, 0, 0.0f, composer, 390, 56);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-692832233);
+                VectorIcon printIcon = PrintIcons.print();
+                long iconColor = appColors.contentColor;
+                ButtonKt.icon(printIcon, null, SizeModifiers.size(modifierRoot, 17), iconColor, composer, 432, 0);
+                composer.end(false);
+            }
+            // The label follows the same printing state as the icon above.
+            TextBlock.text(((Boolean) printing.getValue()).booleanValue() ? "打印中" : "测试打印", PaddingModifiers.offset(modifierRoot, 0.33f, -1), appColors.contentColor, null, Dimens.sp(13), medium, null, Dimens.sp(-0.28d), null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261800);
+            ButtonKt.icon(ArrowIcons.forward(), null, SizeModifiers.size(modifierRoot, 17), appColors.contentColor, composer, 432, 0);
+            // The first end closes the test-print row; the second closes the panel opened at the
+            // top.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // Nothing changed, so the output of the previous pass is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,804 @@
+package app.ui5;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.k0_2;
+import app.bridge.TimeCutoffLambda;
+import app.core.util.CollectionOps;
+import app.core.util.CollectionUtils;
+import app.core.util.CollectionUtils2;
+import app.coroutines.CancellableJob;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.LaunchedJob;
+import app.datastore.OperationTask;
+import app.dispose.DisposeGuard;
+import app.function.ValueMapper;
+import app.function.ValueSupplier;
+import app.holder.ComponentHolder;
+import app.live.TagElementTool;
+import app.misc.TaggedHolder;
+import app.network.TicketSlot;
+import app.print.StopFlagHolder;
+import app.ranges.RangeUtils;
+import app.session.AuthStatus;
+import app.session.SessionRequestContext;
+import app.session.SessionRuntimeRegistry;
+import app.snapshot.TrackedList;
+import app.snapshot.TrackedListSync;
+import app.state.ObservableState;
+import app.state.ProviderValue;
+import app.state.StateFactory;
+import app.state.StillDrawableEntry;
+import app.support.ListSupport;
+import app.suspend.SuspendHandle;
+import app.text.StringComparison;
+import app.text.StringUtils;
+import app.text.StringUtils2;
+import app.ui2.ContinuationLambda;
+import app.ui2.TemplateLoadTask;
+import java.security.MessageDigest;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Editor state for one tag template, restorable from a JSON draft and guarded by per-session
+ * tickets. Batch print mode uses a single fixed sample tool and per-element serial settings.
+ */
+public final class TagTemplateViewModel extends ViewModel {
+	public final DanmuTemplateCodec authService;
+	public final ComponentHolder environment;
+	public final k0_2 savedState;
+	public final String resourceId;
+	public final ValueSupplier scheduler;
+	public final TagTemplateEditorRouteIdentity request;
+	public final TemplatePageOwner session;
+	public final boolean batchPrint;
+	/**
+	 * Stays false for the whole constructor, so state changes made while restoring the draft
+	 * neither schedule a save nor persist.
+	 */
+	public final boolean ready;
+	public final boolean hasUnsavedDraft;
+	public boolean operationActive;
+	public final TaggedHolder pendingEvents;
+	public final TagTemplateEditorOwner owner;
+	public final ObservableStateHolder templateName;
+	public final ObservableStateHolder tagWidth;
+	public final ObservableStateHolder tagHeight;
+	public final ObservableStateHolder dpi;
+	public final ObservableStateHolder instructionType;
+	public final ObservableStateHolder rotate;
+	public final ObservableStateHolder settingNameInput;
+	public final ObservableStateHolder settingWidthInput;
+	public final ObservableStateHolder settingHeightInput;
+	public final ObservableStateHolder settingRotateInput;
+	public final ObservableStateHolder templateSettingsConfirmed;
+	public final ObservableStateHolder selectedElementId;
+	public final ObservableStateHolder isElementInspectorPresented;
+	public final ObservableStateHolder batchMode;
+	public final ObservableStateHolder batchCustomText;
+	public final ObservableStateHolder batchSerialStart;
+	public final ObservableStateHolder batchSerialStep;
+	public final ObservableStateHolder batchSerialMax;
+	public final ObservableStateHolder settingsDialogVisible;
+	public final ObservableStateHolder elementHelpVisible;
+	public final ObservableStateHolder backConfirmVisible;
+	public final ObservableStateHolder hasUnsavedChanges;
+	public final TrackedList elements;
+	public final TrackedList samples;
+	public final ObservableState editorReady;
+	public final ObservableState toolsReady;
+	public final ObservableState loadingTemplate;
+	public final ObservableState busy;
+	public final ObservableState settingsDialog;
+	public final ObservableState elementHelp;
+	public final StillDrawableEntry paused;
+	public final StillDrawableEntry running;
+	public final ObservableState backConfirm;
+	public final ProviderValue operations;
+	/**
+	 * True only inside applyState, so setters run there do not trigger scheduleSave or
+	 * persistDraft.
+	 */
+	public boolean applyingState;
+	/**
+	 * Bumped on every real edit and wraps to 1, not 0, so a wrapped value still counts as edited
+	 * (greater than zero) when a draft is read back.
+	 */
+	public int editRevision;
+	/**
+	 * Last issued event sequence number; the first posted event gets 1.
+	 */
+	public long eventSeq;
+	public final TicketSlot templateLoader;
+	public final TicketSlot toolsLoader;
+	public final TicketSlot operationLock;
+	public final TicketSlot printLock;
+	public LaunchedJob loadTemplateJob;
+	public LaunchedJob loadToolsJob;
+	public LaunchedJob inspectorJob;
+	public LaunchedJob batchJob;
+	public LaunchedJob saveJob;
+	public LaunchedJob printJob;
+	public final DisposeGuard subscription;
+	public static final DateTimeFormatter TIMESTAMP_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+	public final ObservableStateHolder newStateValue(Object initial) {
+		return new ObservableStateHolder(initial, new ToolActionHandler(this, 3));
+	}
+
+	/**
+	 * The whole body is wrapped so checked exceptions, such as the one MessageDigest.getInstance
+	 * declares, are rethrown without a throws clause.
+	 */
+	public TagTemplateViewModel(String token, String tagId, boolean isBatchPrint, String generation, k0_2 savedStateHandle, ComponentHolder repository) {
+		try {
+			this.resourceId = tagId;
+			this.batchPrint = isBatchPrint;
+			this.savedState = savedStateHandle;
+			this.environment = repository;
+			this.authService = DanmuTemplateCodec.INSTANCE;
+			this.scheduler = LocalDateTimeNow.INSTANCE;
+			TagTemplateEditorRouteIdentity tagTemplateEditorRouteIdentity = new TagTemplateEditorRouteIdentity(token, generation, tagId, isBatchPrint);
+			this.request = tagTemplateEditorRouteIdentity;
+			// The owner fingerprint comes from the SHA-256 digest of the token, so drafts carry
+			// the derived string and never the token itself.
+			MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+			byte[] bytes = token.getBytes(StringUtils.DEFAULT);
+			byte[] digest = messageDigest.digest(bytes);
+			this.owner = new TagTemplateEditorOwner(CollectionUtils2.joinToString(CollectionUtils.toRadixDigits(digest, 16), "", null, null, new PrintLambda(10), 30), generation, tagId, isBatchPrint);
+			this.session = tagTemplateEditorRouteIdentity.toRoute();
+			this.pendingEvents = new TaggedHolder(25);
+			this.subscription = new DisposeGuard(2);
+			this.templateLoader = new TicketSlot(11);
+			this.toolsLoader = new TicketSlot(11);
+			this.operationLock = new TicketSlot(11);
+			this.printLock = new TicketSlot(11);
+			this.templateName = newStateValue("");
+			this.tagWidth = newStateValue(40);
+			this.tagHeight = newStateValue(30);
+			this.dpi = newStateValue(203);
+			this.instructionType = newStateValue("TSPL");
+			Integer zero = 0;
+			this.rotate = newStateValue(zero);
+			this.settingNameInput = newStateValue("");
+			this.settingWidthInput = newStateValue("40");
+			this.settingHeightInput = newStateValue("30");
+			this.settingRotateInput = newStateValue(zero);
+			Boolean bool = Boolean.FALSE;
+			this.templateSettingsConfirmed = newStateValue(bool);
+			this.selectedElementId = newStateValue(null);
+			this.isElementInspectorPresented = newStateValue(bool);
+			this.batchMode = newStateValue("CUSTOM_TEXT");
+			this.batchCustomText = newStateValue("自定义文本");
+			this.batchSerialStart = newStateValue("1");
+			this.batchSerialStep = newStateValue("1");
+			this.batchSerialMax = newStateValue("10");
+			this.settingsDialogVisible = newStateValue(bool);
+			this.elementHelpVisible = newStateValue(bool);
+			this.backConfirmVisible = newStateValue(bool);
+			this.hasUnsavedChanges = newStateValue(bool);
+			this.elements = new TrackedList();
+			this.samples = new TrackedList();
+			this.editorReady = StateFactory.createObservable(bool);
+			this.toolsReady = StateFactory.createObservable(bool);
+			this.loadingTemplate = StateFactory.createObservable(bool);
+			this.busy = StateFactory.createObservable(bool);
+			this.settingsDialog = StateFactory.createObservable(bool);
+			this.elementHelp = StateFactory.createObservable(bool);
+			this.paused = new StillDrawableEntry(0);
+			this.running = new StillDrawableEntry(0);
+			this.backConfirm = StateFactory.createObservable(bool);
+			this.operations = (ProviderValue) this.pendingEvents.second;
+			String operation = (String) this.savedState.a("tag-template-editor.operation");
+			String printOperation = (String) this.savedState.a("tag-template-editor.print-operation");
+			// An operation left as SAVING or PRINTING by a previous instance means it never
+			// finished. The result is captured here and reported only after the draft has been
+			// restored.
+			RunState saveState = !StringUtils2.isBlank("SAVING") && Objects.equals(operation, "SAVING") ? RunState.INTERRUPTED : RunState.IDLE;
+			RunState printState = !StringUtils2.isBlank("PRINTING") && Objects.equals(printOperation, "PRINTING") ? RunState.INTERRUPTED : RunState.IDLE;
+			String draftJson = (String) this.savedState.a("tag-template-editor.draft");
+			// A stored draft is only restored for the same owner; anything malformed or oversized is discarded
+			TagTemplateEditorDraft restoredDraft = null;
+			if (draftJson != null && !StringUtils2.isBlank(draftJson)) {
+				byte[] draftBytes = draftJson.getBytes(StringUtils.DEFAULT);
+				if (draftBytes.length <= 131072) {
+					try {
+						parse:
+						{
+							JSONObject object = new JSONObject(draftJson);
+							// A missing version reads as -1, so only drafts written with version 1
+							// are accepted.
+							if (LimitUtils.shouldReject(object) || object.optInt("version", -1) != 1) {
+								break parse;
+							}
+							JSONObject ownerJson = object.optJSONObject("owner");
+							if (ownerJson == null) {
+								break parse;
+							}
+							String accountFingerprint = ownerJson.optString("accountFingerprint");
+							String sessionGeneration = ownerJson.optString("sessionGeneration");
+							String draftResourceId = ownerJson.optString("resourceId");
+							boolean draftBatchPrint = ownerJson.optBoolean("isBatchPrint");
+							// The four stored owner fields are rebuilt into an owner and compared
+							// with this instance's owner. Any difference drops the whole draft.
+							if (!new TagTemplateEditorOwner(accountFingerprint, sessionGeneration, draftResourceId, draftBatchPrint).equals(this.owner)) {
+								break parse;
+							}
+							JSONArray array = object.optJSONArray("elements");
+							if (array == null) {
+								array = new JSONArray();
+							}
+							List builder = ListSupport.createBuilder();
+							int length = array.length();
+							for (int index = 0; index < length; index++) {
+								JSONObject item = array.optJSONObject(index);
+								// One non-object entry drops the whole draft instead of skipping
+								// that entry.
+								if (item == null) {
+									break parse;
+								}
+								// Missing coordinates default to 0.08.
+								float elementX = (float) item.optDouble("x", 0.08);
+								float elementY = (float) item.optDouble("y", 0.08);
+								// NaN, infinities, and doubles too large for a float all fail this
+								// test. The cast to float turns oversized values into infinity
+								// first.
+								if (!(Math.abs(elementX) <= Float.MAX_VALUE) || !(Math.abs(elementY) <= Float.MAX_VALUE)) {
+									break parse;
+								}
+								// Long.MIN_VALUE marks a missing id, so an element stored with
+								// that exact id is rejected too.
+								long elementId = item.optLong("id", Long.MIN_VALUE);
+								if (elementId == Long.MIN_VALUE) {
+									break parse;
+								}
+								String type = item.optString("type");
+								boolean titleEnabled = item.optBoolean("titleEnabled");
+								String titleText = item.optString("titleText");
+								String contentText = item.optString("contentText");
+								String remark = item.optString("remark");
+								// A missing font size reads as 20, and missing serial settings
+								// read as 0.
+								int fontSize = item.optInt("fontSize", 20);
+								boolean bold = item.optBoolean("bold");
+								boolean mirrorImage = item.optBoolean("mirrorImage");
+								String elementBatchMode = item.optString("batchMode");
+								String elementBatchCustomText = item.optString("batchCustomText");
+								int serialStart = item.optInt("batchSerialStart");
+								int serialStep = item.optInt("batchSerialStep");
+								int serialMax = item.optInt("batchSerialMax");
+								// Coordinates are ratios of the canvas and are forced into 0..1.
+								// For example, x = 1.7 is restored as 1.0.
+								float clampedX = RangeUtils.coerceIn(elementX, 0.0F, 1.0F);
+								float clampedY = RangeUtils.coerceIn(elementY, 0.0F, 1.0F);
+								builder.add(new EditorElement(elementId, type, titleEnabled, titleText, contentText, remark, fontSize, bold, mirrorImage, elementBatchMode, elementBatchCustomText, serialStart, serialStep, serialMax, clampedX, clampedY));
+							}
+							List draftElements = ListSupport.build(builder);
+							Object selectedRaw = object.opt("selectedId");
+							// persistDraft writes JSONObject.NULL for no selection, and it is
+							// mapped back to null here.
+							if (selectedRaw == JSONObject.NULL) {
+								selectedRaw = null;
+							}
+							// The selection is kept only if it points at a restored element
+							Long draftSelectedId = null;
+							if (selectedRaw instanceof Number) {
+								Long candidate = ((Number) selectedRaw).longValue();
+								long candidateValue = candidate.longValue();
+								if (!draftElements.isEmpty()) {
+									ListIterator iterator = draftElements.listIterator(0);
+									while (iterator.hasNext()) {
+										if (((EditorElement) iterator.next()).id == candidateValue) {
+											draftSelectedId = candidate;
+											break;
+										}
+									}
+								}
+							}
+							String draftTemplateName = object.optString("templateName");
+							int draftTagWidth = object.optInt("tagWidth", 40);
+							// Width, height and dpi are floored at 1. For example, a stored
+							// tagWidth of 0 or -5 becomes 1.
+							if (draftTagWidth < 1) {
+								draftTagWidth = 1;
+							}
+							int draftTagHeight = object.optInt("tagHeight", 30);
+							if (draftTagHeight < 1) {
+								draftTagHeight = 1;
+							}
+							int draftDpi = object.optInt("dpi", 203);
+							if (draftDpi < 1) {
+								draftDpi = 1;
+							}
+							String draftInstructionType = object.optString("instructionType", "TSPL");
+							// Any rotation other than 180 is restored as 0.
+							int draftRotate = object.optInt("rotate") == 180 ? 180 : 0;
+							String draftSettingName = object.optString("settingNameInput");
+							String draftSettingWidth = object.optString("settingWidthInput", "40");
+							String draftSettingHeight = object.optString("settingHeightInput", "30");
+							int draftSettingRotate = object.optInt("settingRotateInput") == 180 ? 180 : 0;
+							boolean draftSettingsConfirmed = object.optBoolean("templateSettingsConfirmed");
+							// The inspector cannot reopen without a surviving selection.
+							boolean draftInspectorPresented = object.optBoolean("isElementInspectorPresented") && draftSelectedId != null;
+							String draftBatchMode = object.optString("batchMode", "CUSTOM_TEXT");
+							String draftBatchCustomText = object.optString("batchCustomText", "自定义文本");
+							String draftSerialStart = object.optString("batchSerialStart", "1");
+							String draftSerialStep = object.optString("batchSerialStep", "1");
+							String draftSerialMax = object.optString("batchSerialMax", "10");
+							boolean draftSettingsDialogVisible = object.optBoolean("settingsDialogVisible");
+							boolean draftElementHelpVisible = object.optBoolean("elementHelpVisible");
+							boolean draftBackConfirmVisible = object.optBoolean("backConfirmVisible");
+							boolean draftHasUnsavedChanges = object.optBoolean("hasUnsavedChanges");
+							int draftRevision = object.optInt("editRevision");
+							// A negative revision is treated as no edits.
+							if (draftRevision < 0) {
+								draftRevision = 0;
+							}
+							TagTemplateEditorDraft parsed = new TagTemplateEditorDraft(draftTemplateName, draftTagWidth, draftTagHeight, draftDpi, draftInstructionType, draftRotate, draftSettingName, draftSettingWidth, draftSettingHeight, draftSettingRotate, draftSettingsConfirmed, draftElements, draftSelectedId, draftInspectorPresented, draftBatchMode, draftBatchCustomText, draftSerialStart, draftSerialStep, draftSerialMax, draftSettingsDialogVisible, draftElementHelpVisible, draftBackConfirmVisible, draftHasUnsavedChanges, draftRevision);
+							// Even a draft that parsed completely is dropped when it fails
+							// LimitUtils.isWithinLimits.
+							restoredDraft = LimitUtils.isWithinLimits(parsed) ? parsed : null;
+						}
+					} catch (Throwable throwable) {
+						// Any exception while parsing discards the draft instead of failing
+						// construction.
+						restoredDraft = null;
+					}
+				}
+			}
+			if (restoredDraft != null) {
+				// A draft counts as unsaved if it was flagged so or recorded at least one edit.
+				this.hasUnsavedDraft = restoredDraft.hasUnsavedChanges || restoredDraft.editRevision > 0;
+				applyState(restoredDraft);
+				// With unsaved edits the editor is usable at once. The template load below then
+				// runs without showing the loading state.
+				if (this.hasUnsavedDraft) {
+					this.editorReady.setValue(Boolean.TRUE);
+				}
+			} else {
+				this.hasUnsavedDraft = false;
+				this.savedState.b("tag-template-editor.draft");
+			}
+			this.savedState.c("IDLE", "tag-template-editor.operation");
+			this.savedState.c("IDLE", "tag-template-editor.print-operation");
+			// Set only after restoring, so the persistDraft call below is the first one that does
+			// any work.
+			this.ready = true;
+			persistDraft();
+			if (saveState == RunState.INTERRUPTED) {
+				postMessage(MessageLevel.MESSAGE, "上次保存被系统中断，请重新保存");
+			}
+			if (printState == RunState.INTERRUPTED) {
+				postMessage(MessageLevel.MESSAGE, "上次打印被系统中断，请重新发起");
+			}
+			TemplatePageOwner templatePageOwner = this.session;
+			ObservableState toolsReadyState = this.toolsReady;
+			// Batch print never loads tools. An incomplete session also skips loading and just
+			// marks the tools as ready.
+			if (!isBatchPrint) {
+				if (templatePageOwner.isComplete()) {
+					String toolsKey = "LOAD_TOOLS:".concat(this.request.tagId);
+					Ticket2 toolsTicket = this.toolsLoader.issue(new TemplatePageOperationIdentity(templatePageOwner, toolsKey));
+					// When no ticket is issued, no job starts and toolsReady is left unchanged.
+					if (toolsTicket != null) {
+						this.loadToolsJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OperationTask(this, toolsTicket, null, 23), 3);
+					}
+				} else {
+					toolsReadyState.setValue(Boolean.TRUE);
+				}
+			} else {
+				this.samples.add(new TagElementTool("CUSTOM_TEXT", "自定义文本", false, "", "示例文本"));
+				toolsReadyState.setValue(Boolean.TRUE);
+			}
+			TemplatePageOwner routeOwner = this.session;
+			ObservableState editorReadyState = this.editorReady;
+			if (!StringUtils2.isBlank(this.resourceId)) {
+				if (routeOwner.isComplete()) {
+					int revision = this.editRevision;
+					TagTemplateEditorRouteIdentity routeIdentity = this.request;
+					// The key includes the print mode, so a batch load and a normal load of the
+					// same tag are separate operations.
+					String templateKey = "LOAD_TEMPLATE:" + routeIdentity.isBatchPrint + ":" + routeIdentity.tagId;
+					Ticket2 templateTicket = this.templateLoader.issue(new TemplatePageOperationIdentity(routeOwner, templateKey));
+					if (templateTicket != null) {
+						// The loading indicator is suppressed when an unsaved draft is already on
+						// screen.
+						this.loadingTemplate.setValue(Boolean.valueOf(!this.hasUnsavedDraft));
+						this.loadTemplateJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new TemplateLoadTask(this, templateTicket, revision, null), 3);
+					}
+				} else {
+					editorReadyState.setValue(Boolean.TRUE);
+				}
+			} else {
+				// A blank tag id means there is nothing to load.
+				editorReadyState.setValue(Boolean.TRUE);
+			}
+		} catch (Throwable throwable) {
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	/**
+	 * Returns Boolean.FALSE without running the request when the route no longer matches the
+	 * stored session or the ticket is not owned for it. It also does so when the session is
+	 * incomplete or unauthenticated, or when the token or generation differs. Otherwise it returns
+	 * the result of SessionRuntimeRegistry.runRequest.
+	 */
+	public static final Object checkSession(TagTemplateViewModel tagTemplateViewModel, TicketSlot ticketSlot, Ticket2 ticket, SessionRequestContext sessionRequestContext, SuspendHandle continuation) {
+		TemplatePageOwner route = tagTemplateViewModel.request.toRoute();
+		if (!route.equals(tagTemplateViewModel.session) || !ticketSlot.owns(ticket, tagTemplateViewModel.session)) {
+			return Boolean.FALSE;
+		}
+		if (!tagTemplateViewModel.session.isComplete() || sessionRequestContext.authorization != AuthStatus.AUTHENTICATED || !Objects.equals(sessionRequestContext.token, tagTemplateViewModel.session.token)) {
+			return Boolean.FALSE;
+		}
+		String sessionGeneration = tagTemplateViewModel.session.sessionGeneration;
+		String requestGeneration = sessionRequestContext.generation;
+		// A null generation on both sides counts as a match.
+		if (!Objects.equals(requestGeneration == null ? null : requestGeneration, sessionGeneration)) {
+			return Boolean.FALSE;
+		}
+		return SessionRuntimeRegistry.runRequest(sessionRequestContext, continuation);
+	}
+
+	@Override
+	public final void onCleared() {
+		this.templateLoader.reset();
+		this.toolsLoader.reset();
+		this.operationLock.reset();
+		this.printLock.reset();
+		DisposeGuard disposeGuard = this.subscription;
+		// The released flag makes disposal run at most once, even if onCleared is reached again.
+		if (!disposeGuard.released) {
+			disposeGuard.released = true;
+			StopFlagHolder stopFlagHolder = (StopFlagHolder) disposeGuard.handle;
+			if (stopFlagHolder != null) {
+				((ValueMapper) disposeGuard.disposeAction).invoke(stopFlagHolder);
+			}
+			disposeGuard.handle = null;
+		}
+		CancellableJob templateJob = this.loadTemplateJob;
+		if (templateJob != null) {
+			// Each job is cancelled only if it was ever launched.
+			templateJob.cancel(null);
+		}
+		CancellableJob toolsJob = this.loadToolsJob;
+		if (toolsJob != null) {
+			toolsJob.cancel(null);
+		}
+		CancellableJob inspectJob = this.inspectorJob;
+		if (inspectJob != null) {
+			inspectJob.cancel(null);
+		}
+		CancellableJob batchRunJob = this.batchJob;
+		if (batchRunJob != null) {
+			batchRunJob.cancel(null);
+		}
+		CancellableJob autosaveJob = this.saveJob;
+		if (autosaveJob != null) {
+			autosaveJob.cancel(null);
+		}
+		CancellableJob printRunJob = this.printJob;
+		if (printRunJob != null) {
+			printRunJob.cancel(null);
+		}
+	}
+
+	/**
+	 * Replaces every editor field from a draft. The element list is cleared and refilled rather
+	 * than merged.
+	 */
+	public final void applyState(TagTemplateEditorDraft tagTemplateEditorDraft) {
+		TrackedList trackedList = this.elements;
+		this.applyingState = true;
+		try {
+			this.templateName.setValue(tagTemplateEditorDraft.templateName);
+			this.tagWidth.setValue(Integer.valueOf(tagTemplateEditorDraft.tagWidth));
+			this.tagHeight.setValue(Integer.valueOf(tagTemplateEditorDraft.tagHeight));
+			this.dpi.setValue(Integer.valueOf(tagTemplateEditorDraft.dpi));
+			this.instructionType.setValue(tagTemplateEditorDraft.instructionType);
+			this.rotate.setValue(Integer.valueOf(tagTemplateEditorDraft.rotate));
+			this.settingNameInput.setValue(tagTemplateEditorDraft.settingNameInput);
+			this.settingWidthInput.setValue(tagTemplateEditorDraft.settingWidthInput);
+			this.settingHeightInput.setValue(tagTemplateEditorDraft.settingHeightInput);
+			this.settingRotateInput.setValue(Integer.valueOf(tagTemplateEditorDraft.settingRotateInput));
+			this.templateSettingsConfirmed.setValue(Boolean.valueOf(tagTemplateEditorDraft.templateSettingsConfirmed));
+			trackedList.clear();
+			trackedList.addAll(tagTemplateEditorDraft.elements);
+			this.selectedElementId.setValue(tagTemplateEditorDraft.selectedId);
+			this.isElementInspectorPresented.setValue(Boolean.valueOf(tagTemplateEditorDraft.isElementInspectorPresented));
+			this.batchMode.setValue(tagTemplateEditorDraft.batchMode);
+			this.batchCustomText.setValue(tagTemplateEditorDraft.batchCustomText);
+			this.batchSerialStart.setValue(tagTemplateEditorDraft.batchSerialStart);
+			this.batchSerialStep.setValue(tagTemplateEditorDraft.batchSerialStep);
+			this.batchSerialMax.setValue(tagTemplateEditorDraft.batchSerialMax);
+			this.settingsDialogVisible.setValue(Boolean.valueOf(tagTemplateEditorDraft.settingsDialogVisible));
+			this.elementHelpVisible.setValue(Boolean.valueOf(tagTemplateEditorDraft.elementHelpVisible));
+			this.backConfirmVisible.setValue(Boolean.valueOf(tagTemplateEditorDraft.backConfirmVisible));
+			this.hasUnsavedChanges.setValue(Boolean.valueOf(tagTemplateEditorDraft.hasUnsavedChanges));
+			// The revision is copied verbatim, so a restored draft keeps its edit count.
+			this.editRevision = tagTemplateEditorDraft.editRevision;
+		} finally {
+			// Reset in finally so an exception here cannot leave saving disabled for good.
+			this.applyingState = false;
+		}
+	}
+
+	/**
+	 * Inverse of applyState. The argument order must match the TagTemplateEditorDraft constructor
+	 * used when parsing.
+	 */
+	public final TagTemplateEditorDraft buildState() {
+		return new TagTemplateEditorDraft((String) this.templateName.state.getValue(), ((Number) this.tagWidth.state.getValue()).intValue(), ((Number) this.tagHeight.state.getValue()).intValue(), ((Number) this.dpi.state.getValue()).intValue(), (String) this.instructionType.state.getValue(), ((Number) this.rotate.state.getValue()).intValue(), (String) this.settingNameInput.state.getValue(), (String) this.settingWidthInput.state.getValue(), (String) this.settingHeightInput.state.getValue(), ((Number) this.settingRotateInput.state.getValue()).intValue(), ((Boolean) this.templateSettingsConfirmed.state.getValue()).booleanValue(), TrackedListSync.readable(this.elements).items, (Long) this.selectedElementId.state.getValue(), ((Boolean) this.isElementInspectorPresented.state.getValue()).booleanValue(), (String) this.batchMode.state.getValue(), (String) this.batchCustomText.state.getValue(), (String) this.batchSerialStart.state.getValue(), (String) this.batchSerialStep.state.getValue(), (String) this.batchSerialMax.state.getValue(), ((Boolean) this.settingsDialogVisible.state.getValue()).booleanValue(), ((Boolean) this.elementHelpVisible.state.getValue()).booleanValue(), ((Boolean) this.backConfirmVisible.state.getValue()).booleanValue(), ((Boolean) this.hasUnsavedChanges.state.getValue()).booleanValue(), this.editRevision);
+	}
+
+	/**
+	 * Ignored while busy. Clearing the selection is saved but does not count as an edit, so
+	 * editRevision is left alone.
+	 */
+	public final void clearSelection() {
+		if (((Boolean) this.busy.getValue()).booleanValue()) {
+			return;
+		}
+		this.selectedElementId.setValue(null);
+		this.isElementInspectorPresented.setValue(Boolean.FALSE);
+		scheduleSave();
+	}
+
+	public final boolean deleteElement(long id) {
+		// Returns false while busy or when no element has this id.
+		if (!((Boolean) this.busy.getValue()).booleanValue() && CollectionOps.removeIf(this.elements, new TimeCutoffLambda(8, id))) {
+			Long selected = (Long) this.selectedElementId.state.getValue();
+			// Deleting the selected element also closes the inspector.
+			if (selected != null && selected.longValue() == id) {
+				clearSelection();
+			}
+			markChanged();
+			return true;
+		}
+		return false;
+	}
+
+	public final void postMessage(MessageLevel messageLevel, String content) {
+		long seq = this.eventSeq;
+		// Wraps from Long.MAX_VALUE to 1 so sequence numbers stay positive.
+		this.eventSeq = seq == Long.MAX_VALUE ? 1L : seq + 1;
+		TagTemplateEditorEvent tagTemplateEditorEvent = new TagTemplateEditorEvent(this.eventSeq, messageLevel, content);
+		TaggedHolder taggedHolder = this.pendingEvents;
+		((TrackedList) taggedHolder.first).add(tagTemplateEditorEvent);
+	}
+
+	public final boolean canSave() {
+		// Saving needs both the template and the tools to be ready.
+		return ((Boolean) this.editorReady.getValue()).booleanValue() && ((Boolean) this.toolsReady.getValue()).booleanValue();
+	}
+
+	public final boolean isLoading() {
+		return ((Boolean) this.loadingTemplate.getValue()).booleanValue() || ((Boolean) this.busy.getValue()).booleanValue();
+	}
+
+	public final void markChanged() {
+		this.hasUnsavedChanges.setValue(Boolean.TRUE);
+		int revision = this.editRevision;
+		// For example, Integer.MAX_VALUE wraps to 1 rather than overflowing to a negative value.
+		this.editRevision = revision == Integer.MAX_VALUE ? 1 : revision + 1;
+		scheduleSave();
+	}
+
+	/**
+	 * dx and dy are pixel offsets converted to canvas ratios. For example, dx = 40 on a 400-wide
+	 * canvas adds 0.1 to x. Returns false for an unknown id or a canvas side of zero or less,
+	 * which would otherwise divide by zero.
+	 */
+	public final boolean moveElement(long id, float dx, float dy, float canvasWidth, float canvasHeight, float elementWidth, float elementHeight) {
+		TrackedList trackedList = this.elements;
+		ListIterator listIterator = trackedList.listIterator();
+		int index = 0;
+		while (true) {
+			if (!listIterator.hasNext()) {
+				index = -1;
+				break;
+			}
+			if (((EditorElement) listIterator.next()).id == id) {
+				break;
+			}
+			index++;
+		}
+		if (index >= 0 && !(canvasWidth <= 0.0f) && !(canvasHeight <= 0.0f)) {
+			EditorElement editorElement = (EditorElement) trackedList.get(index);
+			// Mirrored elements move opposite to the horizontal drag
+			float clampedX = LabelComposablesKt.computeClampedRatio((editorElement.mirrorImage ? -dx : dx) / canvasWidth + editorElement.x, canvasWidth, elementWidth);
+			float clampedY = LabelComposablesKt.computeClampedRatio(dy / canvasHeight + editorElement.y, canvasHeight, elementHeight);
+			// Goes through updateElement, so a move is refused while busy and counts as an edit
+			// only if the position actually changes.
+			return updateElement(id, new PositionUpdater(clampedX, clampedY));
+		}
+		return false;
+	}
+
+	/**
+	 * Copies the current template settings into the dialog inputs, with width and height as
+	 * decimal strings. Ignored while busy.
+	 */
+	public final void syncSettingsInputs() {
+		if (((Boolean) this.busy.getValue()).booleanValue()) {
+			return;
+		}
+		this.settingNameInput.setValue(this.templateName.state.getValue());
+		this.settingWidthInput.setValue(String.valueOf(((Number) this.tagWidth.state.getValue()).intValue()));
+		this.settingHeightInput.setValue(String.valueOf(((Number) this.tagHeight.state.getValue()).intValue()));
+		this.settingRotateInput.setValue(this.rotate.state.getValue());
+		this.templateSettingsConfirmed.setValue(Boolean.TRUE);
+	}
+
+	/**
+	 * At most one save job runs at a time. A call made while one is active starts nothing new.
+	 */
+	public final void scheduleSave() {
+		if (this.ready && !this.applyingState) {
+			CancellableJob cancellableJob = this.saveJob;
+			if (cancellableJob == null || !cancellableJob.isActive()) {
+				this.saveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationLambda(this, null, 23), 3);
+			}
+		}
+	}
+
+	/**
+	 * Writes the same format the constructor reads back, so key names, version 1 and the owner
+	 * block must change together on both sides.
+	 */
+	public final void persistDraft() {
+		try {
+			if (this.ready && !this.applyingState) {
+				TagTemplateEditorDraft draft = buildState();
+				TagTemplateEditorOwner tagTemplateEditorOwner = this.owner;
+				String json;
+				if (LimitUtils.isWithinLimits(draft)) {
+					JSONArray array = new JSONArray();
+					for (EditorElement element : (List<EditorElement>) draft.elements) {
+						array.put(new JSONObject().put("id", element.id).put("type", element.type).put("titleEnabled", element.titleEnabled).put("titleText", element.titleText).put("contentText", element.contentText).put("remark", element.remark).put("fontSize", element.fontSize).put("bold", element.bold).put("mirrorImage", element.mirrorImage).put("batchMode", element.batchMode).put("batchCustomText", element.batchCustomText).put("batchSerialStart", element.batchSerialStart).put("batchSerialStep", element.batchSerialStep).put("batchSerialMax", element.batchSerialMax).put("x", element.x).put("y", element.y));
+					}
+					JSONObject object = new JSONObject().put("version", 1).put("owner", new JSONObject().put("accountFingerprint", tagTemplateEditorOwner.accountFingerprint).put("sessionGeneration", tagTemplateEditorOwner.sessionGeneration).put("resourceId", tagTemplateEditorOwner.resourceId).put("isBatchPrint", tagTemplateEditorOwner.isBatchPrint)).put("templateName", draft.templateName).put("tagWidth", draft.tagWidth).put("tagHeight", draft.tagHeight).put("dpi", draft.dpi).put("instructionType", draft.instructionType).put("rotate", draft.rotate).put("settingNameInput", draft.settingNameInput).put("settingWidthInput", draft.settingWidthInput).put("settingHeightInput", draft.settingHeightInput).put("settingRotateInput", draft.settingRotateInput).put("templateSettingsConfirmed", draft.templateSettingsConfirmed).put("elements", array);
+					Object selectedId = draft.selectedId;
+					// A null selection is written as JSONObject.NULL so the key is kept and reads
+					// back as null.
+					json = object.put("selectedId", selectedId == null ? JSONObject.NULL : selectedId).put("isElementInspectorPresented", draft.isElementInspectorPresented).put("batchMode", draft.batchMode).put("batchCustomText", draft.batchCustomText).put("batchSerialStart", draft.batchSerialStart).put("batchSerialStep", draft.batchSerialStep).put("batchSerialMax", draft.batchSerialMax).put("settingsDialogVisible", draft.settingsDialogVisible).put("elementHelpVisible", draft.elementHelpVisible).put("backConfirmVisible", draft.backConfirmVisible).put("hasUnsavedChanges", draft.hasUnsavedChanges).put("editRevision", draft.editRevision).toString();
+					// Drafts above the size limit are not kept
+					byte[] bytes = json.getBytes(StringUtils.DEFAULT);
+					// Uses the same 131072-byte limit that is applied when a draft is read.
+					if (bytes.length > 131072) {
+						json = null;
+					}
+				} else {
+					json = null;
+				}
+				// A draft failing either limit takes this branch instead of being written.
+				if (json == null) {
+					this.savedState.b("tag-template-editor.draft");
+					return;
+				}
+				this.savedState.c(json, "tag-template-editor.draft");
+			}
+		} catch (Throwable throwable) {
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	/**
+	 * Ignored while busy or when the id matches no element. Selecting is not treated as an edit
+	 * and schedules no save.
+	 */
+	public final void selectElement(TagInspectorState tagInspectorState) {
+		Object next;
+		long elementId = tagInspectorState.selectedElementId;
+		if (((Boolean) this.busy.getValue()).booleanValue()) {
+			return;
+		}
+		ListIterator listIterator = this.elements.listIterator();
+		while (true) {
+			if (!listIterator.hasNext()) {
+				next = null;
+				break;
+			}
+			next = listIterator.next();
+			if (((EditorElement) next).id == elementId) {
+				break;
+			}
+		}
+		EditorElement editorElement = (EditorElement) next;
+		if (editorElement == null) {
+			return;
+		}
+		this.selectedElementId.setValue(Long.valueOf(elementId));
+		this.isElementInspectorPresented.setValue(tagInspectorState.isPresented);
+		if (!this.batchPrint) {
+			return;
+		}
+		// In batch print, the batch inputs are loaded from the element. A blank mode falls back to
+		// CUSTOM_TEXT, and blank custom text falls back to the element's content text and then to
+		// a fixed sample text.
+		String mode = editorElement.batchMode;
+		if (StringUtils2.isBlank(mode)) {
+			mode = "CUSTOM_TEXT";
+		}
+		this.batchMode.setValue(mode);
+		String customText = editorElement.batchCustomText;
+		if (StringUtils2.isBlank(customText)) {
+			customText = editorElement.contentText;
+			if (StringUtils2.isBlank(customText)) {
+				customText = "示例文本";
+			}
+		}
+		this.batchCustomText.setValue(customText);
+		this.batchSerialStart.setValue(String.valueOf(editorElement.batchSerialStart));
+		this.batchSerialStep.setValue(String.valueOf(editorElement.batchSerialStep));
+		this.batchSerialMax.setValue(String.valueOf(editorElement.batchSerialMax));
+	}
+
+	/**
+	 * The updater receives the current element and returns its replacement. A result equal to the
+	 * original is not stored and does not bump the revision.
+	 */
+	public final boolean updateElement(long id, ValueMapper updater) {
+		if (((Boolean) this.busy.getValue()).booleanValue()) {
+			return false;
+		}
+		TrackedList trackedList = this.elements;
+		ListIterator listIterator = trackedList.listIterator();
+		int index = 0;
+		while (true) {
+			if (listIterator.hasNext()) {
+				if (((EditorElement) listIterator.next()).id == id) {
+					break;
+				}
+				index++;
+			} else {
+				index = -1;
+				break;
+			}
+		}
+		if (index < 0) {
+			return false;
+		}
+		EditorElement editorElement = (EditorElement) trackedList.get(index);
+		EditorElement updatedElement = (EditorElement) updater.invoke(editorElement);
+		if (Objects.equals(updatedElement, editorElement)) {
+			return false;
+		}
+		trackedList.set(index, updatedElement);
+		markChanged();
+		return true;
+	}
+
+	/**
+	 * Only applies in batch print with a selection. An input that does not parse as an int, such
+	 * as "abc" or "", is passed on as 0.
+	 */
+	public final void applySerialSettings() {
+		Long selected;
+		if (this.batchPrint && (selected = (Long) this.selectedElementId.state.getValue()) != null) {
+			long elementId = selected.longValue();
+			ObservableStateHolder startInput = this.batchSerialStart;
+			Integer startValue = StringComparison.toIntOrNull((String) startInput.state.getValue());
+			int start = startValue != null ? startValue.intValue() : 0;
+			ObservableStateHolder stepInput = this.batchSerialStep;
+			Integer stepValue = StringComparison.toIntOrNull((String) stepInput.state.getValue());
+			int step = stepValue != null ? stepValue.intValue() : 0;
+			ObservableStateHolder maxInput = this.batchSerialMax;
+			Integer maxValue = StringComparison.toIntOrNull((String) maxInput.state.getValue());
+			updateElement(elementId, new TemplateCopier(this, start, step, maxValue != null ? maxValue.intValue() : 0));
+		}
+	}
+
+	// Rethrows a checked exception without declaring it
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		// The cast is unchecked after erasure, so the original throwable propagates unchanged and
+		// the method never returns normally.
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,33 @@
+package app.ui5;
+
+import app.holder.ComponentHolder;
+import app.live.LiveWorkspaceSettings;
+import app.ui2.AppDependencies;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory2 implements androidx.lifecycle.u0_2 {
+    public final AppDependencies runtime;
+
+    public ViewModelFactory2(AppDependencies runtime) {
+        Intrinsics.f(runtime, "runtime");
+        this.runtime = runtime;
+    }
+
+    @Override
+    public final androidx.lifecycle.s0_2 a(Class modelClass) {
+        if (!modelClass.isAssignableFrom(WorkspaceViewModel.class)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        AppDependencies appDependencies = this.runtime;
+        // State strings are read fresh on every creation, so each new model is built from the
+        // values current at that moment.
+        String sorterState = appDependencies.getSorterState();
+        String pgState = appDependencies.getPgState();
+        String settingsState = appDependencies.getSettingsState();
+        ComponentHolder componentHolder = new ComponentHolder(sorterState, pgState, settingsState);
+        LiveWorkspaceSettings liveWorkspaceSettings = (LiveWorkspaceSettings) ((n8.d_2) appDependencies.logLazy).getValue();
+        AppLoader appLoader = appDependencies.loader;
+        String bcState = appDependencies.getBcState();
+        return new WorkspaceViewModel(componentHolder, new Dependencies(liveWorkspaceSettings), new ConnectionFetcher(appLoader, bcState));
+    }
+}
