@@ -1,0 +1,71 @@
+// Stand-in for the app's backend: a small working server on localhost (mockwebserver3) with its store and the calls tests make.
+package backend;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import mockwebserver3.MockWebServer;
+
+/**
+ * Serves the app's REST paths, the danmu WebSocket at /ws/{key} and the update files. Login is
+ * POST {@value BackendDispatcher#LOGIN_PATH} {account, password}; changing the password is POST
+ * {@value BackendDispatcher#CHANGE_PASSWORD_PATH} {oldPassword, newPassword}.
+ */
+public final class BackendServer {
+    private final MockWebServer server = new MockWebServer();
+    private final BackendDispatcher dispatcher = new BackendDispatcher();
+
+    /** Starts on a free port and returns the base URL, e.g. http://127.0.0.1:40123 (no trailing slash). */
+    public String start() throws IOException {
+        return start(0);
+    }
+
+    public String start(int port) throws IOException {
+        server.setDispatcher(dispatcher);
+        server.start(InetAddress.getLoopbackAddress(), port);
+        return baseUrl();
+    }
+
+    public String baseUrl() {
+        String url = server.url("/").toString();
+        return url.substring(0, url.length() - 1);
+    }
+
+    /** The base the danmu ws_path values are joined to, e.g. ws://127.0.0.1:40123. */
+    public String wsBaseUrl() {
+        return "ws" + baseUrl().substring("http".length());
+    }
+
+    public void shutdown() {
+        server.close();
+    }
+
+    /** Registers an account that can log in; returns its userId. Membership starts at tier NONE. */
+    public String addUser(String account, String password) {
+        return dispatcher.addUser(account, password);
+    }
+
+    /** Sets an account's membership: tier NONE, STANDARD or FLAGSHIP; status NONE, ACTIVE, TRIAL, EXPIRED or SUSPENDED. */
+    public void setMembership(String account, String tier, String status) {
+        dispatcher.setMembership(account, tier, status);
+    }
+
+    /**
+     * Sends one comment (a JSON text, passed on as it is) to the danmu sockets open at a path ending
+     * in key (the ws_path's last segment, e.g. the room id); kept until a socket opens when none is.
+     * Returns how many sockets it reached.
+     */
+    public int feedComment(String key, String json) {
+        return dispatcher.feedComment(key, json);
+    }
+
+    /** Publishes latest.json and the package it names under the update directory. */
+    public void publishUpdate(String applicationId, long versionCode, String versionName, byte[] apk) {
+        dispatcher.publishUpdate(applicationId, versionCode, versionName, apk);
+    }
+
+    /** The update manifest's URL on this server. */
+    public String updateManifestUrl() {
+        return baseUrl() + BackendDispatcher.UPDATE_DIR + "latest.json";
+    }
+}
