@@ -33,9 +33,24 @@ for d in sorted(set(by_dir) | set(stubs)):
         inc += [f"{d}/{f}" for f in sorted(stubs.get(d, ()))]
 inc.append("com/quickpick/kuaijian/R.java")
 java = "\n".join(f"            <include>{i}</include>" for i in inc)
-kotlin = "\n".join(f"            <sourceDir>{SRC}/{p}</sourceDir>" for p in read(".ci/kotlin-files.txt"))
+kt = read(".ci/kotlin-files.txt")
+# Kotlin reads the listed Java files as sources: a folder whole where nothing unlisted stands in it
+kdirs = []
+if kt:
+    kt_all = {}
+    for d, _, files in os.walk(SRC):
+        kt_all[os.path.relpath(d, SRC)] = {f for f in files if f.endswith(".kt")}
+    kt_by_dir = {}
+    for p in kt:
+        kt_by_dir.setdefault(os.path.dirname(p), set()).add(os.path.basename(p))
+    for d in sorted(set(by_dir) | set(kt_by_dir)):
+        if set(src.get(d, [])) <= by_dir.get(d, set()) and kt_all.get(d, set()) <= kt_by_dir.get(d, set()):
+            kdirs.append(d)
+        else:
+            kdirs += [f"{d}/{f}" for f in sorted(by_dir.get(d, set()) | kt_by_dir.get(d, set()))]
+kotlin = "\n".join(f"            <sourceDir>{SRC}/{p}</sourceDir>" for p in kdirs)
 pom = open("pom.xml").read()
 pom = re.sub(r"(<!-- JAVA-BEGIN -->\n).*?(\s*<!-- JAVA-END -->)", lambda m: m.group(1) + java + "\n" + m.group(2).lstrip("\n"), pom, flags=re.S)
 pom = re.sub(r"(<!-- KOTLIN-BEGIN -->\n).*?(\s*<!-- KOTLIN-END -->)", lambda m: m.group(1) + (kotlin + "\n" if kotlin else "") + m.group(2).lstrip("\n"), pom, flags=re.S)
 open("pom.xml", "w").write(pom)
-print(f"{len(listed)} listed Java files, {sum(map(len, stubs.values()))} in stubs, {len(inc)} include lines")
+print(f"{len(listed)} listed Java files, {len(kt)} Kotlin, {sum(map(len, stubs.values()))} in stubs, {len(inc)} include lines")

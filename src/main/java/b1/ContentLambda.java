@@ -18,7 +18,7 @@ import app.ui5.TagEditorPrinterStatusDimens;
  * caseIndex. The meaning and type of firstArg, secondArg and thirdArg depend on that case, so a
  * mismatched cast fails at runtime.
  */
-public final class ContentLambda implements b9.Function2 {
+public final class ContentLambda implements b9.e_2 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final int caseIndex;
     public final Object firstArg;
@@ -43,11 +43,11 @@ public final class ContentLambda implements b9.Function2 {
             case 0:
                 {
                     o1.e_2 tabContent = (o1.e_2) firstArg;
-                    b9.Function2 itemContent = (b9.Function2) secondArg;
-                    b9.Function3 indicatorContent = (b9.Function3) thirdArg;
+                    b9.e_2 itemContent = (b9.e_2) secondArg;
+                    b9.f_2 indicatorContent = (b9.f_2) thirdArg;
                     s2.q1_2 scope = (s2.q1_2) first;
-                    app.ui6.Constraints constraints = (app.ui6.Constraints) second;
-                    int maxWidth = app.ui6.Constraints.h(constraints.a);
+                    r3.a_2 constraints = (r3.a_2) second;
+                    int maxWidth = r3.a_2.h(constraints.a);
                     List tabs = scope.Z(tabContent, f7_2.Tabs);
                     int tabCount = tabs.size();
                     c9.t_2 tabWidth = new c9.t_2();
@@ -64,7 +64,7 @@ public final class ContentLambda implements b9.Function2 {
                     // maxHeight starts at 0 and keeps the tallest result measured at the shared
                     // tab width. An empty tab list therefore lays out at height 0.
                     for (int i2 = 0; i2 < measureCount; i2++) {
-                        s2.Measurable measurable = (s2.Measurable) tabs.get(i2);
+                        s2.q0_2 measurable = (s2.q0_2) tabs.get(i2);
                         int previousHeight = maxHeight.intValue();
                         maxHeight = Math.max(measurable.h(tabWidth.i), previousHeight);
                     }
@@ -73,7 +73,7 @@ public final class ContentLambda implements b9.Function2 {
                     ArrayList placeables = new ArrayList<>(placeableCount);
                     int placeCount = tabs.size();
                     for (int i2 = 0; i2 < placeCount; i2++) {
-                        s2.Measurable measurable = (s2.Measurable) tabs.get(i2);
+                        s2.q0_2 measurable = (s2.q0_2) tabs.get(i2);
                         int tabW = tabWidth.i;
                         // Both sizes must be non-negative before the fixed constraints below are
                         // built from them. The check runs before each tab is measured.
@@ -88,7 +88,7 @@ public final class ContentLambda implements b9.Function2 {
                     for (; index < tabCount; index++) {
                         // Content width is clamped to the tab width before conversion, then v6_2.b
                         // is taken off once for each side.
-                        float indicatorWidth = scope.z0(Math.min(((s2.Measurable) tabs.get(index)).b0(maxHeightValue), tabWidth.i)) - v6_2.b * 2;
+                        float indicatorWidth = scope.z0(Math.min(((s2.q0_2) tabs.get(index)).b0(maxHeightValue), tabWidth.i)) - v6_2.b * 2;
                         float indicatorX = ((r3.f_2) z5.n0_2.f(new r3.f_2(indicatorWidth), new r3.f_2(24))).i;
                         // The offset grows linearly with position. With a converted width of 270,
                         // the tab at index 2 starts at 540.
@@ -119,8 +119,8 @@ public final class ContentLambda implements b9.Function2 {
             case 2:
                 {
                     String title = (String) firstArg;
-                    b9.Function0 onClick = (b9.Function0) secondArg;
-                    b9.Function0 onDismiss = (b9.Function0) thirdArg;
+                    b9.a_2 onClick = (b9.a_2) secondArg;
+                    b9.a_2 onDismiss = (b9.a_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(1)
@@ -132,7 +132,7 @@ public final class ContentLambda implements b9.Function2 {
                 {
                     j8.c3_2 selectedTab = (j8.c3_2) firstArg;
                     j8.z2_2 presentation = (j8.z2_2) secondArg;
-                    b9.Function1 onSelect = (b9.Function1) thirdArg;
+                    b9.c_2 onSelect = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
                     // The body runs only when composer.T accepts these bits. Otherwise W is called
@@ -204,7 +204,7 @@ public final class ContentLambda implements b9.Function2 {
                                 clickHandler = new a8.m0_2(onSelect, tab);
                                 composer.n0(clickHandler);
                             }
-                            u1.q_2 tabClickable = a0.d_2.D(g0.c_2.b(tabMod, selected, enabled, role, (b9.Function0) clickHandler, 8), 0.0F, j8.d3_2.a, 1);
+                            u1.q_2 tabClickable = a0.d_2.D(g0.c_2.b(tabMod, selected, enabled, role, (b9.a_2) clickHandler, 8), 0.0F, j8.d3_2.a, 1);
                             u1.g_2 centerH = u1.b_2.v;
                             a0.z_2 tabColumnPolicy = a0.x.a(a0.j.e, centerH, composer, 54);
                             int hashCode1 = Long.hashCode(composer.T);
@@ -275,9 +275,9 @@ public final class ContentLambda implements b9.Function2 {
                 }
             case 4:
                 {
-                    b9.Function0 onRefresh = (b9.Function0) firstArg;
-                    b9.Function1 onBack = (b9.Function1) secondArg;
-                    b9.Function1 onOpen = (b9.Function1) thirdArg;
+                    b9.a_2 onRefresh = (b9.a_2) firstArg;
+                    b9.c_2 onBack = (b9.c_2) secondArg;
+                    b9.c_2 onOpen = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives
@@ -301,7 +301,7 @@ public final class ContentLambda implements b9.Function2 {
                             handler = new x2(fontFamily, typography, actions, 18);
                             composer.n0(handler);
                         }
-                        p_2.f((b9.Function0) handler, null, false, null, null, k8.r3_2.b, composer, 1572864, 62);
+                        p_2.f((b9.a_2) handler, null, false, null, null, k8.r3_2.b, composer, 1572864, 62);
                     } else {
                         composer.W();
                     }
@@ -373,7 +373,7 @@ public final class ContentLambda implements b9.Function2 {
                                     action = new a8.m0_2(27, editorActions, option);
                                     composer.n0(action);
                                 }
-                                k8.v5_2.n(option, (b9.Function0) action, composer, 0);
+                                k8.v5_2.n(option, (b9.a_2) action, composer, 0);
                             }
                             composer.p(false);
                         }
@@ -387,7 +387,7 @@ public final class ContentLambda implements b9.Function2 {
                 {
                     List items = (List) firstArg;
                     g8.g_2 buffer = (g8.g_2) secondArg;
-                    b9.Function1 onSelect = (b9.Function1) thirdArg;
+                    b9.c_2 onSelect = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(7)
@@ -399,7 +399,7 @@ public final class ContentLambda implements b9.Function2 {
                 {
                     Configuration configuration = (Configuration) firstArg;
                     f8.i3_2 reason = (f8.i3_2) secondArg;
-                    b9.Function1 onDismiss = (b9.Function1) thirdArg;
+                    b9.c_2 onDismiss = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -421,7 +421,7 @@ public final class ContentLambda implements b9.Function2 {
             case 9:
                 {
                     c8.r2_2 key = (c8.r2_2) secondArg;
-                    b9.Function0 onDone = (b9.Function0) thirdArg;
+                    b9.a_2 onDone = (b9.a_2) thirdArg;
                     o1.e_2 content = (o1.e_2) firstArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
@@ -491,7 +491,7 @@ public final class ContentLambda implements b9.Function2 {
                 {
                     String firstText = (String) firstArg;
                     String secondText = (String) secondArg;
-                    b9.Function1 onAction = (b9.Function1) thirdArg;
+                    b9.c_2 onAction = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(1)
@@ -501,7 +501,7 @@ public final class ContentLambda implements b9.Function2 {
                 }
             case 13:
                 {
-                    b9.Function1 onSelect = (b9.Function1) firstArg;
+                    b9.c_2 onSelect = (b9.c_2) firstArg;
                     g8.c_2 item = (g8.c_2) secondArg;
                     e1.a1_2 state = (e1.a1_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
@@ -515,7 +515,7 @@ public final class ContentLambda implements b9.Function2 {
                             handler = new x2(onSelect, item, state, 24);
                             composer.n0(handler);
                         }
-                        p_2.l((b9.Function0) handler, null, false, null, null, null, k8.r3_2.A, composer, 805306368, 510);
+                        p_2.l((b9.a_2) handler, null, false, null, null, null, k8.r3_2.A, composer, 805306368, 510);
                     } else {
                         composer.W();
                     }
@@ -526,7 +526,7 @@ public final class ContentLambda implements b9.Function2 {
                     t0_2 colors = (t0_2) firstArg;
                     TagEditorPrinterStatusModel status = (TagEditorPrinterStatusModel) secondArg;
                     String statusActionText = status.e;
-                    b9.Function0 onAction = (b9.Function0) thirdArg;
+                    b9.a_2 onAction = (b9.a_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
                     u1.h_2 centerV = u1.b_2.s;
@@ -725,7 +725,7 @@ public final class ContentLambda implements b9.Function2 {
                             handler = new n0.i_2(0, state);
                             composer.n0(handler);
                         }
-                        u1.q_2 boxMod = s2.z_2.m(modifier, (b9.Function1) handler);
+                        u1.q_2 boxMod = s2.z_2.m(modifier, (b9.c_2) handler);
                         s2.r0_2 boxMeasure = a0.o_2.d(u1.b_2.i, true);
                         int hashCode = Long.hashCode(composer.T);
                         e1.o1_2 locals = composer.l();
@@ -786,7 +786,7 @@ public final class ContentLambda implements b9.Function2 {
                                 onClick = new n6.d2_2(index, selectedState, modeState, extraState);
                                 composer.n0(onClick);
                             }
-                            v6_2.b(checked, (b9.Function0) onClick, null, false, o1.f_2.e(854530195, new j8.u2_2(18, label), composer), 0L, 0L,
+                            v6_2.b(checked, (b9.a_2) onClick, null, false, o1.f_2.e(854530195, new j8.u2_2(18, label), composer), 0L, 0L,
                                     composer, 24576, 492);
                             index = nextIndex;
                         }
@@ -798,8 +798,8 @@ public final class ContentLambda implements b9.Function2 {
             case 17:
                 {
                     n6.m3_2 connection = (n6.m3_2) firstArg;
-                    b9.Function0 onFirst = (b9.Function0) secondArg;
-                    b9.Function0 onSecond = (b9.Function0) thirdArg;
+                    b9.a_2 onFirst = (b9.a_2) secondArg;
+                    b9.a_2 onSecond = (b9.a_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(1)
@@ -821,7 +821,7 @@ public final class ContentLambda implements b9.Function2 {
                 }
             case 19:
                 {
-                    m9.y_2 scope = (m9.y_2) firstArg;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstArg;
                     s.w0 scrollState = (s.w0) secondArg;
                     r5.k_2 entry = (r5.k_2) thirdArg;
                     float floatValue = (Float) first;

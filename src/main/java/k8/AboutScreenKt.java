@@ -181,7 +181,7 @@ public abstract class AboutScreenKt {
                 }
                 // The owner's own default extras are used when it offers them; otherwise a
                 // fallback is used.
-                o5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : o5.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : o5.a_2.b;
                 final AboutViewModel viewModel = (AboutViewModel) la.b_2.b0(c9.w_2.a(AboutViewModel.class), owner, null, parameters, extras, composer);
                 final e1.a1_2 state = da.l_2.v(viewModel.uiState, composer);
                 AboutFeedback feedback = ((AboutUiState) state.getValue()).feedback;

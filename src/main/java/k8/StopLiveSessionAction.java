@@ -145,7 +145,7 @@ public final class StopLiveSessionAction implements b9.a_2 {
             }
             Object sendResult = serialTaskQueue.channel.g(n8.o_2.a);
             // A failed send ends in IllegalStateException instead of leaving the queue waiting.
-            if (sendResult instanceof o9.k_2) {
+            if (sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                 throw new IllegalStateException("Check failed.");
             }
             completion = serialTaskQueue.completion;

@@ -8,6 +8,7 @@ import app.session.AuthStatus
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import m9.l1_2
@@ -17,8 +18,8 @@ import org.json.JSONObject
 
 object ApiClient {
     val client = ApiClient2(
-        baseUrl = "https://api.example".toHttpUrl(),
-        client = AddTemplateContinuation2.simpleClient()
+        baseUrl = System.getProperty("app.api.baseUrl", "https://api.example").toHttpUrl(),
+        transport = AddTemplateContinuation2.simpleClient()
     )
 
     val bypassPaths = setOf(
@@ -102,7 +103,7 @@ object ApiClient {
             return FailureResponse(InvalidUrlError("接口地址不是受信任的同源地址"))
         }
         // The same check is also handed to SendRequestCoroutine as preRequestValidation.
-        if (checkSessionExpiry && !SessionRuntimeRegistry.runRequest(credentials)) {
+        if (checkSessionExpiry && !SessionRuntimeRegistry.requireRuntime().runRequest(credentials)) {
             return FailureResponse(HeartbeatTask(message = "登录状态已更新，请重试"))
         }
 
@@ -117,7 +118,7 @@ object ApiClient {
             )
         ) 5 * 1024 * 1024L else if (url.encodedPath in bypassPaths) 40 * 1024 * 1024L else 1024 * 1024L
 
-        val result = withContext(client.dispatcher) {
+        val result = withContext(client.workerDispatcher) {
             SendRequestCoroutine(
                 client = client,
                 method = method,
@@ -155,16 +156,16 @@ object ApiClient {
         // Acts only on 5001 for authenticated contexts; returns whether the local session was
         // released.
         if (response.code != 5001 || credentials.authorization != AuthStatus.AUTHENTICATED) return false
-        val runtime = SessionRuntimeRegistry.currentRuntime()
+        val runtime = SessionRuntimeRegistry.requireRuntime()
         val expired = withContext(l1_2.j) {
-            SessionTerminationJob(runtime, credentials).forceReleaseReboundLocalSession()
+            SessionTerminationJob(runtime, credentials, 1).run()
         }
         // Expired-login handling runs only when the termination job reports a release.
         if (expired) {
-            AuthSessionHelper.handleExpiredLogin(
+            suspendCoroutineUninterceptedOrReturn<Any?> { AuthSessionHelper.handleExpiredLogin(
                 credentials,
                 response.message.takeUnless { it.isBlank() } ?: "登录已过期，请重新登录"
-            )
+            , it) }
         }
         return expired
     }
@@ -182,7 +183,7 @@ object ApiClient {
         return try {
             runWithLease(
                 boundedTimeout,
-                ConnectionTask(path, token, credentials),
+                ConnectionTask(path, token, credentials, null, 2),
                 RequestTask(body, token, boundedTimeout, 0)
             )
         } catch (e: AuthMismatchException) {

@@ -14,11 +14,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
-internal class ApiClient2(val baseUrl: HttpUrl, transport: HttpTransport) {
+class ApiClient2(val baseUrl: HttpUrl, transport: HttpTransport) {
     val transport: Transport = transport
     val connectionPool: ResponseParser = LeasePhase()
     val urlValidator = UrlValidator(baseUrl)
-    val workerDispatcher: CoroutineDispatcher = Dispatchers.a
+    val workerDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     suspend fun execute(
         method: String,
@@ -113,7 +113,7 @@ internal class ApiClient2(val baseUrl: HttpUrl, transport: HttpTransport) {
                         }
                     }
                 }
-                is ApiResponse -> return response
+                is ApiFailure -> return response
             }
         }
     }

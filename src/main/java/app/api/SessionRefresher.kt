@@ -13,7 +13,7 @@ class SessionRefresher(
     suspend operator fun invoke(): HeartbeatTask? {
         if (!shouldCheck) return null
 
-        val runtime = SessionRuntimeRegistry.runRequest(credentials)
+        val runtime = SessionRuntimeRegistry.requireRuntime().runRequest(credentials)
         if (!runtime) {
             return HeartbeatTask(message = "登录状态已更新，请重试")
         }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AuthHandoffContinuation extends ContinuationImpl {
     public ClaimSlot authority;
     public FlatRecordRequest session;
-    public Lock lock;
+    public Mutex lock;
     public int attempts;
     public Object result;
     public int label;

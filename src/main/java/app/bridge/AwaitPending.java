@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.async.ChannelReceiver;
+import m9.ChannelReceiver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Claim {
 

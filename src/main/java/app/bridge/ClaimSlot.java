@@ -1,6 +1,6 @@
 package app.bridge;
 
-import coroutines.ChannelSender;
+import m9.q_2;
 
 /**
  * No equals override, so slots compare and hash by identity even as fields change.
@@ -9,5 +9,5 @@ public final class ClaimSlot {
 
     public boolean claimed;
     public int generation;
-    public ChannelSender pending;
+    public q_2 pending;
 }

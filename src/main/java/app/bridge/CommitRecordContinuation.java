@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.session.SessionRequestContext;
-import continuation.Continuation;
+import t8.Continuation;
 
 public final class CommitRecordContinuation extends Continuation {
     public SessionContextHolder key;

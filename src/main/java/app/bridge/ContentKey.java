@@ -1,6 +1,6 @@
 package app.bridge;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key over scope and normalizedContent. hashCode dereferences both, so neither may be null.

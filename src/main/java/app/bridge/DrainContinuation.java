@@ -1,8 +1,8 @@
 package app.bridge;
 
-import suspending.Continuation;
+import t8.Continuation;
 
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for a suspended awaitRelease call. cursor and pageIndex survive suspension.
@@ -11,7 +11,7 @@ public final class DrainContinuation extends Continuation {
 
     public int stateBits;
     public Object input;
-    public Lock cursor;
+    public Mutex cursor;
     public int pageIndex;
     public final LiveRoomManager store;
 

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import app.sync.Guard;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DrainContinuation2 extends ContinuationImpl {
     public ClaimSlot authority;
     public FlatRecordRequest session;
-    public Lock lock;
-    public Guard waiter;
+    public Mutex lock;
+    public Mutex waiter;
     public int index;
     public int attempts;
     public boolean flag;

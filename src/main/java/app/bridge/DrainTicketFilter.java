@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.util.AppUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DrainTicketFilter implements Function1 {
 

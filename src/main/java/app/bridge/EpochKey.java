@@ -1,6 +1,6 @@
 package app.bridge;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an epoch with a value. The value may be null and then hashes as 0.

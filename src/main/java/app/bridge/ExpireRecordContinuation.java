@@ -1,6 +1,6 @@
 package app.bridge;
 
-import continuation.Continuation;
+import t8.Continuation;
 
 public final class ExpireRecordContinuation extends Continuation {
     public long timestamp;

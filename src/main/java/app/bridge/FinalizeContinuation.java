@@ -1,7 +1,7 @@
 package app.bridge;
 
-import app.sync.Guard;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FinalizeContinuation extends ContinuationImpl {
     public ClaimSlot authority;
-    public Lock lock;
-    public Guard waiter;
+    public Mutex lock;
+    public Mutex waiter;
     public int attempts;
     public int index;
     public Object result;

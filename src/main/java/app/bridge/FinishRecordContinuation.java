@@ -1,7 +1,7 @@
 package app.bridge;
 
-import continuation.Continuation;
-import sync.Mutex;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FinishRecordContinuation extends Continuation {
     public ClaimSlot sessionState;

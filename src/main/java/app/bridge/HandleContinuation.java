@@ -1,6 +1,6 @@
 package app.bridge;
 
-import suspending.Continuation;
+import t8.Continuation;
 
 /**
  * Frame for a suspended ConnectionHolder.connect call.

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both collections and accessSequence change in place, and equals and hashCode change with them.

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.session.SessionRequestContext;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key pairing a session context with a user id. Equality and hash cover both fields, so two

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of finishing a live record: whether it succeeded, whether the session had expired, and

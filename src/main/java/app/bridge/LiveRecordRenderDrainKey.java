@@ -2,7 +2,7 @@ package app.bridge;
 
 import hashing.HashUtils;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity of one render drain. All four parts must be non-blank, and all four take part in

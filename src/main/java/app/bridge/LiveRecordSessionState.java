@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.session.SessionRequestContext;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a session: its sequence number, the context it applies to, and whether it is being

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import suspending.Continuation;
+import t8.Continuation;
 
 /**
  * Frame for a suspended loadEntry call. Its fields keep the call's locals across suspension.

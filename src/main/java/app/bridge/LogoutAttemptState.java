@@ -1,7 +1,7 @@
 package app.bridge;
 
-import app.job.JobHandle;
-import app.job.LazyJob;
+import m9.Job;
+import m9.Job;
 import app.session.SessionRequestContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LogoutAttemptState {
     public int attachedWaiters;
-    public final LazyJob cleanup;
+    public final Job cleanup;
     public final long id;
     public LogoutPhase phase;
     public final SessionRequestContext sessionContext;
 
-    public LogoutAttemptState(long j, SessionRequestContext sessionRequestContext, LazyJob lazyJob) {
+    public LogoutAttemptState(long j, SessionRequestContext sessionRequestContext, Job lazyJob) {
         Intrinsics.checkNotNullParameter(sessionRequestContext, "sessionContext");
         this.id = j;
         this.sessionContext = sessionRequestContext;
@@ -30,7 +30,7 @@ public final class LogoutAttemptState {
         return this.attachedWaiters;
     }
 
-    public final JobHandle getCleanup() {
+    public final Job getCleanup() {
         return this.cleanup;
     }
 
@@ -80,7 +80,7 @@ public final class LogoutAttemptState {
     public final String toString() {
         long j = this.id;
         SessionRequestContext sessionRequestContext = this.sessionContext;
-        LazyJob lazyJob = this.cleanup;
+        Job lazyJob = this.cleanup;
         LogoutPhase logoutPhase = this.phase;
         int i = this.attachedWaiters;
         StringBuilder sb = new StringBuilder("LogoutAttemptState(id=");

@@ -2,7 +2,7 @@ package app.bridge;
 
 public final class OuterContinuation extends t8.c_2 {
     public long offset;
-    public u9.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public int phase;
     public Object argument;
     public int flags;

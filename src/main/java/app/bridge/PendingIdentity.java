@@ -1,14 +1,14 @@
 package app.bridge;
 
-import app.async.ChannelReceiver;
-import app.async.ChannelSender;
+import m9.ChannelReceiver;
+import m9.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance creates its own result channel, so equality and hashing follow that channel alone.
  */
 public final class PendingIdentity {
-   public final ChannelReceiver result = new ChannelSender();
+   public final ChannelReceiver result = new q_2();
 
    public boolean equals(Object o) {
       if (this == o) {

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the lifetimeId alone. Instances with the same id are equal and hash alike.

@@ -2,7 +2,7 @@ package app.bridge;
 
 import hashing.HashUtils;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintDecisionCandidate {
 

@@ -2,9 +2,9 @@ package app.bridge;
 
 import java.util.Iterator;
 
-import suspending.Continuation;
+import t8.Continuation;
 
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for a suspended host.advance call. Its fields carry loop counters and cursors across
@@ -15,8 +15,8 @@ public final class ProcessContinuation extends Continuation {
     public Object input;
     public Iterator iterator;
     public LiveRecordDrainIdentity owner;
-    public Lock batch;
-    public Lock nextBatch;
+    public Mutex batch;
+    public Mutex nextBatch;
     public LiveRecordFinishResult pageState;
     public CacheEntry cursor;
     public int stateBits;

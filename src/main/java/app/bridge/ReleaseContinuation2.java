@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.sync.Guard;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ReleaseContinuation2 extends ContinuationImpl {
     public ClaimRecord claim;
-    public Guard waiter;
+    public Mutex waiter;
     public boolean flag;
     public Object result;
     public int label;

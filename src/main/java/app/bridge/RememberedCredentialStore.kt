@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.UUID
@@ -44,9 +45,9 @@ class RememberedCredentialStore(
         when (kind) {
             3 -> context.applicationContext.getSharedPreferences("printer_disconnect_tombstone", Context.MODE_PRIVATE)
             else -> SecureVault(
-                context = context,
-                alias = REMEMBERED_CREDENTIAL_ALIAS,
-                preferencesName = REMEMBERED_CREDENTIAL_PREFERENCES
+                context,
+                REMEMBERED_CREDENTIAL_ALIAS,
+                REMEMBERED_CREDENTIAL_PREFERENCES
             )
         }
     )
@@ -78,7 +79,7 @@ class RememberedCredentialStore(
         if (expired) {
             // The expired login is handled here before the result is returned, so callers only act
             // on the Boolean.
-            AuthSessionHelper.handleExpiredLogin(requestContext, "密码已修改，请重新登录")
+            suspendCoroutineUninterceptedOrReturn<Any?> { AuthSessionHelper.handleExpiredLogin(requestContext, "密码已修改，请重新登录", it) }
         }
         return expired
     }

@@ -1,12 +1,12 @@
 package app.bridge;
 
-import coroutines.ChannelSender;
-import coroutines.CleanupAction;
+import m9.q_2;
+import m9.q_2;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicLong;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-key render drain bookkeeping, all changed under stateLock. ticketLock is the identity token
@@ -20,7 +20,7 @@ public final class RenderDrainCoordinator {
     public final LinkedHashMap<LiveRecordRenderDrainKey, RenderDrainState> states = new LinkedHashMap<>();
     public final LinkedHashSet<LiveRecordRenderDrainKey> recentKeys = new LinkedHashSet<>();
 
-    public final ChannelSender acquire(LiveRecordRenderDrainKey key) {
+    public final q_2 acquire(LiveRecordRenderDrainKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         synchronized (stateLock) {
             LinkedHashMap<LiveRecordRenderDrainKey, RenderDrainState> states = this.states;
@@ -40,7 +40,7 @@ public final class RenderDrainCoordinator {
         }
     }
 
-    public final void retire(LiveRecordRenderDrainKey key, CleanupAction barrier) {
+    public final void retire(LiveRecordRenderDrainKey key, q_2 barrier) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(barrier, "barrier");
         synchronized (stateLock) {
@@ -77,7 +77,7 @@ public final class RenderDrainCoordinator {
             RenderDrainState state = states.remove(key);
             if (state == null) {
             } else {
-                ChannelSender channelSender = state.getBarrier();
+                q_2 channelSender = state.getBarrier();
                 if (channelSender != null && !channelSender.isActive()) {
                     channelSender.setActive(Boolean.FALSE);
                 }

@@ -1,13 +1,13 @@
 package app.bridge;
 
-import coroutines.ChannelSender;
+import m9.q_2;
 
 /**
  * Per-key drain state, read and changed by RenderDrainCoordinator under its stateLock. count is
  * the number of outstanding tickets. id tells recreated states apart.
  */
 public final class RenderDrainState {
-    public final ChannelSender barrier = new ChannelSender();
+    public final q_2 barrier = new q_2();
     public final long id;
     public int count;
     public boolean retired;
@@ -17,7 +17,7 @@ public final class RenderDrainState {
         this.id = id;
     }
 
-    public final ChannelSender getBarrier() {
+    public final q_2 getBarrier() {
         return this.barrier;
     }
 

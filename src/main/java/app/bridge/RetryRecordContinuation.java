@@ -1,11 +1,11 @@
 package app.bridge;
 
-import continuation.Continuation;
-import sync.Lock;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RetryRecordContinuation extends Continuation {
     public int attempt;
-    public Lock flow;
+    public Mutex flow;
     public int retries;
     public long delayMillis;
     public LeaseOwnership ownership;

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.session.SessionRequestContext;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a session context. A null context is rejected on construction.

@@ -4,7 +4,7 @@ import app.ui.BuilderUtils;
 
 import hashing.HashUtils;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketReplayScope {
 

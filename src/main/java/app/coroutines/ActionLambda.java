@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.p_2;
 
-import app.async.CoroutineLauncher;
-import app.async.CoroutineScope;
-import app.async.CoroutineStart;
-import app.async.Job2;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import m9.Job;
 
 import app.cache.FailureMap;
 import app.cache.LongSparseMap;
@@ -25,12 +25,12 @@ import app.collections.EmptyList;
 import app.collections.EmptySet;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui4.BlacklistFormSubmission;
 import app.ui4.EventLog;
 
-import app.flow.MutableStateFlow;
+import p9.v0;
 
 import app.focus.ResumeState;
 
@@ -38,7 +38,7 @@ import app.fontload.FontCallback;
 
 import app.fonts.ByteSource;
 import app.fonts.CachedFont;
-import app.loader.DefaultScope;
+import j3.*;
 import app.loader.DefaultState;
 import app.fonts.FileSource;
 import app.fonts.FontCache;
@@ -57,8 +57,8 @@ import app.fonts.VariationApplier;
 import app.fonts.VariationSettings;
 import app.fonts.cache.FontResultCache;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.graphics.DrawScope;
 import app.graphics.PathSegment;
@@ -67,7 +67,7 @@ import app.misc.TaggedHolder;
 
 import app.core.util.ListUtils;
 
-import app.layout.Placeable;
+import s2.*;
 import app.layout.PlaceableScope;
 
 import app.live.DanmuMappingPage;
@@ -98,13 +98,13 @@ import app.rect.TextPoint;
 import app.resources.FontResources;
 
 import app.runtime.ComposeScope;
-import app.runtime.MutableState;
-import app.runtime.ObservableState;
-import app.runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableState;
+import e1.ObservableValue;
 import app.runtime.RetryCounter;
 
-import app.semantics.SemanticsBuilder;
-import app.semantics.SemanticsHelpers;
+import c3.*;
+import c3.*;
 
 import app.relocation.BlacklistSheetState;
 
@@ -112,13 +112,13 @@ import app.strings.Concat;
 
 import app.text.StringUtils;
 
-import app.textlayout.LayoutHolder;
+import u1.*;
 import app.textlayout.LayoutResult;
 import app.textlayout.ParagraphSet;
 import app.textlayout.SpanHolder;
 import app.textlayout.SpanSet;
-import app.textlayout.SpanStyle;
-import app.textlayout.TextBuffer;
+import f3.*;
+import f3.*;
 import app.textlayout.TextSelection;
 
 import app.ui.DefaultTypefaceFactory;
@@ -291,19 +291,19 @@ public final class ActionLambda implements Function1 {
                 }
             case 1:
                 {
-                    SpanStyle pressedStyle = null;
+                    f3.f0_2 pressedStyle = null;
                     TextSelection selection = (TextSelection) first;
                     RetryCounter interaction = ((Outcome) second).interactionState;
                     CachedStyle spanStyleCache = (CachedStyle) it;
                     SpanHolder holder = (SpanHolder) selection.item;
                     SpanSet spans = holder.styles();
-                    SpanStyle baseStyle;
+                    f3.f0_2 baseStyle;
                     if (spans != null) {
                         baseStyle = spans.style;
                     } else {
                         baseStyle = null;
                     }
-                    SpanStyle focusedStyle;
+                    f3.f0_2 focusedStyle;
                     SpanSet focusedSpans;
                     // Styles are layered in the order base, focused, hovered, pressed. Flag bits
                     // 1, 2 and 4 select the focused, hovered and pressed layers, each merged onto
@@ -316,7 +316,7 @@ public final class ActionLambda implements Function1 {
                     if (baseStyle != null) {
                         focusedStyle = baseStyle.merge(focusedStyle);
                     }
-                    SpanStyle hoveredStyle;
+                    f3.f0_2 hoveredStyle;
                     SpanSet hoveredSpans;
                     if ((interaction.flags() & 2) != 0 && (hoveredSpans = holder.styles()) != null) {
                         hoveredStyle = hoveredSpans.hoveredStyle;
@@ -332,7 +332,7 @@ public final class ActionLambda implements Function1 {
                             pressedStyle = pressedSpans.pressedStyle;
                         }
                     }
-                    SpanStyle combinedSpanStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
+                    f3.f0_2 combinedSpanStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                     SettingListener settingListener = new SettingListener(0);
                     spanStyleCache.current = spanStyleCache.source.derive(
                             new SwitchLambda(settingListener, selection, combinedSpanStyle, 15));
@@ -343,11 +343,11 @@ public final class ActionLambda implements Function1 {
                     TextOwner textFieldDelegate = (TextOwner) first;
                     TextSelection textFieldSelectionState = (TextSelection) second;
                     DrawScope drawScope = (DrawScope) it;
-                    TextBuffer bufferedText = textFieldDelegate.text;
+                    f3.g_2 bufferedText = textFieldDelegate.text;
                     ObservableState observableState = textFieldDelegate.layoutState;
                     LayoutResult layoutResult = (LayoutResult) observableState.getValue();
-                    TextBuffer layoutText;
-                    LayoutHolder layoutInput;
+                    f3.g_2 layoutText;
+                    u1.b_2 layoutInput;
                     if (layoutResult != null && (layoutInput = layoutResult.input) != null) {
                         layoutText = layoutInput.text;
                     } else {
@@ -416,14 +416,14 @@ public final class ActionLambda implements Function1 {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
                             Pair pair = (Pair) list.get(index);
-                            PlaceableScope.place(scope, (Placeable) pair.first, ((LongValue) pair.second).packed);
+                            PlaceableScope.place(scope, (s2.g1_2) pair.first, ((LongValue) pair.second).packed);
                         }
                     }
                     if (list2 != null) {
                         int size = list2.size();
                         for (int index = 0; index < size; index++) {
                             Pair pair = (Pair) list2.get(index);
-                            Placeable placeable = (Placeable) pair.first;
+                            s2.g1_2 placeable = (s2.g1_2) pair.first;
                             Function0 function0 = (Function0) pair.second;
                             // Offsets in the second list are computed only at placement time. A
                             // null provider places the item at offset 0.
@@ -448,7 +448,7 @@ public final class ActionLambda implements Function1 {
                         loadCallback = null;
                     } else {
                         List fonts = ((FileSource) source).fonts;
-                        DefaultScope weight = fontKey.weight;
+                        j3.s_2 weight = fontKey.weight;
                         int style = fontKey.style;
                         int size = fonts.size();
                         ArrayList matches = new ArrayList<>(size);
@@ -479,15 +479,15 @@ public final class ActionLambda implements Function1 {
                             // NORMAL it prefers lighter weights, above MEDIUM it prefers heavier
                             // ones, and from NORMAL to MEDIUM it first looks at weights no heavier
                             // than MEDIUM.
-                            int versusNormal = weight.compareTo(DefaultScope.NORMAL);
+                            int versusNormal = weight.compareTo(j3.s_2.NORMAL);
                             int target = weight.value;
                             if (versusNormal < 0) {
                                 // Lighter than normal: prefer the closest lighter weight.
                                 int size4 = fonts.size();
-                                DefaultScope closestBelow = null;
-                                DefaultScope closestAbove = null;
+                                j3.s_2 closestBelow = null;
+                                j3.s_2 closestAbove = null;
                                 for (int i3 = 0; i3 < size4; i3++) {
-                                    DefaultScope candidate = ((DefaultState) fonts.get(i3)).weight;
+                                    j3.s_2 candidate = ((DefaultState) fonts.get(i3)).weight;
                                     int candidateWeight = candidate.value;
                                     if (Checks.compare(candidateWeight, target) < 0) {
                                         if (closestBelow == null
@@ -527,14 +527,14 @@ public final class ActionLambda implements Function1 {
                                     }
                                 }
                             } else {
-                                DefaultScope medium = DefaultScope.MEDIUM;
+                                j3.s_2 medium = j3.s_2.MEDIUM;
                                 if (weight.compareTo(medium) > 0) {
                                     // Heavier than medium: prefer the closest heavier weight.
                                     int size4 = fonts.size();
-                                    DefaultScope closestBelow = null;
-                                    DefaultScope closestAbove = null;
+                                    j3.s_2 closestBelow = null;
+                                    j3.s_2 closestAbove = null;
                                     for (int i3 = 0; i3 < size4; i3++) {
-                                        DefaultScope candidate = ((DefaultState) fonts.get(i3)).weight;
+                                        j3.s_2 candidate = ((DefaultState) fonts.get(i3)).weight;
                                         int candidateWeight = candidate.value;
                                         if (Checks.compare(candidateWeight, target) < 0) {
                                             if (closestBelow == null
@@ -572,10 +572,10 @@ public final class ActionLambda implements Function1 {
                                 } else {
                                     // Between normal and medium: search up to medium first.
                                     int size4 = fonts.size();
-                                    DefaultScope closestBelow = null;
-                                    DefaultScope closestAbove = null;
+                                    j3.s_2 closestBelow = null;
+                                    j3.s_2 closestAbove = null;
                                     for (int i3 = 0; i3 < size4; i3++) {
-                                        DefaultScope candidate = ((DefaultState) fonts.get(i3)).weight;
+                                        j3.s_2 candidate = ((DefaultState) fonts.get(i3)).weight;
                                         // Only weights up to MEDIUM are searched here. The closest
                                         // heavier one in that range wins over the closest lighter
                                         // one.
@@ -615,12 +615,12 @@ public final class ActionLambda implements Function1 {
                                     // then moves to weights at or above MEDIUM and takes the
                                     // closest heavier one.
                                     if (matches.isEmpty()) {
-                                        DefaultScope lowerBound = DefaultScope.MEDIUM;
+                                        j3.s_2 lowerBound = j3.s_2.MEDIUM;
                                         int size7 = fonts.size();
-                                        DefaultScope nearestBelow = null;
-                                        DefaultScope nearestAbove = null;
+                                        j3.s_2 nearestBelow = null;
+                                        j3.s_2 nearestAbove = null;
                                         for (int i3 = 0; i3 < size7; i3++) {
-                                            DefaultScope candidate = ((DefaultState) fonts.get(i3)).weight;
+                                            j3.s_2 candidate = ((DefaultState) fonts.get(i3)).weight;
                                             if (lowerBound == null
                                                     || Checks.compare(candidate.value, lowerBound.value) >= 0) {
                                                 int candidateWeight = candidate.value;
@@ -747,7 +747,7 @@ public final class ActionLambda implements Function1 {
                         FontProvider provider = (FontProvider) fontRequest.providerRef.current;
                         FontSource family = fontKey.family;
                         int style = fontKey.style;
-                        DefaultScope weight = fontKey.weight;
+                        j3.s_2 weight = fontKey.weight;
                         FontResult fallbackResult;
                         resolve: {
                             Typeface typeface;
@@ -795,8 +795,8 @@ public final class ActionLambda implements Function1 {
                     Context context = (Context) second;
                     boolean granted = (Boolean) it;
                     SaveSupportQr saveAction = new SaveSupportQr(context, 0);
-                    SavedStateHandle savedState = viewModel.savedState;
-                    MutableStateFlow uiState = viewModel.state;
+                    k0_2 savedState = viewModel.savedState;
+                    v0 uiState = viewModel.state;
                     // A permission result does anything only while a request is pending. A late or
                     // repeated result is ignored.
                     if (((AboutUiState) uiState.getValue()).permissionPending) {
@@ -1093,7 +1093,7 @@ public final class ActionLambda implements Function1 {
             case 20:
                 {
                     BarrageSession barrageSession = (BarrageSession) first;
-                    Job2 completionHandle = (Job2) second;
+                    Job completionHandle = (Job) second;
                     Throwable throwable = (Throwable) it;
                     // The job is cleared only if it is still the handle this callback was made
                     // for, so a newer job stored in the meantime stays in place.
@@ -1127,7 +1127,7 @@ public final class ActionLambda implements Function1 {
                     // away, so the observer may already have run. Refresh here only if the flag
                     // given to it is still false and the owner is at least RESUMED.
                     if (!settingListener.value
-                            && lifecycleOwner.getLifecycle().getCurrentState().compareTo(p_2.RESUMED) >= 0) {
+                            && lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                         viewModel.refresh();
                     }
                     return new EffectHandle(6, lifecycleOwner, observer);
@@ -1161,10 +1161,10 @@ public final class ActionLambda implements Function1 {
                 {
                     LiveWorkspaceKey workspaceKey = (LiveWorkspaceKey) first;
                     String stateDescription = (String) second;
-                    SemanticsBuilder semantics = (SemanticsBuilder) it;
+                    c3.b0_2 semantics = (c3.b0_2) it;
                     Checks.paramNotNull(semantics, "$this$semantics");
-                    SemanticsHelpers.setRole(semantics, workspaceKey.role);
-                    SemanticsHelpers.setStateDescription(semantics, stateDescription);
+                    c3.b0_2.setRole(semantics, workspaceKey.role);
+                    c3.b0_2.setStateDescription(semantics, stateDescription);
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -19,18 +19,18 @@ import app.ui5.ProfileScreenKt;
 
 import app.ui.layout.m7_2;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function3;
 
 import util.collection.Intrinsics;
 
-import e1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.Set;
 
 import n8.Unit;
 
-import u1.Modifier;
+import u1.q_2;
 
 import w.i2_2;
 
@@ -116,7 +116,7 @@ public final class SheetContent implements Function3 {
 
                 // Scrolling is only enabled when there is something to scroll
                 boolean scrollEnabled = this.enabled && actions.maxOffset.h() != 0.0F;
-                Modifier result = w.a2_2.b((ConfigSource) configData, (w.o1_2) orientationState.getValue(),
+                u1.q_2 result = w.a2_2.b((ConfigSource) configData, (w.o1_2) orientationState.getValue(),
                         scrollEnabled, reverseDirection, interactionSource);
 
                 composer.p(false);
@@ -141,8 +141,8 @@ public final class SheetContent implements Function3 {
                 // title and content.
                 if (this.enabled) {
                     composer2.c0(-445231022);
-                    Modifier base = u1.n_2.a;
-                    Modifier semanticsModifier;
+                    u1.q_2 base = u1.n_2.a;
+                    u1.q_2 semanticsModifier;
                     // A null title adds no semantics and falls back to base below. The two
                     // branches open c0 with different keys, and each closes with its own p(false).
                     if (str == null) {
@@ -161,11 +161,11 @@ public final class SheetContent implements Function3 {
                         semanticsModifier = c3.r_2.b(base, false, (Function1) cachedBlock);
                         composer2.p(false);
                     }
-                    Modifier contentModifier = semanticsModifier != null ? semanticsModifier : base;
+                    u1.q_2 contentModifier = semanticsModifier != null ? semanticsModifier : base;
                     a0.z_2 measurePolicy = a0.x.a(a0.j.c, u1.b_2.u, composer2, 0);
                     int keyHash = Long.hashCode(composer2.T);
                     e1.o1_2 localMap = composer2.l();
-                    Modifier materialized = u1.a_2.c(composer2, contentModifier);
+                    u1.q_2 materialized = u1.a_2.c(composer2, contentModifier);
 
                     u2.h_2.h.getClass();
                     u2.f_2 nodeFactory = u2.g_2.b;
@@ -231,12 +231,12 @@ public final class SheetContent implements Function3 {
                     return Unit.a;
                 }
                 u1.n_2 base = u1.n_2.a;
-                Modifier rowModifier = l2_2.e(base, 1.0F);
+                u1.q_2 rowModifier = l2_2.e(base, 1.0F);
                 u1.h_2 verticalAlignment = u1.b_2.s;
                 h2_2 measurePolicy = f2_2.a(a0.j.a, verticalAlignment, composer4, 48);
                 int keyHash = Long.hashCode(composer4.T);
                 e1.o1_2 localMap = composer4.l();
-                Modifier materialized = u1.a_2.c(composer4, rowModifier);
+                u1.q_2 materialized = u1.a_2.c(composer4, rowModifier);
                 u2.h_2.h.getClass();
                 u2.f_2 nodeFactory = u2.g_2.b;
                 composer4.g0();
@@ -266,7 +266,7 @@ public final class SheetContent implements Function3 {
                 // The switch is enabled only when this flag is false, the reverse of the other
                 // branches.
                 boolean switchEnabled = !this.enabled;
-                Modifier switchModifier = l2_2.m(base, 44);
+                u1.q_2 switchModifier = l2_2.m(base, 44);
 
                 Object cachedSetter = composer4.Q();
                 // Created once with no key, so the setter stays bound to the first
@@ -296,7 +296,7 @@ public final class SheetContent implements Function3 {
                 a0.z_2 measurePolicy = a0.x.a(a0.j.h(14), u1.b_2.u, composer5, 6);
                 int keyHash = Long.hashCode(composer5.T);
                 e1.o1_2 localMap = composer5.l();
-                Modifier materialized = u1.a_2.c(composer5, u1.n_2.a);
+                u1.q_2 materialized = u1.a_2.c(composer5, u1.n_2.a);
 
                 u2.h_2.h.getClass();
                 u2.f_2 nodeFactory = u2.g_2.b;

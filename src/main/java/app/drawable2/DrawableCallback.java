@@ -3,11 +3,11 @@ package app.drawable2;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import app.geometry.Size;
+import a2.*;
 import app.live.EntitlementUtils;
-import app.runtime.ObservableState;
+import e1.ObservableState;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lang.UnsafeLazyImpl;
 
 /**
@@ -31,7 +31,7 @@ public final class DrawableCallback implements Drawable.Callback {
         long intrinsicSize = painterDrawable.getIntrinsicWidth() >= 0 && painterDrawable.getIntrinsicHeight() >= 0
                 ? EntitlementUtils.packFloatPair(painterDrawable.getIntrinsicWidth(), painterDrawable.getIntrinsicHeight())
                 : 9205357640488583168L;
-        drawablePainter.intrinsicSizeState.setValue(new Size(intrinsicSize));
+        drawablePainter.intrinsicSizeState.setValue(new a2.e_2(intrinsicSize));
     }
 
     @Override

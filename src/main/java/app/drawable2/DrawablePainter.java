@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import app.common.UnknownStateException;
-import app.geometry.Size;
+import a2.*;
 import app.graphics.CanvasUtils;
 import app.graphics.ColorFilterValue;
 import app.graphics.OutputListener;
@@ -12,14 +12,14 @@ import app.graphics.node.NodeDrawScope;
 import app.graphics.painter.PainterState;
 import app.graphics.scope.ViewState;
 import app.live.EntitlementUtils;
-import app.runtime.ObservableState;
+import e1.ObservableState;
 import app.runtime.RememberObserver;
 import app.runtime.StateUtils;
 import app.ui6.Listener;
 import app.util.AppUtils;
 import app.util2.MiscUtils;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lang.Lazy;
 
 /**
@@ -38,7 +38,7 @@ public final class DrawablePainter extends PainterState implements RememberObser
         this.invalidationCounter = StateUtils.mutableStateOf(0);
         Object mainHandler = DrawableHandlers.mainHandler;
         long intrinsicSize = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? EntitlementUtils.packFloatPair(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
-        this.intrinsicSizeState = StateUtils.mutableStateOf(new Size(intrinsicSize));
+        this.intrinsicSizeState = StateUtils.mutableStateOf(new a2.e_2(intrinsicSize));
         // Created lazily, so no callback object exists until the painter is first remembered.
         this.callbackState = AppUtils.lazy(() -> new DrawableCallback(this));
         // The bounds start at the intrinsic size only when both dimensions are known; draw()
@@ -84,8 +84,8 @@ public final class DrawablePainter extends PainterState implements RememberObser
         OutputListener canvas = viewState.drawContext.getCanvas();
         // Reading the counter ties this draw to drawable invalidations
         ((Number) this.invalidationCounter.getValue()).intValue();
-        int width = MiscUtils.roundFloatToInt(Size.width(viewState.getSize()));
-        int height = MiscUtils.roundFloatToInt(Size.height(viewState.getSize()));
+        int width = MiscUtils.roundFloatToInt(a2.e_2.width(viewState.getSize()));
+        int height = MiscUtils.roundFloatToInt(a2.e_2.height(viewState.getSize()));
         Drawable drawable = this.drawable;
         drawable.setBounds(0, 0, width, height);
         try {
@@ -98,7 +98,7 @@ public final class DrawablePainter extends PainterState implements RememberObser
 
     @Override
     public final long intrinsicSize() {
-        return ((Size) this.intrinsicSizeState.getValue()).packedValue;
+        return ((a2.e_2) this.intrinsicSizeState.getValue()).packedValue;
     }
 
     @Override

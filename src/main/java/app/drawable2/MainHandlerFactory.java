@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import util.collection.Lambda;
-import util.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory that builds a Handler bound to the main looper.

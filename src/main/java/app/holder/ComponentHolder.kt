@@ -100,7 +100,7 @@ import screen.TemplateLoadedResult
 import app.session.SessionRequestContext
 import snapshot.ComposableLambdas
 import snapshot.Constants
-import snapshot.LongIndexArray
+import o1.LongIndexArray
 import snapshot.ThreadLocalMap
 import span.SpanFactory
 import app.ui2.DispatchLambda

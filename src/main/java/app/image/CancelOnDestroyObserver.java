@@ -3,18 +3,18 @@ package app.image;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f_2;
 
-import coroutines.CancellableContinuation;
+import m9.k_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the waiting continuation with Unit whenever callback f fires.
  */
 public final class CancelOnDestroyObserver implements f_2 {
 
-    public final CancellableContinuation continuation;
+    public final k_2 continuation;
 
-    public CancelOnDestroyObserver(CancellableContinuation continuation) {
+    public CancelOnDestroyObserver(k_2 continuation) {
         this.continuation = continuation;
     }
 

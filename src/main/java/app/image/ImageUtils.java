@@ -16,9 +16,9 @@ import collections.CollectionUtils2;
 
 import errors.UnknownStateException;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.Headers;
+import okhttp3.Headers;
 
 import size.Dimension;
 import size.Pixels;

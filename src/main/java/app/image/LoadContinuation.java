@@ -6,7 +6,7 @@ import app.core.util.ListUtils;
 
 import util.collection.LeaseHolder;
 
-import suspending.Continuation;
+import t8.Continuation;
 
 /**
  * Frame holding a suspended load's locals between resumptions.
@@ -18,7 +18,7 @@ public final class LoadContinuation extends Continuation {
     public Object result;
     public int resultState;
 
-    public LoadContinuation(continuation.Continuation continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,13 +7,13 @@ import java.util.UUID;
 
 import app.bridge.RememberedCredentialStore;
 import app.core.util.ViewSupportUtils;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for two revocation steps on SessionManager, chosen by variant. Both steps run

@@ -3,9 +3,9 @@ package app.live;
 import app.core.util.ViewSupportUtils;
 import b9.Function0;
 import b9.Function2;
-import m9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n8.Unit;
-import r8.Continuation;
+import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
 
 /**

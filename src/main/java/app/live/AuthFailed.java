@@ -2,7 +2,7 @@ package app.live;
 
 import java.util.Set;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the error code set, so order never matters; a null set

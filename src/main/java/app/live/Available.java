@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability state carrying workspace settings. Two instances are equal when their settings are

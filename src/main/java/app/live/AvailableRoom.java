@@ -1,7 +1,7 @@
 package app.live;
 
 import model.RoomData;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StorageResult variant carrying an available room. Equality and hash delegate to room alone.

@@ -2,7 +2,7 @@ package app.live;
 
 import hash.HashUtils;
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed reasons for skipping a barrage message in automatic printing. code is distinct for each

@@ -2,7 +2,7 @@ package app.live;
 
 import support.HashUtils;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A detail target naming a batch template by id.

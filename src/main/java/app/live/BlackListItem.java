@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.BuilderUtils;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable blacklist entry. equals and hashCode both cover all six fields, so two entries match

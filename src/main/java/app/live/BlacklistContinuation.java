@@ -1,7 +1,7 @@
 package app.live;
 
-import coroutines.internal.Continuation;
-import printer.DiscoveredService;
+import t8.Continuation;
+import app.discovery.DiscoveredService;
 
 /**
  * Keeps the discovered service of a suspended blacklistIfCurrent call.

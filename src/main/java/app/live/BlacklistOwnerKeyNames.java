@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.BuilderUtils;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three preference key names for one blacklist owner.

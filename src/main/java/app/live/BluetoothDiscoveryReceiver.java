@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.device.AuthStatus;
-import app.device.ConnectionType;
-import app.device.DiscoveredService;
+import app.discovery.AuthStatus;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import app.ui.layout.WorkStep;
 import app.ui2.ActionLambda;
 

@@ -18,7 +18,7 @@ public final class BluetoothSocketCloser implements b9.a_2 {
     /**
      * The scope argument is not stored, and this form always uses mode 1.
      */
-    public BluetoothSocketCloser(m9.y_2 scope, BluetoothSocket bluetoothSocket) {
+    public BluetoothSocketCloser(kotlinx.coroutines.CoroutineScope scope, BluetoothSocket bluetoothSocket) {
         this.mode = 1;
         this.socket = bluetoothSocket;
     }

@@ -7,15 +7,15 @@ import java.net.Socket;
 
 import app.core.util.ViewSupportUtils;
 import app.error.UnknownStateException;
-import app.model.AuthStatus;
-import app.model.CollectorBuffer;
-import app.model.DiscoveredService;
+import app.discovery.AuthStatus;
+import app.discovery.CollectorBuffer;
+import app.discovery.DiscoveredService;
 import app.print.ConnectionEpoch;
 import app.print.PrinterConnectionMonitor;
 import app.ui2.ConnectionTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
-import util.coroutine.CoroutineLauncher;
+import m9.CoroutineLauncher;
 import util.text.StringComparison;
 
 /**

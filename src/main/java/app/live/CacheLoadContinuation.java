@@ -4,7 +4,7 @@ import app.bridge.RememberedCredentialStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for withLock on the credential store. The L$ and I$ fields keep locals across
@@ -12,7 +12,7 @@ import sync.Lock;
  */
 public final class CacheLoadContinuation extends ContinuationImpl {
     public SuspendLambda L$0;
-    public Lock L$1;
+    public Mutex L$1;
     public int I$0;
     public Object result;
     public int label;

@@ -1,5 +1,8 @@
 package app.live
 
+import app.discovery.CollectorBuffer
+import app.discovery.ConnectionType
+import app.discovery.DiscoveredService
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent

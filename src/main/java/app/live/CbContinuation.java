@@ -1,6 +1,6 @@
 package app.live;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state while PrinterManager.printViaSpp is suspended. invokeSuspend marks stateBits and

@@ -2,7 +2,7 @@ package app.live;
 
 import app.bridge.RememberedCredentialStore;
 import app.session.SessionRequestContext;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CommitContinuation extends ContinuationImpl {
     /**

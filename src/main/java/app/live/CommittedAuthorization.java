@@ -1,7 +1,7 @@
 package app.live;
 
 import java.util.Set;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the room ids seen before the authorization, plus the time it was last touched.

@@ -1,7 +1,7 @@
 package app.live;
 
-import coroutines.Continuation;
-import sync.Mutex;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CompleteLoginContinuation extends Continuation {
     public Mutex first;

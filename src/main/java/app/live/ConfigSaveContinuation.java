@@ -1,7 +1,7 @@
 package app.live;
 
 import app.session.SessionRequestContext;
-import coroutines.internal.Continuation;
+import t8.Continuation;
 import org.json.JSONException;
 
 /**

@@ -1,7 +1,7 @@
 package app.live;
 
 import support.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One signal reading for a connected printer, tied to a connection generation. rssiDbm may be null

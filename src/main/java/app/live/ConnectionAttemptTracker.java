@@ -1,8 +1,8 @@
 package app.live;
 
 import app.ui2.DefaultValueProvider;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.AttemptRecord;
 
 /**

@@ -52,7 +52,7 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
             case 0:
                 {
                     Continuation continuation = (Continuation) value;
-                    return new ConnectionTask((ConnectionTarget) firstArg, (m9.y_2) secondArg, (PrinterEntity) thirdArg,
+                    return new ConnectionTask((ConnectionTarget) firstArg, (kotlinx.coroutines.CoroutineScope) secondArg, (PrinterEntity) thirdArg,
                             continuation, 0).invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
@@ -275,10 +275,10 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                     da.d_2.R(result);
                     // The URL is resolved before prepareContext runs, and both go back together in
                     // the RequestResult.
-                    v9.n_2 url = ApiClient.resolveUrl((String) this.firstArg);
+                    okhttp3.HttpUrl url = ApiClient.INSTANCE.resolveUrl((String) this.firstArg);
                     String path = (String) secondArg;
                     SessionRequestContext context = (SessionRequestContext) this.thirdArg;
-                    ApiClient.prepareContext(context, path);
+                    ApiClient.INSTANCE.verifyCredentials(context, path);
                     return new RequestResult(url, context);
                 }
             default:

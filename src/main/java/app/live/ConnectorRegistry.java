@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class ConnectorRegistry {
     public final RememberedCredentialStore cache = new RememberedCredentialStore(6);
     public final u9.c_2 channel = u9.d_2.a();
-    public final r9.c_2 scope = m9.a0_2.b(m9.a0_2.c().e(m9.j0_2.b()));
+    public final kotlinx.coroutines.CoroutineScope scope = m9.a0_2.b(m9.a0_2.c().e(m9.j0_2.b()));
     public final RetryTimerHolder limiter = new RetryTimerHolder(1);
     public final LinkedHashMap pending = new LinkedHashMap();
 }

@@ -2,7 +2,7 @@ package app.live;
 
 import collections.EmptyCollections;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

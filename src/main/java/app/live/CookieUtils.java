@@ -17,7 +17,7 @@ import app.core.util.ViewSupportUtils;
 import collections.EmptyMap;
 import result.Failure;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Extracts cookie headers and live session values from raw login payloads. */
 public abstract class CookieUtils {

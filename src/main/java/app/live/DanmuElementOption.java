@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a danmu element by name, description and remark, with a length-limit flag.

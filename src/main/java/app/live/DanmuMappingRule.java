@@ -2,7 +2,7 @@ package app.live;
 
 import java.util.List;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapping rule with an optional-looking id and name, plus a required mappings list.

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 
 public final class DeviceResolveContinuation extends t8.c_2 {
     public DiscoveredService fallbackDevice;

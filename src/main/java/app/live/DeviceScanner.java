@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.bridge.RememberedCredentialStore;
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.print.DispatchTask;
 import app.ui.layout.WorkStep;
 import app.ui2.ActionLambda;

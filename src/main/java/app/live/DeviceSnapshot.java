@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.BuilderUtils;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one device. equals and hashCode compare name, address and all three

@@ -7,12 +7,12 @@ import app.session.RememberedCredential;
 import app.session.SecureVault;
 import app.session.ValidCredentialState;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import errors.UnknownStateException;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one SessionManager action selected by index. Cases 0 and 5 through default clear

@@ -1,8 +1,8 @@
 package app.live;
 
-import util.core.Unit;
-import util.function.Function0;
-import util.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers the AuthFailed event to target on each run. Both kinds do the same, and the result is

@@ -1,7 +1,7 @@
 package app.live;
 
 import support.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one encoded save string. Equality and hash follow that string alone.

@@ -1,7 +1,7 @@
 package app.live;
 
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room event carrying a non-null error message. Equality and hashing use the message alone.

@@ -3,7 +3,7 @@ package app.live;
 import app.api.ApiClient;
 import app.core.util.ViewSupportUtils;
 import base.NullUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import events.ImeListener;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -11,9 +11,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Set;
 import org.json.JSONObject;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expiry-date helpers. checker and parser are two separate instances of this same class.

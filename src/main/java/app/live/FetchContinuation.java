@@ -2,8 +2,8 @@ package app.live;
 
 import app.session.LoginRepository;
 import flow.CollectorBuffer;
-import suspending.ContinuationImpl;
-import sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FetchContinuation extends ContinuationImpl {
     /**
@@ -11,7 +11,7 @@ public final class FetchContinuation extends ContinuationImpl {
      * top bit of label is set before re-entry.
      */
     public CollectorBuffer buffer;
-    public Lock lock;
+    public Mutex lock;
     public int count;
     public int index;
     public Object result;

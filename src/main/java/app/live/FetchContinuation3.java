@@ -1,6 +1,6 @@
 package app.live;
 
-import app.model.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import t8.ContinuationImpl;
 
 public final class FetchContinuation3 extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.live;
 
 import java.util.List;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full set of template and danmu settings, applied onto a ServiceConfigurationSnapshot.

@@ -1,7 +1,7 @@
 package app.live;
 
 import events.ImeListener;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.collection.Condition;
 import util.collection.LeaseHolder;
 

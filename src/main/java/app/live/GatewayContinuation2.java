@@ -13,7 +13,7 @@ public final class GatewayContinuation2 extends ContinuationImpl {
     public Object result;
     public String deviceId;
     public int stateBits;
-    public u9.a_2 stream;
+    public kotlinx.coroutines.sync.Mutex stream;
     public String roomId;
 
     public GatewayContinuation2(SessionManager sessionManager, ContinuationImpl continuation) {

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import app.core.util.ViewSupportUtils;
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.print.ConnectionEpoch;
 import app.print.ConnectionStateHolder;
 import app.print.ConnectionTerminal;

@@ -1,7 +1,7 @@
 package app.live;
 
 import android.bluetooth.BluetoothGatt;
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.print.ConnectionEpoch;
 import app.print.ConnectionStateHolder;
 import kotlin.Unit;

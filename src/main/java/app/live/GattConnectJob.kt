@@ -1,7 +1,7 @@
 package app.live
 
 import android.bluetooth.BluetoothGatt
-import app.model.DiscoveredService
+import app.discovery.DiscoveredService
 
 internal class GattConnectJob(
     private val connection: BleConnection?,

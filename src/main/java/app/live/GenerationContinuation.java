@@ -1,6 +1,6 @@
 package app.live;
 
-import util.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for LiveRoomService.queryRooms. Resuming re-enters queryRooms with this object

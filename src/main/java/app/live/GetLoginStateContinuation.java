@@ -1,8 +1,8 @@
 package app.live;
 
-import r8.Continuation;
+import kotlin.coroutines.Continuation;
 import t8.ContinuationImpl;
-import u9.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for LoginStateService.getLoginState. state keeps the Mutex across a suspension so the same

@@ -1,7 +1,7 @@
 package app.live;
 
 import java.security.NoSuchAlgorithmException;
-import coroutines.internal.Continuation;
+import t8.Continuation;
 
 /**
  * Keeps the resumed input of a suspended scheduleSync call.

@@ -1,20 +1,20 @@
 package app.live;
 
-import util.core.Unit;
-import util.coroutines.Continuation;
-import util.coroutines.intrinsics.CoroutineSingletons;
-import util.flow.FlowCollector;
-import util.flow.SuspendFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that wraps each collector before handing it to upstream; kind selects the wrapper.
  */
-public final class IndexedFlowCollector implements SuspendFlow {
+public final class IndexedFlowCollector implements Flow {
     public final int kind;
-    public final SuspendFlow upstream;
+    public final Flow upstream;
     public final Object value;
 
-    public IndexedFlowCollector(SuspendFlow upstream, Object value, int kind) {
+    public IndexedFlowCollector(Flow upstream, Object value, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.value = value;

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.session.PersistedSessionEnvelope;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.live;
 
 import java.util.ArrayList;
-import coroutines.internal.Continuation;
+import t8.Continuation;
 
 /**
  * Holds the collected items of a suspended loadAccountSuggestion call across its suspension.

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import collections.ArrayUtils;
-import http.PollConfig;
-import http.PollConfigBuilder;
+import v9.PollConfig;
+import v9.PollConfigBuilder;
 import text.StringUtils;
-import timing.DurationUtils;
-import util.collection.Intrinsics;
+import w9.DurationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
     public static final PollConfig pollConfig;

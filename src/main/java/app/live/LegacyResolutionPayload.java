@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.lang.ref.WeakReference;
 import support.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an NSD service info together with a weak owner reference and the generation of the

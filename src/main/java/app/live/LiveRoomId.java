@@ -2,7 +2,7 @@ package app.live;
 
 import hashing.HashUtils;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveRoomId implements StateMarker {
     public final String roomId;

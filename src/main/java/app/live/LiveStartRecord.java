@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one live start: its id, sort batch id and lease grant. Equality and hash

@@ -2,19 +2,19 @@ package app.live;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import concurrent.DispatcherHolder;
-import concurrent.TaskDispatcher;
-import concurrent.scheduling.IoDispatcher;
-import concurrent.scheduling.SharedScheduler;
+import m9.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import t9.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.collection.Checks;
 
 public final class LiveWorkspaceSettings {
 
   public final SharedPreferences preferences;
-  public final TaskDispatcher ioDispatcher;
+  public final CoroutineDispatcher ioDispatcher;
 
   public LiveWorkspaceSettings(final Context context) {
-    final SharedScheduler sharedScheduler = DispatcherHolder.sharedScheduler;
+    final CoroutineDispatcher sharedScheduler = DispatcherHolder.sharedScheduler;
     final IoDispatcher dispatcher = IoDispatcher.INSTANCE;
     Checks.checkParameter(context, "context");
     Checks.checkParameter(dispatcher, "ioDispatcher");

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.device.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 
 public final class LookupContinuation3 extends t8.c_2 {
     public CollectorBuffer request;

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.LeaseMap;
 import app.ui2.DeviceUtils;
 import app.core.util.ViewSupportUtils;

@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one LiveBarrageMessage; equality follows data.

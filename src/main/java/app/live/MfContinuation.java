@@ -1,7 +1,7 @@
 package app.live;
 
-import suspend.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps state for MfService.scheduleSessionExpiry, including a timestamp and a Mutex, across

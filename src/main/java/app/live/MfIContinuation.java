@@ -8,7 +8,7 @@ import t8.c_2;
 public final class MfIContinuation extends c_2 {
     public int I$0;
     public boolean Z$0;
-    public u9.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public int label;
     public Object result;
     public final SessionManager2 this$0;

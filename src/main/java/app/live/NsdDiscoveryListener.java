@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.ui2.DispatchLambda;
 import app.ui2.SessionUtilsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.live;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state while fetchRoomInfoBar is suspended. invokeSuspend stores the result, sets the top

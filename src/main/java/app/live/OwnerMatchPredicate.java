@@ -2,8 +2,8 @@ package app.live;
 
 import core.VoidResult;
 import functions.Transform;
-import semantics.SemanticsBuilder;
-import semantics.SemanticsHelpers;
+import c3.*;
+import c3.*;
 import text.StringUtils;
 import util.collection.Checks;
 
@@ -40,11 +40,11 @@ public final class OwnerMatchPredicate implements Transform {
             Checks.areEqual(storedOwner.generation, gen) && Checks.areEqual(storedOwner.userId, userId);
       }
       default: {
-        final SemanticsBuilder builder = (SemanticsBuilder) input;
+        final c3.b0_2 builder = (c3.b0_2) input;
         Checks.checkParameter(builder, "$this$semantics");
         // In this mode the two fields are compared with each other, and the state is true when
         // they are equal.
-        SemanticsHelpers.setState(builder, Checks.areEqual(this.expectedOwnerUserId, this.expectedOwnerGeneration));
+        c3.b0_2.setState(builder, Checks.areEqual(this.expectedOwnerUserId, this.expectedOwnerGeneration));
         return VoidResult.INSTANCE;
       }
     }

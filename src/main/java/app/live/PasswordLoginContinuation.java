@@ -1,7 +1,7 @@
 package app.live;
 
-import coroutines.Continuation;
-import sync.Mutex;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 import app.session.LoginRepository;
 
 public final class PasswordLoginContinuation extends Continuation {

@@ -1,7 +1,7 @@
 package app.live;
 
-import coroutines.internal.Continuation;
-import sync.Mutex;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the entry and mutex of a suspended loadPending call across its suspension.
@@ -13,7 +13,7 @@ public final class PendingLoadContinuation extends Continuation {
     public PendingEntry entry;
     public Mutex collector;
 
-    public PendingLoadContinuation(MfService owner, coroutines.Continuation continuation) {
+    public PendingLoadContinuation(MfService owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

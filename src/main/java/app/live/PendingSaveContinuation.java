@@ -1,8 +1,8 @@
 package app.live;
 
 import app.session.SessionRequestContext;
-import coroutines.internal.Continuation;
-import sync.Mutex;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the context and mutex of a suspended isCredentialValid call across its suspension.

@@ -7,7 +7,7 @@ import app.session.SessionRequestContext;
  * resumptions.
  */
 public final class PermissionContinuation extends t8.c_2 {
-    public u9.a_2 state;
+    public kotlinx.coroutines.sync.Mutex state;
     public int flags;
     public Object result;
     public final SessionManager2 owner;

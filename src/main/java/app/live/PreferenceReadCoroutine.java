@@ -22,7 +22,7 @@ public final class PreferenceReadCoroutine extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        m9.y_2 scope = (m9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         r8.c_2 completion = (r8.c_2) obj2;
         switch (this.variant) {
             case 0:

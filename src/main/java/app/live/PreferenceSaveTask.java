@@ -1,7 +1,7 @@
 package app.live;
 
 import app.printer.BluetoothMode;
-import app.printer.ConnectionType;
+import app.discovery.ConnectionType;
 import app.printer.PrinterItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -108,12 +108,12 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                         // written and the stored printer fields stay as they were.
                         if (!k9.l_2.w0(printer.address)) {
                             preferences.e(store.nameKey, printer.name);
-                            e5.c_2 wifiKey = store.wifiKey;
+                            androidx.datastore.preferences.core.Preferences.Key wifiKey = store.wifiKey;
                             // Wi-Fi is stored as integer 1, and any other connection type as 0.
                             int isWifi = printer.connectionType == wifi ? 1 : zero;
                             preferences.e(wifiKey, new Integer(isWifi));
                             preferences.e(store.addressKey, printer.address);
-                            e5.c_2 bluetoothModeKey = store.bluetoothModeKey;
+                            androidx.datastore.preferences.core.Preferences.Key bluetoothModeKey = store.bluetoothModeKey;
                             BluetoothMode bluetoothMode = printer.bluetoothMode;
                             // The mode is stored by its enum name, or an empty string when the
                             // printer has none; renaming a constant changes what is written.
@@ -150,11 +150,11 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                     // Mode 2 writes every field unconditionally and sets the flag on.
                     preferences.e(store.enabledKey, Boolean.TRUE);
                     preferences.e(store.nameKey, printer.name);
-                    e5.c_2 wifiKey = store.wifiKey;
+                    androidx.datastore.preferences.core.Preferences.Key wifiKey = store.wifiKey;
                     int isWifi = printer.connectionType == wifi ? 1 : zero;
                     preferences.e(wifiKey, new Integer(isWifi));
                     preferences.e(store.addressKey, printer.address);
-                    e5.c_2 bluetoothModeKey = store.bluetoothModeKey;
+                    androidx.datastore.preferences.core.Preferences.Key bluetoothModeKey = store.bluetoothModeKey;
                     BluetoothMode bluetoothMode = printer.bluetoothMode;
                     String name;
                     if (bluetoothMode != null) {

@@ -29,21 +29,21 @@ public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
             case 0:
                 {
                     PreferenceWriteCoroutine coroutine = (PreferenceWriteCoroutine) q(preferences, completion);
-                    n8.o_2 unit = n8.o_2.a;
+                    kotlin.Unit unit = n8.o_2.a;
                     coroutine.s(unit);
                     return unit;
                 }
             case 1:
                 {
                     PreferenceWriteCoroutine coroutine = (PreferenceWriteCoroutine) q(preferences, completion);
-                    n8.o_2 unit = n8.o_2.a;
+                    kotlin.Unit unit = n8.o_2.a;
                     coroutine.s(unit);
                     return unit;
                 }
             default:
                 {
                     PreferenceWriteCoroutine coroutine = (PreferenceWriteCoroutine) q(preferences, completion);
-                    n8.o_2 unit = n8.o_2.a;
+                    kotlin.Unit unit = n8.o_2.a;
                     coroutine.s(unit);
                     return unit;
                 }
@@ -79,13 +79,13 @@ public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object s(Object result) {
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         switch (this.variant) {
             case 0:
                 {
                     e5.a_2 editPreferences = (e5.a_2) this.scope;
                     da.d_2.R(result);
-                    e5.c_2 phoneKey = this.store.phoneKey;
+                    androidx.datastore.preferences.core.Preferences.Key phoneKey = this.store.phoneKey;
                     // Only clears the saved entries when they belong to this phone.
                     if (c9.k_2.b(editPreferences.c(phoneKey), this.key)) {
                         editPreferences.d(phoneKey);
@@ -103,7 +103,7 @@ public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
                     // rememberPasswordEnabledKey and loginFlagKey with Boolean.FALSE, in that
                     // order.
                     editPreferences.e(this.store.phoneKey, this.key);
-                    e5.c_2 rememberKey = this.store.rememberPasswordEnabledKey;
+                    androidx.datastore.preferences.core.Preferences.Key rememberKey = this.store.rememberPasswordEnabledKey;
                     Boolean disabled = Boolean.FALSE;
                     editPreferences.e(rememberKey, disabled);
                     editPreferences.e(this.store.loginFlagKey, disabled);
@@ -114,7 +114,7 @@ public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
                     e5.a_2 editPreferences = (e5.a_2) this.scope;
                     da.d_2.R(result);
                     editPreferences.e(this.store.phoneKey, this.key);
-                    e5.c_2 rememberKey = this.store.rememberPasswordEnabledKey;
+                    androidx.datastore.preferences.core.Preferences.Key rememberKey = this.store.rememberPasswordEnabledKey;
                     Boolean disabled = Boolean.FALSE;
                     editPreferences.e(rememberKey, disabled);
                     editPreferences.e(this.store.loginFlagKey, disabled);

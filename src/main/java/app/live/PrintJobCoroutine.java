@@ -117,7 +117,7 @@ public final class PrintJobCoroutine extends SuspendLambda implements Function2 
             default: {
                 e5.a_2 preferences = (e5.a_2) this.label;
                 da.d_2.R(result);
-                e5.c_2 rememberKey = manager.rememberPasswordEnabledKey;
+                androidx.datastore.preferences.core.Preferences.Key rememberKey = manager.rememberPasswordEnabledKey;
                 // The default passes the same TRUE for both rememberPasswordEnabledKey and
                 // autoLoginEnabledKey.
                 Boolean enabled = Boolean.TRUE;

@@ -2,7 +2,7 @@ package app.live;
 
 import org.json.JSONException;
 
-import coroutines.Continuation;
+import t8.Continuation;
 
 public final class PrintLiveTagContinuation extends Continuation {
     public final LiveApi owner;

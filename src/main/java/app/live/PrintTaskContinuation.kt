@@ -1,6 +1,6 @@
 package app.live
 
-import app.device.ConnectionType
+import app.discovery.ConnectionType
 import app.print.HexStringList
 import app.print.PrinterOutputStore
 import app.print.TargetedValue

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 

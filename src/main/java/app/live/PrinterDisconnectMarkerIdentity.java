@@ -1,12 +1,12 @@
 package app.live;
 
 import errors.UnknownStateException;
-import printer.AuthStatus;
-import printer.CollectorBuffer;
-import printer.ConnectionType;
+import app.discovery.AuthStatus;
+import app.discovery.CollectorBuffer;
+import app.discovery.ConnectionType;
 import text.StringComparison;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies the printer connection a disconnect marker refers to: address, connection type and,

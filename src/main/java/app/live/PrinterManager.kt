@@ -12,8 +12,8 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Build
 import concurrency.runWithTimeout
-import discovery.DiscoveredService
-import discovery.PrinterStatus
+import app.discovery.DiscoveredService
+import app.discovery.AuthStatus as PrinterStatus
 import app.print.ConnectionEpoch
 import app.print.ConnectionStateHolder
 import app.print.FailedResult
@@ -22,7 +22,9 @@ import app.print.RetryTimerHolder
 import app.print.SucceededResult
 import app.print.TargetedValue
 import app.print.TicketQueue
-import printing.TimeoutResult
+import app.print.TimeoutResult
+import app.live.ReportPrinter as NetworkState
+import app.live.PrinterBluetoothPermissionDecision as PermissionCheck
 import app.merchant.PrintTask
 import app.ui2.ConnectionTracker
 import app.ui2.SecureStoreTask
@@ -287,7 +289,7 @@ class PrinterManager(context: Context) {
             // printToConnectedDevice to compare.
             val connection = NetworkState(
                 target,
-                ConnectionTransport.BLUETOOTH_SPP,
+                ConnectionTransport.SPP,
                 nextConnectionId.getAndIncrement(),
             ) { data -> printViaSpp(manager, socket, data) }
             // Socket, address and published connection change together under the lock; the change

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 
 public final class PrinterMigrationContinuation extends t8.c_2 {
     public DeviceService service;

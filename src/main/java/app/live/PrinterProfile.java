@@ -1,8 +1,8 @@
 package app.live;
 
 import app.error.UnknownStateException;
-import app.model.AuthStatus;
-import app.model.ConnectionType;
+import app.discovery.AuthStatus;
+import app.discovery.ConnectionType;
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashUtils;

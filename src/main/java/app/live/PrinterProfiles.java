@@ -16,18 +16,17 @@ import collections.EmptyList;
 import collections.IndexedItem;
 import errors.UnknownStateException;
 import functions.HexFormatter;
-import prefs.DataStoreDelegates;
+import d5.DataStoreSpec;
 import printing.BluetoothMode;
-import printing.ConnectionType;
-import printing.DiscoveredService;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import printing.PrintSettingsValidator;
 import reflect.PropertyKey;
 import sequences.IndexingSequence;
 import sequences.SequenceUtils;
-import stores.StoreDelegate;
 import text.Holder;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.PropertyRef;
 
 /** Parses, validates and rebinds stored printer profiles. */
@@ -39,7 +38,7 @@ public abstract class PrinterProfiles {
      */
     public static final PropertyKey[] delegatedProperties = {new PropertyRef(PrinterProfiles.class, "printerManageDataStore",
             "getPrinterManageDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
-    public static final StoreDelegate printerManageStore = DataStoreDelegates.create("printer_manage_store");
+    public static final DataStoreSpec printerManageStore = DataStoreSpec.create("printer_manage_store");
 
     /**
      * Blank input gives an empty list. Every rejection, whether size, shape, field or duplicate,

@@ -1,5 +1,8 @@
 package app.live
 
+import app.discovery.AuthStatus
+import app.discovery.ConnectionType
+import app.discovery.DiscoveredService
 import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref

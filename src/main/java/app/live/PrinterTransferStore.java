@@ -2,8 +2,8 @@ package app.live;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.model.DiscoveredService;
-import util.collection.Intrinsics;
+import app.discovery.DiscoveredService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrinterTransferStore {
     public final SharedPreferences prefs;

@@ -1,9 +1,9 @@
 package app.live;
 
 import app.common.ItemOrder;
-import app.model.AuthStatus;
-import app.model.ConnectionType;
-import app.model.DiscoveredService;
+import app.discovery.AuthStatus;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import app.ui2.DeviceUtils;
 import app.util.HashUtils;
 import util.collection.Intrinsics;

@@ -1,6 +1,6 @@
 package app.live;
 
-import coroutines.internal.Continuation;
+import t8.Continuation;
 
 /**
  * Holds the resumed value of a suspended attention call.
@@ -10,7 +10,7 @@ public final class ProcessContinuation extends Continuation {
     public int stateBits;
     public final RoomUiState owner;
 
-    public ProcessContinuation(RoomUiState roomUiState, coroutines.Continuation continuation) {
+    public ProcessContinuation(RoomUiState roomUiState, kotlin.coroutines.Continuation continuation) {
         this.owner = roomUiState;
         super(continuation);
     }

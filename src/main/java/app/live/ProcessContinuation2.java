@@ -9,7 +9,7 @@ import app.network.ConnectionManager;
 public final class ProcessContinuation2 extends t8.c_2 {
     public b9.a_2 L$0;
     public t8.i_2 L$1;
-    public u9.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public int I$0;
     public Object result;
     public int label;

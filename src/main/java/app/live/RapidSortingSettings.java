@@ -2,22 +2,22 @@ package app.live;
 
 import android.content.Context;
 
-import app.datastore.DataStore;
+import androidx.datastore.core.DataStore;
 import app.util3.CompatUtils;
-import preferences.DataStoreDelegate;
+import d5.DataStoreSpec;
 import reflect.PropertyKey;
 import util.collection.PropertyReference1Impl;
 
 public abstract class RapidSortingSettings {
     public static final PropertyKey[] delegates;
-    public static final DataStoreDelegate dataStore$delegate;
+    public static final DataStoreSpec dataStore$delegate;
 
     static {
         // The single property reference is what the delegate receives as its key in getDataStore.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(RapidSortingSettings.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         delegates = new PropertyKey[]{propertyReference1Impl};
         // The store is opened by this name, so renaming it points at a different, empty store.
-        dataStore$delegate = CompatUtils.buildSessionConfig("rapid_sorting_settings");
+        dataStore$delegate = DataStoreSpec.create("rapid_sorting_settings");
     }
 
     public static final DataStore getDataStore(Context context) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import app.datastore.DataStore;
 import app.util3.CompatUtils;
 import delegate.DataStoreProperty;
-import model.CollectorBuffer;
-import model.ConnectionType;
+import app.discovery.CollectorBuffer;
+import app.discovery.ConnectionType;
 import reflect.PropertyKey;
 import text.StringComparison;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.KeySelectorFunction;
 
 public abstract class RapidSortingSetup {

@@ -2,7 +2,7 @@ package app.live;
 
 import app.session.LoginRepository;
 import app.session.SessionRequestContext;
-import channels.ChannelReceiver;
+import m9.ChannelReceiver;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,9 +1,9 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a discovery generation to the resolution generation used by the shared resolve queue.

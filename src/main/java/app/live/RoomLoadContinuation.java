@@ -1,7 +1,7 @@
 package app.live;
 
-import util.coroutines.Continuation;
-import util.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended call into the outer ScopedFlowCollector.

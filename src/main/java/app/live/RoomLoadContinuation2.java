@@ -3,8 +3,8 @@ package app.live;
 import app.api.ApiResponse2;
 import app.session.LoginRepository;
 import app.session.SessionRequestContext;
-import util.channels.ChannelReceiver;
-import util.coroutines.jvm.ContinuationImpl;
+import m9.ChannelReceiver;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for LoginRepository.loginWithProfile. L$0 to L$3 keep the request context, a

@@ -1,14 +1,14 @@
 package app.live;
 
 import coroutines.ContinuationFrame;
-import sync.AsyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RoomSuspendContinuationB extends ContinuationFrame {
 
   public Object result;
   public int state;
   public String key;
-  public AsyncLock value;
+  public Mutex value;
 
   public final SessionService owner;
 

@@ -8,7 +8,7 @@ public final class ScanContinuation extends t8.c_2 {
 
     public SessionAction device;
 
-    public u9.a_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
 
     public int state;
     public int resumeLabel;

@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.TextBuilders;
 import support.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search result row of order details. Every field takes part in equality and hash.

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session value for one room, bound to an owner and to owner and storage generations. Equality

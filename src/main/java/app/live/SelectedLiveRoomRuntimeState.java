@@ -1,7 +1,7 @@
 package app.live;
 
 import app.model.RoomData;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedLiveRoomRuntimeState {
     public final RoomData room;

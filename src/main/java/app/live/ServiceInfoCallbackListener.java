@@ -3,7 +3,7 @@ package app.live;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.ui.layout.ScopedLambda;
 import app.util2.MiscUtils;
 import java.net.Inet4Address;

@@ -1,16 +1,16 @@
 package app.live;
 
-import app.model.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.session.LoginRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for validateSession. It keeps a buffer, a lock and two ints across suspension.
  */
 public final class SessionCheckContinuation extends ContinuationImpl {
     public CollectorBuffer L$0;
-    public Lock L$1;
+    public Mutex L$1;
     public int I$0;
     public int I$1;
     public Object result;

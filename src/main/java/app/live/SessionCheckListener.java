@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.datastore.OperationTask;
 import channels.ResultSink;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import http.TaskOwner;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a non-null ResultEvent to OperationTask.handleResult with the shared handled flag, sink

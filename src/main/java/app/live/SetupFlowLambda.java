@@ -1,14 +1,14 @@
 package app.live;
 
 import app.core.util.ViewSupportUtils;
-import async.CoroutineScope;
-import base.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import fonts.BlacklistFontFamily;
 import fonts.FontFamilyControl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import prefs.KeyValueWriter;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import typography.BlacklistTypography;
 import typography.CloseableImpl;
 

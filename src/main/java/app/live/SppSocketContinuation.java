@@ -1,6 +1,6 @@
 package app.live;
 
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.print.TargetedValue;
 import java.io.Serializable;
 

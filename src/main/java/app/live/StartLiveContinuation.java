@@ -2,7 +2,7 @@ package app.live;
 
 import org.json.JSONException;
 
-import coroutines.Continuation;
+import t8.Continuation;
 import app.session.SessionRequestContext;
 
 public final class StartLiveContinuation extends Continuation {

@@ -1,7 +1,7 @@
 package app.live;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import util.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for PrinterManager.connectBluetooth. L$0 keeps the AtomicBoolean flag across

@@ -35,7 +35,7 @@ public final class StateHandler extends t8.i_2 implements b9.c_2 {
             case 0:
                 r8.c_2 continuation = (r8.c_2) obj;
                 StateHandler stateHandler = new StateHandler(1, continuation, 0);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 stateHandler.s(unit);
                 return null;
             case 1:
@@ -44,7 +44,7 @@ public final class StateHandler extends t8.i_2 implements b9.c_2 {
             default:
                 r8.c_2 continuation3 = (r8.c_2) obj;
                 StateHandler stateHandler2 = new StateHandler(1, continuation3, 2);
-                n8.o_2 unit2 = n8.o_2.a;
+                kotlin.Unit unit2 = n8.o_2.a;
                 stateHandler2.s(unit2);
                 return Boolean.FALSE;
         }

@@ -2,8 +2,8 @@ package app.live;
 
 import app.datastore.PrintApiContinuation;
 import app.print.BluetoothAuthManager;
-import util.coroutines.jvm.ContinuationImpl;
-import util.function.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption state for BluetoothAuthManager.saveAuthorization. L$0 to L$3 keep the authorization

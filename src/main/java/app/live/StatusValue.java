@@ -1,7 +1,7 @@
 package app.live;
 
 import support.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A status event carrying one message. Equality and hash depend on the message alone.

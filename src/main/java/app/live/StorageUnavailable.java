@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a storage failure. The one-argument constructor sets resetCiphertext to false, and failure

@@ -1,6 +1,6 @@
 package app.live;
 
-import util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that saves a string pair through SelectedRoomStore.saveToPrefs, bound to

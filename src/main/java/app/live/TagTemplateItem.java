@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template entry holding an id, a name and a layout.

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applier that replaces the template id and layout of a postage detail. Both values must be

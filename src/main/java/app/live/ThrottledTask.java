@@ -1,12 +1,12 @@
 package app.live;
 
 import android.os.SystemClock;
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableValue;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableValue;
 
 /**
  * Two tasks share this class, chosen by constructor. Variant 0 delivers a found service to the

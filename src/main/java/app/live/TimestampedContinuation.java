@@ -1,7 +1,7 @@
 package app.live;
 
 import app.session.RememberedCredential;
-import util.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SessionManager2.fetchRememberedCredential. J$0, L$0, L$1 and Z$0 hold a

@@ -2,7 +2,7 @@ package app.live;
 
 import app.session.LoginCandidate;
 import app.session.LoginRepository;
-import coroutines.internal.Continuation;
+import t8.Continuation;
 
 /**
  * Holds the token, options, retry count, timeout, last error and other state of a suspended

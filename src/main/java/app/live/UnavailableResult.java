@@ -1,7 +1,7 @@
 package app.live;
 
 import support.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A room target reporting unavailability with a message. Equality and hash depend on the message

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public final class VipReminderStore {
     public final SharedPreferences prefs;
-    public final m9.u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public VipReminderStore(Context context) {
         t9.d_2 ioDispatcher = m9.j0_2.b();

@@ -1,7 +1,7 @@
 package app.live;
 
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state while ConfigCheckStep.invoke is suspended. invokeSuspend marks stateBits and

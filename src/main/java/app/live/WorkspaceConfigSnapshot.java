@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the runtime config with the postage snapshot; two snapshots are equal only when both parts

@@ -2,8 +2,8 @@ package app.merchant;
 
 import org.json.JSONObject;
 
-import function.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action for one order: case 0 prints it, and any other index launches a TemplateCopyCoroutine on

@@ -1,8 +1,8 @@
 package app.merchant;
 
-import function.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A callback that writes a fixed string into a MutableState when invoked.

@@ -106,7 +106,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
         // = 18 gives (18 & 0x13) == 18, so only the low bit, passed first, can still make render
         // true.
         boolean render = composer.T(changed & 1, (changed & 0x13) != 18);
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         if (render) {
             u1.n_2 base = u1.n_2.a;
             u1.q_2 fillSize = a0.l2_2.d(base);

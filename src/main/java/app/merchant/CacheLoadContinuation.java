@@ -5,7 +5,7 @@ package app.merchant;
  */
 public final class CacheLoadContinuation extends t8.c_2 {
     public MerchantSession2 L$0;
-    public u9.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public int I$0;
     public Object result;
     public int label;

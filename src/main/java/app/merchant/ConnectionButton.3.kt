@@ -6,7 +6,7 @@ import events.ShopListener
 import java.util.LinkedHashMap
 import java.util.UUID
 import org.json.JSONObject
-import state.ObservableState
+import e1.ObservableState
 import tasks.CollectTask
 import tasks.RemarkTask
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.f_2
 import app.jobs.Job2
 import app.model.Selection
 import app.queue.InputQueue
-import app.state.ObservableState
+import e1.ObservableState
 import app.util.RandomKeys
 import java.util.concurrent.CancellationException
 

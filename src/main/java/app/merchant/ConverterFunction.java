@@ -56,7 +56,7 @@ public final class ConverterFunction implements b9.c_2 {
             result = wrappedContext instanceof ContextWrapper ? ((ContextWrapper)wrappedContext).getBaseContext() : null;
             break;
          case 8:
-            ((o5.b_2)input).getClass();
+            ((androidx.lifecycle.viewmodel.CreationExtras)input).getClass();
             result = new r5.n_2();
             break;
          case 9:

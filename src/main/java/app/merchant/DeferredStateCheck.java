@@ -1,8 +1,8 @@
 package app.merchant;
 
 import b9.Function0;
-import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deferred checks that act only if the view model's room is still targetState, compared by

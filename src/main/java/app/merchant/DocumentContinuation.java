@@ -7,7 +7,7 @@ package app.merchant;
 public final class DocumentContinuation extends t8.c_2 {
     public String L$0;
     public String L$1;
-    public u9.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public m9.q_2 L$3;
     public int I$0;
     public Object result;

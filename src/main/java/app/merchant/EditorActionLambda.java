@@ -11,30 +11,30 @@ import app.ui.layout.TextBlock;
 import app.live.EntitlementUtils;
 import app.live.GroupingSource;
 
-import app.ui6.Dimens;
+import r3.*;
 import icons.Icons;
 import app.ui6.IconCache;
 import app.ui6.ResourcesKt;
 
-import graphics.ColorHolder;
-import graphics.SolidColor;
+import b2.*;
+import b2.*;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.util.ListUtils;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ThreadLocalElement;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import h2.*;
+import h2.*;
+import h2.*;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayDeque2;
 import collections.MapUtils;
@@ -46,11 +46,11 @@ import saveable.MapHolder;
 import saveable.MapProvider;
 
 import navigation.BackStackItem;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import r5.k_2;
+import r5.z_2;
 import navigation.NavigatorState;
 
-import context.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import context.ContextElement;
 import context.ContextKey;
 import context.ContextSet;
@@ -115,11 +115,11 @@ public final class EditorActionLambda implements Function2 {
                 } else {
                     // Built on first use and stored in ResourcesKt.helpOutline, so later
                     // compositions reuse the same ImageVector instead of rebuilding the paths.
-                    ImageVector helpIcon = ResourcesKt.helpOutline;
+                    h2.f_2 helpIcon = ResourcesKt.helpOutline;
                     if (helpIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HelpOutline", 24.f, 24.f, 24.f, 24.f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultTint;
-                        SolidColor brush = new SolidColor(ColorHolder.black);
+                        h2.e_2 builder = new h2.e_2("Filled.HelpOutline", 24.f, 24.f, 24.f, 24.f, 0L, 0, false, 96);
+                        int fillType = h2.h0_2.defaultTint;
+                        b2.x0 brush = new b2.x0(b2.z_2.black);
                         GroupingSource pathBuilder = new GroupingSource(2);
                         pathBuilder.moveTo(11.f, 18.f);
                         pathBuilder.relativeHorizontalTo(2.f);
@@ -149,7 +149,7 @@ public final class EditorActionLambda implements Function2 {
                         pathBuilder.relativeCurveTo(0.f, -2.25f, 3.f, -2.5f, 3.f, -5.f);
                         pathBuilder.relativeCurveTo(0.f, -2.21f, -1.79f, -4.f, -4.f, -4.f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, 1.0f, 2, 1.0f);
+                        h2.e_2.addPath(builder, pathBuilder.nodes, 0, brush, 1.0f, 2, 1.0f);
                         helpIcon = builder.build();
                         ResourcesKt.helpOutline = helpIcon;
                     }
@@ -212,7 +212,7 @@ public final class EditorActionLambda implements Function2 {
                     $composer8.skipToGroupEnd();
                 } else {
                     String str = "复制元素";
-                    ButtonKt.LabeledIconButton(Dimens.getCopy(), str, null, 0, $composer8, 48, 12);
+                    ButtonKt.LabeledIconButton(r3.s_2.getCopy(), str, null, 0, $composer8, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -223,11 +223,11 @@ public final class EditorActionLambda implements Function2 {
                 } else {
                     // Cached in IconCache.iconCacheH after the first build; a non-null value skips
                     // the path construction entirely.
-                    ImageVector frontIcon = IconCache.iconCacheH;
+                    h2.f_2 frontIcon = IconCache.iconCacheH;
                     if (frontIcon == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.FlipToFront", 24.f, 24.f, 24.f, 24.f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.defaultTint;
-                        SolidColor brush2 = new SolidColor(ColorHolder.black);
+                        h2.e_2 builder2 = new h2.e_2("Filled.FlipToFront", 24.f, 24.f, 24.f, 24.f, 0L, 0, false, 96);
+                        int fillType2 = h2.h0_2.defaultTint;
+                        b2.x0 brush2 = new b2.x0(b2.z_2.black);
                         GroupingSource pathBuilder2 = new GroupingSource(2);
                         pathBuilder2.moveTo(3.f, 13.f);
                         pathBuilder2.relativeHorizontalTo(2.f);
@@ -286,7 +286,7 @@ public final class EditorActionLambda implements Function2 {
                         pathBuilder2.lineTo(7.f, 19.f);
                         pathBuilder2.relativeVerticalTo(2.f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder2.nodes, 0, brush2, 1.0f, 2, 1.0f);
+                        h2.e_2.addPath(builder2, pathBuilder2.nodes, 0, brush2, 1.0f, 2, 1.0f);
                         frontIcon = builder2.build();
                         IconCache.iconCacheH = frontIcon;
                     }
@@ -301,11 +301,11 @@ public final class EditorActionLambda implements Function2 {
                 } else {
                     // Cached in ResourcesKt.flipToBack after the first build, like the other two
                     // built icons.
-                    ImageVector backIcon = ResourcesKt.flipToBack;
+                    h2.f_2 backIcon = ResourcesKt.flipToBack;
                     if (backIcon == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.FlipToBack", 24.f, 24.f, 24.f, 24.f, 0L, 0, false, 96);
-                        int fillType3 = VectorDefaults.defaultTint;
-                        SolidColor brush3 = new SolidColor(ColorHolder.black);
+                        h2.e_2 builder3 = new h2.e_2("Filled.FlipToBack", 24.f, 24.f, 24.f, 24.f, 0L, 0, false, 96);
+                        int fillType3 = h2.h0_2.defaultTint;
+                        b2.x0 brush3 = new b2.x0(b2.z_2.black);
                         GroupingSource pathBuilder3 = new GroupingSource(2);
                         pathBuilder3.moveTo(9.f, 7.f);
                         pathBuilder3.lineTo(7.f, 7.f);
@@ -384,7 +384,7 @@ public final class EditorActionLambda implements Function2 {
                         pathBuilder3.relativeHorizontalTo(-2.f);
                         pathBuilder3.relativeVerticalTo(2.f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder3, pathBuilder3.nodes, 0, brush3, 1.0f, 2, 1.0f);
+                        h2.e_2.addPath(builder3, pathBuilder3.nodes, 0, brush3, 1.0f, 2, 1.0f);
                         backIcon = builder3.build();
                         ResourcesKt.flipToBack = backIcon;
                     }
@@ -397,7 +397,7 @@ public final class EditorActionLambda implements Function2 {
                 if (!$composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
                     $composer11.skipToGroupEnd();
                 } else {
-                    ImageVector delete = ResourcesKt.getDelete();
+                    h2.f_2 delete = ResourcesKt.getDelete();
                     // The error color comes from the current theme through the composition local,
                     // so the delete button follows theme changes.
                     AppColors colors = (AppColors) $composer11.consume(LocalAppColors.local);
@@ -585,7 +585,7 @@ public final class EditorActionLambda implements Function2 {
             case 22:
                 // Saves the navigation state into a bundle; null when there is nothing to save.
                 Accumulator accumulator22 = (Accumulator) first;
-                NavController controller = (NavController) second;
+                r5.z_2 controller = (r5.z_2) second;
                 NavControllerState state = controller.state;
                 LinkedHashMap backStackStates = state.backStackStates;
                 ArrayDeque2 backStack = state.backStack;
@@ -612,7 +612,7 @@ public final class EditorActionLambda implements Function2 {
                     ArrayList backStackList = new ArrayList<>();
                     // Entries are written in back-stack order, so the list index matches the stack
                     // position.
-                    for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) backStack) {
+                    for (r5.k_2 backStackEntry : (Iterable<r5.k_2>) backStack) {
                         Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                         int destinationId = backStackEntry.destination.impl.id;
                         String entryId = backStackEntry.id;

@@ -61,7 +61,7 @@ public final class EditorScreenContent implements b9.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      n8.o_2 unit = n8.o_2.a;
+      kotlin.Unit unit = n8.o_2.a;
       e1.e_2 empty = e1.l_2.a;
       u1.n_2 modifier = u1.n_2.a;
       if (this.caseId != 0) {

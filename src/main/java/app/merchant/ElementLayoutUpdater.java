@@ -10,15 +10,15 @@ import org.json.JSONObject;
 import app.ui6.EventSource;
 import app.util2.MiscUtils;
 import collections.CollectionUtils3;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.DragDelta;
-import input.PointerEvent;
+import o2.*;
 import lang.Pair;
-import lang.Unit;
-import runtime.MutableState;
-import runtime.ObservableValue;
-import util.collection.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableValue;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.LeaseHolder;
 import util.collection.LongRef;
 
@@ -49,7 +49,7 @@ public final class ElementLayoutUpdater implements Function2 {
     @Override
     public Object invoke(Object eventArg, Object dragArg) {
         try {
-            PointerEvent pointerEvent = (PointerEvent) eventArg;
+            o2.o_2 pointerEvent = (o2.o_2) eventArg;
             DragDelta dragDelta = (DragDelta) dragArg;
             // The event is consumed so that other pointer handlers do not also act on this drag.
             pointerEvent.consume();

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class FetchContinuation extends t8.c_2 {
     public Context L$0;
     public String L$1;
-    public u9.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public int I$0;
     public int I$1;
     public Object result;

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import coroutines.Continuation;
+import t8.Continuation;
 
 /**
  * A continuation used while MerchantSession.load is suspended.

@@ -1,9 +1,9 @@
 package app.merchant;
 
 import b9.Function1;
-import util.collection.Intrinsics;
-import e1.MutableState;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Writes one element property. Kind 0 writes prefix, kind 1 writes text, and any other kind writes

@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ui2.DeviceUtils;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one member of source into JSON text: case 0 handles an object key, and any other index

@@ -1,14 +1,14 @@
 package app.merchant;
 
 import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Pair;
-import n8.Unit;
+import kotlin.Unit;
 import o8.CollectionUtils2;
 import org.json.JSONArray;
 import org.json.JSONObject;

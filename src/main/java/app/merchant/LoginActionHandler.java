@@ -24,7 +24,7 @@ public final class LoginActionHandler implements b9.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         MerchantSession session = this.session;
         MerchantLoginActivity activity = this.activity;
         e1.i0_2 composer = (e1.i0_2) composerArg;

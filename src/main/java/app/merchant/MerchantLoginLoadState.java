@@ -1,6 +1,6 @@
 package app.merchant;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state of the merchant login. message must be non-null.

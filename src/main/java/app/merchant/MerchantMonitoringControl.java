@@ -1,7 +1,7 @@
 package app.merchant;
 
 import app.ui2.DeviceUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of phase and request token. Every transition returns a new instance, or this when

@@ -3,21 +3,21 @@ package app.merchant;
 import draw.Clip;
 import app.ui2.DeviceUtils;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.ColorsSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import b2.*;
 import lambda.StateSemantics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.BoxScope;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import s2.*;
 import layout.Paddings;
 import app.ui.RowLayout;
-import layout.RowMeasurePolicy;
+import s2.*;
 import layout.RowScope;
 import app.ui.SizeModifiers;
 import layout.VerticalArrangement;
@@ -26,33 +26,33 @@ import app.ui.layout.ButtonBar;
 import app.ui.layout.ButtonKt;
 import app.ui.layout.TextBlock;
 import app.ui.layout.WorkStep;
-import app.ui.MeasurePolicy;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeSetter;
+import s2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import platform.Clipboard;
-import platform.TestTagKt;
-import app.ui6.Dimens;
+import v2.*;
+import r3.*;
 import app.ui6.IconCache;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import semantics.Semantics;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import c3.*;
 import shape.RoundedShape;
 import shape.Shapes;
 import strings.StringUtils;
-import text.TextWeight;
-import ui.Alignment;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import j3.*;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import u1.*;
 
 import java.util.List;
 
@@ -104,14 +104,14 @@ public final class MerchantOrderContent implements Function2 {
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			float cardInset = 12;
 			RoundedShape cardShape = Shapes.rounded(cardInset);
-			EmptyModifier base = EmptyModifier.INSTANCE;
-			Modifier cardModifier = Clip.clip(base, cardShape);
-			Alignment topStart = AlignmentHolder.topStart;
-			MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+			u1.q_2 base = u1.q_2.INSTANCE;
+			u1.q_2 cardModifier = Clip.clip(base, cardShape);
+			u1.d_2 topStart = u1.b_2.topStart;
+			s2.r0_2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
 			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap boxLocals = composer.currentLocals();
-			Modifier boxModifier = ComposedModifier.materialize(composer, cardModifier);
-			ComposeNodeFactory constructor = ComposeLayoutNode.constructor;
+			u1.q_2 boxModifier = u1.a_2.materialize(composer, cardModifier);
+			u2.f_2 constructor = u2.g_2.constructor;
 			// Every layout node follows the same fixed order: start the node, create it or reuse
 			// it, then set the measure policy, locals, key hash, update and modifier. Each start
 			// is closed later by composer.end(true). The nesting is box, then padded column, then
@@ -124,26 +124,26 @@ public final class MerchantOrderContent implements Function2 {
 				composer.useNode();
 			}
 
-			NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+			u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
 			ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-			NodeSetter setLocals = ComposeLayoutNode.setLocals;
+			u2.e_2 setLocals = u2.g_2.setLocals;
 			ComposerKt.set(setLocals, composer, boxLocals);
 			Integer boxKeyHashValue = boxKeyHash;
-			NodeSetter setKeyHash = ComposeLayoutNode.setKeyHash;
+			u2.e_2 setKeyHash = u2.g_2.setKeyHash;
 			ComposerKt.set(setKeyHash, composer, boxKeyHashValue);
-			ComposeNodeUpdater updateNode = ComposeLayoutNode.updateNode;
+			u2.e_2 updateNode = u2.g_2.updateNode;
 			ComposerKt.update(composer, updateNode);
-			NodeSetter setModifier = ComposeLayoutNode.setModifier;
+			u2.e_2 setModifier = u2.g_2.setModifier;
 			ComposerKt.set(setModifier, composer, boxModifier);
 			float narrowGap = 2;
 			// Padding is 12 at the start, 10 at the top, 12 at the end and 2 at the bottom.
-			Modifier contentPadding = Paddings.padding(base, cardInset, 10, cardInset, narrowGap);
+			u1.q_2 contentPadding = Paddings.padding(base, cardInset, 10, cardInset, narrowGap);
 			VerticalArrangement top = Arrangements.top;
-			HorizontalAlignment start = AlignmentHolder.start;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+			u1.g_2 start = u1.b_2.start;
+			s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap columnLocals = composer.currentLocals();
-			Modifier columnModifier = ComposedModifier.materialize(composer, contentPadding);
+			u1.q_2 columnModifier = u1.a_2.materialize(composer, contentPadding);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -155,18 +155,18 @@ public final class MerchantOrderContent implements Function2 {
 			ComposerKt.set(setLocals, composer, columnLocals);
 			BuilderUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer, updateNode);
 			ComposerKt.set(setModifier, composer, columnModifier);
-			Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+			u1.q_2 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
 			Function0 onDetailClick = this.$onDetailClick;
-			Modifier orderClickable = ActionBuilder.clickable(fullWidth, false, null, null, onDetailClick, 15);
+			u1.q_2 orderClickable = ActionBuilder.clickable(fullWidth, false, null, null, onDetailClick, 15);
 			String orderId = this.$orderId;
 			// The test tags append orderId, so "A1" gives "merchant.order.A1". An empty id leaves
 			// only the prefix, which several cards can then share.
-			Modifier orderArea = TestTagKt.testTag(orderClickable, "merchant.order.".concat(orderId));
+			u1.q_2 orderArea = v2.f0_2.testTag(orderClickable, "merchant.order.".concat(orderId));
 			float smallGap = 4;
-			ColumnMeasurePolicy orderPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(smallGap), start, composer, 6);
+			s2.r0_2 orderPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(smallGap), start, composer, 6);
 			int orderKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap orderLocals = composer.currentLocals();
-			Modifier orderModifier = ComposedModifier.materialize(composer, orderArea);
+			u1.q_2 orderModifier = u1.a_2.materialize(composer, orderArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -178,13 +178,13 @@ public final class MerchantOrderContent implements Function2 {
 			ComposerKt.set(setLocals, composer, orderLocals);
 			BuilderUtils.setKeyHash(orderKeyHash, composer, setKeyHash, composer, updateNode);
 			ComposerKt.set(setModifier, composer, orderModifier);
-			Modifier headerArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), 22, 0.0F, 2);
-			VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+			u1.q_2 headerArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), 22, 0.0F, 2);
+			u1.h_2 centerVertically = u1.b_2.centerVertically;
 			float rowGap = 6;
-			RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+			s2.r0_2 headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
 			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap headerLocals = composer.currentLocals();
-			Modifier headerModifier = ComposedModifier.materialize(composer, headerArea);
+			u1.q_2 headerModifier = u1.a_2.materialize(composer, headerArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -199,11 +199,11 @@ public final class MerchantOrderContent implements Function2 {
 			RowScope rowScope = RowScope.INSTANCE;
 			// The buyer row takes the header width left over after the amount, which is capped at
 			// 100.
-			Modifier buyerArea = rowScope.weight(base, 1.0F, true);
-			RowMeasurePolicy buyerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+			u1.q_2 buyerArea = rowScope.weight(base, 1.0F, true);
+			s2.r0_2 buyerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
 			int buyerKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap buyerLocals = composer.currentLocals();
-			Modifier buyerModifier = ComposedModifier.materialize(composer, buyerArea);
+			u1.q_2 buyerModifier = u1.a_2.materialize(composer, buyerArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -222,10 +222,10 @@ public final class MerchantOrderContent implements Function2 {
 			// An empty buyer name shows an em dash. The same placeholder is used for the amount,
 			// the spec and the quantity.
 			String buyerLabel = buyerNameLength == 0 ? "\u2014" : buyerName;
-			Modifier buyerNameModifier = rowScope.weight(base, 1.0F, false);
-			long buyerFontSize = Dimens.sp(15);
-			long buyerLineHeight = Dimens.sp(22);
-			TextWeight strong = TextWeight.strong;
+			u1.q_2 buyerNameModifier = rowScope.weight(base, 1.0F, false);
+			long buyerFontSize = r3.s_2.sp(15);
+			long buyerLineHeight = r3.s_2.sp(22);
+			j3.s_2 strong = j3.s_2.strong;
 			TextBlock.text(buyerLabel, buyerNameModifier, 0L, null, buyerFontSize, strong, null, 0L, null, buyerLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239532);
 			boolean labelSent = this.$buttonLabel;
 			// Each branch opens a replace group with its own key, and one end(false) after the if
@@ -233,17 +233,17 @@ public final class MerchantOrderContent implements Function2 {
 			// else branch opens an empty group only to keep that balance.
 			if (labelSent) {
 				composer.startReplaceGroup(-1337868339);
-				ButtonKt.icon(Dimens.sentIcon(), "\u6807\u7b7e\u5df2\u53d1\u9001",
-						TestTagKt.testTag(SizeModifiers.size(base, 14), "merchant.sent.".concat(orderId)), ColorsSpec.color(4279671670L), composer, 3120, 0);
+				ButtonKt.icon(r3.s_2.sentIcon(), "\u6807\u7b7e\u5df2\u53d1\u9001",
+						v2.f0_2.testTag(SizeModifiers.size(base, 14), "merchant.sent.".concat(orderId)), b2.z_2.color(4279671670L), composer, 3120, 0);
 			} else {
 				composer.startReplaceGroup(1475865929);
 			}
 
 			composer.end(false);
 			String createdAt = MerchantResultSupport.formatTime(OrderScreens.optStringOrEmpty(buyerInfo, "createdAt"), false);
-			Modifier createdAtModifier = SizeModifiers.width(base, 78);
-			long createdAtFontSize = Dimens.sp(10);
-			long createdAtLineHeight = Dimens.sp(13);
+			u1.q_2 createdAtModifier = SizeModifiers.width(base, 78);
+			long createdAtFontSize = r3.s_2.sp(10);
+			long createdAtLineHeight = r3.s_2.sp(13);
 			AppColors colors = this.$orderNumberStyle;
 			TextBlock.text(createdAt, createdAtModifier, colors.mutedText, null, createdAtFontSize, null, null, 0L, null, createdAtLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
 			// This closes the buyer row, and the end(true) after the amount closes the header row.
@@ -253,13 +253,13 @@ public final class MerchantOrderContent implements Function2 {
 			// of those characters ends up empty and shows the dash.
 			String amount = StringUtils.trimStart(StringUtils.trim(OrderScreens.optStringOrEmpty(buyerInfo, "amount")).toString(), '\u00a5', '\uffe5', ' ');
 			TextBlock.text(amount.length() == 0 ? "\u2014" : "\u00a5".concat(amount), SizeModifiers.widthRange(base, 0.0F, 100, 1), 0L, null,
-					Dimens.sp(17), strong, null, 0L, null, Dimens.sp(22), 2, false, 1, 0, null, composer, 1597488, 25008, 239532);
+					r3.s_2.sp(17), strong, null, 0L, null, r3.s_2.sp(22), 2, false, 1, 0, null, composer, 1597488, 25008, 239532);
 			composer.end(true);
-			Modifier productArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), 17, 0.0F, 2);
-			RowMeasurePolicy productPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+			u1.q_2 productArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), 17, 0.0F, 2);
+			s2.r0_2 productPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
 			int productKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap productLocals = composer.currentLocals();
-			Modifier productModifier = ComposedModifier.materialize(composer, productArea);
+			u1.q_2 productModifier = u1.a_2.materialize(composer, productArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -274,15 +274,15 @@ public final class MerchantOrderContent implements Function2 {
 			JSONObject orderObj = this.$orderObj;
 			String productName = OrderScreens.optStringOrEmpty(orderObj, "name");
 			TextBlock.text(productName.length() == 0 ? "\u5546\u54c1\u4fe1\u606f\u672a\u63d0\u4f9b" : productName, rowScope.weight(base, 1.0F, true), 0L, null,
-					Dimens.sp(13), null, null, 0L, null, Dimens.sp(17), 2, false, 1, 0, null, composer, 24576, 25008, 239596);
+					r3.s_2.sp(13), null, null, 0L, null, r3.s_2.sp(17), 2, false, 1, 0, null, composer, 24576, 25008, 239596);
 			List items = this.$items;
 			// The item count appears only when there is more than one item. With zero or one item
 			// the replace group is empty.
 			if (items.size() > 1) {
 				composer.startReplaceGroup(1984940950);
 				String itemCount = DeviceUtils.joinWithInt(items.size(), "\u5171 ", " \u9879");
-				long itemCountFontSize = Dimens.sp(10);
-				long itemCountLineHeight = Dimens.sp(13);
+				long itemCountFontSize = r3.s_2.sp(10);
+				long itemCountLineHeight = r3.s_2.sp(13);
 				TextBlock.text(itemCount, null, colors.mutedText, null, itemCountFontSize, null, null, 0L, null, itemCountLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
 			} else {
 				composer.startReplaceGroup(1985033206);
@@ -291,14 +291,14 @@ public final class MerchantOrderContent implements Function2 {
 			// end(false) closes the count's replace group, and end(true) closes the product row.
 			composer.end(false);
 			composer.end(true);
-			Modifier specWidth = SizeModifiers.fillWidth(base, 1.0F);
+			u1.q_2 specWidth = SizeModifiers.fillWidth(base, 1.0F);
 			float rowMinHeight = 16;
-			Modifier specArea = SizeModifiers.heightRange(specWidth, rowMinHeight, 0.0F, 2);
+			u1.q_2 specArea = SizeModifiers.heightRange(specWidth, rowMinHeight, 0.0F, 2);
 			float wideGap = 8;
-			RowMeasurePolicy specPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(wideGap), AlignmentHolder.top, composer, 6);
+			s2.r0_2 specPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(wideGap), u1.b_2.top, composer, 6);
 			int specKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap specLocals = composer.currentLocals();
-			Modifier specModifier = ComposedModifier.materialize(composer, specArea);
+			u1.q_2 specModifier = u1.a_2.materialize(composer, specArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -311,18 +311,18 @@ public final class MerchantOrderContent implements Function2 {
 			BuilderUtils.setKeyHash(specKeyHash, composer, setKeyHash, composer, updateNode);
 			ComposerKt.set(setModifier, composer, specModifier);
 			String spec = OrderScreens.optStringOrEmpty(orderObj, "spec");
-			TextBlock.text(spec.length() == 0 ? "\u2014" : spec, rowScope.weight(base, 1.0F, true), 0L, null, Dimens.sp(12), null, null, 0L, null,
-					Dimens.sp(16), 2, false, 1, 0, null, composer, 24576, 25008, 239596);
+			TextBlock.text(spec.length() == 0 ? "\u2014" : spec, rowScope.weight(base, 1.0F, true), 0L, null, r3.s_2.sp(12), null, null, 0L, null,
+					r3.s_2.sp(16), 2, false, 1, 0, null, composer, 24576, 25008, 239596);
 			String quantity = OrderScreens.optStringOrEmpty(orderObj, "quantity");
 			// A non-empty quantity gets a × prefix, so "2" becomes "×2".
-			TextBlock.text(quantity.length() != 0 ? "\u00d7".concat(quantity) : dash, null, 0L, null, Dimens.sp(12), null, null, 0L, null,
-					Dimens.sp(16), 0, false, 1, 0, null, composer, 24576, 24624, 243694);
+			TextBlock.text(quantity.length() != 0 ? "\u00d7".concat(quantity) : dash, null, 0L, null, r3.s_2.sp(12), null, null, 0L, null,
+					r3.s_2.sp(16), 0, false, 1, 0, null, composer, 24576, 24624, 243694);
 			composer.end(true);
-			Modifier recipientArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), rowMinHeight, 0.0F, 2);
-			RowMeasurePolicy recipientPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
+			u1.q_2 recipientArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), rowMinHeight, 0.0F, 2);
+			s2.r0_2 recipientPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
 			int recipientKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap recipientLocals = composer.currentLocals();
-			Modifier recipientModifier = ComposedModifier.materialize(composer, recipientArea);
+			u1.q_2 recipientModifier = u1.a_2.materialize(composer, recipientArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -341,7 +341,7 @@ public final class MerchantOrderContent implements Function2 {
 			if (recipientText.length() == 0) {
 				recipientColor = colors.mutedText;
 			} else {
-				recipientColor = ColorsSpec.color(4290007817L);
+				recipientColor = b2.z_2.color(4290007817L);
 			}
 
 			// A non-empty value is shown as a warning with an icon.
@@ -360,7 +360,7 @@ public final class MerchantOrderContent implements Function2 {
 				recipientText = recipientAddress.length() == 0 ? "\u6536\u4ef6\u4fe1\u606f\u672a\u63d0\u4f9b" : recipientAddress;
 			}
 
-			TextBlock.text(recipientText, rowScope.weight(base, 1.0F, true), recipientColor, null, Dimens.sp(11), null, null, 0L, null, Dimens.sp(16), 2, false, 1,
+			TextBlock.text(recipientText, rowScope.weight(base, 1.0F, true), recipientColor, null, r3.s_2.sp(11), null, null, 0L, null, r3.s_2.sp(16), 2, false, 1,
 					0, null, composer, 24576, 25008, 239592);
 			// These two ends close the recipient row and then the order column.
 			composer.end(true);
@@ -368,13 +368,13 @@ public final class MerchantOrderContent implements Function2 {
 			float sectionGap = 7;
 			// The divider sits 7 below the order column.
 			ButtonBar.divider(Paddings.paddingWithDefaults(base, 0.0F, sectionGap, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
-			Modifier actionWidth = SizeModifiers.fillWidth(base, 1.0F);
+			u1.q_2 actionWidth = SizeModifiers.fillWidth(base, 1.0F);
 			float actionHeight = 44;
-			Modifier actionArea = SizeModifiers.heightRange(actionWidth, actionHeight, 0.0F, 2);
-			RowMeasurePolicy actionPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(wideGap), centerVertically, composer, 54);
+			u1.q_2 actionArea = SizeModifiers.heightRange(actionWidth, actionHeight, 0.0F, 2);
+			s2.r0_2 actionPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(wideGap), centerVertically, composer, 54);
 			int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap actionLocals = composer.currentLocals();
-			Modifier actionModifier = ComposedModifier.materialize(composer, actionArea);
+			u1.q_2 actionModifier = u1.a_2.materialize(composer, actionArea);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -396,7 +396,7 @@ public final class MerchantOrderContent implements Function2 {
 				copyLabel = "\u5355\u53f7 ".concat(orderId);
 			}
 
-			Modifier copyArea = SizeModifiers.wrapContent(SizeModifiers.heightRange(rowScope.weight(base, 1.0F, true), actionHeight, 0.0F, 2), 3);
+			u1.q_2 copyArea = SizeModifiers.wrapContent(SizeModifiers.heightRange(rowScope.weight(base, 1.0F, true), actionHeight, 0.0F, 2), 3);
 			boolean hasOrderId = orderId.length() > 0;
 			Clipboard clipboard = this.$viewModel;
 			// Copy action, remembered per clipboard, order id and copied state.
@@ -411,7 +411,7 @@ public final class MerchantOrderContent implements Function2 {
 			}
 
 			// Copying is enabled only when orderId is non-empty.
-			Modifier copyClickable = ActionBuilder.clickable(copyArea, hasOrderId, null, null, (Function0) copyAction, 14);
+			u1.q_2 copyClickable = ActionBuilder.clickable(copyArea, hasOrderId, null, null, (Function0) copyAction, 14);
 			// The semantics lambda is keyed on copiedState alone.
 			boolean copiedStateChanged = composer.changed(copiedState);
 			Object copySemantics = composer.rememberedValue();
@@ -420,14 +420,14 @@ public final class MerchantOrderContent implements Function2 {
 				composer.updateRememberedValue(copySemantics);
 			}
 
-			Modifier copyModifier = TestTagKt.testTag(Semantics.semantics(copyClickable, false, (Function1) copySemantics), "merchant.copy.".concat(orderId));
-			long copyFontSize = Dimens.sp(10);
-			long copyLineHeight = Dimens.sp(13);
+			u1.q_2 copyModifier = v2.f0_2.testTag(c3.r_2.semantics(copyClickable, false, (Function1) copySemantics), "merchant.copy.".concat(orderId));
+			long copyFontSize = r3.s_2.sp(10);
+			long copyLineHeight = r3.s_2.sp(13);
 			TextBlock.text(copyLabel, copyModifier, colors.mutedText, null, copyFontSize, null, null, 0L, null, copyLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239592);
-			Modifier detailModifier = TestTagKt.testTag(ActionBuilder.clickable(SizeModifiers.wrapContent(SizeModifiers.size(base, actionHeight), 3), false, null, null, onDetailClick, 15),
+			u1.q_2 detailModifier = v2.f0_2.testTag(ActionBuilder.clickable(SizeModifiers.wrapContent(SizeModifiers.size(base, actionHeight), 3), false, null, null, onDetailClick, 15),
 					"merchant.detail.".concat(orderId));
-			long detailFontSize = Dimens.sp(11);
-			long detailLineHeight = Dimens.sp(14);
+			long detailFontSize = r3.s_2.sp(11);
+			long detailLineHeight = r3.s_2.sp(14);
 			TextBlock.text("\u8be6\u60c5 \u203a", detailModifier, colors.mutedText, null, detailFontSize, null, null, 0L, null, detailLineHeight, 0, false, 0, 0, null, composer,
 					24582, 48, 260072);
 			// Printing needs a non-empty orderId. printEnabled is passed separately, so both
@@ -444,11 +444,11 @@ public final class MerchantOrderContent implements Function2 {
 			if (labelSent) {
 				composer.startReplaceGroup(1555378565);
 				// Narrow accent bar along the card's start edge.
-				Modifier accentArea = Paddings.symmetricPadding(BoxScope.INSTANCE.matchParentSize(), 0.0F, sectionGap, 1);
-				MeasurePolicy accentPolicy = BoxLayout.measurePolicy(topStart, false);
+				u1.q_2 accentArea = Paddings.symmetricPadding(BoxScope.INSTANCE.matchParentSize(), 0.0F, sectionGap, 1);
+				s2.r0_2 accentPolicy = BoxLayout.measurePolicy(topStart, false);
 				int accentKeyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap accentLocals = composer.currentLocals();
-				Modifier accentModifier = ComposedModifier.materialize(composer, accentArea);
+				u1.q_2 accentModifier = u1.a_2.materialize(composer, accentArea);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -460,7 +460,7 @@ public final class MerchantOrderContent implements Function2 {
 				ComposerKt.set(setLocals, composer, accentLocals);
 				BuilderUtils.setKeyHash(accentKeyHash, composer, setKeyHash, composer, updateNode);
 				ComposerKt.set(setModifier, composer, accentModifier);
-				BoxLayout.box(ActionBuilder.background(SizeModifiers.width(base, narrowGap).then(SizeModifiers.fillHeight), ColorsSpec.color(4280862575L), ColorsSpec.rectangle), composer, 6);
+				BoxLayout.box(ActionBuilder.background(SizeModifiers.width(base, narrowGap).then(SizeModifiers.fillHeight), b2.z_2.color(4280862575L), b2.z_2.rectangle), composer, 6);
 				// end(true) closes the accent node and end(false) closes its replace group.
 				composer.end(true);
 				composer.end(false);

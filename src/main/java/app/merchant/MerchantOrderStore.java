@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui2.DeviceUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ListUtils;
 import k9.Charsets;
 import n8.Pair;

@@ -6,10 +6,10 @@ import android.util.AtomicFile;
 
 import collections.ArrayUtils;
 import collections.EmptyCollections;
-import coroutines.CoroutineLauncher;
-import functions.Function4;
+import m9.CoroutineLauncher;
+import kotlin.jvm.functions.Function4;
 import util.collection.FunctionReference;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui5.CoroutineSyncTask;
 import util.Texts;
 import webkit.FeatureSupport;

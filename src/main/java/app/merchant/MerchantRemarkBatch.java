@@ -2,7 +2,7 @@ package app.merchant;
 
 import app.ui.BuilderUtils;
 import r.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hashing cover id, name, history and platform.

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package app.merchant;
 
 import java.util.regex.Pattern;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a shop key with a live user id, and validates both on construction.

@@ -1,10 +1,10 @@
 package app.merchant;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import u1.q_2;
 
 import org.json.JSONObject;
 
@@ -14,11 +14,11 @@ import org.json.JSONObject;
 public final class MerchantSectionContent implements Function2 {
 	public final int $$changed;
 	public final float $horizontalPadding;
-	public final Modifier $modifier;
+	public final u1.q_2 $modifier;
 	public final JSONObject $obj;
 	public final String $type;
 
-	public MerchantSectionContent(JSONObject obj, float horizontalPadding, String type, Modifier modifier, int changed) {
+	public MerchantSectionContent(JSONObject obj, float horizontalPadding, String type, u1.q_2 modifier, int changed) {
 		this.$obj = obj;
 		this.$horizontalPadding = horizontalPadding;
 		this.$type = type;

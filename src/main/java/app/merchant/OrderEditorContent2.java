@@ -8,17 +8,17 @@ import app.ui5.PrintLambda;
 import app.ui.layout.l6_2;
 import app.ui.layout.m7_2;
 import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function3;
-import util.collection.Intrinsics;
-import e1.ComposerImpl;
-import e1.CompositionLocalMap;
-import e1.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.Map;
-import n8.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
-import u1.Modifier;
+import u1.q_2;
 
 /**
  * Draws the order layout editor inside a BoxWithConstraints. A ruled canvas is scaled to fit the
@@ -97,7 +97,7 @@ public final class OrderEditorContent2 implements Function3 {
                 backgroundClick = new DefaultValueCallback(15, onUpdate);
                 $composer.updateRememberedValue(backgroundClick);
             }
-            Modifier background = u.o_2.o(a0.l2_2.c, false, null, null, (Function0) backgroundClick, 15);
+            u1.q_2 background = u.o_2.o(a0.l2_2.c, false, null, null, (Function0) backgroundClick, 15);
             Object canvasDraw = $composer.rememberedValue();
             // This callback has no inputs, so it is created once and kept.
             if (canvasDraw == empty) {
@@ -116,7 +116,7 @@ public final class OrderEditorContent2 implements Function3 {
                     String text = String.valueOf(tick);
                     // Each tick is 1000 layout units, offset by originX (24). Example: tick 5 at
                     // scale 0.004 lands at 44.
-                    Modifier tickModifier = a0.d_2.x(modifier, tick * 1000 * scale + 24, 3);
+                    u1.q_2 tickModifier = a0.d_2.x(modifier, tick * 1000 * scale + 24, 3);
                     long fontSize = r3.s_2.w(8);
                     m7_2.b(text, tickModifier, b2.z_2.c, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, $composer, 24960, 0, 262120);
@@ -135,7 +135,7 @@ public final class OrderEditorContent2 implements Function3 {
                 while (true) {
                     String text = String.valueOf(tick);
                     // Same as the horizontal ruler, but offset by originY (45).
-                    Modifier tickModifier = a0.d_2.x(modifier, 3, tick * 1000 * scale + 45);
+                    u1.q_2 tickModifier = a0.d_2.x(modifier, 3, tick * 1000 * scale + 45);
                     long fontSize = r3.s_2.w(8);
                     m7_2.b(text, tickModifier, b2.z_2.c, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, $composer, 24960, 0, 262120);
@@ -148,10 +148,10 @@ public final class OrderEditorContent2 implements Function3 {
             $composer.end(false);
             float originX = 24;
             float originY = 45;
-            Modifier canvas = a0.l2_2.n(a0.d_2.x(modifier, originX, originY), canvasWidth, canvasHeight);
+            u1.q_2 canvas = a0.l2_2.n(a0.d_2.x(modifier, originX, originY), canvasWidth, canvasHeight);
             long canvasColor = b2.z_2.e;
             b2.p0_2 rectangle = b2.g0_2.b;
-            Modifier bordered = u.o_2.j(u.o_2.h(canvas, canvasColor, rectangle), (float) 0.5, b2.z_2.d, rectangle);
+            u1.q_2 bordered = u.o_2.j(u.o_2.h(canvas, canvasColor, rectangle), (float) 0.5, b2.z_2.d, rectangle);
             boolean canvasClickChanged = $composer.changed(onUpdate);
             Object canvasClick = $composer.rememberedValue();
             if (canvasClickChanged || canvasClick == empty) {
@@ -169,7 +169,7 @@ public final class OrderEditorContent2 implements Function3 {
                 String elementId = OrderScreens.optStringOrEmpty(element, "id");
                 MutableState elementState = e1.r_2.H(element, $composer);
                 String label = (String) labels.get(elementId);
-                Modifier frame = a0.l2_2.n(
+                u1.q_2 frame = a0.l2_2.n(
                         a0.d_2.x(modifier, element.optLong("xUm") * scale + originX,
                                 element.optLong("yUm") * scale + originY),
                         element.optLong("widthUm") * scale,
@@ -183,7 +183,7 @@ public final class OrderEditorContent2 implements Function3 {
                     select = new CallbackAction(onUpdate, elementId, 4);
                     $composer.updateRememberedValue(select);
                 }
-                Modifier clickable = u.o_2.o(frame, false, null, null, (Function0) select, 15);
+                u1.q_2 clickable = u.o_2.o(frame, false, null, null, (Function0) select, 15);
                 Float scaleKey = scale;
                 // The drag handler captures scale and the states, so any change to them rebuilds
                 // it. Otherwise drags would use stale values.
@@ -242,7 +242,7 @@ public final class OrderEditorContent2 implements Function3 {
                     // The 28-wide touch target is centred on the handle point. The visible square
                     // drawn inside it is 9 wide.
                     float halfHandle = 14;
-                    Modifier handleModifier = a0.l2_2.m(
+                    u1.q_2 handleModifier = a0.l2_2.m(
                             a0.d_2.x(modifier, handleX - halfHandle,
                                     ((handle.y + 1) * height / 2.0f + y) * scale + originY - halfHandle),
                             28
@@ -261,13 +261,13 @@ public final class OrderEditorContent2 implements Function3 {
                     }
                     PointerInputEventHandler pointerHandler = (PointerInputEventHandler) resizeHandler;
                     o2.o_2 pointerDefaults = o2.l0_2.a;
-                    Modifier tagged = v2.f0_2.u(
+                    u1.q_2 tagged = v2.f0_2.u(
                             handleModifier.then(new o2.k0_2(null, null, keys, pointerHandler, 3)),
                             "order-editor.resize.".concat(handle.key));
                     s2.r0_2 measurePolicy = a0.o_2.d(u1.b_2.m, false);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized = u1.a_2.c($composer, tagged);
+                    u1.q_2 materialized = u1.a_2.c($composer, tagged);
                     u2.f_2 constructor = u2.g_2.b;
                     // Inline layout node: create it on first insertion, otherwise reuse it. Then
                     // set the measure policy, locals, key hash and modifier before closing it with
@@ -293,7 +293,7 @@ public final class OrderEditorContent2 implements Function3 {
                 if (!((Boolean) selectedState.getValue()).booleanValue()) {
                     $composer.startReplaceableGroup(-957297144);
                     float toolsX = 16;
-                    Modifier testTag2 = v2.f0_2.u(
+                    u1.q_2 testTag2 = v2.f0_2.u(
                             a0.d_2.x(modifier, toolsX, 4),
                             "order-editor.selection-tools");
                     h0.d_2 toolsShape = h0.e_2.b(8);
@@ -315,7 +315,7 @@ public final class OrderEditorContent2 implements Function3 {
                         // The popover sits 53 below the element's bottom edge, clamped to 48..108.
                         // Example: yUm 10000 plus heightUm 5000 at 0.004 gives 113, which clamps
                         // to 108. Width is at most 300 and at most the box width less 32.
-                        Modifier testTag3 = v2.f0_2.u(a0.l2_2.g(
+                        u1.q_2 testTag3 = v2.f0_2.u(a0.l2_2.g(
                                 a0.l2_2.q(
                                         a0.d_2.x(
                                                 modifier,

@@ -1,32 +1,32 @@
 package app.merchant;
 
 import app.ui.Arrangements;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.layout.ComponentLocals;
 import app.ui.layout.IconButtons;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import e1.ComposerEmptyMarker;
-import e1.ComposerKt;
-import e1.CompositionLocalMap;
-import e1.MutableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.ui5.CallbackAction;
-import n8.Unit;
+import kotlin.Unit;
 import o1.ComposableLambdas;
 import app.ui5.DefaultValueCallback;
-import u1.AlignmentHolder;
-import u1.ComposedModifier;
-import u1.EmptyModifier;
-import u1.Modifier2;
-import u2.ComposeLayoutNode;
-import u2.ComposeNode;
-import u2.ComposeNodeFactory;
-import v2.TestTagKt;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import u2.*;
+import v2.*;
 
 import org.json.JSONObject;
 
@@ -74,14 +74,14 @@ public final class OrderEditorContent3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnRowSpec measurePolicy = RowLayout.measurePolicy(Arrangements.horizontal, AlignmentHolder.vertical, composer, 0);
+                    s2.r0_2 measurePolicy = RowLayout.measurePolicy(Arrangements.horizontal, u1.b_2.vertical, composer, 0);
                     // The compound key hash becomes the row node's key hash below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeLayoutNode.constructor;
+                    u1.q_2 modifier = u1.q_2.INSTANCE;
+                    u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 constructor = u2.g_2.constructor;
                     // startReusableNode must be paired with composer.end(true) at the end of this
                     // branch. A new node is created only while inserting; otherwise the existing
                     // node is reused.
@@ -93,12 +93,12 @@ public final class OrderEditorContent3 implements Function2 {
                     }
                     // The measure policy, locals and key hash are set before applyNode, and the
                     // modifier is set after it.
-                    ComposerKt.setNodeProperty(ComposeLayoutNode.setMeasurePolicy, composer, measurePolicy);
-                    ComposerKt.setNodeProperty(ComposeLayoutNode.setLocals, composer, localMap);
+                    ComposerKt.setNodeProperty(u2.g_2.setMeasurePolicy, composer, measurePolicy);
+                    ComposerKt.setNodeProperty(u2.g_2.setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerKt.setNodeProperty(ComposeLayoutNode.setKeyHash, composer, keyHash);
-                    ComposerKt.applyNode(composer, ComposeLayoutNode.nodeUpdate);
-                    ComposerKt.setNodeProperty(ComposeLayoutNode.setModifier, composer, materialized);
+                    ComposerKt.setNodeProperty(u2.g_2.setKeyHash, composer, keyHash);
+                    ComposerKt.applyNode(composer, u2.g_2.nodeUpdate);
+                    ComposerKt.setNodeProperty(u2.g_2.setModifier, composer, materialized);
                     MutableState state = this.$state$delegate;
                     // The toggle is rebuilt only when the state holder changes or nothing is
                     // remembered yet. Otherwise the same instance goes to the button, so the
@@ -113,7 +113,7 @@ public final class OrderEditorContent3 implements Function2 {
                     Function0 toggleAction = (Function0) toggle;
                     // All six buttons share this size.
                     float size = 40;
-                    IconButtons.iconButton(toggleAction, TestTagKt.testTag(SizeModifiers.size(modifier, size), "order-editor.properties"), false, null, null, OrderScreens.propertiesIcon,
+                    IconButtons.iconButton(toggleAction, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.properties"), false, null, null, OrderScreens.propertiesIcon,
                             composer, 1572912, 60);
                     JSONObject originalOrder = this.$originalOrder;
                     // The key list must include every value the action captures. Leaving one out
@@ -133,7 +133,7 @@ public final class OrderEditorContent3 implements Function2 {
                         copy = new OrderEditAction(originalOrder, order, onAction, onClose);
                         composer.updateRememberedValue(copy);
                     }
-                    IconButtons.iconButton((Function0) copy, TestTagKt.testTag(SizeModifiers.size(modifier, size), "order-editor.copy"), false, null, null,
+                    IconButtons.iconButton((Function0) copy, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.copy"), false, null, null,
                             OrderScreens.copyIcon, composer, 1572912, 60);
                     // The last OrderMoveAction argument selects the direction: 0 for the front
                     // button here and 1 for the back button below.
@@ -143,7 +143,7 @@ public final class OrderEditorContent3 implements Function2 {
                         front = new OrderMoveAction(onAction, originalOrder, order, 0);
                         composer.updateRememberedValue(front);
                     }
-                    IconButtons.iconButton((Function0) front, TestTagKt.testTag(SizeModifiers.size(modifier, size), "order-editor.front"), false, null, null,
+                    IconButtons.iconButton((Function0) front, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.front"), false, null, null,
                             OrderScreens.frontIcon, composer, 1572912, 60);
                     boolean backChanged = composer.changed(onAction) | composer.changedInstance(originalOrder) | composer.changedInstance(order);
                     Object back = composer.rememberedValue();
@@ -151,7 +151,7 @@ public final class OrderEditorContent3 implements Function2 {
                         back = new OrderMoveAction(onAction, originalOrder, order, 1);
                         composer.updateRememberedValue(back);
                     }
-                    IconButtons.iconButton((Function0) back, TestTagKt.testTag(SizeModifiers.size(modifier, size), "order-editor.back"), false, null, null,
+                    IconButtons.iconButton((Function0) back, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.back"), false, null, null,
                             OrderScreens.backIcon, composer, 1572912, 60);
                     // Delete depends on the same values as copy, including onClose.
                     boolean deleteChanged = composer.changed(onAction) | composer.changedInstance(originalOrder) | composer.changedInstance(order) | composer.changed(onClose);
@@ -160,7 +160,7 @@ public final class OrderEditorContent3 implements Function2 {
                         delete = new OrderEditAction(onAction, originalOrder, order, onClose);
                         composer.updateRememberedValue(delete);
                     }
-                    IconButtons.iconButton((Function0) delete, TestTagKt.testTag(SizeModifiers.size(modifier, size), "order-editor.delete"), false, null, null,
+                    IconButtons.iconButton((Function0) delete, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.delete"), false, null, null,
                             OrderScreens.deleteIcon, composer, 1572912, 60);
                     boolean closeChanged = composer.changed(onClose);
                     Object close = composer.rememberedValue();

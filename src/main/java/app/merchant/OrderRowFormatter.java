@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ListUtils;
 import k9.StringUtils;
 import n8.Pair;

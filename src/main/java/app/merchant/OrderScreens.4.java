@@ -4,39 +4,39 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.checks.Preconditions;
+import r3.*;
 import app.collection.CollectionUtils2;
 import app.collection.CollectionUtils3;
 import app.collection.EmptyCollections;
-import app.composable.ComposableFunction;
-import app.composable.ComposableLambdas;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
 import app.coroutines.MerchantUiLambda;
-import app.loader.DefaultScope;
+import j3.*;
 import app.gesture.ActionBuilder;
-import app.graphics.ImageVector;
-import app.modifier.AlignmentHolder;
-import app.modifier.ComposedModifier;
-import app.modifier.FocusDefaults;
-import app.modifier.Modifier2;
-import app.node.ComposeLayoutNode;
-import app.node.ComposeNode;
-import app.node.ComposeNodeFactory;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
+import h2.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import app.scroll.ValueFormatter;
 import app.semantics.ScrollPosition;
 import app.sequence.SequenceUtils;
 import app.strings.StringUtils;
-import app.text.TextStyleHolder;
+import f3.*;
 import app.ui.AlignSpec;
 import app.ui.Alignment2;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
@@ -56,7 +56,7 @@ import app.ui5.DanmuRuleContent;
 import app.ui5.DispatchLambda;
 import app.ui5.DualActionLambda;
 import app.ui5.IntStepAction;
-import app.ui6.Dimens;
+import r3.*;
 import app.util2.MiscUtils;
 import app.webkit.ChannelWrapper;
 import app.webkit.FeatureSupport;
@@ -147,14 +147,14 @@ public abstract class OrderScreens {
             if ((defaults & 4) != 0) {
                 enabled = true;
             }
-            Modifier2 modifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
-            ColumnRowSpec rowPolicy = RowLayout.measure(Alignment2.START, AlignmentHolder.CENTER, composer, 0x36);
+            u1.q_2 modifier = SizeModifiers.fillFraction(u1.q_2.DEFAULT, 1.0f);
+            s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.START, u1.b_2.CENTER, composer, 0x36);
 
             int rootGroup1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialized1 = ComposedModifier.materialize(composer, modifier);
-            ComposeNode.INSTANCE.getClass();
-            ComposeNodeFactory factory1 = ComposeLayoutNode.CONSTRUCTOR;
+            u1.q_2 modifierMaterialized1 = u1.a_2.materialize(composer, modifier);
+            u2.h_2.INSTANCE.getClass();
+            u2.f_2 factory1 = u2.g_2.CONSTRUCTOR;
 
             composer.startNode();
             if (composer.inserting) {
@@ -162,11 +162,11 @@ public abstract class OrderScreens {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_LOCAL_MAP, composer, localMap1);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_COMPOSITE_KEY_HASH, composer, rootGroup1);
-            ComposerKt.setNodeBlock(composer, ComposeLayoutNode.UPDATE_BLOCK);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_MODIFIER, composer, modifierMaterialized1);
+            ComposerKt.setNodeValue(u2.g_2.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerKt.setNodeValue(u2.g_2.SET_LOCAL_MAP, composer, localMap1);
+            ComposerKt.setNodeValue(u2.g_2.SET_COMPOSITE_KEY_HASH, composer, rootGroup1);
+            ComposerKt.setNodeBlock(composer, u2.g_2.UPDATE_BLOCK);
+            ComposerKt.setNodeValue(u2.g_2.SET_MODIFIER, composer, modifierMaterialized1);
 
             // The step action captures only select and page, so it is rebuilt only when one of
             // those changes. A new count alone reuses the remembered action.
@@ -278,7 +278,7 @@ public abstract class OrderScreens {
      * Clickable row, 44 high, holding an icon and a single line of text. The text is drawn in the
      * icon's tint so both share one color.
      */
-    public static final void showTitledText(String text, ImageVector icon, long iconTint, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void showTitledText(String text, h2.f_2 icon, long iconTint, u1.q_2 modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1655862158);
         int flags = (composer.changed(icon) ? 32 : 16) | changed;
         // When the caller already marks iconTint in the 0x180 slot, it is not compared again.
@@ -287,19 +287,19 @@ public abstract class OrderScreens {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
 
         if (composer.shouldExecute(checks & 1, (checks & 0x2493) != 0x2492)) {
-            Modifier2 sized = SizeModifiers.sized(modifier, 44);
+            u1.q_2 sized = SizeModifiers.sized(modifier, 44);
             // The click handler is attached to the whole row, so tapping the text or the icon both
             // trigger onClick.
-            Modifier2 clickModifier = ActionBuilder.build(sized, false, null, new ScrollPosition(0), onClick, 11);
+            u1.q_2 clickModifier = ActionBuilder.build(sized, false, null, new ScrollPosition(0), onClick, 11);
 
             AlignSpec topAlign = Alignment2.TOP;
-            ColumnRowSpec rowPolicy = RowLayout.measure(Alignment2.spaced(5), AlignmentHolder.CENTER, composer, 0x36);
+            s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.spaced(5), u1.b_2.CENTER, composer, 0x36);
 
             int rootGroup2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierFinal = ComposedModifier.materialize(composer, clickModifier);
-            ComposeNode.INSTANCE.getClass();
-            ComposeNodeFactory factory2 = ComposeLayoutNode.CONSTRUCTOR;
+            u1.q_2 modifierFinal = u1.a_2.materialize(composer, clickModifier);
+            u2.h_2.INSTANCE.getClass();
+            u2.f_2 factory2 = u2.g_2.CONSTRUCTOR;
 
             composer.startNode();
             if (composer.inserting) {
@@ -307,13 +307,13 @@ public abstract class OrderScreens {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_LOCAL_MAP, composer, localMap2);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_COMPOSITE_KEY_HASH, composer, rootGroup2);
-            ComposerKt.setNodeBlock(composer, ComposeLayoutNode.UPDATE_BLOCK);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_MODIFIER, composer, modifierFinal);
+            ComposerKt.setNodeValue(u2.g_2.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerKt.setNodeValue(u2.g_2.SET_LOCAL_MAP, composer, localMap2);
+            ComposerKt.setNodeValue(u2.g_2.SET_COMPOSITE_KEY_HASH, composer, rootGroup2);
+            ComposerKt.setNodeBlock(composer, u2.g_2.UPDATE_BLOCK);
+            ComposerKt.setNodeValue(u2.g_2.SET_MODIFIER, composer, modifierFinal);
 
-            Modifier2 iconModifier = SizeModifiers.offset(FocusDefaults.DEFAULT, 17);
+            u1.q_2 iconModifier = SizeModifiers.offset(u1.q_2.DEFAULT, 17);
             // Shifts the icon and tint slots of this call's mask into the positions Button
             // expects.
             ButtonKt.Button(icon, null, iconModifier, iconTint, composer, ((checks >> 3) & 0xe) | 0x1b0 | ((checks << 3) & 0x1c00), 0);
@@ -323,12 +323,12 @@ public abstract class OrderScreens {
                     null,
                     iconTint,
                     null,
-                    Dimens.dimen(12),
+                    r3.s_2.dimen(12),
                     null,
                     null,
                     0L,
                     null,
-                    Dimens.dimen(16),
+                    r3.s_2.dimen(16),
                     0,
                     false,
                     1,
@@ -395,7 +395,7 @@ public abstract class OrderScreens {
                 updateValue = action;
             }
 
-            Modifier2 fillModifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
+            u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.DEFAULT, 1.0f);
             ComposableFunction labelContent = ComposableLambdas.composableLambda(
                     -896623481, new TextContentLambda(16, label), composer);
 
@@ -417,7 +417,7 @@ public abstract class OrderScreens {
      * Parameter order differs from the other composables: the masks come first and value and
      * modifier come last.
      */
-    public static final void showLabelText(int changed, int defaults, Composer composer, String value, Modifier2 modifier) {
+    public static final void showLabelText(int changed, int defaults, Composer composer, String value, u1.q_2 modifier) {
         Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(-807317757);
 
@@ -426,7 +426,7 @@ public abstract class OrderScreens {
             processed |= composer.changed(value) ? 4 : 2;
         }
 
-        Modifier2 resolvedModifier = modifier;
+        u1.q_2 resolvedModifier = modifier;
         // Bit 2 of defaults means modifier was omitted. The slot is then marked static and the
         // default modifier is used.
         if ((defaults & 2) != 0) {
@@ -437,12 +437,12 @@ public abstract class OrderScreens {
 
         if (composer.shouldExecute(processed & 1, (processed & 0x13) != 0x12)) {
             if ((defaults & 2) != 0) {
-                resolvedModifier = FocusDefaults.DEFAULT;
+                resolvedModifier = u1.q_2.DEFAULT;
             }
-            TextStyleHolder labelStyle = ((CatalogValidator) composer.consume(CatalogLocal.CURRENT)).valueStyle;
+            f3.o0_2 labelStyle = ((CatalogValidator) composer.consume(CatalogLocal.CURRENT)).valueStyle;
 
             TextBlock.Text(
-                    value, resolvedModifier, 0L, null, 0L, DefaultScope.DEFAULT_COLOR,
+                    value, resolvedModifier, 0L, null, 0L, j3.s_2.DEFAULT_COLOR,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     (processed & 0xe) | 0x180000 | (processed & 0x70), 0, 0x1ffbc);
         } else {
@@ -483,14 +483,14 @@ public abstract class OrderScreens {
                 isEnabled = true;
             }
 
-            Modifier2 fillModifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
-            ColumnRowSpec rowPolicy = RowLayout.measure(Alignment2.TOP, AlignmentHolder.CENTER, composer, 0x30);
+            u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.DEFAULT, 1.0f);
+            s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.TOP, u1.b_2.CENTER, composer, 0x30);
 
             int rootGroup3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierFinal = ComposedModifier.materialize(composer, fillModifier);
-            ComposeNode.INSTANCE.getClass();
-            ComposeNodeFactory factory3 = ComposeLayoutNode.CONSTRUCTOR;
+            u1.q_2 modifierFinal = u1.a_2.materialize(composer, fillModifier);
+            u2.h_2.INSTANCE.getClass();
+            u2.f_2 factory3 = u2.g_2.CONSTRUCTOR;
 
             composer.startNode();
             if (composer.inserting) {
@@ -498,19 +498,19 @@ public abstract class OrderScreens {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_LOCAL_MAP, composer, localMap3);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_COMPOSITE_KEY_HASH, composer, rootGroup3);
-            ComposerKt.setNodeBlock(composer, ComposeLayoutNode.UPDATE_BLOCK);
-            ComposerKt.setNodeValue(ComposeLayoutNode.SET_MODIFIER, composer, modifierFinal);
+            ComposerKt.setNodeValue(u2.g_2.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerKt.setNodeValue(u2.g_2.SET_LOCAL_MAP, composer, localMap3);
+            ComposerKt.setNodeValue(u2.g_2.SET_COMPOSITE_KEY_HASH, composer, rootGroup3);
+            ComposerKt.setNodeBlock(composer, u2.g_2.UPDATE_BLOCK);
+            ComposerKt.setNodeValue(u2.g_2.SET_MODIFIER, composer, modifierFinal);
 
             if (!(1.0f > 0.0d)) {
-                Preconditions.check("invalid weight; must be greater than zero");
+                r3.i_2.check("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the title take all the width the toggle does not use, which
             // keeps the toggle at the end of the row.
-            Modifier2 textModifier = new WeightModifier(1.0f, true);
-            TextStyleHolder titleStyle = ((CatalogValidator) composer.consume(CatalogLocal.CURRENT)).labelStyle;
+            u1.q_2 textModifier = new WeightModifier(1.0f, true);
+            f3.o0_2 titleStyle = ((CatalogValidator) composer.consume(CatalogLocal.CURRENT)).labelStyle;
             TextBlock.Text(
                     title, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, processed & 0xe, 0, 0x1fffc);

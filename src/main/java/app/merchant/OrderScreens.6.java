@@ -6,9 +6,9 @@ import compat.NodeHelpers;
 import app.ui4.ContentLambda;
 import dialogs.Dialogs;
 import dialogs.RestartLambda;
-import draw.Clipping;
-import fonts.Weights;
-import foundation.Modifiers;
+import y1.*;
+import j3.*;
+import u1.*;
 import functions.Action0;
 import functions.Action2;
 import graphics.ColorUtils;
@@ -18,7 +18,7 @@ import iterables.Sizes;
 import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableContent;
-import lambdas.ComposableLambdas;
+import o1.ComposableLambdas;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -37,35 +37,35 @@ import material.ThemeLocals;
 import math.Rounding;
 import measure.Policy;
 import node.NodeCallback;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import u2.*;
+import u2.*;
+import u2.*;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import pairs.KeyValue;
-import precondition.Requirements;
-import roles.SemanticRole;
+import r3.*;
+import c3.*;
 import runtime.ComposeContext;
 import runtime.ComposeOps;
 import runtime.EmptySlot;
 import runtime.LocalKey;
 import runtime.LocalsMap;
-import runtime.MutableValue;
-import runtime.RestartScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.Slots;
 import runtime.StateValue;
 import screens.RestartCallback;
 import selection.Selectables;
-import semantics.TestTags;
+import v2.*;
 import shapes.Corners;
 import shapes.RoundedShape;
 import text.Parsing;
-import uicore.Alignments;
-import uicore.ModifierMaterializer;
-import uicore.ModifierRoot;
-import uicore.UiModifier;
-import uicore.VerticalAlignment;
-import units.TextUnits;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import r3.*;
 import widgets.ActionLambda;
 
 /**
@@ -119,14 +119,14 @@ public abstract class OrderScreens {
             }
             // A wide tag is 124 wide and a narrow one 82. The height is at least 44.
             float width = wide ? 124 : 82;
-            UiModifier modifier = TestTags.testTag(Modifiers.clickable(
-                    Sizing.heightIn(Sizing.width(ModifierRoot.instance, width), 44, 0.0F, 2), enabled && !printed, null,
+            u1.q_2 modifier = v2.f0_2.testTag(u1.a_2.clickable(
+                    Sizing.heightIn(Sizing.width(u1.q_2.instance, width), 44, 0.0F, 2), enabled && !printed, null,
                     null, onPrint, 14), tag);
-            Policy policy = Boxes.measurePolicy(Alignments.topStart, false);
+            Policy policy = Boxes.measurePolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+            u2.f_2 factory = u2.e_2.constructor;
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The updates below then
             // apply only the values that differ.
@@ -135,14 +135,14 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            ComposeOps.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ComposeOps.update(NodeSetters.setLocals, composer, locals);
+            ComposeOps.update(u2.e_2.setMeasurePolicy, composer, policy);
+            ComposeOps.update(u2.e_2.setLocals, composer, locals);
             Integer hash = hashCode;
-            ComposeOps.update(NodeSetters.setKeyHash, composer, hash);
-            ComposeOps.updateKeyHash(composer, NodeSetters.applyKeyHash);
-            ComposeOps.update(NodeSetters.setModifier, composer, materialized);
+            ComposeOps.update(u2.e_2.setKeyHash, composer, hash);
+            ComposeOps.updateKeyHash(composer, u2.e_2.applyKeyHash);
+            ComposeOps.update(u2.e_2.setModifier, composer, materialized);
             Surfaces.surface(null, Corners.rounded(7), Colors.white, 0L, 0.0F, 0.0F,
-                    Modifiers.borderStroke(1, Colors.withAlpha(0.65F, ColorUtils.fromArgb(4294935808L))),
+                    u1.a_2.borderStroke(1, Colors.withAlpha(0.65F, ColorUtils.fromArgb(4294935808L))),
                     ComposableLambdas.remember(133044877, new PrintTagContent(wide, printed), composer), composer,
                     14156160, 57);
             composer.endGroup(true);
@@ -172,23 +172,23 @@ public abstract class OrderScreens {
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             RoundedShape shape = Corners.rounded(11);
-            ModifierRoot root = ModifierRoot.instance;
-            UiModifier clipped = Clipping.clip(Sizing.fillMaxWidth(root, 1.0F), shape);
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 clipped = y1.g_2.clip(Sizing.fillMaxWidth(root, 1.0F), shape);
             ShapeSpec rectangle = ColorUtils.rectangle;
-            UiModifier background;
+            u1.q_2 background;
             if (selected) {
                 // Each branch opens its own replace group, so the slot layout stays consistent
                 // when selected flips between compositions.
                 composer.startReplaceGroup(-851046459);
                 composer.endGroup(false);
-                background = Modifiers.background(root, ColorUtils.fromArgb(4294964188L), rectangle);
+                background = u1.a_2.background(root, ColorUtils.fromArgb(4294964188L), rectangle);
             } else {
                 composer.startReplaceGroup(-851045035);
-                background = Modifiers.background(root,
+                background = u1.a_2.background(root,
                         ((AppColors) composer.consume(ThemeLocals.colors)).cardBackground, rectangle);
                 composer.endGroup(false);
             }
-            UiModifier withBackground = clipped.then(background);
+            u1.q_2 withBackground = clipped.then(background);
             float borderWidth = selected ? (float) 1 : (float) 0.7;
             long borderColor;
             if (selected) {
@@ -201,51 +201,51 @@ public abstract class OrderScreens {
                 composer.endGroup(false);
             }
             // An empty template id stands for the built-in template.
-            UiModifier rowModifier = Paddings.symmetric(Sizing.heightIn(TestTags.testTag(Selectables.selectable(
-                    Modifiers.border(withBackground, borderWidth, borderColor, shape), selected, false,
-                    new SemanticRole(3), onSelect, 10),
+            u1.q_2 rowModifier = Paddings.symmetric(Sizing.heightIn(v2.f0_2.testTag(Selectables.selectable(
+                    u1.a_2.border(withBackground, borderWidth, borderColor, shape), selected, false,
+                    new c3.k_2(3), onSelect, 10),
                     "merchant.template-option." + String.valueOf(templateId.length() == 0 ? "builtin" : templateId)),
                     78, 0.0F, 2), 10, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            u1.h_2 centerVertically = u1.b_2.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
+            u2.f_2 factory = u2.e_2.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
             ComposeOps.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            u2.e_2 setLocals = u2.e_2.setLocals;
             ComposeOps.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
             ComposeOps.update(setKeyHash, composer, hash);
-            NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
+            NodeCallback applyKeyHash = u2.e_2.applyKeyHash;
             ComposeOps.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            u2.e_2 setModifier = u2.e_2.setModifier;
             ComposeOps.update(setModifier, composer, materialized);
             // The preview box is 94 x 62 with a 0.7 border and 3 of inner padding.
-            UiModifier previewSize = Sizing.size(root, 94, 62);
+            u1.q_2 previewSize = Sizing.size(root, 94, 62);
             float previewRadius = 6;
-            UiModifier previewBackground = Modifiers.background(Clipping.clip(previewSize,
+            u1.q_2 previewBackground = u1.a_2.background(y1.g_2.clip(previewSize,
                     Corners.rounded(previewRadius)), Colors.white, rectangle);
             LocalKey colorsLocal = ThemeLocals.colors;
-            templatePreview(template, Paddings.all(Modifiers.border(previewBackground, (float) 0.7,
+            templatePreview(template, Paddings.all(u1.a_2.border(previewBackground, (float) 0.7,
                     ((AppColors) composer.consume(colorsLocal)).borderColor, Corners.rounded(previewRadius)), 3),
                     composer, dirtyAll >> 6 & 0xe);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                r3.i_2.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            u1.q_2 columnModifier = u1.a_2.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -256,17 +256,17 @@ public abstract class OrderScreens {
             ComposeOps.update(setLocals, composer, columnLocals);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeOps.update(setModifier, composer, columnModifier);
-            Texts.text(title, null, 0L, null, TextUnits.sp(15), Weights.semiBold, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(title, null, 0L, null, r3.s_2.sp(15), j3.s_2.semiBold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirtyAll & 0xe | 0x186000, 24960, 241582);
             String summary = templateSummary(template);
-            long summarySize = TextUnits.sp(12);
+            long summarySize = r3.s_2.sp(12);
             Texts.text(summary, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, summarySize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (selected) {
                 composer.startReplaceGroup(26107806);
-                long badgeSize = TextUnits.sp(10);
+                long badgeSize = r3.s_2.sp(10);
                 long badgeColor = ColorUtils.fromArgb(4294935808L);
-                Texts.text("\u5f53\u524d\u4f7f\u7528", Paddings.symmetric(Modifiers.background(root,
+                Texts.text("\u5f53\u524d\u4f7f\u7528", Paddings.symmetric(u1.a_2.background(root,
                         ColorUtils.fromArgb(4294961596L), Corners.rounded(5)), previewRadius, 2), badgeColor, null,
                         badgeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 composer.endGroup(false);

@@ -9,7 +9,7 @@ import app.compose.StateHolder;
 import app.compose.StateUtils;
 import app.compose.UiComposer;
 import app.compose.lambda.ComposableContent;
-import app.compose.lambda.ComposableLambdas;
+import o1.ComposableLambdas;
 import app.compose.saveable.SaveableState;
 import app.compose.snapshot.ObservableList;
 import app.functions.Callback0;
@@ -34,14 +34,14 @@ import app.ui.common.CommonUi;
 import app.ui.geometry.Positions;
 import app.ui.layout.GenericRecompose;
 import app.ui.layout.TextBlock;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.ModifierMaterializer;
-import app.ui.modifier.ModifierRoot;
-import app.ui.modifier.UiModifier;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
 import app.ui.node.NodeConstructor;
 import app.ui.node.UiNodeSetters;
 import app.ui.platform.AndroidLocals;
-import app.ui.platform.TestTags;
+import v2.*;
 import app.ui.platform.UiLocals;
 import app.ui.tabs.BottomSheets;
 import app.ui4.MainTabBar;
@@ -49,7 +49,7 @@ import app.ui.tabs.ShopScreenRecompose;
 import app.ui.tabs.TabBarController;
 import app.ui.unit.DialogHost;
 import app.ui.unit.ScreenDensity;
-import app.ui.unit.TextUnits;
+import r3.*;
 import app.ui.widget.StateSetterAction;
 import app.ui.window.DialogOptions;
 import java.util.ArrayList;
@@ -90,13 +90,13 @@ public abstract class OrderScreens {
             // An empty message renders nothing but an empty replace group.
             if (model.getMessage().length() > 0) {
                 composer.startReplaceGroup(721891818);
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                UiModifier padded = SizeModifiers.padding(modifierRoot, 16);
+                u1.q_2 modifierRoot = u1.q_2.INSTANCE;
+                u1.q_2 padded = SizeModifiers.padding(modifierRoot, 16);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Spacings.spacedBy(12),
-                        Alignments.CENTER_HORIZONTALLY, composer, 6);
+                        u1.b_2.CENTER_HORIZONTALLY, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localValues = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                u1.q_2 materialized = u1.a_2.materialize(composer, padded);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A node is created only on first insertion; later passes reuse it and only update
@@ -112,14 +112,14 @@ public abstract class OrderScreens {
                 StateUtils.setNodeProperty(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 StateUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                 StateUtils.setNodeProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                TextBlock.text(model.getMessage(), null, 0L, null, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false,
+                TextBlock.text(model.getMessage(), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262126);
                 // While syncing, the label changes and the button is disabled, so retries cannot
                 // stack up.
                 String buttonLabel = model.isSyncing() ? "\u6b63\u5728\u540c\u6b65\u2026"
                         : "\u91cd\u8bd5\u540c\u6b65\u76f4\u64ad\u95f4";
                 boolean enabled = !model.isSyncing();
-                UiModifier retryModifier = TestTags.testTag(modifierRoot, "merchant.room-sync.retry");
+                u1.q_2 retryModifier = v2.f0_2.testTag(modifierRoot, "merchant.room-sync.retry");
                 boolean modelChanged = composer.changedInstance(model);
                 Object onRetry = composer.rememberedValue();
                 // The retry action is rebuilt only when the model instance changes.

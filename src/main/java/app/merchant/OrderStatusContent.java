@@ -1,10 +1,10 @@
 package app.merchant;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
 import e1.ComposeUpdaters;
-import e1.ComposerImpl;
-import n8.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Restart body for the print tag. It re-invokes showPrintTag with the captured arguments and

@@ -45,6 +45,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 new ChangeHandler(ref, 1),
                 continuation);
         // A suspended result is returned unchanged so the caller can resume later.
-        return result == s8.a_2.COROUTINE_SUSPENDED ? result : n8.o_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : n8.o_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.merchant;
 
 public final class PrintFlowContinuation extends t8.c_2 {
     public BrowserServiceConnection printer;
-    public u9.a_2 callback;
+    public kotlinx.coroutines.sync.Mutex callback;
     public int count;
     public int index;
     public Object value;

@@ -136,7 +136,7 @@ public final class PrintTask implements b9.a_2 {
                 w.g_2 node = (w.g_2) this.target;
                 w.e3_2 holder = (w.e3_2) this.extra;
                 w.c_2 coordinates = (w.c_2) this.payload;
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 // A request whose bounds are null is completed just like one that passes T0. Each
                 // completed request is removed before the next one is examined.
                 e0.m_2 queue = node.A;

@@ -2,9 +2,9 @@ package app.merchant;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**

@@ -1,7 +1,7 @@
 package app.merchant;
 
 import channel.ChannelWrapper;
-import coroutines.Continuation;
+import t8.Continuation;
 
 /**
  * A continuation used while MerchantSession.clearData is suspended.

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.core.util.ListUtils;
-import app.loader.DefaultScope;
+import j3.*;
 import app.ui.Alignment2;
 import app.ui.Arrangement;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.FloatInsets;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.NodeHelpers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
@@ -20,30 +20,30 @@ import app.ui.layout.AppColors;
 import app.ui.layout.ButtonKt;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
+import r3.*;
 import app.util2.MiscUtils;
-import checks.Preconditions;
+import r3.*;
 import errors.UnknownStateException;
 import foundation.ActionBuilder;
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.BitmapPainter;
-import graphics.ColorsSpec;
-import lang.Unit;
-import modifier.Alignment;
-import modifier.AlignmentHolder;
-import modifier.ComposedModifier;
-import modifier.FocusDefaults;
-import modifier.Modifier2;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import b2.*;
+import kotlin.Unit;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.DpKt;
 
 /**
@@ -77,12 +77,12 @@ public final class RejectedDecision implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A vertically scrollable column with padding 16 and spacing 10. The scroll
                     // state is remembered, so the position survives recomposition.
-                    Modifier2 modifier = Arrangement.padding(ActionBuilder.verticalScroll(FocusDefaults.INSTANCE, ActionBuilder.rememberScrollState(composer), true), 16);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(10), AlignmentHolder.columnAlignment, composer, 6);
+                    u1.q_2 modifier = Arrangement.padding(ActionBuilder.verticalScroll(u1.q_2.INSTANCE, ActionBuilder.rememberScrollState(composer), true), 16);
+                    s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(10), u1.b_2.columnAlignment, composer, 6);
                     Integer keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
-                    ComposeNodeFactory nodeFactory = ComposeLayoutNode.factory;
+                    u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+                    u2.f_2 nodeFactory = u2.g_2.factory;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The setters below then target that node, so they must follow this
                     // step.
@@ -92,15 +92,15 @@ public final class RejectedDecision implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measureSetter = ComposeLayoutNode.setMeasurePolicy;
+                    u2.e_2 measureSetter = u2.g_2.setMeasurePolicy;
                     ComposerKt.set(measureSetter, composer, columnPolicy);
-                    NodeSetter localsSetter = ComposeLayoutNode.setLocals;
+                    u2.e_2 localsSetter = u2.g_2.setLocals;
                     ComposerKt.set(localsSetter, composer, locals);
-                    NodeSetter keyHashSetter = ComposeLayoutNode.setKeyHash;
+                    u2.e_2 keyHashSetter = u2.g_2.setKeyHash;
                     ComposerKt.set(keyHashSetter, composer, keyHash);
-                    ComposeNodeUpdater keyHashUpdater = ComposeLayoutNode.applyKeyHash;
+                    u2.e_2 keyHashUpdater = u2.g_2.applyKeyHash;
                     ComposerKt.apply(composer, keyHashUpdater);
-                    NodeSetter modifierSetter = ComposeLayoutNode.setModifier;
+                    u2.e_2 modifierSetter = u2.g_2.setModifier;
                     ComposerKt.set(modifierSetter, composer, materialized);
                     ConnectionButton connectionButton = this.model;
                     boolean autoPrint = connectionButton.isAutoPrint();
@@ -162,47 +162,47 @@ public final class RejectedDecision implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A full-width row at least 48 tall with horizontal padding 10, holding the
                     // icon, the title, the status and the monitor bar.
-                    Modifier2 rowModifier = Arrangement.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0f), 48, 0.0f, 2), 10, 0.0f, 2);
-                    Alignment alignment = AlignmentHolder.rowAlignment;
+                    u1.q_2 rowModifier = Arrangement.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f), 48, 0.0f, 2), 10, 0.0f, 2);
+                    u1.b_2 alignment = u1.b_2.rowAlignment;
                     // dotSize is used both as the row spacing and as the diameter of the status
                     // dot.
                     float dotSize = 6;
-                    ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(dotSize), alignment, composer, 54);
+                    s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(dotSize), alignment, composer, 54);
                     Integer keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
-                    ComposeNodeFactory nodeFactory = ComposeLayoutNode.factory;
+                    u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
+                    u2.f_2 nodeFactory = u2.g_2.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measureSetter = ComposeLayoutNode.setMeasurePolicy;
+                    u2.e_2 measureSetter = u2.g_2.setMeasurePolicy;
                     ComposerKt.set(measureSetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ComposeLayoutNode.setLocals;
+                    u2.e_2 localsSetter = u2.g_2.setLocals;
                     ComposerKt.set(localsSetter, composer, locals);
-                    NodeSetter keyHashSetter = ComposeLayoutNode.setKeyHash;
+                    u2.e_2 keyHashSetter = u2.g_2.setKeyHash;
                     ComposerKt.set(keyHashSetter, composer, keyHash);
-                    ComposeNodeUpdater keyHashUpdater = ComposeLayoutNode.applyKeyHash;
+                    u2.e_2 keyHashUpdater = u2.g_2.applyKeyHash;
                     ComposerKt.apply(composer, keyHashUpdater);
-                    NodeSetter modifierSetter = ComposeLayoutNode.setModifier;
+                    u2.e_2 modifierSetter = u2.g_2.setModifier;
                     ComposerKt.set(modifierSetter, composer, materialized);
-                    ButtonKt.icon(Dimens.icon(), null, SizeModifiers.size(FocusDefaults.INSTANCE, 20), ColorsSpec.color(4294935808L), composer, 3504, 0);
+                    ButtonKt.icon(r3.s_2.icon(), null, SizeModifiers.size(u1.q_2.INSTANCE, 20), b2.z_2.color(4294935808L), composer, 3504, 0);
                     ConnectionButton connectionButton = this.model;
                     String title = connectionButton.getTitle();
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The title has weight 1 and fills the space left between the icon and the
                     // status group.
-                    TextBlock.text(title, new WeightModifier(1.0f, true), 0L, null, Dimens.sp(13), DefaultScope.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241580);
+                    TextBlock.text(title, new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(13), j3.s_2.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241580);
                     // A nested row for the status dot and its label, spaced 4. It repeats the node
                     // setup using the setters already fetched for the outer row.
-                    ColumnRowSpec statusPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(4), alignment, composer, 54);
+                    s2.r0_2 statusPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(4), alignment, composer, 54);
                     int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-                    Modifier2 statusModifier = ComposedModifier.materialize(composer, FocusDefaults.INSTANCE);
+                    u1.q_2 statusModifier = u1.a_2.materialize(composer, u1.q_2.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -213,14 +213,14 @@ public final class RejectedDecision implements Function2 {
                     ComposerKt.set(localsSetter, composer, statusLocals);
                     NodeHelpers.setKeyHash(statusKeyHash, composer, keyHashSetter, composer, keyHashUpdater);
                     ComposerKt.set(modifierSetter, composer, statusModifier);
-                    Modifier2 dotModifier = SizeModifiers.size(FocusDefaults.INSTANCE, dotSize);
+                    u1.q_2 dotModifier = SizeModifiers.size(u1.q_2.INSTANCE, dotSize);
                     long dotColor;
                     // Connected shows a fixed colour. Otherwise the theme's muted colour is read
                     // from LocalAppColors, and that read happens inside its own replace group.
                     if (connectionButton.isConnected()) {
                         composer.startReplaceGroup(869075402);
                         composer.end(false);
-                        dotColor = ColorsSpec.color(4279673674L);
+                        dotColor = b2.z_2.color(4279673674L);
                     } else {
                         composer.startReplaceGroup(869076969);
                         dotColor = ((AppColors) composer.consume(LocalAppColors.local)).muted;
@@ -247,7 +247,7 @@ public final class RejectedDecision implements Function2 {
                     } else {
                         statusLabel = "未监控";
                     }
-                    long labelSize = Dimens.sp(10);
+                    long labelSize = r3.s_2.sp(10);
                     TextBlock.text(statusLabel, null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the status row; the end(true) further down closes the outer row.
                     composer.end(true);
@@ -290,27 +290,27 @@ public final class RejectedDecision implements Function2 {
             }
             case 3: {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = Arrangement.padding(ActionBuilder.verticalScroll(FocusDefaults.INSTANCE, ActionBuilder.rememberScrollState(composer), true), 16);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(10), AlignmentHolder.columnAlignment, composer, 6);
+                    u1.q_2 modifier = Arrangement.padding(ActionBuilder.verticalScroll(u1.q_2.INSTANCE, ActionBuilder.rememberScrollState(composer), true), 16);
+                    s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(10), u1.b_2.columnAlignment, composer, 6);
                     Integer keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
-                    ComposeNodeFactory nodeFactory = ComposeLayoutNode.factory;
+                    u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+                    u2.f_2 nodeFactory = u2.g_2.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measureSetter = ComposeLayoutNode.setMeasurePolicy;
+                    u2.e_2 measureSetter = u2.g_2.setMeasurePolicy;
                     ComposerKt.set(measureSetter, composer, columnPolicy);
-                    NodeSetter localsSetter = ComposeLayoutNode.setLocals;
+                    u2.e_2 localsSetter = u2.g_2.setLocals;
                     ComposerKt.set(localsSetter, composer, locals);
-                    NodeSetter keyHashSetter = ComposeLayoutNode.setKeyHash;
+                    u2.e_2 keyHashSetter = u2.g_2.setKeyHash;
                     ComposerKt.set(keyHashSetter, composer, keyHash);
-                    ComposeNodeUpdater keyHashUpdater = ComposeLayoutNode.applyKeyHash;
+                    u2.e_2 keyHashUpdater = u2.g_2.applyKeyHash;
                     ComposerKt.apply(composer, keyHashUpdater);
-                    NodeSetter modifierSetter = ComposeLayoutNode.setModifier;
+                    u2.e_2 modifierSetter = u2.g_2.setModifier;
                     ComposerKt.set(modifierSetter, composer, materialized);
                     // One replace group wraps the whole loop, so the number of rows can change
                     // between compositions.
@@ -363,7 +363,7 @@ public final class RejectedDecision implements Function2 {
                             composer.startReplaceGroup(-950240527);
                         } else {
                             composer.startReplaceGroup(-950240526);
-                            ActionBuilder.image(new BitmapPainter(previewBitmap), "打印预览", SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0f), composer, 432);
+                            ActionBuilder.image(new BitmapPainter(previewBitmap), "打印预览", SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f), composer, 432);
                         }
                         composer.end(false);
                     }

@@ -22,7 +22,7 @@ public final class RemarkActionLambda implements b9.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         // The lowest bit of flags is always set before the value is passed on.
         int changed = e1.r_2.M(this.flags | 1);
         switch (this.kind) {

@@ -16,18 +16,18 @@ public final class RemarkMaintenanceJob extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int mode = this.mode;
-        m9.y_2 coroutineScope = (m9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (mode) {
             case 0: {
                 RemarkMaintenanceJob remarkMaintenanceJob = (RemarkMaintenanceJob) q(coroutineScope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 remarkMaintenanceJob.s(unit);
                 return unit;
             }
             default: {
                 RemarkMaintenanceJob remarkMaintenanceJob = (RemarkMaintenanceJob) q(coroutineScope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 remarkMaintenanceJob.s(unit);
                 return unit;
             }
@@ -49,7 +49,7 @@ public final class RemarkMaintenanceJob extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object s(Object obj) {
         int mode = this.mode;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         ConnectionButton connectionButton = this.controller;
         switch (mode) {
             case 0:

@@ -1,9 +1,9 @@
 package app.merchant;
 
 import b9.Function2;
-import e1.Composer;
-import e1.ComposerKt;
-import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Restarts one of two runtime composables with the captured code: mode 0 restarts RuntimeSection

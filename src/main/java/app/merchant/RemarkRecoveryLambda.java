@@ -58,7 +58,7 @@ public final class RemarkRecoveryLambda implements b9.e_2 {
             // Only the matching element changes. All other elements keep their values and order.
             jsonCopy.put("elements", new JSONArray(arrayList));
             ((b9.c_2) this.anchorState.getValue()).i(jsonCopy);
-            n8.o_2 unit = n8.o_2.a;
+            kotlin.Unit unit = n8.o_2.a;
             return unit;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged instead of wrapping them.

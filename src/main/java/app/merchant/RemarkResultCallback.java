@@ -21,11 +21,11 @@ public final class RemarkResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         switch (this.kind) {
             case 0:
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 this.continuation.Y(unit);
                 return;
             default:
-                n8.o_2 unit2 = n8.o_2.a;
+                kotlin.Unit unit2 = n8.o_2.a;
                 this.continuation.Y(unit2);
                 return;
         }

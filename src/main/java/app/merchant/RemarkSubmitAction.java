@@ -1,16 +1,16 @@
 package app.merchant;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.Composer;
-import e1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import m9.CoroutineLauncher;
-import n8.Unit;
+import kotlin.Unit;
 import app.ui6.NavHosts;
-import r5.NavController;
-import u1.LayoutHolder;
-import u1.Modifier2;
-import util.collection.Intrinsics;
+import r5.z_2;
+import u1.*;
+import u1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -73,9 +73,9 @@ public final class RemarkSubmitAction implements Function2 {
                 break;
             }
             default: {
-                NavController navController = (NavController) this.$runtime;
-                Modifier2 modifier = (Modifier2) this.$orderId;
-                LayoutHolder alignment = (LayoutHolder) this.$detail;
+                z_2 navController = (z_2) this.$runtime;
+                u1.q_2 modifier = (u1.q_2) this.$orderId;
+                u1.d_2 alignment = (u1.d_2) this.$detail;
                 Function1 enterTransition = (Function1) this.$remark;
                 Function1 exitTransition = (Function1) this.$text;
                 Function1 popEnterTransition = (Function1) this.$originalOrder;
@@ -96,7 +96,7 @@ public final class RemarkSubmitAction implements Function2 {
      * modifier in $orderId and alignment in $detail. The transitions and builder fill the
      * remaining slots.
      */
-    public RemarkSubmitAction(NavController navController, String startRoute, Modifier2 modifier, LayoutHolder alignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, int flags) {
+    public RemarkSubmitAction(z_2 navController, String startRoute, u1.q_2 modifier, u1.d_2 alignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, int flags) {
         this.mode = 1;
         this.$runtime = navController;
         this.$recordId = startRoute;

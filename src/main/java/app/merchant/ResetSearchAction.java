@@ -1,11 +1,11 @@
 package app.merchant;
 
 import b9.Function1;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ResultKt;
-import e1.MutableState;
-import n8.Unit;
-import r8.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
 
 /**

@@ -2,13 +2,13 @@ package app.merchant;
 
 import org.json.JSONObject;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
 import app.core.util.ResultKt;
-import e1.MutableState;
-import m9.CoroutineScope;
-import n8.Unit;
-import r8.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
 
 /**

@@ -40,8 +40,8 @@ public final class SendPrintLabelJob extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        SendPrintLabelJob job = (SendPrintLabelJob) q((m9.y_2) obj, (r8.c_2) obj2);
-        n8.o_2 unit = n8.o_2.a;
+        SendPrintLabelJob job = (SendPrintLabelJob) q((kotlinx.coroutines.CoroutineScope) obj, (r8.c_2) obj2);
+        kotlin.Unit unit = n8.o_2.a;
         job.s(unit);
         return unit;
     }
@@ -58,9 +58,9 @@ public final class SendPrintLabelJob extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        m9.y_2 coroutineScope = (m9.y_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         da.d_2.R(obj);
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         Object stateResult;
         try {
             // sent gives SENT. Otherwise a set timedOut gives OUTCOME_UNKNOWN, and anything else

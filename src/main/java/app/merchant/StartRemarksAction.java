@@ -1,10 +1,10 @@
 package app.merchant;
 
 import b9.Function0;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.collection.FunctionReference;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback bound to RemarkScreens.startRemarks, forwarding the captured values in

@@ -12,7 +12,7 @@ public final class SyncSuspendState extends ContinuationImpl {
     public long endTime;
     public Throwable failure;
     public int index;
-    public u9.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public int count;
     public int limit;
     public String orderId;

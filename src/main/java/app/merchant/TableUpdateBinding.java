@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 import b9.Function2;
 import util.collection.FunctionReferenceImpl;
-import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound function reference to tableUpdate. The name and signature passed to super identify the

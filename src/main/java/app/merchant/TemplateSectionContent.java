@@ -1,18 +1,18 @@
 package app.merchant;
 
 import android.webkit.WebView;
-import checks.Requirements;
-import app.loader.DefaultScope;
+import r3.*;
+import j3.*;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import graphics.ColorsSpec;
-import util.collection.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.Alignment2;
 import app.ui.BottomSheetScope;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.DialogScope;
 import layout.PaddingModifiers;
 import app.ui.RowLayout;
@@ -22,20 +22,20 @@ import lazy.ItemScope;
 import app.ui.layout.AppColors;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
-import node.ComposeLayoutNode;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import u2.*;
+import u2.*;
+import u2.*;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import shapes.RoundedShapes;
 import app.ui2.DeviceUtils;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.FocusDefaults;
-import ui.Modifier2;
-import app.ui6.Dimens;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import r3.*;
 
 /**
  * One class serves several composable lambdas, picked by kind: 0 header row, 1 label row with
@@ -64,13 +64,13 @@ public final class TemplateSectionContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
           // Full width, filled background with corner radius 10, minimum height 40, padding 14
           // horizontal and 8 vertical.
-          Modifier2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(ActionBuilder.background(SizeModifiers.fillWidth(FocusDefaults.INSTANCE, 1.0f), ColorsSpec.fromArgb(4294964188L), RoundedShapes.rounded(10)), 40, 0.0f, 2), 14, 8);
-          ColumnRowSpec rowPolicy = RowLayout.measurePolicy(Alignment2.START, AlignmentHolder.centerVertically, composer, 48);
+          u1.q_2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(ActionBuilder.background(SizeModifiers.fillWidth(u1.q_2.INSTANCE, 1.0f), b2.z_2.fromArgb(4294964188L), RoundedShapes.rounded(10)), 40, 0.0f, 2), 14, 8);
+          s2.r0_2 rowPolicy = RowLayout.measurePolicy(Alignment2.START, u1.b_2.centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           CompositionLocalMap locals = composer.currentLocals();
-          Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
-          ComposeNode.Companion.getClass();
-          ComposeNodeFactory composeNodeFactory = ComposeLayoutNode.constructor;
+          u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+          u2.h_2.Companion.getClass();
+          u2.f_2 composeNodeFactory = u2.g_2.constructor;
           // The node is created on first insertion and reused afterwards. The setters below must
           // run between startNode and endGroup(true).
           composer.startNode();
@@ -79,17 +79,17 @@ public final class TemplateSectionContent implements Function3 {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(ComposeLayoutNode.setMeasurePolicy, composer, rowPolicy);
-          NodeUpdater.set(ComposeLayoutNode.setLocals, composer, locals);
-          NodeUpdater.set(ComposeLayoutNode.setKeyHash, composer, Integer.valueOf(keyHash));
-          NodeUpdater.update(composer, ComposeLayoutNode.keyHashApplier);
-          NodeUpdater.set(ComposeLayoutNode.setModifier, composer, materialized);
+          NodeUpdater.set(u2.g_2.setMeasurePolicy, composer, rowPolicy);
+          NodeUpdater.set(u2.g_2.setLocals, composer, locals);
+          NodeUpdater.set(u2.g_2.setKeyHash, composer, Integer.valueOf(keyHash));
+          NodeUpdater.update(composer, u2.g_2.keyHashApplier);
+          NodeUpdater.set(u2.g_2.setModifier, composer, materialized);
           if (1.0f <= 0.0f) {
-            Requirements.fail("invalid weight; must be greater than zero");
+            r3.i_2.fail("invalid weight; must be greater than zero");
           }
-          TextBlock.text("订单标签模板", new WeightModifier(1.0f, true), 0L, null, Dimens.sp(14), DefaultScope.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+          TextBlock.text("订单标签模板", new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(14), j3.s_2.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
           // The count shown is batches().size() + 1, so with 2 batches it shows 3.
-          TextBlock.text(DeviceUtils.wrapCount(this.viewModel.batches().size() + 1, "共 ", " 个"), null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+          TextBlock.text(DeviceUtils.wrapCount(this.viewModel.batches().size() + 1, "共 ", " 个"), null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
           composer.endGroup(true);
         } else {
           composer.skipToGroupEnd();
@@ -101,29 +101,29 @@ public final class TemplateSectionContent implements Function3 {
         int flags2 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
         if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-          ColumnRowSpec rowPolicy2 = RowLayout.measurePolicy(Alignment2.START, AlignmentHolder.centerVertically, composer2, 48);
+          s2.r0_2 rowPolicy2 = RowLayout.measurePolicy(Alignment2.START, u1.b_2.centerVertically, composer2, 48);
           int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
           CompositionLocalMap locals2 = composer2.currentLocals();
-          Modifier2 materialized2 = ComposedModifier.materialize(composer2, FocusDefaults.INSTANCE);
-          ComposeNode.Companion.getClass();
-          ComposeNodeFactory composeNodeFactory2 = ComposeLayoutNode.constructor;
+          u1.q_2 materialized2 = u1.a_2.materialize(composer2, u1.q_2.INSTANCE);
+          u2.h_2.Companion.getClass();
+          u2.f_2 composeNodeFactory2 = u2.g_2.constructor;
           composer2.startNode();
           if (composer2.inserting) {
             composer2.createNode(composeNodeFactory2);
           } else {
             composer2.useNode();
           }
-          NodeUpdater.set(ComposeLayoutNode.setMeasurePolicy, composer2, rowPolicy2);
-          NodeUpdater.set(ComposeLayoutNode.setLocals, composer2, locals2);
-          NodeUpdater.set(ComposeLayoutNode.setKeyHash, composer2, Integer.valueOf(keyHash2));
-          NodeUpdater.update(composer2, ComposeLayoutNode.keyHashApplier);
-          NodeUpdater.set(ComposeLayoutNode.setModifier, composer2, materialized2);
+          NodeUpdater.set(u2.g_2.setMeasurePolicy, composer2, rowPolicy2);
+          NodeUpdater.set(u2.g_2.setLocals, composer2, locals2);
+          NodeUpdater.set(u2.g_2.setKeyHash, composer2, Integer.valueOf(keyHash2));
+          NodeUpdater.update(composer2, u2.g_2.keyHashApplier);
+          NodeUpdater.set(u2.g_2.setModifier, composer2, materialized2);
           ConnectionButton connectionButton = this.viewModel;
           String str = (String) connectionButton.labelState.getValue();
           if (1.0f <= 0.0f) {
-            Requirements.fail("invalid weight; must be greater than zero");
+            r3.i_2.fail("invalid weight; must be greater than zero");
           }
-          TextBlock.text(str, new WeightModifier(1.0f, true), ((AppColors) composer2.consume(LocalAppColors.local)).body, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
+          TextBlock.text(str, new WeightModifier(1.0f, true), ((AppColors) composer2.consume(LocalAppColors.local)).body, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
           // ActionSource is rebuilt only when the viewModel instance changes or nothing has been
           // stored yet, so the button keeps one callback across recompositions.
           boolean changed = composer2.changedInstance(connectionButton);
@@ -189,7 +189,7 @@ public final class TemplateSectionContent implements Function3 {
           // and one endGroup closes either.
           if (connectionButton4.isSyncing()) {
             composer5.startGroup(283192498);
-            TextBlock.text("正在同步店铺与直播间…", PaddingModifiers.paddingAll(FocusDefaults.INSTANCE, 12), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 54, 0, 262140);
+            TextBlock.text("正在同步店铺与直播间…", PaddingModifiers.paddingAll(u1.q_2.INSTANCE, 12), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 54, 0, 262140);
           } else {
             composer5.startGroup(189075132);
           }

@@ -1,8 +1,8 @@
 package app.merchant;
 
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The meaning of the two states depends on kind. In kind 0 counter and flag hold numbers, and

@@ -3,8 +3,8 @@ package app.merchant;
 import org.json.JSONObject;
 
 import b9.Function0;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Flips a boolean property of an element. Kind 0 flips bold, and any other kind flips mirror.

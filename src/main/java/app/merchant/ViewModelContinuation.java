@@ -1,6 +1,6 @@
 package app.merchant;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended viewModel call in savedText, savedFlag and savedIndex, plus the

@@ -2,12 +2,12 @@ package app.merchant;
 
 import android.content.Context;
 import android.webkit.WebView;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.SuspendContinuation;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface WebSession {
   // Bit 2 of the mask selects the default timeout.

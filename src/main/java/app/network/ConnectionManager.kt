@@ -12,8 +12,8 @@ import app.live.PrinterDisconnectMarkerIdentity
 import app.live.PrinterDiscovery
 import app.live.TimedOutResult
 import app.live.WrappingIncrement
-import g8.CollectorBuffer
-import g8.ConnectionType
+import app.discovery.CollectorBuffer
+import app.discovery.ConnectionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable

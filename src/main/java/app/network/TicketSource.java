@@ -4,7 +4,7 @@ package app.network;
  * Pairs a lock with an int slot; the slot starts at 0.
  */
 public final class TicketSource {
-   public final u9.a_2 lock;
+   public final kotlinx.coroutines.sync.Mutex lock;
    public int slot;
 
    public TicketSource() {
@@ -13,7 +13,7 @@ public final class TicketSource {
       this.slot = 0;
    }
 
-   public final u9.a_2 getLock() {
+   public final kotlinx.coroutines.sync.Mutex getLock() {
       return this.lock;
    }
 

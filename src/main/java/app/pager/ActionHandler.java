@@ -12,17 +12,17 @@ import app.ui5.TemplateUiItem;
 import app.util2.MiscUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils3;
-import drawing.DrawScope;
-import drawing.Stroke;
-import functions.Function1;
-import functions.Function2;
-import graphics.ColorHolder;
-import graphics.ColorsSpec;
-import lang.Unit;
+import d2.*;
+import d2.*;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import b2.*;
+import b2.*;
+import kotlin.Unit;
 import lazy.ItemSink;
 import snapshots.SnapshotController;
 import snapshots.SnapshotHandle;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -172,7 +172,7 @@ public final class ActionHandler implements Function1 {
          return updatedState;
       case 4:
          AppColors colors = (AppColors)this.target;
-         DrawScope scope = (DrawScope)input;
+         d2.d_2 scope = (d2.d_2)input;
          Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
          // Draws a full-width track, then an accent line from the start to the knob, then a knob
          // with an offset shadow and a thin outline.
@@ -201,17 +201,17 @@ public final class ActionHandler implements Function1 {
          float centerY = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) / 2.0F;
          float strokeWidth = scope.toPx(4);
          // Each point packs the float bits of x into the high 32 bits and y into the low 32 bits.
-         DrawScope.drawLineDefault(scope, ColorsSpec.fromArgb(4292993505L), (long)Float.floatToRawIntBits(inset) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, (long)Float.floatToRawIntBits(trackEnd) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, strokeWidth, 1, 480);
-         DrawScope.drawLineDefault(scope, colors.accent, (long)Float.floatToRawIntBits(inset) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, strokeWidth, 1, 480);
-         long shadowColor = ColorHolder.withAlpha(0.1F, ColorHolder.Black);
+         d2.d_2.drawLineDefault(scope, b2.z_2.fromArgb(4292993505L), (long)Float.floatToRawIntBits(inset) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, (long)Float.floatToRawIntBits(trackEnd) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, strokeWidth, 1, 480);
+         d2.d_2.drawLineDefault(scope, colors.accent, (long)Float.floatToRawIntBits(inset) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, strokeWidth, 1, 480);
+         long shadowColor = b2.z_2.withAlpha(0.1F, b2.z_2.Black);
          float shadowOffset = 1;
          // The shadow is toPx(1) larger and toPx(1) lower than the knob. It is drawn first so the
          // white knob covers all but its lower edge.
          float shadowRadius = scope.toPx(shadowOffset) + radius;
          float shadowY = scope.toPx(shadowOffset) + centerY;
-         DrawScope.drawCircleDefault(scope, shadowColor, shadowRadius, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(shadowY) & 4294967295L, null, 120);
-         DrawScope.drawCircleDefault(scope, ColorHolder.White, radius, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, null, 120);
-         DrawScope.drawCircleDefault(scope, ColorsSpec.fromArgb(4293454056L), radius, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, new Stroke(scope.toPx((float)0.5), 0.0F, 0, 0, null, 30), 104);
+         d2.d_2.drawCircleDefault(scope, shadowColor, shadowRadius, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(shadowY) & 4294967295L, null, 120);
+         d2.d_2.drawCircleDefault(scope, b2.z_2.White, radius, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, null, 120);
+         d2.d_2.drawCircleDefault(scope, b2.z_2.fromArgb(4293454056L), radius, (long)Float.floatToRawIntBits(knobX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, new d2.h_2(scope.toPx((float)0.5), 0.0F, 0, 0, null, 30), 104);
          return Unit.INSTANCE;
       default:
          Object source = this.target;

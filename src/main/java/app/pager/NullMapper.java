@@ -1,6 +1,6 @@
 package app.pager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Always returns null. An input that is not a Number still throws ClassCastException.

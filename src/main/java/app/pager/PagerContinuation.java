@@ -1,8 +1,8 @@
 package app.pager;
 
-import coroutines.Continuation;
-import coroutines.SuspendLambda;
-import foundation.Dispatchers;
+import t8.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import m9.Dispatchers;
 
 /**
  * Carries loadEntries' state and result between suspensions.

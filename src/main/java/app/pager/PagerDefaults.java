@@ -5,15 +5,15 @@ import app.bridge.ValueConverter;
 import app.ui2.DefaultValueProvider;
 import app.ui6.DefaultScale;
 import collections.EmptyList;
-import composer.Composer;
-import composer.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
 import context.ScopeHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gestures.Orientation;
-import launcher.CoroutineLauncher;
+import m9.CoroutineLauncher;
 import remember.RememberUtils;
 import saver.ProviderKey;
-import scoping.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PagerDefaults {
    /**
@@ -25,7 +25,7 @@ public abstract class PagerDefaults {
    static {
       EmptyMeasurePolicy policy = new EmptyMeasurePolicy();
       DefaultScale scale = CatalogValidator.createDefaultScale();
-      ApplicationScope scope = CoroutineLauncher.createScope(ScopeHolder.INSTANCE);
+      CoroutineScope scope = CoroutineLauncher.createScope(ScopeHolder.INSTANCE);
       defaultConfig = new HeartbeatTask(null, 0, false, 0.0F, policy, 0.0F, false, scope, scale, 0, new ValueConverter(3), new ValueConverter(4), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
    }
 

@@ -1,11 +1,11 @@
 package app.pager;
 
 import app.scroll.ScrollContinuation;
-import foundation.Dispatchers;
-import geometry.IntSize;
+import m9.Dispatchers;
+import r3.*;
 import gestures.Orientation;
 import intrinsics.SuspendSingleton;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ScrollMetrics;
 import saver.ProviderKey;
 
@@ -41,8 +41,8 @@ public final class PagerScrollInfo implements ScrollMetrics {
    }
 
    @Override
-   public final IntSize unspecifiedSize() {
-      return new IntSize(-1, -1);
+   public final r3.n_2 unspecifiedSize() {
+      return new r3.n_2(-1, -1);
    }
 
    @Override

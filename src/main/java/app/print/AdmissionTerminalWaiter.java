@@ -1,15 +1,15 @@
 package app.print;
 
-import util.coroutines.core.CompletableSignal;
+import m9.q_2;
 
 /**
  * Pairs a sequence number with the signal to complete once that sequence is reached.
  */
 public final class AdmissionTerminalWaiter {
-    public final CompletableSignal completion;
+    public final q_2 completion;
     public final long throughSequence;
 
-    public AdmissionTerminalWaiter(long throughSequence, CompletableSignal completion) {
+    public AdmissionTerminalWaiter(long throughSequence, q_2 completion) {
         this.throughSequence = throughSequence;
         this.completion = completion;
     }

@@ -1,7 +1,7 @@
 package app.print;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes runRenderLoop and always reports suspension, whatever the loop does.

@@ -1,7 +1,7 @@
 package app.print
 
 import common.isConnectionTypeEnabled
-import device.ConnectionType
+import app.discovery.ConnectionType
 import device.PrinterDevice
 import kotlinx.coroutines.sync.withLock
 

@@ -10,12 +10,12 @@ import app.ui5.BlacklistPageQuery;
 import app.ui5.BlacklistViewModel;
 
 import util.collection.FunctionReference;
-import util.coroutines.Continuation;
-import util.coroutines.core.CoroutineLauncher;
-import util.coroutines.core.CoroutineStart;
-import util.flow.MutableStateFlow;
-import util.function.Function3;
-import util.lang.Unit;
+import kotlin.coroutines.Continuation;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import p9.v0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import util.scope.CloseableScope;
 
 /**
@@ -44,7 +44,7 @@ public final class BridgeFunctionReference extends FunctionReference implements 
                 int scrollOffset = ((Number) obj2).intValue();
                 int lastVisibleIndex = ((Number) obj3).intValue();
                 BlacklistViewModel blacklistViewModel = (BlacklistViewModel) this.receiver;
-                MutableStateFlow stateFlow = blacklistViewModel.stateFlow;
+                v0 stateFlow = blacklistViewModel.stateFlow;
                 // Negative positions clamp to 0.
                 int clampedIndex = Math.max(scrollIndex, 0);
                 int clampedOffset = Math.max(scrollOffset, 0);

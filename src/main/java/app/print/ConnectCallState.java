@@ -1,6 +1,6 @@
 package app.print;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ensureLoggedIn, which may throw PrintException when resumed.

@@ -1,7 +1,7 @@
 package app.print;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for submitPrintRequest; stage, saved and input survive across a suspend.

@@ -1,7 +1,7 @@
 package app.print;
 
-import channels.ChannelEndpoint;
-import channels.ChannelSender;
+import m9.q_2;
+import m9.q_2;
 
 /**
  * Pairs a send target with the generation it was created for; the job starts null and is set
@@ -9,10 +9,10 @@ import channels.ChannelSender;
  */
 public final class ConnectionEntry {
     public final long generation;
-    public final ChannelSender target;
+    public final q_2 target;
     public Sequenced job;
 
-    public ConnectionEntry(long generation, ChannelSender target) {
+    public ConnectionEntry(long generation, q_2 target) {
         this.generation = generation;
         this.target = target;
         this.job = null;
@@ -30,7 +30,7 @@ public final class ConnectionEntry {
         return generation;
     }
 
-    public final ChannelEndpoint getTarget() {
+    public final q_2 getTarget() {
         return target;
     }
 }

@@ -1,7 +1,7 @@
 package app.print;
 
-import device.DiscoveredService;
-import util.collection.Intrinsics;
+import app.discovery.DiscoveredService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the printer connection lifecycle.

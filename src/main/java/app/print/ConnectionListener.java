@@ -1,9 +1,9 @@
 package app.print;
 
-import core.Unit;
-import device.DiscoveredService;
-import functions.Function1;
-import util.collection.Intrinsics;
+import kotlin.Unit;
+import app.discovery.DiscoveredService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 requests a connection to the given service; any other kind disconnects it.

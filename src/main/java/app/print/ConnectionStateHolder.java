@@ -1,6 +1,6 @@
 package app.print;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the current connection epoch and its phase under a lock.

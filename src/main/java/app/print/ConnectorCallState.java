@@ -1,14 +1,14 @@
 package app.print;
 
-import continuations.ContinuationImpl;
-import sync.SuspendLock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension state for unlockIfHeld; job and lock survive across a suspend.
  */
 public final class ConnectorCallState extends ContinuationImpl {
     public Sequenced job;
-    public SuspendLock lock;
+    public Mutex lock;
     public Object result;
     public int suspendIndex;
     public final TicketQueue owner;

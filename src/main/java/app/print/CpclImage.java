@@ -3,7 +3,7 @@ package app.print;
 import hashing.HashUtils;
 import java.util.Arrays;
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A placed bitmap with x and y in dots, row data in bytes, and a cpcl flag that picks the command

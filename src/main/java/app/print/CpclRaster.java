@@ -3,7 +3,7 @@ package app.print;
 import hashing.HashUtils;
 import java.util.Arrays;
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A raster strip: x and y in dots, widthBytes bytes per row and height rows. At 8 dots per byte,

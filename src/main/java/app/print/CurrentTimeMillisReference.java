@@ -1,6 +1,6 @@
 package app.print;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.collection.FunctionReference;
 
 /**

@@ -1,7 +1,7 @@
 package app.print;
 
 import java.util.List;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of who owns printer discovery, which scan was requested, the phase and the

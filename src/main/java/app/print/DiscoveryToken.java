@@ -1,6 +1,6 @@
 package app.print;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names one discovery ownership by generation, token and owner. The request is always

@@ -4,7 +4,7 @@ import app.actions.IndexedAction;
 import app.live.EntryItem;
 import app.live.SelectedTarget;
 import app.live.TagStore;
-import app.model.DiscoveredPrinter;
+import app.discovery.DiscoveredService;
 import app.pager.PageLoader;
 import app.pager.PageRequest;
 import app.session.TargetForm;
@@ -58,22 +58,22 @@ public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
                 // receiver of another type fails with ClassCastException here.
                 switch (this.classId) {
                         case 0: {
-                                DiscoveredPrinter printer = (DiscoveredPrinter) obj;
+                                DiscoveredService printer = (DiscoveredService) obj;
                                 r8.c_2 continuation = (r8.c_2) obj2;
                                 // Cases 0 and 2 do the same call and hand back the callee's result
                                 // unchanged, including whatever it returns when it suspends.
                                 return PrinterManager.rollbackRecoveredPhysicalTarget((PrinterManager) this.j_2, printer, continuation);
                         }
                         case 1: {
-                                DiscoveredPrinter p0 = (DiscoveredPrinter) obj;
-                                DiscoveredPrinter p1 = (DiscoveredPrinter) obj2;
+                                DiscoveredService p0 = (DiscoveredService) obj;
+                                DiscoveredService p1 = (DiscoveredService) obj2;
                                 c9.k_2.f(p0, "p0");
                                 c9.k_2.f(p1, "p1");
                                 ((PrinterManager) this.j_2).getClass();
                                 return PrinterManager.samePhysicalTarget(p0, p1);
                         }
                         case 2: {
-                                DiscoveredPrinter printer = (DiscoveredPrinter) obj;
+                                DiscoveredService printer = (DiscoveredService) obj;
                                 r8.c_2 continuation = (r8.c_2) obj2;
                                 return PrinterManager.rollbackRecoveredPhysicalTarget((PrinterManager) this.j_2, printer, continuation);
                         }
@@ -127,7 +127,7 @@ public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
                                                                 viewModel.refreshState();
                                                                 q5.a_2 scope = androidx.lifecycle.n0_2.i(viewModel);
                                                                 AddTargetCoroutine addTarget = new AddTargetCoroutine(viewModel, session, claim, selected, form, null);
-                                                                (viewModel.addJob = m9.a0_2.u(scope, null, m9.z_2.LAZY, addTarget, 1)).start();
+                                                                (viewModel.addJob = m9.a0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, addTarget, 1)).start();
                                                         }
                                                 }
                                         }

@@ -1,6 +1,6 @@
 package app.print;
 
-import util.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the step payload across suspensions of startPrintSession; resuming can throw

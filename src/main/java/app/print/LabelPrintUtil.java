@@ -1,6 +1,6 @@
 package app.print;
 
-import androidx.datastore.preferences.protobuf.RasterBlockEncoder;
+import app.print.RasterBlockEncoder;
 import app.core.util.CompressionUtils;
 import app.core.util.ListUtils;
 import app.ui.BuilderUtils;
@@ -31,7 +31,7 @@ import text.NumberParsing;
 import text.RegexMatch;
 import text.StringComparison;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.MutableCounter;
 
 public abstract class LabelPrintUtil {

@@ -2,7 +2,7 @@ package app.print;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledQueue {
     public final Object owner;

@@ -1,7 +1,7 @@
 package app.print;
 
-import util.coroutines.impl.ContinuationImpl;
-import util.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the mutex and the label across suspensions of TicketQueue.tryPoll.

@@ -29,7 +29,7 @@ import viewmodel.MembershipRequest
 import app.ui5.MembershipViewModel
 import viewmodel.PasswordForm
 import viewmodel.ProfileOperation
-import viewmodel.ProfileViewModel
+import app.ui5.ProfileViewModel
 import viewmodel.ReportRequest
 import viewmodel.ReportViewModel
 import viewmodel.TemplateRequest

@@ -1,6 +1,6 @@
 package app.print;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One queued pipeline item: admission queue, business ticket, identity and payload.

@@ -1,6 +1,6 @@
 package app.print;
 
-import util.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the lease, the error and the value across suspension points of awaitSendBarrier.

@@ -1,7 +1,7 @@
 package app.print;
 
 import app.live.ReportPrinter;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**

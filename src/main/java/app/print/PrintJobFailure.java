@@ -1,6 +1,6 @@
 package app.print;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure of a print job at one stage. hashCode needs both fields non-null, while equals accepts a

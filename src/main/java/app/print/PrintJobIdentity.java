@@ -1,6 +1,6 @@
 package app.print;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Immutable identity of a print job admission. */
 public final class PrintJobIdentity {

@@ -1,6 +1,6 @@
 package app.print;
 
-import util.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending-style send step taking a job and its targeted value.

@@ -5,13 +5,13 @@ import app.live.PrinterProfile;
 import app.live.PrinterUtils;
 import app.ui.BuilderUtils;
 import app.util2.MiscUtils;
-import device.ConnectionType;
-import device.DiscoveredService;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import ranges.IntProgression;
 import text.Charsets;
 import text.Holder;
 import util.collection.EntryIterator;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,18 +31,18 @@ public final class PrinterCommands {
      * Upper-cases the command with the root locale, so only language codes stored in upper case
      * can match; returns the first match, or null.
      */
-    public static PrinterLanguage findByCommand(String command) {
+    public static CompressionType findByCommand(String command) {
         Intrinsics.checkNotNullParameter(command, "command");
-        EntryIterator iterator = new EntryIterator(1, PrinterLanguage.entries);
+        EntryIterator iterator = new EntryIterator(1, CompressionType.entries);
 
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!((PrinterLanguage) next).code.equals(command.toUpperCase(Locale.ROOT))) {
+                if (!((CompressionType) next).code.equals(command.toUpperCase(Locale.ROOT))) {
                     continue;
                 }
 
-                return (PrinterLanguage) next;
+                return (CompressionType) next;
             }
 
             return null;
@@ -242,7 +242,7 @@ public final class PrinterCommands {
             Intrinsics.checkNotNull(graphic);
             // Compression needs a known language; an unknown command fails only here, after the
             // page is built.
-            PrinterLanguage language = findByCommand(command);
+            CompressionType language = findByCommand(command);
             if (language == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

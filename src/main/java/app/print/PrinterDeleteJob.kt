@@ -3,7 +3,7 @@ package app.print
 import app.live.BluetoothUtil
 import app.print.ConnectionLifecycleState
 import app.live.ConnectResult
-import app.live.DiscoveredService
+import app.discovery.DiscoveredService
 import kotlinx.coroutines.sync.withLock
 
 internal class PrinterDeleteJob(

@@ -3,7 +3,7 @@ package app.print
 import app.live.PrinterDisconnectMarkerIdentity
 import app.live.PrinterManager
 import app.live.RapidSortingSetup
-import app.printer.DiscoveredService
+import app.discovery.DiscoveredService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 

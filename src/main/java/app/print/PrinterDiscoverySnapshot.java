@@ -7,14 +7,14 @@ import app.util2.HashUtils;
 public final class PrinterDiscoverySnapshot {
         public final PrinterDiscoveryClient client;
         public final long generation;
-        public final PrinterDiscoveryPhase phase;
+        public final DiscoveryPhase phase;
         public final List devices;
         public final boolean bluetoothScanning;
         public final boolean wifiScanning;
         public final BluetoothAvailability bluetoothAvailability;
         public final String message;
 
-        public PrinterDiscoverySnapshot(PrinterDiscoveryClient client, long generation, PrinterDiscoveryPhase phase, List devices, boolean bluetoothScanning, boolean wifiScanning, BluetoothAvailability bluetoothAvailability, String message) {
+        public PrinterDiscoverySnapshot(PrinterDiscoveryClient client, long generation, DiscoveryPhase phase, List devices, boolean bluetoothScanning, boolean wifiScanning, BluetoothAvailability bluetoothAvailability, String message) {
                 c9.k_2.f(devices, "devices");
                 c9.k_2.f(message, "message");
                 this.client = client;
@@ -85,7 +85,7 @@ public final class PrinterDiscoverySnapshot {
         }
 
         // The client is always taken from the source snapshot.
-        public static PrinterDiscoverySnapshot copy$default(PrinterDiscoverySnapshot printerDiscoverySnapshot, long j, PrinterDiscoveryPhase discoveryPhase, List list, boolean z, boolean z2, BluetoothAvailability availability, String message, int i) {
+        public static PrinterDiscoverySnapshot copy$default(PrinterDiscoverySnapshot printerDiscoverySnapshot, long j, DiscoveryPhase discoveryPhase, List list, boolean z, boolean z2, BluetoothAvailability availability, String message, int i) {
                 // Each set bit of i keeps the source's value: 2 generation, 4 phase, 8 devices, 16
                 // bluetoothScanning, 32 wifiScanning, 64 bluetoothAvailability, 128 message. Bit 1
                 // is never read. So i = 254 copies every field, and i = 252 replaces only the
@@ -122,6 +122,6 @@ public final class PrinterDiscoverySnapshot {
          * of mask is set, the generation argument is ignored and 0 is used.
          */
         public PrinterDiscoverySnapshot(long generation, BluetoothAvailability availability, int mask) {
-                this(null, (mask & 2) != 0 ? 0L : generation, PrinterDiscoveryPhase.IDLE, o8.t_2.i, false, false, availability, "");
+                this(null, (mask & 2) != 0 ? 0L : generation, DiscoveryPhase.IDLE, o8.t_2.i, false, false, availability, "");
         }
 }

@@ -1,6 +1,6 @@
 package app.print
 
-import app.live.DiscoveredService
+import app.discovery.DiscoveredService
 import app.live.ServiceNameMatchMode
 
 internal suspend fun PrinterConnector.ensureConnectedPreview(

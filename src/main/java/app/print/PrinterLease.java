@@ -4,7 +4,7 @@ import app.common.UnknownStateException;
 import app.discovery.DiscoveredService;
 import app.live.PrinterUtils;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.CollectionUtils2;
 import util.holder.Holder;
 

@@ -9,7 +9,7 @@ import app.ui.layout.WorkStep;
 import app.live.BluetoothUtil;
 import app.live.DeviceScanner;
 import app.live.PrinterDiscovery;
-import live.PrinterManager;
+import app.live.PrinterManager;
 import app.ui2.ActionLambda;
 import app.ui2.DeviceUtils;
 import app.ui2.SecureStoreTask;
@@ -55,7 +55,7 @@ public final class PrinterScanner {
 
     public DiscoveryToken currentScan;
 
-    public PrinterScanner(Context context, BluetoothAuthManager bluetoothAuthManager, r9.c_2 applicationScope) {
+    public PrinterScanner(Context context, BluetoothAuthManager bluetoothAuthManager, kotlinx.coroutines.CoroutineScope applicationScope) {
         this.scanEnvironment = bluetoothAuthManager;
         Context applicationContext = context.getApplicationContext();
         c9.k_2.e(applicationContext, "getApplicationContext(...)");
@@ -70,7 +70,7 @@ public final class PrinterScanner {
         this.freezeTokens = new LinkedHashMap();
         // The starting snapshot has no client and generation 0, and takes its availability from
         // the current account config.
-        p9.v0 c = p9.k0_2.c(new PrinterDiscoverySnapshot(0L, ((Account) ((p9.f0_2) bluetoothAuthManager.cache).getValue()).config, 191));
+        p9.v0 c = p9.k0_2.c(new PrinterDiscoverySnapshot(0L, ((BluetoothCapabilitySnapshot) ((p9.f0_2) bluetoothAuthManager.cache).getValue()).discoveryAvailability, 191));
         this.stateFlow = c;
         this.stateFlowReadOnly = p9.k0_2.g(c);
         BluetoothUtil connectionHub = PrinterManager.connectionHub;
@@ -121,7 +121,7 @@ public final class PrinterScanner {
                 long generation = discoveryToken.getGeneration();
                 // Clears the claim so onQuickScanResult can take it for the new generation.
                 this.pendingAvailability.store = null;
-                this.stateFlow.i(new PrinterDiscoverySnapshot(printerDiscoveryClient, generation, DiscoveryPhase.QUICK, this.scanClock.snapshot().getResults(), false, false, ((Account) ((p9.f0_2) this.scanEnvironment.cache).getValue()).config, buildStatusMessage(false, false, ((Account) ((p9.f0_2) this.scanEnvironment.cache).getValue()).config, o8.t_2.i)));
+                this.stateFlow.i(new PrinterDiscoverySnapshot(printerDiscoveryClient, generation, DiscoveryPhase.QUICK, this.scanClock.snapshot().getResults(), false, false, ((BluetoothCapabilitySnapshot) ((p9.f0_2) this.scanEnvironment.cache).getValue()).discoveryAvailability, buildStatusMessage(false, false, ((BluetoothCapabilitySnapshot) ((p9.f0_2) this.scanEnvironment.cache).getValue()).discoveryAvailability, o8.t_2.i)));
             }
             // Stops any scans left from the previous generation before the new one begins.
             this.scannerDelegate.stopScanSafely();
@@ -178,7 +178,7 @@ public final class PrinterScanner {
                 // A failed start refreshes the environment and uses the cached account
                 // availability for the status.
                 this.scanEnvironment.publishState();
-                bluetoothAvailability3 = ((Account) ((p9.f0_2) this.scanEnvironment.cache).getValue()).config;
+                bluetoothAvailability3 = ((BluetoothCapabilitySnapshot) ((p9.f0_2) this.scanEnvironment.cache).getValue()).discoveryAvailability;
             }
             synchronized (this.stateLock) {
                 PrinterDiscoverySnapshot printerDiscoverySnapshot2 = (PrinterDiscoverySnapshot) this.stateFlow.getValue();
@@ -399,7 +399,7 @@ public final class PrinterScanner {
                         this.mainHandler.removeCallbacks(dispatchTask);
                     }
                     this.timeoutTask = null;
-                    this.stateFlow.i(new PrinterDiscoverySnapshot(this.scanClock.snapshot().getGeneration(), ((Account) ((p9.f0_2) this.scanEnvironment.cache).getValue()).config, 189));
+                    this.stateFlow.i(new PrinterDiscoverySnapshot(this.scanClock.snapshot().getGeneration(), ((BluetoothCapabilitySnapshot) ((p9.f0_2) this.scanEnvironment.cache).getValue()).discoveryAvailability, 189));
                     z = true;
                 } else {
                     z = false;

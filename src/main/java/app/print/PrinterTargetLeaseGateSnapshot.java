@@ -2,7 +2,7 @@ package app.print;
 
 import app.ui.BuilderUtils;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.print;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ready extends TicketOutcome {
     public final SequencedValue businessTicket;

@@ -1,12 +1,12 @@
 package app.print;
 
-import app.model.DiscoveredPrinter;
+import app.discovery.DiscoveredService;
 import app.model.PrinterBinding;
 
 // Suspended state of PrinterManager.recoverPhysicalTarget.
 public final class RecoveryContinuation extends t8.c_2 {
         public PrinterBinding binding;
-        public DiscoveredPrinter printer;
+        public DiscoveredService printer;
         public c9.v_2 recoveredRef;
         public c9.v_2 failureRef;
         public Object pending;

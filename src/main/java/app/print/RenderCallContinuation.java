@@ -1,6 +1,6 @@
 package app.print;
 
-import util.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of executeRenderStage between resumptions.

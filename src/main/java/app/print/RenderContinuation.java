@@ -1,8 +1,8 @@
 package app.print;
 
-import services.DiscoveredService;
-import coroutines.Continuation;
-import locks.Mutex;
+import app.discovery.DiscoveredService;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for PrinterConnector.printText across suspension.

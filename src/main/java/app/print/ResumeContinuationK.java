@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the saved locals of a suspended withTimeoutOrNull call, including two longs.
  */
 public final class ResumeContinuationK extends ContinuationImpl {
-    public m9.y_2 L$0;
+    public kotlinx.coroutines.CoroutineScope L$0;
 
     public TimeoutTask L$1;
 

@@ -2,7 +2,7 @@ package app.print;
 
 public final class RetryTimerHolder {
 
-    public final u9.i_2 timer;
+    public final kotlinx.coroutines.sync.Semaphore timer;
 
     public RetryTimerHolder(int variant) {
         // Only variant 1 passes 1; every other value, including 0, passes 2.

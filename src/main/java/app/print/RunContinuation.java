@@ -1,24 +1,24 @@
 package app.print;
 
 import app.network.ConnectionManager;
-import services.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import java.util.List;
-import channels.ChannelSender;
-import coroutines.Continuation;
-import locks.Lock;
+import m9.q_2;
+import t8.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the saved state of ConnectionManager.queryNetwork between resumptions.
  */
 public final class RunContinuation extends Continuation {
-    public ChannelSender stage;
+    public q_2 stage;
     public CollectorBuffer source;
     public long offset;
     public int index;
     public List items;
     public Object cursor;
     public Object element;
-    public Lock lease;
+    public Mutex lease;
     public int counter;
     public Object input;
     public int flags;

@@ -1,7 +1,7 @@
 package app.print;
 
 import app.core.util.ViewSupportUtils;
-import app.settings.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

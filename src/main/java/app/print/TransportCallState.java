@@ -1,7 +1,7 @@
 package app.print;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for awaitPrintResult; the request in stage survives across a suspend.

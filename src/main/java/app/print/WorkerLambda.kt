@@ -1,5 +1,6 @@
 package app.print
 
+import app.discovery.DiscoveredService
 import androidx.datastore.preferences.core.edit
 import app.live.RapidSortingSetup
 

@@ -1,6 +1,6 @@
 package app.relocation;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.modifier.ModifierNode;
 

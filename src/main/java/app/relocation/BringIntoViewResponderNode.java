@@ -4,15 +4,15 @@ import app.ui2.ServiceDiscoveryLambda;
 
 import app.ui.layout.WorkStep;
 
-import app.scope.CoroutineLauncher;
+import m9.CoroutineLauncher;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.focus.HandlerCallback;
 
 import app.modifier.ModifierNode;
 
-import app.node.LayoutCoordinates;
+import s2.*;
 import app.node.CleanupState;
 import app.node.CacheRegistry;
 
@@ -24,9 +24,9 @@ import app.callback.BoundsProvider;
 
 import app.geometry.Bounds;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BringIntoViewResponderNode extends ModifierNode implements ViewResponder, CacheRegistry {
     /**
@@ -36,7 +36,7 @@ public final class BringIntoViewResponderNode extends ModifierNode implements Vi
     public AccountRoomStore requester;
 
     // Bounds from the provider, shifted into this node's coordinates; null while either side is detached.
-    public static final Bounds localRectOf(BringIntoViewResponderNode bringIntoViewResponderNode, LayoutCoordinates layoutCoordinates, BoundsProvider provider) {
+    public static final Bounds localRectOf(BringIntoViewResponderNode bringIntoViewResponderNode, s2.w_2 layoutCoordinates, BoundsProvider provider) {
         Bounds rect;
         Bounds rect2 = null;
         // Both the node's own attach state and the attached flag must hold before anything is
@@ -44,7 +44,7 @@ public final class BringIntoViewResponderNode extends ModifierNode implements Vi
         if (!bringIntoViewResponderNode.isAttached || !bringIntoViewResponderNode.attached) {
             return null;
         }
-        LayoutCoordinates x = CleanupState.coordinatesOf(bringIntoViewResponderNode);
+        s2.w_2 x = CleanupState.coordinatesOf(bringIntoViewResponderNode);
         if (!layoutCoordinates.node().isAttached) {
             layoutCoordinates = null;
         }
@@ -62,7 +62,7 @@ public final class BringIntoViewResponderNode extends ModifierNode implements Vi
     }
 
     @Override
-    public final Object bringChildIntoView(LayoutCoordinates layoutCoordinates, BoundsProvider provider, Continuation continuation) {
+    public final Object bringChildIntoView(s2.w_2 layoutCoordinates, BoundsProvider provider, Continuation continuation) {
         WorkStep workStep = new WorkStep(this, layoutCoordinates, provider, 5);
         Object h = CoroutineLauncher.launchScoped(new ServiceDiscoveryLambda(this, layoutCoordinates, provider, workStep, (Continuation) null, 2), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the call

@@ -11,11 +11,11 @@ import app.ui5.TemplateUiItem;
 import app.callback.BoundsProvider;
 import app.core.util.ListUtils;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.MutableState;
-import app.runtime.ObservableState;
-import app.runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableState;
+import e1.ObservableValue;
 
 import app.ui4.EventLog;
 
@@ -25,7 +25,7 @@ import app.text.StringUtils;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantRuntime;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 import app.collections.CollectionUtils3;
@@ -33,11 +33,11 @@ import app.collections.EmptyList;
 
 import app.snapshot.PrintResult;
 
-import app.node.LayoutCoordinates;
+import s2.*;
 
 import util.collection.CollectionToArrayKt;
 import util.collection.FunctionReference;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public final class ScreenActions extends FunctionReference implements Function0 
     public final Object capture1;
     public final Object capture2;
 
-    public ScreenActions(BringIntoViewResponderNode bringIntoViewResponderNode, LayoutCoordinates layoutCoordinates, BoundsProvider boundsProvider) {
-        super(0, CollectionToArrayKt.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+    public ScreenActions(BringIntoViewResponderNode bringIntoViewResponderNode, s2.w_2 layoutCoordinates, BoundsProvider boundsProvider) {
+        super(0, CollectionToArrayKt.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/s2.w_2;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.id = 0;
         this.capture0 = bringIntoViewResponderNode;
         this.capture1 = layoutCoordinates;
@@ -71,7 +71,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
         Object obj3 = this.capture0;
         switch (i) {
             case 0:
-                return BringIntoViewResponderNode.localRectOf((BringIntoViewResponderNode) obj3, (LayoutCoordinates) obj2, (BoundsProvider) obj);
+                return BringIntoViewResponderNode.localRectOf((BringIntoViewResponderNode) obj3, (s2.w_2) obj2, (BoundsProvider) obj);
             case 1: {
                 DanmuElementOption danmuElementOption = (DanmuElementOption) obj3;
                 DanmuTemplateViewModel danmuTemplateViewModel = (DanmuTemplateViewModel) obj2;

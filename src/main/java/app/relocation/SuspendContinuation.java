@@ -2,7 +2,7 @@ package app.relocation;
 
 import app.geometry.Bounds;
 
-import app.coroutine.Continuation;
+import t8.Continuation;
 
 public final class SuspendContinuation extends Continuation {
     public Bounds result;

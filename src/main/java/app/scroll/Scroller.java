@@ -2,7 +2,7 @@ package app.scroll;
 
 import prefetch.LeaseActiveEvent;
 
-import state.RetryCounter;
+import e1.RetryCounter;
 
 import preconditions.Checks;
 

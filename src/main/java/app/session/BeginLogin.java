@@ -1,6 +1,6 @@
 package app.session;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a login for the candidate. toString uses the candidate's, which redacts the token.

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import app.live.CatalogValidator;
 import app.ui5.LabeledOption;
 import b9.Function1;
-import c3.SemanticsBuilder;
-import c3.SemanticsHelpers;
+import c3.*;
+import c3.*;
 import m9.CoroutineLauncher;
 import m9.Job;
-import n8.Unit;
-import util.collection.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function1 with four behaviours chosen by kind. The expected type of target and of the argument
@@ -36,18 +36,18 @@ public final class CallbackAdapter implements Function1 {
             }
             case 1: {
                 String label = (String) this.target;
-                SemanticsBuilder builder = (SemanticsBuilder) obj;
+                c3.b0_2 builder = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
                 // Kinds 1 and 2 set a semantics description: from a plain label here, from an
                 // option's label below.
-                SemanticsHelpers.setDescription(builder, label);
+                c3.z_2.setDescription(builder, label);
                 return Unit.INSTANCE;
             }
             case 2: {
                 LabeledOption option = (LabeledOption) this.target;
-                SemanticsBuilder builder = (SemanticsBuilder) obj;
+                c3.b0_2 builder = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsHelpers.setDescription(builder, option.label);
+                c3.z_2.setDescription(builder, option.label);
                 return Unit.INSTANCE;
             }
             default: {

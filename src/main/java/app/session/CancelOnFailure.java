@@ -2,7 +2,7 @@ package app.session;
 
 import b9.Function1;
 import m9.CompletableDeferred;
-import n8.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 

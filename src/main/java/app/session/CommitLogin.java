@@ -1,6 +1,6 @@
 package app.session;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commits a candidate under a generation. Only the candidate is null-checked; hashCode calls

@@ -1,6 +1,6 @@
 package app.session;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout for the given request context. The context is required, and its toString keeps the token

@@ -1,13 +1,13 @@
 package app.session;
 
 import b9.Function0;
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 import e1.ObservableValue;
 import app.ui4.ResultHandler;
 import app.update.UpdateManager;
 import m9.CoroutineLauncher;
-import m9.CoroutineScope;
-import n8.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A Function0 whose action depends on kind. Kind 0 releases one lease from a LeaseMap; any other

@@ -6,7 +6,7 @@ import app.ui.LeaseRunnable;
 import app.ui2.DelegatingFunction;
 import app.ui2.EyeIcons;
 import app.ui2.SecureStoreTask;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both methods synchronize on the instance. A read therefore never overlaps a write and always

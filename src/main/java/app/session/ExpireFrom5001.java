@@ -1,6 +1,6 @@
 package app.session;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expiry action for a request context. Two of them are equal when their contexts have the same

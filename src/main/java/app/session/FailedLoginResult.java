@@ -1,6 +1,6 @@
 package app.session;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed login result. Equality delegates to the cause's own equals.

@@ -2,7 +2,7 @@ package app.session;
 
 import m9.CompletableDeferred;
 import m9.Job;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One login run: its generation, the deferred that receives its outcome, and the worker job. All

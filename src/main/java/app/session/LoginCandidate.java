@@ -1,7 +1,7 @@
 package app.session;
 
 import k9.StringsKt;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A login candidate pairs an id with its token. Equality and hashCode cover both fields.

@@ -2,9 +2,9 @@ package app.session;
 
 import app.print.RetryTimerHolder;
 import app.ui2.SessionUtilsKt;
-import b9.Function0;
-import r8.Continuation;
-import r9.ApplicationScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import t8.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ import t8.ContinuationImpl;
  * re-enters with this frame's saved fields.
  */
 public final class LoginStepContinuation extends ContinuationImpl {
-    public ApplicationScope L$0;
+    public CoroutineScope L$0;
     public RetryTimerHolder L$1;
     public Function0 L$2;
     public long J$0;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import k9.StringsKt;
 import r.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored form of a session. Token, generation, account and membershipJson are required;

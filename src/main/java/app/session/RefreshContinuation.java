@@ -2,7 +2,7 @@ package app.session;
 
 import t8.ContinuationImpl;
 import t8.SuspendLambda;
-import u9.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public long J$0;

@@ -1,7 +1,7 @@
 package app.session;
 
 import t8.ContinuationImpl;
-import u9.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SessionContinuation extends ContinuationImpl {
     public long J$0;

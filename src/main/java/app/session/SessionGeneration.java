@@ -1,7 +1,7 @@
 package app.session;
 
 import k9.StringsKt;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a generation string. The static helpers below take the raw string so callers can keep

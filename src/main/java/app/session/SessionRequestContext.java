@@ -2,7 +2,7 @@ package app.session;
 
 import a3.NoWhenBranchMatchedException;
 import k9.StringsKt;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The identity a request runs under. UNAUTHENTICATED has no token and no generation.

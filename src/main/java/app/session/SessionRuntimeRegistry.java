@@ -3,7 +3,7 @@ package app.session;
 import app.live.SessionManager2;
 import java.util.concurrent.atomic.AtomicReference;
 import k9.StringsKt;
-import r8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static access to the installed session runtime.
@@ -32,6 +32,10 @@ public final class SessionRuntimeRegistry {
             throw new IllegalStateException("Session runtime must be installed before use");
         }
         return (SessionManager2) runtime;
+    }
+
+    public static Object runRequest(SessionRequestContext requestContext, Continuation continuation) {
+        return requireRuntime().runRequest(requestContext, continuation);
     }
 
     public static Object runWithContext(SessionRequestContext requestContext, Continuation continuation) {

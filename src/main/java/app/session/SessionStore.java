@@ -29,7 +29,7 @@ public final class SessionStore {
             atomicReference = this.current;
             sessionState = atomicReference.get();
             Intrinsics.checkNotNull(sessionState);
-            transition = AppUtils.reduce(sessionState, mutation);
+            transition = app.live.SessionManager2Kt.reduceSession(sessionState, mutation);
         } while (transition.isApplied() && !BuilderUtils.casState(atomicReference, sessionState, transition.getState()));
         return transition;
     }

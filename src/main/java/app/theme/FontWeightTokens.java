@@ -1,13 +1,13 @@
 package app.theme;
 
-import app.loader.DefaultScope;
+import j3.*;
 
 /**
  * The three weights TypographyTokens reads. Bold reaches only the emphasized body styles and
  * emphasizedLabelMedium and Small.
  */
 public abstract class FontWeightTokens {
-   public static final DefaultScope boldWeight = DefaultScope.BOLD;
-   public static final DefaultScope mediumWeight = DefaultScope.MEDIUM;
-   public static final DefaultScope regularWeight = DefaultScope.REGULAR;
+   public static final j3.s_2 boldWeight = j3.s_2.BOLD;
+   public static final j3.s_2 mediumWeight = j3.s_2.MEDIUM;
+   public static final j3.s_2 regularWeight = j3.s_2.REGULAR;
 }

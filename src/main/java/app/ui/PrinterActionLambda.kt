@@ -1,8 +1,8 @@
 package app.ui
 
-import app.device.AuthStatus
-import app.device.ConnectionType
-import app.device.DiscoveredService
+import app.discovery.AuthStatus
+import app.discovery.ConnectionType
+import app.discovery.DiscoveredService
 import app.holder.ComponentHolder
 import app.layout.MeasureScope
 import app.layout.Measurable

@@ -72,33 +72,33 @@ import app.ui5.WebViewPool;
 import app.ui5.WebViewRelease;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.Closeables;
 
 import collections.CollectionOps;
 import collections.CollectionSizes;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.IdentityVerifier;
 import core.UiEvent;
 
-import discovery.DiscoveredService;
+import app.discovery.DiscoveredService;
 
 import feedback.DialogRequest;
 import feedback.Toasts;
 
-import flows.StateFlowImpl;
+import p9.v0;
 
-import focus.FocusController;
+import z1.*;
 import focus.FocusControllerImpl;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.Attachment;
 import holders.DualSlot;
@@ -108,10 +108,10 @@ import identity.IdentityStatus;
 
 import iteration.StateListIterator;
 
-import jobs.Builders;
-import jobs.CompletableSignal;
-import jobs.CoroutineScope;
-import jobs.Job;
+import m9.CoroutineLauncher;
+import m9.q_2;
+import kotlinx.coroutines.CoroutineScope;
+import m9.Job;
 
 import keyboard.KeyboardController;
 import keyboard.KeyboardControllerImpl;
@@ -137,9 +137,9 @@ import snapshots.ObservableMap;
 
 import strings.StringOps;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import typography.TextStyleSpec;
+import f3.*;
 
 import app.update.UpdateException;
 import update.UpdatePackage;
@@ -231,7 +231,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     return continuation;
                 }
             case 2:
-                return new ActionContinuation((Function0) target, (CompletableSignal) argument, completion, 2);
+                return new ActionContinuation((Function0) target, (q_2) argument, completion, 2);
             case 3:
                 return new ActionContinuation((PrintResultCallback) target, (Pair) argument, completion, 3);
             case 4:
@@ -239,7 +239,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 5:
                 return new ActionContinuation((IdentitySession) target, (Identity) argument, completion, 5);
             case 6:
-                return new ActionContinuation((FocusController) target, (KeyboardController) argument, completion, 6);
+                return new ActionContinuation((z1.o_2) target, (KeyboardController) argument, completion, 6);
             case 7:
                 return new ActionContinuation((ObservedState) argument, (ServiceViewModel) target, completion, 7);
             case 8:
@@ -330,7 +330,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         } catch (Throwable e) {
                             outcome = new Failure(e);
                         }
-                        ((CompletableSignal) argument).complete(outcome);
+                        ((q_2) argument).complete(outcome);
                         return Unit.INSTANCE;
                     }
                 case 3:
@@ -378,7 +378,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         // after the lock is released. A failed verification leaves the status as
                         // it was.
                         if (verified) {
-                            StateFlowImpl status = (StateFlowImpl) ((IdentitySession) target).status;
+                            v0 status = (v0) ((IdentitySession) target).status;
                             status.updateState(null, IdentityStatus.READY);
                         }
                         return verified;
@@ -386,7 +386,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 6:
                     {
                         Results.throwOnFailure(result);
-                        ((FocusControllerImpl) (FocusController) target).clear(true);
+                        ((FocusControllerImpl) (z1.o_2) target).clear(true);
                         KeyboardController keyboard = (KeyboardController) argument;
                         // The keyboard may be absent. Focus is cleared either way.
                         if (keyboard != null) {
@@ -404,7 +404,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             ServiceViewModel viewModel = (ServiceViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             ServiceUiState next;
                             // The state is re-read on each retry, so a concurrent update is never
@@ -534,7 +534,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             BlacklistViewModel viewModel = (BlacklistViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             BlacklistUiState next;
                             do {
@@ -557,7 +557,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             TemplateEditorViewModel viewModel = (TemplateEditorViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             TemplateEditorUiState next;
                             do {
@@ -581,7 +581,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             Toasts.show(prompt.text);
                             ShelfSettingViewModel viewModel = (ShelfSettingViewModel) target;
                             long shownId = prompt.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             ShelfSettingUiState next;
                             do {
@@ -636,7 +636,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             PickBatchViewModel viewModel = (PickBatchViewModel) target;
                             Toasts.show(feedback.text);
                             long shownId = feedback.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             PickBatchUiState next;
                             do {
@@ -658,7 +658,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             HomeViewModel viewModel = (HomeViewModel) argument;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             HomeUiState uiState;
                             HomeMessage pending;
@@ -689,13 +689,13 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     {
                         Results.throwOnFailure(result);
                         ReadableState uiState = (ObservedState) argument;
-                        TextStyleSpec titleStyle = RuleScreen.TITLE_STYLE;
+                        f3.o0_2 titleStyle = RuleScreen.TITLE_STYLE;
                         RuleMessage message = ((RuleUiState) uiState.getValue()).message;
                         if (message != null) {
                             RuleViewModel viewModel = (RuleViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             RuleUiState next;
                             do {
@@ -717,7 +717,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             MappingViewModel viewModel = (MappingViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             MappingUiState next;
                             do {
@@ -786,7 +786,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             TemplateListViewModel viewModel = (TemplateListViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             TemplateListUiState next;
                             do {
@@ -809,7 +809,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             DiscoveryViewModel viewModel = (DiscoveryViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             DiscoveryUiState next;
                             do {
@@ -852,7 +852,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 if (lookupJob != null) {
                                     lookupJob.cancel(null);
                                 }
-                                viewModel.lookupJob = Builders.launch(viewModel.scope, null, null,
+                                viewModel.lookupJob = CoroutineLauncher.launch(viewModel.scope, null, null,
                                         new LookupTask(viewModel, service, generation, key, null), 3);
                             }
                         }
@@ -866,7 +866,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             Toasts.show(prompt.text);
                             ReportSettingsViewModel viewModel = (ReportSettingsViewModel) target;
                             long shownId = prompt.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             ReportSettingsUiState next;
                             do {
@@ -942,7 +942,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             AboutViewModel viewModel = (AboutViewModel) target;
                             Toasts.show(message.text);
                             long shownId = message.id;
-                            StateFlowImpl state = viewModel.state;
+                            v0 state = viewModel.state;
                             Object current;
                             AboutUiState next;
                             do {

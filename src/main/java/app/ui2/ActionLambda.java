@@ -1,6 +1,6 @@
 package app.ui2;
 
-import alignment.ShapeKey;
+import u1.*;
 import androidx.lifecycle.u_2;
 import app.bridge.CacheEntry;
 import app.bridge.ConnectionHolder;
@@ -13,7 +13,7 @@ import app.core.util.ViewSupportUtils;
 import app.coroutines.EditAction;
 import app.coroutines.EditorConnection;
 import app.coroutines.EditorSession;
-import app.coroutines.LayoutHolder;
+import u1.*;
 import app.coroutines.ListRequest;
 import app.coroutines.TextFieldController;
 import app.coroutines.UndoStack;
@@ -84,56 +84,56 @@ import channels.ChannelWrapper;
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
 import collections.CollectionUtils3;
-import composables.ComposableFunction;
-import core.Unit;
-import devices.ConnectionType;
-import devices.DiscoveredService;
+import o1.ComposableFunction;
+import kotlin.Unit;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import devices.Setting;
-import drawing.ContentDrawScope;
+import u2.*;
 import drawing.DrawStyleDefaults;
 import drawing.DrawStyleHolder;
 import drawing.ViewState;
 import editing.PendingComposition;
 import editing.TextEditState;
 import errors.UnknownStateException;
-import flows.MutableStateFlow;
-import focus.FocusManager;
-import functions.Function0;
-import functions.Function1;
+import p9.v0;
+import z1.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import geometry.PackedSize;
 import gestures.Orientation;
 import graphics.BrushHolder;
-import graphics.ColorHolder;
+import b2.*;
 import graphics.DrawingCanvas;
 import graphics.PaintHolder;
 import graphics.ShadowHolder;
 import input.CommitText;
 import input.OffsetMapper;
 import input.TextInputListener;
-import input.TextRangeHolder;
+import k3.*;
 import keyboard.KeyboardController;
 import keyboard.KeyboardControllerImpl;
 import layoutnode.LayoutSession;
 import measure.MeasureContext;
-import measure.MeasureScope;
-import measure.Placeable;
-import measure.PlacementScope;
+import s2.*;
+import s2.*;
+import s2.*;
 import messaging.ChannelOps;
 import messaging.MessageChannel;
 import observers.ObserverCallback;
 import properties.PropertyKey;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.LeaseHolder;
 import util.collection.SettingListener;
 import semantics.CustomAction;
-import semantics.SemanticsBuilder;
-import semantics.SemanticsHelpers;
+import c3.*;
+import c3.*;
 import semantics.SemanticsKeys;
 import snapshots.SelectionSet;
-import state.MutableState;
-import state.ObservableState;
-import state.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableState;
+import e1.ObservableValue;
 import strings.Holder;
 import strings.MatchGroups;
 import strings.PatternMatch;
@@ -143,17 +143,17 @@ import style.Decoration;
 import style.ForegroundStyle;
 import style.UnspecifiedForeground;
 import support.HashUtils;
-import tasks.CoroutineLauncher;
-import tasks.CoroutineScope;
-import tasks.LazyJob;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import m9.Job;
 import text.LayoutSnapshot;
 import text.SelectionRange;
-import text.SpanStyle;
-import text.TextBuffer;
+import f3.*;
+import f3.*;
 import text.TextLayoutEngine;
 import text.TextPainter;
-import text.TextRangeExt;
-import text.TextStyleHolder;
+import f3.*;
+import f3.*;
 import text.TextStyleInfo;
 
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public final class ActionLambda implements Function1 {
             case 2: {
                 SizeProvider sizeProvider = (SizeProvider) this.captured;
                 ModifierChain modifierChain = (ModifierChain) this.captured2;
-                ShapeKey shapeKey = (ShapeKey) this.captured3;
+                u1.b_2 shapeKey = (u1.b_2) this.captured3;
                 LayoutSession layoutSession = (LayoutSession) obj;
                 // The packed size holds the width's float bits in the high 32 bits and the
                 // height's in the low 32 bits.
@@ -312,17 +312,17 @@ public final class ActionLambda implements Function1 {
                 String contentDescription = (String) this.captured;
                 CoroutineScope scope = (CoroutineScope) this.captured2;
                 PasswordFormState formState = (PasswordFormState) this.captured3;
-                SemanticsBuilder semantics = (SemanticsBuilder) obj;
+                c3.b0_2 semantics = (c3.b0_2) obj;
                 ScopedAction action = new ScopedAction(6, scope, formState);
-                PropertyKey[] properties = SemanticsHelpers.PROPERTIES;
+                PropertyKey[] properties = c3.b0_2.PROPERTIES;
                 semantics.add(SemanticsKeys.PASSWORD_ERROR, new CustomAction(contentDescription, action));
                 return Unit.INSTANCE;
             }
             case 5: {
-                MeasureScope measureScope = (MeasureContext) this.captured;
+                s2.t0_2 measureScope = (MeasureContext) this.captured;
                 ScrollerHolder scrollerHolder = (ScrollerHolder) this.captured2;
-                Placeable placeable = (Placeable) this.captured3;
-                PlacementScope layout = (PlacementScope) obj;
+                s2.g1_2 placeable = (s2.g1_2) this.captured3;
+                s2.f1_2 layout = (s2.f1_2) obj;
                 float viewportLength;
                 if (measureScope.isReversed()) {
                     viewportLength = scrollerHolder.scroller.layoutInfo().clampOffset(scrollerHolder.scroller.offset.getValue());
@@ -450,7 +450,7 @@ public final class ActionLambda implements Function1 {
             case 9: {
                 BluetoothAuthManager manager = (BluetoothAuthManager) this.captured;
                 RoomCommand roomCommand = (RoomCommand) this.captured2;
-                LazyJob lazyJob = (LazyJob) this.captured3;
+                Job lazyJob = (Job) this.captured3;
                 synchronized (manager.state) {
                     // The entry is removed only if the key still maps to this job. A job that
                     // finishes after being replaced under the same key leaves its successor in
@@ -465,7 +465,7 @@ public final class ActionLambda implements Function1 {
             case 10: {
                 BluetoothAuthManager manager = (BluetoothAuthManager) this.captured;
                 PlatformAuthorizationTransactionIdentity key = (PlatformAuthorizationTransactionIdentity) this.captured2;
-                LazyJob task = (LazyJob) this.captured3;
+                Job task = (Job) this.captured3;
                 synchronized (manager.adapter) {
                     // The same rule applies to the transaction map, but here the check and removal
                     // run under the lock on manager.adapter.
@@ -618,13 +618,13 @@ public final class ActionLambda implements Function1 {
                 Function1 onValueChange = (Function1) this.captured;
                 MutableState textState = (MutableState) this.captured2;
                 MutableState valueState = (MutableState) this.captured3;
-                TextRangeHolder it = (TextRangeHolder) obj;
+                k3.z_2 it = (k3.z_2) obj;
                 textState.setValue(it);
                 // The comparison runs before valueState is overwritten. textState always gets the
                 // new value, but onValueChange runs only when the text changed, not for
                 // selection-only changes.
                 boolean sameText = Intrinsics.areEqual((String) valueState.getValue(), it.buffer.text);
-                TextBuffer buffer2 = it.buffer;
+                f3.g_2 buffer2 = it.buffer;
                 valueState.setValue(buffer2.text);
                 if (!sameText) {
                     onValueChange.invoke(buffer2.text);
@@ -635,14 +635,14 @@ public final class ActionLambda implements Function1 {
                 // Draws the selection or composition highlight, then the text, clipped when it overflows.
                 UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                 TextFieldController textFieldController = (TextFieldController) this.captured;
-                long selection = ((TextRangeHolder) this.captured2).selection;
+                long selection = ((k3.z_2) this.captured2).selection;
                 OffsetMapper textLayout = (OffsetMapper) this.captured3;
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                LayoutHolder drawScope = textFieldController.layoutHolder();
+                u2.h0_2 contentDrawScope = (u2.h0_2) obj;
+                u1.b_2 drawScope = textFieldController.layoutHolder();
                 if (drawScope != null) {
                     DrawingCanvas canvas = contentDrawScope.drawContext().canvas();
-                    long selectionRange = ((TextRangeExt) textFieldController.selectionState.getValue()).packed;
-                    long compositionRange = ((TextRangeExt) textFieldController.compositionState.getValue()).packed;
+                    long selectionRange = ((f3.n0_2) textFieldController.selectionState.getValue()).packed;
+                    long compositionRange = ((f3.n0_2) textFieldController.compositionState.getValue()).packed;
                     LayoutSnapshot layoutResult = drawScope.layoutResult;
                     TextPainter paragraph = layoutResult.multiParagraph;
                     TextStyleInfo input = layoutResult.input;
@@ -650,19 +650,19 @@ public final class ActionLambda implements Function1 {
                     long highlightColor = textFieldController.highlightColor;
                     // The controller's selection wins, then its composition range, then the
                     // captured selection. Only one highlight is drawn.
-                    if (!TextRangeExt.isCollapsed(selectionRange)) {
+                    if (!f3.n0_2.isCollapsed(selectionRange)) {
                         paint.setColor(highlightColor);
                         // Offsets are mapped through the OffsetMapper into layout positions before
                         // the path is requested. A mapped range that comes out empty draws
                         // nothing.
-                        int start = textLayout.toTransformed(TextRangeExt.minOf(selectionRange));
-                        int end = textLayout.toTransformed(TextRangeExt.maxOf(selectionRange));
+                        int start = textLayout.toTransformed(f3.n0_2.minOf(selectionRange));
+                        int end = textLayout.toTransformed(f3.n0_2.maxOf(selectionRange));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
-                    } else if (!TextRangeExt.isCollapsed(compositionRange)) {
+                    } else if (!f3.n0_2.isCollapsed(compositionRange)) {
                         long styleColor = input.style.color();
-                        ColorHolder colorHolder = new ColorHolder(styleColor);
+                        b2.z_2 colorHolder = new b2.z_2(styleColor);
                         // A style colour of 16L is treated as no colour and replaced by
                         // ColorHolder.UNSPECIFIED.
                         if (styleColor == 16L) {
@@ -672,20 +672,20 @@ public final class ActionLambda implements Function1 {
                         if (colorHolder != null) {
                             textColor = colorHolder.value;
                         } else {
-                            textColor = ColorHolder.UNSPECIFIED;
+                            textColor = b2.z_2.UNSPECIFIED;
                         }
                         // The composition highlight is the text colour at a fifth of its alpha, so
                         // alpha 1.0 becomes 0.2.
-                        paint.setColor(ColorHolder.copy(ColorHolder.alpha(textColor) * 0.2F, textColor));
-                        int start = textLayout.toTransformed(TextRangeExt.minOf(compositionRange));
-                        int end = textLayout.toTransformed(TextRangeExt.maxOf(compositionRange));
+                        paint.setColor(b2.z_2.copy(b2.z_2.alpha(textColor) * 0.2F, textColor));
+                        int start = textLayout.toTransformed(f3.n0_2.minOf(compositionRange));
+                        int end = textLayout.toTransformed(f3.n0_2.maxOf(compositionRange));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
-                    } else if (!TextRangeExt.isCollapsed(selection)) {
+                    } else if (!f3.n0_2.isCollapsed(selection)) {
                         paint.setColor(highlightColor);
-                        int start = textLayout.toTransformed(TextRangeExt.minOf(selection));
-                        int end = textLayout.toTransformed(TextRangeExt.maxOf(selection));
+                        int start = textLayout.toTransformed(f3.n0_2.minOf(selection));
+                        int end = textLayout.toTransformed(f3.n0_2.maxOf(selection));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
@@ -702,7 +702,7 @@ public final class ActionLambda implements Function1 {
                         canvas.save();
                         DrawingCanvas.clipRect(canvas, bounds);
                     }
-                    SpanStyle spanStyle = input.style.spanStyle;
+                    f3.f0_2 spanStyle = input.style.spanStyle;
                     Decoration decoration = spanStyle.decoration;
                     ForegroundStyle foreground = spanStyle.foreground;
                     Decoration textDecoration = decoration == null ? Decoration.NONE : decoration;
@@ -719,7 +719,7 @@ public final class ActionLambda implements Function1 {
                             float alpha = foreground != unspecified ? foreground.alpha() : 1.0F;
                             TextPainter.paintWithBrush(paragraph, canvas, brush, alpha, textShadow, textDecoration, textDrawStyle);
                         } else {
-                            long color = foreground != unspecified ? foreground.color() : ColorHolder.UNSPECIFIED;
+                            long color = foreground != unspecified ? foreground.color() : b2.z_2.UNSPECIFIED;
                             TextPainter.paintWithColor(paragraph, canvas, color, textShadow, textDecoration, textDrawStyle);
                         }
                     } finally {
@@ -733,7 +733,7 @@ public final class ActionLambda implements Function1 {
             case 15: {
                 SettingListener settingListener = (SettingListener) this.captured;
                 SelectionRange next = (SelectionRange) this.captured2;
-                SpanStyle spanStyle = (SpanStyle) this.captured3;
+                f3.f0_2 spanStyle = (f3.f0_2) this.captured3;
                 SelectionRange selectionRange = (SelectionRange) obj;
                 SelectionRange selectionRange2;
                 // The flag carries whether the previous range equalled next. So a SpanStyle range
@@ -744,9 +744,9 @@ public final class ActionLambda implements Function1 {
                     Object item = selectionRange.item;
                     int end = selectionRange.end;
                     int start = selectionRange.start;
-                    if (item instanceof SpanStyle && start == next.start && end == next.end) {
-                        SpanStyle style = spanStyle == null
-                                ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    if (item instanceof f3.f0_2 && start == next.start && end == next.end) {
+                        f3.f0_2 style = spanStyle == null
+                                ? new f3.f0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65535) : spanStyle;
                         selectionRange2 = new SelectionRange(style, start, end);
                     } else {
@@ -766,7 +766,7 @@ public final class ActionLambda implements Function1 {
                 LeaseHolder leaseHolder = (LeaseHolder) this.captured3;
                 List ops = (List) obj;
                 TextInputListener listener = (TextInputListener) leaseHolder.current;
-                TextRangeHolder newState = history.applyEditCommands(ops);
+                k3.z_2 newState = history.applyEditCommands(ops);
                 // The listener, if there is one, gets the new state before onChange does.
                 if (listener != null) {
                     listener.onTextChanged(null, newState);
@@ -779,11 +779,11 @@ public final class ActionLambda implements Function1 {
             case 18: {
                 TextLayoutEngine engine = (TextLayoutEngine) this.captured;
                 String text = (String) this.captured2;
-                TextStyleHolder style = (TextStyleHolder) this.captured3;
+                f3.o0_2 style = (f3.o0_2) this.captured3;
                 float maxLines = (Float) obj;
                 // The text is laid out with an upper width bound of Integer.MAX_VALUE, and the
                 // high 32 bits of the result's packed size are returned.
-                return (int) (TextLayoutEngine.layout(engine, new TextBuffer(text), AppDialogsKt.scaleTextStyleAlpha(style, maxLines), false, 1,
+                return (int) (TextLayoutEngine.layout(engine, new f3.g_2(text), AppDialogsKt.scaleTextStyleAlpha(style, maxLines), false, 1,
                         ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, 0, 13)).size >> 32);
             }
             case 19: {
@@ -844,7 +844,7 @@ public final class ActionLambda implements Function1 {
                 // state. An older request that finishes late cannot undo a newer one.
                 if (homeViewModel.messages.isCurrentTicket(ticket)) {
                     homeViewModel.verifyJob = null;
-                    MutableStateFlow stateFlow = homeViewModel.uiState;
+                    v0 stateFlow = homeViewModel.uiState;
                     Object value3;
                     // compareAndSet retries with a fresh value until no concurrent update got in
                     // between the read and the write. Other fields changed in the meantime are
@@ -919,13 +919,13 @@ public final class ActionLambda implements Function1 {
             }
             case 25: {
                 KeyboardController keyboardController = (KeyboardController) this.captured;
-                FocusManager focusManager = (FocusManager) this.captured2;
+                z1.o_2 focusManager = (z1.o_2) this.captured2;
                 Function0 onDone = (Function0) this.captured3;
                 // A null keyboard controller is skipped, and focus is cleared before onDone runs.
                 if (keyboardController != null) {
                     ((KeyboardControllerImpl) keyboardController).hide();
                 }
-                FocusManager.clearFocus(focusManager);
+                z1.o_2.clearFocus(focusManager);
                 onDone.invoke();
                 return Unit.INSTANCE;
             }
@@ -1007,44 +1007,44 @@ public final class ActionLambda implements Function1 {
             // no-op.
             case 0:
                 editState.composing.range = null;
-                TextBuffer buffer = editState.buffer;
+                f3.g_2 buffer = editState.buffer;
                 if (buffer.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
                 // With a collapsed selection one character is deleted. A non-empty selection is
                 // collapsed instead of deleted: to its start in RTL and to its end otherwise.
-                if (TextRangeExt.isCollapsed(editState.selection)) {
+                if (f3.n0_2.isCollapsed(editState.selection)) {
                     editState.deleteBefore();
                 } else if (editState.isRtl()) {
-                    int minOf = TextRangeExt.minOf(editState.selection);
+                    int minOf = f3.n0_2.minOf(editState.selection);
                     editState.setSelection(minOf, minOf);
                 } else {
-                    int maxOf = TextRangeExt.maxOf(editState.selection);
+                    int maxOf = f3.n0_2.maxOf(editState.selection);
                     editState.setSelection(maxOf, maxOf);
                 }
                 return Unit.INSTANCE;
             case 1:
                 editState.composing.range = null;
-                TextBuffer buffer2 = editState.buffer;
+                f3.g_2 buffer2 = editState.buffer;
                 if (buffer2.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
                 // This mirrors the branch above: in RTL the selection collapses to its end,
                 // otherwise to its start.
-                if (TextRangeExt.isCollapsed(editState.selection)) {
+                if (f3.n0_2.isCollapsed(editState.selection)) {
                     editState.deleteAfter();
                 } else if (editState.isRtl()) {
-                    int maxOf2 = TextRangeExt.maxOf(editState.selection);
+                    int maxOf2 = f3.n0_2.maxOf(editState.selection);
                     editState.setSelection(maxOf2, maxOf2);
                 } else {
-                    int minOf2 = TextRangeExt.minOf(editState.selection);
+                    int minOf2 = f3.n0_2.minOf(editState.selection);
                     editState.setSelection(minOf2, minOf2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 PendingComposition pendingComposition = editState.composing;
                 pendingComposition.range = null;
-                TextBuffer buffer3 = editState.buffer;
+                f3.g_2 buffer3 = editState.buffer;
                 String text = buffer3.text;
                 String text2 = buffer3.text;
                 if (text.length() <= 0) {
@@ -1078,7 +1078,7 @@ public final class ActionLambda implements Function1 {
             case 3:
                 PendingComposition pendingComposition2 = editState.composing;
                 pendingComposition2.range = null;
-                TextBuffer buffer4 = editState.buffer;
+                f3.g_2 buffer4 = editState.buffer;
                 String text3 = buffer4.text;
                 String text4 = buffer4.text;
                 if (text3.length() <= 0) {
@@ -1122,7 +1122,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 editState.composing.range = null;
-                TextBuffer buffer5 = editState.buffer;
+                f3.g_2 buffer5 = editState.buffer;
                 if (buffer5.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1134,7 +1134,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 editState.composing.range = null;
-                TextBuffer buffer6 = editState.buffer;
+                f3.g_2 buffer6 = editState.buffer;
                 if (buffer6.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1145,7 +1145,7 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                TextBuffer buffer7 = editState.buffer;
+                f3.g_2 buffer7 = editState.buffer;
                 if (buffer7.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1159,7 +1159,7 @@ public final class ActionLambda implements Function1 {
                 editState.setSelection(layoutOffset, layoutOffset);
                 return Unit.INSTANCE;
             case 11:
-                TextBuffer buffer8 = editState.buffer;
+                f3.g_2 buffer8 = editState.buffer;
                 if (buffer8.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1174,11 +1174,11 @@ public final class ActionLambda implements Function1 {
             case 48:
                 return Unit.INSTANCE;
             case 13:
-                TextBuffer buffer9 = editState.buffer;
+                f3.g_2 buffer9 = editState.buffer;
                 if (buffer9.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
-                LayoutHolder layoutHolder = editState.lineLayout;
+                u1.b_2 layoutHolder = editState.lineLayout;
                 if (layoutHolder == null) {
                     return Unit.INSTANCE;
                 }
@@ -1186,11 +1186,11 @@ public final class ActionLambda implements Function1 {
                 editState.setSelection(holderOffset, holderOffset);
                 return Unit.INSTANCE;
             case 14:
-                TextBuffer buffer10 = editState.buffer;
+                f3.g_2 buffer10 = editState.buffer;
                 if (buffer10.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
-                LayoutHolder layoutHolder2 = editState.lineLayout;
+                u1.b_2 layoutHolder2 = editState.lineLayout;
                 if (layoutHolder2 == null) {
                     return Unit.INSTANCE;
                 }
@@ -1199,7 +1199,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 editState.composing.range = null;
-                TextBuffer buffer11 = editState.buffer;
+                f3.g_2 buffer11 = editState.buffer;
                 if (buffer11.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1207,7 +1207,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 editState.composing.range = null;
-                TextBuffer buffer12 = editState.buffer;
+                f3.g_2 buffer12 = editState.buffer;
                 if (buffer12.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1268,7 +1268,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 editState.composing.range = null;
-                TextBuffer buffer13 = editState.buffer;
+                f3.g_2 buffer13 = editState.buffer;
                 if (buffer13.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
@@ -1285,7 +1285,7 @@ public final class ActionLambda implements Function1 {
                 editState.commitState();
                 return Unit.INSTANCE;
             case 29:
-                TextBuffer buffer14 = editState.buffer;
+                f3.g_2 buffer14 = editState.buffer;
                 if (buffer14.text.length() > 0) {
                     LayoutSnapshot layoutSnapshot3 = editState.layout;
                     if (layoutSnapshot3 != null) {
@@ -1296,7 +1296,7 @@ public final class ActionLambda implements Function1 {
                 editState.commitState();
                 return Unit.INSTANCE;
             case 30:
-                TextBuffer buffer15 = editState.buffer;
+                f3.g_2 buffer15 = editState.buffer;
                 if (buffer15.text.length() > 0) {
                     LayoutSnapshot layoutSnapshot4 = editState.layout;
                     if (layoutSnapshot4 != null) {
@@ -1307,9 +1307,9 @@ public final class ActionLambda implements Function1 {
                 editState.commitState();
                 return Unit.INSTANCE;
             case 31:
-                TextBuffer buffer16 = editState.buffer;
+                f3.g_2 buffer16 = editState.buffer;
                 if (buffer16.text.length() > 0) {
-                    LayoutHolder layoutHolder3 = editState.lineLayout;
+                    u1.b_2 layoutHolder3 = editState.lineLayout;
                     if (layoutHolder3 != null) {
                         int holderOffset3 = editState.holderOffset(layoutHolder3, -1);
                         editState.setSelection(holderOffset3, holderOffset3);
@@ -1318,9 +1318,9 @@ public final class ActionLambda implements Function1 {
                 editState.commitState();
                 return Unit.INSTANCE;
             case 32:
-                TextBuffer buffer17 = editState.buffer;
+                f3.g_2 buffer17 = editState.buffer;
                 if (buffer17.text.length() > 0) {
-                    LayoutHolder layoutHolder4 = editState.lineLayout;
+                    u1.b_2 layoutHolder4 = editState.lineLayout;
                     if (layoutHolder4 != null) {
                         int holderOffset4 = editState.holderOffset(layoutHolder4, 1);
                         editState.setSelection(holderOffset4, holderOffset4);
@@ -1330,7 +1330,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 33:
                 editState.composing.range = null;
-                TextBuffer buffer18 = editState.buffer;
+                f3.g_2 buffer18 = editState.buffer;
                 if (buffer18.text.length() > 0) {
                     editState.setSelection(0, 0);
                 }
@@ -1338,7 +1338,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 34:
                 editState.composing.range = null;
-                TextBuffer buffer19 = editState.buffer;
+                f3.g_2 buffer19 = editState.buffer;
                 if (buffer19.text.length() > 0) {
                     int length2 = buffer19.text.length();
                     editState.setSelection(length2, length2);
@@ -1348,7 +1348,7 @@ public final class ActionLambda implements Function1 {
             case 35:
                 PendingComposition pendingComposition3 = editState.composing;
                 pendingComposition3.range = null;
-                TextBuffer buffer20 = editState.buffer;
+                f3.g_2 buffer20 = editState.buffer;
                 String text5 = buffer20.text;
                 String text6 = buffer20.text;
                 if (text5.length() > 0) {
@@ -1377,7 +1377,7 @@ public final class ActionLambda implements Function1 {
             case 36:
                 PendingComposition pendingComposition4 = editState.composing;
                 pendingComposition4.range = null;
-                TextBuffer buffer21 = editState.buffer;
+                f3.g_2 buffer21 = editState.buffer;
                 String text7 = buffer21.text;
                 String text8 = buffer21.text;
                 if (text7.length() > 0) {
@@ -1421,7 +1421,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 41:
                 editState.composing.range = null;
-                TextBuffer buffer22 = editState.buffer;
+                f3.g_2 buffer22 = editState.buffer;
                 if (buffer22.text.length() > 0) {
                     if (editState.isRtl()) {
                         editState.moveUp();
@@ -1433,7 +1433,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 42:
                 editState.composing.range = null;
-                TextBuffer buffer23 = editState.buffer;
+                f3.g_2 buffer23 = editState.buffer;
                 if (buffer23.text.length() > 0) {
                     if (editState.isRtl()) {
                         editState.moveDown();
@@ -1445,12 +1445,12 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 43:
                 editState.composing.range = null;
-                TextBuffer buffer24 = editState.buffer;
+                f3.g_2 buffer24 = editState.buffer;
                 if (buffer24.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
                 long selection = editState.selection;
-                int end = TextRangeExt.END;
+                int end = f3.n0_2.END;
                 // The selection collapses onto the offset in the low 32 bits of the packed
                 // selection.
                 int i = (int) (selection & 4294967295L);
@@ -1482,9 +1482,9 @@ public final class ActionLambda implements Function1 {
                 // The current state is pushed first, so undo steps back from it to the entry
                 // below.
                 if (undoStack != null) {
-                    undoStack.push(TextRangeHolder.create(editState.caret, editState.buffer, editState.selection, 4));
+                    undoStack.push(k3.z_2.create(editState.caret, editState.buffer, editState.selection, 4));
                 }
-                TextRangeHolder restored = null;
+                k3.z_2 restored = null;
                 UndoStack undoStack2 = session.undoStack;
                 if (undoStack2 != null) {
                     TaggedHolder top = undoStack2.top;
@@ -1496,13 +1496,13 @@ public final class ActionLambda implements Function1 {
                             undoStack2.top = previous;
                             // size drops by the popped entry's text length, and redo adds the same
                             // length back.
-                            undoStack2.size -= ((TextRangeHolder) top.second).buffer.text.length();
-                            TextRangeHolder undone = (TextRangeHolder) top.second;
+                            undoStack2.size -= ((k3.z_2) top.second).buffer.text.length();
+                            k3.z_2 undone = (k3.z_2) top.second;
                             TaggedHolder redo = undoStack2.redo;
                             // The popped state goes to the front of the redo chain, linked to the
                             // previous redo head.
                             undoStack2.redo = new TaggedHolder(15, redo, undone);
-                            restored = (TextRangeHolder) previous.second;
+                            restored = (k3.z_2) previous.second;
                         }
                     }
                     if (restored != null) {
@@ -1512,7 +1512,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 47: {
-                TextRangeHolder redone = null;
+                k3.z_2 redone = null;
                 UndoStack undoStack4 = session.undoStack;
                 if (undoStack4 != null) {
                     TaggedHolder redoTextBuffer = undoStack4.redo;
@@ -1521,12 +1521,12 @@ public final class ActionLambda implements Function1 {
                         // adds its text length to size. With an empty redo chain nothing changes
                         // and the listener is not called.
                         undoStack4.redo = (TaggedHolder) redoTextBuffer.first;
-                        TextRangeHolder redoState = (TextRangeHolder) redoTextBuffer.second;
+                        k3.z_2 redoState = (k3.z_2) redoTextBuffer.second;
                         TaggedHolder top = undoStack4.top;
                         undoStack4.top = new TaggedHolder(15, top, redoState);
                         int size = undoStack4.size;
                         undoStack4.size = redoState.buffer.text.length() + size;
-                        redone = (TextRangeHolder) redoTextBuffer.second;
+                        redone = (k3.z_2) redoTextBuffer.second;
                     }
                     if (redone != null) {
                         session.listener.invoke(redone);

@@ -4,8 +4,8 @@ import app.ui5.JsonFields;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.compose.Composer;
-import app.compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.base.Unit;
+import kotlin.Unit;
 import app.collection.ArrayUtils;
 import app.collection.CollectionUtils;
 import app.collection.EmptyList;
-import app.coroutine.CancellableJob;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineStart;
-import app.coroutine.Job;
-import app.coroutine.Job2;
+import m9.Job;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import m9.Job;
+import m9.Job;
 import app.ui5.AboutViewModel;
 import app.ui5.AuthenticatedFeatureRoute;
 import app.ui5.BatchPrintTemplateScreenKt;
@@ -48,9 +48,9 @@ import app.ui5.TemplateMappingService;
 import app.ui5.TemplatePageOwner;
 import app.ui5.TemplateSettingsViewModel;
 import app.ui5.Ticket3;
-import app.flow.MutableStateFlow;
+import p9.v0;
 import app.format.StringBuilders;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.live.BluetoothUtil;
 import app.live.CharUtils;
 import app.live.DanmuMappingItem;
@@ -124,7 +124,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 							updateJobVar.cancelled = true;
 							Job jobVar = updateJobVar.getJob();
 							CancellationException cause = new CancellationException( "\u7528\u6237\u5df2\u53d6\u6d88\u66f4\u65b0\u5305\u4e0b\u8f7d" );
-							((CancellableJob) jobVar).cancel( cause );
+							((Job) jobVar).cancel( cause );
 							// The verify task runs only after the job has been cancelled, in the
 							// manager's own scope.
 							CoroutineLauncher.launch( updateManager.scope, null, null, new PackageVerifyTask( updateJobVar, updateManager, null ), 3 );
@@ -180,7 +180,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				return Unit.INSTANCE;
 			case 14: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				MutableStateFlow mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.stateFlow;
 				BlacklistManageSessionIdentity blacklistManageSessionIdentity = blacklistViewModel.currentKey;
 				if ( blacklistManageSessionIdentity != null ) {
 					String deleteDialogId = ((BlacklistManageUiState) mutableStateFlow.getValue()).deleteDialogId;
@@ -214,7 +214,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 15: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				MutableStateFlow mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.stateFlow;
 				// Ignored while a delete is running, so its state is not overwritten mid-flight.
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).operation != EditState.DELETING ) {
 					Object objValue;
@@ -225,7 +225,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 16: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				MutableStateFlow mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.stateFlow;
 				// Ignored while an add is running. resetQuery runs before the state write.
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).operation != EditState.ADDING ) {
 					blacklistViewModel.resetQuery();
@@ -237,7 +237,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 17: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				MutableStateFlow mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.stateFlow;
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).operation != EditState.ADDING ) {
 					Object objValue;
 					while ( !mutableStateFlow.compareAndSet( objValue = mutableStateFlow.getValue(), BlacklistManageUiState.copy( (BlacklistManageUiState) objValue, false, null, 0, null, null, null, null, 0, 0, false, null, 0, 0, null, null, false, null, 0, null, 0, 0, false, null, "", null, null, null, 209715199 ) ) ) {}
@@ -247,7 +247,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 18: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				MutableStateFlow mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.stateFlow;
 				EditState operation = ((BlacklistManageUiState) mutableStateFlow.getValue()).operation;
 				// Blocked while either an add or a delete is running. The new state sets the
 				// operation back to IDLE.
@@ -261,7 +261,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 19: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				MutableStateFlow mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.stateFlow;
 				// Only acts when a filter menu is open, so no state write or saveDraft happens
 				// otherwise.
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).activeFilterMenu != null ) {
@@ -325,7 +325,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				return Unit.INSTANCE;
 			case 25: {
 				MappingViewModel mappingViewModel = (MappingViewModel) receiver;
-				MutableStateFlow mutableStateFlow3 = mappingViewModel.stateFlow;
+				v0 mutableStateFlow3 = mappingViewModel.stateFlow;
 				AuthenticatedFeatureRoute authenticatedFeatureRoute2 = mappingViewModel.route;
 				if ( authenticatedFeatureRoute2 != null ) {
 					TemplateMappingService templateMappingServiceVar = mappingViewModel.service;
@@ -453,7 +453,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 										danmuRuleDraftState2 = danmuRuleDraftState;
 									}
 								} while ( !mutableStateFlow3.compareAndSet( objValue12, danmuRuleDraftState2 ) );
-								Job2 saveJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( mappingViewModel ), null, null, new RoomSaveCoroutine( authenticatedFeatureRoute2, mappingViewModel, danmuMappingMutationTicket, templateMappingServiceVar, str2, danmuMappingValidationResultInvoke, j, danmuMappingMutationOwner, null ), 3 );
+								Job saveJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( mappingViewModel ), null, null, new RoomSaveCoroutine( authenticatedFeatureRoute2, mappingViewModel, danmuMappingMutationTicket, templateMappingServiceVar, str2, danmuMappingValidationResultInvoke, j, danmuMappingMutationOwner, null ), 3 );
 								// The job is stored under its ticket so it can be found by that
 								// ticket later.
 								mappingViewModel.pendingJobs.put( danmuMappingMutationTicket, saveJob );
@@ -466,7 +466,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			case 26: {
 				MappingViewModel mappingViewModel2 = (MappingViewModel) receiver;
 				AuthenticatedFeatureRoute authenticatedFeatureRoute3 = mappingViewModel2.route;
-				MutableStateFlow mutableStateFlow4 = mappingViewModel2.stateFlow;
+				v0 mutableStateFlow4 = mappingViewModel2.stateFlow;
 				if ( authenticatedFeatureRoute3 != null ) {
 					TemplateMappingService templateMappingServiceVar2 = mappingViewModel2.service;
 					if ( templateMappingServiceVar2 != null ) {
@@ -490,7 +490,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 										danmuRuleDraftState3 = danmuRuleDraftState5;
 									}
 								} while ( !mutableStateFlow4.compareAndSet( objValue13, danmuRuleDraftState3 ) );
-								Job2 deleteJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( mappingViewModel2 ), null, null, new MappingMutationCoroutine( authenticatedFeatureRoute3, mappingViewModel2, danmuMappingMutationTicket2, templateMappingServiceVar2, str3, danmuMappingMutationOwner2, null, 1 ), 3 );
+								Job deleteJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( mappingViewModel2 ), null, null, new MappingMutationCoroutine( authenticatedFeatureRoute3, mappingViewModel2, danmuMappingMutationTicket2, templateMappingServiceVar2, str3, danmuMappingMutationOwner2, null, 1 ), 3 );
 								mappingViewModel2.pendingJobs.put( danmuMappingMutationTicket2, deleteJob );
 							}
 						}
@@ -500,7 +500,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 27: {
 				MappingViewModel mappingViewModel = (MappingViewModel) receiver;
-				MutableStateFlow mutableStateFlow = mappingViewModel.stateFlow;
+				v0 mutableStateFlow = mappingViewModel.stateFlow;
 				Object objValue15;
 				DanmuRuleDraftState danmuRuleDraftState6;
 				do {

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.StateHolder;
-import app.compose.RetryCounter;
-import app.compose.MutableState2;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.func.Function0;
-import app.func.Function2;
-import app.kotlin.Unit;
+import e1.RetryCounter;
+import e1.MutableState2;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.base.ChildFlags;
 import app.live.MembershipEntitlementState;
 import app.live.SessionManager;

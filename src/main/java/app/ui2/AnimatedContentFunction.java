@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.layout.l6_2;
 
-import app.model.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.session.CompositeCallback;
 import app.ui5.JsonFields;
 import app.ui4.AppToastEvent;

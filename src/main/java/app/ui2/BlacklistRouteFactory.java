@@ -1,27 +1,27 @@
 package app.ui2;
 
 import app.animation.AnimatedScope;
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.ComposerKt;
-import app.compose.MutableState;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Function4;
-import app.kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.live.MembershipCatalog;
 import app.live.MembershipEntitlementState;
 import app.live.MembershipSnapshot;
 import app.live.RoomEventMarker;
 import app.live.SessionManager;
-import app.nav.NavBackStackEntry;
-import app.nav.NavController;
-import app.coroutine.CoroutineScope;
+import r5.k_2;
+import r5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.SessionRequestContext;
 import app.ui5.JsonFields;
 import app.ui5.LiveRoomManageScreen;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the body of one of two navigation destinations, chosen by variant. The untyped fields
@@ -38,14 +38,14 @@ public final class BlacklistRouteFactory implements Function4 {
     public final Object tertiary;
     public final Object extra;
     public final CoroutineScope scope;
-    public final NavController navigator;
+    public final r5.z_2 navigator;
     public final MutableState state;
 
     /**
      * Variant 0, the membership destination. membership, snapshot, catalog and roomEvents go into
      * primary, secondary, tertiary and extra.
      */
-    public BlacklistRouteFactory(SessionRequestContext session, MembershipEntitlementState membership, SessionManager manager, String key, MembershipSnapshot snapshot, MembershipCatalog catalog, RoomEventMarker roomEvents, CoroutineScope scope, NavController navigator, MutableState state) {
+    public BlacklistRouteFactory(SessionRequestContext session, MembershipEntitlementState membership, SessionManager manager, String key, MembershipSnapshot snapshot, MembershipCatalog catalog, RoomEventMarker roomEvents, CoroutineScope scope, r5.z_2 navigator, MutableState state) {
         this.variant = 0;
         this.session = session;
         this.primary = membership;
@@ -63,7 +63,7 @@ public final class BlacklistRouteFactory implements Function4 {
      * Variant 1, the room management destination. title, subtitle, callback and ownerRef go into
      * primary, secondary, tertiary and extra.
      */
-    public BlacklistRouteFactory(String key, String title, String subtitle, NavController navigator, Function1 callback, OwnerRef ownerRef, SessionRequestContext session, CoroutineScope scope, SessionManager manager, MutableState state) {
+    public BlacklistRouteFactory(String key, String title, String subtitle, r5.z_2 navigator, Function1 callback, OwnerRef ownerRef, SessionRequestContext session, CoroutineScope scope, SessionManager manager, MutableState state) {
         this.variant = 1;
         this.key = key;
         this.primary = title;
@@ -88,7 +88,7 @@ public final class BlacklistRouteFactory implements Function4 {
                 MembershipCatalog catalog = (MembershipCatalog) this.tertiary;
                 RoomEventMarker roomEvents = (RoomEventMarker) this.extra;
                 AnimatedScope composable = (AnimatedScope) obj;
-                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                r5.k_2 it = (r5.k_2) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -147,7 +147,7 @@ public final class BlacklistRouteFactory implements Function4 {
                 Function1 callback = (Function1) this.tertiary;
                 OwnerRef ownerRef = (OwnerRef) this.extra;
                 AnimatedScope composable2 = (AnimatedScope) obj;
-                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                r5.k_2 it2 = (r5.k_2) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");

@@ -1,20 +1,20 @@
 package app.ui2;
 
 import app.animation.AnimatedScope;
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.func.Function0;
-import app.func.Function3;
-import app.func.Function4;
-import app.kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.live.MembershipSnapshot;
 import app.ui5.BatchPrintTemplateScreenKt;
-import app.nav.NavBackStackEntry;
-import app.nav.NavController;
-import app.coroutine.CoroutineScope;
+import r5.k_2;
+import r5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.SessionRequestContext;
 import app.live.SessionManager;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the blacklist destination. It is invoked with the animated scope, the back stack entry,
@@ -28,9 +28,9 @@ public final class BlacklistScreen implements Function4 {
     public final MembershipSnapshot settingsStore;
     public final String subtitle;
     public final String title;
-    public final NavController navigator;
+    public final r5.z_2 navigator;
 
-    public BlacklistScreen(String title, String subtitle, String footer, MembershipSnapshot settingsStore, SessionRequestContext session, CoroutineScope accountState, SessionManager flags, NavController navigator) {
+    public BlacklistScreen(String title, String subtitle, String footer, MembershipSnapshot settingsStore, SessionRequestContext session, CoroutineScope accountState, SessionManager flags, r5.z_2 navigator) {
         this.title = title;
         this.subtitle = subtitle;
         this.footer = footer;
@@ -44,7 +44,7 @@ public final class BlacklistScreen implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope composable = (AnimatedScope) obj;
-        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        r5.k_2 it = (r5.k_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         // The Integer argument is only null-checked by the getClass call above; its value is not

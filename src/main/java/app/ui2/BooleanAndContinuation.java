@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.coroutine.BooleanBox;
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.func.Function3;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.core.util.ViewSupportUtils;
 
 /**

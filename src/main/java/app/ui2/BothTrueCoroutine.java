@@ -4,7 +4,7 @@ package app.ui2;
  * Three-argument suspend lambda that returns first && second. Mode only picks a branch, and both
  * branches compute the same result.
  */
-public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.Function3 {
+public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.f_2 {
     public boolean first;
     public boolean second;
     // Type: int
@@ -13,7 +13,7 @@ public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.Func
      * n is the arity passed to the superclass; invoke always passes 3 (two booleans plus the
      * continuation).
      */
-    public BothTrueCoroutine(final int n, final r8.Continuation continuation, final int mode) {
+    public BothTrueCoroutine(final int n, final kotlin.coroutines.Continuation continuation, final int mode) {
         this.mode = mode;
         super(n, continuation);
     }
@@ -52,7 +52,7 @@ public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.Func
                 default:
                     final boolean booleanValue = (boolean)o;
                     final boolean booleanValue2 = (boolean)o2;
-                    final r8.Continuation continuation = (r8.Continuation) o3;
+                    final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
                     // A new instance per call holds the inputs, so concurrent invocations never
                     // share first/second. The new instance keeps the caller's mode.
                     final BothTrueCoroutine both = new BothTrueCoroutine(3, continuation, 1);
@@ -60,16 +60,16 @@ public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.Func
                     both.second = booleanValue2;
                     // The Unit argument stands in for a resume value. This body never suspends, so
                     // the boolean comes back directly.
-                    return both.invokeSuspend(n8.Unit.INSTANCE);
+                    return both.invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
         }
         final boolean booleanValue = (boolean)o;
         final boolean booleanValue2 = (boolean)o2;
-        final r8.Continuation continuation = (r8.Continuation) o3;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         final BothTrueCoroutine both = new BothTrueCoroutine(3, continuation, 0);
         both.first = booleanValue;
         both.second = booleanValue2;
-        return both.invokeSuspend(n8.Unit.INSTANCE);
+        return both.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

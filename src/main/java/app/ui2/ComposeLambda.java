@@ -16,9 +16,9 @@ import app.ui.ContentPadding;
 import app.ui.DialogScope;
 import app.ui.FillModifier;
 import app.ui.LayoutNodes;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import app.ui.VerticalArrangement;
 import app.ui.WeightModifier;
@@ -40,48 +40,48 @@ import app.ui5.BlacklistDetailArguments;
 import app.ui5.ButtonLabelComposable;
 import app.ui5.ColorContentLambda;
 import app.ui5.MessageDialogs;
-import app.ui6.Dimens;
+import r3.*;
 import app.ui6.IconCache;
 import app.ui6.OutlinedIcons;
-import checks.Preconditions;
+import r3.*;
 import collections.CollectionUtils2;
 import draw.ShadowModifiers;
 import foundation.ActionBuilder;
 import foundation.StrokeSpec;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import graphics.ColorHolder;
-import lambdas.ComposableFunction;
-import lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import lang.Pair;
-import lang.Unit;
-import navigation.NavController;
-import node.ComposeLayoutNode;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeApplier;
-import node.NodeSetter;
-import platform.TestTagKt;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmptyMarker;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import semantics.SemanticRole;
+import kotlin.Unit;
+import r5.z_2;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import v2.*;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import c3.*;
 import semantics.SemanticsModifiers;
 import shape.CornerShape;
 import shape.DpKt;
-import text.TextWeight;
-import uikit.AlignmentHolder;
-import uikit.ComposedModifier;
-import uikit.FocusDefaults;
-import uikit.Horizontal;
-import uikit.Modifier2;
-import uikit.Vertical;
-import util.collection.Intrinsics;
+import j3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function3 {
 	@Override public final Object invoke(Object a0, Object a1, Object a2) {
 		int switchIndex = this.switchIndex;
 		ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-		FocusDefaults modifier = FocusDefaults.instance;
+		u1.q_2 modifier = u1.q_2.instance;
 		Unit unit = Unit.INSTANCE;
 		Object captured2 = this.captured2;
 		Object captured1 = this.captured1;
@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function3 {
 			case 0: {
 				ConnectionScreenState state = (ConnectionScreenState) captured0;
 				String from = (String) captured1;
-				NavController navController = (NavController) captured2;
+				r5.z_2 navController = (r5.z_2) captured2;
 				BackgroundScope scope = (BackgroundScope) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
@@ -197,8 +197,8 @@ public final class ComposeLambda implements Function3 {
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-					long fontSize = Dimens.spInt(12);
-					TextWeight weight = current.equals(choice) ? TextWeight.selected : TextWeight.normal;
+					long fontSize = r3.s_2.spInt(12);
+					j3.s_2 weight = current.equals(choice) ? j3.s_2.selected : j3.s_2.normal;
 					long color;
 					if (current.equals(choice)) {
 						// The two branches use different group keys so that switching between
@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function3 {
 				String title = (String) captured1;
 				String content = (String) captured0;
 				Function1 onDismiss = (Function1) captured2;
-				Modifier2 itemModifier = (Modifier2) a0;
+				u1.q_2 itemModifier = (u1.q_2) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(itemModifier, "modifier");
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function3 {
 						onClick = new WorkStep(blacklistDetailArguments, onDismiss, anchor, 20);
 						composer.updateRememberedValue(onClick);
 					}
-					MenuItems.MenuItem(label, (Function0) onClick, TestTagKt.testTag(modifier, "live-barrage.context-menu.blacklist-detail"), false,
+					MenuItems.MenuItem(label, (Function0) onClick, v2.f0_2.testTag(modifier, "live-barrage.context-menu.blacklist-detail"), false,
 							null, null, composer, 390, 504);
 				} else {
 					composer.skipToGroupEnd();
@@ -283,17 +283,17 @@ public final class ComposeLambda implements Function3 {
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(scope, "$this$BrandGradientBackground");
 				boolean shouldRun = (changed & 0x11) != 16;
-				NodeApplier applier = composer.applier;
+				u2.d2_2 applier = composer.applier;
 				if (composer.shouldExecute(changed & 1, shouldRun)) {
 					FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
 					VerticalArrangement top = Alignment2.top;
-					Horizontal start = AlignmentHolder.start;
-					MeasurePolicy columnPolicy = BarrageItemLambda.columnMeasurePolicy(top, start, composer, 0);
+					u1.g_2 start = u1.b_2.start;
+					s2.r0_2 columnPolicy = BarrageItemLambda.columnMeasurePolicy(top, start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-					Modifier2 materialized = ComposedModifier.materialize(composer, fillMaxSize);
-					ComposeNode.companion.getClass();
-					ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+					u1.q_2 materialized = u1.a_2.materialize(composer, fillMaxSize);
+					u2.h_2.companion.getClass();
+					u2.f_2 factory = u2.g_2.constructor;
 					// A layout node is emitted in a fixed order: it is created when inserting or
 					// reused otherwise, then given its measure policy, local map, key hash and
 					// modifier. The matching end(true) closes it.
@@ -303,23 +303,23 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+					u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
 					ComposerKt.updateNode(setMeasurePolicy, composer, columnPolicy);
-					NodeSetter setLocalMap = ComposeLayoutNode.setLocalMap;
+					u2.e_2 setLocalMap = u2.g_2.setLocalMap;
 					ComposerKt.updateNode(setLocalMap, composer, localMap);
 					Integer keyHashValue = keyHash;
-					NodeSetter setKeyHash = ComposeLayoutNode.setKeyHash;
+					u2.e_2 setKeyHash = u2.g_2.setKeyHash;
 					ComposerKt.updateNode(setKeyHash, composer, keyHashValue);
-					ComposeNodeUpdater updater = ComposeLayoutNode.updater;
+					u2.e_2 updater = u2.g_2.updater;
 					ComposerKt.runUpdater(composer, updater);
-					NodeSetter setModifier = ComposeLayoutNode.setModifier;
+					u2.e_2 setModifier = u2.g_2.setModifier;
 					ComposerKt.updateNode(setModifier, composer, materialized);
 					AppDialogsKt.SectionHeader("\u5b9e\u7528\u5de5\u5177", onContact, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
-					Modifier2 contentModifier = Arrangement.paddingEdges(Arrangement.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2), 0.0F, 5, 0.0F, 0.0F, 13);
-					MeasurePolicy contentPolicy = BarrageItemLambda.columnMeasurePolicy(Alignment2.spacedBy(12), start, composer, 6);
+					u1.q_2 contentModifier = Arrangement.paddingEdges(Arrangement.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2), 0.0F, 5, 0.0F, 0.0F, 13);
+					s2.r0_2 contentPolicy = BarrageItemLambda.columnMeasurePolicy(Alignment2.spacedBy(12), start, composer, 6);
 					int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-					Modifier2 contentMaterialized = ComposedModifier.materialize(composer, contentModifier);
+					u1.q_2 contentMaterialized = u1.a_2.materialize(composer, contentModifier);
 					// This inner column is nested in the outer one and reuses the same factory.
 					// The end(true) after the card closes it, and the last end(true) closes the
 					// outer column.
@@ -334,15 +334,15 @@ public final class ComposeLambda implements Function3 {
 					LayoutNodes.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, updater);
 					ComposerKt.updateNode(setModifier, composer, contentMaterialized);
 					CornerShape shape = DpKt.rounded(20);
-					Modifier2 cardModifier = AppDialogsKt.clickableWithShape(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3, shape, false, 24), shape, onDismiss);
+					u1.q_2 cardModifier = AppDialogsKt.clickableWithShape(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3, shape, false, 24), shape, onDismiss);
 					CardColors cardColors = ButtonBar.cardColors(colors.cardBackground, 0L, composer, 0, 14);
 					// The border uses borderBase at 0.88 alpha.
-					StrokeSpec border = ActionBuilder.borderStroke(1, ColorHolder.withAlpha(0.88F, colors.borderBase));
+					StrokeSpec border = ActionBuilder.borderStroke(1, b2.z_2.withAlpha(0.88F, colors.borderBase));
 					ButtonBar.card(cardModifier, shape, cardColors, ButtonBar.cardElevation(62, 0), border, ComposableLambdas.lambda(2055854048, new ColorContentLambda(colors, 6), composer), composer,
 							196608, 0);
 					composer.end(true);
 					if (!(1.0F > 0.0)) {
-						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+						r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					// The weight-1 spacer in the outer full-size column takes all remaining
 					// height, so the header and tool card stay at the top.
@@ -366,7 +366,7 @@ public final class ComposeLambda implements Function3 {
 				long colorWarning = RemarkScreens.colorWarning;
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RemarkStep");
 				boolean shouldRun = (changed & 0x11) != 16;
-				NodeApplier applier = composer.applier;
+				u2.d2_2 applier = composer.applier;
 				if (composer.shouldExecute(changed & 1, shouldRun)) {
 					// The row count depends on ORDER_KEYS, so the whole loop sits in one replace
 					// group. The end(false) after the loop closes it.
@@ -380,24 +380,24 @@ public final class ComposeLambda implements Function3 {
 						rowIndex++;
 						List row = (List) rowItem;
 						float gap = 6;
-						RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(gap), AlignmentHolder.top, composer, 6);
+						s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(gap), u1.b_2.top, composer, 6);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-						Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
-						ComposeNode.companion.getClass();
-						ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+						u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+						u2.h_2.companion.getClass();
+						u2.f_2 factory = u2.g_2.constructor;
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, rowPolicy);
-						ComposerKt.updateNode(ComposeLayoutNode.setLocalMap, composer, localMap);
+						ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, rowPolicy);
+						ComposerKt.updateNode(u2.g_2.setLocalMap, composer, localMap);
 						Integer keyHashValue = keyHash;
-						ComposerKt.updateNode(ComposeLayoutNode.setKeyHash, composer, keyHashValue);
-						ComposerKt.runUpdater(composer, ComposeLayoutNode.updater);
-						ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, materialized);
+						ComposerKt.updateNode(u2.g_2.setKeyHash, composer, keyHashValue);
+						ComposerKt.runUpdater(composer, u2.g_2.updater);
+						ComposerKt.updateNode(u2.g_2.setModifier, composer, materialized);
 						composer.startReplaceGroup(-953686463);
 						Iterator iterator = row.iterator();
 						while (iterator.hasNext()) {
@@ -405,16 +405,16 @@ public final class ComposeLambda implements Function3 {
 							String fieldKey = (String) OrderRowFormatter.ORDER_KEYS.get(fieldIndex);
 							boolean contains = repo.getSelectedFields().contains(fieldKey);
 							if (!(1.0F > 0.0)) {
-								Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+								r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 							}
-							Modifier2 cellModifier = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+							u1.q_2 cellModifier = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
 									true), 44, 0.0F, 2);
 							long background = contains ? Palette.selectedBackground : Palette.unselectedBackground;
 							float radius = 9;
-							Modifier2 withBackground = ActionBuilder.background(cellModifier, background, DpKt.rounded(radius));
+							u1.q_2 withBackground = ActionBuilder.background(cellModifier, background, DpKt.rounded(radius));
 							float borderWidth = 1;
-							Modifier2 withBorder = ActionBuilder.border(withBackground, borderWidth, contains ? Palette.selectedBorder : RemarkScreens.colorBorder, DpKt.rounded(radius));
-							SemanticRole role = new SemanticRole(1);
+							u1.q_2 withBorder = ActionBuilder.border(withBackground, borderWidth, contains ? Palette.selectedBorder : RemarkScreens.colorBorder, DpKt.rounded(radius));
+							c3.k_2 role = new c3.k_2(1);
 							// The toggle action captures the current selected state. It must be
 							// rebuilt when contains flips, so a tap acts on the state being shown.
 							boolean toggleChanged = composer.changedInstance(repo) | composer.changedBoolean(contains) | composer.changed(fieldKey);
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Function3 {
 								onToggle = new ActionTask(repo, contains, fieldKey);
 								composer.updateRememberedValue(onToggle);
 							}
-							Modifier2 clickable = ActionBuilder.clickable(withBorder, false, null, role, (Function0) onToggle, 11);
+							u1.q_2 clickable = ActionBuilder.clickable(withBorder, false, null, role, (Function0) onToggle, 11);
 							// The semantics block depends only on the selected state, so it is
 							// rebuilt only when that flips.
 							boolean selectionChanged = composer.changedBoolean(contains);
@@ -432,27 +432,27 @@ public final class ComposeLambda implements Function3 {
 								semanticsBlock = new SemanticsLambda(9, contains);
 								composer.updateRememberedValue(semanticsBlock);
 							}
-							Modifier2 cellContentModifier = Arrangement.paddingSymmetric(TestTagKt.testTag(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock),
+							u1.q_2 cellContentModifier = Arrangement.paddingSymmetric(v2.f0_2.testTag(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock),
 									"batch.remark.field." + fieldKey), radius, 0.0F, 2);
-							Vertical centerVertically = AlignmentHolder.centerVertically;
-							RowMeasurePolicy cellPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
+							u1.h_2 centerVertically = u1.b_2.centerVertically;
+							s2.r0_2 cellPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
 							int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
 							CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
-							Modifier2 cellMaterialized = ComposedModifier.materialize(composer, cellContentModifier);
-							ComposeNode.companion.getClass();
-							ComposeNodeFactory cellFactory = ComposeLayoutNode.constructor;
+							u1.q_2 cellMaterialized = u1.a_2.materialize(composer, cellContentModifier);
+							u2.h_2.companion.getClass();
+							u2.f_2 cellFactory = u2.g_2.constructor;
 							composer.startReusableNode();
 							if (composer.inserting) {
 								composer.createNode(cellFactory);
 							} else {
 								composer.useNode();
 							}
-							ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, cellPolicy);
-							ComposerKt.updateNode(ComposeLayoutNode.setLocalMap, composer, cellLocalMap);
+							ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, cellPolicy);
+							ComposerKt.updateNode(u2.g_2.setLocalMap, composer, cellLocalMap);
 							Integer cellKeyHashValue = cellKeyHash;
-							ComposerKt.updateNode(ComposeLayoutNode.setKeyHash, composer, cellKeyHashValue);
-							ComposerKt.runUpdater(composer, ComposeLayoutNode.updater);
-							ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, cellMaterialized);
+							ComposerKt.updateNode(u2.g_2.setKeyHash, composer, cellKeyHashValue);
+							ComposerKt.runUpdater(composer, u2.g_2.updater);
+							ComposerKt.updateNode(u2.g_2.setModifier, composer, cellMaterialized);
 							ButtonKt.icon(contains ? IconCache.getFilledCheckBox() : OutlinedIcons.getCheckBoxOutline(), null, SizeModifiers.size(modifier, 17),
 									contains ? colorWarning : colorInfo, composer, 432, 0);
 							// Index 2 shows a fixed label in place of its ORDER_LABELS entry.
@@ -461,10 +461,10 @@ public final class ComposeLambda implements Function3 {
 							String label = fieldIndex == 2 ? "\u6c38\u4e45\u7f16\u53f7"
 									: (String) OrderRowFormatter.ORDER_LABELS.get(fieldIndex);
 							if (!(1.0F > 0.0)) {
-								Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+								r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 							}
-							AppText.text(label, new WeightModifier(1.0F, true), contains ? colorWarning : colorInfo, null, Dimens.spInt(12), null, null,
-									0L, null, Dimens.spDouble(15.6), 0, false, 2, 0, null, composer, 24576, 24624, 243688);
+							AppText.text(label, new WeightModifier(1.0F, true), contains ? colorWarning : colorInfo, null, r3.s_2.spInt(12), null, null,
+									0L, null, r3.s_2.spDouble(15.6), 0, false, 2, 0, null, composer, 24576, 24624, 243688);
 							composer.end(true);
 						}
 						composer.end(false);
@@ -474,7 +474,7 @@ public final class ComposeLambda implements Function3 {
 						if (row.size() == 1) {
 							composer.startReplaceGroup(-953627216);
 							if (!(1.0F > 0.0)) {
-								Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+								r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 							}
 							Arrangement.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
 						} else {
@@ -485,26 +485,26 @@ public final class ComposeLambda implements Function3 {
 						composer.end(true);
 					}
 					composer.end(false);
-					Modifier2 previewModifier = Arrangement.paddingAll(TestTagKt.testTag(ActionBuilder.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Palette.previewBackground, DpKt.rounded(10)),
+					u1.q_2 previewModifier = Arrangement.paddingAll(v2.f0_2.testTag(ActionBuilder.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Palette.previewBackground, DpKt.rounded(10)),
 							"batch.remark.preview"), 9);
-					MeasurePolicy previewPolicy = BarrageItemLambda.columnMeasurePolicy(Alignment2.spacedBy(4), AlignmentHolder.start, composer, 6);
+					s2.r0_2 previewPolicy = BarrageItemLambda.columnMeasurePolicy(Alignment2.spacedBy(4), u1.b_2.start, composer, 6);
 					int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap previewLocalMap = composer.currentCompositionLocalMap();
-					Modifier2 previewMaterialized = ComposedModifier.materialize(composer, previewModifier);
-					ComposeNode.companion.getClass();
-					ComposeNodeFactory previewFactory = ComposeLayoutNode.constructor;
+					u1.q_2 previewMaterialized = u1.a_2.materialize(composer, previewModifier);
+					u2.h_2.companion.getClass();
+					u2.f_2 previewFactory = u2.g_2.constructor;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(previewFactory);
 					} else {
 						composer.useNode();
 					}
-					ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, previewPolicy);
-					ComposerKt.updateNode(ComposeLayoutNode.setLocalMap, composer, previewLocalMap);
+					ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, previewPolicy);
+					ComposerKt.updateNode(u2.g_2.setLocalMap, composer, previewLocalMap);
 					Integer previewKeyHashValue = previewKeyHash;
-					ComposerKt.updateNode(ComposeLayoutNode.setKeyHash, composer, previewKeyHashValue);
-					ComposerKt.runUpdater(composer, ComposeLayoutNode.updater);
-					ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, previewMaterialized);
+					ComposerKt.updateNode(u2.g_2.setKeyHash, composer, previewKeyHashValue);
+					ComposerKt.runUpdater(composer, u2.g_2.updater);
+					ComposerKt.updateNode(u2.g_2.setModifier, composer, previewMaterialized);
 					// The preview heading depends only on whether preview holds at least one row.
 					RemarkScreens.SectionLabel(preview != null && !preview.isEmpty() ? "\u7b2c 1 \u6761"
 							: "\u8bfb\u53d6\u8303\u56f4\u540e\u663e\u793a", composer, 6);
@@ -530,10 +530,10 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						sample = "\u5b8c\u6574\u8303\u56f4\u8bfb\u53d6\u540e\u663e\u793a\u672c\u6279\u5185\u5bb9\u793a\u4f8b";
 					}
-					AppText.text(sample, null, 0L, null, Dimens.spInt(13), null, null, 0L, null, Dimens.spDouble(16.9), 0, false, 2, 0,
+					AppText.text(sample, null, 0L, null, r3.s_2.spInt(13), null, null, 0L, null, r3.s_2.spDouble(16.9), 0, false, 2, 0,
 							null, composer, 24576, 24624, 243694);
-					long noteSize = Dimens.spInt(9);
-					long noteLineHeight = Dimens.spDouble(11.7);
+					long noteSize = r3.s_2.spInt(9);
+					long noteLineHeight = r3.s_2.spDouble(11.7);
 					AppText.text("\u5b9e\u9645\u8303\u56f4\u89c1\u5e95\u90e8\uff0c\u6309\u8ba2\u5355\u5339\u914d\u7ed3\u679c\u5199\u5165\u3002",
 							null, RemarkScreens.colorInfo, null, noteSize, null, null, 0L, null, noteLineHeight, 0, false, 0, 0, null, composer, 24966, 48,
 							260074);
@@ -555,40 +555,40 @@ public final class ComposeLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(scope, "$this$BrandGradientBackground");
 				boolean shouldRun = (changed & 0x11) != 16;
 				int forceFlag = changed & 1;
-				NodeApplier applier = composer.applier;
+				u2.d2_2 applier = composer.applier;
 				if (composer.shouldExecute(forceFlag, shouldRun)) {
 					// The screen column is padded by the system bar insets so its content stays
 					// clear of them.
-					Modifier2 screenModifier = Arrangement.windowInsetsPadding(SizeModifiers.fillMaxSize, Arrangement.systemBars);
-					MeasurePolicy columnPolicy = BarrageItemLambda.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+					u1.q_2 screenModifier = Arrangement.windowInsetsPadding(SizeModifiers.fillMaxSize, Arrangement.systemBars);
+					s2.r0_2 columnPolicy = BarrageItemLambda.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-					Modifier2 materialized = ComposedModifier.materialize(composer, screenModifier);
-					ComposeNode.companion.getClass();
-					ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+					u1.q_2 materialized = u1.a_2.materialize(composer, screenModifier);
+					u2.h_2.companion.getClass();
+					u2.f_2 factory = u2.g_2.constructor;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+					u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
 					ComposerKt.updateNode(setMeasurePolicy, composer, columnPolicy);
-					NodeSetter setLocalMap = ComposeLayoutNode.setLocalMap;
+					u2.e_2 setLocalMap = u2.g_2.setLocalMap;
 					ComposerKt.updateNode(setLocalMap, composer, localMap);
 					Integer keyHashValue = keyHash;
-					NodeSetter setKeyHash = ComposeLayoutNode.setKeyHash;
+					u2.e_2 setKeyHash = u2.g_2.setKeyHash;
 					ComposerKt.updateNode(setKeyHash, composer, keyHashValue);
-					ComposeNodeUpdater updater = ComposeLayoutNode.updater;
+					u2.e_2 updater = u2.g_2.updater;
 					ComposerKt.runUpdater(composer, updater);
-					NodeSetter setModifier = ComposeLayoutNode.setModifier;
+					u2.e_2 setModifier = u2.g_2.setModifier;
 					ComposerKt.updateNode(setModifier, composer, materialized);
-					Modifier2 headerModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16, 8);
-					Vertical centerVertically = AlignmentHolder.centerVertically;
-					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
+					u1.q_2 headerModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16, 8);
+					u1.h_2 centerVertically = u1.b_2.centerVertically;
+					s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-					Modifier2 headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
+					u1.q_2 headerMaterialized = u1.a_2.materialize(composer, headerModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -600,7 +600,7 @@ public final class ComposeLambda implements Function3 {
 					LayoutNodes.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, updater);
 					ComposerKt.updateNode(setModifier, composer, headerMaterialized);
 					if (!(1.0F > 0.0)) {
-						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+						r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					// The title takes weight 1 in the header row, which pushes the action button
 					// to the row's end.
@@ -635,10 +635,10 @@ public final class ComposeLambda implements Function3 {
 				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
 					// Both buttons take weight 1 in the row, so they split its width equally.
 					OrderScreens.TemplateActionButton(onConfirm, rowScope.weight(modifier, 1.0F, true), false, OrderScreens.cachedLambda22, composer, 3072, 4);
-					Modifier2 dismissModifier = rowScope.weight(modifier, 1.0F, true);
+					u1.q_2 dismissModifier = rowScope.weight(modifier, 1.0F, true);
 					ContentPadding contentPadding = ButtonStyles.contentPadding;
 					ButtonBar.button(onDismiss, dismissModifier, false, null,
-							ButtonStyles.colors(((AppColors) composer.consume(LocalAppColors.local)).buttonBackground, ColorHolder.transparent, 0L, 0L, composer, 12), null, null, null,
+							ButtonStyles.colors(((AppColors) composer.consume(LocalAppColors.local)).buttonBackground, b2.z_2.transparent, 0L, 0L, composer, 12), null, null, null,
 							ComposableLambdas.lambda(1813983415, new ButtonLabelComposable(1, title), composer), composer, 805306368, 492);
 				} else {
 					composer.skipToGroupEnd();

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.ComposerKt;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
-import app.ui.local.LocalContextKeys;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import v2.*;
 import app.ui.local.LocalProviders;
 import app.ui.local.ProvidedState;
 import app.ui.local.StateHolder;
@@ -31,38 +31,38 @@ import kotlin.Unit;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.WorkStep;
-import app.ui.graphics.SolidColor;
-import app.ui.core.FocusDefaults;
-import app.ui.core.Modifier2;
-import app.ui.core.ComposedModifier;
-import app.ui.core.AlignmentHolder;
-import app.ui.core.Alignment;
-import app.ui.node.Density;
-import app.ui.node.ComposeNodeUpdater;
-import app.ui.node.NodeSetter;
-import app.ui.node.ComposeNodeFactory;
-import app.ui.node.ComposeLayoutNode;
-import app.ui.node.ComposeNode;
+import b2.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import u1.*;
+import u1.*;
+import r3.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import app.ui.BottomSheetScope;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.ColumnLayout;
 import app.ui.Alignment2;
 import app.ui.Spacing;
 import app.ui.RowLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.BuilderUtils;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
-import app.foundation.Preconditions;
-import app.ui6.Dimens;
-import app.loader.DefaultScope;
+import r3.*;
+import r3.*;
+import j3.*;
 import app.ui4.AppDialogsKt;
 import app.ui4.MembershipTier;
 import app.coroutines.CoroutineScopeHolder;
-import app.text.TextRangeHolder;
+import k3.*;
 import app.text.TextRangeStyle;
-import app.text.edit.TextBuffer;
-import app.text.edit.TextRangeExt;
+import f3.*;
+import f3.*;
 import app.animation.AnimatedVisibilityScope;
 import app.scroll.ColumnScope;
 import app.ui3.ResumableTask;
@@ -76,7 +76,7 @@ import app.misc.ToggleState;
 import app.log.Logger;
 import app.util.string.StringUtils;
 import app.session.SessionRequestContext;
-import app.nav.NavController;
+import r5.z_2;
 
 /**
  * Runs one of six composable bodies picked by switchId. The four captured values are cast to
@@ -136,7 +136,7 @@ public final class ComposeLambda2 implements Function3 {
                     SessionRequestContext firstArg = (SessionRequestContext) this.firstArg;
                     AppDependencies secondArg = (AppDependencies) this.secondArg;
                     String thirdArg = (String) this.thirdArg;
-                    NavController fourthArg = (NavController) this.fourthArg;
+                    r5.z_2 fourthArg = (r5.z_2) this.fourthArg;
                     Function1 onVisibilityChanged = (Function1) value1;
                     Composer composer = (Composer) value2;
                     int intValue = (Integer) value3;
@@ -147,7 +147,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The body runs only when shouldSkip returns true. Otherwise the whole group
                     // is skipped.
                     if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
-                        Context applicationContext = ((Context) composer.consume(LocalContextKeys.localContext)).getApplicationContext();
+                        Context applicationContext = ((Context) composer.consume(v2.i1_2.localContext)).getApplicationContext();
                         // The effect block is rebuilt when any of its four inputs change.
                         // Otherwise the remembered instance is reused across recompositions.
                         boolean invalid = composer.changedInstance(secondArg) | composer.changedInstance(applicationContext) | composer.changed(thirdArg) | composer.changed(firstArg);
@@ -188,12 +188,12 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 1:
                 {
-                    SolidColor firstArg = (SolidColor) this.firstArg;
+                    b2.x0 firstArg = (b2.x0) this.firstArg;
                     CoroutineScopeHolder secondArg = (CoroutineScopeHolder) this.secondArg;
-                    TextRangeHolder thirdArg = (TextRangeHolder) this.thirdArg;
+                    k3.z_2 thirdArg = (k3.z_2) this.thirdArg;
                     long start = thirdArg.selection;
                     TextRangeStyle fourthArg = (TextRangeStyle) this.fourthArg;
-                    Modifier2 modifier = (Modifier2) value1;
+                    u1.q_2 modifier = (u1.q_2) value1;
                     Composer composer = (Composer) value2;
                     ((Integer) value3).getClass();
                     // Every path below closes this group once, at the final end(false).
@@ -210,14 +210,14 @@ public final class ComposeLambda2 implements Function3 {
                     // Result is 1 when the colour value is not 16. The handler is attached only in
                     // that case.
                     int specified = firstArg.value == 16 ? 0 : 1;
-                    Modifier2 result;
+                    u1.q_2 result;
                     // All four conditions must hold: the provided enabled state, a ready scope
                     // holder, a collapsed selection, and the colour check. If any fails, the else
                     // branch applies.
-                    if (((Boolean) ((ProvidedState) ((StateHolder) composer.consume(LocalProviders.localEnabled))).state.getValue()).booleanValue() && secondArg.isReady() && TextRangeExt.isCollapsed(start) && specified != 0) {
+                    if (((Boolean) ((ProvidedState) ((StateHolder) composer.consume(LocalProviders.localEnabled))).state.getValue()).booleanValue() && secondArg.isReady() && f3.n0_2.isCollapsed(start) && specified != 0) {
                         composer.startReplaceableGroup(-707487962);
-                        TextBuffer text = thirdArg.text;
-                        TextRangeExt range = new TextRangeExt(start);
+                        f3.g_2 text = thirdArg.text;
+                        f3.n0_2 range = new f3.n0_2(start);
                         boolean toggleChanged = composer.changedInstance(toggle);
                         Object syncEffect = composer.rememberedValue();
                         if (toggleChanged || syncEffect == emptyMarker) {
@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.startReplaceableGroup(-705473241);
                         composer.end(false);
                         // In this branch the incoming modifier is not returned.
-                        result = FocusDefaults.INSTANCE;
+                        result = u1.q_2.INSTANCE;
                     }
                     composer.end(false);
                     return result;
@@ -273,16 +273,16 @@ public final class ComposeLambda2 implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     boolean changedFlag = (intValue & 17) != 16;
                     int skipFlag = intValue & 1;
-                    Density density = composer.density;
+                    r3.c_2 density = composer.density;
                     // The column and its header row are emitted only when shouldSkip returns true.
                     if (composer.shouldSkip(skipFlag, changedFlag)) {
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
+                        s2.r0_2 measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.columnArrangement, u1.b_2.columnAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        FocusDefaults companion = FocusDefaults.INSTANCE;
-                        Modifier2 modifier = ComposedModifier.materialize(composer, companion);
-                        ComposeNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeLayoutNode.constructor;
+                        u1.q_2 companion = u1.q_2.INSTANCE;
+                        u1.q_2 modifier = u1.a_2.materialize(composer, companion);
+                        u2.h_2.companion.getClass();
+                        u2.f_2 constructor = u2.g_2.constructor;
                         // The first composition creates the layout node. Later passes reuse the
                         // existing one.
                         composer.startNode();
@@ -291,23 +291,23 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+                        u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
                         ComposerKt.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = ComposeLayoutNode.setLocalMap;
+                        u2.e_2 setLocalMap = u2.g_2.setLocalMap;
                         ComposerKt.set(setLocalMap, composer, localMap);
                         Integer integer = compositeKeyHash;
-                        NodeSetter setCompositeKeyHash = ComposeLayoutNode.setCompositeKeyHash;
+                        u2.e_2 setCompositeKeyHash = u2.g_2.setCompositeKeyHash;
                         ComposerKt.set(setCompositeKeyHash, composer, integer);
-                        ComposeNodeUpdater updateBlock = ComposeLayoutNode.update;
+                        u2.e_2 updateBlock = u2.g_2.update;
                         ComposerKt.updateBlock(composer, updateBlock);
-                        NodeSetter setModifier = ComposeLayoutNode.setModifier;
+                        u2.e_2 setModifier = u2.g_2.setModifier;
                         ComposerKt.set(setModifier, composer, modifier);
-                        Modifier2 rowModifier = Spacing.padding(SizeModifiers.fillWidth(companion, 1.f), 12, 8);
-                        Alignment rowAlignment = AlignmentHolder.rowAlignment;
-                        ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.rowArrangement, rowAlignment, composer, 48);
+                        u1.q_2 rowModifier = Spacing.padding(SizeModifiers.fillWidth(companion, 1.f), 12, 8);
+                        u1.d_2 rowAlignment = u1.b_2.rowAlignment;
+                        s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                        u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
                         // This second node is the header row, nested inside the column. It is
                         // closed by end(true) after the two badges.
                         composer.startNode();
@@ -321,12 +321,12 @@ public final class ComposeLambda2 implements Function3 {
                         BuilderUtils.setHashAndUpdate(rowKeyHash, composer, setCompositeKeyHash, composer, updateBlock);
                         ComposerKt.set(setModifier, composer, rowMaterialized);
                         long textColor = firstArg.textColor;
-                        long fontSize = Dimens.sp(12);
-                        DefaultScope fontWeight = DefaultScope.emphasized;
+                        long fontSize = r3.s_2.sp(12);
+                        j3.s_2 fontWeight = j3.s_2.emphasized;
                         // The weight must be strictly positive or an IllegalArgumentException is
                         // raised.
                         if (!(1.f > 0.0d)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill gives the title all the width left after the two
                         // fixed-size badges and the spacer.
@@ -335,7 +335,7 @@ public final class ComposeLambda2 implements Function3 {
                         // value columns in the rows below.
                         float badgeWidth = 54;
                         float badgeHeight = 32;
-                        Modifier2 badgeModifier = SizeModifiers.size(companion, badgeWidth, badgeHeight);
+                        u1.q_2 badgeModifier = SizeModifiers.size(companion, badgeWidth, badgeHeight);
                         AppDialogsKt.MembershipBadge(MembershipTier.STANDARD, badgeModifier, composer, 54);
                         Spacing.spacer(composer, SizeModifiers.width(companion, 10));
                         AppDialogsKt.MembershipBadge(MembershipTier.FLAGSHIP, SizeModifiers.size(companion, badgeWidth, badgeHeight), composer, 54);

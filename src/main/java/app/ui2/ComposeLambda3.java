@@ -13,29 +13,29 @@ import app.ui6.ResourcesKt;
 
 import app.session.SessionRequestContext;
 
-import b9.Function0;
-import b9.Function1;
-import b9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import b9.Function3;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e1.Composer;
-import e1.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import e1.l_2;
 
-import h2.ImageVector;
+import h2.*;
 
-import m9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import n8.Failure;
-import n8.Unit;
+import kotlin.Unit;
 
-import r5.NavController;
+import r5.z_2;
 
-import u1.Modifier;
+import u1.q_2;
 
-import v2.TestTagKt;
+import v2.*;
 
 import org.json.JSONObject;
 
@@ -74,7 +74,7 @@ public final class ComposeLambda3 implements Function3 {
                 // The body runs unless the input is known unchanged and skipping is allowed. In
                 // that case skipToGroupEnd keeps the last output.
                 if (composer.shouldExecute(mask2 & 1, (mask2 & 19) != 18)) {
-                    NavController navController = (NavController) this.fourth;
+                    z_2 navController = (z_2) this.fourth;
                     boolean changed = composer.changedInstance(navController);
                     Object newBuilder = composer.rememberedValue();
                     Object clickAction = newBuilder;
@@ -142,13 +142,13 @@ public final class ComposeLambda3 implements Function3 {
                     mask3 |= composer2.changed(dialogScope) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(mask3 & 1, (mask3 & 19) != 18)) {
-                    ImageVector saveIcon = ResourcesKt.getSaveIcon();
+                    h2.f_2 saveIcon = ResourcesKt.getSaveIcon();
                     // Save is enabled only while both flag states are false and first is not a
                     // Failure.
                     boolean enabled = !(Boolean) ((MutableState) this.fifth).getValue()
                             && !(this.first instanceof Failure)
                             && !(Boolean) ((MutableState) this.sixth).getValue();
-                    Modifier extension = TestTagKt.testTag(u1.n_2.a, "order-editor.save");
+                    u1.q_2 extension = v2.f0_2.testTag(u1.n_2.a, "order-editor.save");
                     // A result of 4 from (mask3 & 14) means the dialog scope changed, which forces
                     // a new save action.
                     boolean changed6 = ((mask3 & 14) == 4) | composer2.changedInstance(button) | composer2.changedInstance(payload) | composer2.changed(onSaved);

@@ -10,9 +10,9 @@ import app.bridge.LiveRecordDrainIdentity;
 public final class ConnectionToggleCollector implements p9.i_2 {
     public final AppDependencies connectionHolder;
     public final c9.v_2 jobRef;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ConnectionToggleCollector(AppDependencies appDependencies, c9.v_2 leaseHolder, m9.y_2 coroutineScope) {
+    public ConnectionToggleCollector(AppDependencies appDependencies, c9.v_2 leaseHolder, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.connectionHolder = appDependencies;
         this.jobRef = leaseHolder;
         this.scope = coroutineScope;

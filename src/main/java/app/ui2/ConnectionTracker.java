@@ -19,17 +19,17 @@ import app.live.EncodedSaveBase;
 import app.live.PrinterConnectorSnapshot;
 import app.print.DispatchingFunction;
 import app.util.UnknownStateException;
-import device.ConnectionType;
-import device.DiscoveredService;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
-import function.Function0;
-import function.Function2;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
+import p9.v0;
+import p9.StateFlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import v9.HttpClientBuilder;
 import text.StringComparison;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,7 +61,7 @@ public final class ConnectionTracker {
                     builder.connectTimeout(10L, unit);
                     builder.readTimeout(15L, unit);
                     builder.writeTimeout(20L, unit);
-                    HttpClient client = builder.build();
+                    OkHttpClient client = builder.build();
                     this.primary = appIdentifier;
                     this.state = "https://download.updates.example/packages/app/mobile/android/universal/stable-v2/latest.json";
                     this.current = client;
@@ -202,7 +202,7 @@ public final class ConnectionTracker {
         Intrinsics.checkNotNullParameter(target, "printer");
         Object localObject = this.primary;
         synchronized (localObject) {
-            MutableStateFlow changes = (MutableStateFlow) this.state;
+            v0 changes = (v0) this.state;
             PrinterConnectorSnapshot changesValue = (PrinterConnectorSnapshot) changes.getValue();
             if (attempt < changesValue.targetGeneration) {
                 return;
@@ -276,7 +276,7 @@ public final class ConnectionTracker {
                         ""
                 );
 
-        MutableStateFlow flow = StateFlowKt.create(initial);
+        v0 flow = StateFlowKt.create(initial);
         this.state = flow;
         this.current = StateFlowKt.asStateFlow(flow);
     }

@@ -1,21 +1,21 @@
 package app.ui2;
 
-import app.compose.ComposableFunction;
+import o1.ComposableFunction;
 import app.ui.ColumnHelper;
 import app.ui.SizeModifiers;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 import app.theme.ThemeValues;
 import app.ui.draw.ActionBuilder;
-import app.ui.measure.TextStyleSpec;
-import app.ui.modifier.AlignmentHolder;
-import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.FocusDefaults;
-import app.ui.modifier.Modifier2;
-import app.ui.node.ComposeLayoutNode;
-import app.ui.node.ComposeNodeFactory;
+import f3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
 import app.ui.node.LayoutNodeTypes;
 
 public abstract class ContentBoxKt {
@@ -31,14 +31,14 @@ public abstract class ContentBoxKt {
         // The body runs unless the change flags allow skipping. A skipped call jumps to the group
         // end without touching either node.
         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FocusDefaults base = FocusDefaults.INSTANCE;
-            Modifier2 filled = SizeModifiers.fillMaxSize(base);
-            Modifier2 outerModifier = ActionBuilder.withBackground(ThemeValues.background, filled);
-            TextStyleSpec outerPolicy = ColumnHelper.measurePolicy(AlignmentHolder.CONTAINER, false);
+            u1.q_2 base = u1.q_2.INSTANCE;
+            u1.q_2 filled = SizeModifiers.fillMaxSize(base);
+            u1.q_2 outerModifier = ActionBuilder.withBackground(ThemeValues.background, filled);
+            s2.r0_2 outerPolicy = ColumnHelper.measurePolicy(u1.b_2.CONTAINER, false);
             int outerHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
             CompositionLocalMap outerLocals = composer.currentLocalMap();
-            Modifier2 outerMaterialized = ComposedModifier.materialize(composer, outerModifier);
-            ComposeNodeFactory outerFactory = NodeSupport.resolveFactory(LayoutNodeTypes.DEFAULT, composer);
+            u1.q_2 outerMaterialized = u1.a_2.materialize(composer, outerModifier);
+            u2.f_2 outerFactory = NodeSupport.resolveFactory(LayoutNodeTypes.DEFAULT, composer);
             // On first composition the outer node is created. Later passes reuse the existing one,
             // so the measure policy, locals and modifier are re-applied on every run.
             if(composer.isInserting()) {
@@ -48,17 +48,17 @@ public abstract class ContentBoxKt {
                 composer.useNode();
             }
 
-            ComposerKt.updateNode(ComposeLayoutNode.measurePolicySetter(), composer, outerPolicy);
-            ComposerKt.updateNode(ComposeLayoutNode.localMapSetter(), composer, outerLocals);
+            ComposerKt.updateNode(u2.g_2.measurePolicySetter(), composer, outerPolicy);
+            ComposerKt.updateNode(u2.g_2.localMapSetter(), composer, outerLocals);
             NodeSupport.applyNodeState(composer, outerHash, composer, composer, outerMaterialized);
             // The width bounds are applied after fillMaxWidth, so the inner box takes the full
             // width up to DefaultWidth and always fills the height.
-            Modifier2 innerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base), 0.0F, ContentBoxKt.DefaultWidth, 1));
-            TextStyleSpec innerPolicy = ColumnHelper.measurePolicy(AlignmentHolder.CONTENT, false);
+            u1.q_2 innerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base), 0.0F, ContentBoxKt.DefaultWidth, 1));
+            s2.r0_2 innerPolicy = ColumnHelper.measurePolicy(u1.b_2.CONTENT, false);
             int innerHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
             CompositionLocalMap innerLocals = composer.currentLocalMap();
-            Modifier2 innerMaterialized = ComposedModifier.materialize(composer, innerModifier);
-            ComposeNodeFactory innerFactory = ComposeLayoutNode.factory();
+            u1.q_2 innerMaterialized = u1.a_2.materialize(composer, innerModifier);
+            u2.f_2 innerFactory = u2.g_2.factory();
             // The inner node is reusable, unlike the outer one, and its group is closed by the
             // first endNode.
             composer.startReusableNode();
@@ -69,8 +69,8 @@ public abstract class ContentBoxKt {
                 composer.useNode();
             }
 
-            ComposerKt.updateNode(ComposeLayoutNode.measurePolicySetter(), composer, innerPolicy);
-            ComposerKt.updateNode(ComposeLayoutNode.localMapSetter(), composer, innerLocals);
+            ComposerKt.updateNode(u2.g_2.measurePolicySetter(), composer, innerPolicy);
+            ComposerKt.updateNode(u2.g_2.localMapSetter(), composer, innerLocals);
             NodeSupport.applyNodeState(composer, innerHash, composer, composer, innerMaterialized);
             // The content is composed inside the inner node, so it is bounded by DefaultWidth.
             content.invoke(composer, 6);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.coroutine.BaseContinuation;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes owner.emit, passing itself as the continuation.

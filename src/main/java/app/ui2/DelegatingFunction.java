@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.bridge.LiveRecordRenderDrainKey;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.collections.EmptyList;
 import app.core.util.ListUtils;
-import app.flow.MutableStateFlow;
-import app.func.Function1;
-import app.kotlin.Unit;
+import p9.v0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.live.PrinterReconnectManager;
 import app.live.ReadyStateSetter;
 import app.live.SessionManager2;
@@ -21,7 +21,7 @@ import app.ui5.PreparedLiveWorkspace;
 import app.ui5.Scope;
 import app.ui5.WorkspaceLeaseCache;
 import util.collection.FunctionReference;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -113,7 +113,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                 loginFormViewModel.accountEdited = true;
                 loginFormViewModel.savedStateHandle.c(Boolean.TRUE, "login.accountEdited");
                 loginFormViewModel.savedStateHandle.c(p02, "login.account");
-                MutableStateFlow mutableStateFlow = loginFormViewModel.uiState;
+                v0 mutableStateFlow = loginFormViewModel.uiState;
                 // Compare-and-set loop: if uiState changes between read and write, it retries with
                 // the fresh value, so a concurrent update is not lost.
                 while (true) {
@@ -131,7 +131,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                 loginFormViewModel2.savedStateHandle.c(Boolean.TRUE, "login.accountEdited");
                 // Unlike case 5, only the edited flag is saved to savedStateHandle; the value
                 // itself goes only into uiState.
-                MutableStateFlow mutableStateFlow2 = loginFormViewModel2.uiState;
+                v0 mutableStateFlow2 = loginFormViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.compareAndSet(value2, LoginUiState.copy((LoginUiState) value2, null, p1, null, false, false, false, false, 125))) {

@@ -4,12 +4,12 @@ import app.live.GroupingSource;
 
 import java.util.UUID;
 
-import modifier.Modifier2;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
-import runtime.Composer;
-import runtime.ComposerKt;
-import util.collection.Intrinsics;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for paths, string joining and node binding. The methods keep no state.
@@ -47,10 +47,10 @@ public abstract class DeviceUtils {
         return a + b + c;
     }
 
-    public static ComposeNodeFactory resolveDefault(ComposeLayoutNode obj, Composer providers) {
+    public static u2.f_2 resolveDefault(u2.g_2 obj, Composer providers) {
         // Throws NullPointerException early when obj is null.
         obj.getClass();
-        ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+        u2.f_2 factory = u2.g_2.constructor;
         providers.useNode();
         return factory;
     }
@@ -63,10 +63,10 @@ public abstract class DeviceUtils {
             Integer widthDp,
             Composer heightDp,
             Composer material,
-            Modifier2 modifier) {
-        ComposerKt.update(ComposeLayoutNode.setKeyHash, value, widthDp);
-        ComposerKt.apply(heightDp, ComposeLayoutNode.onAttach);
-        ComposerKt.update(ComposeLayoutNode.setModifier, material, modifier);
+            u1.q_2 modifier) {
+        ComposerKt.update(u2.g_2.setKeyHash, value, widthDp);
+        ComposerKt.apply(heightDp, u2.g_2.onAttach);
+        ComposerKt.update(u2.g_2.setModifier, material, modifier);
     }
 
     /**
@@ -79,9 +79,9 @@ public abstract class DeviceUtils {
         path.close();
     }
 
-    public static void bindStylesCopy(Composer value, Integer widthDp, Composer heightDp, Composer material, Modifier2 modifier) {
-        ComposerKt.update(ComposeLayoutNode.setKeyHash, value, widthDp);
-        ComposerKt.apply(heightDp, ComposeLayoutNode.onAttach);
-        ComposerKt.update(ComposeLayoutNode.setModifier, material, modifier);
+    public static void bindStylesCopy(Composer value, Integer widthDp, Composer heightDp, Composer material, u1.q_2 modifier) {
+        ComposerKt.update(u2.g_2.setKeyHash, value, widthDp);
+        ComposerKt.apply(heightDp, u2.g_2.onAttach);
+        ComposerKt.update(u2.g_2.setModifier, material, modifier);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.ui6.Dimens;
+import r3.*;
 import app.ui4.PointerHandler;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.palette.AppPalette;
@@ -125,7 +125,7 @@ public final class DialogComposable implements b9.f_2 {
                     r3.f_2 maxWidth = available.compareTo(zero) < 0 ? zero : available;
 
                     u1.n_2 baseModifier = u1.n_2.a;
-                    u1.q_2 panel = a0.l2_2.r(baseModifier, 0f, Dimens.dialogMaxHeight, 1);
+                    u1.q_2 panel = a0.l2_2.r(baseModifier, 0f, r3.s_2.dialogMaxHeight, 1);
                     panel = a0.l2_2.e(panel, 1F);
 
                     panel = a0.l2_2.i(panel, 0f, maxWidth.i, 1);
@@ -207,7 +207,7 @@ public final class DialogComposable implements b9.f_2 {
                         composer0.n0(titleSemantics);
                     }
                     titleModifier = c3.r_2.b(titleModifier, false, (b9.c_2) titleSemantics);
-                    float horizontalPadding = Dimens.dialogHorizontalPadding;
+                    float horizontalPadding = r3.s_2.dialogHorizontalPadding;
                     b1.m7_2.b(str, a0.d_2.E(titleModifier, horizontalPadding, 22, horizontalPadding, 17), titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer0, 1597440, 0, 262056);
                     float dividerThickness = 0.75f;
@@ -236,7 +236,7 @@ public final class DialogComposable implements b9.f_2 {
                     // Action row
                     u1.q_2 actionsModifier = v2.f0_2.u(a0.d_2.E(a0.l2_2.e(baseModifier, 1.0F), horizontalPadding, 16, horizontalPadding, shadowElevation), "app-dialog.actions");
                     u1.h_2 verticalAlignment = u1.b_2.s;
-                    a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.h(Dimens.dialogActionSpacing), verticalAlignment, composer0, 54);
+                    a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.h(r3.s_2.dialogActionSpacing), verticalAlignment, composer0, 54);
                     int actionsHashCode = Long.hashCode(composer0.T);
                     e1.o1_2 actionsLocalMap = composer0.l();
                     u1.q_2 actionsNodeModifier = u1.a_2.c(composer0, actionsModifier);

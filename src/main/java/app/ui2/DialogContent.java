@@ -34,7 +34,7 @@ public final class DialogContent implements b9.f_2 {
         this.$tag = str2;
     }
 
-    public DialogContent(b9.c_2 function1, SessionRequestContext sessionRequestContext, SessionManager sessionManager, MembershipFeatureDenial membershipFeatureDenial, String str, m9.y_2 coroutineScope) {
+    public DialogContent(b9.c_2 function1, SessionRequestContext sessionRequestContext, SessionManager sessionManager, MembershipFeatureDenial membershipFeatureDenial, String str, kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Dialog buttons. Here $tag holds the callback and $titleStyle holds the coroutine scope,
         // despite their names.
         this.variant = 0;
@@ -81,12 +81,12 @@ public final class DialogContent implements b9.f_2 {
                     // The confirm action captures all of these values, so any one of them changing
                     // rebuilds it. A value left out of this check would leave a stale action
                     // behind.
-                    boolean changed2 = composer.h(sessionManager) | composer.f(sessionRequestContext) | composer.f((MembershipFeatureDenial) this.$this_MembershipStatusLogTagHost) | composer.h((m9.y_2) this.$titleStyle);
+                    boolean changed2 = composer.h(sessionManager) | composer.f(sessionRequestContext) | composer.f((MembershipFeatureDenial) this.$this_MembershipStatusLogTagHost) | composer.h((kotlinx.coroutines.CoroutineScope) this.$titleStyle);
                     String title = this.$title;
                     boolean changed3 = changed2 | composer.f(title) | composer.f((b9.c_2) this.$tag);
                     Object rememberedValue2 = composer.Q();
                     if (changed3 || rememberedValue2 == composerEmptyMarker2) {
-                        rememberedValue2 = new DenialConfirmAction((b9.c_2) this.$tag, sessionRequestContext, sessionManager, (MembershipFeatureDenial) this.$this_MembershipStatusLogTagHost, title, (m9.y_2) this.$titleStyle);
+                        rememberedValue2 = new DenialConfirmAction((b9.c_2) this.$tag, sessionRequestContext, sessionManager, (MembershipFeatureDenial) this.$this_MembershipStatusLogTagHost, title, (kotlinx.coroutines.CoroutineScope) this.$titleStyle);
                         composer.n0(rememberedValue2);
                     }
                     AppDialogsKt.ConfirmDialog(actionLabel, (b9.a_2) rememberedValue2, a0.l2_2.g(a0.i2_2.a(appDialog, focusDefaults, 1.0f), DialogDimens.PADDING), false, false, false, composer, 0, 56);

@@ -7,9 +7,9 @@ public final class DismissCallback implements e1.DismissAction {
     // Type: int
     public final int kind;
     // Type: Function1
-    public final b9.Function1 callback;
+    public final b9.c_2 callback;
     
-    public DismissCallback(final int kind, final b9.Function1 callback) {
+    public DismissCallback(final int kind, final b9.c_2 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -52,47 +52,47 @@ import app.core.util.ViewSupportUtils;
 import app.holder.ComponentHolder;
 
 import b9.Function0;
-import b9.Function1;
-import b9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import aa.OffsetCalculator;
 
 import app.bridge.ReaderSyncCoroutine;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.DataStoreSpec;
 
 import e0.ClipProcessor;
 
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import f3.TextBuffer;
-import f3.TextRangeExt;
+import f3.*;
+import f3.*;
 
-import g8.DiscoveredService;
+import app.discovery.DiscoveredService;
 
 import ranges.IntRange;
 
 import app.coroutines.TextEditChain;
 
-import k3.TextRangeHolder;
+import k3.*;
 
-import m9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import n8.Failure;
-import n8.Unit;
+import kotlin.Unit;
 
 import o1.LongIndexArray;
 
-import p.ScatterMap;
+import p.j0_2;
 
-import p9.MutableStateFlow;
+import p9.v0;
 
 import r1.ClipRequest;
 import r1.ClipTarget;
 
-import r5.NavController;
+import r5.z_2;
 
 import s1.TransformList;
 
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Function0 {
                     return Unit.INSTANCE;
                 case 2: {
                     OwnerRef ref = (OwnerRef) this.first;
-                    NavController navController = (NavController) this.second;
+                    z_2 navController = (z_2) this.second;
                     ref.release();
                     navController.popBackStack();
                     return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class DispatchLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ScatterMap scatterMap = (ScatterMap) this.first;
+                    j0_2 scatterMap = (j0_2) this.first;
                     e1.q_2 consumer = (e1.q_2) this.second;
                     Object[] values = scatterMap.values;
                     long[] metadata = scatterMap.metadata;
@@ -371,22 +371,22 @@ public final class DispatchLambda implements Function0 {
                     ((Function1) this.first).invoke((PendingAction) this.second);
                     return Unit.INSTANCE;
                 case 21: {
-                    TextRangeHolder value = (TextRangeHolder) this.first;
+                    k3.z_2 value = (k3.z_2) this.first;
                     MutableState commitState = (MutableState) this.second;
                     // The state is written only when the range or the composition differs, so an
                     // equal value causes no extra update.
-                    if (!TextRangeExt.sameRange(value.range, ((TextRangeHolder) commitState.getValue()).range) || !Intrinsics.areEqual(value.composition, ((TextRangeHolder) commitState.getValue()).composition)) {
+                    if (!f3.n0_2.sameRange(value.range, ((k3.z_2) commitState.getValue()).range) || !Intrinsics.areEqual(value.composition, ((k3.z_2) commitState.getValue()).composition)) {
                         commitState.setValue((Object) value);
                     }
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     TextEditChain edits = (TextEditChain) this.first;
-                    TextBuffer fallback = (TextBuffer) this.second;
+                    f3.g_2 fallback = (f3.g_2) this.second;
                     // A null chain returns the fallback untouched.
                     if (edits == null) return fallback;
                     TransformList transformations = edits.transforms;
-                    TextBuffer result;
+                    f3.g_2 result;
                     if (transformations.isEmpty()) {
                         result = edits.buffer;
                     } else {
@@ -414,7 +414,7 @@ public final class DispatchLambda implements Function0 {
                     AboutViewModel viewModel = (AboutViewModel) this.first;
                     Function1 builder2 = (Function1) this.second;
                     Intrinsics.checkNotNullParameter(builder2, "check");
-                    MutableStateFlow stateFlow = viewModel.state;
+                    v0 stateFlow = viewModel.state;
                     AboutUiState currentState = (AboutUiState) stateFlow.getValue();
                     // A new check starts only when none is running, nothing is busy, and the QR
                     // save dialog is closed. Otherwise the call does nothing.

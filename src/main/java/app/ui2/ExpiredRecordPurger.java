@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.flow.FlowCollector;
-import app.kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import app.live.PrinterConnectorSnapshot;
 import app.text.StringUtils;
 import app.ui4.EventLog;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that logs a snapshot's message once its revision is past threshold.

@@ -21,13 +21,13 @@ public final class FlowForwarder implements p9.h_2 {
             case 0:
                 // this collection never completes normally, so the call always reports suspension
                 ((p9.f0_2) this.upstream).a(new ForwardingCollector(0, flowCollector), continuation);
-                s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return coroutineSingletons;
             default:
                 Object collect2 = this.upstream.a(new ForwardingCollector(1, flowCollector), continuation);
                 // The upstream's own result is dropped: only suspension is passed through, and
                 // anything else becomes n8.o_2.a.
-                return collect2 == s8.a_2.COROUTINE_SUSPENDED ? collect2 : n8.o_2.a;
+                return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : n8.o_2.a;
         }
     }
 }

@@ -9,7 +9,7 @@ public final class LaunchAction implements b9.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -21,7 +21,7 @@ public final class LaunchAction implements b9.a_2 {
     @Override
     public final Object a() {
         int switchId = this.switchId;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         Object seventh = this.sixth;
         Object sixth = this.fifth;
         Object fifth = this.fourth;
@@ -75,7 +75,7 @@ public final class LaunchAction implements b9.a_2 {
         return unit;
     }
 
-    public LaunchAction(AppShellViewModel first, WorkspaceFailurePrompt second, app.session.SessionRequestContext third, m9.y_2 fourth, SessionManager fifth, String sixth, r5.z_2 seventh) {
+    public LaunchAction(AppShellViewModel first, WorkspaceFailurePrompt second, app.session.SessionRequestContext third, kotlinx.coroutines.CoroutineScope fourth, SessionManager fifth, String sixth, r5.z_2 seventh) {
         this.switchId = 0;
         this.first = first;
         this.second = second;
@@ -90,7 +90,7 @@ public final class LaunchAction implements b9.a_2 {
      * The scope comes first here, unlike the switchId 0 constructor, where it is the fourth
      * argument.
      */
-    public LaunchAction(m9.y_2 $this_launch, e1.a1_2 checkingForUpdate$delegate, e1.a1_2 installing$delegate, e1.a1_2 error$delegate, app.update.UpdateManager updateRepository, c.j fileProviderAuthority, Context context) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope $this_launch, e1.a1_2 checkingForUpdate$delegate, e1.a1_2 installing$delegate, e1.a1_2 error$delegate, app.update.UpdateManager updateRepository, c.j fileProviderAuthority, Context context) {
         this.switchId = 1;
         this.scope = $this_launch;
         this.first = checkingForUpdate$delegate;

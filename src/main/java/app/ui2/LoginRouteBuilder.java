@@ -7,13 +7,13 @@ import app.ui5.BarrageUtils;
 import app.ui5.JsonFields;
 
 /** Composable navigation destination: platform login (kind 0) or the live workspace (kind 1). */
-public final class LoginRouteBuilder implements b9.Function4 {
+public final class LoginRouteBuilder implements b9.g_2 {
     // Type: int
     public final int kind;
     // Type: Object
     public final Object first;
     // Type: NavController
-    public final r5.NavController navController;
+    public final r5.z_2 navController;
     // Type: String
     public final String key;
     // Type: String
@@ -29,7 +29,7 @@ public final class LoginRouteBuilder implements b9.Function4 {
      * Kind 1 (live workspace). first, second and callback must hold exactly these types, because
      * invoke casts them back by kind.
      */
-    public LoginRouteBuilder(final AppShellViewModel viewModel, final r5.NavController navController, final String key, final String label, final g8.CollectorBuffer buffer, final String title, final b9.Function1 callback) {
+    public LoginRouteBuilder(final AppShellViewModel viewModel, final r5.z_2 navController, final String key, final String label, final g8.CollectorBuffer buffer, final String title, final b9.c_2 callback) {
         this.kind = 1;
         this.first = viewModel;
         this.navController = navController;
@@ -44,7 +44,7 @@ public final class LoginRouteBuilder implements b9.Function4 {
      * Kind 0 (platform login). The parameter order differs from the other constructor, and
      * callback here is the authorization store.
      */
-    public LoginRouteBuilder(final app.session.SessionRequestContext first, final RoomSession second, final String key, final r5.NavController navController, final String label, final String title, final app.live.DraftAuthorizationStore callback) {
+    public LoginRouteBuilder(final app.session.SessionRequestContext first, final RoomSession second, final String key, final r5.z_2 navController, final String label, final String title, final app.live.DraftAuthorizationStore callback) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -62,13 +62,13 @@ public final class LoginRouteBuilder implements b9.Function4 {
                 default: {
                     final AppShellViewModel viewModel = (AppShellViewModel)this.first;
                     final g8.CollectorBuffer buffer = (g8.CollectorBuffer)this.second;
-                    final b9.Function1 callback = (b9.Function1)this.callback;
+                    final b9.c_2 callback = (b9.c_2)this.callback;
                     final r.AnimatedContentScope contentScope = (r.AnimatedContentScope)o;
-                    final r5.NavBackStackEntry navBackStackEntry2 = (r5.NavBackStackEntry)o2;
-                    final e1.Composer composer = (e1.Composer)o3;
+                    final r5.k_2 navBackStackEntry2 = (r5.k_2)o2;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o3;
                     ((Integer)o4).intValue();
-                    util.collection.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
-                    util.collection.Intrinsics.checkNotNullParameter(navBackStackEntry2, "entry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "entry");
                     // A missing bundle or a missing roomId or roomName throws, so the route must
                     // always be registered with both arguments. An empty string passes.
                     final BaseBundle arguments = navBackStackEntry2.getArguments();
@@ -84,7 +84,7 @@ public final class LoginRouteBuilder implements b9.Function4 {
                         throw new IllegalArgumentException("Live workspace requires an exact roomName");
                     }
                     final boolean changed = composer.changedInstance(viewModel);
-                    final r5.NavController navController = this.navController;
+                    final r5.z_2 navController = this.navController;
                     final boolean b = changed | composer.changedInstance(navController);
                     // Remembered values are read in slot order. Every remember block must run on
                     // every composition in the same order, or later blocks read the wrong slot.
@@ -96,7 +96,7 @@ public final class LoginRouteBuilder implements b9.Function4 {
                         updateRememberedValue = new DialogCallback(2, viewModel, navController);
                         composer.updateRememberedValue((Object)updateRememberedValue);
                     }
-                    final b9.Function0 function0 = (b9.Function0)updateRememberedValue;
+                    final b9.a_2 function0 = (b9.a_2)updateRememberedValue;
                     // function0 is part of the key, so Transport is rebuilt whenever the dialog
                     // callback above is recreated.
                     final boolean b2 = composer.changedInstance(viewModel) | composer.changed(string) | composer.changed(string2) | composer.changed(function0);
@@ -105,14 +105,14 @@ public final class LoginRouteBuilder implements b9.Function4 {
                         rememberedValue = new Transport(viewModel, string, string2, function0, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final b9.Function1 function2 = (b9.Function1)rememberedValue;
+                    final b9.c_2 function2 = (b9.c_2)rememberedValue;
                     final boolean b3 = composer.changedInstance(viewModel) | composer.changed(callback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (b3 || rememberedValue2 == e1.ComposerEmpty.INSTANCE) {
                         rememberedValue2 = new RefreshTagTemplates(viewModel, callback, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final b9.Function0 function3 = (b9.Function0)rememberedValue2;
+                    final b9.a_2 function3 = (b9.a_2)rememberedValue2;
                     // Keyed only on callback, so a new callback produces a new EmptyOrderPanel and
                     // a stale one is never kept.
                     final boolean changed2 = composer.changed(callback);
@@ -121,15 +121,15 @@ public final class LoginRouteBuilder implements b9.Function4 {
                         rememberedValue3 = new EmptyOrderPanel(20, callback);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    final b9.Function0 function4 = (b9.Function0)rememberedValue3;
+                    final b9.a_2 function4 = (b9.a_2)rememberedValue3;
                     final boolean changed3 = composer.changedInstance(navController);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed3 || rememberedValue4 == e1.ComposerEmpty.INSTANCE) {
                         rememberedValue4 = new BlackIdCallback(navController, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    BarrageUtils.PrinterConnectionScreen(this.key, this.label, buffer, string, string2, this.title, function0, function2, function3, function4, (b9.Function3)rememberedValue4, composer, 0);
-                    return n8.Unit.INSTANCE;
+                    BarrageUtils.PrinterConnectionScreen(this.key, this.label, buffer, string, string2, this.title, function0, function2, function3, function4, (b9.f_2)rememberedValue4, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -138,11 +138,11 @@ public final class LoginRouteBuilder implements b9.Function4 {
         final RoomSession session = (RoomSession)this.second;
         final app.live.DraftAuthorizationStore authorizationStore = (app.live.DraftAuthorizationStore)this.callback;
         final r.AnimatedContentScope contentScope2 = (r.AnimatedContentScope)o;
-        final r5.NavBackStackEntry navBackStackEntry4 = (r5.NavBackStackEntry)o2;
-        final e1.Composer composer2 = (e1.Composer)o3;
+        final r5.k_2 navBackStackEntry4 = (r5.k_2)o2;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o3;
         ((Integer)o4).intValue();
-        util.collection.Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
-        util.collection.Intrinsics.checkNotNullParameter(navBackStackEntry4, "backStackEntry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry4, "backStackEntry");
         final BaseBundle arguments2 = navBackStackEntry4.getArguments();
         if (arguments2 == null) {
             throw new IllegalArgumentException("Platform login requires navigation arguments");
@@ -159,9 +159,9 @@ public final class LoginRouteBuilder implements b9.Function4 {
         }
         // Only a platformKey exactly equal to "xhs" takes the remark-screen branch. Every other
         // key, including a different case, shows the login form.
-        final boolean areEqual = util.collection.Intrinsics.areEqual(string3, "xhs");
+        final boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(string3, "xhs");
         final String key = this.key;
-        final r5.NavController navController2 = this.navController;
+        final r5.z_2 navController2 = this.navController;
         final e1.ComposerEmptyMarker empty = e1.ComposerEmpty.INSTANCE;
 
         if (areEqual) {
@@ -170,7 +170,7 @@ public final class LoginRouteBuilder implements b9.Function4 {
             composer2.startReplaceableGroup(-1407891852);
             // The application context is captured instead of the composition's context, so the
             // effect does not hold a shorter-lived context.
-            final Context context = ((Context)composer2.consume(v2.LocalContextKeys.localContext())).getApplicationContext();
+            final Context context = ((Context)composer2.consume(v2.h0_2.localContext())).getApplicationContext();
             // The effect block is rebuilt when the session, context, key, request context or
             // roomId changes; any one change yields a new block.
             final boolean b4 = composer2.changedInstance(session) | composer2.changedInstance(context) | composer2.changed(key) | composer2.changed(requestContext) | composer2.changed(string4);
@@ -179,7 +179,7 @@ public final class LoginRouteBuilder implements b9.Function4 {
                 rememberedValue5 = new PlatformLoginEffect(session, context, key, requestContext, string4, null);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            e1.EffectRunner.runEffect((b9.Function2)rememberedValue5, composer2, requestContext);
+            e1.EffectRunner.runEffect((b9.e_2)rememberedValue5, composer2, requestContext);
             final app.merchant.PlatformRepository repo = session.getRepo();
             final boolean changed4 = composer2.changedInstance(navController2);
             Object rememberedValue6 = composer2.rememberedValue();
@@ -189,14 +189,14 @@ public final class LoginRouteBuilder implements b9.Function4 {
                 rememberedValue6 = new NavigateActionRunnable(navController2, 9);
                 composer2.updateRememberedValue(rememberedValue6);
             }
-            final b9.Function0 function5 = (b9.Function0)rememberedValue6;
+            final b9.a_2 function5 = (b9.a_2)rememberedValue6;
             final boolean changed5 = composer2.changedInstance(navController2);
             Object rememberedValue7 = composer2.rememberedValue();
             if (changed5 || rememberedValue7 == empty) {
                 rememberedValue7 = new NavigateActionRunnable(navController2, 10);
                 composer2.updateRememberedValue(rememberedValue7);
             }
-            app.merchant.PlatformScreens.showRemarkScreen(repo, function5, (b9.Function0)rememberedValue7, composer2, 0);
+            app.merchant.PlatformScreens.showRemarkScreen(repo, function5, (b9.a_2)rememberedValue7, composer2, 0);
             composer2.endReplaceableGroup();
         }
         else {
@@ -217,16 +217,16 @@ public final class LoginRouteBuilder implements b9.Function4 {
                 rememberedValue8 = new NavigateActionRunnable(navController2, 11);
                 composer2.updateRememberedValue(rememberedValue8);
             }
-            final b9.Function0 function6 = (b9.Function0)rememberedValue8;
+            final b9.a_2 function6 = (b9.a_2)rememberedValue8;
             final boolean changed7 = composer2.changedInstance(navController2);
             Object rememberedValue9 = composer2.rememberedValue();
             if (changed7 || rememberedValue9 == empty) {
                 rememberedValue9 = new NavigateActionRunnable(navController2, 12);
                 composer2.updateRememberedValue(rememberedValue9);
             }
-            JsonFields.showLoginForm(this.label, key, this.title, string5, string6, authorizationStore, (b9.Function0)function6, (b9.Function0)rememberedValue9, composer2, 0);
+            JsonFields.showLoginForm(this.label, key, this.title, string5, string6, authorizationStore, (b9.a_2)function6, (b9.a_2)rememberedValue9, composer2, 0);
             composer2.endReplaceableGroup();
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

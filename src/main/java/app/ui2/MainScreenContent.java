@@ -40,7 +40,7 @@ public final class MainScreenContent implements Function2 {
 	public final boolean attemptEnabled;
 	public final String currentKey;
 	public final String requestKey;
-	public final m9.y_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final VipReminderStore vipReminderStore;
 	public final MembershipFeatureDenial featureDenial;
 	public final LoginRepository loginRepository;
@@ -84,7 +84,7 @@ public final class MainScreenContent implements Function2 {
 	public final e1.i1_2 accentColorState;
 
 	public MainScreenContent(SessionManager2 sessionManager2, r5.z_2 navController, OwnerRef ownerRef, Attempt attempt,
-			boolean attemptEnabled, String currentKey, String requestKey, m9.y_2 scope, VipReminderStore vipReminderStore,
+			boolean attemptEnabled, String currentKey, String requestKey, kotlinx.coroutines.CoroutineScope scope, VipReminderStore vipReminderStore,
 			MembershipFeatureDenial featureDenial, LoginRepository loginRepository, String routeArgument,
 			String extraArgument, boolean primaryFlag, Callback callback, boolean secondaryFlag, AuthService2 authService,
 			WorkspaceFailurePrompt workspaceFailurePrompt, SessionRequestContext sessionContext,
@@ -251,7 +251,7 @@ public final class MainScreenContent implements Function2 {
 					boolean attemptEnabled = this.attemptEnabled;
 					String currentKey = this.currentKey;
 					String requestKey = this.requestKey;
-					m9.y_2 scope = this.scope;
+					kotlinx.coroutines.CoroutineScope scope = this.scope;
 					// The retry dialog needs attempts enabled, currentKey equal to the attempt's
 					// key, and a non-null index. Intrinsics.areEqual treats two nulls as equal, so
 					// a null currentKey with a null attempt passes the key test; the null index

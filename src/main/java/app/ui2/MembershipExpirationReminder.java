@@ -9,7 +9,7 @@ public final class MembershipExpirationReminder {
      * Only cycleId is checked for null here.
      */
     public MembershipExpirationReminder(int daysLeft, String stage, String cycleId) {
-        util.collection.Intrinsics.checkNotNullParameter(cycleId, "cycleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cycleId, "cycleId");
         this.stage = stage;
         this.daysLeft = daysLeft;
         this.cycleId = cycleId;
@@ -26,13 +26,13 @@ public final class MembershipExpirationReminder {
         MembershipExpirationReminder other = (MembershipExpirationReminder) o;
         // equals compares stage, daysLeft and cycleId. Adding or removing a field means changing
         // equals, hashCode and toString together.
-        if (!util.collection.Intrinsics.areEqual(stage, other.stage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stage, other.stage)) {
             return false;
         }
         if (daysLeft != other.daysLeft) {
             return false;
         }
-        if (!util.collection.Intrinsics.areEqual(cycleId, other.cycleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cycleId, other.cycleId)) {
             return false;
         }
         return true;

@@ -12,27 +12,27 @@ import app.ui.layout.IconElement;
 import app.ui.layout.TextBlock;
 import app.ui4.AppDialogsKt;
 import app.ui5.JsonFields;
-import app.ui6.Constraints;
+import r3.*;
 import app.ui6.ConstraintsFactory;
-import app.ui6.Dimens;
+import r3.*;
 import app.ui6.IconCache;
 import app.ui6.ReloadIcon;
 import app.ui6.ResourcesKt;
 import collections.PlacementAlignment;
-import core.Unit;
-import focus.FocusDefaults;
-import functions.Function3;
-import graphics.ColorHolder;
-import graphics.SolidColor;
-import measure.Measurable;
-import measure.MeasureScope;
-import measure.Placeable;
+import kotlin.Unit;
+import u1.q_2;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import b2.*;
+import s2.*;
+import s2.*;
+import s2.*;
 import path.PathBuilder;
-import runtime.Composer;
-import util.collection.Intrinsics;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import h2.*;
+import h2.*;
+import h2.*;
 
 /**
  * One three-argument callback whose body is picked by caseIndex. Cases 1–3 take (MeasureScope,
@@ -60,7 +60,7 @@ public final class MerchantDialogContent implements Function3 {
         int intValue;
         Unit unit;
         PlacementAlignment alignment = PlacementAlignment.NONE;
-        FocusDefaults focusDefaults2 = FocusDefaults.INSTANCE;
+        u1.q_2 focusDefaults2 = u1.q_2.INSTANCE;
         Unit unit2 = Unit.INSTANCE;
         // There is no case 29. The default branch covers it and every value above 28 or below 0,
         // so adding a case must not reuse an index that callers expect to hit the default.
@@ -82,32 +82,32 @@ public final class MerchantDialogContent implements Function3 {
                 composer.skipGroup();
                 return unit2;
             case 1:
-                MeasureScope measureScope = (MeasureScope) obj;
+                s2.t0_2 measureScope = (s2.t0_2) obj;
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // reports exactly the child's size.
-                final Placeable precomputed = ((Measurable) obj2).measure(((Constraints) obj3).value);
+                final s2.g1_2 precomputed = ((s2.q0_2) obj2).measure(((r3.a_2) obj3).value);
                 final int width = precomputed.width;
                 final int height = precomputed.height;
                 return measureScope.layoutWithRulers(width, height, PlacementAlignment.NONE, new DispatchLambda(11), new PlaceableBlock(precomputed, 4));
             case 2:
-                MeasureScope measureScope2 = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                s2.t0_2 measureScope2 = (s2.t0_2) obj;
+                s2.q0_2 measurable = (s2.q0_2) obj2;
+                r3.a_2 constraints = (r3.a_2) obj3;
                 // Example: if insetPx is 8, the child is measured with constraints offset by 16
                 // horizontally. A child 216 wide then reports a width of 216 − 16 = 200.
                 final int insetPx = measureScope2.roundToPx(EdgeInsets.horizontal);
-                final Placeable precomputed2 = measurable.measure(ConstraintsFactory.offset(insetPx * 2, 0, constraints.value));
+                final s2.g1_2 precomputed2 = measurable.measure(ConstraintsFactory.offset(insetPx * 2, 0, constraints.value));
                 // Only the width is reduced; the height is passed through. Here the flag given to
                 // InsetPlacement is 1, while the vertical case below passes 0.
                 return measureScope2.layout(precomputed2.width - (insetPx * 2), precomputed2.height, alignment, new InsetPlacement(insetPx, 1, precomputed2));
             case 3:
-                MeasureScope measureScope3 = (MeasureScope) obj;
-                Measurable measurable2 = (Measurable) obj2;
-                Constraints constraints2 = (Constraints) obj3;
+                s2.t0_2 measureScope3 = (s2.t0_2) obj;
+                s2.q0_2 measurable2 = (s2.q0_2) obj2;
+                r3.a_2 constraints2 = (r3.a_2) obj3;
                 // This mirrors case 2 on the vertical axis. The inset is doubled into the
                 // constraint offset and subtracted once from the reported height.
                 final int insetPx2 = measureScope3.roundToPx(EdgeInsets.vertical);
-                final Placeable precomputed3 = measurable2.measure(ConstraintsFactory.offset(0, insetPx2 * 2, constraints2.value));
+                final s2.g1_2 precomputed3 = measurable2.measure(ConstraintsFactory.offset(0, insetPx2 * 2, constraints2.value));
                 // Only the height is reduced, and InsetPlacement gets flag 0 here.
                 return measureScope3.layout(precomputed3.width, precomputed3.height - (insetPx2 * 2), alignment, new InsetPlacement(insetPx2, 0, precomputed3));
             case 4:
@@ -155,7 +155,7 @@ public final class MerchantDialogContent implements Function3 {
                     // drops bit 4 to match: 262142 − 262126 = 16. The flags gain 24576 (6 + 24576
                     // = 24582) for that argument. If the argument is removed, both numbers must go
                     // back to 6 and 262142.
-                    TextBlock.text("重试", null, 0L, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
+                    TextBlock.text("重试", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
                     return unit2;
                 }
                 composer5.skipGroup();
@@ -295,14 +295,14 @@ public final class MerchantDialogContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if (composer17.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // The inventory icon is built once and then cached
-                    ImageVector imageVector = ResourcesKt.inventoryIcon;
+                    h2.f_2 imageVector = ResourcesKt.inventoryIcon;
                     // A null field means the icon has not been built yet. Later calls skip the
                     // whole path construction.
                     if (imageVector == null) {
                         // All path coordinates below are in this 24 × 24 viewport.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Inventory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor paintFor = new SolidColor(ColorHolder.DEFAULT);
+                        h2.e_2 builder = new h2.e_2("Filled.Inventory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = h2.h0_2.defaultFillType;
+                        b2.x0 paintFor = new b2.x0(b2.z_2.DEFAULT);
                         // The outer contour spans x 2–22 and y 2–22. Below y = 8.7 it narrows to x
                         // 3–21.
                         PathBuilder path = IconPaths.begin(20.0f, 2.0f, 4.0f, 2.0f);
@@ -333,7 +333,7 @@ public final class MerchantDialogContent implements Function3 {
                         path.lineBy(16.0f, -0.02f);
                         path.lineTo(20.0f, 7.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, paintFor, 1.0f, 2, 1.0f);
+                        h2.e_2.addPath(builder, path.nodes, 0, paintFor, 1.0f, 2, 1.0f);
                         imageVector = builder.build();
                         // Storing the built vector here is what lets the null check above skip the
                         // rebuild on later calls.
@@ -448,7 +448,7 @@ public final class MerchantDialogContent implements Function3 {
                 if (composer26.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // This uses the same sp(12) flags and mask as case 7. The default case below
                     // does too.
-                    TextBlock.text("未出纸 / 不完整", null, 0L, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24582, 0, 262126);
+                    TextBlock.text("未出纸 / 不完整", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24582, 0, 262126);
                     return unit2;
                 }
                 composer26.skipGroup();
@@ -459,7 +459,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog8, "$this$TextButton");
                 if (composer27.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("暂时无法判断", null, 0L, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24582, 0, 262126);
+                    TextBlock.text("暂时无法判断", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24582, 0, 262126);
                     return unit2;
                 }
                 composer27.skipGroup();

@@ -7,20 +7,20 @@ import java.util.List;
  * Deactivates the shop session's repository unless one of two routes is still on the back stack or
  * the shop is picking with remarks enabled.
  */
-public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implements b9.Function2 {
+public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implements b9.e_2 {
     public Object scope;
     // Type: String
     public final String shopId;
     // Type: RoomSession
     public final RoomSession shopSession;
     // Type: NavController
-    public final r5.NavController orderRepository;
+    public final r5.z_2 orderRepository;
     // Type: MutableState
-    public final e1.MutableState pickingStateFlow;
+    public final androidx.compose.runtime.MutableState pickingStateFlow;
     // Type: MutableState
-    public final e1.MutableState remarkFlagFlow;
+    public final androidx.compose.runtime.MutableState remarkFlagFlow;
     
-    public MerchantOrderSyncCoroutine(final String shopId, final RoomSession shopSession, final r5.NavController orderRepository, final e1.MutableState pickingStateFlow, final e1.MutableState remarkFlagFlow, final r8.Continuation continuation) {
+    public MerchantOrderSyncCoroutine(final String shopId, final RoomSession shopSession, final r5.z_2 orderRepository, final androidx.compose.runtime.MutableState pickingStateFlow, final androidx.compose.runtime.MutableState remarkFlagFlow, final kotlin.coroutines.Continuation continuation) {
         this.shopId = shopId;
         this.shopSession = shopSession;
         this.orderRepository = orderRepository;
@@ -31,9 +31,9 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final m9.CoroutineScope scope = (m9.CoroutineScope)this.scope;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
         app.core.util.ViewSupportUtils.throwOnFailure(o);
-        final r5.NavController orderRepository = this.orderRepository;
+        final r5.z_2 orderRepository = this.orderRepository;
         // Only these two route names keep the repository active; any other screen on the stack
         // does not count.
         final List<String> listOf = app.core.util.ListUtils.listOf(new String[] { "merchant_orders", "merchant_remarks" });
@@ -74,11 +74,11 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
         if (n == 0 && n2 == 0) {
             this.shopSession.getRepo().deactivate();
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
     @Override
-    public final r8.Continuation create(final Object scope, final r8.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation continuation) {
         final MerchantOrderSyncCoroutine merchantOrderSyncCoroutine = new MerchantOrderSyncCoroutine(this.shopId, this.shopSession, this.orderRepository, this.pickingStateFlow, this.remarkFlagFlow, continuation);
         merchantOrderSyncCoroutine.scope = scope;
         return merchantOrderSyncCoroutine;
@@ -86,6 +86,6 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((MerchantOrderSyncCoroutine)this.create((m9.CoroutineScope)o, (r8.Continuation)o2)).invokeSuspend(n8.Unit.INSTANCE);
+        return ((MerchantOrderSyncCoroutine)this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

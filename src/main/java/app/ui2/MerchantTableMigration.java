@@ -3,15 +3,15 @@ package app.ui2;
 import java.util.Iterator;
 
 import collections.CollectionUtils2;
-import core.Unit;
-import functions.Function0;
-import navigation.Destination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import r5.u_2;
 import navigation.GraphDestination;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import r5.k_2;
+import r5.z_2;
 import sequences.IteratorSequence;
 import sequences.Sequences;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument action whose behaviour depends on mode. Mode 0 moves forward to a shops screen,
@@ -19,10 +19,10 @@ import util.collection.Intrinsics;
  */
 public final class MerchantTableMigration implements Function0 {
     public final int mode;
-    public final NavController db;
+    public final r5.z_2 db;
     public final String tableName;
 
-    public MerchantTableMigration(NavController navController, String str, int i) {
+    public MerchantTableMigration(r5.z_2 navController, String str, int i) {
         this.mode = i;
         this.db = navController;
         this.tableName = str;
@@ -30,17 +30,17 @@ public final class MerchantTableMigration implements Function0 {
 
     @Override
     public final Object invoke() {
-        Destination currentBackStackEntryFlow;
-        NavBackStackEntry currentBackStackEntryFlow2;
+        r5.u_2 currentBackStackEntryFlow;
+        r5.k_2 currentBackStackEntryFlow2;
         switch (this.mode) {
             case 0:
                 // Only "merchant_remarks" maps to the remark shops route. Every other tableName,
                 // including null, goes to "merchant_shops".
                 String table = Intrinsics.areEqual(this.tableName, "merchant_remarks") ? "merchant_remark_shops" : "merchant_shops";
-                NavController.navigate(this.db, table);
+                r5.z_2.navigate(this.db, table);
                 return Unit.INSTANCE;
             default:
-                NavController items = this.db;
+                r5.z_2 items = this.db;
                 // The newest entry comes first, and it is skipped because it is the screen
                 // currently shown.
                 Iterator iterator = CollectionUtils2.reversed(items.state.entries).iterator();
@@ -59,8 +59,8 @@ public final class MerchantTableMigration implements Function0 {
                         break;
                     }
                     obj = remaining.next();
-                } while (((NavBackStackEntry) obj).destination instanceof GraphDestination);
-                currentBackStackEntryFlow2 = (NavBackStackEntry) obj;
+                } while (((r5.k_2) obj).destination instanceof GraphDestination);
+                currentBackStackEntryFlow2 = (r5.k_2) obj;
                 // If no earlier entry is found, the route stays null and the check below falls
                 // through to navigate.
                 if (currentBackStackEntryFlow2 != null && (currentBackStackEntryFlow = currentBackStackEntryFlow2.destination) != null) {
@@ -74,7 +74,7 @@ public final class MerchantTableMigration implements Function0 {
                 if (Intrinsics.areEqual(this.tableName, "merchant_remark_shops") || Intrinsics.areEqual(str, "merchant_orders") || Intrinsics.areEqual(str, "merchant_remarks")) {
                     items.popBackStack();
                 } else {
-                    NavController.navigate(items, "merchant_orders");
+                    r5.z_2.navigate(items, "merchant_orders");
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.navigation.NavBackStackEntry;
+import r5.k_2;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import app.session.SessionRequestContext;
@@ -60,7 +60,7 @@ public final class NavComposable implements Function4 {
 				SessionRequestContext sessionRequestContext = (SessionRequestContext) this.subject;
 				AppDependencies appDependencies = (AppDependencies) this.provider;
 				r.o_2 scope = (r.o_2) obj;
-				NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+				k_2 navBackStackEntry = (k_2) obj2;
 				e1.i0_2 composer = (e1.i0_2) obj3;
 				((Integer) obj4).getClass();
 				Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -105,7 +105,7 @@ public final class NavComposable implements Function4 {
 				SessionRequestContext sessionRequestContext = (SessionRequestContext) this.subject;
 				AppDependencies appDependencies = (AppDependencies) this.provider;
 				r.o_2 scope = (r.o_2) obj;
-				NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+				k_2 navBackStackEntry = (k_2) obj2;
 				e1.i0_2 composer = (e1.i0_2) obj3;
 				((Integer) obj4).getClass();
 				Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -129,7 +129,7 @@ public final class NavComposable implements Function4 {
 				Function1 navigate = (Function1) this.subject;
 				OwnerRef ownerRef = (OwnerRef) this.provider;
 				r.o_2 scope = (r.o_2) obj;
-				NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+				k_2 navBackStackEntry = (k_2) obj2;
 				e1.i0_2 composer = (e1.i0_2) obj3;
 				((Integer) obj4).getClass();
 				Intrinsics.checkNotNullParameter(scope, "$this$composable");

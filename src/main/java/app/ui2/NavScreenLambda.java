@@ -11,20 +11,20 @@ import app.session.SessionRequestContext;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.LiveFeedKt;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function4;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.l_2;
 
-import m9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n8.Unit;
+import kotlin.Unit;
 
-import r5.NavController;
+import r5.z_2;
 
 /**
  * Composable body for two destinations, chosen by kind: 0 is blacklist settings and 1 is the tag
@@ -38,15 +38,15 @@ public final class NavScreenLambda implements Function4 {
     public final SessionRequestContext item;
     public final CoroutineScope scope;
     public final SessionManager state;
-    public final NavController navController;
+    public final z_2 navController;
     public final String route;
     public final Object handler;
     public final Object host;
 
-    public NavScreenLambda(String name, String route, String handler, FsBlacklistRepository host, MembershipSnapshot repository, SessionRequestContext item, CoroutineScope scope, SessionManager state, NavController navController) {
+    public NavScreenLambda(String name, String route, String handler, FsBlacklistRepository host, MembershipSnapshot repository, SessionRequestContext item, CoroutineScope scope, SessionManager state, z_2 navController) {
         this.kind = 0; this.name = name; this.route = route; this.handler = handler; this.host = host; this.repository = repository; this.item = item; this.scope = scope; this.state = state; this.navController = navController;
     }
-    public NavScreenLambda(MembershipSnapshot repository, String name, SessionRequestContext item, CoroutineScope scope, SessionManager state, Function1 handler, OwnerRef host, NavController navController, String route) {
+    public NavScreenLambda(MembershipSnapshot repository, String name, SessionRequestContext item, CoroutineScope scope, SessionManager state, Function1 handler, OwnerRef host, z_2 navController, String route) {
         this.kind = 1; this.repository = repository; this.name = name; this.item = item; this.scope = scope; this.state = state; this.handler = handler; this.host = host; this.navController = navController; this.route = route;
     }
 
@@ -57,8 +57,8 @@ public final class NavScreenLambda implements Function4 {
                 String handler = (String) this.handler;
                 FsBlacklistRepository blacklist = (FsBlacklistRepository) this.host;
                 r.o_2 entry = (r.o_2) value1;
-                r5.NavBackStackEntry backStack = (r5.NavBackStackEntry) value2;
-                e1.Composer composer = (Composer) value3;
+                r5.k_2 backStack = (r5.k_2) value2;
+                androidx.compose.runtime.Composer composer = (Composer) value3;
                 ((Integer) value4).intValue();
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
@@ -81,7 +81,7 @@ public final class NavScreenLambda implements Function4 {
                     newBuilder = action;
                 }
                 Function0 clickHandler = (Function0) newBuilder;
-                NavController nav = this.navController;
+                z_2 nav = this.navController;
                 boolean changed = composer.changedInstance(nav);
                 Object newBuilder2 = composer.rememberedValue();
                 Object clickAction2 = newBuilder2;
@@ -98,7 +98,7 @@ public final class NavScreenLambda implements Function4 {
                 Function1 handler = (Function1) this.handler;
                 OwnerRef ref = (OwnerRef) this.host;
                 r.o_2 backStackEntry = (r.o_2) value1;
-                r5.NavBackStackEntry entry2 = (r5.NavBackStackEntry) value2;
+                r5.k_2 entry2 = (r5.k_2) value2;
                 Composer composer2 = (Composer) value3;
                 ((Integer) value4).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry, "$this$composable");
@@ -135,7 +135,7 @@ public final class NavScreenLambda implements Function4 {
                     composer2.updateRememberedValue(clickAction3);
                 }
                 Function0 action4 = (Function0) clickAction3;
-                NavController nav2 = this.navController;
+                z_2 nav2 = this.navController;
                 // The visibility handler depends on both the owner ref and the nav controller, so
                 // either changing replaces it.
                 boolean changed3 = composer2.changedInstance(ref) | composer2.changedInstance(nav2);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.func.Function0;
-import app.kotlin.Unit;
-import app.nav.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import r5.z_2;
 import app.core.util.ListUtils;
 
 /**
@@ -11,9 +11,9 @@ import app.core.util.ListUtils;
  */
 public final class NavigateActionRunnable implements Function0 {
     public final int id;
-    public final NavController navigator;
+    public final r5.z_2 navigator;
 
-    public NavigateActionRunnable(NavController navigator, int id) {
+    public NavigateActionRunnable(r5.z_2 navigator, int id) {
         this.navigator = navigator;
         this.id = id;
     }
@@ -38,15 +38,15 @@ public final class NavigateActionRunnable implements Function0 {
                 this.navigator.navigateUp();
                 break;
             case 5:
-                NavController.navigateTo(this.navigator, "batch_print_list");
+                r5.z_2.navigateTo(this.navigator, "batch_print_list");
                 break;
             // Ids 6 and 17 both open merchant_orders, and ids 16 and 26 both open printer_manage.
             // Changing one route leaves its twin as it was.
             case 6:
-                NavController.navigateTo(this.navigator, "merchant_orders");
+                r5.z_2.navigateTo(this.navigator, "merchant_orders");
                 break;
             case 7:
-                NavController.navigateTo(this.navigator, "merchant_remarks");
+                r5.z_2.navigateTo(this.navigator, "merchant_remarks");
                 break;
             case 8:
                 this.navigator.navigateUp();
@@ -68,16 +68,16 @@ public final class NavigateActionRunnable implements Function0 {
                 break;
             case 14:
                 strOrEmpty = ListUtils.orEmpty("");
-                NavController.navigateTo(this.navigator, strOrEmpty);
+                r5.z_2.navigateTo(this.navigator, strOrEmpty);
                 break;
             case 15:
                 this.navigator.navigateUp();
                 break;
             case 16:
-                NavController.navigateTo(this.navigator, "printer_manage");
+                r5.z_2.navigateTo(this.navigator, "printer_manage");
                 break;
             case 17:
-                NavController.navigateTo(this.navigator, "merchant_orders");
+                r5.z_2.navigateTo(this.navigator, "merchant_orders");
                 break;
             case 18:
                 this.navigator.navigateUp();
@@ -102,10 +102,10 @@ public final class NavigateActionRunnable implements Function0 {
                 break;
             case 25:
                 strOrEmpty = ListUtils.orEmpty("");
-                NavController.navigateTo(this.navigator, strOrEmpty);
+                r5.z_2.navigateTo(this.navigator, strOrEmpty);
                 break;
             case 26:
-                NavController.navigateTo(this.navigator, "printer_manage");
+                r5.z_2.navigateTo(this.navigator, "printer_manage");
                 break;
             case 27:
                 this.navigator.navigateUp();

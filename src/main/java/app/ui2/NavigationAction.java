@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.func.Function1;
-import app.nav.NavController;
-import app.nav.NavGraphBuilder;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import r5.z_2;
+import r5.n_2;
+import kotlin.Unit;
 import app.ui.DispatchLambda;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour depends on kind. Kind 0 navigates to a route. Kind 1 and every other
@@ -13,9 +13,9 @@ import util.collection.Intrinsics;
  */
 public final class NavigationAction implements Function1 {
     public final int kind;
-    public final NavController navigator;
+    public final r5.z_2 navigator;
 
-    public NavigationAction(NavController navigator, int kind) {
+    public NavigationAction(r5.z_2 navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -30,14 +30,14 @@ public final class NavigationAction implements Function1 {
                 this.navigator.navigate(route, new DispatchLambda(5));
                 return Unit.INSTANCE;
             case 1:
-                NavGraphBuilder navGraph = (NavGraphBuilder) obj;
+                r5.n_2 navGraph = (r5.n_2) obj;
                 navGraph.addDestination(this.navigator.currentEntry().destinationRoute(), new DispatchLambda(7));
                 navGraph.build();
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here. This branch differs from kind 1 only in the
             // DispatchLambda argument.
             default:
-                NavGraphBuilder navGraph2 = (NavGraphBuilder) obj;
+                r5.n_2 navGraph2 = (r5.n_2) obj;
                 navGraph2.addDestination(this.navigator.currentEntry().destinationRoute(), new DispatchLambda(6));
                 navGraph2.build();
                 return Unit.INSTANCE;

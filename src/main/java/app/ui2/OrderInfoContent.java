@@ -23,7 +23,7 @@ public final class OrderInfoContent implements b9.e_2 {
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         u1.n_2 modifier = u1.n_2.a;
         // This is always false, so the skip check below reduces to (changed & 3) != 2.
         boolean skipFlag = false;

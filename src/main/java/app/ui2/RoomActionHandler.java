@@ -4,11 +4,11 @@ import app.live.LiveRoomItem;
 import app.live.SessionManager;
 import app.session.SessionRequestContext;
 import network.RoomData;
-import coroutines.CoroutineScope;
-import navigation.NavController;
-import functions.Function1;
-import base.Unit;
-import util.collection.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import r5.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins a room using the captured view model, context, scope, manager, owner and navigation
@@ -28,9 +28,9 @@ public final class RoomActionHandler implements Function1 {
 
     public final String ownerId;
 
-    public final NavController session;
+    public final r5.z_2 session;
 
-    public RoomActionHandler(AppShellViewModel viewModel, SessionRequestContext vault, CoroutineScope events, SessionManager repository, String ownerId, NavController session, int i) {
+    public RoomActionHandler(AppShellViewModel viewModel, SessionRequestContext vault, CoroutineScope events, SessionManager repository, String ownerId, r5.z_2 session, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.vault = vault;

@@ -8,7 +8,7 @@ import app.live.SessionManager;
  * Destination body for the room screen. The captured fields are passed into the scaffold's flag,
  * two state updaters and five composable slots.
  */
-public final class RoomScreenContent implements b9.Function4 {
+public final class RoomScreenContent implements b9.g_2 {
     // Type: boolean
     public final boolean requiresInput;
     // Type: String
@@ -18,11 +18,11 @@ public final class RoomScreenContent implements b9.Function4 {
     // Type: WorkspaceFailurePrompt
     public final WorkspaceFailurePrompt failurePrompt;
     // Type: MutableState
-    public final e1.MutableState loading;
+    public final androidx.compose.runtime.MutableState loading;
     // Type: MutableState
-    public final e1.MutableState errorState;
+    public final androidx.compose.runtime.MutableState errorState;
     // Type: MutableState
-    public final e1.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
     // Type: SessionRequestContext
     public final app.session.SessionRequestContext requestContext;
     // Type: RoomSession
@@ -46,17 +46,17 @@ public final class RoomScreenContent implements b9.Function4 {
     // Type: String
     public final String subtitle;
     // Type: Function1
-    public final b9.Function1 onModalVisibilityChanged;
+    public final b9.c_2 onModalVisibilityChanged;
     // Type: AppShellViewModel
     public final AppShellViewModel viewModel;
     // Type: AuthService2
     public final AuthService2 authService;
     // Type: CoroutineScope
-    public final m9.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     // Type: SessionManager
     public final SessionManager sessionManager;
     // Type: NavController
-    public final r5.NavController navController;
+    public final r5.z_2 navController;
     // Type: String
     public final String modalSubtitle;
     // Type: String
@@ -66,9 +66,9 @@ public final class RoomScreenContent implements b9.Function4 {
     // Type: LoginRepository
     public final app.session.LoginRepository loginRepository;
     // Type: MutableState
-    public final e1.MutableState dialogKind;
+    public final androidx.compose.runtime.MutableState dialogKind;
     
-    public RoomScreenContent(final boolean requiresInput, final String account, final MembershipFeatureDenial denial, final WorkspaceFailurePrompt failurePrompt, final e1.MutableState loading, final e1.MutableState errorState, final e1.MutableState dialogState, final app.session.SessionRequestContext requestContext, final RoomSession roomSession, final String roomId, final String roomName, final String ownerId, final MembershipSnapshot membership, final g8.CollectorBuffer buffer, final g8.RoomData roomData, final String url, final String title, final String subtitle, final b9.Function1 onModalVisibilityChanged, final AppShellViewModel viewModel, final AuthService2 authService, final m9.CoroutineScope coroutineScope, final SessionManager sessionManager, final r5.NavController navController, final String modalSubtitle, final String actionLabel, final String footer, final app.session.LoginRepository loginRepository, final e1.MutableState dialogKind) {
+    public RoomScreenContent(final boolean requiresInput, final String account, final MembershipFeatureDenial denial, final WorkspaceFailurePrompt failurePrompt, final androidx.compose.runtime.MutableState loading, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState dialogState, final app.session.SessionRequestContext requestContext, final RoomSession roomSession, final String roomId, final String roomName, final String ownerId, final MembershipSnapshot membership, final g8.CollectorBuffer buffer, final g8.RoomData roomData, final String url, final String title, final String subtitle, final b9.c_2 onModalVisibilityChanged, final AppShellViewModel viewModel, final AuthService2 authService, final kotlinx.coroutines.CoroutineScope coroutineScope, final SessionManager sessionManager, final r5.z_2 navController, final String modalSubtitle, final String actionLabel, final String footer, final app.session.LoginRepository loginRepository, final androidx.compose.runtime.MutableState dialogKind) {
         this.requiresInput = requiresInput;
         this.account = account;
         this.denial = denial;
@@ -103,11 +103,11 @@ public final class RoomScreenContent implements b9.Function4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final r.AnimatedContentScope contentScope = (r.AnimatedContentScope)o;
-        final r5.NavBackStackEntry navBackStackEntry2 = (r5.NavBackStackEntry)o2;
-        final e1.Composer composer = (e1.Composer)o3;
+        final r5.k_2 navBackStackEntry2 = (r5.k_2)o2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o3;
         ((Integer)o4).intValue();
-        util.collection.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
-        util.collection.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
         // The scaffold flag is true when input is required and account is not blank, or a denial
         // exists, or a failure prompt exists, or loading is true. Example: requiresInput false, no
         // denial, no prompt, loading true gives true. loading must hold a non-null Boolean because
@@ -120,20 +120,20 @@ public final class RoomScreenContent implements b9.Function4 {
             rememberedValue = new StateUpdater(2, this.errorState);
             composer.updateRememberedValue(rememberedValue);
         }
-        final b9.Function1 function1 = (b9.Function1)rememberedValue;
+        final b9.c_2 function1 = (b9.c_2)rememberedValue;
         Object o5;
         // Same as above for dialogState: built once, with no key, on first composition.
         if ((o5 = composer.rememberedValue()) == e1.ComposerEmpty.INSTANCE) {
             o5 = new StateUpdater(3, this.dialogState);
             composer.updateRememberedValue(o5);
         }
-        final b9.Function1 function8 = (b9.Function1)o5;
+        final b9.c_2 function8 = (b9.c_2)o5;
 
         final RoomScreenContent content = this;
         // Each slot has a fixed lambda key. Keep the keys distinct and unchanged so each slot's
         // composition state stays with the right content. requestContext, navController, viewModel
         // and onModalVisibilityChanged are shared by several slots.
         RoomScaffoldKt.RoomScaffold(b, function1, function8, o1.ComposableLambdas.composableLambda(-764318946, new ConnectionConfig(content.requestContext, content.roomSession, content.roomId, content.roomName, content.ownerId, content.membership, content.buffer, content.roomData, content.url, content.title, content.subtitle, content.onModalVisibilityChanged, content.viewModel, content.authService, content.coroutineScope, content.sessionManager, content.navController), composer), o1.ComposableLambdas.composableLambda(-1790790107, new ModalOverlayContent(content.title, content.modalSubtitle, content.actionLabel, content.footer, content.requestContext, content.roomId, content.loginRepository, content.onModalVisibilityChanged, content.viewModel, content.authService), composer), o1.ComposableLambdas.composableLambda(2098889412, new DialogComposable(content.dialogKind, content.url, content.roomId, content.navController, content.title), composer), o1.ComposableLambdas.composableLambda(1693601635, new RoomSessionContent(content.requestContext, content.roomSession, content.roomId, content.navController, 0), composer), o1.ComposableLambdas.composableLambda(1288313858, new RoomActionContent(content.url, content.roomId, content.title, content.navController, content.onModalVisibilityChanged, content.viewModel, content.requestContext, content.coroutineScope, content.sessionManager, 0), composer), composer, 14380464);
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import app.ui5.SaveState3;
 import app.ui5.TemplateUiItem;
 import app.ui.layout.m7_2;
 import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntProgressionIterator;
-import n8.Unit;
+import kotlin.Unit;
 import o8.IntIterator;
 
 import java.util.Iterator;

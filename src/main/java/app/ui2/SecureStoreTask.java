@@ -20,7 +20,7 @@ import app.ui5.LoginFormViewModel;
 import app.ui5.LoginUiState;
 
 /** Function references adapted to b9.Function0; kind selects the target. */
-public final class SecureStoreTask extends util.collection.FunctionReference implements b9.Function0 {
+public final class SecureStoreTask extends util.collection.FunctionReference implements b9.a_2 {
     // Type: int
     public final int kind;
     
@@ -52,7 +52,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                                 controller.restore(active, false);
                             }
                         }
-                        return n8.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     case 2: {
                         final app.session.SecureTokenStore store = (app.session.SecureTokenStore)super.receiver;
@@ -119,7 +119,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                     }
                     default: {
                         // Flips the flag with a compare-and-set state update.
-                        final p9.MutableStateFlow uiState = ((LoginFormViewModel)super.receiver).uiState;
+                        final p9.v0 uiState = ((LoginFormViewModel)super.receiver).uiState;
                         Object expected;
                         LoginUiState current;
                         do {
@@ -127,14 +127,14 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                             expected = value = uiState.getValue();
                             current = (LoginUiState)value;
                         } while (!uiState.compareAndSet(expected, LoginUiState.copy(current, null, null, null, false, false, false, !current.passwordVisible, 63)));
-                        return n8.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
             }
             final AuthService2 authService2 = (AuthService2)super.receiver;
             m9.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authService2), null, null, new app.worker.SuspendBlock(authService2, null, 2), 3);
-            return n8.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // invoke cannot declare checked exceptions, such as those from the KeyStore. This
             // rethrows the original throwable unwrapped.

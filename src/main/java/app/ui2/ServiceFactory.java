@@ -65,7 +65,7 @@ public final class ServiceFactory implements Function0 {
                 AppDependencies appDependencies = this.container;
                 Context context2 = appDependencies.appContext;
                 c9.k_2.e(context2, "appContext");
-                r9.c_2 applicationScope = appDependencies.scope;
+                kotlinx.coroutines.CoroutineScope applicationScope = appDependencies.scope;
                 LiveRoomService sorterManager = appDependencies.getSorterState();
                 c9.k_2.f(applicationScope, "applicationScope");
                 c9.k_2.f(sorterManager, "repository");

@@ -33,15 +33,15 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
     public final Object f(Object scope, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((SessionActionLambda) q((m9.y_2) scope, (r8.c_2) completion)).s(n8.o_2.a);
+                return ((SessionActionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (r8.c_2) completion)).s(n8.o_2.a);
             case 1:
-                return ((SessionActionLambda) q((m9.y_2) scope, (r8.c_2) completion)).s(n8.o_2.a);
+                return ((SessionActionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (r8.c_2) completion)).s(n8.o_2.a);
             case 2:
-                return ((SessionActionLambda) q((m9.y_2) scope, (r8.c_2) completion)).s(n8.o_2.a);
+                return ((SessionActionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (r8.c_2) completion)).s(n8.o_2.a);
             case 3:
-                return ((SessionActionLambda) q((m9.y_2) scope, (r8.c_2) completion)).s(n8.o_2.a);
+                return ((SessionActionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (r8.c_2) completion)).s(n8.o_2.a);
             default:
-                return ((SessionActionLambda) q((m9.y_2) scope, (r8.c_2) completion)).s(n8.o_2.a);
+                return ((SessionActionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (r8.c_2) completion)).s(n8.o_2.a);
         }
     }
 
@@ -66,7 +66,7 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object s(Object result) {
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         SessionRequestContext sessionRequestContext = this.$listener;
         String sessionId = this.$sessionId;
         Context context = this.$context;

@@ -9,8 +9,8 @@ import app.live.PrinterDisconnectMarkerIdentity;
 import app.live.SessionManager2;
 import app.live.ValidState;
 import app.session.LoginRepository;
-import app.transport.AuthStatus;
-import app.transport.ConnectionType;
+import app.discovery.AuthStatus;
+import app.discovery.ConnectionType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class SessionTaskRunner extends t8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        m9.y_2 coroutineScope = (m9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (mode) {
             case 0:

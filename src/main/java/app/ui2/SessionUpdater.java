@@ -37,12 +37,12 @@ public final class SessionUpdater extends t8.i_2 implements Function2 {
             case 0:
                 // Builds a fresh copy through q and runs it with Unit. The result of s is ignored
                 // and Unit is returned.
-                SessionUpdater sessionUpdater = (SessionUpdater) q((m9.y_2) obj, (r8.c_2) obj2);
+                SessionUpdater sessionUpdater = (SessionUpdater) q((kotlinx.coroutines.CoroutineScope) obj, (r8.c_2) obj2);
                 Unit unit = Unit.INSTANCE;
                 sessionUpdater.s(unit);
                 return unit;
             default:
-                SessionUpdater sessionUpdater2 = (SessionUpdater) q((m9.y_2) obj, (r8.c_2) obj2);
+                SessionUpdater sessionUpdater2 = (SessionUpdater) q((kotlinx.coroutines.CoroutineScope) obj, (r8.c_2) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 sessionUpdater2.s(unit2);
                 return unit2;

@@ -13,7 +13,7 @@ public final class ShellContentLambda implements b9.e_2 {
     @Override
     public final Object f(Object p0, Object p1) {
         int switchId = this.switchId;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         AppDependencies host = this.host;
         e1.i0_2 $composer = (e1.i0_2) p0;
         int $changed;

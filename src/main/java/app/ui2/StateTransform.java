@@ -15,20 +15,20 @@ import app.ui5.DraftStore;
 import app.ui5.MappingTestResult;
 import app.ui5.TemplateUiItem;
 import app.util2.MiscUtils;
-import functions.Function1;
-import semantics.SemanticsBuilder;
-import semantics.SemanticsHelpers;
+import kotlin.jvm.functions.Function1;
+import c3.*;
+import c3.*;
 import semantics.SemanticsKey;
-import semantics.SemanticsProperties;
-import network.ConnectionType;
-import network.DiscoveredService;
+import c3.*;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import reflect.PropertyKey;
 import text.StringUtils;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.MapUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,33 +62,33 @@ public final class StateTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(workspaceContentState, "it");
                 return LiveWorkspaceContentState.copy$default(workspaceContentState, 0, 0, null, this.contextDescription, null, 31);
             case 1:
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
-                SemanticsHelpers.setDescription(semanticsBuilder, this.contextDescription);
+                c3.b0_2 semanticsBuilder = (c3.b0_2) obj;
+                c3.b0_2.setDescription(semanticsBuilder, this.contextDescription);
                 return Unit.INSTANCE;
             case 2:
-                SemanticsBuilder semanticsBuilder2 = (SemanticsBuilder) obj;
-                SemanticsHelpers.setTestTag(semanticsBuilder2, this.contextDescription);
+                c3.b0_2 semanticsBuilder2 = (c3.b0_2) obj;
+                c3.b0_2.setTestTag(semanticsBuilder2, this.contextDescription);
                 return Unit.INSTANCE;
             case 3:
-                SemanticsBuilder semanticsBuilder3 = (SemanticsBuilder) obj;
-                SemanticsHelpers.setDescription(semanticsBuilder3, this.contextDescription);
-                SemanticsHelpers.setLiveRegion(semanticsBuilder3, 5);
+                c3.b0_2 semanticsBuilder3 = (c3.b0_2) obj;
+                c3.b0_2.setDescription(semanticsBuilder3, this.contextDescription);
+                c3.b0_2.setLiveRegion(semanticsBuilder3, 5);
                 return Unit.INSTANCE;
             case 4:
-                SemanticsBuilder semanticsBuilder4 = (SemanticsBuilder) obj;
-                SemanticsHelpers.setTestTag(semanticsBuilder4, this.contextDescription);
-                SemanticsKey semanticsKey = SemanticsProperties.orderIndex;
-                PropertyKey propertyKey = SemanticsHelpers.keys[11];
+                c3.b0_2 semanticsBuilder4 = (c3.b0_2) obj;
+                c3.b0_2.setTestTag(semanticsBuilder4, this.contextDescription);
+                SemanticsKey semanticsKey = c3.x.orderIndex;
+                PropertyKey propertyKey = c3.b0_2.keys[11];
                 semanticsBuilder4.set(semanticsKey, 0.0f);
                 return Unit.INSTANCE;
             case 5:
-                SemanticsBuilder semanticsBuilder5 = (SemanticsBuilder) obj;
-                SemanticsHelpers.setMode(semanticsBuilder5, 1);
-                SemanticsHelpers.setTestTag(semanticsBuilder5, this.contextDescription);
+                c3.b0_2 semanticsBuilder5 = (c3.b0_2) obj;
+                c3.b0_2.setMode(semanticsBuilder5, 1);
+                c3.b0_2.setTestTag(semanticsBuilder5, this.contextDescription);
                 return Unit.INSTANCE;
             case 6:
-                SemanticsBuilder semanticsBuilder6 = (SemanticsBuilder) obj;
-                SemanticsHelpers.setStateDescription(semanticsBuilder6, this.contextDescription);
+                c3.b0_2 semanticsBuilder6 = (c3.b0_2) obj;
+                c3.b0_2.setStateDescription(semanticsBuilder6, this.contextDescription);
                 return Unit.INSTANCE;
             case 7:
                 Map map = (Map) obj;
@@ -155,34 +155,34 @@ public final class StateTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(this.contextDescription, "expectedOwnerGeneration");
                 return Boolean.valueOf(storedOwner.isActive() && !StringUtils.isBlank(this.contextDescription) && Intrinsics.areEqual(storedOwner.generation, this.contextDescription));
             case 13:
-                SemanticsBuilder semanticsBuilder7 = (SemanticsBuilder) obj;
+                c3.b0_2 semanticsBuilder7 = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsBuilder7, "$this$semantics");
-                SemanticsHelpers.setTestTag(semanticsBuilder7, this.contextDescription);
+                c3.b0_2.setTestTag(semanticsBuilder7, this.contextDescription);
                 return Unit.INSTANCE;
             case 14:
-                SemanticsBuilder semanticsBuilder8 = (SemanticsBuilder) obj;
+                c3.b0_2 semanticsBuilder8 = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsBuilder8, "$this$clearAndSetSemantics");
                 // The test tag is optional, but the node is always marked disabled and always
                 // given the fixed status text.
                 if (this.contextDescription != null) {
-                    SemanticsHelpers.setTestTag(semanticsBuilder8, this.contextDescription);
+                    c3.b0_2.setTestTag(semanticsBuilder8, this.contextDescription);
                 }
-                PropertyKey[] keys = SemanticsHelpers.keys;
-                semanticsBuilder8.set(SemanticsProperties.disabled, Unit.INSTANCE);
-                SemanticsHelpers.setStatusText(semanticsBuilder8, "处理中");
+                PropertyKey[] keys = c3.b0_2.keys;
+                semanticsBuilder8.set(c3.x.disabled, Unit.INSTANCE);
+                c3.b0_2.setStatusText(semanticsBuilder8, "处理中");
                 return Unit.INSTANCE;
             case 15:
-                SemanticsBuilder semanticsBuilder9 = (SemanticsBuilder) obj;
+                c3.b0_2 semanticsBuilder9 = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsBuilder9, "$this$semantics");
-                SemanticsHelpers.setTestTag(semanticsBuilder9, this.contextDescription);
+                c3.b0_2.setTestTag(semanticsBuilder9, this.contextDescription);
                 return Unit.INSTANCE;
             case 16:
-                SemanticsBuilder semanticsBuilder10 = (SemanticsBuilder) obj;
+                c3.b0_2 semanticsBuilder10 = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsBuilder10, "$this$semantics");
-                SemanticsHelpers.setTestTag(semanticsBuilder10, this.contextDescription);
+                c3.b0_2.setTestTag(semanticsBuilder10, this.contextDescription);
                 return Unit.INSTANCE;
             case 17:
-                SemanticsBuilder semanticsBuilder11 = (SemanticsBuilder) obj;
+                c3.b0_2 semanticsBuilder11 = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsBuilder11, "$this$semantics");
                 if (this.contextDescription != null) {
                     String description = null;
@@ -192,7 +192,7 @@ public final class StateTransform implements Function1 {
                         description = this.contextDescription;
                     }
                     if (description != null) {
-                        SemanticsHelpers.setDescription(semanticsBuilder11, description);
+                        c3.b0_2.setDescription(semanticsBuilder11, description);
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,21 +7,21 @@ import app.ui4.PanelState;
 import app.ui5.LiveWorkspaceSettingsUiState;
 import app.ui5.TransportType;
 import app.ui6.ShelfAction;
-import device.DiscoveredService;
-import editor.TextBuffer;
+import app.discovery.DiscoveredService;
+import f3.*;
 import focus.FocusInfo;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.GeometryItem;
-import geometry.Rect;
+import a2.*;
 import input.TextChoice;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Coordinates;
 import app.util2.MiscUtils;
 import runtime.DisposableScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.StringComparison;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class StateUpdater implements Function1 {
             case 5:
                 TextChoice attempt = (TextChoice) obj;
                 // Writes whichever buffer the choice marks as active.
-                TextBuffer current0 = attempt.useSecondary ? attempt.secondary : attempt.primary;
+                f3.g_2 current0 = attempt.useSecondary ? attempt.secondary : attempt.primary;
                 target.setValue(current0);
                 return Unit.INSTANCE;
             case 6:
@@ -257,7 +257,7 @@ public final class StateUpdater implements Function1 {
                 int topPixels = (int) (cornerBits & 0xFFFFFFFFL);
                 int rightPixels = (int) (layoutCoordinates.getSize() >> 32);
                 int bottomPixels = (int) (layoutCoordinates.getSize() & 0xFFFFFFFFL);
-                Rect rect = new Rect(
+                a2.c_2 rect = new a2.c_2(
                         Float.intBitsToFloat(leftPixels),
                         Float.intBitsToFloat(topPixels),
                         Float.intBitsToFloat(leftPixels) + rightPixels,

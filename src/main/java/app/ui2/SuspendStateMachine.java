@@ -6,7 +6,7 @@ public final class SuspendStateMachine extends t8.ContinuationImpl {
     public int label;
     public final app.worker.SuspendOwner owner;
     
-    public SuspendStateMachine(final app.worker.SuspendOwner owner, final r8.Continuation continuation) {
+    public SuspendStateMachine(final app.worker.SuspendOwner owner, final kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

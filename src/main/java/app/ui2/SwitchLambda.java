@@ -26,7 +26,7 @@ import app.bridge.ReservationLedger;
 import app.bridge.ReservationOutcome;
 import app.bridge.ReservedState;
 
-import app.compose.ComposableFunction;
+import o1.ComposableFunction;
 
 import app.coroutines.ChannelSender;
 import app.coroutines.CoroutineScope;
@@ -106,11 +106,11 @@ import app.print.PrinterScanner;
 
 import app.snapshot.SnapshotList;
 
-import app.state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.state.ListItemLookup;
-import app.state.MutableState;
-import app.state.ObservableState;
-import app.state.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableState;
+import e1.ObservableValue;
 
 import app.ui4.EventLog;
 
@@ -146,7 +146,7 @@ import app.util3.CompatUtils;
 
 import app.vector.ObjectVector;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.LeaseHolder;
 import util.collection.MutableCounter;
 import util.collection.MutableFloat;
@@ -159,7 +159,7 @@ import util.collections.EmptyList;
 import util.function.Action;
 import util.function.Callback;
 
-import util.lang.Unit;
+import kotlin.Unit;
 
 import util.text.StringUtils;
 

@@ -7,20 +7,20 @@ import android.os.ParcelFileDescriptor;
 import app.bridge.TimeCutoffLambda;
 import app.collections.CollectionUtils2;
 import app.compose.ComposerLocal;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.util.ViewSupportUtils;
 import app.coroutines.FetchBlock;
 import app.coroutines.TemplateFetcher;
 import app.errors.UnknownStateException;
-import app.flow.MutableStateFlow;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.jobs.CancellableJob;
-import app.jobs.CoroutineLauncher;
-import app.jobs.CoroutineScope;
-import app.jobs.CoroutineStart;
-import app.lambdas.SuspendLambda;
+import p9.v0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import m9.Job;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.live.Available;
 import app.live.LiveWorkspaceSettingsSnapshot;
 import app.live.Missing;
@@ -37,22 +37,22 @@ import app.live.TaskStatus;
 import app.live.Unavailable;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantResultSupport;
-import app.navhost.NavController;
+import r5.z_2;
 import app.navigation.NavBackStack;
-import app.navigation.NavBackStackEntry;
+import r5.k_2;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceStore;
-import app.printer.AuthStatus;
-import app.printer.CollectorBuffer;
-import app.printer.ConnectionType;
-import app.printer.DiscoveredService;
+import app.discovery.AuthStatus;
+import app.discovery.CollectorBuffer;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import app.printer.ManualPrintContentMode;
 import app.printmodes.KeyValueStore;
 import app.reflect.PropertyKey;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.snapshots.MutableQueue;
-import app.state.MutableState;
-import app.state.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableValue;
 import app.templates.TemplateSource;
 import app.text.StringComparison;
 import app.text.StringUtils;
@@ -83,9 +83,9 @@ import app.ui5.TemplatePageOwner;
 import app.ui5.VipOrderListUiState;
 import app.ui5.VipOrderLoadQuery;
 import app.util3.CompatUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             default:
                 // Any variant not matched above is rebuilt as variant 18, which invokeSuspend
                 // handles in its default branch.
-                return new SyncStepContinuation((MutableState) this.second, (NavController) this.first, (MutableQueue) this.third, continuation, 18, false);
+                return new SyncStepContinuation((MutableState) this.second, (r5.z_2) this.first, (MutableQueue) this.third, continuation, 18, false);
         }
     }
 
@@ -485,11 +485,11 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     // The request id wraps from Long.MAX_VALUE back to 1, so it never becomes zero
                     // or negative.
                     danmuRuleViewModel.requestId = j == Long.MAX_VALUE ? 1L : j + 1;
-                    CancellableJob cancellableJob = danmuRuleViewModel.loadJob;
+                    Job cancellableJob = danmuRuleViewModel.loadJob;
                     if (cancellableJob != null) {
                         cancellableJob.cancel(null);
                     }
-                    CancellableJob cancellableJob2 = danmuRuleViewModel.syncJob;
+                    Job cancellableJob2 = danmuRuleViewModel.syncJob;
                     if (cancellableJob2 != null) {
                         cancellableJob2.cancel(null);
                     }
@@ -502,7 +502,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     // Scroll position and any pending delete are restored from storage for the new
                     // owner before rules load.
                     TemplateListRestoredIntent load = danmuRuleViewModel.storage.load(templatePageOwner);
-                    MutableStateFlow mutableStateFlow = danmuRuleViewModel.state;
+                    v0 mutableStateFlow = danmuRuleViewModel.state;
                     String str4 = load.pendingDeleteId;
                     int i = load.scrollIndex;
                     int i2 = load.scrollOffset;
@@ -540,7 +540,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 ViewSupportUtils.throwOnFailure(obj);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 String str5 = (String) this.second;
-                MutableStateFlow mutableStateFlow2 = profileViewModel.uiState;
+                v0 mutableStateFlow2 = profileViewModel.uiState;
                 String str6 = (String) this.third;
                 Intrinsics.checkNotNullParameter(str6, "displayName");
                 profileViewModel.currentNickname = str6;
@@ -564,7 +564,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     // On an account change, the counter is bumped and any pending job is cancelled
                     // before the new state is built.
                     profileViewModel.requestCounter++;
-                    CancellableJob cancellableJob3 = profileViewModel.pendingJob;
+                    Job cancellableJob3 = profileViewModel.pendingJob;
                     if (cancellableJob3 != null) {
                         cancellableJob3.cancel(null);
                     }
@@ -576,7 +576,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                         mutableStateFlow2.getClass();
                         mutableStateFlow2.set(null, myUiState);
                     } else {
-                        SavedStateHandle savedStateHandle = profileViewModel.savedStateHandle;
+                        k0_2 savedStateHandle = profileViewModel.savedStateHandle;
                         // Saved dialog flags and input are reused only when they were saved for
                         // this same account.
                         if (Intrinsics.areEqual(savedStateHandle.get("profile.owner"), str5)) {
@@ -633,7 +633,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                         function0.invoke();
                     }
                     long j3 = pickUiEvent.id;
-                    MutableStateFlow mutableStateFlow3 = loginViewModel.state;
+                    v0 mutableStateFlow3 = loginViewModel.state;
                     while (true) {
                         Object value2 = mutableStateFlow3.getValue();
                         Object obj6 = value2;
@@ -655,14 +655,14 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 PrintReportViewModel printReportViewModel = (PrintReportViewModel) this.first;
                 String str9 = (String) this.second;
                 String str10 = (String) this.third;
-                MutableStateFlow mutableStateFlow4 = printReportViewModel.state;
+                v0 mutableStateFlow4 = printReportViewModel.state;
                 // Reload only when either bound changes. The request serial is bumped and the old
                 // load cancelled first.
                 if (!Intrinsics.areEqual(printReportViewModel.queryStart, str9) || !Intrinsics.areEqual(printReportViewModel.queryEnd, str10)) {
                     printReportViewModel.queryStart = str9;
                     printReportViewModel.queryEnd = str10;
                     printReportViewModel.requestSerial++;
-                    CancellableJob cancellableJob4 = printReportViewModel.loadJob;
+                    Job cancellableJob4 = printReportViewModel.loadJob;
                     if (cancellableJob4 != null) {
                         cancellableJob4.cancel(null);
                     }
@@ -675,7 +675,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                         mutableStateFlow4.set(null, buildInitialState);
                     } else {
                         PrintReportDateRange printReportDateRange = printReportViewModel.defaults;
-                        SavedStateHandle savedStateHandle2 = printReportViewModel.handle;
+                        k0_2 savedStateHandle2 = printReportViewModel.handle;
                         // Saved dates are reused only when print-report.owner equals the third
                         // value. Otherwise they are cleared and the owner is replaced.
                         if (Intrinsics.areEqual(savedStateHandle2.get("print-report.owner"), str10)) {
@@ -770,12 +770,12 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 if (!Intrinsics.areEqual(membershipViewModel.currentRequest, vipOrderLoadQuery)) {
                     membershipViewModel.currentRequest = vipOrderLoadQuery;
                     membershipViewModel.requestId++;
-                    CancellableJob cancellableJob5 = membershipViewModel.loadJob;
+                    Job cancellableJob5 = membershipViewModel.loadJob;
                     if (cancellableJob5 != null) {
                         cancellableJob5.cancel(null);
                     }
                     membershipViewModel.loadJob = null;
-                    MutableStateFlow mutableStateFlow5 = membershipViewModel.mutableState;
+                    v0 mutableStateFlow5 = membershipViewModel.mutableState;
                     VipOrderListUiState vipOrderListUiState = new VipOrderListUiState();
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.set(null, vipOrderListUiState);
@@ -825,11 +825,11 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 // Pops every entry in the set that is neither on the back stack nor in the queue.
                 // Entries still present in either place are left alone.
                 Iterable iterable = (Iterable) (Set) ((MutableState) this.second).getValue();
-                NavBackStack navController = (NavController) this.first;
+                NavBackStack navController = (r5.z_2) this.first;
                 MutableQueue mutableQueue3 = (MutableQueue) this.third;
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) it2.next();
+                    r5.k_2 navBackStackEntry = (r5.k_2) it2.next();
                     if (!((List) navController.getState().backStack.entries.getValue()).contains(navBackStackEntry) && !mutableQueue3.contains(navBackStackEntry)) {
                         navController.getState().pop(navBackStackEntry);
                     }

@@ -15,13 +15,13 @@ public final class TemplateStatisticsAction implements Function0 {
 
 	public final SessionRequestContext sessionContext;
 
-	public final m9.y_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 
 	public final SessionManager sessionManager;
 
 	public final String value;
 
-	public TemplateStatisticsAction(SessionRequestContext sessionRequestContext, m9.y_2 coroutineScope, SessionManager sessionManager, String str, int i) {
+	public TemplateStatisticsAction(SessionRequestContext sessionRequestContext, kotlinx.coroutines.CoroutineScope coroutineScope, SessionManager sessionManager, String str, int i) {
 		this.variant = i;
 		this.sessionContext = sessionRequestContext;
 		this.scope = coroutineScope;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.BuilderUtils;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object describing a failed workspace action for one room. Equality and hashing cover all

@@ -4,9 +4,9 @@ import app.network.ConnectionManager;
 import app.bridge.RenderDrainCoordinator;
 import app.bridge.RequestSink;
 
-import app.device.AuthStatus;
-import app.device.ConnectionType;
-import app.device.DiscoveredService;
+import app.discovery.AuthStatus;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 
 import app.download.UpdateDownloader;
 
@@ -420,7 +420,7 @@ public final class ResumableTask implements b9.c_2 {
                         // session released. The follow-up coroutine starts only when the request
                         // carries items, and both run in the dependencies' scope on the main
                         // dispatcher.
-                        r9.c_2 scope = dependencies.scope;
+                        kotlinx.coroutines.CoroutineScope scope = dependencies.scope;
                         t9.e_2 defaultDispatcher = m9.j0_2.a;
                         n9.d_2 mainDispatcher = m_2.a;
                         m9.a0_2.u(scope, mainDispatcher.n, null, new ClearMappingEffect(sink, request, null, 1), 2);

@@ -2,9 +2,9 @@ package app.ui4;
 
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.LiveWorkspaceScreenKt;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Three constructors fix kind. Each stores the same three kinds of value under action, focused and

@@ -3,10 +3,10 @@ package app.ui4;
 import app.merchant.OrderScreens;
 import app.ui5.LiveWorkspaceScreenKt;
 import app.ui5.LiveWorkspaceSettingsUiState;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves three composable call sites. The constructor that ran fixes kind, and

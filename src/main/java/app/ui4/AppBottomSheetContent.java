@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.core.util.ListUtils;
 import app.ui2.StateTransform;
-import v7.KeyValueStore;
+import v7.*;
 
 public final class AppBottomSheetContent implements b9.f_2 {
     public final float topInset;
@@ -57,7 +57,7 @@ public final class AppBottomSheetContent implements b9.f_2 {
             b2.z_2[] gradientColors = new b2.z_2[2];
             gradientColors[0] = new b2.z_2(this.textStyle.p);
             gradientColors[1] = new b2.z_2(this.textStyle.r_3);
-            u1.q_2 bottomSheetModifier = a0.d_2.M(u.o_2.g(semanticsModifier, KeyValueStore.brushOf(ListUtils.listOf(gradientColors)), null, 6), a0.d_2.f);
+            u1.q_2 bottomSheetModifier = a0.d_2.M(u.o_2.g(semanticsModifier, v7.e_2.brushOf(ListUtils.listOf(gradientColors)), null, 6), a0.d_2.f);
             o1.e_2 header = o1.f_2.e(2019857568, new ActionLambda(subtitle, this.dismissible, this.draggable, this.fullScreen, this.onDismiss), composer);
             // The captured header fills the middle slot, and the slot called header is built from
             // subtitle and the flags instead.

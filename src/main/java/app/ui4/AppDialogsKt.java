@@ -49,7 +49,7 @@ public abstract class AppDialogsKt {
      * -5 shows as 0 and 140 as 100.
      */
     public static final void DownloadingDialog(app.update.DownloadingState state, functions.Action0 onHide,
-            functions.Action0 onCancel, runtime.UiComposer composer, int changed) {
+            functions.Action0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-877263876);
         int dirty;
         // The state slot is compared only when the caller left bits 1-2 empty. Otherwise the
@@ -73,13 +73,13 @@ public abstract class AppDialogsKt {
             // 7-9. 0x6c06 presets the title, content and buttons slots so they are not compared
             // there. Mask 2 makes the dialog dismissible whatever the second argument says.
             AppAlertDialog("\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", false, onHide,
-                    composable.ComposableLambdas.remember(1280092215, new indicators.ProgressLambda(state, progress, 2), composer),
-                    composable.ComposableLambdas.remember(1993348462, new DialogButtonsLambda(onCancel, onHide, 1), composer),
+                    o1.ComposableLambdas.remember(1280092215, new indicators.ProgressLambda(state, progress, 2), composer),
+                    o1.ComposableLambdas.remember(1993348462, new DialogButtonsLambda(onCancel, onHide, 1), composer),
                     composer, dirty << 3 & 0x380 | 0x6c06, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the caller's original flags, not the
             // computed dirty value, so every comparison is redone on restart.
@@ -92,7 +92,7 @@ public abstract class AppDialogsKt {
      * keeps dismissible = !mandatory as passed.
      */
     public static final void UpdateFailedDialog(app.update.FailedState state, functions.Action0 onRetry,
-            functions.Action0 onDismiss, boolean mandatory, runtime.UiComposer composer, int changed) {
+            functions.Action0 onDismiss, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1847088859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,14 +112,14 @@ public abstract class AppDialogsKt {
             // onDismiss sits at bits 7-9 in both functions, so its slot is copied without
             // shifting. The title literal is static, hence the preset 6.
             AppAlertDialog("\u66f4\u65b0\u5931\u8d25", !mandatory, onDismiss,
-                    composable.ComposableLambdas.remember(-669118070, new layout.TaggedLambda(18, state), composer),
-                    composable.ComposableLambdas.remember(-1754488461,
+                    o1.ComposableLambdas.remember(-669118070, new layout.TaggedLambda(18, state), composer),
+                    o1.ComposableLambdas.remember(-1754488461,
                             new UpdateButtonsLambda(mandatory, onDismiss, state, onRetry, 1), composer),
                     composer, dirtyAll & 0x380 | 0x6c06, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UpdateFailedRestarter(state, onRetry, onDismiss, mandatory, changed);
         }
@@ -130,7 +130,7 @@ public abstract class AppDialogsKt {
      * buttons. Mandatory makes the dialog non-dismissible.
      */
     public static final void PackageReadyDialog(app.update.ReadyToInstall state, functions.Action0 onInstall,
-            functions.Action0 onPostpone, String detail, boolean mandatory, runtime.UiComposer composer, int changed) {
+            functions.Action0 onPostpone, String detail, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-761904745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,14 +151,14 @@ public abstract class AppDialogsKt {
         // Five slots take part. 9362 is 2 | 16 | 128 | 1024 | 8192.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             AppAlertDialog("\u66f4\u65b0\u5305\u5df2\u51c6\u5907\u597d", !mandatory, onPostpone,
-                    composable.ComposableLambdas.remember(176776530, new layout.PairLambda(8, state, detail), composer),
-                    composable.ComposableLambdas.remember(-1871202295,
+                    o1.ComposableLambdas.remember(176776530, new layout.PairLambda(8, state, detail), composer),
+                    o1.ComposableLambdas.remember(-1871202295,
                             new UpdateButtonsLambda(mandatory, onPostpone, detail, onInstall, 0), composer),
                     composer, dirtyAll & 0x380 | 0x6c06, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PackageReadyRestarter(state, onInstall, onPostpone, detail, mandatory, changed);
         }
@@ -168,7 +168,7 @@ public abstract class AppDialogsKt {
      * Size line, heading and release notes in a vertical scroll area at most 260 high. An empty
      * notes list leaves just the size line and the heading.
      */
-    public static final void UpdateReleaseContent(app.update.AppUpdateRelease release, runtime.UiComposer composer,
+    public static final void UpdateReleaseContent(app.update.AppUpdateRelease release, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(246313155);
         int dirty = changed | (composer.changedInstance(release) ? 4 : 2);
@@ -176,16 +176,16 @@ public abstract class AppDialogsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The test tag text identifies this node. Anything that looks the node up by tag
             // depends on the exact string.
-            ui.UiModifier contentModifier = platform.TestTags.testTag(foundation.Foundation.verticalScroll(
-                    layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F), 0.0F, 260, 1),
+            u1.q_2 contentModifier = v2.f0_2.testTag(foundation.Foundation.verticalScroll(
+                    layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(u1.q_2.instance, 1.0F), 0.0F, 260, 1),
                     foundation.Foundation.rememberScroll(composer), true), "app-update.content");
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(8),
-                    ui.Alignments.start, composer, 6);
+                    u1.b_2.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, contentModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, contentModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             // This node pattern repeats throughout the file. A node is created only while the
             // composer is inserting, and otherwise the existing one is reused. Policy, locals, key
             // hash and modifier are then set in that order. Every startReusableNode needs a
@@ -196,12 +196,12 @@ public abstract class AppDialogsKt {
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(uinode.NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            runtime.Updaters.set(uinode.NodeSetters.setLocalMap, composer, localMap);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            runtime.Updaters.set(uinode.NodeSetters.setKeyHash, composer, integer);
-            runtime.Updaters.applyKeyHash(composer, uinode.NodeSetters.applyKeyHash);
-            runtime.Updaters.set(uinode.NodeSetters.setModifier, composer, materialized);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setKeyHash, composer, integer);
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, u2.e_2.applyKeyHash);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
             // Sizes use binary units with one decimal under Locale.ROOT, so the separator is
             // always a dot. 5242880 bytes gives 5.0 MB, 1536 gives 1.5 KB and 900 gives 900 B.
             // Exactly 1048576 already switches to MB and shows 1.0 MB.
@@ -213,11 +213,11 @@ public abstract class AppDialogsKt {
                     : sizeBytes >= 1024L
                     ? String.format(Locale.ROOT, "%.1f KB",
                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
-                    : sizeBytes + " B"), null, secondaryTextColor(composer), null, units.TextUnits.spDecimal(12.5), null,
+                    : sizeBytes + " B"), null, secondaryTextColor(composer), null, r3.s_2.spDecimal(12.5), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Texts.text("\u66f4\u65b0\u5185\u5bb9", null,
                     ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface, null,
-                    units.TextUnits.sp(14), fonts.FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    r3.s_2.sp(14), j3.s_2.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
             // The notes loop has its own replace group, so a change in note count rewrites only
             // this group. It must be closed with end(false) before the column node's end(true).
@@ -231,7 +231,7 @@ public abstract class AppDialogsKt {
                 }
                 Texts.text(composehelpers.ComposeHelpers.concat("\u2022 ", (String) noteIterator.next()), null,
                         ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface, null,
-                        units.TextUnits.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        r3.s_2.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
             }
             composer.end(false);
@@ -239,7 +239,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new layout.TaggedLambda(release, changed, 16);
         }
@@ -249,7 +249,7 @@ public abstract class AppDialogsKt {
      * Pads by the navigation-bar insets limited to Paddings.insetSides. The insets are read from
      * the current composition, so this must run during composition.
      */
-    public static final ui.UiModifier navigationBarsPadding(runtime.UiComposer composer, ui.UiModifier modifier) {
+    public static final u1.q_2 navigationBarsPadding(androidx.compose.runtime.Composer composer, u1.q_2 modifier) {
         intrinsics.Checks.checkParameter(modifier, "<this>");
         WeakHashMap insetsCache = layout.InsetsHolder.cache;
         layout.SystemInsets navigationBars = layout.LayoutSupport.current(composer).navigationBars;
@@ -261,15 +261,15 @@ public abstract class AppDialogsKt {
      * Window height in dp. The pixel height is remembered and recomputed only when the context or
      * configuration object changes, for example after rotation. 2400 px at density 3 gives 800 dp.
      */
-    public static final float screenHeightDp(runtime.UiComposer composer) {
-        Context context = (Context) composer.consume(platform.AndroidLocals.localContext);
-        Configuration configuration = (Configuration) composer.consume(platform.AndroidLocals.localConfiguration);
+    public static final float screenHeightDp(androidx.compose.runtime.Composer composer) {
+        Context context = (Context) composer.consume(v2.h0_2.localContext);
+        Configuration configuration = (Configuration) composer.consume(v2.h0_2.localConfiguration);
         boolean contextChanged = composer.changed(context);
         // Both comparisons must run every pass, hence the non-short-circuit OR. Each compared
         // value holds its own slot, and skipping one would shift the slots that follow.
         boolean invalid = composer.changed(configuration) | contextChanged;
         Object heightPx = composer.rememberedValue();
-        if (invalid || heightPx == runtime.Compositions.empty) {
+        if (invalid || heightPx == e1.ComposerEmpty.empty) {
             windowmetrics.MetricsCalculator.companion.getClass();
             windowmetrics.MetricsSource source = windowmetrics.MetricsDecorators.current;
             intrinsics.Checks.checkParameter(source, "it");
@@ -277,7 +277,7 @@ public abstract class AppDialogsKt {
             composer.updateRememberedValue(heightPx);
         }
         int intValue = ((Number) heightPx).intValue();
-        return ((units.Density) composer.consume(platform.Locals.localDensity)).toDp(intValue);
+        return ((r3.c_2) composer.consume(v2.i1_2.localDensity)).toDp(intValue);
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class AppDialogsKt {
      * Shorthand with mask 28 (4 | 8 | 16): enabled true, default role and no label, with the given
      * shape kept.
      */
-    public static final ui.UiModifier rippleClick(ui.UiModifier modifier, shapes.RoundedShape shape,
+    public static final u1.q_2 rippleClick(u1.q_2 modifier, shapes.RoundedShape shape,
             functions.Action0 onClick) {
         intrinsics.Checks.checkParameter(modifier, "<this>");
         intrinsics.Checks.checkParameter(onClick, "onClick");
@@ -351,7 +351,7 @@ public abstract class AppDialogsKt {
     /**
      * Rounded shape with radius 10.
      */
-    public static ui.UiModifier rippleClickRounded(ui.UiModifier modifier, functions.Action0 onClick) {
+    public static u1.q_2 rippleClickRounded(u1.q_2 modifier, functions.Action0 onClick) {
         return rippleClick(modifier, shapes.RoundedShapes.rounded(10), onClick);
     }
 
@@ -360,18 +360,18 @@ public abstract class AppDialogsKt {
      * default role and 16 gives a null label. The enabled argument only counts when bit 4 is
      * clear.
      */
-    public static ui.UiModifier rippleClickWithDefaults(ui.UiModifier modifier, graphics.OutlineShape shape,
-            boolean enabled, semantics.RoleSpec role, String label, functions.Action0 onClick, int mask) {
-        graphics.OutlineShape resolvedShape = (mask & 1) != 0 ? shapes.RoundedShapes.rounded(10) : shape;
+    public static u1.q_2 rippleClickWithDefaults(u1.q_2 modifier, b2.u0_2 shape,
+            boolean enabled, c3.k_2 role, String label, functions.Action0 onClick, int mask) {
+        b2.u0_2 resolvedShape = (mask & 1) != 0 ? shapes.RoundedShapes.rounded(10) : shape;
         boolean resolvedEnabled = (mask & 4) != 0 ? true : enabled;
-        semantics.RoleSpec resolvedRole = (mask & 8) != 0 ? new semantics.RoleSpec(0) : role;
+        c3.k_2 resolvedRole = (mask & 8) != 0 ? new c3.k_2(0) : role;
         String resolvedLabel = (mask & 0x10) != 0 ? null : label;
         // The checks run after defaults are resolved, so a null shape is accepted when bit 1
         // supplies the default.
         intrinsics.Checks.checkParameter(modifier, "$this$rippleClick");
         intrinsics.Checks.checkParameter(resolvedShape, "shape");
         intrinsics.Checks.checkParameter(onClick, "onClick");
-        return ui.Modifiers.composed(modifier,
+        return u1.a_2.composed(modifier,
                 new RippleClickElement(onClick, 280L, resolvedShape, resolvedEnabled, resolvedLabel, resolvedRole));
     }
 
@@ -379,16 +379,16 @@ public abstract class AppDialogsKt {
      * Scales the style's font size while keeping its unit, so 16 sp at 1.25 becomes 20 sp. A
      * factor of exactly 1 returns the same style object without a copy.
      */
-    public static final typography.TextStyleSpec scaleFontSize(typography.TextStyleSpec style, float factor) {
+    public static final f3.o0_2 scaleFontSize(f3.o0_2 style, float factor) {
         if (factor == 1.0F) {
             return style;
         }
         long fontSize = style.spanStyle.fontSize;
-        units.TextUnits.checkUnit(fontSize);
+        r3.s_2.checkUnit(fontSize);
         // The byte selected by 0xff00000000 holds the unit and passes through unchanged. Only the
         // raw float is multiplied, and every other style field is left as is.
-        return typography.TextStyleSpec.copy(style, 0L,
-                units.TextUnits.pack(units.TextUnitValue.rawValue(fontSize) * factor, 0xff00000000L & fontSize), null,
+        return f3.o0_2.copy(style, 0L,
+                r3.s_2.pack(r3.s_2.rawValue(fontSize) * factor, 0xff00000000L & fontSize), null,
                 null, 0L, null, 0L, null, null, 16777213);
     }
 
@@ -396,21 +396,21 @@ public abstract class AppDialogsKt {
      * Primary container and content colors. The disabled container uses onSurface at 12% alpha and
      * the disabled content uses onSurface at 38%.
      */
-    public static final material.ButtonColorSet primaryButtonColors(runtime.UiComposer composer) {
+    public static final material.ButtonColorSet primaryButtonColors(androidx.compose.runtime.Composer composer) {
         material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
         layout.PaddingSpec contentPadding = material.ButtonColorDefaults.contentPadding;
         long primary = colors.primary;
         long onPrimary = colors.onPrimary;
         long onSurface = colors.onSurface;
-        return material.ButtonColorDefaults.colors(primary, onPrimary, graphics.ColorValue.withAlpha(0.12F, onSurface),
-                graphics.ColorValue.withAlpha(0.38F, onSurface), composer, 0);
+        return material.ButtonColorDefaults.colors(primary, onPrimary, b2.z_2.withAlpha(0.12F, onSurface),
+                b2.z_2.withAlpha(0.38F, onSurface), composer, 0);
     }
 
-    public static final long primaryTextColor(runtime.UiComposer composer) {
+    public static final long primaryTextColor(androidx.compose.runtime.Composer composer) {
         return ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface;
     }
 
-    public static final long secondaryTextColor(runtime.UiComposer composer) {
+    public static final long secondaryTextColor(androidx.compose.runtime.Composer composer) {
         return ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurfaceVariant;
     }
 
@@ -418,9 +418,9 @@ public abstract class AppDialogsKt {
      * Puts three slot contents in one node measured by ThreeSlotPolicy. They are emitted in the
      * order first, second, third, and that is the child order the policy sees.
      */
-    public static final void ThreeSlotLayout(float primarySpacing, float secondarySpacing, ui.UiModifier modifier,
+    public static final void ThreeSlotLayout(float primarySpacing, float secondarySpacing, u1.q_2 modifier,
             composable.ComposableLambda first, composable.ComposableLambda second, composable.ComposableLambda third,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Integer integer = 6;
         composer.startRestartGroup(266033479);
         int dirty = (composer.changedFloat(primarySpacing) ? 4 : 2) | changed
@@ -433,7 +433,7 @@ public abstract class AppDialogsKt {
             // in bits 4-6.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object policy = composer.rememberedValue();
-            if (invalid != 0 || policy == runtime.Compositions.empty) {
+            if (invalid != 0 || policy == e1.ComposerEmpty.empty) {
                 // ThreeSlotPolicy takes secondarySpacing first and primarySpacing second. Keep
                 // that order when editing either side.
                 policy = new ThreeSlotPolicy(secondarySpacing, primarySpacing);
@@ -441,22 +441,22 @@ public abstract class AppDialogsKt {
             }
             measuring.LayoutPolicy measurePolicy = (measuring.LayoutPolicy) policy;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, modifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(uinode.NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            runtime.Updaters.set(uinode.NodeSetters.setLocalMap, composer, localMap);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setMeasurePolicy, composer, measurePolicy);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            runtime.Updaters.set(uinode.NodeSetters.setKeyHash, composer, boxedHash);
-            runtime.Updaters.applyKeyHash(composer, uinode.NodeSetters.applyKeyHash);
-            runtime.Updaters.set(uinode.NodeSetters.setModifier, composer, materialized);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setKeyHash, composer, boxedHash);
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, u2.e_2.applyKeyHash);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
             first.invoke(composer, integer);
             second.invoke(composer, integer);
             third.invoke(composer, integer);
@@ -464,7 +464,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ThreeSlotRestarter(primarySpacing, secondarySpacing, modifier, first, second, third,
                     changed);
@@ -476,16 +476,16 @@ public abstract class AppDialogsKt {
      * fontSize without a unit falls back to the style's size. A defaulted weight (mask 0x20) falls
      * back to the style's weight.
      */
-    public static final void AdaptiveSingleLineText(String text, float minScale, ui.UiModifier modifier, long color,
-            long fontSize, fonts.FontWeightValue fontWeight, typography.TextStyleSpec style,
-            runtime.UiComposer composer, int changed, int mask) {
+    public static final void AdaptiveSingleLineText(String text, float minScale, u1.q_2 modifier, long color,
+            long fontSize, j3.s_2 fontWeight, f3.o0_2 style,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
         intrinsics.Checks.checkParameter(text, "text");
         composer.startRestartGroup(618758085);
         int dirtyText = (composer.changed(text) ? 4 : 2) | changed;
         int dirtyBase = ((changed & 0x180) == 0 ? dirtyText | (composer.changed(modifier) ? 256 : 128) : dirtyText)
                 | (composer.changedLong(color) ? 2048 : 1024);
         int weightDefault = mask & 0x20;
-        fonts.FontWeightValue resolvedWeight;
+        j3.s_2 resolvedWeight;
         if (weightDefault != 0) {
             dirtyBase |= 0x30000;
             resolvedWeight = fontWeight;
@@ -496,7 +496,7 @@ public abstract class AppDialogsKt {
             resolvedWeight = fontWeight;
         }
         int styleFlag;
-        typography.TextStyleSpec resolvedStyle;
+        f3.o0_2 resolvedStyle;
         if ((mask & 0x40) == 0) {
             resolvedStyle = style;
             if (composer.changed(style)) {
@@ -523,7 +523,7 @@ public abstract class AppDialogsKt {
                 }
                 if ((mask & 0x40) != 0) {
                     // The default style is the ambient text style.
-                    resolvedStyle = (typography.TextStyleSpec) composer.consume(Texts.localTextStyle);
+                    resolvedStyle = (f3.o0_2) composer.consume(Texts.localTextStyle);
                     dirty &= ~0x380000;
                 }
             }
@@ -540,34 +540,34 @@ public abstract class AppDialogsKt {
             }
             // The given style is merged over the ambient one, so fields it leaves unset are
             // inherited.
-            typography.TextStyleSpec mergedStyle = ((typography.TextStyleSpec) composer.consume(Texts.localTextStyle))
+            f3.o0_2 mergedStyle = ((f3.o0_2) composer.consume(Texts.localTextStyle))
                     .merge(resolvedStyle);
-            typography.SpanStyleSpec spanStyle = mergedStyle.spanStyle;
+            f3.f0_2 spanStyle = mergedStyle.spanStyle;
             // A size whose unit bits are zero counts as unspecified and is replaced by the merged
             // style's size. The copy mask leaves every other field unchanged.
-            typography.TextStyleSpec effectiveStyle = typography.TextStyleSpec.copy(mergedStyle, 0L,
+            f3.o0_2 effectiveStyle = f3.o0_2.copy(mergedStyle, 0L,
                     (fontSize & 0xff00000000L) == 0L ? spanStyle.fontSize : fontSize,
                     resolvedWeight == null ? spanStyle.fontWeight : resolvedWeight, null, 0L, null, 0L, null, null,
                     16777209);
-            typography.SpanStyleSpec effectiveSpan = effectiveStyle.spanStyle;
+            f3.f0_2 effectiveSpan = effectiveStyle.spanStyle;
             long effectiveSize = effectiveSpan.fontSize;
             // After the fallback, the size must still carry a unit and be finite and positive. An
             // ambient style without a concrete size fails here.
             if ((effectiveSize & 0xff00000000L) == 0L
-                    || !(Math.abs(units.TextUnitValue.rawValue(effectiveSize)) <= Float.MAX_VALUE)
-                    || !(units.TextUnitValue.rawValue(effectiveSpan.fontSize) > 0.0F)) {
+                    || !(Math.abs(r3.s_2.rawValue(effectiveSize)) <= Float.MAX_VALUE)
+                    || !(r3.s_2.rawValue(effectiveSpan.fontSize) > 0.0F)) {
                 throw new IllegalArgumentException("Adaptive single-line text requires a positive concrete font size");
             }
             typography.TextMeasurerRef measurer = typography.Measurers.rememberMeasurer(16, composer);
             // dirty >> 6 & 0xe moves the modifier slot from bits 7-9 into constraintsBox's first
             // slot.
-            layout.Paddings.constraintsBox(modifier, null, false, composable.ComposableLambdas.remember(-1415855825,
+            layout.Paddings.constraintsBox(modifier, null, false, o1.ComposableLambdas.remember(-1415855825,
                     new AdaptiveTextContent(text, minScale, measurer, effectiveStyle, color), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AdaptiveTextRestarter(text, minScale, modifier, color, fontSize, resolvedWeight,
                     resolvedStyle, changed, mask);
@@ -579,8 +579,8 @@ public abstract class AppDialogsKt {
      * tag, options, selection and both callbacks.
      */
     public static final void SelectionMenu(boolean expanded, float menuWidth, List options, Object selected,
-            functions.Action0 onDismissRequest, functions.Action1 onSelect, ui.UiModifier modifier, String tag,
-            runtime.UiComposer composer, int changed) {
+            functions.Action0 onDismissRequest, functions.Action1 onSelect, u1.q_2 modifier, String tag,
+            androidx.compose.runtime.Composer composer, int changed) {
         intrinsics.Checks.checkParameter(onDismissRequest, "onDismissRequest");
         intrinsics.Checks.checkParameter(onSelect, "onSelect");
         composer.startRestartGroup(-1460555410);
@@ -591,11 +591,11 @@ public abstract class AppDialogsKt {
                 : dirtyExpanded) | (composer.changed(selected) ? 2048 : 1024)
                 | (composer.changedInstance(onDismissRequest) ? 16384 : 8192)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536) | 0x180000;
-        ui.UiModifier resolvedModifier;
+        u1.q_2 resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
+            u1.q_2 root = u1.q_2.instance;
             layout.Paddings.constraintsBox(layout.Sizes.fillMaxWidth(root, 1.0F), null, false,
-                    composable.ComposableLambdas.remember(667613252,
+                    o1.ComposableLambdas.remember(667613252,
                             new SelectionMenuContent(expanded, onDismissRequest, menuWidth, tag, options, selected,
                                     onSelect), composer), composer, 3072, 6);
             resolvedModifier = root;
@@ -603,7 +603,7 @@ public abstract class AppDialogsKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectionMenuRestarter(expanded, menuWidth, options, selected, onDismissRequest,
                     onSelect, resolvedModifier, tag, changed);
@@ -616,10 +616,10 @@ public abstract class AppDialogsKt {
      * 0x80 header shown, 0x100 no divider, 0x200 dismissible, 0x400 scrollable, 0x800 no reset
      * key, 0x1000 no footer.
      */
-    public static final void BottomSheetDialog(String title, functions.Action0 onDismiss, ui.UiModifier modifier,
+    public static final void BottomSheetDialog(String title, functions.Action0 onDismiss, u1.q_2 modifier,
             String testTag, float minHeightFraction, float maxHeightFraction, float scrimAlpha, boolean showHeader,
             boolean headerDivider, boolean dismissible, boolean scrollable, Object resetKey, functions.Action2 footer,
-            composable.ComposableLambda content, runtime.UiComposer composer, int changed, int changedExtra,
+            composable.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
             int mask) {
         intrinsics.Checks.checkParameter(title, "title");
         intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
@@ -634,7 +634,7 @@ public abstract class AppDialogsKt {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int modifierDefault = mask & 4;
-        ui.UiModifier resolvedModifier;
+        u1.q_2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -723,7 +723,7 @@ public abstract class AppDialogsKt {
         // and 1170 are the two all-unchanged patterns.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFooter & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ui.ModifierRoot.instance;
+                resolvedModifier = u1.q_2.instance;
             }
             if (tagDefault != 0) {
                 resolvedTag = "app-bottom-sheet.panel";
@@ -760,22 +760,22 @@ public abstract class AppDialogsKt {
             // becomes 400 dp for both.
             float maxFraction = ranges.Ranges.coerceInFloat(maxHeightFraction, 0.35F, 0.96F);
             float minHeight = ranges.Ranges.coerceInFloat(minHeightFraction, 0.0F, maxFraction) * screenHeight;
-            ui.UiModifier sheetModifier = layout.Sizes.fillMaxWidth(resolvedModifier, 1.0F);
+            u1.q_2 sheetModifier = layout.Sizes.fillMaxWidth(resolvedModifier, 1.0F);
             float corner = SheetDimens.cornerRadius;
             // Only the two top corners are rounded.
             shapes.RoundedShape sheetShape = shapes.RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12);
             // The sheet container itself is transparent. The scrim alpha is clamped to [0, 1]
             // before being applied to black.
-            long transparent = graphics.ColorValue.transparent;
-            long black = graphics.ColorValue.black;
+            long transparent = b2.z_2.transparent;
+            long black = b2.z_2.black;
             // Mask 52 (4 | 16 | 32) leaves sheet state, handle and test tag to ModalSheet's
             // defaults, so the drag handle is shown. onDismiss moves from bits 4-6 to bits 1-3,
             // dismissible from bits 28-30 to bits 10-12, and resetKey from the extra word's bits
             // 4-6 to bits 19-21. 0x6000000 presets the container color slot.
             ModalSheet(onDismiss, sheetModifier, null, dismissible, false, null, resolvedKey, sheetShape, transparent,
-                    graphics.ColorValue.withAlpha(ranges.Ranges.coerceInFloat(scrimAlpha, 0.0F, 1.0F), black), null,
+                    b2.z_2.withAlpha(ranges.Ranges.coerceInFloat(scrimAlpha, 0.0F, 1.0F), black), null,
                     layout.Paddings.windowInsets(0, 14),
-                    composable.ComposableLambdas.remember(-999643939,
+                    o1.ComposableLambdas.remember(-999643939,
                             new BottomSheetDialogContent(minHeight, screenHeight * maxFraction, resolvedTag, title,
                                     colors, resolvedHeader = showHeader, resolvedDivider = divider, dismissible,
                                     onDismiss, scrollable, content, resolvedFooter), composer),
@@ -789,7 +789,7 @@ public abstract class AppDialogsKt {
             resolvedFooter = footer;
             resolvedHeader = showHeader;
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BottomSheetDialogRestarter(title, onDismiss, resolvedModifier, resolvedTag,
                     minHeightFraction, maxHeightFraction, scrimAlpha, resolvedHeader, resolvedDivider, dismissible,
@@ -802,10 +802,10 @@ public abstract class AppDialogsKt {
      * its own sheet state, 8 dismissible true, 0x10 handle shown, 0x20 no tag, 0x40 no reset key,
      * 0x80 top-rounded shape, 0x200 black scrim at 18%, 0x800 navigation-bar insets.
      */
-    public static final void ModalSheet(functions.Action0 onDismiss, ui.UiModifier modifier,
+    public static final void ModalSheet(functions.Action0 onDismiss, u1.q_2 modifier,
             BottomSheetState sheetState, boolean dismissible, boolean showHandle, String testTag, Object resetKey,
-            graphics.OutlineShape shape, long containerColor, long scrimColor, functions.Action2 dragHandle,
-            layout.Insets insets, composable.ComposableLambda content, runtime.UiComposer composer, int changed,
+            b2.u0_2 shape, long containerColor, long scrimColor, functions.Action2 dragHandle,
+            layout.Insets insets, composable.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed,
             int mask) {
         intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1954617941);
@@ -816,7 +816,7 @@ public abstract class AppDialogsKt {
             dirty = changed;
         }
         int modifierDefault = mask & 2;
-        ui.UiModifier resolvedModifier;
+        u1.q_2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -881,7 +881,7 @@ public abstract class AppDialogsKt {
         // The drag handle, insets and content slots live in the extra word. 0x186 presets the drag
         // handle and content slots, so only the insets are compared.
         int dirtyExtra = 0x186 | ((mask & 0x800) == 0 && composer.changed(insets) ? 32 : 16);
-        graphics.OutlineShape resolvedShape;
+        b2.u0_2 resolvedShape;
         layout.Insets resolvedInsets;
         Object resolvedKey;
         if (composer.shouldExecute(dirtyFull & 1,
@@ -900,7 +900,7 @@ public abstract class AppDialogsKt {
                 resolvedShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ui.ModifierRoot.instance;
+                    resolvedModifier = u1.q_2.instance;
                 }
                 // resetKey falls back to null only when bit 0x40 is set.
                 resolvedKey = null;
@@ -929,7 +929,7 @@ public abstract class AppDialogsKt {
                     resolvedShape = shape;
                 }
                 if (scrimDefault != 0) {
-                    scrimColor = graphics.ColorValue.withAlpha(0.18F, graphics.ColorValue.black);
+                    scrimColor = b2.z_2.withAlpha(0.18F, b2.z_2.black);
                 }
                 if ((mask & 0x800) != 0) {
                     material.SheetDefaults sheetDefaults = material.SheetDefaults.instance;
@@ -944,11 +944,11 @@ public abstract class AppDialogsKt {
             // Each updated-state holder keeps its identity and refreshes its value every pass. The
             // lambdas and the effect below therefore read the current dismissible flag and
             // onDismiss without being rebuilt.
-            runtime.MutableValue dismissibleState = runtime.Updaters.rememberUpdatedState(dismissible, composer);
-            runtime.MutableValue onDismissState = runtime.Updaters.rememberUpdatedState(onDismiss, composer);
+            androidx.compose.runtime.MutableState dismissibleState = androidx.compose.runtime.ComposerKt.rememberUpdatedState(dismissible, composer);
+            androidx.compose.runtime.MutableState onDismissState = androidx.compose.runtime.ComposerKt.rememberUpdatedState(onDismiss, composer);
             boolean stateChanged = composer.changed(dismissibleState);
             Object confirmLambda = composer.rememberedValue();
-            runtime.EmptyValue empty = runtime.Compositions.empty;
+            runtime.EmptyValue empty = e1.ComposerEmpty.empty;
             if (stateChanged || confirmLambda == empty) {
                 confirmLambda = new widgets.SheetValueLambda(8, dismissibleState);
                 composer.updateRememberedValue(confirmLambda);
@@ -966,10 +966,10 @@ public abstract class AppDialogsKt {
             // The visibility flag starts as false and is recreated whenever the effective sheet
             // state changes.
             if (sheetChanged || visibleHolder == empty) {
-                visibleHolder = runtime.Updaters.mutableStateOf(Boolean.FALSE);
+                visibleHolder = androidx.compose.runtime.ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(visibleHolder);
             }
-            runtime.MutableValue visibleState = (runtime.MutableValue) visibleHolder;
+            androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) visibleHolder;
             boolean effectInvalid = composer.changedInstance(resolvedKey) | composer.changed(dismissibleState)
                     | composer.changed(effectiveState) | composer.changed(visibleState)
                     | composer.changed(onDismissState);
@@ -981,10 +981,10 @@ public abstract class AppDialogsKt {
                         onDismissState, null);
                 composer.updateRememberedValue(effect);
             }
-            runtime.Updaters.launchedEffectWithKeys(resolvedKey, effectiveState, (functions.Action2) effect, composer);
+            androidx.compose.runtime.ComposerKt.launchedEffectWithKeys(resolvedKey, effectiveState, (functions.Action2) effect, composer);
             // Navigation-bar padding on the sides from Paddings.insetSides is added to the sheet's
             // full-width modifier.
-            ui.UiModifier sheetModifier = navigationBarsPadding(composer,
+            u1.q_2 sheetModifier = navigationBarsPadding(composer,
                     layout.Sizes.fillMaxWidth(resolvedModifier, 1.0F));
             boolean dismissInvalid = composer.changed(dismissibleState) | composer.changed(visibleState)
                     | composer.changed(onDismissState);
@@ -998,7 +998,7 @@ public abstract class AppDialogsKt {
             material.BottomSheets.modalSheet((functions.Action0) dismissLambda, sheetModifier, effectiveState, 0.0F,
                     false, resolvedShape, containerColor, 0L, 0.0F, scrimColor, dragHandle,
                     new layout.TaggedLambda(15, resolvedInsets), null,
-                    composable.ComposableLambdas.remember(1406795529,
+                    o1.ComposableLambdas.remember(1406795529,
                             new textfields.SheetContentLambda(showHandle, resolvedTag, content), composer),
                     composer, dirtyFull >> 6 & 0x3f0000 | dirtyFull & 0x70000000, 3078);
         } else {
@@ -1007,7 +1007,7 @@ public abstract class AppDialogsKt {
             resolvedShape = shape;
             resolvedInsets = insets;
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModalSheetRestarter(onDismiss, resolvedModifier, resolvedState, dismissible, showHandle,
                     resolvedTag, resolvedKey, resolvedShape, containerColor, scrimColor, dragHandle, resolvedInsets,
@@ -1019,71 +1019,71 @@ public abstract class AppDialogsKt {
      * Surface-colored footer. A rule one unit high at 58% outlineVariant comes first, then the
      * content in a padded box. The content receives only its own slot (dirty & 0xe).
      */
-    public static final void BottomSheetFooter(functions.Action2 content, runtime.UiComposer composer, int changed) {
+    public static final void BottomSheetFooter(functions.Action2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2104804899);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier footerModifier = platform.TestTags.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 footerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.footer");
             long surface = colors.surface;
-            graphics.RectShape rectangle = graphics.GraphicsDefaults.rectangle;
-            ui.UiModifier backgroundModifier = foundation.Foundation.background(footerModifier, surface, rectangle);
+            b2.u0_2 rectangle = b2.z_2.rectangle;
+            u1.q_2 backgroundModifier = foundation.Foundation.background(footerModifier, surface, rectangle);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
-                    ui.Alignments.start, composer, 0);
+                    u1.b_2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, backgroundModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, backgroundModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            uinode.NodeSetter setLocalMap = uinode.NodeSetters.setLocalMap;
-            runtime.Updaters.set(setLocalMap, composer, localMap);
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Updaters.set(setKeyHash, composer, integer);
-            uinode.KeyHashApplier applyKeyHash = uinode.NodeSetters.applyKeyHash;
-            runtime.Updaters.applyKeyHash(composer, applyKeyHash);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Updaters.set(setModifier, composer, materialized);
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+            androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, integer);
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, applyKeyHash);
+            u2.e_2 setModifier = u2.e_2.setModifier;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             // The rule is emitted before the padded box, so it sits above the content in the
             // column.
             layout.Boxes.box(foundation.Foundation.background(
                     layout.Sizes.height(layout.Sizes.fillMaxWidth(root, 1.0F), 1),
-                    graphics.ColorValue.withAlpha(0.58F, colors.outlineVariant), rectangle), composer, 0);
-            ui.UiModifier rowModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
+                    b2.z_2.withAlpha(0.58F, colors.outlineVariant), rectangle), composer, 0);
+            u1.q_2 rowModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             float horizontalPadding = 20;
-            ui.UiModifier paddedModifier = layout.Paddings.padding(rowModifier, horizontalPadding, 14,
+            u1.q_2 paddedModifier = layout.Paddings.padding(rowModifier, horizontalPadding, 14,
                     horizontalPadding, horizontalPadding);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.topStart, false);
+            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap boxLocalMap = composer.currentLocalMap();
-            ui.UiModifier boxMaterialized = ui.Modifiers.materialize(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            u1.q_2 boxMaterialized = u1.a_2.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            runtime.Updaters.set(setLocalMap, composer, boxLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, boxMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
             content.invoke(composer, dirty & 0xe);
             composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestarter(changed, 2, content);
         }
@@ -1095,88 +1095,88 @@ public abstract class AppDialogsKt {
      * replace-group key per branch, so toggling one does not mix slot contents.
      */
     public static final void BottomSheetHeader(String title, boolean showDivider, functions.Action0 onClose,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(140535503);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(showDivider) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier headerModifier = platform.TestTags.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 headerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.header");
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.topStart, false);
+            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, headerModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, headerModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            uinode.NodeSetter setLocalMap = uinode.NodeSetters.setLocalMap;
-            runtime.Updaters.set(setLocalMap, composer, localMap);
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+            u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Updaters.set(setKeyHash, composer, integer);
-            uinode.KeyHashApplier applyKeyHash = uinode.NodeSetters.applyKeyHash;
-            runtime.Updaters.applyKeyHash(composer, applyKeyHash);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Updaters.set(setModifier, composer, materialized);
-            ui.UiModifier columnModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+            androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, integer);
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, applyKeyHash);
+            u2.e_2 setModifier = u2.e_2.setModifier;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
+            u1.q_2 columnModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(6),
-                    ui.Alignments.start, composer, 6);
+                    u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap columnLocalMap = composer.currentLocalMap();
-            ui.UiModifier columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            u1.q_2 columnMaterialized = u1.a_2.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            runtime.Updaters.set(setLocalMap, composer, columnLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, columnMaterialized);
-            ui.UiModifier handleBase = layout.Paddings.paddingDefault(root, 0.0F, 10, 0.0F, 0.0F, 13);
-            ui.HorizontalAlign centerHorizontally = ui.Alignments.centerHorizontally;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
+            u1.q_2 handleBase = layout.Paddings.paddingDefault(root, 0.0F, 10, 0.0F, 0.0F, 13);
+            u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
             layout.Boxes.box(foundation.Foundation.background(
                     layout.Sizes.width(layout.Sizes.height(handleBase.then(new layout.AlignHorizontally(centerHorizontally)), 4), 40),
-                    graphics.ColorValue.withAlpha(0.48F, colors.onSurfaceVariant), shapes.RoundedShapes.rounded(99)),
+                    b2.z_2.withAlpha(0.48F, colors.onSurfaceVariant), shapes.RoundedShapes.rounded(99)),
                     composer, 0);
-            ui.UiModifier rowModifier = layout.Paddings.symmetricPaddingDefault(
+            u1.q_2 rowModifier = layout.Paddings.symmetricPaddingDefault(
                     layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 56, 0.0F, 2), 20, 0.0F, 2);
-            ui.VerticalAlign centerVertically = ui.Alignments.centerVertically;
+            u1.h_2 centerVertically = u1.b_2.centerVertically;
             layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically,
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-            ui.UiModifier rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            runtime.Updaters.set(setLocalMap, composer, rowLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, rowLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, rowMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             long onSurface = colors.onSurface;
-            long titleSize = units.TextUnits.sp(20);
-            fonts.FontWeightValue titleWeight = fonts.FontWeightValue.semiBold;
+            long titleSize = r3.s_2.sp(20);
+            j3.s_2 titleWeight = j3.s_2.semiBold;
             // Remembered once with no keys, so it is built only on first composition.
             Object semanticsLambda = composer.rememberedValue();
-            if (semanticsLambda == runtime.Compositions.empty) {
+            if (semanticsLambda == e1.ComposerEmpty.empty) {
                 semanticsLambda = new textfields.SemanticsLambda(14);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            ui.UiModifier titleModifier = semantics.Semantics.semantics(root, false, (functions.Action1) semanticsLambda);
+            u1.q_2 titleModifier = c3.r_2.semantics(root, false, (functions.Action1) semanticsLambda);
             if (!(1.0F > 0.0)) {
                 preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1201,11 +1201,11 @@ public abstract class AppDialogsKt {
             // bottom edge rather than adding height.
             if (showDivider) {
                 composer.startReplaceGroup(-880075642);
-                ui.BiasAlign bottomCenter = ui.Alignments.bottomCenter;
+                u1.d_2 bottomCenter = u1.b_2.bottomCenter;
                 layout.Boxes.box(foundation.Foundation.background(layout.Sizes.height(
                         layout.Sizes.fillMaxWidth(layout.BoxScopeImpl.instance.align(root, bottomCenter), 1.0F), 1),
-                        graphics.ColorValue.withAlpha(0.68F, colors.outlineVariant),
-                        graphics.GraphicsDefaults.rectangle), composer, 0);
+                        b2.z_2.withAlpha(0.68F, colors.outlineVariant),
+                        b2.z_2.rectangle), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-879811367);
@@ -1215,7 +1215,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderRestarter(title, showDivider, onClose, changed, 0);
         }
@@ -1226,7 +1226,7 @@ public abstract class AppDialogsKt {
      * forced to true whatever was passed.
      */
     public static final void AppAlertDialog(String title, boolean dismissible, functions.Action0 onDismiss,
-            composable.ComposableLambda content, composable.ComposableLambda buttons, runtime.UiComposer composer,
+            composable.ComposableLambda content, composable.ComposableLambda buttons, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         intrinsics.Checks.checkParameter(title, "title");
         intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
@@ -1261,20 +1261,20 @@ public abstract class AppDialogsKt {
             // (256 in bits 7-9) reports changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : one);
             Object dismissLambda = composer.rememberedValue();
-            if (invalid != 0 || dismissLambda == runtime.Compositions.empty) {
+            if (invalid != 0 || dismissLambda == e1.ComposerEmpty.empty) {
                 dismissLambda = new AlertDismissLambda(dismissible, onDismiss, 0);
                 composer.updateRememberedValue(dismissLambda);
             }
             // Dismiss requests from the dialog window go through the remembered lambda built from
             // dismissible and onDismiss.
             units.Dialogs.dialog((functions.Action0) dismissLambda, new dialogs.DialogOptions(228, false, false, false),
-                    composable.ComposableLambdas.remember(308420254,
+                    o1.ComposableLambdas.remember(308420254,
                             new AlertContent(dismissible, onDismiss, title, buttons, content, 0), composer),
                     composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AlertRestarter(title, dismissible, onDismiss, content, buttons, changed, mask);
         }
@@ -1286,9 +1286,9 @@ public abstract class AppDialogsKt {
      * false.
      */
     public static final void FormSheet(String title, functions.Action0 onCancel, functions.Action0 onSave,
-            ui.UiModifier modifier, SheetSize size, String panelTag, String scrollTag, String cancelTag,
+            u1.q_2 modifier, SheetSize size, String panelTag, String scrollTag, String cancelTag,
             String saveTag, String cancelText, String saveText, boolean submitEnabled, boolean busy,
-            composable.ComposableLambda content, runtime.UiComposer composer, int changed, int changedExtra,
+            composable.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
             int mask) {
         intrinsics.Checks.checkParameter(onCancel, "onCancel");
         intrinsics.Checks.checkParameter(onSave, "onSave");
@@ -1375,7 +1375,7 @@ public abstract class AppDialogsKt {
         // resolvedBusy stays false unless busy is passed explicitly.
         boolean resolvedBusy = false;
         String resolvedSaveTag;
-        ui.UiModifier resolvedModifier;
+        u1.q_2 resolvedModifier;
         String cancelTagOut;
         String saveTextOut;
         boolean busyOut;
@@ -1395,7 +1395,7 @@ public abstract class AppDialogsKt {
             // A counter remembered for this sheet's lifetime. It starts at 0 and is handed to the
             // footer buttons.
             Object stampHolder = composer.rememberedValue();
-            if (stampHolder == runtime.Compositions.empty) {
+            if (stampHolder == e1.ComposerEmpty.empty) {
                 stampHolder = new runtime.MutableLong(0L);
                 composer.updateRememberedValue(stampHolder);
             }
@@ -1412,13 +1412,13 @@ public abstract class AppDialogsKt {
             // each new value restarts the key-driven effect inside ModalSheet.
             Long resetKey = stamp <= 0L ? null : boxedStamp;
             String cancelTextOut;
-            composable.ComposableLambda footer = composable.ComposableLambdas.remember(1722205380,
+            composable.ComposableLambda footer = o1.ComposableLambdas.remember(1722205380,
                     new FormSheetButtons(busyOut = resolvedBusy, cancelTagOut = effectiveCancelTag,
                             cancelTextOut = effectiveCancelText, saveTextOut = effectiveSaveText, onSave, resetStamp),
                     composer);
-            composable.ComposableLambda body = composable.ComposableLambdas.remember(1604568611,
+            composable.ComposableLambda body = o1.ComposableLambdas.remember(1604568611,
                     new ScrollContentLambda(resolvedScrollTag, content), composer);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
+            u1.q_2 root = u1.q_2.instance;
             // Mask 448 (0x40 | 0x80 | 0x100) defaults scrim, header and divider. The literal 0,
             // false, false arguments therefore give way to a 0.18 scrim, a shown header and no
             // divider. dismissible is passed both as dismissible and as scrollable, so busy turns
@@ -1438,7 +1438,7 @@ public abstract class AppDialogsKt {
             busyOut = busy;
             cancelTagOut = resolvedCancelTag;
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FormSheetRestarter(title, onCancel, onSave, resolvedModifier, size, resolvedPanelTag,
                     resolvedScrollTag, cancelTagOut, resolvedSaveTag, resolvedCancelText, saveTextOut, submitEnabled,
@@ -1453,7 +1453,7 @@ public abstract class AppDialogsKt {
             functions.Action0 onInstall, functions.Action0 onRetry, functions.Action0 onDismissAvailable,
             functions.Action0 onPostponeInstall, functions.Action0 onDismissFailure, functions.Action0 onHideDownload,
             functions.Action0 onCancelDownload, String detail, boolean mandatory, boolean failureMandatory,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         intrinsics.Checks.checkParameter(state, "state");
         intrinsics.Checks.checkParameter(onDownload, "onDownload");
         intrinsics.Checks.checkParameter(onInstall, "onInstall");
@@ -1529,7 +1529,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UpdateDialogsRestarter(state, onDownload, onInstall, onRetry, onDismissAvailable,
                     onPostponeInstall, onDismissFailure, onHideDownload, onCancelDownload, detail, mandatory,
@@ -1544,7 +1544,7 @@ public abstract class AppDialogsKt {
      */
     public static final void PageTopBar(String title, functions.Action0 onBack, boolean showDivider,
             float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
-            functions.Action3 actions, runtime.UiComposer composer, int changed, int mask) {
+            functions.Action3 actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
         intrinsics.Checks.checkParameter(title, "title");
         composer.startRestartGroup(1915004325);
         int dirty;
@@ -1610,7 +1610,7 @@ public abstract class AppDialogsKt {
             if (backSizeDefault != 0) {
                 backButtonSize = TopBarDimens.barHeight;
             }
-            letterSpacing = spacingDefault != 0 ? units.TextUnitValue.unspecified : letterSpacing;
+            letterSpacing = spacingDefault != 0 ? r3.s_2.unspecified : letterSpacing;
             if (titleOffsetDefault != 0) {
                 titleOffsetY = 0;
             }
@@ -1623,89 +1623,89 @@ public abstract class AppDialogsKt {
             float minTop = StatusBarDimens.minTop;
             // The top padding is the inset, raised to StatusBarDimens.minTop when smaller. Four
             // more is added below.
-            float topPadding = units.Dps.compare(topInset, minTop) < 0 ? minTop : topInset;
+            float topPadding = r3.f_2.compare(topInset, minTop) < 0 ? minTop : topInset;
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier barModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
-            long barColor = graphics.ColorValue.withAlpha(0.1F, colors.surface);
-            graphics.RectShape rectangle = graphics.GraphicsDefaults.rectangle;
-            ui.UiModifier paddedBar = layout.Paddings.paddingDefault(
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 barModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
+            long barColor = b2.z_2.withAlpha(0.1F, colors.surface);
+            b2.u0_2 rectangle = b2.z_2.rectangle;
+            u1.q_2 paddedBar = layout.Paddings.paddingDefault(
                     foundation.Foundation.background(barModifier, barColor, rectangle), 0.0F, topPadding + 4, 0.0F,
                     6, 5);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
-                    ui.Alignments.start, composer, 0);
+                    u1.b_2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, paddedBar);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, paddedBar);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            uinode.NodeSetter setLocalMap = uinode.NodeSetters.setLocalMap;
-            runtime.Updaters.set(setLocalMap, composer, localMap);
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Updaters.set(setKeyHash, composer, integer);
-            uinode.KeyHashApplier applyKeyHash = uinode.NodeSetters.applyKeyHash;
-            runtime.Updaters.applyKeyHash(composer, applyKeyHash);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Updaters.set(setModifier, composer, materialized);
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+            androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, integer);
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, applyKeyHash);
+            u2.e_2 setModifier = u2.e_2.setModifier;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             // Start padding is 10 with a back button and 22 without. The row is shifted by
             // rowOffsetY, which is -8 by default.
-            ui.UiModifier rowModifier = layout.Paddings.symmetricPaddingDefault(layout.Paddings.offsetDefault(
+            u1.q_2 rowModifier = layout.Paddings.symmetricPaddingDefault(layout.Paddings.offsetDefault(
                     layout.Sizes.height(navigationBarsPadding(composer, layout.Sizes.fillMaxWidth(root, 1.0F)),
                             barHeight), 0.0F, rowOffsetY, 1), hasBack != 0 ? 10 : 22, 0.0F, 2);
             layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start,
-                    ui.Alignments.centerVertically, composer, 54);
+                    u1.b_2.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-            ui.UiModifier rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            runtime.Updaters.set(setLocalMap, composer, rowLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, rowLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, rowMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             if (hasBack != 0) {
                 composer.startReplaceGroup(481235564);
-                ui.UiModifier backSizeModifier = layout.Sizes.size(root, backButtonSize);
+                u1.q_2 backSizeModifier = layout.Sizes.size(root, backButtonSize);
                 // The back click lambda is rebuilt only when onBack's slot (32 in bits 4-6)
                 // reports changed.
                 int invalid = (dirty & 0x70) == 32 ? 1 : 0;
                 Object backLambda = composer.rememberedValue();
-                if (invalid != 0 || backLambda == runtime.Compositions.empty) {
+                if (invalid != 0 || backLambda == e1.ComposerEmpty.empty) {
                     backLambda = new material.ClickLambda(onBack, 4);
                     composer.updateRememberedValue(backLambda);
                 }
                 // Mask 14 keeps the given rectangle shape and label, with the click enabled and
                 // the default role.
-                ui.UiModifier backModifier = rippleClickWithDefaults(backSizeModifier, rectangle, false, null,
+                u1.q_2 backModifier = rippleClickWithDefaults(backSizeModifier, rectangle, false, null,
                         "\u8fd4\u56de", (functions.Action0) backLambda, 14);
-                measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.center, false);
+                measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalMap boxLocalMap = composer.currentLocalMap();
-                ui.UiModifier boxMaterialized = ui.Modifiers.materialize(composer, backModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                u1.q_2 boxMaterialized = u1.a_2.materialize(composer, backModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                runtime.Updaters.set(setLocalMap, composer, boxLocalMap);
+                androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+                androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
                 composehelpers.ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                runtime.Updaters.set(setModifier, composer, boxMaterialized);
-                vectors.VectorImage backIcon = TopBarDimens.backIcon;
+                androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
+                h2.f_2 backIcon = TopBarDimens.backIcon;
                 long onSurface = colors.onSurface;
                 material.Icons.icon(backIcon, "\u8fd4\u56de", layout.Sizes.size(root, TopBarDimens.iconSize),
                         onSurface, composer, 438, 0);
@@ -1717,10 +1717,10 @@ public abstract class AppDialogsKt {
             }
             long onSurface = colors.onSurface;
             fonts.FontFamilyRef titleFont = TopBarDimens.titleFont;
-            fonts.FontWeightValue bold = fonts.FontWeightValue.bold;
+            j3.s_2 bold = j3.s_2.bold;
             // The title is 24 sp with a back button and 26 sp without.
-            long titleSize = units.TextUnits.sp(hasBack != 0 ? 24 : 26);
-            ui.UiModifier titleModifier = layout.Paddings.offsetDefault(layout.Paddings.paddingDefault(root,
+            long titleSize = r3.s_2.sp(hasBack != 0 ? 24 : 26);
+            u1.q_2 titleModifier = layout.Paddings.offsetDefault(layout.Paddings.paddingDefault(root,
                     hasBack != 0 ? TopBarDimens.titleInset : 0, 0.0F, 0.0F, 0.0F, 14), 0.0F, titleOffsetY, 1);
             layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
             // Weight 1 lets the title take the remaining width, which pushes the actions to the
@@ -1741,7 +1741,7 @@ public abstract class AppDialogsKt {
             composer.end(true);
             if (showDivider) {
                 composer.startReplaceGroup(1010940135);
-                material.Controls.divider(null, (float) 0.75, graphics.ColorValue.withAlpha(0.72F, colors.outlineVariant),
+                material.Controls.divider(null, (float) 0.75, b2.z_2.withAlpha(0.72F, colors.outlineVariant),
                         composer, 48, 1);
                 composer.end(false);
             } else {
@@ -1753,7 +1753,7 @@ public abstract class AppDialogsKt {
             composer.skipToGroupEnd();
             resolvedActions = actions;
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarRestarter(title, onBack, showDivider, rowOffsetY, barHeight, backButtonSize,
                     letterSpacing, titleOffsetY, resolvedActions, changed, mask);
@@ -1764,8 +1764,8 @@ public abstract class AppDialogsKt {
      * Filled primary button when prominent, outlined otherwise, both at ButtonDimens.minHeight.
      * Defaults: enabled true, loading false, prominent false.
      */
-    public static final void ActionButton(String text, functions.Action0 onClick, ui.UiModifier modifier,
-            boolean enabled, boolean loading, boolean prominent, runtime.UiComposer composer, int changed, int mask) {
+    public static final void ActionButton(String text, functions.Action0 onClick, u1.q_2 modifier,
+            boolean enabled, boolean loading, boolean prominent, androidx.compose.runtime.Composer composer, int changed, int mask) {
         intrinsics.Checks.checkParameter(text, "text");
         intrinsics.Checks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(1382508032);
@@ -1827,15 +1827,15 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonRestarter(text, onClick, modifier, enabled, loading, prominent, changed,
                     mask);
         }
     }
 
-    public static final void ProminentButton(String text, functions.Action0 onClick, ui.UiModifier modifier,
-            boolean enabled, runtime.UiComposer composer, int changed, int mask) {
+    public static final void ProminentButton(String text, functions.Action0 onClick, u1.q_2 modifier,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
         intrinsics.Checks.checkParameter(text, "text");
         intrinsics.Checks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(1302801414);
@@ -1860,7 +1860,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProminentButtonRestarter(text, onClick, modifier, enabled, changed, mask, 0);
         }
@@ -1871,16 +1871,16 @@ public abstract class AppDialogsKt {
      * layer on top. A keyboard and focus effect runs when this enters composition.
      */
     public static final void KeyboardDismissScreen(String paneTitle, composable.ComposableLambda content,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1106647085);
         int dirty = (composer.changed(paneTitle) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            focus.FocusController focusManager = (focus.FocusController) composer.consume(platform.Locals.localFocusManager);
-            platform.KeyboardController keyboard = (platform.KeyboardController) composer.consume(
-                    platform.Locals.localKeyboard);
+            z1.o_2 focusManager = (z1.o_2) composer.consume(v2.i1_2.localFocusManager);
+            v2.j1_2 keyboard = (v2.j1_2) composer.consume(
+                    v2.i1_2.localKeyboard);
             boolean invalid = composer.changedInstance(focusManager) | composer.changed(keyboard);
             Object effect = composer.rememberedValue();
-            runtime.EmptyValue empty = runtime.Compositions.empty;
+            runtime.EmptyValue empty = e1.ComposerEmpty.empty;
             if (invalid || effect == empty) {
                 effect = new widgets.KeyboardLambda(focusManager, keyboard, null, 6);
                 composer.updateRememberedValue(effect);
@@ -1889,31 +1889,31 @@ public abstract class AppDialogsKt {
             core.UnitValue unitKey = core.UnitValue.instance;
             // Keyed on the single Unit value, so the effect starts once on entering composition. A
             // rebuilt effect lambda does not restart it.
-            runtime.Updaters.launchedEffect(effectBlock, composer, unitKey);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.topStart, false);
+            androidx.compose.runtime.ComposerKt.launchedEffect(effectBlock, composer, unitKey);
+            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, root);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 materialized = u1.a_2.materialize(composer, root);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            uinode.NodeSetter setLocalMap = uinode.NodeSetters.setLocalMap;
-            runtime.Updaters.set(setLocalMap, composer, localMap);
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+            u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Updaters.set(setKeyHash, composer, integer);
-            uinode.KeyHashApplier applyKeyHash = uinode.NodeSetters.applyKeyHash;
-            runtime.Updaters.applyKeyHash(composer, applyKeyHash);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Updaters.set(setModifier, composer, materialized);
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+            androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, integer);
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, applyKeyHash);
+            u2.e_2 setModifier = u2.e_2.setModifier;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semanticsLambda = composer.rememberedValue();
             if (titleChanged != 0 || semanticsLambda == empty) {
@@ -1922,12 +1922,12 @@ public abstract class AppDialogsKt {
             }
             // clearAndSet drops the content's own semantics and exposes only the pane-title
             // semantics.
-            ui.UiModifier columnModifier = semantics.Semantics.clearAndSet(root, (functions.Action1) semanticsLambda);
+            u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (functions.Action1) semanticsLambda);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
-                    ui.Alignments.start, composer, 0);
+                    u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap columnLocalMap = composer.currentLocalMap();
-            ui.UiModifier columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            u1.q_2 columnMaterialized = u1.a_2.materialize(composer, columnModifier);
             composer.startReusableNode();
             int shifted = dirty << 6 & 0x1c00;
             if (composer.inserting) {
@@ -1935,10 +1935,10 @@ public abstract class AppDialogsKt {
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            runtime.Updaters.set(setLocalMap, composer, columnLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, columnMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             // Passes content's slot through at bits 4-6 and marks the column scope as static.
             Integer contentFlags = shifted >> 6 & 0x70 | 6;
             content.invokeScoped(layout.ColumnScopeImpl.instance, composer, contentFlags);
@@ -1950,7 +1950,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScrollContentLambda(paneTitle, content, changed, 1);
         }
@@ -1960,7 +1960,7 @@ public abstract class AppDialogsKt {
      * Draws nothing when not visible. The image is offset by -3 on x and scaled by 1.45 inside a
      * box clipped to its bounds, so the overscaled edges are cut off.
      */
-    public static final void FlagshipRibbon(boolean visible, ui.UiModifier modifier, runtime.UiComposer composer,
+    public static final void FlagshipRibbon(boolean visible, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-444188195);
         int dirty;
@@ -1975,28 +1975,28 @@ public abstract class AppDialogsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (visible) {
                 composer.startReplaceGroup(-16142890);
-                ui.UiModifier clipped = drawing.DrawModifiers.clipToBounds(modifier);
-                measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.topStart, false);
+                u1.q_2 clipped = y1.g_2.clipToBounds(modifier);
+                measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalMap localMap = composer.currentLocalMap();
-                ui.UiModifier materialized = ui.Modifiers.materialize(composer, clipped);
-                uinode.UiNode.companion.getClass();
-                uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+                u1.q_2 materialized = u1.a_2.materialize(composer, clipped);
+                u2.h_2.companion.getClass();
+                u2.f_2 constructor = u2.e_2.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updaters.set(uinode.NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                runtime.Updaters.set(uinode.NodeSetters.setLocalMap, composer, localMap);
+                androidx.compose.runtime.ComposerKt.set(u2.e_2.setMeasurePolicy, composer, boxPolicy);
+                androidx.compose.runtime.ComposerKt.set(u2.e_2.setLocalMap, composer, localMap);
                 Integer integer = hashCode;
-                runtime.Updaters.set(uinode.NodeSetters.setKeyHash, composer, integer);
-                runtime.Updaters.applyKeyHash(composer, uinode.NodeSetters.applyKeyHash);
-                runtime.Updaters.set(uinode.NodeSetters.setModifier, composer, materialized);
+                androidx.compose.runtime.ComposerKt.set(u2.e_2.setKeyHash, composer, integer);
+                androidx.compose.runtime.ComposerKt.applyKeyHash(composer, u2.e_2.applyKeyHash);
+                androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
                 foundation.Foundation.image(resources.Painters.painter(R.drawable.membership_feature_flagship_ribbon, composer),
                         "\u9700\u8981\u65d7\u8230\u7248\u4f1a\u5458",
-                        drawing.DrawModifiers.scale(layout.Paddings.offsetDefault(layout.Sizes.fillMaxSize, -3, 0.0F, 2),
+                        y1.g_2.scale(layout.Paddings.offsetDefault(layout.Sizes.fillMaxSize, -3, 0.0F, 2),
                                 1.45F, 1.45F), null, 0.0F, null, composer, 25016, 104);
                 composer.end(true);
                 composer.end(false);
@@ -2007,7 +2007,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RibbonRestarter(visible, modifier, changed, 0);
         }
@@ -2017,14 +2017,14 @@ public abstract class AppDialogsKt {
      * Centered 198 by 156 card with an icon and a message. Defaults: the fixed message, paddings
      * 0, icon box 52, icon 24, spacing 11, 15.5 sp medium text, the inbox icon and no tint.
      */
-    public static final void EmptyState(ui.UiModifier modifier, String message, float bottomPadding, float topPadding,
-            float iconContainerSize, float iconSize, float spacing, long fontSize, fonts.FontWeightValue fontWeight,
-            vectors.VectorImage icon, graphics.ColorValue iconTint, runtime.UiComposer composer, int changed,
+    public static final void EmptyState(u1.q_2 modifier, String message, float bottomPadding, float topPadding,
+            float iconContainerSize, float iconSize, float spacing, long fontSize, j3.s_2 fontWeight,
+            h2.f_2 icon, b2.z_2 iconTint, androidx.compose.runtime.Composer composer, int changed,
             int mask) {
         composer.startRestartGroup(193194314);
         int modifierDefault = mask & 1;
         int dirty;
-        ui.UiModifier resolvedModifier;
+        u1.q_2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -2096,12 +2096,12 @@ public abstract class AppDialogsKt {
         } else {
             dirtyExtra = composer.changed(iconTint) ? 4 : 2;
         }
-        graphics.ColorValue resolvedTint;
-        vectors.VectorImage resolvedIcon;
-        fonts.FontWeightValue resolvedWeight;
+        b2.z_2 resolvedTint;
+        h2.f_2 resolvedIcon;
+        j3.s_2 resolvedWeight;
         if (composer.shouldExecute(dirtyIcon & 1, (dirtyIcon & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
             composer.startDefaults();
-            ui.UiModifier root = ui.ModifierRoot.instance;
+            u1.q_2 root = u1.q_2.instance;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedWeight = fontWeight;
@@ -2128,22 +2128,22 @@ public abstract class AppDialogsKt {
                     spacing = 11;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = units.TextUnits.spDecimal(15.5);
+                    fontSize = r3.s_2.spDecimal(15.5);
                 }
                 if (weightDefault != 0) {
-                    resolvedWeight = fonts.FontWeightValue.medium;
+                    resolvedWeight = j3.s_2.medium;
                 } else {
                     resolvedWeight = fontWeight;
                 }
                 if ((mask & 0x200) != 0) {
                     // The inbox vector is built on first default use and kept in a shared static
                     // field, so later empty states reuse the same instance.
-                    resolvedIcon = units.TextUnits.inboxIcon;
+                    resolvedIcon = r3.s_2.inboxIcon;
                     if (resolvedIcon == null) {
-                        vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Inbox", 24.0F, 24.0F, 24.0F,
+                        h2.e_2 builder = new h2.e_2("Filled.Inbox", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int fillType = vectors.VectorDefaults.fillType;
-                        graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorValue.black);
+                        int fillType = h2.h0_2.fillType;
+                        b2.x0 fill = new b2.x0(b2.z_2.black);
                         VectorPath path = widgets.VectorPaths.start(19.0F, 3.0F, 4.99F, 3.0F);
                         path.curveToRelative(-1.11F, 0.0F, -1.98F, 0.89F, -1.98F, 2.0F);
                         path.lineTo(3.0F, 19.0F);
@@ -2162,9 +2162,9 @@ public abstract class AppDialogsKt {
                         path.lineTo(19.0F, 5.0F);
                         path.verticalLineToRelative(10.0F);
                         path.close();
-                        vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                        h2.e_2.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                         resolvedIcon = builder.build();
-                        units.TextUnits.inboxIcon = resolvedIcon;
+                        r3.s_2.inboxIcon = resolvedIcon;
                     }
                 } else {
                     resolvedIcon = icon;
@@ -2175,28 +2175,28 @@ public abstract class AppDialogsKt {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
             // bottomPadding pads only the bottom of the full-size box. topPadding is handed to the
             // card content.
-            ui.UiModifier boxModifier = layout.Paddings.paddingDefault(resolvedModifier.then(layout.Sizes.fillMaxSize),
+            u1.q_2 boxModifier = layout.Paddings.paddingDefault(resolvedModifier.then(layout.Sizes.fillMaxSize),
                     0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.center, false);
+            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, boxModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, boxModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(uinode.NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            runtime.Updaters.set(uinode.NodeSetters.setLocalMap, composer, localMap);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setMeasurePolicy, composer, boxPolicy);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            runtime.Updaters.set(uinode.NodeSetters.setKeyHash, composer, integer);
-            runtime.Updaters.applyKeyHash(composer, uinode.NodeSetters.applyKeyHash);
-            runtime.Updaters.set(uinode.NodeSetters.setModifier, composer, materialized);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setKeyHash, composer, integer);
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, u2.e_2.applyKeyHash);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
             widgets.Buttons.card(layout.Sizes.height(layout.Sizes.width(root, 198), 156), 15, true, false, null,
-                    false, false, composable.ComposableLambdas.remember(680043903,
+                    false, false, o1.ComposableLambdas.remember(680043903,
                             new EmptyStateContent(topPadding, spacing, iconContainerSize, colors, resolvedMessage,
                                     fontSize, resolvedWeight, resolvedTint, iconSize, resolvedIcon), composer),
                     composer, 12583350, 120);
@@ -2207,7 +2207,7 @@ public abstract class AppDialogsKt {
             resolvedTint = iconTint;
             resolvedIcon = icon;
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EmptyStateRestarter(resolvedModifier, resolvedMessage, bottomPadding, topPadding,
                     iconContainerSize, iconSize, spacing, fontSize, resolvedWeight, resolvedIcon, resolvedTint,
@@ -2221,60 +2221,60 @@ public abstract class AppDialogsKt {
      * border, and accent icon and text. Otherwise it uses a surfaceVariant fill, an outlineVariant
      * border and 42% onSurface content.
      */
-    public static final void AddRoomButton(int changed, functions.Action0 onClick, runtime.UiComposer composer,
-            ui.UiModifier modifier, boolean highlighted) {
+    public static final void AddRoomButton(int changed, functions.Action0 onClick, androidx.compose.runtime.Composer composer,
+            u1.q_2 modifier, boolean highlighted) {
         composer.startRestartGroup(816454878);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2)
                 | (composer.changedBoolean(highlighted) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
             shapes.RoundedShape shape = shapes.RoundedShapes.rounded(14);
-            ui.UiModifier clipped = drawing.DrawModifiers.clip(modifier, shape);
+            u1.q_2 clipped = y1.g_2.clip(modifier, shape);
             graphics.BrushFill brush;
             if (highlighted) {
                 brush = widgets.Buttons.accentBrush();
             } else {
                 // Two equal stops make the gradient render as a flat color, so both branches still
                 // produce a brush.
-                graphics.ColorValue[] gradientColors = new graphics.ColorValue[2];
+                b2.z_2[] gradientColors = new b2.z_2[2];
                 long surfaceVariant = colors.surfaceVariant;
-                gradientColors[0] = new graphics.ColorValue(surfaceVariant);
+                gradientColors[0] = new b2.z_2(surfaceVariant);
                 long surfaceVariantEnd = colors.surfaceVariant;
-                gradientColors[1] = new graphics.ColorValue(surfaceVariantEnd);
-                brush = brushes.Gradients.horizontal(collections.Lists.listOf(gradientColors));
+                gradientColors[1] = new b2.z_2(surfaceVariantEnd);
+                brush = v7.e_2.horizontal(collections.Lists.listOf(gradientColors));
             }
-            ui.UiModifier buttonModifier = layout.Paddings.symmetricPaddingDefault(foundation.Foundation.clickable(
+            u1.q_2 buttonModifier = layout.Paddings.symmetricPaddingDefault(foundation.Foundation.clickable(
                     foundation.Foundation.border(foundation.Foundation.backgroundBrush(clipped, brush, null, 6), 1,
-                            highlighted ? graphics.ColorValue.withAlpha(0.76F, graphics.ColorValue.white)
-                                    : colors.outlineVariant, shape), highlighted, null, new semantics.RoleSpec(0),
+                            highlighted ? b2.z_2.withAlpha(0.76F, b2.z_2.white)
+                                    : colors.outlineVariant, shape), highlighted, null, new c3.k_2(0),
                     onClick, 10), 16, 0.0F, 2);
-            ui.VerticalAlign centerVertically = ui.Alignments.centerVertically;
+            u1.h_2 centerVertically = u1.b_2.centerVertically;
             layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.center, centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, buttonModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, buttonModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(uinode.NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            runtime.Updaters.set(uinode.NodeSetters.setLocalMap, composer, localMap);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setMeasurePolicy, composer, rowPolicy);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            runtime.Updaters.set(uinode.NodeSetters.setKeyHash, composer, integer);
-            runtime.Updaters.applyKeyHash(composer, uinode.NodeSetters.applyKeyHash);
-            runtime.Updaters.set(uinode.NodeSetters.setModifier, composer, materialized);
-            vectors.VectorImage addIcon = units.Dialogs.addIcon();
-            long iconColor = highlighted ? theme.Palette.accent : graphics.ColorValue.withAlpha(0.42F, colors.onSurface);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setKeyHash, composer, integer);
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, u2.e_2.applyKeyHash);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
+            h2.f_2 addIcon = units.Dialogs.addIcon();
+            long iconColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
+            u1.q_2 root = u1.q_2.instance;
             material.Icons.icon(addIcon, null, layout.Sizes.size(root, 20), iconColor, composer, 432, 0);
-            long textColor = highlighted ? theme.Palette.accent : graphics.ColorValue.withAlpha(0.42F, colors.onSurface);
-            long textSize = units.TextUnits.sp(15);
-            fonts.FontWeightValue medium = fonts.FontWeightValue.medium;
+            long textColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
+            long textSize = r3.s_2.sp(15);
+            j3.s_2 medium = j3.s_2.medium;
             Texts.text("\u6dfb\u52a0\u76f4\u64ad\u95f4", layout.Paddings.paddingDefault(root, 6, 0.0F, 0.0F, 0.0F, 14),
                     textColor, null, textSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0,
                     262056);
@@ -2282,7 +2282,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AddRoomRestarter(onClick, highlighted, modifier, changed);
         }
@@ -2291,136 +2291,136 @@ public abstract class AppDialogsKt {
     /**
      * Handle bar, icon, title with a badge, and a subtitle.
      */
-    public static final void RoomPickerHeader(String subtitle, runtime.UiComposer composer, int changed) {
+    public static final void RoomPickerHeader(String subtitle, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2048628034);
         int dirty = changed | (composer.changed(subtitle) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier headerModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 headerModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             layout.VerticalArrangement top = layout.Arrangements.top;
-            ui.HorizontalAlign start = ui.Alignments.start;
+            u1.g_2 start = u1.b_2.start;
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, headerModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, headerModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            uinode.NodeSetter setLocalMap = uinode.NodeSetters.setLocalMap;
-            runtime.Updaters.set(setLocalMap, composer, localMap);
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Updaters.set(setKeyHash, composer, integer);
-            uinode.KeyHashApplier applyKeyHash = uinode.NodeSetters.applyKeyHash;
-            runtime.Updaters.applyKeyHash(composer, applyKeyHash);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Updaters.set(setModifier, composer, materialized);
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+            androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, integer);
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, applyKeyHash);
+            u2.e_2 setModifier = u2.e_2.setModifier;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             layout.Paddings.spacer(composer, layout.Sizes.height(root, 10));
-            ui.HorizontalAlign centerHorizontally = ui.Alignments.centerHorizontally;
-            ui.UiModifier handleModifier = layout.Sizes.height(
+            u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
+            u1.q_2 handleModifier = layout.Sizes.height(
                     layout.Sizes.width(new layout.AlignHorizontally(centerHorizontally), 40), 4);
             long onSurfaceVariant = colors.onSurfaceVariant;
             long primaryContainer = colors.primaryContainer;
             layout.Boxes.box(foundation.Foundation.background(handleModifier,
-                    graphics.ColorValue.withAlpha(0.42F, onSurfaceVariant), shapes.RoundedShapes.rounded(99)),
+                    b2.z_2.withAlpha(0.42F, onSurfaceVariant), shapes.RoundedShapes.rounded(99)),
                     composer, 0);
-            ui.UiModifier rowBase = layout.Sizes.fillMaxWidth(root, 1.0F);
+            u1.q_2 rowBase = layout.Sizes.fillMaxWidth(root, 1.0F);
             float horizontalPadding = 20;
-            ui.UiModifier rowModifier = layout.Paddings.padding(rowBase, horizontalPadding, 2, horizontalPadding, 16);
-            ui.VerticalAlign centerVertically = ui.Alignments.centerVertically;
+            u1.q_2 rowModifier = layout.Paddings.padding(rowBase, horizontalPadding, 2, horizontalPadding, 16);
+            u1.h_2 centerVertically = u1.b_2.centerVertically;
             layout.LayoutSupport startArrangement = layout.Arrangements.start;
             layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-            ui.UiModifier rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            runtime.Updaters.set(setLocalMap, composer, rowLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, rowLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, rowMaterialized);
-            ui.UiModifier iconBoxModifier = foundation.Foundation.background(layout.Sizes.size(root, 44),
-                    graphics.ColorValue.withAlpha(0.5F, primaryContainer), shapes.RoundedShapes.circle);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.center, false);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
+            u1.q_2 iconBoxModifier = foundation.Foundation.background(layout.Sizes.size(root, 44),
+                    b2.z_2.withAlpha(0.5F, primaryContainer), shapes.RoundedShapes.circle);
+            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap boxLocalMap = composer.currentLocalMap();
-            ui.UiModifier boxMaterialized = ui.Modifiers.materialize(composer, iconBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            u1.q_2 boxMaterialized = u1.a_2.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            runtime.Updaters.set(setLocalMap, composer, boxLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, boxMaterialized);
-            vectors.VectorImage roomIcon = units.Dialogs.roomIcon();
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
+            h2.f_2 roomIcon = units.Dialogs.roomIcon();
             long onSurface = colors.onSurface;
             material.Icons.icon(roomIcon, null, layout.Sizes.size(root, 23), onSurface, composer, 432, 0);
             composer.end(true);
             if (!(1.0F > 0.0)) {
                 preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ui.UiModifier textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true), 12,
+            u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true), 12,
                     0.0F, 0.0F, 0.0F, 14);
             layout.ColumnPolicy textColumnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap textColumnLocalMap = composer.currentLocalMap();
-            ui.UiModifier textColumnMaterialized = ui.Modifiers.materialize(composer, textColumnModifier);
+            androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.currentLocalMap();
+            u1.q_2 textColumnMaterialized = u1.a_2.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, textColumnPolicy);
-            runtime.Updaters.set(setLocalMap, composer, textColumnLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, textColumnPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, textColumnLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, textColumnMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, textColumnMaterialized);
             layout.RowPolicy titleRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
                     composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap titleRowLocalMap = composer.currentLocalMap();
-            ui.UiModifier titleRowMaterialized = ui.Modifiers.materialize(composer, root);
+            androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.currentLocalMap();
+            u1.q_2 titleRowMaterialized = u1.a_2.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, titleRowPolicy);
-            runtime.Updaters.set(setLocalMap, composer, titleRowLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, titleRowPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, titleRowLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, titleRowMaterialized);
-            Texts.text("\u9009\u62e9\u76f4\u64ad\u95f4", null, colors.onSurface, null, units.TextUnits.sp(17),
-                    fonts.FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, titleRowMaterialized);
+            Texts.text("\u9009\u62e9\u76f4\u64ad\u95f4", null, colors.onSurface, null, r3.s_2.sp(17),
+                    j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             long secondary = colors.secondary;
-            long badgeSize = units.TextUnits.spDecimal(10.5);
-            fonts.FontWeightValue badgeWeight = fonts.FontWeightValue.semiBold;
-            ui.UiModifier badgeModifier = foundation.Foundation.background(
+            long badgeSize = r3.s_2.spDecimal(10.5);
+            j3.s_2 badgeWeight = j3.s_2.semiBold;
+            u1.q_2 badgeModifier = foundation.Foundation.background(
                     layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14),
-                    graphics.ColorValue.withAlpha(0.45F, primaryContainer), shapes.RoundedShapes.rounded(999));
+                    b2.z_2.withAlpha(0.45F, primaryContainer), shapes.RoundedShapes.rounded(999));
             float badgeVerticalPadding = 3;
             Texts.text("\u5355\u9009", layout.Paddings.symmetricPadding(badgeModifier, 7, badgeVerticalPadding),
                     secondary, null, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262056);
             composer.end(true);
             long subtitleColor = colors.onSurfaceVariant;
-            long subtitleSize = units.TextUnits.spDecimal(11.5);
+            long subtitleSize = r3.s_2.spDecimal(11.5);
             Texts.text(subtitle, layout.Paddings.paddingDefault(root, 0.0F, badgeVerticalPadding, 0.0F, 0.0F, 13),
                     subtitleColor, null, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6030, 24960, 241640);
@@ -2429,7 +2429,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageLambda(changed, subtitle, 0);
         }
@@ -2440,7 +2440,7 @@ public abstract class AppDialogsKt {
      * mark. A blank name is shown as a placeholder.
      */
     public static final void RoomOption(app.rooms.LiveRoom room, boolean selected, boolean enabled,
-            functions.Action0 onClick, runtime.UiComposer composer, int changed) {
+            functions.Action0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         String avatarUrl = room.avatarUrl;
         String platformId = room.platformId;
         composer.startRestartGroup(1482560137);
@@ -2455,11 +2455,11 @@ public abstract class AppDialogsKt {
             long accent = PlatformColors.tint(secondary, platformId);
             shapes.RoundedShape avatarShape = PlatformColors.avatarShape;
             measuring.ScaleMode avatarScale = PlatformColors.avatarScale(platformId);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier rowBase = layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 78, 0.0F, 2);
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 rowBase = layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 78, 0.0F, 2);
             long background;
             if (selected) {
-                background = graphics.ColorValue.withAlpha(0.16F, colors.primaryContainer);
+                background = b2.z_2.withAlpha(0.16F, colors.primaryContainer);
             } else {
                 background = colors.surface;
             }
@@ -2467,67 +2467,67 @@ public abstract class AppDialogsKt {
             float corner = 13;
             // Selected rows get a border 1 wide in secondary at 88%. Other rows get one 0.7 wide
             // in outlineVariant at 72%.
-            ui.UiModifier optionModifier = layout.Paddings.symmetricPadding(selection.Selection.selectable(
+            u1.q_2 optionModifier = layout.Paddings.symmetricPadding(selection.Selection.selectable(
                     foundation.Foundation.border(
                             foundation.Foundation.background(rowBase, background, shapes.RoundedShapes.rounded(corner)),
                             selected ? (float) 1 : (float) 0.7,
-                            selected ? graphics.ColorValue.withAlpha(0.88F, colors.secondary)
-                                    : graphics.ColorValue.withAlpha(0.72F, outlineVariant),
-                            shapes.RoundedShapes.rounded(corner)), selected, enabled, new semantics.RoleSpec(3),
+                            selected ? b2.z_2.withAlpha(0.88F, colors.secondary)
+                                    : b2.z_2.withAlpha(0.72F, outlineVariant),
+                            shapes.RoundedShapes.rounded(corner)), selected, enabled, new c3.k_2(3),
                     onClick, 8), 14, 11);
-            ui.VerticalAlign centerVertically = ui.Alignments.centerVertically;
+            u1.h_2 centerVertically = u1.b_2.centerVertically;
             layout.LayoutSupport startArrangement = layout.Arrangements.start;
             layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Modifiers.materialize(composer, optionModifier);
-            uinode.UiNode.companion.getClass();
-            uinode.NodeConstructor constructor = uinode.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            u1.q_2 materialized = u1.a_2.materialize(composer, optionModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 constructor = u2.e_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            uinode.NodeSetter setLocalMap = uinode.NodeSetters.setLocalMap;
-            runtime.Updaters.set(setLocalMap, composer, localMap);
+            u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
+            u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Updaters.set(setKeyHash, composer, integer);
-            uinode.KeyHashApplier applyKeyHash = uinode.NodeSetters.applyKeyHash;
-            runtime.Updaters.applyKeyHash(composer, applyKeyHash);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Updaters.set(setModifier, composer, materialized);
-            ui.UiModifier avatarModifier = foundation.Foundation.background(
-                    drawing.DrawModifiers.clip(layout.Sizes.size(root, 54), avatarShape),
-                    graphics.ColorValue.withAlpha(0.12F, accent), graphics.GraphicsDefaults.rectangle);
-            ui.BiasAlign center = ui.Alignments.center;
+            u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+            androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, integer);
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
+            androidx.compose.runtime.ComposerKt.applyKeyHash(composer, applyKeyHash);
+            u2.e_2 setModifier = u2.e_2.setModifier;
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
+            u1.q_2 avatarModifier = foundation.Foundation.background(
+                    y1.g_2.clip(layout.Sizes.size(root, 54), avatarShape),
+                    b2.z_2.withAlpha(0.12F, accent), b2.z_2.rectangle);
+            u1.d_2 center = u1.b_2.center;
             measuring.LayoutPolicy avatarPolicy = layout.Boxes.boxPolicy(center, false);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap avatarLocalMap = composer.currentLocalMap();
-            ui.UiModifier avatarMaterialized = ui.Modifiers.materialize(composer, avatarModifier);
+            androidx.compose.runtime.CompositionLocalMap avatarLocalMap = composer.currentLocalMap();
+            u1.q_2 avatarMaterialized = u1.a_2.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, avatarPolicy);
-            runtime.Updaters.set(setLocalMap, composer, avatarLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, avatarPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, avatarLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(avatarHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, avatarMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, avatarMaterialized);
             // The initial is drawn first, and the avatar image, when a URL is present, is drawn
             // over it in the same box. A blank first character is replaced by a fixed glyph.
             String initial = strings.StringOps.take(1, name);
             Texts.text(strings.StringOps.isBlank(initial) ? "\u76f4" : initial, null, accent, null,
-                    units.TextUnits.sp(18), fonts.FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    r3.s_2.sp(18), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             if (!strings.StringOps.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(-312320710);
                 images.AsyncImages.asyncImage(avatarUrl, null,
-                        drawing.DrawModifiers.clip(layout.Sizes.fillMaxSize, avatarShape), avatarScale, composer);
+                        y1.g_2.clip(layout.Sizes.fillMaxSize, avatarShape), avatarScale, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-312071377);
@@ -2537,49 +2537,49 @@ public abstract class AppDialogsKt {
             if (!(1.0F > 0.0)) {
                 preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ui.UiModifier textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true),
+            u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true),
                     corner, 0.0F, 10, 0.0F, 10);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
-                    ui.Alignments.start, composer, 0);
+                    u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap columnLocalMap = composer.currentLocalMap();
-            ui.UiModifier columnMaterialized = ui.Modifiers.materialize(composer, textColumnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            u1.q_2 columnMaterialized = u1.a_2.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            runtime.Updaters.set(setLocalMap, composer, columnLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, columnMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             Texts.text(strings.StringOps.isBlank(name) ? "\u672a\u547d\u540d\u76f4\u64ad\u95f4" : name, null,
-                    colors.onSurface, null, units.TextUnits.spDecimal(15.5), fonts.FontWeightValue.semiBold, null, 0L,
+                    colors.onSurface, null, r3.s_2.spDecimal(15.5), j3.s_2.semiBold, null, 0L,
                     null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
-            ui.UiModifier platformRowModifier = layout.Paddings.paddingDefault(root, 0.0F, 6, 0.0F, 0.0F, 13);
+            u1.q_2 platformRowModifier = layout.Paddings.paddingDefault(root, 0.0F, 6, 0.0F, 0.0F, 13);
             layout.RowPolicy platformRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
                     composer, 48);
             int platformRowHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap platformRowLocalMap = composer.currentLocalMap();
-            ui.UiModifier platformRowMaterialized = ui.Modifiers.materialize(composer, platformRowModifier);
+            androidx.compose.runtime.CompositionLocalMap platformRowLocalMap = composer.currentLocalMap();
+            u1.q_2 platformRowMaterialized = u1.a_2.materialize(composer, platformRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, platformRowPolicy);
-            runtime.Updaters.set(setLocalMap, composer, platformRowLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, platformRowPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, platformRowLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(platformRowHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, platformRowMaterialized);
-            PlatformIcon(room.platformId, drawing.DrawModifiers.clip(layout.Sizes.size(root, 18),
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, platformRowMaterialized);
+            PlatformIcon(room.platformId, y1.g_2.clip(layout.Sizes.size(root, 18),
                     shapes.RoundedShapes.rounded(5)), null, null, 0.0F, composer, 0, 28);
             if (!strings.StringOps.isBlank(room.subtitle)) {
                 composer.startReplaceGroup(1651542223);
                 String subtitle = room.subtitle;
                 long subtitleColor = colors.onSurfaceVariant;
-                long subtitleSize = units.TextUnits.spDecimal(12.5);
+                long subtitleSize = r3.s_2.spDecimal(12.5);
                 Texts.text(subtitle, layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14), subtitleColor,
                         null, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
                         241640);
@@ -2590,25 +2590,25 @@ public abstract class AppDialogsKt {
             }
             composer.end(true);
             composer.end(true);
-            ui.UiModifier radioBase = layout.Sizes.size(root, 22);
+            u1.q_2 radioBase = layout.Sizes.size(root, 22);
             float borderWidth = (float) 1.4;
             long borderColor = selected ? secondary : outlineVariant;
             shapes.RoundedShape circle = shapes.RoundedShapes.circle;
-            ui.UiModifier radioModifier = foundation.Foundation.border(radioBase, borderWidth, borderColor, circle);
+            u1.q_2 radioModifier = foundation.Foundation.border(radioBase, borderWidth, borderColor, circle);
             measuring.LayoutPolicy radioPolicy = layout.Boxes.boxPolicy(center, false);
             int radioHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap radioLocalMap = composer.currentLocalMap();
-            ui.UiModifier radioMaterialized = ui.Modifiers.materialize(composer, radioModifier);
+            androidx.compose.runtime.CompositionLocalMap radioLocalMap = composer.currentLocalMap();
+            u1.q_2 radioMaterialized = u1.a_2.materialize(composer, radioModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, composer, radioPolicy);
-            runtime.Updaters.set(setLocalMap, composer, radioLocalMap);
+            androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, radioPolicy);
+            androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, radioLocalMap);
             composehelpers.ComposeHelpers.setKeyHash(radioHash, composer, setKeyHash, composer, applyKeyHash);
-            runtime.Updaters.set(setModifier, composer, radioMaterialized);
+            androidx.compose.runtime.ComposerKt.set(setModifier, composer, radioMaterialized);
             if (selected) {
                 composer.startReplaceGroup(621328557);
                 layout.Boxes.box(foundation.Foundation.background(layout.Sizes.size(root, 12), secondary, circle),
@@ -2622,7 +2622,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RoomOptionRestarter(room, selected, enabled, onClick, changed, 0);
         }
@@ -2634,7 +2634,7 @@ public abstract class AppDialogsKt {
      */
     public static final void RoomPickerSheet(boolean visible, List rooms, String selectedId, boolean loading,
             boolean busy, functions.Action0 onDismiss, functions.Action1 onSelect, functions.Action0 onAddRoom,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         intrinsics.Checks.checkParameter(rooms, "rooms");
         intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
         intrinsics.Checks.checkParameter(onSelect, "onSelect");
@@ -2645,7 +2645,7 @@ public abstract class AppDialogsKt {
                 | (composer.changedBoolean(busy) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288)
                 | (composer.changedInstance(onAddRoom) ? 8388608 : 4194304);
-        runtime.RestartScope scope;
+        androidx.compose.runtime.RecomposeScope scope;
         RoomPickerRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // When hidden, the function closes the restart group and returns without emitting
@@ -2694,15 +2694,15 @@ public abstract class AppDialogsKt {
                 locked = true;
             }
             boolean dismissible = !locked;
-            ui.UiModifier sheetModifier = layout.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F);
+            u1.q_2 sheetModifier = layout.Sizes.fillMaxWidth(u1.q_2.instance, 1.0F);
             float corner = 20;
             // Mask 2116 (4 | 0x40 | 0x800) defaults sheet state, reset key and insets, so the null
             // insets become navigation-bar insets. The dismissible flag also drives showHandle, so
             // a locked sheet shows no handle. onDismiss moves from bits 16-18 down 15 into slot 0.
             ModalSheet(onDismiss, sheetModifier, null, dismissible, dismissible, "\u9009\u62e9\u76f4\u64ad\u95f4", null,
                     shapes.RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12), colors.surface,
-                    graphics.ColorValue.withAlpha(0.48F, graphics.ColorValue.black), null, null,
-                    composable.ComposableLambdas.remember(1924896902,
+                    b2.z_2.withAlpha(0.48F, b2.z_2.black), null, null,
+                    o1.ComposableLambdas.remember(1924896902,
                             new RoomPickerContent(minHeight, maxHeight, loading, list, selectedId, locked, onSelect,
                                     colors, onDismiss, onAddRoom), composer),
                     composer, dirty >> 15 & 0xe | 0x30030030, 2116);
@@ -2722,7 +2722,7 @@ public abstract class AppDialogsKt {
      * Message dialog with dismiss and retry. Mask 2 makes it dismissible.
      */
     public static final void RoomStatusDialog(String message, functions.Action0 onDismiss, functions.Action0 onRetry,
-            runtime.UiComposer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         intrinsics.Checks.checkParameter(message, "message");
         intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
         intrinsics.Checks.checkParameter(onRetry, "onRetry");
@@ -2731,13 +2731,13 @@ public abstract class AppDialogsKt {
                 | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppAlertDialog("\u76f4\u64ad\u95f4\u72b6\u6001", false, onDismiss,
-                    composable.ComposableLambdas.remember(1277079895, new MessageLambda(1, message), composer),
-                    composable.ComposableLambdas.remember(1913187072, new DialogButtonsLambda(onDismiss, onRetry, 2),
+                    o1.ComposableLambdas.remember(1277079895, new MessageLambda(1, message), composer),
+                    o1.ComposableLambdas.remember(1913187072, new DialogButtonsLambda(onDismiss, onRetry, 2),
                             composer), composer, dirty << 3 & 0x380 | 0x6c06, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringActionsRestarter(message, onDismiss, onRetry, changed, 2);
         }
@@ -2747,7 +2747,7 @@ public abstract class AppDialogsKt {
      * Tier image whose description is the tier label plus a fixed suffix. The tier is compared by
      * ordinal.
      */
-    public static final void MembershipBadge(MembershipTier tier, ui.UiModifier modifier, runtime.UiComposer composer,
+    public static final void MembershipBadge(MembershipTier tier, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-196959423);
         int dirty;
@@ -2762,7 +2762,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestarter(changed, tier, modifier, 7);
         }
@@ -2772,8 +2772,8 @@ public abstract class AppDialogsKt {
      * Image for platform ids "0" to "4"; null or any other id draws nothing. Defaults: description
      * null (bit 8) and aspect ratio 1 (bit 0x10).
      */
-    public static final void PlatformIcon(String platformId, ui.UiModifier modifier, measuring.ScaleMode contentScale,
-            String description, float aspectRatio, runtime.UiComposer composer, int changed, int mask) {
+    public static final void PlatformIcon(String platformId, u1.q_2 modifier, measuring.ScaleMode contentScale,
+            String description, float aspectRatio, androidx.compose.runtime.Composer composer, int changed, int mask) {
         composer.startRestartGroup(-903260321);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -2799,7 +2799,7 @@ public abstract class AppDialogsKt {
             dirty |= composer.changedFloat(aspectRatio) ? 16384 : 8192;
         }
         String resolvedDescription;
-        runtime.RestartScope scope;
+        androidx.compose.runtime.RecomposeScope scope;
         functions.Action2 restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Integer iconRes = null;
@@ -2866,8 +2866,8 @@ public abstract class AppDialogsKt {
      * Canvas of 20 by 16 colored by strength. Ordinals 3 and 4 share a color, and any other
      * ordinal past 2 throws.
      */
-    public static final void SignalIndicator(app.live.SignalStrength strength, ui.UiModifier modifier,
-            runtime.UiComposer composer, int changed) {
+    public static final void SignalIndicator(app.live.SignalStrength strength, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-842123185);
         // 0x30 presets the modifier slot, so it is not compared.
         int dirty = (composer.changedInt(strength.ordinal()) ? 4 : 2) | changed | 0x30;
@@ -2881,26 +2881,26 @@ public abstract class AppDialogsKt {
                         if (ordinal != 3 && ordinal != 4) {
                             throw new errors.NoBranchError(0);
                         }
-                        color = graphics.GraphicsDefaults.fromArgb(4281248361L);
+                        color = b2.z_2.fromArgb(4281248361L);
                     } else {
-                        color = graphics.GraphicsDefaults.fromArgb(4292188710L);
+                        color = b2.z_2.fromArgb(4292188710L);
                     }
                 } else {
-                    color = graphics.GraphicsDefaults.fromArgb(4293293876L);
+                    color = b2.z_2.fromArgb(4293293876L);
                 }
             } else {
-                color = graphics.GraphicsDefaults.fromArgb(4290165428L);
+                color = b2.z_2.fromArgb(4290165428L);
             }
             float width = 20;
             float height = 16;
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            ui.UiModifier sizeModifier = layout.Sizes.dimensions(root, width, height);
+            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 sizeModifier = layout.Sizes.dimensions(root, width, height);
             // The draw lambda is rebuilt when the color changes or the strength slot reports
             // changed.
             boolean sameStrength = (dirty & 0xe) != 4 ? false : trueValue;
             boolean invalid = composer.changedLong(color) | sameStrength;
             Object drawLambda = composer.rememberedValue();
-            if (invalid || drawLambda == runtime.Compositions.empty) {
+            if (invalid || drawLambda == e1.ComposerEmpty.empty) {
                 drawLambda = new material.DrawLambda(strength, color, 3);
                 composer.updateRememberedValue(drawLambda);
             }
@@ -2909,7 +2909,7 @@ public abstract class AppDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new layout.PairLambda(changed, strength, modifier, 9);
         }
@@ -2921,7 +2921,7 @@ public abstract class AppDialogsKt {
      */
     public static final void ConfirmDialog(boolean visible, String title, String message, String confirmText,
             String cancelText, boolean busy, boolean rendered, boolean destructive, functions.Action0 onConfirm,
-            functions.Action0 onDismiss, runtime.UiComposer composer, int changed, int mask) {
+            functions.Action0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
         intrinsics.Checks.checkParameter(onConfirm, "onConfirm");
         intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-220812423);
@@ -2995,7 +2995,7 @@ public abstract class AppDialogsKt {
             // When hidden, defaults are resolved first so the restarter carries them. Then the
             // group is closed and the function returns.
             if (!visible) {
-                runtime.RestartScope scope = composer.endRestartGroup();
+                androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ConfirmSkipRestarter(visible, title, message, resolvedConfirm, resolvedCancel,
                             busy, destructive, onConfirm, onDismiss, changed, mask);
@@ -3004,7 +3004,7 @@ public abstract class AppDialogsKt {
                 return;
             }
             boolean dismissible = !busy;
-            composable.ComposableLambda content = composable.ComposableLambdas.remember(-1018680546,
+            composable.ComposableLambda content = o1.ComposableLambdas.remember(-1018680546,
                     new MessageLambda(2, message), composer);
             String cancelLabel;
             ConfirmButtons buttons = new ConfirmButtons(cancelLabel = resolvedCancel, onDismiss, dismissible,
@@ -3013,13 +3013,13 @@ public abstract class AppDialogsKt {
             // The title slot moves from bits 4-6 to slot 0, and onDismiss moves from bits 28-30 to
             // bits 7-9. 0x6c00 presets the content and buttons slots.
             AppAlertDialog(title, dismissible, onDismiss, content,
-                    composable.ComposableLambdas.remember(295783239, buttons, composer), composer,
+                    o1.ComposableLambdas.remember(295783239, buttons, composer), composer,
                     dirtyFull >> 3 & 0xe | 0x6c00 | dirtyFull >> 21 & 0x380, 0);
             rendered = true;
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ConfirmRestarter(visible, title, message, resolvedConfirm, resolvedCancel, busy,
                     rendered, destructive, onConfirm, onDismiss, changed, mask);
@@ -3031,7 +3031,7 @@ public abstract class AppDialogsKt {
      * buttons.
      */
     public static final void UpdateAvailableDialog(app.update.AvailableState state, functions.Action0 onDownload,
-            functions.Action0 onDismiss, runtime.UiComposer composer, int changed) {
+            functions.Action0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(517222362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3049,13 +3049,13 @@ public abstract class AppDialogsKt {
             // onDismiss already sits at bits 7-9 and is copied as is. Mask 2 makes the dialog
             // dismissible.
             AppAlertDialog("\u53d1\u73b0\u65b0\u7248\u672c v".concat(state.release.version), false, onDismiss,
-                    composable.ComposableLambdas.remember(-272356971, new layout.TaggedLambda(17, state), composer),
-                    composable.ComposableLambdas.remember(562350668, new DialogButtonsLambda(onDismiss, onDownload, 0),
+                    o1.ComposableLambdas.remember(-272356971, new layout.TaggedLambda(17, state), composer),
+                    o1.ComposableLambdas.remember(562350668, new DialogButtonsLambda(onDismiss, onDownload, 0),
                             composer), composer, dirty & 0x380 | 0x6c00, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new widgets.UpdateRestarter(state, onDownload, onDismiss, changed, 5);
         }

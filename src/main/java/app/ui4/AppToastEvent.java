@@ -1,6 +1,6 @@
 package app.ui4;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id lets clearIfGeneration clear only the event it was given. Equal id and message make two

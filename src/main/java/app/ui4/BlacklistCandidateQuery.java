@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.ui.BuilderUtils;
 import r.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlacklistCandidateQuery {
     public final String token;

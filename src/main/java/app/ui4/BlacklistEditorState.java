@@ -1,6 +1,6 @@
 package app.ui4;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k9.StringUtils;
 import r.HashUtils;
 

@@ -59,7 +59,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         int currentVariant = variant;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         n8.c_2 action = this.onAction;
         Object second = this.settingsOrTitle;
         Object first = this.colorsOrItems;

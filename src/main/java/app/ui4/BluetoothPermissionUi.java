@@ -153,7 +153,7 @@ public abstract class BluetoothPermissionUi {
                 scopeValue = e1.r_2.q(composer);
                 composer.n0(scopeValue);
             }
-            m9.y_2 coroutineScope = (m9.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             e1.a1_2 capabilityState = da.l_2.v((p9.f0_2) monitor.cache, composer);
             boolean storeChanged = composer.f(context);
             Object storeValue = composer.Q();

@@ -4,11 +4,11 @@ import app.ui.Arrangement;
 import app.ui.BoxScope;
 import app.ui.BoxWithConstraintsScope;
 import app.ui.ColumnLayout;
-import app.ui.ColumnMeasurePolicy;
+import s2.*;
 import app.ui.LayoutHelpers;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import app.ui.VerticalArrangement;
 import app.ui2.PathBuilders;
@@ -19,28 +19,28 @@ import app.ui5.ProfileRootActions;
 import app.ui5.ProfileScreenKt;
 import app.ui.layout.ColorScheme;
 import app.ui.layout.Texts;
-import b2.Color;
-import b2.SolidColor;
-import b9.Function0;
-import b9.Function1;
-import util.collection.Intrinsics;
+import b2.*;
+import b2.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.quickpick.kuaijian.R;
 import app.core.util.Lists;
 import e1.ComposeRuntime;
-import e1.Composer;
-import e1.CompositionLocalMap;
-import f3.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import f3.*;
 import app.live.PathBuilder;
-import h2.ImageVector;
-import h2.ImageVectorBuilder;
-import h2.VectorDefaults;
-import app.loader.FontWeight;
+import h2.*;
+import h2.*;
+import h2.*;
+import j3.*;
 import java.util.List;
 import app.util3.PainterResources;
 import n8.Pair;
-import n8.Unit;
+import kotlin.Unit;
 import o1.ComposableLambdas;
-import app.ui6.Density;
+import r3.*;
 import app.ui6.InfoIcons;
 import app.ui6.MemberIcons;
 import app.ui6.MenuIcons;
@@ -48,18 +48,18 @@ import app.ui6.PremiumIcons;
 import r4.ServiceIcons;
 import u.Foundation;
 import u.ScrollState;
-import u1.AlignmentDefaults;
-import u1.HorizontalAlignment;
-import u1.Modifier;
-import u1.ModifierCompanion;
-import u1.ModifierMaterializer;
-import u1.VerticalAlignment;
-import u2.NodeApplier;
-import u2.NodeFactory;
-import u2.NodeInitializer;
-import u2.NodeSetter;
-import u2.NodeSetters;
-import v2.CompositionLocals;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.*;
+import u1.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import v2.*;
 import v3.PopupProperties;
 import v3.Popups;
 
@@ -69,7 +69,7 @@ import v3.Popups;
  * fields are reused by both bodies and cast differently in each branch, so an instance must only
  * be built through the constructor that sets the matching kind.
  */
-public final class BrandContentLambda implements b9.Function3 {
+public final class BrandContentLambda implements b9.f_2 {
     public final int kind;
 
     public final Object onSelectOrInsets;
@@ -124,7 +124,7 @@ public final class BrandContentLambda implements b9.Function3 {
                     // With flag false, this branch emits no popup at all and still returns Unit.
                     if (flag) {
                         // Packed offset: x = 0 in the high 32 bits, y in pixels in the low 32 bits
-                        long popupOffset = (long) 0 << 32 | ((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(offset + OwnerRef.baseOffset) & 0xffffffffL;
+                        long popupOffset = (long) 0 << 32 | ((r3.c_2) composer.consume(v2.i1_2.LocalDensity)).roundToPx(offset + OwnerRef.baseOffset) & 0xffffffffL;
                         PopupProperties properties = new PopupProperties(16);
                         Object selected = selectedOrActions;
                         Popups.Popup(popupOffset, onDismiss, properties, ComposableLambdas.composableLambda(44582081, new ComposeBlockLambda(scope, title, items, selected, onSelect, 0), composer), composer, 27654);
@@ -148,18 +148,18 @@ public final class BrandContentLambda implements b9.Function3 {
                 // low bit (forced) always runs the body.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                NodeApplier applier = composer.applier;
+                u2.d2_2 applier = composer.applier;
                 if (composer.shouldExecute(forced, shouldRun)) {
                     // The navigation padding wraps the scrolling modifier, so it applies outside
                     // the scrolled content.
-                    Modifier rootModifier = AppDialogsKt.applyNavigationPadding(composer, Foundation.verticalScroll(SizeModifiers.fillMaxSize, scrollState, true));
+                    u1.q_2 rootModifier = AppDialogsKt.applyNavigationPadding(composer, Foundation.verticalScroll(SizeModifiers.fillMaxSize, scrollState, true));
                     VerticalArrangement top = Arrangement.top;
-                    HorizontalAlignment start = AlignmentDefaults.start;
-                    ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                    u1.g_2 start = u1.b_2.start;
+                    s2.r0_2 rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-                    Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    u1.q_2 rootMaterialized = u1.a_2.materialize(composer, rootModifier);
+                    u2.f_2 factory = u2.e_2.nodeFactory;
                     // Each startReusableNode here must be matched by a composer.end(true) in
                     // reverse order. The four nodes are root column, header row, text column and
                     // menu column, and they close at the two end pairs below.
@@ -169,33 +169,33 @@ public final class BrandContentLambda implements b9.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
                     // Node values are applied in this order: measure policy, composition locals,
                     // key hash, init block, then modifier. The nested nodes below repeat the same
                     // order through updateCompositeKeyHash.
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, rootPolicy);
-                    NodeSetter setLocals = NodeSetters.setCompositionLocals;
+                    u2.e_2 setLocals = u2.e_2.setCompositionLocals;
                     ComposeRuntime.setNodeValue(setLocals, composer, rootLocals);
                     Integer rootKeyHashValue = rootKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    u2.e_2 setKeyHash = u2.e_2.setCompositeKeyHash;
                     ComposeRuntime.setNodeValue(setKeyHash, composer, rootKeyHashValue);
-                    NodeInitializer initNode = NodeSetters.initBlock;
+                    u2.d_2 initNode = u2.e_2.initBlock;
                     ComposeRuntime.applyNodeUpdate(composer, initNode);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    u2.e_2 setModifier = u2.e_2.setModifier;
                     ComposeRuntime.setNodeValue(setModifier, composer, rootMaterialized);
 
                     // Header row: logo and account texts
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    u1.q_2 modifier = u1.q_2.INSTANCE;
+                    u1.q_2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     float padding = 16;
                     // The second padding value is shifted by offset, for example offset 24 gives
                     // 16 + 24 = 40. The other padded sides stay at 16.
-                    Modifier headerModifier = LayoutModifiers.paddingEdges(fullWidth, padding, offset + padding, padding, 22);
-                    VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    u1.q_2 headerModifier = LayoutModifiers.paddingEdges(fullWidth, padding, offset + padding, padding, 22);
+                    u1.h_2 centerVertically = u1.b_2.centerVertically;
+                    s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    u1.q_2 rowMaterialized = u1.a_2.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -208,10 +208,10 @@ public final class BrandContentLambda implements b9.Function3 {
                     ComposeRuntime.setNodeValue(setModifier, composer, rowMaterialized);
                     Foundation.Image(PainterResources.painterResource(R.drawable.app_logo_ios, composer), "\u5feb\u62e3 Logo", SizeModifiers.size(modifier, 80), null,
                             0.0F, null, composer, 25016, 104);
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(0), start, composer, 6);
+                    s2.r0_2 textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(0), start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    u1.q_2 textMaterialized = u1.a_2.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -226,8 +226,8 @@ public final class BrandContentLambda implements b9.Function3 {
                     long onSurface = colors.onSurface;
                     long titleSize = LiveLayoutTokens.smallTextSize;
                     long titleLineHeight = LiveLayoutTokens.mediumTextSize;
-                    FontWeight bold = FontWeight.BOLD;
-                    TextStyle textStyle = ProfileScreenKt.defaultTextStyle;
+                    j3.s_2 bold = j3.s_2.BOLD;
+                    f3.o0_2 textStyle = ProfileScreenKt.defaultTextStyle;
                     // The name is drawn bold at smallTextSize, and the phone and VIP lines below
                     // use captionSize in onSurfaceVariant.
                     Texts.Text(displayName, null, onSurface, null, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
@@ -236,7 +236,7 @@ public final class BrandContentLambda implements b9.Function3 {
                     long onSurfaceVariant = colors.onSurfaceVariant;
                     long bodySize = LiveLayoutTokens.captionSize;
                     long bodyLineHeight = LiveLayoutTokens.bodySmallSize;
-                    Texts.Text(phone, null, onSurfaceVariant, null, bodySize, FontWeight.MEDIUM, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
+                    Texts.Text(phone, null, onSurfaceVariant, null, bodySize, j3.s_2.MEDIUM, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
                             12582960, 128938);
                     Texts.Text(header.vipStatus, null, colors.onSurfaceVariant, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 24576,
                             12582960, 129002);
@@ -246,11 +246,11 @@ public final class BrandContentLambda implements b9.Function3 {
                     composer.end(true);
 
                     // Settings sections
-                    Modifier menuModifier = LayoutModifiers.paddingInsets(LayoutModifiers.paddingXY(modifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
-                    ColumnMeasurePolicy menuPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(14), start, composer, 6);
+                    u1.q_2 menuModifier = LayoutModifiers.paddingInsets(LayoutModifiers.paddingXY(modifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+                    s2.r0_2 menuPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(14), start, composer, 6);
                     int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
-                    Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
+                    u1.q_2 menuMaterialized = u1.a_2.materialize(composer, menuModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -268,10 +268,10 @@ public final class BrandContentLambda implements b9.Function3 {
                     List groups = ProfileScreenKt.settingsGroups;
                     String accountTitle = (String) ((Pair) groups.get(0)).first;
                     String accountLabel = (String) ((List) ((Pair) groups.get(0)).second).get(0);
-                    ImageVector accountIcon = MenuIcons.account();
+                    h2.f_2 accountIcon = MenuIcons.account();
                     Function0 onAccountClick = actions.onAccountClick;
                     accountItems[0] = new ProfileMenuItem(accountLabel, accountIcon, onAccountClick);
-                    ImageVector lockIcon = MenuIcons.lock();
+                    h2.f_2 lockIcon = MenuIcons.lock();
                     Function0 onChangePasswordClick = actions.onChangePasswordClick;
                     // Only this item's label is a fixed literal. Every other label comes from
                     // settingsGroups.
@@ -279,14 +279,14 @@ public final class BrandContentLambda implements b9.Function3 {
                     ProfileScreenKt.SettingsSection(accountTitle, Lists.listOf(accountItems), composer, 0);
                     String membershipTitle = (String) ((Pair) groups.get(1)).first;
                     String premiumLabel = (String) ((List) ((Pair) groups.get(1)).second).get(0);
-                    ImageVector premiumIcon = PremiumIcons.workspacePremium;
+                    h2.f_2 premiumIcon = PremiumIcons.workspacePremium;
                     if (premiumIcon == null) {
                         // Builds the Filled.WorkspacePremium icon once and caches it
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        h2.e_2 builder = new h2.e_2("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        long black = Color.BLACK;
-                        SolidColor fill = new SolidColor(black);
+                        int fillType = h2.h0_2.defaultFillType;
+                        long black = b2.z_2.BLACK;
+                        b2.x0 fill = new b2.x0(black);
                         PathBuilder path = PathBuilders.moveToLineTo(9.68F, 13.69F, 12.0F, 11.93F);
                         path.lineToRelative(2.31F, 1.76F);
                         path.lineToRelative(-0.88F, -2.85F);
@@ -314,7 +314,7 @@ public final class BrandContentLambda implements b9.Function3 {
                         path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
                         path.reflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                        h2.e_2.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                         premiumIcon = builder.build();
                         PremiumIcons.workspacePremium = premiumIcon;
                     }
@@ -322,39 +322,39 @@ public final class BrandContentLambda implements b9.Function3 {
                     Function0 onPremiumClick = actions.onPremiumClick;
                     membershipItems[0] = new ProfileMenuItem(premiumLabel, premiumIcon, onPremiumClick);
                     String membershipLabel = (String) ((List) ((Pair) groups.get(1)).second).get(1);
-                    ImageVector membershipIcon = MemberIcons.membership();
+                    h2.f_2 membershipIcon = MemberIcons.membership();
                     Function0 onMembershipSecondItemClick = actions.onMembershipSecondItemClick;
                     membershipItems[1] = new ProfileMenuItem(membershipLabel, membershipIcon, onMembershipSecondItemClick);
                     ProfileScreenKt.SettingsSection(membershipTitle, Lists.listOf(membershipItems), composer, 0);
                     String serviceTitle = (String) ((Pair) groups.get(2)).first;
                     String serviceLabel = (String) ((List) ((Pair) groups.get(2)).second).get(0);
-                    ImageVector serviceIcon = ServiceIcons.service();
+                    h2.f_2 serviceIcon = ServiceIcons.service();
                     Function0 onThirdSectionItemClick = actions.onThirdSectionItemClick;
                     ProfileScreenKt.SettingsSection(serviceTitle, Lists.listOf(new ProfileMenuItem(serviceLabel, serviceIcon, onThirdSectionItemClick)), composer, 0);
                     String generalTitle = (String) ((Pair) groups.get(3)).first;
                     ProfileMenuItem[] generalItems = new ProfileMenuItem[4];
                     String preferencesLabel = (String) ((List) ((Pair) groups.get(3)).second).get(0);
-                    ImageVector preferencesIcon = MenuIcons.preferences();
+                    h2.f_2 preferencesIcon = MenuIcons.preferences();
                     Function0 onFourthSectionFirstItemClick = actions.onFourthSectionFirstItemClick;
                     generalItems[0] = new ProfileMenuItem(preferencesLabel, preferencesIcon, onFourthSectionFirstItemClick);
                     String noticeLabel = (String) ((List) ((Pair) groups.get(3)).second).get(1);
-                    ImageVector noticeIcon = InfoIcons.notice();
+                    h2.f_2 noticeIcon = InfoIcons.notice();
                     Function0 onFourthSectionSecondItemClick = actions.onFourthSectionSecondItemClick;
                     generalItems[1] = new ProfileMenuItem(noticeLabel, noticeIcon, onFourthSectionSecondItemClick);
                     String menuLabel = (String) ((List) ((Pair) groups.get(3)).second).get(2);
-                    ImageVector menuIcon = LiveLayoutTokens.menuIcon;
+                    h2.f_2 menuIcon = LiveLayoutTokens.menuIcon;
                     Function0 onFourthSectionThirdItemClick = actions.onFourthSectionThirdItemClick;
                     generalItems[2] = new ProfileMenuItem(menuLabel, menuIcon, onFourthSectionThirdItemClick);
                     String lastGeneralLabel = (String) ((List) ((Pair) groups.get(3)).second).get(3);
                     // The icon is read from state during composition, so a change to
                     // settingsMenuState recomposes this body.
-                    ImageVector settingsMenuIcon = (ImageVector) ProfileScreenKt.settingsMenuState.getValue();
+                    h2.f_2 settingsMenuIcon = (h2.f_2) ProfileScreenKt.settingsMenuState.getValue();
                     Function0 onFourthSectionFourthItemClick = actions.onFourthSectionFourthItemClick;
                     generalItems[3] = new ProfileMenuItem(lastGeneralLabel, settingsMenuIcon, onFourthSectionFourthItemClick);
                     ProfileScreenKt.SettingsSection(generalTitle, Lists.listOf(generalItems), composer, 0);
                     String lastTitle = (String) ((Pair) groups.get(4)).first;
                     String lastLabel = (String) ((List) ((Pair) groups.get(4)).second).get(0);
-                    ImageVector aboutIcon = InfoIcons.about();
+                    h2.f_2 aboutIcon = InfoIcons.about();
                     Function0 onLastSectionItemClick = actions.onLastSectionItemClick;
                     ProfileScreenKt.SettingsSection(lastTitle, Lists.listOf(new ProfileMenuItem(lastLabel, aboutIcon, onLastSectionItemClick)), composer, 0);
                     // The flag passed to the constructor is used only here in this branch.

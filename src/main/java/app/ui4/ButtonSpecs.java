@@ -1,7 +1,7 @@
 package app.ui4;
 
 import a3.UnknownStateException;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ButtonSpecs {
     public static final float buttonHeight;

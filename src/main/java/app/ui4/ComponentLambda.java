@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.ui5.LiveWorkspaceScreenKt;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * kind comes from the caller, so any value other than 0 or 1 renders WorkspaceStatusIndicator.

@@ -6,16 +6,16 @@ import app.ui5.LoginContentActions;
 import app.ui5.LoginScreenKt;
 import app.ui5.LoginUiState;
 import e1.ComposeRuntime;
-import e1.Composer;
-import n8.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import o1.ComposableFunction;
-import u1.Modifier;
+import u1.q_2;
 
 /**
  * A single class re-invokes one of three composables, chosen by kind. first and second are cast to
  * different types per branch, so they must match the kind they were built with.
  */
-public final class ComposeActionLambda implements b9.Function2 {
+public final class ComposeActionLambda implements b9.e_2 {
     public final int kind;
     public final Object first;
 
@@ -31,7 +31,7 @@ public final class ComposeActionLambda implements b9.Function2 {
     public final Object invoke(Object obj, Object changedArg) {
         switch (kind) {
             case 0: {
-                Modifier modifier = (Modifier) this.first;
+                u1.q_2 modifier = (u1.q_2) this.first;
                 LiveWorkspaceCoordinator liveWorkspaceCoordinator = (LiveWorkspaceCoordinator) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) changedArg).intValue();

@@ -130,7 +130,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         u1.n_2 modifierCompanion = u1.n_2.a;
         e1.e_2 emptyMarker = e1.l_2.a;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import b9.Function0;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0, 2 and the default run the action when condition is true; variants 1, 3 and 4 run it

@@ -4,29 +4,29 @@ import app.print.BluetoothAvailability;
 import app.core.util.ListUtils;
 import core.Callback;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import elements.ElementTree;
 import errors.UnknownStateException;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.ColorHolder;
-import guards.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import b2.*;
+import r3.*;
 import app.ui2.DeviceUtils;
 import helpers.TemplateListContent;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.ComposableFunction;
-import lambdas.ComposableLambdas;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import app.ui.Alignment2;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.FloatInsets;
 import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
-import app.ui.MeasurePolicy;
+import s2.*;
 import layout.PaddingModifiers;
 import app.ui.RowLayout;
 import app.ui.RowSpec;
@@ -56,37 +56,37 @@ import app.merchant.ActionHandler;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import merchant.StateClearAction;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeApplier;
-import node.NodeSetter;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import org.json.JSONObject;
-import platform.TestTagKt;
+import v2.*;
 import printing.CollectorBuffer;
-import app.ui6.Dimens;
+import r3.*;
 import resources.IconHolder;
 import app.ui6.ResourcesKt;
 import runtime.ComposeUpdates;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmptyMarker;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import selection.ModifierUtils;
 import semantics.SelectionCallback;
 import shape.DpKt;
 import sources.ComposableSource;
 import state.StateAction;
 import app.ui.widget.StateSetterAction;
-import text.TextStyleSpec;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.Modifier2Companion;
-import ui.VerticalAlignment;
-import vector.ImageVector;
+import f3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import h2.*;
 import widgets.ButtonLabelLambda;
 
 // Shared composable lambda; {@code variant} selects which body runs.
@@ -160,7 +160,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2Companion modifier2Companion = Modifier2Companion.INSTANCE;
+        u1.q_2 modifier2Companion = u1.q_2.INSTANCE;
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -175,15 +175,15 @@ public final class ContentLambda implements Function2 {
                 // equal 2, for example flags 6 (binary 110). Bit 0 is passed separately. When
                 // shouldExecute returns false, the body is skipped through skipToGroupEnd.
                 boolean zBooleanValue = (iIntValue & 3) != 2;
-                NodeApplier applier = composer.applier;
+                u2.d2_2 applier = composer.applier;
                 if (composer.shouldExecute(iIntValue & 1, zBooleanValue)) {
-                    Modifier2 modifier2FillWidth = ModifierUtils.fillWidth(PaddingModifiers.padding(modifier2Companion, OptionDimens.padding));
+                    u1.q_2 modifier2FillWidth = ModifierUtils.fillWidth(PaddingModifiers.padding(modifier2Companion, OptionDimens.padding));
                     HorizontalArrangement arrangementStart = Alignment2.start;
-                    MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Alignment2.spacedBy(OptionDimens.spacing), AlignmentHolder.start, composer, 6);
+                    s2.r0_2 measurePolicyA = ColumnLayout.measurePolicy(Alignment2.spacedBy(OptionDimens.spacing), u1.b_2.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2C = ComposedModifier.materialize(composer, modifier2FillWidth);
-                    ComposeNodeFactory composeNodeFactory = NodeSetter.constructor;
+                    u1.q_2 modifier2C = u1.a_2.materialize(composer, modifier2FillWidth);
+                    u2.f_2 composeNodeFactory = u2.e_2.constructor;
                     // A node is built in a fixed order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, composition
                     // locals, key hash and modifier. This start must be matched by end(true) after
@@ -194,12 +194,12 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdates.set(NodeSetter.SetMeasurePolicy, composer, measurePolicyA);
-                    ComposeUpdates.set(NodeSetter.SetCompositionLocals, composer, compositionLocalMap);
+                    ComposeUpdates.set(u2.e_2.SetMeasurePolicy, composer, measurePolicyA);
+                    ComposeUpdates.set(u2.e_2.SetCompositionLocals, composer, compositionLocalMap);
                     Integer integer = hashCode;
-                    ComposeUpdates.set(NodeSetter.SetCompositeKeyHash, composer, integer);
-                    ComposeUpdates.applyKeyHash(composer, NodeSetter.ApplyKeyHash);
-                    ComposeUpdates.set(NodeSetter.SetModifier, composer, modifier2C);
+                    ComposeUpdates.set(u2.e_2.SetCompositeKeyHash, composer, integer);
+                    ComposeUpdates.applyKeyHash(composer, u2.e_2.ApplyKeyHash);
+                    ComposeUpdates.set(u2.e_2.SetModifier, composer, modifier2C);
                     composer.startReplaceGroup(-1559341657);
                     int i3 = 0;
                     // Each item must be a Pair whose first value is compared with the selected
@@ -219,7 +219,7 @@ public final class ContentLambda implements Function2 {
                         // pair whose first value is also null. More than one row can be marked if
                         // several pairs share the selected key.
                         boolean zB = Intrinsics.areEqual(pair.first, selected);
-                        Modifier2 modifier2Sized = SizeModifiers.sized(SizeModifiers.fraction(modifier2Companion, 1.0f), OptionDimens.rowHeight);
+                        u1.q_2 modifier2Sized = SizeModifiers.sized(SizeModifiers.fraction(modifier2Companion, 1.0f), OptionDimens.rowHeight);
                         long j;
                         // Both branches open and close a replace group with different keys. This
                         // keeps the group structure consistent whether or not the row is selected,
@@ -228,14 +228,14 @@ public final class ContentLambda implements Function2 {
                             composer.startReplaceGroup(720920955);
                             // The selected row uses the theme highlight color at alpha 0.62.
                             // Unselected rows use a transparent background.
-                            j = ColorHolder.withAlpha(0.62f, ((AppColors) composer.consume(LocalAppColors.current)).highlight);
+                            j = b2.z_2.withAlpha(0.62f, ((AppColors) composer.consume(LocalAppColors.current)).highlight);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(721066376);
                             composer.end(false);
-                            j = ColorHolder.transparent;
+                            j = b2.z_2.transparent;
                         }
-                        Modifier2 modifier2Background = ActionBuilder.background(modifier2Sized, j, DpKt.dpValue(OptionDimens.cornerRadius));
+                        u1.q_2 modifier2Background = ActionBuilder.background(modifier2Sized, j, DpKt.dpValue(OptionDimens.cornerRadius));
                         SelectionCallback selectionCallback = new SelectionCallback(3);
                         // The click action is rebuilt when the callback or the pair instance
                         // changes. Otherwise the remembered ClickAction from an earlier
@@ -246,43 +246,43 @@ public final class ContentLambda implements Function2 {
                             objRememberedValue = new ClickAction(function1, pair, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        Modifier2 modifier2TestTag = TestTagKt.testTag(
+                        u1.q_2 modifier2TestTag = v2.f0_2.testTag(
                                 PaddingModifiers.paddingWith(ModifierUtils.clickableCard(modifier2Background, zB, false, selectionCallback, (Function0) objRememberedValue, 10), 11, 0.0f, 2),
                                 str2 + ".option." + i3);
-                        VerticalAlignment alignmentHolder2 = AlignmentHolder.centerVertically;
-                        ColumnRowSpec columnRowSpecRowPolicy = RowLayout.rowPolicy(Alignment2.spacedBy(8), alignmentHolder2, composer, 54);
+                        u1.h_2 alignmentHolder2 = u1.b_2.centerVertically;
+                        s2.r0_2 columnRowSpecRowPolicy = RowLayout.rowPolicy(Alignment2.spacedBy(8), alignmentHolder2, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier2C2 = ComposedModifier.materialize(composer, modifier2TestTag);
-                        ComposeNodeFactory composeNodeFactory2 = NodeSetter.constructor;
+                        u1.q_2 modifier2C2 = u1.a_2.materialize(composer, modifier2TestTag);
+                        u2.f_2 composeNodeFactory2 = u2.e_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeNodeFactory2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdates.set(NodeSetter.SetMeasurePolicy, composer, columnRowSpecRowPolicy);
-                        ComposeUpdates.set(NodeSetter.SetCompositionLocals, composer, compositionLocalMap2);
+                        ComposeUpdates.set(u2.e_2.SetMeasurePolicy, composer, columnRowSpecRowPolicy);
+                        ComposeUpdates.set(u2.e_2.SetCompositionLocals, composer, compositionLocalMap2);
                         Integer integer2 = hashCode2;
-                        ComposeUpdates.set(NodeSetter.SetCompositeKeyHash, composer, integer2);
-                        ComposeUpdates.applyKeyHash(composer, NodeSetter.ApplyKeyHash);
-                        ComposeUpdates.set(NodeSetter.SetModifier, composer, modifier2C2);
+                        ComposeUpdates.set(u2.e_2.SetCompositeKeyHash, composer, integer2);
+                        ComposeUpdates.applyKeyHash(composer, u2.e_2.ApplyKeyHash);
+                        ComposeUpdates.set(u2.e_2.SetModifier, composer, modifier2C2);
                         String str3 = (String) pair.second;
                         CompositionLocal localAppColors = LocalAppColors.current;
                         // The selected row's label uses the Title style, and other rows use Body,
                         // both at font size 13.
-                        TextBlock.text(str3, null, ((AppColors) composer.consume(localAppColors)).onSurface, null, Dimens.fontSize(13), zB ? TextStyleSpec.Title : TextStyleSpec.Body, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
+                        TextBlock.text(str3, null, ((AppColors) composer.consume(localAppColors)).onSurface, null, r3.s_2.fontSize(13), zB ? f3.o0_2.Title : f3.o0_2.Body, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
                         // The weight is the constant 1.0f, so this check always passes. It mirrors
                         // the guard that rejects a weight of zero or less.
                         if (!(1.0f > 0.0f)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            r3.i_2.fail("invalid weight; must be greater than zero");
                         }
                         // The weighted spacer takes the remaining width, which pushes the check
                         // icon to the row's end.
                         PaddingModifiers.spacer(composer, new WeightModifier(1.0f, true));
                         if (zB) {
                             composer.startReplaceGroup(-1413247644);
-                            ImageVector imageVector = IconHolder.load();
+                            h2.f_2 imageVector = IconHolder.load();
                             long j3 = ((AppColors) composer.consume(localAppColors)).accent;
                             IconView.icon(imageVector, null, SizeModifiers.sizeDp(modifier2Companion, 16), j3, composer, 432, 0);
                             composer.end(false);
@@ -311,24 +311,24 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    Modifier2 modifier2Paddingimpl = PaddingModifiers.paddingRow(modifier2Companion, 14, 10);
-                    MeasurePolicy measurePolicyA2 = ColumnLayout.measurePolicy(Alignment2.spacedBy(4), AlignmentHolder.start, composer2, 6);
+                    u1.q_2 modifier2Paddingimpl = PaddingModifiers.paddingRow(modifier2Companion, 14, 10);
+                    s2.r0_2 measurePolicyA2 = ColumnLayout.measurePolicy(Alignment2.spacedBy(4), u1.b_2.start, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap3 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2C3 = ComposedModifier.materialize(composer2, modifier2Paddingimpl);
-                    ComposeNodeFactory composeNodeFactory3 = NodeSetter.constructor;
+                    u1.q_2 modifier2C3 = u1.a_2.materialize(composer2, modifier2Paddingimpl);
+                    u2.f_2 composeNodeFactory3 = u2.e_2.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdates.set(NodeSetter.SetMeasurePolicy, composer2, measurePolicyA2);
-                    ComposeUpdates.set(NodeSetter.SetCompositionLocals, composer2, compositionLocalMap3);
+                    ComposeUpdates.set(u2.e_2.SetMeasurePolicy, composer2, measurePolicyA2);
+                    ComposeUpdates.set(u2.e_2.SetCompositionLocals, composer2, compositionLocalMap3);
                     Integer integer3 = hashCode3;
-                    ComposeUpdates.set(NodeSetter.SetCompositeKeyHash, composer2, integer3);
-                    ComposeUpdates.applyKeyHash(composer2, NodeSetter.ApplyKeyHash);
-                    ComposeUpdates.set(NodeSetter.SetModifier, composer2, modifier2C3);
+                    ComposeUpdates.set(u2.e_2.SetCompositeKeyHash, composer2, integer3);
+                    ComposeUpdates.applyKeyHash(composer2, u2.e_2.ApplyKeyHash);
+                    ComposeUpdates.set(u2.e_2.SetModifier, composer2, modifier2C3);
                     String title;
                     // Ordinal 0 gives an empty title, not a hidden one. Any ordinal above 3 throws
                     // UnknownStateException, so adding an availability constant requires a new
@@ -350,7 +350,7 @@ public final class ContentLambda implements Function2 {
                             throw new UnknownStateException(0);
                     }
                     CompositionLocal localAppColors2 = LocalAppColors.current;
-                    TextBlock.text(title, null, ((AppColors) composer2.consume(localAppColors2)).onSurface, null, 0L, TextStyleSpec.Title, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                    TextBlock.text(title, null, ((AppColors) composer2.consume(localAppColors2)).onSurface, null, 0L, f3.o0_2.Title, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                     TextBlock.text(statusText, null, ((AppColors) composer2.consume(localAppColors2)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((CatalogValidator) composer2.consume(CatalogValidatorLocal.Local)).captionStyle, composer2, 0, 0, 131066);
                     // The permission button appears only when error is non-null. It is disabled
                     // while hostState.requesting is true, so a second request cannot start until
@@ -392,24 +392,24 @@ public final class ContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    Modifier2 modifier2Padding = PaddingModifiers.padding(ActionBuilder.clickable(SizeModifiers.fraction(modifier2Companion, 1.0f), ActionBuilder.rememberIndication(composer4), true), 16);
-                    MeasurePolicy measurePolicyA3 = ColumnLayout.measurePolicy(Alignment2.spacedBy(12), AlignmentHolder.start, composer4, 6);
+                    u1.q_2 modifier2Padding = PaddingModifiers.padding(ActionBuilder.clickable(SizeModifiers.fraction(modifier2Companion, 1.0f), ActionBuilder.rememberIndication(composer4), true), 16);
+                    s2.r0_2 measurePolicyA3 = ColumnLayout.measurePolicy(Alignment2.spacedBy(12), u1.b_2.start, composer4, 6);
                     int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer4.currentCompositionLocalMap();
-                    Modifier2 modifier2C4 = ComposedModifier.materialize(composer4, modifier2Padding);
-                    ComposeNodeFactory composeNodeFactory4 = NodeSetter.constructor;
+                    u1.q_2 modifier2C4 = u1.a_2.materialize(composer4, modifier2Padding);
+                    u2.f_2 composeNodeFactory4 = u2.e_2.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(composeNodeFactory4);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdates.set(NodeSetter.SetMeasurePolicy, composer4, measurePolicyA3);
-                    ComposeUpdates.set(NodeSetter.SetCompositionLocals, composer4, compositionLocalMap4);
+                    ComposeUpdates.set(u2.e_2.SetMeasurePolicy, composer4, measurePolicyA3);
+                    ComposeUpdates.set(u2.e_2.SetCompositionLocals, composer4, compositionLocalMap4);
                     Integer integer4 = hashCode4;
-                    ComposeUpdates.set(NodeSetter.SetCompositeKeyHash, composer4, integer4);
-                    ComposeUpdates.applyKeyHash(composer4, NodeSetter.ApplyKeyHash);
-                    ComposeUpdates.set(NodeSetter.SetModifier, composer4, modifier2C4);
+                    ComposeUpdates.set(u2.e_2.SetCompositeKeyHash, composer4, integer4);
+                    ComposeUpdates.applyKeyHash(composer4, u2.e_2.ApplyKeyHash);
+                    ComposeUpdates.set(u2.e_2.SetModifier, composer4, modifier2C4);
                     // The workspace key ordinal picks the panel. An ordinal outside 0–2 closes its
                     // replace group and then throws UnknownStateException.
                     switch (liveWorkspaceKey.ordinal()) {
@@ -503,7 +503,7 @@ public final class ContentLambda implements Function2 {
             }
             case 4: {
                 LiveWorkspaceFeedUiState liveWorkspaceFeedUiState = (LiveWorkspaceFeedUiState) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                u1.q_2 modifier2 = (u1.q_2) this.second;
                 LiveWorkspaceFeedActions liveWorkspaceFeedActions = (LiveWorkspaceFeedActions) this.third;
                 BlacklistSnackbarState blacklistSnackbarState = (BlacklistSnackbarState) this.fourth;
                 Composer composer5 = (Composer) obj;
@@ -514,7 +514,7 @@ public final class ContentLambda implements Function2 {
             case 5: {
                 String str12 = (String) this.second;
                 String str13 = (String) this.first;
-                Modifier2 modifier22 = (Modifier2) this.third;
+                u1.q_2 modifier22 = (u1.q_2) this.third;
                 Function1 function13 = (Function1) this.fourth;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -554,32 +554,32 @@ public final class ContentLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer9.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    Modifier2 modifier2Fraction = SizeModifiers.fraction(modifier2Companion, 1.0f);
-                    MeasurePolicy measurePolicyA4 = ColumnLayout.measurePolicy(Alignment2.top, AlignmentHolder.start, composer9, 0);
+                    u1.q_2 modifier2Fraction = SizeModifiers.fraction(modifier2Companion, 1.0f);
+                    s2.r0_2 measurePolicyA4 = ColumnLayout.measurePolicy(Alignment2.top, u1.b_2.start, composer9, 0);
                     int hashCode6 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap5 = composer9.currentCompositionLocalMap();
-                    Modifier2 modifier2C5 = ComposedModifier.materialize(composer9, modifier2Fraction);
-                    ComposeNodeFactory composeNodeFactory6 = NodeSetter.constructor;
+                    u1.q_2 modifier2C5 = u1.a_2.materialize(composer9, modifier2Fraction);
+                    u2.f_2 composeNodeFactory6 = u2.e_2.constructor;
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(composeNodeFactory6);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeUpdates.set(NodeSetter.SetMeasurePolicy, composer9, measurePolicyA4);
-                    ComposeUpdates.set(NodeSetter.SetCompositionLocals, composer9, compositionLocalMap5);
+                    ComposeUpdates.set(u2.e_2.SetMeasurePolicy, composer9, measurePolicyA4);
+                    ComposeUpdates.set(u2.e_2.SetCompositionLocals, composer9, compositionLocalMap5);
                     Integer integer6 = hashCode6;
-                    ComposeUpdates.set(NodeSetter.SetCompositeKeyHash, composer9, integer6);
-                    ComposeUpdates.applyKeyHash(composer9, NodeSetter.ApplyKeyHash);
-                    ComposeUpdates.set(NodeSetter.SetModifier, composer9, modifier2C5);
-                    Modifier2 modifier2Fraction2 = SizeModifiers.fraction(modifier2Companion, 1.0f);
+                    ComposeUpdates.set(u2.e_2.SetCompositeKeyHash, composer9, integer6);
+                    ComposeUpdates.applyKeyHash(composer9, u2.e_2.ApplyKeyHash);
+                    ComposeUpdates.set(u2.e_2.SetModifier, composer9, modifier2C5);
+                    u1.q_2 modifier2Fraction2 = SizeModifiers.fraction(modifier2Companion, 1.0f);
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        r3.i_2.fail("invalid weight; must be greater than zero");
                     }
                     // The list takes weight 1 without fill, so it can be shorter than the
                     // remaining space. The test tag "merchant.template-picker.list" is what UI
                     // tests look up.
-                    Modifier2 modifier2TestTag = TestTagKt.testTag(ModifierUtils.fillWidth(modifier2Fraction2.then(new WeightModifier(1.0f, false))),
+                    u1.q_2 modifier2TestTag = v2.f0_2.testTag(ModifierUtils.fillWidth(modifier2Fraction2.then(new WeightModifier(1.0f, false))),
                             "merchant.template-picker.list");
                     float f = 20;
                     FloatInsets insets = new FloatInsets(f, 6, f, 24);
@@ -610,36 +610,36 @@ public final class ContentLambda implements Function2 {
                 int iIntValue5 = (Integer) obj2;
                 boolean z = (iIntValue5 & 3) != 2;
                 int iFlag = iIntValue5 & 1;
-                NodeApplier applier = composer10.applier;
+                u2.d2_2 applier = composer10.applier;
                 if (composer10.shouldExecute(iFlag, z)) {
                     // Three nodes are nested here: a column, then a row that ends before the first
                     // divider, then a second row. The factory and setters are read once and reused
                     // for all of them, and the three end(true) calls must close them innermost
                     // first.
-                    Modifier2 modifier2Paddingimpl2 = PaddingModifiers.paddingWith(modifier2Companion, 12, 0.0f, 2);
-                    MeasurePolicy measurePolicyA5 = ColumnLayout.measurePolicy(Alignment2.top, AlignmentHolder.start, composer10, 0);
+                    u1.q_2 modifier2Paddingimpl2 = PaddingModifiers.paddingWith(modifier2Companion, 12, 0.0f, 2);
+                    s2.r0_2 measurePolicyA5 = ColumnLayout.measurePolicy(Alignment2.top, u1.b_2.start, composer10, 0);
                     int hashCode7 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap6 = composer10.currentCompositionLocalMap();
-                    Modifier2 modifier2C6 = ComposedModifier.materialize(composer10, modifier2Paddingimpl2);
-                    ComposeNodeFactory composeNodeFactory7 = NodeSetter.constructor;
+                    u1.q_2 modifier2C6 = u1.a_2.materialize(composer10, modifier2Paddingimpl2);
+                    u2.f_2 composeNodeFactory7 = u2.e_2.constructor;
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode(composeNodeFactory7);
                     } else {
                         composer10.useNode();
                     }
-                    ComposeNodeUpdater setMeasurePolicy = NodeSetter.SetMeasurePolicy;
+                    u2.e_2 setMeasurePolicy = u2.e_2.SetMeasurePolicy;
                     ComposeUpdates.set(setMeasurePolicy, composer10, measurePolicyA5);
-                    ComposeNodeUpdater setCompositionLocals = NodeSetter.SetCompositionLocals;
+                    u2.e_2 setCompositionLocals = u2.e_2.SetCompositionLocals;
                     ComposeUpdates.set(setCompositionLocals, composer10, compositionLocalMap6);
                     Integer integer7 = hashCode7;
-                    ComposeNodeUpdater setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
+                    u2.e_2 setCompositeKeyHash = u2.e_2.SetCompositeKeyHash;
                     ComposeUpdates.set(setCompositeKeyHash, composer10, integer7);
-                    ComposeNode applyKeyHash = NodeSetter.ApplyKeyHash;
+                    u2.h_2 applyKeyHash = u2.e_2.ApplyKeyHash;
                     ComposeUpdates.applyKeyHash(composer10, applyKeyHash);
-                    ComposeNodeUpdater setModifier = NodeSetter.SetModifier;
+                    u2.e_2 setModifier = u2.e_2.SetModifier;
                     ComposeUpdates.set(setModifier, composer10, modifier2C6);
-                    Modifier2 modifier2Inset = SizeModifiers.inset(SizeModifiers.fraction(modifier2Companion, 1.0f), 48, 0.0f, 2);
+                    u1.q_2 modifier2Inset = SizeModifiers.inset(SizeModifiers.fraction(modifier2Companion, 1.0f), 48, 0.0f, 2);
                     // The row is selectable only while the connection is not offline. The picker
                     // and the fields button below use the same rule.
                     boolean z5 = !connectionButton2.isOffline();
@@ -650,13 +650,13 @@ public final class ContentLambda implements Function2 {
                         objRememberedValue5 = new StateSetterAction(18, mutableState4);
                         composer10.updateRememberedValue(objRememberedValue5);
                     }
-                    Modifier2 modifier2TestTag2 = TestTagKt.testTag(ActionBuilder.selectable(modifier2Inset, z5, null, null, (Function0) objRememberedValue5, 14), "merchant.remark.batch");
-                    VerticalAlignment alignmentHolder2 = AlignmentHolder.centerVertically;
+                    u1.q_2 modifier2TestTag2 = v2.f0_2.testTag(ActionBuilder.selectable(modifier2Inset, z5, null, null, (Function0) objRememberedValue5, 14), "merchant.remark.batch");
+                    u1.h_2 alignmentHolder2 = u1.b_2.centerVertically;
                     HorizontalArrangement arrangementStart = Alignment2.start;
-                    ColumnRowSpec columnRowSpecRowPolicy3 = RowLayout.rowPolicy(arrangementStart, alignmentHolder2, composer10, 48);
+                    s2.r0_2 columnRowSpecRowPolicy3 = RowLayout.rowPolicy(arrangementStart, alignmentHolder2, composer10, 48);
                     int hashCode8 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap7 = composer10.currentCompositionLocalMap();
-                    Modifier2 modifier2C7 = ComposedModifier.materialize(composer10, modifier2TestTag2);
+                    u1.q_2 modifier2C7 = u1.a_2.materialize(composer10, modifier2TestTag2);
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode(composeNodeFactory7);
@@ -670,19 +670,19 @@ public final class ContentLambda implements Function2 {
                     // read just above.
                     LayoutHelpers.updateKeyHash(hashCode8, composer10, setCompositeKeyHash, composer10, applyKeyHash);
                     ComposeUpdates.set(setModifier, composer10, modifier2C7);
-                    TextBlock.text("备注批次", null, 0L, null, Dimens.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
+                    TextBlock.text("备注批次", null, 0L, null, r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
                     PaddingModifiers.spacer(composer10, SizeModifiers.sizeDp(modifier2Companion, 10));
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        r3.i_2.fail("invalid weight; must be greater than zero");
                     }
                     // 1.0f is never above Float.MAX_VALUE, so the weight is always 1.0. The text
                     // fills the space between the label and the right-side badge.
                     TextBlock.text(str17, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
-                            Dimens.fontSize(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer10, 24576, 24576, 245740);
+                            r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer10, 24576, 24576, 245740);
                     // The badge text depends only on isHistory(), and the two strings are the only
                     // values it shows.
                     String str18 = connectionButton2.isHistory() ? "历史" : "当前";
-                    long historyFontSize = Dimens.fontSize(10);
+                    long historyFontSize = r3.s_2.fontSize(10);
                     CompositionLocal localAppColors3 = LocalAppColors.current;
                     TextBlock.text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     IconView.icon(ResourcesKt.resourceIcon(), null, SizeModifiers.squareSize(modifier2Companion, 18), 0L, composer10, 432, 8);
@@ -702,11 +702,11 @@ public final class ContentLambda implements Function2 {
                     }
                     OrderScreens.showOptionPicker("更新时间", strValueOf, listListOf, z6, (Function1) objRememberedValue6, composer10, 390, 0);
                     ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
-                    Modifier2 modifier2Fraction4 = SizeModifiers.fraction(modifier2Companion, 1.0f);
-                    ColumnRowSpec columnRowSpecRowPolicy4 = RowLayout.rowPolicy(arrangementStart, alignmentHolder2, composer10, 48);
+                    u1.q_2 modifier2Fraction4 = SizeModifiers.fraction(modifier2Companion, 1.0f);
+                    s2.r0_2 columnRowSpecRowPolicy4 = RowLayout.rowPolicy(arrangementStart, alignmentHolder2, composer10, 48);
                     int hashCode9 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap8 = composer10.currentCompositionLocalMap();
-                    Modifier2 modifier2C8 = ComposedModifier.materialize(composer10, modifier2Fraction4);
+                    u1.q_2 modifier2C8 = u1.a_2.materialize(composer10, modifier2Fraction4);
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode(composeNodeFactory7);
@@ -718,18 +718,18 @@ public final class ContentLambda implements Function2 {
                     LayoutHelpers.updateKeyHash(hashCode9, composer10, setCompositeKeyHash, composer10, applyKeyHash);
                     ComposeUpdates.set(setModifier, composer10, modifier2C8);
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        r3.i_2.fail("invalid weight; must be greater than zero");
                     }
                     TextBlock.text("备注字段",
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
-                            Dimens.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262124);
+                            r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262124);
                     // The count is the size of selectedItems() at composition time. An empty
                     // selection still shows the text, with zero.
                     String selectedText = DeviceUtils.joinWithInt(connectionButton2.selectedItems().size(), "已选 ", " 项");
-                    long selectedFontSize = Dimens.fontSize(12);
+                    long selectedFontSize = r3.s_2.fontSize(12);
                     TextBlock.text(selectedText, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, selectedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     boolean z7 = !connectionButton2.isOffline();
-                    Modifier2 modifier2TestTag3 = TestTagKt.testTag(modifier2Companion, "merchant.remark.fields");
+                    u1.q_2 modifier2TestTag3 = v2.f0_2.testTag(modifier2Companion, "merchant.remark.fields");
                     Object objRememberedValue7 = composer10.rememberedValue();
                     // Like the other setter, this one is remembered without a key and keeps the
                     // first state holder it was given.
@@ -761,7 +761,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                Modifier2 modifier23 = (Modifier2) this.first;
+                u1.q_2 modifier23 = (u1.q_2) this.first;
                 MutableState mutableState8 = (MutableState) this.third;
                 ComposableFunction content = (ComposableFunction) this.fourth;
                 ComposableSource source = (ComposableSource) this.second;
@@ -775,24 +775,24 @@ public final class ContentLambda implements Function2 {
                         objRememberedValue8 = new StateAction(13, mutableState8);
                         composer11.updateRememberedValue(objRememberedValue8);
                     }
-                    Modifier2 modifierOnSizeChanged = ModifierSizing.onSizeChanged(modifier23, (Function1) objRememberedValue8);
-                    BoxMeasurePolicy boxMeasurePolicy = ColumnHelper.rowOf(AlignmentHolder.topStart, true);
+                    u1.q_2 modifierOnSizeChanged = ModifierSizing.onSizeChanged(modifier23, (Function1) objRememberedValue8);
+                    BoxMeasurePolicy boxMeasurePolicy = ColumnHelper.rowOf(u1.b_2.topStart, true);
                     int hashCode10 = Long.hashCode(composer11.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap9 = composer11.currentCompositionLocalMap();
-                    Modifier2 modifier2C9 = ComposedModifier.materialize(composer11, modifierOnSizeChanged);
-                    ComposeNodeFactory composeNodeFactory10 = NodeSetter.constructor;
+                    u1.q_2 modifier2C9 = u1.a_2.materialize(composer11, modifierOnSizeChanged);
+                    u2.f_2 composeNodeFactory10 = u2.e_2.constructor;
                     composer11.startReusableNode();
                     if (composer11.inserting) {
                         composer11.createNode(composeNodeFactory10);
                     } else {
                         composer11.useNode();
                     }
-                    ComposeUpdates.set(NodeSetter.SetMeasurePolicy, composer11, boxMeasurePolicy);
-                    ComposeUpdates.set(NodeSetter.SetCompositionLocals, composer11, compositionLocalMap9);
+                    ComposeUpdates.set(u2.e_2.SetMeasurePolicy, composer11, boxMeasurePolicy);
+                    ComposeUpdates.set(u2.e_2.SetCompositionLocals, composer11, compositionLocalMap9);
                     Integer integer10 = hashCode10;
-                    ComposeUpdates.set(NodeSetter.SetCompositeKeyHash, composer11, integer10);
-                    ComposeUpdates.applyKeyHash(composer11, NodeSetter.ApplyKeyHash);
-                    ComposeUpdates.set(NodeSetter.SetModifier, composer11, modifier2C9);
+                    ComposeUpdates.set(u2.e_2.SetCompositeKeyHash, composer11, integer10);
+                    ComposeUpdates.applyKeyHash(composer11, u2.e_2.ApplyKeyHash);
+                    ComposeUpdates.set(u2.e_2.SetModifier, composer11, modifier2C9);
                     // The content is invoked with flags 0, so it does not receive any skip
                     // information from this caller.
                     content.invoke(composer11, 0);

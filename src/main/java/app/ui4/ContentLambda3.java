@@ -3,13 +3,13 @@ package app.ui4;
 import b9.Function0;
 import b9.Function1;
 import b9.Function2;
-import e1.Composer;
-import e1.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.live.DanmuTemplate2;
 import g8.RoomData;
 import app.ui5.JsonFields;
-import n8.Unit;
-import u1.Modifier;
+import kotlin.Unit;
+import u1.q_2;
 
 /**
  * One two-argument composable body shared by four variants. The meaning of target and callback
@@ -66,7 +66,7 @@ public final class ContentLambda3 implements Function2 {
             case 2:
                 {
                     Function1 onChange = (Function1) this.target;
-                    Modifier modifier = (Modifier) this.callback;
+                    u1.q_2 modifier = (u1.q_2) this.callback;
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     JsonFields.SelectionControl(this.selected, this.active, onChange, modifier, composer, e1.r_2.M(3073));
@@ -87,18 +87,18 @@ public final class ContentLambda3 implements Function2 {
                     // this group.
                     if (composer.T(forceFlag, hasChanges)) {
                         u1.n_2 modifierCompanion = u1.n_2.a;
-                        Modifier fullWidth = a0.l2_2.e(modifierCompanion, 1.0F);
+                        u1.q_2 fullWidth = a0.l2_2.e(modifierCompanion, 1.0F);
                         long idleColor = colors.p;
                         long activeColor = colors.r_3;
                         // The background fill uses the idle color p whatever the selection. Only
                         // the inner row below switches colors.
-                        Modifier background = a0.d_2.M(u.o_2.h(fullWidth, idleColor, b2.g0_2.b), a0.d_2.g);
+                        u1.q_2 background = a0.d_2.M(u.o_2.h(fullWidth, idleColor, b2.g0_2.b), a0.d_2.g);
                         float cornerRadius = 14;
-                        Modifier padded = a0.d_2.C(background, cornerRadius, 12);
+                        u1.q_2 padded = a0.d_2.C(background, cornerRadius, 12);
                         a0.z_2 columnPolicy = a0.x.a(a0.j.c, u1.b_2.u, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.l();
-                        Modifier columnModifier = u1.a_2.c(composer, padded);
+                        u1.q_2 columnModifier = u1.a_2.c(composer, padded);
                         u2.h_2.h.getClass();
                         u2.f_2 nodeConstructor = u2.g_2.b;
                         // The column is opened here and the row below is opened the same way. The
@@ -122,7 +122,7 @@ public final class ContentLambda3 implements Function2 {
                         e1.r_2.F(composer, applyKeyHash);
                         u2.e_2 setModifier = u2.g_2.d;
                         e1.r_2.J(setModifier, composer, columnModifier);
-                        Modifier rowWidth = a0.l2_2.e(modifierCompanion, 1.0F);
+                        u1.q_2 rowWidth = a0.l2_2.e(modifierCompanion, 1.0F);
                         boolean selected = this.selected;
                         boolean active = this.active;
                         b2.k0_2 brush;
@@ -133,7 +133,7 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             brush = v7.e_2.h(da.l_2.O(new b2.z_2[]{new b2.z_2(activeColor), new b2.z_2(activeColor)}));
                         }
-                        Modifier gradient = u.o_2.g(rowWidth, brush, h0.e_2.b(cornerRadius), 4);
+                        u1.q_2 gradient = u.o_2.g(rowWidth, brush, h0.e_2.b(cornerRadius), 4);
                         float borderWidth = 1;
                         long borderColor;
                         // The border follows the same idle rule as the fill: A when idle, B
@@ -145,13 +145,13 @@ public final class ContentLambda3 implements Function2 {
                         }
                         // Fill, border and click area all use a shape built from cornerRadius 14,
                         // so the touch outline matches the drawn one.
-                        Modifier rowModifier = a0.d_2.D(AppDialogsKt.clickableWithShape(
+                        u1.q_2 rowModifier = a0.d_2.D(AppDialogsKt.clickableWithShape(
                                 a0.l2_2.i(u.o_2.j(gradient, borderWidth, borderColor, h0.e_2.b(cornerRadius)), 48, 0.0F, 2),
                                 h0.e_2.b(cornerRadius), !selected && !active, null, "添加货架", onClick, 10), 0.0F, 13, 1);
                         a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.e, u1.b_2.s, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.l();
-                        Modifier rowMaterialized = u1.a_2.c(composer, rowModifier);
+                        u1.q_2 rowMaterialized = u1.a_2.c(composer, rowModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -199,7 +199,7 @@ public final class ContentLambda3 implements Function2 {
      * Variant 2 swaps the roles of the fields: target holds the change callback and callback holds
      * the modifier.
      */
-    public ContentLambda3(boolean selected, boolean active, Function1 onChange, Modifier modifier, int i) {
+    public ContentLambda3(boolean selected, boolean active, Function1 onChange, u1.q_2 modifier, int i) {
         this.variant = 2;
         this.selected = selected;
         this.active = active;

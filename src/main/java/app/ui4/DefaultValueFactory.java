@@ -11,15 +11,15 @@ import app.ui5.HomeScreenKt;
 import b9.Function0;
 import app.bridge.CandidateWindow;
 import app.bridge.PendingMap;
-import e1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import e1.MutableState2;
 import e1.RetryCounter;
 import e1.StateHolder;
-import f3.TextStyleHolder;
+import f3.*;
 import g8.ManualPrintContentMode;
-import n8.Unit;
+import kotlin.Unit;
 import s1.InteractionSource;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 that supplies many default values, selected by kind. Every call builds a new
@@ -40,7 +40,7 @@ public final class DefaultValueFactory implements Function0 {
             case 1:
                 // Reading the static field forces HomeScreenKt to initialize. The value is
                 // discarded.
-                TextStyleHolder textStyleHolder = HomeScreenKt.defaultTextStyle;
+                f3.o0_2 textStyleHolder = HomeScreenKt.defaultTextStyle;
                 return Unit.INSTANCE;
             case 2:
                 Calendar instance = Calendar.getInstance();

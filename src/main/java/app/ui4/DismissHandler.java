@@ -3,8 +3,8 @@ package app.ui4;
 import b9.Function1;
 import util.collection.Intrinsics;
 import app.print.BluetoothAuthManager;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Activity result callback. Both variants ignore the result's content: they clear the request flag

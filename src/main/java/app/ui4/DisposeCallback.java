@@ -1,8 +1,8 @@
 package app.ui4;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import e1.DisposableEffectResult;
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DisposeCallback implements DisposableEffectResult {
     public final int kind;

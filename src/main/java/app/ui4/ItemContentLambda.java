@@ -1,16 +1,16 @@
 package app.ui4;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function4;
 import util.collection.Intrinsics;
 import app.keepalive.ItemSelectAction;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import app.live.DanmuTemplate2;
 import g8.RoomData;
 import app.ui5.JsonFields;
 import app.ui5.SelectAction;
-import n8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

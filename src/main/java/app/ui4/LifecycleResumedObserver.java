@@ -1,6 +1,6 @@
 package app.ui4;
 
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LifecycleResumedObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final androidx.lifecycle.Lifecycle lifecycle;

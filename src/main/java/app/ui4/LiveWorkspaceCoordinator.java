@@ -8,15 +8,15 @@ import app.ui5.LiveWorkspaceAttachState;
 import app.ui5.LiveWorkspacePreparationTicket;
 import app.ui5.RetainedLiveWorkspaceKey;
 import app.ui5.SuspendTask;
-import m9.CancellableJob;
-import m9.ChannelSender;
+import m9.Job;
+import m9.q_2;
 import m9.CoroutineLauncher;
 import m9.Job;
-import n8.Unit;
-import p9.MutableStateFlow;
+import kotlin.Unit;
+import p9.v0;
 import p9.StateFlowKt;
-import r9.ApplicationScope;
-import util.collection.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors give the fields different types. The no-arg form holds a toast state flow
@@ -32,7 +32,7 @@ public final class LiveWorkspaceCoordinator {
     public LiveWorkspaceCoordinator() {
         this.lock = new Object();
         this.scope = StateFlowKt.createStateFlow(null);
-        this.jobs = StateFlowKt.asStateFlow((MutableStateFlow) this.scope);
+        this.jobs = StateFlowKt.asStateFlow((v0) this.scope);
     }
 
     /**
@@ -72,9 +72,9 @@ public final class LiveWorkspaceCoordinator {
      */
     public void clearIfGeneration(long j) {
         synchronized (this.lock) {
-            AppToastEvent appToastEvent = (AppToastEvent) ((MutableStateFlow) this.scope).getValue();
+            AppToastEvent appToastEvent = (AppToastEvent) ((v0) this.scope).getValue();
             if (appToastEvent != null && appToastEvent.id == j) {
-                ((MutableStateFlow) this.scope).setValue(null);
+                ((v0) this.scope).setValue(null);
             }
         }
     }
@@ -101,7 +101,7 @@ public final class LiveWorkspaceCoordinator {
         if (handoffTimeout != null) {
             CoroutineLauncher.cancel(handoffTimeout);
         }
-        ((ChannelSender) flight.getRelease()).send(Unit.INSTANCE);
+        ((q_2) flight.getRelease()).send(Unit.INSTANCE);
         return true;
     }
 
@@ -110,11 +110,11 @@ public final class LiveWorkspaceCoordinator {
      * application scope.
      */
     public void abandon(RetainedLiveWorkspaceKey retainedLiveWorkspaceKey, Flight flight) {
-        ((CancellableJob) flight.getResult()).cancel(new CancellationException("Live workspace preparation owner left"));
-        CoroutineLauncher.launch((ApplicationScope) this.scope, null, null, new SuspendTask(flight, this, retainedLiveWorkspaceKey, null, 1), 3);
+        ((Job) flight.getResult()).cancel(new CancellationException("Live workspace preparation owner left"));
+        CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new SuspendTask(flight, this, retainedLiveWorkspaceKey, null, 1), 3);
     }
 
-    public LiveWorkspaceCoordinator(ApplicationScope applicationScope) {
+    public LiveWorkspaceCoordinator(CoroutineScope applicationScope) {
         this.scope = applicationScope;
         this.lock = new Object();
         this.jobs = new LinkedHashMap();

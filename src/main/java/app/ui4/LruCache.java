@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import b9.Function1;
-import m9.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import m9.DispatcherHolder;
-import t9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import u9.Mutex;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size is counted as total key length in characters, not by the stored value.

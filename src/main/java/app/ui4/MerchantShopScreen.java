@@ -56,7 +56,7 @@ public final class MerchantShopScreen implements b9.e_2 {
         // match; otherwise the stored one is reused.
         e1.e_2 empty = e1.l_2.a;
         u1.n_2 baseModifier = u1.n_2.a;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         switch (this.caseIndex) {
             case 0: {
                 String testTag = (String) shopId;

@@ -3,18 +3,18 @@ package app.ui4;
 import com.quickpick.kuaijian.R;
 import app.util2.FontResources;
 import app.loader.Font;
-import app.loader.FontListFontFamily;
-import app.loader.FontWeight;
+import j3.*;
+import j3.*;
 import java.util.List;
 import o8.CollectionUtils;
 
 public abstract class NotoSansCjkFonts {
-    public static final FontListFontFamily notoSansCjkFamily;
+    public static final j3.l_2 notoSansCjkFamily;
 
     static {
         // Only regular and bold faces are registered in this family.
-        Font[] fontArray = {FontResources.font(R.font.noto_sans_cjk_sc_regular, FontWeight.NORMAL, 12), FontResources.font(R.font.noto_sans_cjk_sc_bold, FontWeight.BOLD, 12)};
+        Font[] fontArray = {FontResources.font(R.font.noto_sans_cjk_sc_regular, j3.s_2.NORMAL, 12), FontResources.font(R.font.noto_sans_cjk_sc_bold, j3.s_2.BOLD, 12)};
         List fontList = CollectionUtils.asList(fontArray);
-        notoSansCjkFamily = new FontListFontFamily(fontList);
+        notoSansCjkFamily = new j3.l_2(fontList);
     }
 }

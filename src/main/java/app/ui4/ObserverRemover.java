@@ -1,7 +1,7 @@
 package app.ui4;
 
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.u_2;
 import e1.z_2;
 
@@ -15,9 +15,9 @@ public final class ObserverRemover implements z_2 {
 
     public final Object owner;
 
-    public final s_2 observer;
+    public final LifecycleEventObserver observer;
 
-    public ObserverRemover(Object owner, s_2 observer, int variant) {
+    public ObserverRemover(Object owner, LifecycleEventObserver observer, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.observer = observer;

@@ -1,9 +1,9 @@
 package app.ui4;
 
 import app.ui2.SessionUtilsKt;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * This class replays one TextActionButton call with every argument captured. The incoming key is

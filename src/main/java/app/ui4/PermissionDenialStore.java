@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 import o8.ArrayUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDenialStore {
     /**

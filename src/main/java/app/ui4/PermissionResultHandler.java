@@ -4,9 +4,9 @@ import app.datastore.OperationTask;
 import b9.Function1;
 import util.collection.Intrinsics;
 import app.print.BluetoothAuthManager;
-import e1.MutableState;
-import m9.CoroutineScope;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

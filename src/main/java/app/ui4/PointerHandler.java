@@ -2,11 +2,11 @@ package app.ui4;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.coroutines.i_2;
-import n8.Unit;
+import kotlin.Unit;
 import o2.c0_2;
 import o2.p0_2;
-import r8.Continuation;
-import s8.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w.x2;
 
 /**

@@ -31,7 +31,7 @@ public final class PrintHistoryLambda implements b9.e_2 {
     public final Object f(Object composerObj, Object changedObj) {
         int caseIndex = this.caseIndex;
         u1.n_2 emptyModifier = u1.n_2.a;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         // This is always false, so in the default case the condition reduces to (changed & 3) !=
         // 2.
         boolean fallback = false;

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import b9.Function1;
-import e1.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import e1.z_2;
 
 /**

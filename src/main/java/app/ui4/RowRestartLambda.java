@@ -6,14 +6,14 @@ import widgets.SettingsRows;
  * Re-invokes one row composable with the captured text, modifier, enabled flag and click callback.
  * caseIndex chooses the row kind, and 5 or any unlisted value selects compactRow.
  */
-public final class RowRestartLambda implements functions.Function2 {
+public final class RowRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final String text;
-    public final ui.Modifier modifier;
+    public final u1.q_2 modifier;
     public final boolean enabled;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public RowRestartLambda(String text, ui.Modifier modifier, boolean enabled, functions.Function0 onClick, int caseIndex) {
+    public RowRestartLambda(String text, u1.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int caseIndex) {
         // this constructor always builds the compact-row variant
         this.caseIndex = 5;
         this.text = text;
@@ -27,56 +27,56 @@ public final class RowRestartLambda implements functions.Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ProfileSheet.editRow(runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text, modifier, enabled);
+                    ProfileSheet.editRow(androidx.compose.runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text, modifier, enabled);
                     break;
                 }
             case 1:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    widgets.ProfileWidgets.labeledRow(runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text,
+                    widgets.ProfileWidgets.labeledRow(androidx.compose.runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text,
                             modifier, enabled);
                     break;
                 }
             case 2:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SettingsRows.settingRow(runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text, modifier, enabled);
+                    SettingsRows.settingRow(androidx.compose.runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text, modifier, enabled);
                     break;
                 }
             case 3:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // This case passes 391 where cases 0 to 2 and 4 pass 7. The default case
                     // passes 1.
-                    SettingsRows.detailRow(runtime.ComposerKt.updateChangedFlags(391), onClick, composer, text, modifier,
+                    SettingsRows.detailRow(androidx.compose.runtime.ComposerKt.updateChangedFlags(391), onClick, composer, text, modifier,
                             enabled);
                     break;
                 }
             case 4:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SettingsRows.linkRow(runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text, modifier, enabled);
+                    SettingsRows.linkRow(androidx.compose.runtime.ComposerKt.updateChangedFlags(7), onClick, composer, text, modifier, enabled);
                     break;
                 }
             default:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SettingsRows.compactRow(runtime.ComposerKt.updateChangedFlags(1), onClick, composer, text, modifier,
+                    SettingsRows.compactRow(androidx.compose.runtime.ComposerKt.updateChangedFlags(1), onClick, composer, text, modifier,
                             enabled);
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RowRestartLambda(String text, boolean enabled, ui.Modifier modifier, functions.Function0 onClick, int unused,
+    public RowRestartLambda(String text, boolean enabled, u1.q_2 modifier, kotlin.jvm.functions.Function0 onClick, int unused,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.text = text;

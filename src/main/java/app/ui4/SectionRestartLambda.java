@@ -8,20 +8,20 @@ import org.json.JSONObject;
  * Replays one section composable per caseIndex. Case 0 needs an UpdateInfo and a Function0. Case 1
  * needs two strings. Any other index needs a String and a JSONObject.
  */
-public final class SectionRestartLambda implements functions.Function2 {
+public final class SectionRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final String title;
     public final Object primary;
     public final Object secondary;
     public final boolean enabled;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
     /**
      * Primary is typed String here, so this constructor only fits case 1 and above. Case 0 is
      * built by the UpdateInfo constructor.
      */
-    public SectionRestartLambda(String title, String primary, Object secondary, boolean enabled, functions.Function0 onClick,
+    public SectionRestartLambda(String title, String primary, Object secondary, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
@@ -38,12 +38,12 @@ public final class SectionRestartLambda implements functions.Function2 {
             case 0:
                 {
                     update.UpdateInfo info = (update.UpdateInfo) this.primary;
-                    functions.Function0 onSecondary = (functions.Function0) secondary;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondary;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Bit 0 is always set on the captured changed flags, and the incoming argument
                     // is ignored.
-                    int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
+                    int flags = androidx.compose.runtime.ComposerKt.updateChangedFlags(changed | 1);
                     AppComponents.updateContent(info, onClick, onSecondary, title, enabled, composer, flags);
                     break;
                 }
@@ -51,9 +51,9 @@ public final class SectionRestartLambda implements functions.Function2 {
                 {
                     String primaryText = (String) this.primary;
                     String secondaryText = (String) secondary;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
+                    int flags = androidx.compose.runtime.ComposerKt.updateChangedFlags(changed | 1);
                     SettingsRows.infoSection(title, primaryText, secondaryText, enabled, onClick, composer, flags);
                     break;
                 }
@@ -61,17 +61,17 @@ public final class SectionRestartLambda implements functions.Function2 {
                 {
                     String primaryText = (String) this.primary;
                     JSONObject json = (JSONObject) secondary;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
+                    int flags = androidx.compose.runtime.ComposerKt.updateChangedFlags(changed | 1);
                     jsonview.JsonCards.card(title, primaryText, json, enabled, onClick, composer, flags);
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SectionRestartLambda(update.UpdateInfo primary, functions.Function0 onClick, functions.Function0 secondary,
+    public SectionRestartLambda(update.UpdateInfo primary, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 secondary,
             String title, boolean enabled, int changed) {
         this.caseIndex = 0;
         this.primary = primary;

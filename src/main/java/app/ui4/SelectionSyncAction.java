@@ -6,9 +6,9 @@ import app.ui3.j;
 import app.print.BluetoothAuthManager;
 import app.print.BluetoothAvailability;
 import app.print.BluetoothCapabilitySnapshot;
-import e1.MutableState;
-import e1.State;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 

@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 import app.ui5.LiveRoomManageUiState;
 import b9.Function1;
 import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks one of thirteen bodies, and enabled is the only captured input. item is cast per case

@@ -1,12 +1,12 @@
 package app.ui4;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
 import e1.ComposeRuntime;
-import e1.Composer;
-import n8.Unit;
-import u1.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import u1.q_2;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public final class SettingsItemLambda implements Function2 {
     public final Object icon;
     public final Function0 color;
     public final Function1 shape;
-    public final Modifier modifier;
+    public final u1.q_2 modifier;
     public final String title;
     public final int flags;
 
-    public SettingsItemLambda(boolean enabled, float weight, List items, Object icon, Function0 color, Function1 shape, Modifier modifier, String title, int flags) {
+    public SettingsItemLambda(boolean enabled, float weight, List items, Object icon, Function0 color, Function1 shape, u1.q_2 modifier, String title, int flags) {
         this.enabled = enabled;
         this.weight = weight;
         this.items = items;

@@ -4,7 +4,7 @@ package app.ui4;
  * Replays either the profile sheet (case 0) or the record dialog (case 1). The Object fields are
  * cast back to the types the chosen constructor stored.
  */
-public final class SheetRestartLambda implements functions.Function2 {
+public final class SheetRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -12,9 +12,9 @@ public final class SheetRestartLambda implements functions.Function2 {
     public final Object extra;
     public final boolean busy;
     public final Object state;
-    public final functions.Function1 onChange;
-    public final functions.Function0 onDismiss;
-    public final functions.Function1 onSubmit;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final int changed;
 
     /**
@@ -22,7 +22,7 @@ public final class SheetRestartLambda implements functions.Function2 {
      * callbacks are passed through unchanged.
      */
     public SheetRestartLambda(String primary, String secondary, String tertiary, String extra, boolean busy,
-            ProfileFormState state, functions.Function1 onChange, functions.Function0 onDismiss, functions.Function1 onSubmit,
+            ProfileFormState state, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSubmit,
             int changed) {
         this.caseIndex = 0;
         this.primary = primary;
@@ -47,11 +47,11 @@ public final class SheetRestartLambda implements functions.Function2 {
                     String tertiaryText = (String) this.tertiary;
                     String extraText = (String) this.extra;
                     ProfileFormState form = (ProfileFormState) this.state;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Bit 0 is always set on the captured changed flags. The incoming changedArg
                     // is only unboxed.
-                    int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
+                    int flags = androidx.compose.runtime.ComposerKt.updateChangedFlags(changed | 1);
                     ProfileSheet.sheet(primaryText, secondaryText, tertiaryText, extraText, busy, form, onChange, onDismiss,
                             onSubmit, composer, flags);
                     break;
@@ -62,12 +62,12 @@ public final class SheetRestartLambda implements functions.Function2 {
                     // Tertiary, extra and state each hold a Function0.
                     widgets.RecordEntry entry = (widgets.RecordEntry) primary;
                     widgets.RecordOptions options = (widgets.RecordOptions) this.secondary;
-                    functions.Function0 firstAction = (functions.Function0) this.tertiary;
-                    functions.Function0 secondAction = (functions.Function0) this.extra;
-                    functions.Function0 stateAction = (functions.Function0) this.state;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.tertiary;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.extra;
+                    kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) this.state;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
+                    int flags = androidx.compose.runtime.ComposerKt.updateChangedFlags(changed | 1);
                     // Argument order differs from the fields. onDismiss goes before the two
                     // actions, and busy goes before the state action.
                     widgets.ProfileWidgets.recordDialog(entry, options, onDismiss, firstAction, secondAction, onChange,
@@ -75,16 +75,16 @@ public final class SheetRestartLambda implements functions.Function2 {
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Record-dialog variant, fixed to case 1. Its parameter order follows the recordDialog call,
      * not the field order.
      */
-    public SheetRestartLambda(widgets.RecordEntry primary, widgets.RecordOptions secondary, functions.Function0 onDismiss,
-            functions.Function0 tertiary, functions.Function0 extra, functions.Function1 onChange,
-            functions.Function1 onSubmit, boolean busy, functions.Function0 state, int changed) {
+    public SheetRestartLambda(widgets.RecordEntry primary, widgets.RecordOptions secondary, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 tertiary, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onSubmit, boolean busy, kotlin.jvm.functions.Function0 state, int changed) {
         this.caseIndex = 1;
         this.primary = primary;
         this.secondary = secondary;

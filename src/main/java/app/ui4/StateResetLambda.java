@@ -5,10 +5,10 @@ import app.update.FailedState;
 import app.update.InstallState;
 import app.update.ReadyToInstall;
 import b9.Function2;
-import e1.MutableState;
-import m9.CoroutineScope;
-import n8.Unit;
-import r8.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui4;
 
 import util.collection.Intrinsics;
-import s2.Measurable;
-import s2.MeasureScope;
-import s2.Placeable;
+import s2.*;
+import s2.*;
+import s2.*;
 import java.util.List;
 
 public final class ThreeSlotLayoutPolicy implements s2.r0_2 {
@@ -17,7 +17,7 @@ public final class ThreeSlotLayoutPolicy implements s2.r0_2 {
 
     // The first and last children are measured first; the middle one gets the height left between them.
     @Override
-    public final s2.s0_2 d(MeasureScope layout, List measurables, long constraints) {
+    public final s2.s0_2 d(s2.t0_2 layout, List measurables, long constraints) {
         Intrinsics.f(layout, "$this$Layout");
         Intrinsics.f(measurables, "measurables");
         // Exactly three children are required, taken as header, content and footer by index. Any
@@ -49,8 +49,8 @@ public final class ThreeSlotLayoutPolicy implements s2.r0_2 {
         }
         // Header and footer share childConstraints, whose last bound is spacingBefore.
         long childConstraints = r3.b_2.a(constraintsMaxWidth, constraintsMaxWidth, 0, spacingBefore);
-        Placeable headerPlaceable = ((Measurable) measurables.get(0)).e(childConstraints);
-        Placeable footerPlaceable = ((Measurable) measurables.get(2)).e(childConstraints);
+        s2.g1_2 headerPlaceable = ((s2.q0_2) measurables.get(0)).e(childConstraints);
+        s2.g1_2 footerPlaceable = ((s2.q0_2) measurables.get(2)).e(childConstraints);
         int hphObject = footerPlaceable.j_2;
         // This is what spacingBefore leaves after the header and footer j_2, floored at 0. For
         // example, 200 - 40 - 30 gives 130, and it becomes 0 when the two together exceed 200.
@@ -59,7 +59,7 @@ public final class ThreeSlotLayoutPolicy implements s2.r0_2 {
             knowsResult = 0;
         }
         int layoutScope = e9.a_2.A(spacingAfter - headerPlaceable.j_2 - hphObject, 0, knowsResult);
-        Placeable contentPlaceable = ((Measurable) measurables.get(1)).e(r3.a_2.a(childConstraints, 0, 0, layoutScope, knowsResult, 3));
+        s2.g1_2 contentPlaceable = ((s2.q0_2) measurables.get(1)).e(r3.a_2.a(childConstraints, 0, 0, layoutScope, knowsResult, 3));
         int clampSpacingBefore = e9.a_2.A(
                 headerPlaceable.j_2 + contentPlaceable.j_2 + footerPlaceable.j_2, spacingAfter, spacingBefore
         );

@@ -1,13 +1,13 @@
 package app.ui4;
 
 import app.core.util.ViewSupportUtils;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.MutableState;
-import m9.CoroutineScope;
-import n8.Unit;
-import r8.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
 
 /**

@@ -2,23 +2,23 @@ package app.ui4;
 
 import java.util.List;
 
-import a2.Bounds;
-import a2.Offset;
+import a2.*;
+import a2.*;
 import app.ui5.JsonFields;
 import app.ui5.LabelComposablesKt;
 import app.ui5.TagTemplateViewModel;
 import app.ui5.ToolItem;
 import app.util2.MiscUtils;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.Composer;
-import e1.ComposerKt;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import o1.ComposableFunction;
-import u1.Modifier2;
-import util.collection.Intrinsics;
+import u1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves four call sites, picked by stage. The fields hold different types per
@@ -83,15 +83,15 @@ public final class ToolActionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JsonFields.showLabelRow((String) this.owner, this.enabled, (Modifier2) this.callback, this.flag, (Function0) this.handler, composer3, ComposerKt.packFlags(55));
+                JsonFields.showLabelRow((String) this.owner, this.enabled, (u1.q_2) this.callback, this.flag, (Function0) this.handler, composer3, ComposerKt.packFlags(55));
                 return unit;
             // Stage 3 and any stage without its own case land here. The arguments are a dropped
             // tool and its drop offset rather than a Composer.
             default:
                 ToolItem toolItem = (ToolItem) obj;
-                Offset offset = (Offset) obj2;
+                a2.b_2 offset = (a2.b_2) obj2;
                 Intrinsics.checkNotNullParameter(toolItem, "tool");
-                Bounds bounds = (Bounds) ((MutableState) this.owner).getValue();
+                a2.c_2 bounds = (a2.c_2) ((MutableState) this.owner).getValue();
                 // With no bounds recorded yet, or a drop outside them, the drop is ignored.
                 if (bounds != null) {
                     long j = offset.packed;

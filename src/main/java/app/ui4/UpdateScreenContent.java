@@ -6,7 +6,7 @@ import material.FieldColors;
 import material.TextViews;
 
 // Content lambdas for the update dialogs, the profile sheet and the about card, selected by caseIndex.
-public final class UpdateScreenContent implements functions.Function3 {
+public final class UpdateScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final int caseIndex;
 
@@ -22,7 +22,7 @@ public final class UpdateScreenContent implements functions.Function3 {
      * About-card variant, fixed to case 3. The colour scheme is stored in onConfirm and action
      * holds the check callback.
      */
-    public UpdateScreenContent(material.AppColorScheme colors, boolean forceUpdate, functions.Function0 action, String versionName) {
+    public UpdateScreenContent(material.AppColorScheme colors, boolean forceUpdate, kotlin.jvm.functions.Function0 action, String versionName) {
         this.caseIndex = 3;
         this.onConfirm = colors;
         this.forceUpdate = forceUpdate;
@@ -45,9 +45,9 @@ public final class UpdateScreenContent implements functions.Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int index = caseIndex;
-        ui.BaseModifier emptyModifier = ui.BaseModifier.INSTANCE;
+        u1.q_2 emptyModifier = u1.q_2.INSTANCE;
         boolean forceUpdate = this.forceUpdate;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onConfirm = this.onConfirm;
         Object versionName = this.versionName;
         Object action = this.action;
@@ -57,13 +57,13 @@ public final class UpdateScreenContent implements functions.Function3 {
                     // Flag 4 marks row as changed and 2 as unchanged. They are only added when the
                     // caller left bits 1 and 2 empty.
                     int changedFlag = 4;
-                    functions.Function0 onLater = (functions.Function0) action;
+                    kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) action;
                     String pendingName = (String) versionName;
-                    functions.Function0 onInstall = (functions.Function0) onConfirm;
+                    kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) onConfirm;
                     layout.RowContentScope row = (layout.RowContentScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    util.collection.Intrinsics.checkParameter(row, "$this$AppDialog");
+                    kotlin.jvm.internal.Intrinsics.checkParameter(row, "$this$AppDialog");
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(row) ? 2 : changedFlag;
                     }
@@ -71,16 +71,16 @@ public final class UpdateScreenContent implements functions.Function3 {
                     // meaning row is unchanged with bit 16 set. Otherwise it runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean updating = this.forceUpdate;
-                        ui.Modifier weighted = row.weight(emptyModifier, 1.0F, true);
+                        u1.q_2 weighted = row.weight(emptyModifier, 1.0F, true);
                         float buttonHeight = DialogDimens.buttonHeight;
                         AppComponents.secondaryButton("\u7a0d\u540e\u5b89\u88c5", onLater,
-                                tagging.TestTags.testTag(app.ui.SizeModifiers.height(weighted, buttonHeight), "app-update.later"),
+                                v2.f0_2.testTag(app.ui.SizeModifiers.height(weighted, buttonHeight), "app-update.later"),
                                 !updating, composer, 6, 0);
                         // Install needs both a null versionName and no forced update. Any non-null
                         // name disables it.
                         boolean installEnabled = pendingName == null && !updating;
                         AppComponents.primaryButton("\u7acb\u5373\u5b89\u88c5", onInstall,
-                                tagging.TestTags.testTag(app.ui.SizeModifiers.height(row.weight(emptyModifier, 1.0F, true), buttonHeight),
+                                v2.f0_2.testTag(app.ui.SizeModifiers.height(row.weight(emptyModifier, 1.0F, true), buttonHeight),
                                         "app-update.confirm"),
                                 installEnabled, updating, false, composer, 6, 32);
                     } else {
@@ -90,29 +90,29 @@ public final class UpdateScreenContent implements functions.Function3 {
                 }
             case 1:
                 {
-                    functions.Function0 onClose = (functions.Function0) action;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) action;
                     app.update.FailedState failedState = (app.update.FailedState) versionName;
-                    functions.Function0 onRetry = (functions.Function0) onConfirm;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) onConfirm;
                     layout.RowContentScope row = (layout.RowContentScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    util.collection.Intrinsics.checkParameter(row, "$this$AppDialog");
+                    kotlin.jvm.internal.Intrinsics.checkParameter(row, "$this$AppDialog");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(row) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean updating = this.forceUpdate;
-                        ui.Modifier weighted = row.weight(emptyModifier, 1.0F, true);
+                        u1.q_2 weighted = row.weight(emptyModifier, 1.0F, true);
                         float buttonHeight = DialogDimens.buttonHeight;
                         // Uses the same test tags as case 0, so tests can find the close and retry
                         // buttons by the tags they use for later and install.
-                        ui.Modifier closeModifier = tagging.TestTags.testTag(app.ui.SizeModifiers.height(weighted, buttonHeight),
+                        u1.q_2 closeModifier = v2.f0_2.testTag(app.ui.SizeModifiers.height(weighted, buttonHeight),
                                 "app-update.later");
                         boolean enabled = !updating;
                         AppComponents.secondaryButton("\u5173\u95ed", onClose, closeModifier, enabled, composer, 6, 0);
                         AppComponents.primaryButton(
                                 failedState.release == null ? "\u91cd\u65b0\u68c0\u67e5" : "\u91cd\u65b0\u4e0b\u8f7d", onRetry,
-                                tagging.TestTags.testTag(app.ui.SizeModifiers.height(row.weight(emptyModifier, 1.0F, true), buttonHeight),
+                                v2.f0_2.testTag(app.ui.SizeModifiers.height(row.weight(emptyModifier, 1.0F, true), buttonHeight),
                                         "app-update.confirm"),
                                 enabled, updating, false, composer, 0, 32);
                     } else {
@@ -124,11 +124,11 @@ public final class UpdateScreenContent implements functions.Function3 {
                 {
                     String sheetTitle = (String) versionName;
                     ProfileFormState form = (ProfileFormState) action;
-                    functions.Function1 onChange = (functions.Function1) onConfirm;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onConfirm;
                     layout.ColumnContentScope column = (layout.ColumnContentScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    util.collection.Intrinsics.checkParameter(column, "$this$AppFormSheet");
+                    kotlin.jvm.internal.Intrinsics.checkParameter(column, "$this$AppFormSheet");
                     // Form sheet bodies use mask 0x11 and skip value 16. Scope changes are never
                     // added to the flags here.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -147,7 +147,7 @@ public final class UpdateScreenContent implements functions.Function3 {
                             titleUpdater = new ProfileFieldUpdater(onChange, form, 0);
                             composer.updateRememberedValue(titleUpdater);
                         }
-                        functions.Function1 onTitleChange = (functions.Function1) titleUpdater;
+                        kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) titleUpdater;
                         // The non-short-circuit | makes both changed() calls run every time. Each
                         // call reads its own slot, so skipping one would shift the slots for the
                         // rest.
@@ -160,7 +160,7 @@ public final class UpdateScreenContent implements functions.Function3 {
                             subtitleUpdater = new ProfileFieldUpdater(onChange, form, 1);
                             composer.updateRememberedValue(subtitleUpdater);
                         }
-                        functions.Function1 onSubtitleChange = (functions.Function1) subtitleUpdater;
+                        kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) subtitleUpdater;
                         boolean summaryInvalid = composer.changed(onChange) | composer.changed(form);
                         Object summaryUpdater = composer.rememberedValue();
                         if (summaryInvalid || summaryUpdater == empty) {
@@ -170,7 +170,7 @@ public final class UpdateScreenContent implements functions.Function3 {
                         // The form's current title, subtitle and summary are read fresh on each
                         // run, so edits show without rebuilding the updaters.
                         ProfileSheet.formFields(sheetTitle, title, subtitle, summary, enabled, onTitleChange, onSubtitleChange,
-                                (functions.Function1) summaryUpdater, composer, 0);
+                                (kotlin.jvm.functions.Function1) summaryUpdater, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,31 +179,31 @@ public final class UpdateScreenContent implements functions.Function3 {
             case 3:
                 {
                     material.AppColorScheme colors = (material.AppColorScheme) onConfirm;
-                    functions.Function0 onCheck = (functions.Function0) action;
+                    kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) action;
                     String version = (String) versionName;
                     layout.ColumnContentScope column = (layout.ColumnContentScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    util.collection.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkParameter(column, "$this$Card");
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     node.RootNode rootNode = composer.rootNode;
                     // Four layout nodes are opened below: the column, the badge row, the button
                     // box and its content row. Each must be closed in reverse order.
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        ui.BaseModifier root = ui.BaseModifier.INSTANCE;
-                        ui.Modifier fullWidth = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
+                        u1.q_2 root = u1.q_2.INSTANCE;
+                        u1.q_2 fullWidth = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
                         float edge = 20;
-                        ui.Modifier padded = app.ui.Arrangement.padding(fullWidth, edge, (float) 29.5, edge, 23);
-                        ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
+                        u1.q_2 padded = app.ui.Arrangement.padding(fullWidth, edge, (float) 29.5, edge, 23);
+                        u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
                         layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
                                 centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        runtime.LocalMap localMap = composer.currentLocalMap();
-                        ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+                        u1.q_2 materialized = u1.a_2.materialize(composer, padded);
                         node.UiNode.COMPANION.getClass();
                         // One node constructor is shared by all four nodes in this card.
-                        node.NodeConstructor constructor = node.NodeSetters.constructor;
+                        node.NodeConstructor constructor = u2.e_2.constructor;
                         composer.startReusableNode();
                         // A new node is created on first insertion. On later runs the existing
                         // node at this position is reused.
@@ -212,121 +212,121 @@ public final class UpdateScreenContent implements functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+                        u2.e_2 setMeasurePolicy = u2.e_2.setMeasurePolicy;
                         // Setters go in a fixed order: measure policy, local map, key hash, then
                         // modifier. The badge, box and content nodes repeat this order.
-                        runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-                        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-                        runtime.ComposerKt.set(setLocalMap, composer, localMap);
+                        androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+                        u2.e_2 setLocalMap = u2.e_2.setLocalMap;
+                        androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-                        runtime.ComposerKt.set(setKeyHash, composer, keyHashValue);
-                        node.NodeCallback keyHashCallback = node.NodeSetters.keyHashCallback;
-                        runtime.ComposerKt.reconcile(composer, keyHashCallback);
-                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-                        runtime.ComposerKt.set(setModifier, composer, materialized);
+                        u2.e_2 setKeyHash = u2.e_2.setKeyHash;
+                        androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, keyHashValue);
+                        node.NodeCallback keyHashCallback = u2.e_2.keyHashCallback;
+                        androidx.compose.runtime.ComposerKt.reconcile(composer, keyHashCallback);
+                        u2.e_2 setModifier = u2.e_2.setModifier;
+                        androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
                         foundation.Drawing.image(resources.Painters.painterResource(R.drawable.app_logo_ios, composer),
                                 "\u5feb\u62e3 Logo", app.ui.SizeModifiers.size(root, 137), null, 0.0F, null, composer, 25016, 104);
                         long mutedText = colors.mutedText;
-                        long subtitleSize = display.TextUnits.spFraction(13.5);
-                        long lineHeight = display.TextUnits.sp(13);
+                        long subtitleSize = r3.s_2.spFraction(13.5);
+                        long lineHeight = r3.s_2.sp(13);
                         // The 8 gap is reused as the subtitle's top padding, the badge row spacing
                         // and the button label's start padding.
                         float gap = 8;
                         TextViews.text("\u667a\u80fd\u5f39\u5e55\u6253\u5370\u7ba1\u7406\u7cfb\u7edf",
                                 app.ui.Arrangement.paddingWithDefaults(root, 0.0F, gap, 0.0F, 0.0F, 13), mutedText, null,
                                 subtitleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
-                        ui.Modifier badgeBase = app.ui.SizeModifiers.height(
+                        u1.q_2 badgeBase = app.ui.SizeModifiers.height(
                                 app.ui.Arrangement.paddingWithDefaults(root, 0.0F, 18, 0.0F, 0.0F, 13), 40);
-                        graphics.ColorValue[] gradientColors = new graphics.ColorValue[2];
+                        b2.z_2[] gradientColors = new b2.z_2[2];
                         long gradientStart = colors.gradientStart;
-                        gradientColors[0] = new graphics.ColorValue(gradientStart);
+                        gradientColors[0] = new b2.z_2(gradientStart);
                         long gradientEnd = colors.gradientEnd;
-                        gradientColors[1] = new graphics.ColorValue(gradientEnd);
-                        graphics.FillBrush badgeBrush = brushes.Gradients.horizontal(collections.Lists.listOf(gradientColors));
+                        gradientColors[1] = new b2.z_2(gradientEnd);
+                        graphics.FillBrush badgeBrush = v7.e_2.horizontal(collections.Lists.listOf(gradientColors));
                         float badgeRadius = 11;
-                        ui.Modifier badgeBackground = foundation.Drawing.background(badgeBase, badgeBrush,
+                        u1.q_2 badgeBackground = foundation.Drawing.background(badgeBase, badgeBrush,
                                 shapes.Corners.rounded(badgeRadius), 4);
                         float borderWidth = 1;
-                        ui.Modifier badgeBorder = foundation.Drawing.border(badgeBackground, borderWidth,
-                                graphics.ColorValue.withAlpha(0.92F, colors.border), shapes.Corners.rounded(badgeRadius));
+                        u1.q_2 badgeBorder = foundation.Drawing.border(badgeBackground, borderWidth,
+                                b2.z_2.withAlpha(0.92F, colors.border), shapes.Corners.rounded(badgeRadius));
                         float buttonRadius = 14;
                         // Horizontal badge padding reuses buttonRadius, so changing the corner
                         // radius also widens or narrows the badge.
-                        ui.Modifier badgeModifier = app.ui.Arrangement.paddingSymmetric(badgeBorder, buttonRadius, 0.0F, 2);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        u1.q_2 badgeModifier = app.ui.Arrangement.paddingSymmetric(badgeBorder, buttonRadius, 0.0F, 2);
+                        u1.h_2 centerVertically = u1.b_2.centerVertically;
                         layout.RowPolicy badgePolicy = layout.RowPolicies.row(layout.Arrangements.spacedBy(gap),
                                 centerVertically, composer, 54);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        runtime.LocalMap badgeLocalMap = composer.currentLocalMap();
-                        ui.Modifier badgeMaterialized = ui.ComposedModifiers.materialize(composer, badgeModifier);
+                        androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
+                        u1.q_2 badgeMaterialized = u1.a_2.materialize(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposerKt.set(setMeasurePolicy, composer, badgePolicy);
-                        runtime.ComposerKt.set(setLocalMap, composer, badgeLocalMap);
+                        androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, badgePolicy);
+                        androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, badgeLocalMap);
                         app.ui.BuilderUtils.updateCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, keyHashCallback);
-                        runtime.ComposerKt.set(setModifier, composer, badgeMaterialized);
-                        TextViews.text("\u5f53\u524d\u7248\u672c", null, colors.mutedText, null, display.TextUnits.sp(12), null,
+                        androidx.compose.runtime.ComposerKt.set(setModifier, composer, badgeMaterialized);
+                        TextViews.text("\u5f53\u524d\u7248\u672c", null, colors.mutedText, null, r3.s_2.sp(12), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The version string is shown with a "v" prefix. A null version is passed
                         // to concat unchanged.
                         TextViews.text(textutil.Strings.concat("v", version), null, colors.onSurface, null,
-                                display.TextUnits.sp(13), fonts.Weights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
                         // Closes the badge row, so the button box opens as a sibling of the badge
                         // inside the column.
                         composer.endNode(true);
-                        ui.Modifier buttonArea = app.ui.Arrangement.paddingWithDefaults(
+                        u1.q_2 buttonArea = app.ui.Arrangement.paddingWithDefaults(
                                 app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 17, 0.0F, 0.0F, 13);
                         float rowHeight = widgets.Sizes.rowHeight;
-                        ui.Modifier buttonModifier = AppComponents.clickableCard(app.ui.SizeModifiers.height(buttonArea, rowHeight),
+                        u1.q_2 buttonModifier = AppComponents.clickableCard(app.ui.SizeModifiers.height(buttonArea, rowHeight),
                                 shapes.Corners.rounded(buttonRadius), !forceUpdate, new semantics.ClickRole(0),
                                 "\u68c0\u67e5\u5e94\u7528\u66f4\u65b0", onCheck, 2);
-                        measure.LayoutPolicy boxPolicy = layout.BoxPolicies.box(ui.Alignments.center, false);
+                        s2.r0_2 boxPolicy = layout.BoxPolicies.box(u1.b_2.center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        runtime.LocalMap boxLocalMap = composer.currentLocalMap();
-                        ui.Modifier boxMaterialized = ui.ComposedModifiers.materialize(composer, buttonModifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        u1.q_2 boxMaterialized = u1.a_2.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-                        runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
+                        androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+                        androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
                         app.ui.BuilderUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
-                        runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
-                        ui.Modifier buttonFill = foundation.Drawing.background(
+                        androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
+                        u1.q_2 buttonFill = foundation.Drawing.background(
                                 app.ui.SizeModifiers.height(app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), rowHeight),
                                 theme.Brushes.accentGradient(), shapes.Corners.rounded(buttonRadius), 4);
-                        long lightColor = graphics.ColorValue.LIGHT;
-                        ui.Modifier buttonBorder = foundation.Drawing.border(buttonFill, borderWidth,
-                                graphics.ColorValue.withAlpha(0.76F, lightColor), shapes.Corners.rounded(buttonRadius));
+                        long lightColor = b2.z_2.LIGHT;
+                        u1.q_2 buttonBorder = foundation.Drawing.border(buttonFill, borderWidth,
+                                b2.z_2.withAlpha(0.76F, lightColor), shapes.Corners.rounded(buttonRadius));
                         layout.RowPolicy contentPolicy = layout.RowPolicies.row(layout.Arrangements.center, centerVertically,
                                 composer, 54);
                         int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        runtime.LocalMap contentLocalMap = composer.currentLocalMap();
-                        ui.Modifier contentMaterialized = ui.ComposedModifiers.materialize(composer, buttonBorder);
+                        androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.currentLocalMap();
+                        u1.q_2 contentMaterialized = u1.a_2.materialize(composer, buttonBorder);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposerKt.set(setMeasurePolicy, composer, contentPolicy);
-                        runtime.ComposerKt.set(setLocalMap, composer, contentLocalMap);
+                        androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, contentPolicy);
+                        androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, contentLocalMap);
                         app.ui.BuilderUtils.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer,
                                 keyHashCallback);
-                        runtime.ComposerKt.set(setModifier, composer, contentMaterialized);
+                        androidx.compose.runtime.ComposerKt.set(setModifier, composer, contentMaterialized);
                         material.IconViews.icon(display.Glyphs.updateIcon(), null, app.ui.SizeModifiers.size(root, edge),
                                 lightColor, composer, 3504, 0);
                         String buttonLabel = forceUpdate ? "\u6b63\u5728\u68c0\u67e5\u2026" : "\u68c0\u67e5\u66f4\u65b0";
-                        long labelSize = display.TextUnits.sp(15);
-                        fonts.Weights labelWeight = fonts.Weights.medium;
+                        long labelSize = r3.s_2.sp(15);
+                        j3.s_2 labelWeight = j3.s_2.medium;
                         TextViews.text(buttonLabel, app.ui.Arrangement.paddingWithDefaults(root, gap, 0.0F, 0.0F, 0.0F, 14),
                                 lightColor, null, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597872, 0, 262056);
@@ -344,13 +344,13 @@ public final class UpdateScreenContent implements functions.Function3 {
                     // versionName.
                     material.AppColorScheme colors = (material.AppColorScheme) action;
                     String nickname = (String) versionName;
-                    functions.Function1 onNicknameChange = (functions.Function1) onConfirm;
+                    kotlin.jvm.functions.Function1 onNicknameChange = (kotlin.jvm.functions.Function1) onConfirm;
                     layout.ColumnContentScope column = (layout.ColumnContentScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    util.collection.Intrinsics.checkParameter(column, "$this$AppFormSheet");
+                    kotlin.jvm.internal.Intrinsics.checkParameter(column, "$this$AppFormSheet");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ui.Modifier inputModifier = tagging.TestTags.testTag(
+                        u1.q_2 inputModifier = v2.f0_2.testTag(
                                 app.ui.SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "profile.nickname.input");
                         material.FieldDefaults defaults = material.FieldDefaults.INSTANCE;
                         long surface = colors.surface;
@@ -378,7 +378,7 @@ public final class UpdateScreenContent implements functions.Function3 {
      * Form-sheet variant, fixed to case 2. versionName holds the sheet title, action holds the
      * form state, and onConfirm holds the field-change callback.
      */
-    public UpdateScreenContent(String versionName, ProfileFormState action, boolean forceUpdate, functions.Function1 onConfirm) {
+    public UpdateScreenContent(String versionName, ProfileFormState action, boolean forceUpdate, kotlin.jvm.functions.Function1 onConfirm) {
         this.caseIndex = 2;
         this.versionName = versionName;
         this.action = action;

@@ -2,12 +2,12 @@ package app.ui4;
 
 import app.ui5.LoginFormViewModel;
 import app.ui5.LoginUiState;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.MutableState;
-import n8.Unit;
-import p9.MutableStateFlow;
-import r8.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import p9.v0;
+import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
 
 /**
@@ -75,7 +75,7 @@ public final class UpdateStateLambda extends SuspendLambda implements Function2 
                 LoginFormViewModel resolvedChecked = (LoginFormViewModel) this.source;
                 // No write happens while isNavigating is set.
                 if (!resolvedChecked.isNavigating) {
-                    MutableStateFlow stateMachine = resolvedChecked.uiState;
+                    v0 stateMachine = resolvedChecked.uiState;
                     boolean enabled = this.enabled;
                     // retry until the state update is applied atomically
                     Object look2;

@@ -4,12 +4,12 @@ package app.ui4;
  * Reads ref.value when invoked rather than when built, so values written to ref after construction
  * reach the callback.
  */
-public final class ValueCallback implements functions.Function0 {
+public final class ValueCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final base.ValueRef ref;
 
-    public ValueCallback(functions.Function1 callback, base.ValueRef ref, int caseIndex) {
+    public ValueCallback(kotlin.jvm.functions.Function1 callback, base.ValueRef ref, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.ref = ref;
@@ -32,6 +32,6 @@ public final class ValueCallback implements functions.Function0 {
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui4;
 
 import app.core.util.ListUtils;
-import b2.ColorHolder;
-import b2.ColorsSpec;
+import b2.*;
+import b2.*;
 import b2.PathBuilder;
 import b9.Function1;
-import d2.PathPainter;
+import d2.*;
 import e1.PulseClock;
 import n8.Pair;
-import n8.Unit;
-import u2.CanvasScope;
-import util.collection.Intrinsics;
-import v7.KeyValueStore;
+import kotlin.Unit;
+import u2.*;
+import kotlin.jvm.internal.Intrinsics;
+import v7.*;
 
 /**
  * Draws two animated wave fills, then the content on top. Keep drawContent last, or the waves
@@ -30,7 +30,7 @@ public final class WaveDrawLambda implements Function1 {
 
     @Override // b9.Function1
     public final Object invoke(Object obj) {
-        CanvasScope canvasScope = (CanvasScope) obj;
+        u2.h0_2 canvasScope = (u2.h0_2) obj;
         Intrinsics.checkNotNullParameter(canvasScope, "$this$drawWithContent");
         // Size packs the width float bits in the high 32 bits and the height in the low 32 bits.
         float intBitsToFloat = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
@@ -60,7 +60,7 @@ public final class WaveDrawLambda implements Function1 {
             pathBuilder.close();
             // The gradient runs from (0, 0.1h) to (0.6w, h). Each point packs the x bits high and
             // the y bits low.
-            PathPainter.drawPath(canvasScope, pathBuilder, KeyValueStore.makeGradient(new Pair[]{ListUtils.colorStop(Float.valueOf(0.0f), ColorHolder.toSolidBrush(ColorHolder.withFraction(0.495f, ColorsSpec.fromArgb(4294955659L)))), ListUtils.colorStop(Float.valueOf(0.65f), ColorHolder.toSolidBrush(ColorHolder.withFraction(0.385f, ColorsSpec.fromArgb(4294960313L)))), ListUtils.colorStop(Float.valueOf(1.0f), ColorHolder.toSolidBrush(ColorHolder.withFraction(0.132f, ColorsSpec.fromArgb(4294963931L))))}, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.1f * intBitsToFloat2) & 4294967295L), (((long) Float.floatToRawIntBits(0.6f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)), 0.0f, null, 60);
+            d2.d_2.drawPath(canvasScope, pathBuilder, v7.e_2.makeGradient(new Pair[]{ListUtils.colorStop(Float.valueOf(0.0f), b2.z_2.toSolidBrush(b2.z_2.withFraction(0.495f, b2.z_2.fromArgb(4294955659L)))), ListUtils.colorStop(Float.valueOf(0.65f), b2.z_2.toSolidBrush(b2.z_2.withFraction(0.385f, b2.z_2.fromArgb(4294960313L)))), ListUtils.colorStop(Float.valueOf(1.0f), b2.z_2.toSolidBrush(b2.z_2.withFraction(0.132f, b2.z_2.fromArgb(4294963931L))))}, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.1f * intBitsToFloat2) & 4294967295L), (((long) Float.floatToRawIntBits(0.6f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)), 0.0f, null, 60);
             PathBuilder pathBuilder2 = this.wave2Path;
             pathBuilder2.reset();
             pathBuilder2.moveTo(0.0f, (fSin4 + 0.85f) * intBitsToFloat2);
@@ -69,7 +69,7 @@ public final class WaveDrawLambda implements Function1 {
             pathBuilder2.lineTo(0.0f, intBitsToFloat2);
             pathBuilder2.close();
             // This gradient runs right to left, from (w, 0.73h) to (0.2w, h).
-            PathPainter.drawPath(canvasScope, pathBuilder2, KeyValueStore.makeGradient(new Pair[]{ListUtils.colorStop(Float.valueOf(0.0f), ColorHolder.toSolidBrush(ColorHolder.withFraction(0.462f, ColorsSpec.fromArgb(4294951790L)))), ListUtils.colorStop(Float.valueOf(1.0f), ColorHolder.toSolidBrush(ColorHolder.withFraction(0.583f, ColorsSpec.fromArgb(4294960052L))))}, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.73f * intBitsToFloat2) & 4294967295L), (((long) Float.floatToRawIntBits(intBitsToFloat * 0.2f)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)), 0.0f, null, 60);
+            d2.d_2.drawPath(canvasScope, pathBuilder2, v7.e_2.makeGradient(new Pair[]{ListUtils.colorStop(Float.valueOf(0.0f), b2.z_2.toSolidBrush(b2.z_2.withFraction(0.462f, b2.z_2.fromArgb(4294951790L)))), ListUtils.colorStop(Float.valueOf(1.0f), b2.z_2.toSolidBrush(b2.z_2.withFraction(0.583f, b2.z_2.fromArgb(4294960052L))))}, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.73f * intBitsToFloat2) & 4294967295L), (((long) Float.floatToRawIntBits(intBitsToFloat * 0.2f)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)), 0.0f, null, 60);
         }
         canvasScope.drawContent();
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.ui5;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
-import b9.Function2;
-import util.collection.Intrinsics;
-import m9.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import p9.ReadonlyStateFlow;
-import p9.StateFlowImpl;
+import p9.v0;
 
 /**
  * About 页状态持有者。
@@ -14,17 +14,17 @@ import p9.StateFlowImpl;
  * <p>客服码索引、二维码预览开关和保存中的标记都写入 SavedStateHandle；重建时若发现上次的保存或
  * 权限请求仍处于挂起状态，会清除这些标记并给出中断提示。</p>
  */
-public final class AboutViewModel extends ViewModel {
+public final class AboutViewModel extends androidx.lifecycle.s0_2 {
     public long requestSeq;
     public int pendingIndex;
     public long retrySeq;
-    public final SavedStateHandle savedState;
+    public final k0_2 savedState;
     public final CoroutineScope scope;
     public long messageSeq;
-    public final StateFlowImpl state;
+    public final v0 state;
     public final ReadonlyStateFlow uiState;
 
-    public AboutViewModel(SavedStateHandle savedState) {
+    public AboutViewModel(k0_2 savedState) {
         this.savedState = savedState;
         scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // A missing saved index falls back to 0.
@@ -78,7 +78,7 @@ public final class AboutViewModel extends ViewModel {
     }
 
     public final void dismissQrDialog() {
-        StateFlowImpl state = this.state;
+        v0 state = this.state;
         // Ignored while busy. The saved flag is written only after the state has changed.
         if (((AboutUiState) state.getValue()).isBusy()) {
             return;
@@ -92,7 +92,7 @@ public final class AboutViewModel extends ViewModel {
     public final void showNotice(String text) {
         // A new sequence number per call keeps two notices with the same text distinct.
         messageSeq += 1L;
-        StateFlowImpl state;
+        v0 state;
         Object value;
         do {
             state = this.state;
@@ -101,7 +101,7 @@ public final class AboutViewModel extends ViewModel {
 
     public final void showQrDialog() {
         // 忙碌时不打开预览。
-        StateFlowImpl state = this.state;
+        v0 state = this.state;
         if (((AboutUiState) state.getValue()).isBusy()) {
             return;
         }
@@ -116,13 +116,13 @@ public final class AboutViewModel extends ViewModel {
         long local = requestSeq += 1L;
         this.pendingIndex = index;
         // 启动异步请求前先标记保存中，并写入 SavedStateHandle。
-        StateFlowImpl state;
+        v0 state;
         Object value;
         do {
             state = this.state;
         } while (!state.compareAndSet(value = state.getValue(), AboutUiState.copy((AboutUiState) value, 0, false, true, false, false, null, 51)));
         Boolean permissionPending = Boolean.FALSE;
-        SavedStateHandle savedState = this.savedState;
+        k0_2 savedState = this.savedState;
         savedState.c(permissionPending, "about.permission-pending");
         // save-pending stays TRUE while the task runs, so a rebuild that still finds it TRUE
         // reports the interruption.

@@ -9,7 +9,7 @@ import java.util.Locale;
  * view-model type per kind, so kind and receiver must match or the cast throws. Any kind above 28
  * falls to the profile branch in default.
  */
-public final class ActionFunction extends c9.i_2 implements b9.Function0 {
+public final class ActionFunction extends c9.i_2 implements b9.a_2 {
     public final int kind;
 
     /**
@@ -28,13 +28,13 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
         switch (this.kind) {
             case 0:
                 ((MappingViewModel) this.receiver).reload(true, true);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((MappingViewModel) this.receiver).reload(false, false);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((DanmuRuleViewModel) this.receiver).loadRules();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DanmuRuleViewModel danmuRuleViewModel = (DanmuRuleViewModel) this.receiver;
                 p9.v0 mutableStateFlow = danmuRuleViewModel.state;
@@ -68,7 +68,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                                             danmuTemplateListUiState = (DanmuTemplateListUiState)mutableStateFlow.getValue();
                                         } while (!mutableStateFlow2.h(danmuTemplateListUiState, DanmuTemplateListUiState.copy(danmuTemplateListUiState, null, false, null, null, pendingId, 0, 0, null, 479)));
                                         // The delete job is created lazily and started once it has been stored.
-                                        (danmuRuleViewModel.deleteJob = m9.a0_2.u(danmuRuleViewModel.scope, null, m9.z_2.LAZY, new app.ui2.BatchTaskContinuation(1, danmuRuleViewModel, templatePageOwner, deleteTicket, pendingId, null), 1)).start();
+                                        (danmuRuleViewModel.deleteJob = m9.a0_2.u(danmuRuleViewModel.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new app.ui2.BatchTaskContinuation(1, danmuRuleViewModel, templatePageOwner, deleteTicket, pendingId, null), 1)).start();
                                     }
                                     break;
                                 }
@@ -76,34 +76,34 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                         }
                     }
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((DanmuRuleViewModel) this.receiver).clearRequest();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((DanmuTemplateViewModel) this.receiver).clearDraft();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((DanmuTemplateViewModel) this.receiver).updateDraft(new TemplateEditMapper(3));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 final DanmuTemplateViewModel danmuTemplateViewModel = (DanmuTemplateViewModel) this.receiver;
                 p9.v0 mutableStateFlow3 = danmuTemplateViewModel.state;
                 DanmuTemplateEditorRoute danmuTemplateEditorRoute = danmuTemplateViewModel.draftKey;
                 // A draft with no route or no client is ignored without any message.
                 if (danmuTemplateEditorRoute == null) {
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String templateId = danmuTemplateEditorRoute.templateId;
                 TemplateMappingService templateMappingService = danmuTemplateViewModel.client;
                 if (templateMappingService == null) {
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 DanmuTemplateDraftState danmuTemplateDraftState = (DanmuTemplateDraftState)mutableStateFlow3.getValue();
                 // Ignored while a save is in progress or data is loading, so repeated taps cannot
                 // start a second save.
                 if (danmuTemplateDraftState.submission == SubmissionState.SAVING || danmuTemplateDraftState.loading) {
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // optionsReady is always required. detailReady is also required, unless w0 holds
                 // for templateId.
@@ -111,10 +111,10 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     String ruleName = k9.l_2.P0(danmuTemplateDraftState.ruleName).toString();
                     if (k9.l_2.w0(ruleName)) {
                         DanmuTemplateViewModel.enqueueEvent(danmuTemplateViewModel, "请输入弹幕规则名称");
-                        return n8.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } else if (ruleName.codePointCount(0, ruleName.length()) > 50) {
                         DanmuTemplateViewModel.enqueueEvent(danmuTemplateViewModel, "名称最多50个字符");
-                        return n8.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } else {
                         Iterable<TemplateUiItem> iterable = danmuTemplateDraftState.elements;
                         ArrayList arrayList = new ArrayList(o8.n_2.o0(iterable, 10));
@@ -151,7 +151,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                         String validateKeywords = app.util2.MiscUtils.validateKeywords(arrayList2);
                         if (validateKeywords != null) {
                             DanmuTemplateViewModel.enqueueEvent(danmuTemplateViewModel, validateKeywords);
-                            return n8.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } else {
                             // The ticket is only begun after every validation above has passed.
                             app.network.Ticket ticket = danmuTemplateViewModel.pendingQueue.begin(danmuTemplateEditorRoute);
@@ -173,7 +173,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                             // The job receives the processed list arrayList2, not the raw draft
                             // elements, together with the name computed above.
                             danmuTemplateViewModel.pendingJob = m9.a0_2.u(danmuTemplateViewModel.scope,null, null, new Finalization(danmuTemplateEditorRoute, danmuTemplateViewModel, ticket, templateMappingService, ruleName, arrayList2,null, 2), 3);
-                            return n8.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 } else {
@@ -181,18 +181,18 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     // the detail is not ready. Every other failed check gets the options-reload
                     // message.
                     DanmuTemplateViewModel.enqueueEvent(danmuTemplateViewModel, !k9.l_2.w0(templateId) && !danmuTemplateDraftState.detailReady ? "请先重新加载弹幕规则" : "请先重新加载配置项");
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 final DanmuTemplateViewModel danmuTemplateViewModel2 = (DanmuTemplateViewModel) this.receiver;
                 danmuTemplateViewModel2.submitDraft(((DanmuTemplateDraftState)danmuTemplateViewModel2.state.getValue()).detailReady);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 final HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 HomeSessionIdentity homeSessionIdentity = homeViewModel.currentTicket;
                 // Without a current ticket, nothing is reset and no refresh is made.
                 if (homeSessionIdentity == null) {
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The gate is reset and the old dispatch job is cancelled and dropped before
                 // expectedGeneration is advanced.
@@ -215,7 +215,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                 if (JsonFields.shouldRefresh(homeSessionIdentity)) {
                     homeViewModel.refreshRooms(true);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 final HomeViewModel homeViewModel2 = (HomeViewModel) this.receiver;
                 // Only acts when w0 holds for switchingTemplateId. Otherwise the generation is
@@ -224,20 +224,20 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     homeViewModel2.generation = JsonFields.nextGeneration(homeViewModel2.generation);
                     homeViewModel2.printSelection();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((HomeViewModel) this.receiver).resetNotice();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((LiveRoomViewModel) this.receiver).reloadTagTemplates();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((LiveRoomViewModel) this.receiver).reloadBindingOptions();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kinds 13 and 14 run the same action.
             case 14:
                 ((LiveRoomViewModel) this.receiver).reloadBindingOptions();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 final RoomManageViewModel roomManageViewModel = (RoomManageViewModel) this.receiver;
                 LiveRoomManageUiState manageState = roomManageViewModel.getState();
@@ -253,12 +253,12 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     // checked before beginOperation, so no ticket is taken on failure.
                     if (liveRoomPostageDetail == null || !c9.k_2.b(liveRoomPostageDetail.roomId, roomId)) {
                         roomManageViewModel.showMessage("直播间设置尚未完整读取，请重新加载");
-                        return n8.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     Ticket5 ticket5 = roomManageViewModel.beginOperation(RoomAction.SaveSettings, requestRoomId);
                     // A null ticket ends the action without saving or showing a message.
                     if (ticket5 == null) {
-                        return n8.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     LiveRoomSettingsUiState liveRoomSettingsUiState = manageState.settingsUiState;
                     // settingsOptions.data must be an Iterable of TagTemplateItem. The first item
@@ -291,7 +291,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                             ? "直播间设置加载中，请稍后"
                             : "请先重新加载直播间设置");
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 RoomManageViewModel settingsViewModel = (RoomManageViewModel) this.receiver;
                 TemplateEditMapper templateEditMapper = new TemplateEditMapper(26);
@@ -308,40 +308,40 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                 // state and the room untouched.
                 Ticket5 ticket5A = roomManageViewModel3.beginOperation(RoomAction.DeleteRoom, deletingRoomId);
                 if (ticket5A == null) {
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 roomManageViewModel3.updateState(new PickerStateMapper(11), true);
                 m9.a0_2.u(androidx.lifecycle.n0_2.i(roomManageViewModel3), null, null, new RoomActionJob(roomManageViewModel3, ticket5A, deletingRoomId,null, 2), 3);
                 break;
             case 19:
                 ((RoomManageViewModel) this.receiver).updateState(new PickerStateMapper(12), true);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 RoomManageViewModel roomManageViewModel4 = (RoomManageViewModel) this.receiver;
                 String clearLoginRoomId = roomManageViewModel4.getState().clearLoginRoomId;
                 Ticket5 ticket5B = roomManageViewModel4.beginOperation(RoomAction.ClearLogin, clearLoginRoomId);
                 if (ticket5B == null) {
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 m9.a0_2.u(androidx.lifecycle.n0_2.i(roomManageViewModel4), null, null, new RoomActionJob(roomManageViewModel4, ticket5B, clearLoginRoomId,null, 1), 3);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((RoomManageViewModel) this.receiver).updateState(new PickerStateMapper(8), true);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((RoomManageViewModel) this.receiver).updateState(new PickerStateMapper(3), true);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kinds 22 and 23 apply the same mapper.
             case 23:
                 ((RoomManageViewModel) this.receiver).updateState(new PickerStateMapper(3), true);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 // Each profile action from here on does nothing while the state is busy.
                 if (!((MyUiState)profileViewModel.state.getValue()).isBusy()) {
                     profileViewModel.clearResult();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
                 p9.v0 mutableStateFlow7 = profileViewModel2.state;
@@ -354,7 +354,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     } while (!mutableStateFlow8.h(myUiState, MyUiState.copy(myUiState, false, null, false, null, false, null, null, 111)));
                     profileViewModel2.syncSavedState();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ProfileViewModel profileViewModel3 = (ProfileViewModel) this.receiver;
                 p9.v0 mutableStateFlow9 = profileViewModel3.state;
@@ -366,7 +366,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     mutableStateFlow9.j(null, MyUiState.copy(myUiState2, false, null, true, profileViewModel3.currentNickname, false, null, null, 115));
                     profileViewModel3.syncSavedState();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 p9.v0 mutableStateFlow10 = ((ProfileViewModel) this.receiver).state;
                 if (!((MyUiState)mutableStateFlow10.getValue()).isBusy()) {
@@ -377,7 +377,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                         myUiState3 = (MyUiState)mutableStateFlow10.getValue();
                     } while (!mutableStateFlow11.h(myUiState3, MyUiState.copy(myUiState3, true, new ProfilePasswordDraft(), false, null, false, null, null, 124)));
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ProfileViewModel profileViewModel4 = (ProfileViewModel) this.receiver;
                 p9.v0 mutableStateFlow12 = profileViewModel4.state;
@@ -390,7 +390,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     } while (!mutableStateFlow13.h(myUiState4, MyUiState.copy(myUiState4, false, null, false, null, true, null, null, 111)));
                     profileViewModel4.syncSavedState();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProfileViewModel profileViewModel5 = (ProfileViewModel) this.receiver;
                 p9.v0 mutableStateFlow14 = profileViewModel5.state;
@@ -403,9 +403,9 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     } while (!mutableStateFlow15.h(myUiState5, MyUiState.copy(myUiState5, false, null, false, null, false, null, null, 123)));
                     profileViewModel5.syncSavedState();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionFunction(LiveRoomViewModel liveRoomViewModel, int kind) {

@@ -27,14 +27,14 @@ import app.ui4.MainTabContentInsets;
 import app.update.AppUpdateSnooze;
 import app.update.UpdateException;
 import app.update.UpdateManifestParser;
-import b2.CanvasUtils;
-import b2.DrawCanvas;
-import b2.GraphicsLayerSettings;
-import c3.SemanticsHelpers;
-import d2.DrawArea;
+import b2.*;
+import b2.*;
+import b2.*;
+import c3.*;
+import d2.*;
 import e1.MutableState2;
 import k0.ContextMenuEvent;
-import k3.LayoutResult;
+import f3.*;
 import k9.IndexedLookup;
 import k9.TextPattern;
 import kotlin.Unit;
@@ -57,14 +57,14 @@ import r1.SaveableHolder;
 import r1.StateRegistry;
 import app.ui6.TextStreams;
 import r4.Closeables;
-import r5.BackStackEntry;
-import r5.Destination;
-import r5.NavigatorBase;
-import u2.NodeLocals;
-import u2.TraversableNode;
-import u5.EntryState;
+import r5.k_2;
+import r5.u_2;
+import r5.f0_2;
+import u2.*;
+import u2.*;
+import r5.l_2;
 import util.collection.ValueRef;
-import v2.LocalContextKeys;
+import v2.*;
 import v9.HttpResponse;
 import v9.UrlParts;
 
@@ -126,7 +126,7 @@ public final class ActionLambda2 implements Function1 {
                         size = list.size();
                         suffix = " 项，锁定内容按最先释放排序";
                     }
-                    SemanticsHelpers.setDescription(receiver, DeviceUtils.joinWithInt(size, "已锁定 ", suffix));
+                    c3.z_2.setDescription(receiver, DeviceUtils.joinWithInt(size, "已锁定 ", suffix));
                     return unit;
                 }
                 case 1: {
@@ -268,7 +268,7 @@ public final class ActionLambda2 implements Function1 {
                     } else {
                         description = "打印趋势图，暂无数据";
                     }
-                    SemanticsHelpers.setDescription(receiver, description);
+                    c3.z_2.setDescription(receiver, description);
                     return unit;
                 }
                 case 10: {
@@ -295,7 +295,7 @@ public final class ActionLambda2 implements Function1 {
                 }
                 case 11: {
                     EditorElement editorElement = (EditorElement) this.captured;
-                    GraphicsLayerSettings graphicsLayerScope = (GraphicsLayerSettings) obj;
+                    b2.r0_2 graphicsLayerScope = (b2.r0_2) obj;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // A scale of -1 mirrors the content around its horizontal centre.
                     graphicsLayerScope.setHorizontalScale(editorElement.mirrorImage ? -1.0F : 1.0F);
@@ -428,12 +428,12 @@ public final class ActionLambda2 implements Function1 {
                 }
                 case 17: {
                     Drawable drawable = (Drawable) this.captured;
-                    DrawArea drawScope = (DrawArea) obj;
-                    DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    d2.d_2 drawScope = (d2.d_2) obj;
+                    b2.x canvas = drawScope.getDrawContext().getCanvas();
                     // The size packs width and height as float bits in the high and low 32 bits.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                             (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
-                    drawable.draw(CanvasUtils.toNativeCanvas(canvas));
+                    drawable.draw(b2.d_2.toNativeCanvas(canvas));
                     return unit;
                 }
                 case 18: {
@@ -491,7 +491,7 @@ public final class ActionLambda2 implements Function1 {
                     ContextMenuEvent event = (ContextMenuEvent) obj;
                     // Passes the handler the value of LocalContextKeys.current as it is at the
                     // time of the event, not at the time of attachment.
-                    node.handler.handle(event, NodeLocals.currentValueOf(node, LocalContextKeys.current));
+                    node.handler.handle(event, u2.l_2.currentValueOf(node, v2.h0_2.current));
                     return unit;
                 }
                 case 22: {
@@ -501,7 +501,7 @@ public final class ActionLambda2 implements Function1 {
                 }
                 case 23: {
                     ActionLambda2 function1 = (ActionLambda2) this.captured;
-                    TraversableNode traversableNode = (TraversableNode) obj;
+                    u2.c2_2 traversableNode = (u2.c2_2) obj;
                     // This traverse key must only reach MenuDataNode instances. Any other node
                     // type is treated as a setup error.
                     if (!(traversableNode instanceof MenuDataNode)) {
@@ -533,7 +533,7 @@ public final class ActionLambda2 implements Function1 {
                     return new CleanupTask(12, source);
                 }
                 case 27:
-                    ((LayoutUpdater) this.captured).update((LayoutResult) obj);
+                    ((LayoutUpdater) this.captured).update((f3.k0_2) obj);
                     return unit;
                 case 28: {
                     StateRegistry registry = ((SaveableHolder) this.captured).registry;
@@ -541,11 +541,11 @@ public final class ActionLambda2 implements Function1 {
                     return registry != null ? registry.canBeSaved(obj) : true;
                 }
                 default: {
-                    NavigatorBase navigator = (NavigatorBase) this.captured;
-                    BackStackEntry backStackEntry = (BackStackEntry) obj;
+                    f0_2 navigator = (f0_2) this.captured;
+                    k_2 backStackEntry = (k_2) obj;
                     Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                    EntryState entryState = backStackEntry.state;
-                    Destination destination = backStackEntry.destination;
+                    l_2 entryState = backStackEntry.state;
+                    u_2 destination = backStackEntry.destination;
                     Object result = null;
                     // A null destination, or a navigator that returns null, yields null for this
                     // entry. When the same destination comes back, the existing entry is reused. A
@@ -553,7 +553,7 @@ public final class ActionLambda2 implements Function1 {
                     // arguments.
                     if (destination != null) {
                         entryState.getArguments();
-                        Destination target = navigator.navigate(destination);
+                        u_2 target = navigator.navigate(destination);
                         if (target != null) {
                             if (target.equals(destination)) {
                                 result = backStackEntry;

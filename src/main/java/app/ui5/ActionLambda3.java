@@ -1,11 +1,11 @@
 package app.ui5;
 
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * The variant comes from the caller: 0 renders LabeledField, and any other value renders TagChip.
@@ -17,10 +17,10 @@ public final class ActionLambda3 implements Function2 {
     public final String name;
     public final String label;
     public final Function1 content;
-    public final Modifier2 modifier;
+    public final u1.q_2 modifier;
     public final int flags;
 
-    public ActionLambda3(String name, String label, Function1 content, Modifier2 modifier, int flags, int variant) {
+    public ActionLambda3(String name, String label, Function1 content, u1.q_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.name = name;
         this.label = label;

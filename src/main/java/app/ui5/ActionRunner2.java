@@ -1,7 +1,7 @@
 package app.ui5;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action on DanmuRuleActions, chosen by the action code. The owner must already hold

@@ -1,14 +1,14 @@
 package app.ui5;
 
 import app.live.LiveBarrageMessage;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.SyncOptions;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import stdlib.Unit;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 import sync.SyncScreens;
 import sync.SyncTask;
 
@@ -60,7 +60,7 @@ public final class ActionWrapperLambda implements Function2 {
                 LiveWorkspaceScreenKt.ActionRow((String) this.second, this.enabled, (Function0) this.first, (Composer) p1, ComposerKt.updateChangedFlags(flags | 1));
                 return unit;
             case 3:
-                Modifier2 modifier2 = (Modifier2) this.second;
+                u1.q_2 modifier2 = (u1.q_2) this.second;
                 ((Integer) p2).getClass();
                 // SyncToggle takes its arguments in a different order: changed flags first,
                 // modifier after the composer, enabled last.
@@ -77,7 +77,7 @@ public final class ActionWrapperLambda implements Function2 {
     /**
      * Builds variant 3: callback in first, modifier in second.
      */
-    public ActionWrapperLambda(Function0 onClick, boolean enabled, Modifier2 modifier, int flags) {
+    public ActionWrapperLambda(Function0 onClick, boolean enabled, u1.q_2 modifier, int flags) {
         this.variant = 3;
         this.second = modifier;
         this.first = onClick;

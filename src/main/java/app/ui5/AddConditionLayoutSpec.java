@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.ui6.DensityHolder;
+import r3.*;
 
 public final class AddConditionLayoutSpec {
     public final boolean fillsAvailableWidth;
@@ -22,7 +22,7 @@ public final class AddConditionLayoutSpec {
         AddConditionLayoutSpec addConditionLayoutSpec = (AddConditionLayoutSpec) obj;
         // The indent is compared through equalsDp, while hashCode hashes the raw float. Equal
         // specs must still hash equally if either side changes.
-        return this.fillsAvailableWidth == addConditionLayoutSpec.fillsAvailableWidth && DensityHolder.equalsDp(this.leadingIndent, addConditionLayoutSpec.leadingIndent);
+        return this.fillsAvailableWidth == addConditionLayoutSpec.fillsAvailableWidth && r3.f_2.equalsDp(this.leadingIndent, addConditionLayoutSpec.leadingIndent);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class AddConditionLayoutSpec {
     public final String toString() {
         // The text uses the name MessageTemplateAddConditionLayout, not the class name, so logs
         // show that name.
-        return "MessageTemplateAddConditionLayout(fillsAvailableWidth=" + this.fillsAvailableWidth + ", leadingIndent=" + DensityHolder.dpToString(this.leadingIndent) + ")";
+        return "MessageTemplateAddConditionLayout(fillsAvailableWidth=" + this.fillsAvailableWidth + ", leadingIndent=" + r3.f_2.dpToString(this.leadingIndent) + ")";
     }
 }

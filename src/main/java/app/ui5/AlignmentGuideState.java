@@ -1,6 +1,6 @@
 package app.ui5;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for two optional guide positions; either or both may be null.

@@ -4,34 +4,34 @@ import app.live.GroupingSource;
 import app.ui6.BusinessIcons;
 import app.ui6.FilledIcons;
 import app.ui6.ResourcesKt;
-import graphics.ColorHolder;
-import graphics.SolidColor;
+import b2.*;
+import b2.*;
 import icons.ImageVectorHelpers;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import h2.*;
+import h2.*;
+import h2.*;
 
 /**
  * Holds icons fixed when the class initialises. The JVM runs this static block once, so each field
  * is assigned a single time.
  */
 public abstract class AppIcons {
-    public static final ImageVector iconPrimary = ImageVectorHelpers.getIconPrimary();
-    public static final ImageVector iconSecondary = BusinessIcons.getIconSecondary();
-    public static final ImageVector pieChartIcon;
-    public static final ImageVector businessCenterIcon;
-    public static final ImageVector iconTertiary;
+    public static final h2.f_2 iconPrimary = ImageVectorHelpers.getIconPrimary();
+    public static final h2.f_2 iconSecondary = BusinessIcons.getIconSecondary();
+    public static final h2.f_2 pieChartIcon;
+    public static final h2.f_2 businessCenterIcon;
+    public static final h2.f_2 iconTertiary;
 
     static {
         // The return value is discarded. Only the call's own effects matter here.
         ResourcesKt.getMoreIcon();
         // Icons are built once and cached on their holder
-        ImageVector pieChart = FilledIcons.pieChart;
+        h2.f_2 pieChart = FilledIcons.pieChart;
         if (pieChart == null) {
             // The icon is 24 by 24 on a 24 by 24 viewport, so path coordinates run from 0 to 24.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PieChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColor fill = new SolidColor(ColorHolder.BLACK);
+            h2.e_2 builder = new h2.e_2("Filled.PieChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = h2.h0_2.DEFAULT_FILL_TYPE;
+            b2.x0 fill = new b2.x0(b2.z_2.BLACK);
             GroupingSource path = new GroupingSource(2);
             // The path is three shapes. A left half disc runs from x 11, y 2 down 20 units to y
             // 22. A top-right sector runs from (13.03, 2) to (22, 10.99). A bottom-right sector
@@ -51,17 +51,17 @@ public abstract class AppIcons {
             path.curveToRelative(4.74F, -0.47F, 8.5F, -4.25F, 8.97F, -8.99F);
             path.horizontalLineToRelative(-8.97F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+            h2.e_2.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
             pieChart = builder.build();
             // Stored back on FilledIcons so that later readers get this same instance.
             FilledIcons.pieChart = pieChart;
         }
         pieChartIcon = pieChart;
-        ImageVector businessCenter = BusinessIcons.businessCenter;
+        h2.f_2 businessCenter = BusinessIcons.businessCenter;
         if (businessCenter == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BusinessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColor fill = new SolidColor(ColorHolder.BLACK);
+            h2.e_2 builder = new h2.e_2("Filled.BusinessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = h2.h0_2.DEFAULT_FILL_TYPE;
+            b2.x0 fill = new b2.x0(b2.z_2.BLACK);
             GroupingSource path = new GroupingSource(2);
             // The path is three shapes: the lower body, the upper body with its handle outline,
             // and a cut-out spanning x 10 to 14 and y 5 to 7.
@@ -103,7 +103,7 @@ public abstract class AppIcons {
             path.horizontalLineToRelative(4.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+            h2.e_2.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
             businessCenter = builder.build();
             // Stored back on BusinessIcons so that later readers get this same instance.
             BusinessIcons.businessCenter = businessCenter;

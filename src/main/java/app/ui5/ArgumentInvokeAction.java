@@ -1,7 +1,7 @@
 package app.ui5;
 
-import util.function.Function0;
-import util.function.Function1;
+import b9.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a one-argument action into a zero-argument callback bound to a single ToolItem.

@@ -61,7 +61,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
                     break;
                 }
                 saveOutcome = saveStates[index];
-                if (util.collection.Intrinsics.areEqual(saveOutcome.name(), savedSave)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(saveOutcome.name(), savedSave)) {
                     break;
                 }
                 index++;
@@ -86,7 +86,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
                     break;
                 }
                 navigationOutcome = navigationResults[index];
-                if (util.collection.Intrinsics.areEqual(navigationOutcome.name(), savedNavigation)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(navigationOutcome.name(), savedNavigation)) {
                     break;
                 }
                 index++;
@@ -131,7 +131,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
         return viewModel.cleanupRegistry;
     }
 
-    public static final void access$updateState(AuthorizationViewModel viewModel, b9.Function1 transform) {
+    public static final void access$updateState(AuthorizationViewModel viewModel, b9.c_2 transform) {
         viewModel.updateState(transform);
     }
 
@@ -273,7 +273,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
      * Applies transform to the current state, then persists the result. Unlike the other updates,
      * this one publishes through i rather than j.
      */
-    public final void updateState(b9.Function1 transform) {
+    public final void updateState(b9.c_2 transform) {
         p9.v0 state = this.state;
         PlatformAuthorizationUiState updated = (PlatformAuthorizationUiState) transform.invoke(state.getValue());
         state.i(updated);

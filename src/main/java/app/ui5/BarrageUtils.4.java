@@ -87,7 +87,7 @@ public abstract class BarrageUtils {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            o5.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
 
@@ -180,7 +180,7 @@ public abstract class BarrageUtils {
             long[] consecutivePrintLimit,
             e1.a1_2 pendingPrintTrigger,
             e1.h1_2 offlineCardNo,
-            m9.y_2 coroutineScope2,
+            kotlinx.coroutines.CoroutineScope coroutineScope2,
             e1.a1_2 sendAvailable,
             e1.a1_2 locked,
             e1.h1_2 offlinePendingCount2,
@@ -374,7 +374,7 @@ public abstract class BarrageUtils {
         Object objC = m9.a0_2.C(r9.m_2.a.n, new SuspendJob(atomicBoolean, senderCardNo, platformKey, coroutineScope, null, 6), continuation);
         // A call that completes without suspending returns n8.o_2.a; otherwise the suspension
         // marker is passed up to the caller.
-        if (objC != s8.a_2.COROUTINE_SUSPENDED) {
+        if (objC != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return n8.o_2.a;
         }
         return objC;

@@ -3,11 +3,11 @@ package app.ui5;
 import app.live.LiveLeaseGrant;
 import app.live.MembershipEntitlementState;
 import print.ManualPrintContentMode;
-import state.MutableState;
-import state.ObservableState;
-import state.ObservableValue;
-import state.RetryCounter;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableState;
+import e1.ObservableValue;
+import e1.RetryCounter;
+import e1.StateHolder;
 import text.Holder;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.live.PrintTemplateService;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchPrintListViewModelFactory implements ViewModelProvider.Factory {
     public final PrintTemplateService repository;
@@ -20,7 +20,7 @@ public final class BatchPrintListViewModelFactory implements ViewModelProvider.F
         // class fails with IllegalArgumentException.
         if (modelClass.isAssignableFrom(TemplateSettingsViewModel.class)) {
             // Each created model gets a saved-state handle built from its own creation extras.
-            return new TemplateSettingsViewModel("batch-print-list", new Dependencies(this.repository), SavedStateHandleSupport.createSavedStateHandle(creationExtras), IdPropertyReference.INSTANCE, "获取批量打印模板失败", AuthService.BATCH_PRINT);
+            return new TemplateSettingsViewModel("batch-print-list", new Dependencies(this.repository), androidx.lifecycle.n0_2.c(creationExtras), IdPropertyReference.INSTANCE, "获取批量打印模板失败", AuthService.BATCH_PRINT);
         }
         throw new IllegalArgumentException("Failed requirement.");
     }

@@ -1,11 +1,11 @@
 package app.ui5;
 
-import app.compose.ComposerImpl;
-import app.compose.RecomposeScopeImplKt;
-import app.function.Function0;
-import app.function.Function2;
-import app.kotlin.Unit;
-import app.ui2.Modifier2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import u1.q_2;
 
 /**
  * Restart lambda. On recomposition it calls AnimatedPrimaryLoginButtonContent again with the
@@ -16,13 +16,13 @@ public final class BatchSelectionContent implements Function2 {
     public final boolean $gradient;
     public final boolean $hasSlidingToggle;
     public final long $spinnerSpacing;
-    public final Modifier2 $contentPadding;
+    public final u1.q_2 $contentPadding;
     public final Function0 $onConfirm;
 
     /**
      * The $changed argument is not kept. invoke supplies its own flags.
      */
-    public BatchSelectionContent(String spotlightTarget, boolean gradient, boolean hasSlidingToggle, long spinnerSpacing, Modifier2 contentPadding, Function0 onConfirm, int $changed) {
+    public BatchSelectionContent(String spotlightTarget, boolean gradient, boolean hasSlidingToggle, long spinnerSpacing, u1.q_2 contentPadding, Function0 onConfirm, int $changed) {
         this.$spotlightTarget = spotlightTarget;
         this.$gradient = gradient;
         this.$hasSlidingToggle = hasSlidingToggle;

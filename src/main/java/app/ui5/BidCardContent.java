@@ -12,13 +12,13 @@ public final class BidCardContent implements b9.g_2 {
     public final b1.t0_2 $c;
     public final LiveRoomScreenViewModel $vm;
     public final b9.a_2 $onManualPrint;
-    public final m9.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final b1.f5_2 $surf;
     public final b9.c_2 $onBidClick;
     public final e1.a1_2 $tryPrintBid$delegate;
     public final long $timestamp;
 
-    public BidCardContent(List bids, ProgramSettings programSettings, b1.t0_2 colors, LiveRoomScreenViewModel liveRoomScreenViewModel, b9.a_2 onManualPrint, m9.y_2 coroutineScope, b1.f5_2 surf, b9.c_2 onBidClick, e1.a1_2 tryPrintBid, long timestamp) {
+    public BidCardContent(List bids, ProgramSettings programSettings, b1.t0_2 colors, LiveRoomScreenViewModel liveRoomScreenViewModel, b9.a_2 onManualPrint, kotlinx.coroutines.CoroutineScope coroutineScope, b1.f5_2 surf, b9.c_2 onBidClick, e1.a1_2 tryPrintBid, long timestamp) {
         this.$bids = bids;
         this.$p = programSettings;
         this.$c = colors;
@@ -76,7 +76,7 @@ public final class BidCardContent implements b9.g_2 {
                 b9.c_2 onBidClick = this.$onBidClick;
                 e1.a1_2 flag = this.$tryPrintBid$delegate;
                 b9.a_2 onManualPrint = this.$onManualPrint;
-                m9.y_2 coroutineScope = this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
                 b1.f5_2 surf = this.$surf;
                 objRememberedValue = new LiveBidStarter(vm, platform, onManualPrint, coroutineScope, surf, onBidClick, flag);
                 composer.n0(objRememberedValue);

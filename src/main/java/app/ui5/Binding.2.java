@@ -3,7 +3,7 @@ package app.ui5;
 import app.live.DraftAuthorizationStore;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.ui2.AppDependencies;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Binding {
     public final DraftAuthorizationStore draftStore;

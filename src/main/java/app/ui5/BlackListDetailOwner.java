@@ -6,7 +6,7 @@ import app.ui.BuilderUtils;
 import app.ui2.SessionUtilsKt;
 import strings.StringUtils;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlackListDetailOwner {
     public final String token;

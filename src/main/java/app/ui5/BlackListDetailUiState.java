@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.live.BlackListDetail;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all five fields, so any field change gives an

@@ -14,7 +14,7 @@ import java.util.List;
 public final class BlacklistCandidateContent implements b9.e_2 {
     public final long hintColor;
     public final BlacklistCallbacks callbacks;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f0.c_2 viewRequester;
     public final z1.l_2 focusManager;
     public final v2.g2_2 keyboardController;
@@ -30,7 +30,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
     public final int itemVariant;
     public final int selectedDays;
 
-    public BlacklistCandidateContent(long hintColor, BlacklistCallbacks callbacks, m9.y_2 scope, f0.c_2 viewRequester, z1.l_2 focusManager, v2.g2_2 keyboardController, b1.t0_2 colors, long textColor, long subtleTextColor, String query, boolean searching, List candidates, long rowTextColor, long emptyTextColor, int itemStyle, int itemVariant, int selectedDays) {
+    public BlacklistCandidateContent(long hintColor, BlacklistCallbacks callbacks, kotlinx.coroutines.CoroutineScope scope, f0.c_2 viewRequester, z1.l_2 focusManager, v2.g2_2 keyboardController, b1.t0_2 colors, long textColor, long subtleTextColor, String query, boolean searching, List candidates, long rowTextColor, long emptyTextColor, int itemStyle, int itemVariant, int selectedDays) {
         this.hintColor = hintColor;
         this.callbacks = callbacks;
         this.scope = scope;
@@ -231,7 +231,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
             // Search field
             b9.c_2 onQueryChange = currentCallbacks.onQueryChange;
             u1.q_2 searchModifier = v2.f0_2.u(a0.l2_2.g(a0.l2_2.e(companion, 1.0F), 50), "blacklist.manage.candidate-search");
-            m9.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The focus callback is rebuilt only when scope or viewRequester changes, or when the
             // slot is empty.
             boolean scopeChanged = composer.h(scope);

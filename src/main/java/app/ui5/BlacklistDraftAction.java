@@ -1,15 +1,15 @@
 package app.ui5;
 
-import app.ui.MutableFloatState;
-import async.CoroutineLauncher;
+import androidx.compose.runtime.MutableFloatState;
+import m9.CoroutineLauncher;
 import async.ErrorHandler;
 import collection.ObjectSet;
-import common.Unit;
+import kotlin.Unit;
 import entries.Entry;
 import entries.Key;
 import foundation.SelectionController;
 import foundation.SelectionJob;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.ValueBox;
 import items.Item;
 import listeners.ListenerHolder;
@@ -18,7 +18,7 @@ import state.Action;
 import state.StateOwner;
 import ui.node.NodeLookup;
 import util.collection.FunctionReference;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.SuspendWorker;
 
 /**

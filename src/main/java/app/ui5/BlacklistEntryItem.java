@@ -1,27 +1,27 @@
 package app.ui5;
 
 import ui.foundation.Arrangements;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import ui.foundation.PaddingModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.scroll.ColumnScope;
 import app.ui.layout.TextBlock;
-import ui.modifier.Alignment;
-import ui.modifier.ComposedModifier;
-import ui.modifier.EmptyModifier;
-import ui.modifier.Modifier;
-import ui.node.ComposeNode;
-import ui.node.NodeFactory;
-import ui.node.UiNode;
-import app.ui6.Dimens;
-import ui.runtime.Composer;
-import ui.runtime.ComposerKt;
-import ui.runtime.CompositionLocalMap;
-import ui.text.FontWeights;
-import util.collection.Intrinsics;
-import util.function.Function3;
-import util.lang.Unit;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import u2.*;
+import r3.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import j3.*;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Header row for one blacklist section, with the title and the hint pushed apart by SPACE_BETWEEN.
@@ -48,35 +48,35 @@ public final class BlacklistEntryItem implements Function3 {
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 9, 4);
-            ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignment.centerVertically, composer, 54);
+            u1.q_2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f), 9, 4);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, u1.b_2.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
-            UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNode.nodeFactory;
+            u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 nodeFactory = u2.h_2.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeNode.setMeasurePolicy, composer, rowPolicy);
-            ComposerKt.set(ComposeNode.setLocalMap, composer, locals);
+            ComposerKt.set(u2.h_2.setMeasurePolicy, composer, rowPolicy);
+            ComposerKt.set(u2.h_2.setLocalMap, composer, locals);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposerKt.set(ComposeNode.setKeyHash, composer, boxedKeyHash);
-            ComposerKt.reconcile(composer, ComposeNode.keyHashUpdate);
-            ComposerKt.set(ComposeNode.setModifier, composer, materialized);
+            ComposerKt.set(u2.h_2.setKeyHash, composer, boxedKeyHash);
+            ComposerKt.reconcile(composer, u2.h_2.keyHashUpdate);
+            ComposerKt.set(u2.h_2.setModifier, composer, materialized);
             // listKind 0 selects the first title. Every other value, not just 1, selects the
             // second.
             String title = this.listKind == 0 ? "我的黑名单" : "全网黑名单";
             // primaryCount is passed in the title's color position, and secondaryCount fills the
             // same slot for the hint below.
             long titleColor = this.primaryCount;
-            long titleSize = Dimens.sp(15.5d);
-            FontWeights semiBold = FontWeights.semiBold;
+            long titleSize = r3.s_2.sp(15.5d);
+            j3.s_2 semiBold = j3.s_2.semiBold;
             TextBlock.text(title, null, titleColor, null, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            TextBlock.text("点击名单可查看详情", null, this.secondaryCount, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextBlock.text("点击名单可查看详情", null, this.secondaryCount, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the row node started above and must stay paired with startReusableNode.
             composer.end(true);
         }

@@ -5,9 +5,9 @@ import java.util.Set;
 
 import app.scroll.LazyListScope;
 import app.ui.layout.AppColors;
-import base.Unit;
-import functions.Function1;
-import lambdas.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a lazy list with one row for each entry of i, followed by a single footer item.

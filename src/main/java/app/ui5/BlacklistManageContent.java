@@ -17,7 +17,7 @@ public final class BlacklistManageContent implements Function2 {
     public final boolean tabRowEnabled;
     public final Function0 onTabRowAction;
     public final BlacklistCallbacks callbacks;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c0.y_2 relocationRequester;
     public final long fieldBackground;
     public final long fieldBorder;
@@ -33,7 +33,7 @@ public final class BlacklistManageContent implements Function2 {
     public final String platform;
 
     public BlacklistManageContent(int selectedTab, boolean tabRowEnabled, Function0 onTabRowAction, BlacklistCallbacks callbacks,
-            m9.y_2 scope, c0.y_2 relocationRequester, long fieldBackground, long fieldBorder, long iconColor, long textColor,
+            kotlinx.coroutines.CoroutineScope scope, c0.y_2 relocationRequester, long fieldBackground, long fieldBorder, long iconColor, long textColor,
             b1.t0_2 colorScheme, String query, String level, Insets openMenu, z1.l_2 focusManager,
             v2.g2_2 keyboardController, long hintColor, String platform) {
         this.selectedTab = selectedTab;
@@ -111,7 +111,7 @@ public final class BlacklistManageContent implements Function2 {
             u1.q_2 fieldWidth = a0.l2_2.e(modifier, 1.0F);
             float fieldHeight = 42;
             u1.q_2 fieldSized = a0.l2_2.g(fieldWidth, fieldHeight);
-            m9.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             c0.y_2 relocationRequester = this.relocationRequester;
             boolean focusInputsChanged = scopeChanged | composer.f(relocationRequester);

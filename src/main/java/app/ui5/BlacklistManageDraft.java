@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui4.BlacklistEditorState;
 import util.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the blacklist management screen. equals, hashCode and toString each cover

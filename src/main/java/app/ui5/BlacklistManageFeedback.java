@@ -1,6 +1,6 @@
 package app.ui5;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one feedback message. id takes part in equality, so the same message with a different id

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a restored draft with the operation it was in, or null when there was none.

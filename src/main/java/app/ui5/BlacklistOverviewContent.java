@@ -5,36 +5,36 @@ import app.ui.Arrangement;
 import app.ui.ArrangementSpec;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
-import app.ui.ColumnMeasurePolicy;
+import s2.*;
 import app.ui.PaddingModifiers;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import s2.*;
 import app.ui.RowScopeInstance;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
-import base.Unit;
-import font.FontWeight;
-import functions.Function0;
-import functions.Function2;
-import graphics.ColorHolder;
-import graphics.ColorsSpec;
-import lambdas.ComposableLambdas;
-import modifier.Alignment;
-import modifier.BaseModifier;
-import modifier.ComposedModifiers;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import node.NodeApplier;
+import r3.*;
+import kotlin.Unit;
+import j3.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import b2.*;
+import b2.*;
+import o1.ComposableLambdas;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u2.*;
 import node.NodeCallback;
-import node.NodeFactory;
-import node.NodeSetter;
+import u2.*;
+import u2.*;
 import node.UiNodeOps;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import strings.StringConcat;
 
 /**
@@ -70,17 +70,17 @@ public final class BlacklistOverviewContent implements Function2 {
         // Changed bits equal to 2 mean nothing changed. Bit 0 forces a run anyway.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        NodeApplier applier = composer.applier;
+        u2.d2_2 applier = composer.applier;
         if (composer.shouldExecute(force, shouldRun)) {
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.padding(modifier, 18);
+            u1.q_2 modifier = u1.q_2.INSTANCE;
+            u1.q_2 paddedModifier = PaddingModifiers.padding(modifier, 18);
             ArrangementSpec columnSpacing = Arrangement.spacedBy(16);
-            HorizontalAlignment start = Alignment.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            u1.g_2 start = u1.b_2.Start;
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
-            NodeFactory factory = UiNodeOps.Constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, paddedModifier);
+            u2.f_2 factory = UiNodeOps.Constructor;
             // Every layout node here follows the same fixed order. Read the key hash and locals,
             // materialise the modifier, then start a reusable node. Create it or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each start needs a matching
@@ -93,24 +93,24 @@ public final class BlacklistOverviewContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            u2.e_2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
             ComposerKt.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeOps.SetCompositionLocalMap;
+            u2.e_2 setLocalMap = UiNodeOps.SetCompositionLocalMap;
             ComposerKt.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+            u2.e_2 setKeyHash = UiNodeOps.SetCompositeKeyHash;
             ComposerKt.setNodeProperty(setKeyHash, composer, keyHashValue);
             NodeCallback keyHashCallback = UiNodeOps.KeyHashCallback;
             ComposerKt.applyKeyHashCallback(composer, keyHashCallback);
-            NodeSetter setModifier = UiNodeOps.SetModifier;
+            u2.e_2 setModifier = UiNodeOps.SetModifier;
             ComposerKt.setNodeProperty(setModifier, composer, materialized);
             // The header row fills the width, and SpaceBetween pushes the title column and the
             // action panel to opposite edges.
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54);
+            u1.q_2 headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            s2.r0_2 headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, u1.b_2.CenterVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            u1.q_2 headerMaterialized = u1.a_2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -123,10 +123,10 @@ public final class BlacklistOverviewContent implements Function2 {
             ComposerKt.setNodeProperty(setModifier, composer, headerMaterialized);
             // The title column sits inside the header row, with a 5 gap between the title and the
             // count.
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(5), start, composer, 6);
+            s2.r0_2 titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(5), start, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifiers.materialize(composer, modifier);
+            u1.q_2 titleMaterialized = u1.a_2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -137,20 +137,20 @@ public final class BlacklistOverviewContent implements Function2 {
             ComposerKt.setNodeProperty(setLocalMap, composer, titleLocalMap);
             BuilderUtils.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
             ComposerKt.setNodeProperty(setModifier, composer, titleMaterialized);
-            FontWeight titleWeight = FontWeight.BOLD;
-            long titleSize = Dimens.sp(17);
+            j3.s_2 titleWeight = j3.s_2.BOLD;
+            long titleSize = r3.s_2.sp(17);
             long titleColor = n;
             TextBlock.text("\u9ed1\u540d\u5355\u603b\u89c8", null, titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
             BlackListDetail detail = this.detail;
             // The count is the size of detail.details, so an empty list shows 0.
             String countText = StringConcat.wrap(detail.details.size(), "\u5171 ", " \u6761\u8bb0\u5f55");
-            long countSize = Dimens.sp(13);
+            long countSize = r3.s_2.sp(13);
             long secondaryColor = o;
             TextBlock.text(countText, null, secondaryColor, null, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the title column.
             composer.end(true);
-            Modifier actionModifier = SizeModifiers.widthHeight(modifier, 38, 40);
+            u1.q_2 actionModifier = SizeModifiers.widthHeight(modifier, 38, 40);
             float spacing = 10;
             // The action panel is 38 by 40. It gets the secondary colour and p through a lambda
             // remembered under its key.
@@ -159,11 +159,11 @@ public final class BlacklistOverviewContent implements Function2 {
             composer.end(true);
             // The stat row reuses the same spacing of 10 as the action panel.
             ArrangementSpec statsSpacing = Arrangement.spacedBy(spacing);
-            Modifier statsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, Alignment.Top, composer, 6);
+            u1.q_2 statsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            s2.r0_2 statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, u1.b_2.Top, composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocalMap = composer.currentCompositionLocalMap();
-            Modifier statsMaterialized = ComposedModifiers.materialize(composer, statsModifier);
+            u1.q_2 statsMaterialized = u1.a_2.materialize(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -175,18 +175,18 @@ public final class BlacklistOverviewContent implements Function2 {
             BuilderUtils.applyKeyHash(statsKeyHash, composer, setKeyHash, composer, keyHashCallback);
             ComposerKt.setNodeProperty(setModifier, composer, statsMaterialized);
             String levelText = BuilderUtils.prefix(detail.blackLevel, "LV ");
-            long levelColor = ColorsSpec.color(4294286859L);
+            long levelColor = b2.z_2.color(4294286859L);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each banner has weight 1 with fill, so the three split the row width equally.
             BatchPrintScreenKt.ErrorBanner("\u7b49\u7ea7", levelText, levelColor, rowScope.weight(modifier, 1.0F, true), composer, 390);
-            BatchPrintScreenKt.ErrorBanner("\u8dd1\u5355\u6b21\u6570", String.valueOf(detail.skipBillCount), ColorsSpec.color(4280640491L), rowScope.weight(modifier, 1.0F, true), composer,
+            BatchPrintScreenKt.ErrorBanner("\u8dd1\u5355\u6b21\u6570", String.valueOf(detail.skipBillCount), b2.z_2.color(4280640491L), rowScope.weight(modifier, 1.0F, true), composer,
                     390);
-            BatchPrintScreenKt.ErrorBanner("\u6076\u610f\u6b21\u6570", String.valueOf(detail.spiteCount), ColorsSpec.color(4293870660L), rowScope.weight(modifier, 1.0F, true), composer,
+            BatchPrintScreenKt.ErrorBanner("\u6076\u610f\u6b21\u6570", String.valueOf(detail.spiteCount), b2.z_2.color(4293870660L), rowScope.weight(modifier, 1.0F, true), composer,
                     390);
             // Closes the stat row.
             composer.end(true);
             // The divider is 0.8 thick, in outlineVariant at 78% alpha.
-            ButtonBar.divider(null, (float) 0.8, ColorHolder.withAlpha(0.78F, this.i.outlineVariant), composer, 48, 1);
+            ButtonBar.divider(null, (float) 0.8, b2.z_2.withAlpha(0.78F, this.i.outlineVariant), composer, 48, 1);
             String amount = detail.skipBillAmount;
             boolean amountVisible = l.amountVisible;
             // Visibility of the amount comes from the UI state. k and m are passed through

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import hash.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.Setting;
 
 /**

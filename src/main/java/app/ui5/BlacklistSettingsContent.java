@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.coroutines.SemanticsLambda;
-import app.loader.DefaultScope;
+import j3.*;
 import app.settings.ManualPrintContentMode;
 import app.settings.Setting;
 import app.ui.Alignment2;
@@ -14,7 +14,7 @@ import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.TextBlock;
 import app.ui2.NavActionCallback;
-import app.ui6.Dimens;
+import r3.*;
 import app.ui6.ResourcesKt;
 import e1.i0_2;
 import e1.l_2;
@@ -145,7 +145,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                     BuilderUtils.u(i3, composer, setCompositeKeyHash, composer, updater);
                     r_2.J(setModifier, composer, modifier5);
                     long color = style.q;
-                    TextBlock.b("我的黑名单", null, color, null, Dimens.w(17), DefaultScope.p, null, 0L, null, Dimens.w(20), 0, false, 0, 0, null, composer, 1597446, 48, 260010);
+                    TextBlock.b("我的黑名单", null, color, null, r3.s_2.w(17), j3.s_2.p, null, 0L, null, r3.s_2.w(20), 0, false, 0, 0, null, composer, 1597446, 48, 260010);
 
                     q_2 modifier6 = SizeModifiers.g(modifier0, 22);
                     q_2 modifier7 = u.o_2.h(
@@ -175,12 +175,12 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                     r_2.J(setLocalMap, composer, localMap3);
                     BuilderUtils.u(i4, composer, setCompositeKeyHash, composer, updater);
                     r_2.J(setModifier, composer, modifier10);
-                    TextBlock.b("始终生效", null, style.s, null, Dimens.v(11.5), DefaultScope.n, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446, 24576, 245674);
+                    TextBlock.b("始终生效", null, style.s, null, r3.s_2.v(11.5), j3.s_2.n, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446, 24576, 245674);
                     // Closes the badge node; the next p(true) closes the title row.
                     composer.p(true);
 
                     composer.p(true);
-                    TextBlock.b("选择命中我的黑名单后的处理方式", null, style.s, null, Dimens.w(12), null, null, 0L, null, Dimens.w(14), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+                    TextBlock.b("选择命中我的黑名单后的处理方式", null, style.s, null, r3.s_2.w(12), null, null, 0L, null, r3.s_2.w(14), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                     // Only mode 0 selects the first option and only mode 2 the second. Mode 1 or
                     // any other value leaves both unselected.
                     boolean selected = config.mode == 0;

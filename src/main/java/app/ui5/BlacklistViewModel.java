@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.core.util.ViewSupportUtils;
@@ -41,8 +41,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import p9.v0;
+import p9.StateFlowKt;
 
 import org.json.JSONObject;
 
@@ -64,10 +64,10 @@ public final class BlacklistViewModel extends ViewModel {
     public Job searchMoreJob;
     public Job candidateDetailJob;
     public Job operationJob;
-    public final SavedStateHandle savedState;
+    public final k0_2 savedState;
     public final DispatchHolder dataSource;
     public final DanmuTemplateCodec codec;
-    public final MutableStateFlow state;
+    public final v0 state;
     public final p9.f0_2 uiState;
     public PendingOperation operation;
     public final TicketSlot operationSlot;
@@ -76,7 +76,7 @@ public final class BlacklistViewModel extends ViewModel {
      * bindSession runs with currentKey still null, so a draft saved in the SavedStateHandle is
      * restored only here, on first binding.
      */
-    public BlacklistViewModel(SavedStateHandle savedState, DispatchHolder dataSource, InitialRoute initialRoute) {
+    public BlacklistViewModel(k0_2 savedState, DispatchHolder dataSource, InitialRoute initialRoute) {
         this.savedState = savedState;
         this.dataSource = dataSource;
         this.codec = DanmuTemplateCodec.INSTANCE;
@@ -114,7 +114,7 @@ public final class BlacklistViewModel extends ViewModel {
             // finished returns to IDLE.
             if (viewModel.operation == finished) {
                 viewModel.operation = PendingOperation.IDLE;
-                MutableStateFlow state = viewModel.state;
+                v0 state = viewModel.state;
                 Object expected;
                 BlacklistManageUiState current;
                 do {
@@ -263,7 +263,7 @@ public final class BlacklistViewModel extends ViewModel {
                 unique.add(item);
             }
         }
-        MutableStateFlow state;
+        v0 state;
         Object expected;
         BlacklistManageUiState current;
         List merged;
@@ -344,7 +344,7 @@ public final class BlacklistViewModel extends ViewModel {
         BlacklistManageSessionIdentity previous = this.currentKey;
         if (Objects.equals(previous, identity)) {
             if (((BlacklistManageUiState) this.state.getValue()).showTypeEnabled != showTypeEnabled) {
-                MutableStateFlow state = this.state;
+                v0 state = this.state;
                 Object expected;
                 BlacklistManageUiState current;
                 do {
@@ -525,7 +525,7 @@ public final class BlacklistViewModel extends ViewModel {
                 restored = null;
             }
             boolean interrupted = (restored != null ? restored.interruptedOperation : null) != null;
-            MutableStateFlow state = this.state;
+            v0 state = this.state;
             BlacklistManageUiState initial;
             if (restored != null) {
                 BlacklistManageDraft draft = restored.draft;
@@ -576,7 +576,7 @@ public final class BlacklistViewModel extends ViewModel {
         this.candidateDetailJob = null;
         queryToken = BlacklistManageSupport.nextGeneration(queryToken);
         candidateQuery = null;
-        MutableStateFlow state;
+        v0 state;
         Object value;
         do {
             state = this.state;
@@ -608,7 +608,7 @@ public final class BlacklistViewModel extends ViewModel {
         this.pageMoreJob = null;
         editorToken = BlacklistManageSupport.nextGeneration(editorToken);
         if (clearLoading) {
-            MutableStateFlow state;
+            v0 state;
             Object value;
             do {
                 state = this.state;
@@ -639,7 +639,7 @@ public final class BlacklistViewModel extends ViewModel {
             if (identity != null) {
                 BlacklistManageSavedOwner owner = identity.owner;
                 boolean valid = owner.isValid();
-                SavedStateHandle handle = savedState;
+                k0_2 handle = savedState;
                 if (!valid) {
                     handle.remove("blacklist-manage.draft.v1");
                     return;
@@ -715,7 +715,7 @@ public final class BlacklistViewModel extends ViewModel {
     public final void postError(String message) {
         if (!StringsKt.isBlank(message)) {
             errorId = BlacklistManageSupport.nextGeneration(errorId);
-            MutableStateFlow state;
+            v0 state;
             Object value;
             do {
                 state = this.state;
@@ -758,7 +758,7 @@ public final class BlacklistViewModel extends ViewModel {
             // The query is taken from the filters at launch; isPageQueryCurrent later compares it
             // with the filters at that time.
             BlacklistPageQuery query = makeToken(identity);
-            MutableStateFlow state;
+            v0 state;
             Object expected;
             BlacklistManageUiState current;
             do {
@@ -782,7 +782,7 @@ public final class BlacklistViewModel extends ViewModel {
      */
     public final void search(int days, boolean newSearch) {
         CoroutineStart lazy = CoroutineStart.LAZY;
-        MutableStateFlow state = this.state;
+        v0 state = this.state;
         if (newSearch) {
             BlacklistManageSessionIdentity identity = this.currentKey;
             if (identity != null) {
@@ -879,7 +879,7 @@ public final class BlacklistViewModel extends ViewModel {
      * saved, page loads are cancelled and a filter job is launched.
      */
     public final void updateState(Function1 transform) {
-        MutableStateFlow state = this.state;
+        v0 state = this.state;
         BlacklistManageUiState value = (BlacklistManageUiState) state.getValue();
         BlacklistManageUiState updated = (BlacklistManageUiState) transform.invoke(value);
         if (Objects.equals(updated, value)) {

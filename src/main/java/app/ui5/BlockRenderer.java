@@ -1,11 +1,11 @@
 package app.ui5;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import g8.CollectorBuffer;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * 组合入口：把捕获的参数交给 {@link JsonFields#renderBlock} 渲染。

@@ -40,7 +40,7 @@ public final class BrowserActionHandler implements b9.c_2 {
     public final Object i(Object input) {
         int kind = this.kind;
         Number number = null;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -331,7 +331,7 @@ public final class BrowserActionHandler implements b9.c_2 {
             }
             case 13: {
                 t0.s1_2 manager = (t0.s1_2) first;
-                m9.y_2 coroutineScope = (m9.y_2) second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                 Context context = (Context) third;
                 k0.a_2 builder = (k0.a_2) input;
                 builder.a();

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import b9.Function3;
-import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content lambda for a button label. Kind 0 is the TextButton form with an explicit font size and

@@ -34,18 +34,18 @@ public final class ClearMappingEffect extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        m9.y_2 coroutineScope = (m9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (this.variant) {
             case 0: {
                 ClearMappingEffect effect = (ClearMappingEffect) q(coroutineScope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 effect.s(unit);
                 return unit;
             }
             default: {
                 ClearMappingEffect effect = (ClearMappingEffect) q(coroutineScope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 effect.s(unit);
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class ClearMappingEffect extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object s(Object obj) {
         int variant = this.variant;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         LivePrintAdmissionRequest request = this.request;
         CandidateWindow window = this.window;
         switch (variant) {

@@ -1,33 +1,33 @@
 package app.ui5;
 
-import app.compose.Composer;
-import app.compose.ComposerKt;
-import app.compose.CompositionLocalMap;
-import app.compose.graphics.ColorHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import b2.*;
 import app.compose.material.CardContent;
 import app.compose.material.CardDefaults;
 import app.compose.material.ProgressIndicators;
-import app.compose.node.ComposeLayoutNode;
-import app.compose.node.ComposeNode;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.node.NodeSetter;
-import app.compose.text.TextStyleSpec;
-import app.compose.ui.AlignmentHolder;
-import app.compose.ui.ComposedModifier;
-import app.compose.ui.FocusDefaults;
-import app.compose.ui.Modifier2;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import f3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
 import app.hash.HashUtils;
-import app.ui.Alignment;
+import u1.*;
 import app.ui.Arrangement;
 import app.ui.BottomSheetScope;
 import app.ui.ColumnHelper;
 import app.ui.SizeModifiers;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
+import r3.*;
 import kotlin.Unit;
 import util.collection.Intrinsics;
-import util.function.Function2;
-import util.function.Function3;
+import kotlin.jvm.functions.Function2;
+import b9.Function3;
 
 /**
  * One Function3 with three composable bodies. kind 0 is a text-field decoration with a
@@ -68,32 +68,32 @@ public final class ComposableContentLambda implements Function3 {
                 // (flags & 19) != 18 is false only when bits 2 and 16 are set and bits 1 and 4 are
                 // clear. Flags 18 gives false; 22 gives true.
                 if (composer.T(flags & 1, (flags & 19) != 18)) {
-                    Alignment alignment = SizeModifiers.c;
-                    TextStyleSpec measurePolicy = ColumnHelper.d(AlignmentHolder.l, false);
+                    u1.q_2 alignment = SizeModifiers.c;
+                    s2.r0_2 measurePolicy = ColumnHelper.d(u1.b_2.l, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier2 modifier = ComposedModifier.c(composer, alignment);
-                    ComposeNode.h.getClass();
-                    ComposeNodeFactory factory = ComposeLayoutNode.b;
+                    u1.q_2 modifier = u1.a_2.c(composer, alignment);
+                    u2.g_2.h.getClass();
+                    u2.f_2 factory = u2.g_2.b;
                     composer.g0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    ComposerKt.J(ComposeLayoutNode.f, composer, measurePolicy);
-                    ComposerKt.J(ComposeLayoutNode.e, composer, localMap);
-                    NodeSetter nodeSetter = ComposeLayoutNode.g;
+                    ComposerKt.J(u2.g_2.f, composer, measurePolicy);
+                    ComposerKt.J(u2.g_2.e, composer, localMap);
+                    u2.e_2 nodeSetter = u2.g_2.g;
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
                     ComposerKt.J(nodeSetter, composer, keyHash);
-                    ComposerKt.F(composer, ComposeLayoutNode.h);
-                    ComposerKt.J(ComposeLayoutNode.d, composer, modifier);
+                    ComposerKt.F(composer, u2.g_2.h);
+                    ComposerKt.J(u2.g_2.d, composer, modifier);
                     // Placeholder is shown only while the field is empty.
                     if (text.length() == 0) {
                         // Both branches open a group and close it with p(false), including the
                         // empty one, so group nesting matches whichever branch runs.
                         composer.c0(-1445999580);
-                        TextBlock.b("请输入昵称或编号", null, ColorHolder.c(0.92F, this.color), null, Dimens.w(14), null, null, 0L, null, Dimens.w(18), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+                        TextBlock.b("请输入昵称或编号", null, b2.z_2.c(0.92F, this.color), null, r3.s_2.w(14), null, null, 0L, null, r3.s_2.w(18), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                         composer.p(false);
                     } else {
                         composer.c0(-1445651698);
@@ -117,7 +117,7 @@ public final class ComposableContentLambda implements Function3 {
                 // and not its scope argument.
                 if (composer2.T(flags & 1, (flags & 17) != 16)) {
                     String title = mappingTestResult.title;
-                    TextBlock.b(title, Arrangement.C(SizeModifiers.e(FocusDefaults.a, 1.0f), 12, 9), this.color, null, Dimens.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
+                    TextBlock.b(title, Arrangement.C(SizeModifiers.e(u1.q_2.a, 1.0f), 12, 9), this.color, null, r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                 } else {
                     composer2.W();
                 }
@@ -130,29 +130,29 @@ public final class ComposableContentLambda implements Function3 {
                     flags |= composer3.g(showProgress) ? 4 : 2;
                 }
                 if (composer3.T(flags & 1, (flags & 19) != 18)) {
-                    Alignment alignment3 = SizeModifiers.c;
-                    TextStyleSpec measurePolicy2 = ColumnHelper.d(AlignmentHolder.m, false);
+                    u1.q_2 alignment3 = SizeModifiers.c;
+                    s2.r0_2 measurePolicy2 = ColumnHelper.d(u1.b_2.m, false);
                     int compositeKeyHash2 = ComposerKt.v(composer3);
                     CompositionLocalMap localMap2 = composer3.l();
-                    Modifier2 modifier2 = ComposedModifier.c(composer3, alignment3);
-                    ComposeNode.h.getClass();
-                    ComposeNodeFactory factory2 = ComposeLayoutNode.b;
+                    u1.q_2 modifier2 = u1.a_2.c(composer3, alignment3);
+                    u2.g_2.h.getClass();
+                    u2.f_2 factory2 = u2.g_2.b;
                     composer3.g0();
                     if (composer3.S) {
                         composer3.k(factory2);
                     } else {
                         composer3.q0();
                     }
-                    ComposerKt.J(ComposeLayoutNode.f, composer3, measurePolicy2);
-                    ComposerKt.J(ComposeLayoutNode.e, composer3, localMap2);
-                    NodeSetter nodeSetter2 = ComposeLayoutNode.g;
+                    ComposerKt.J(u2.g_2.f, composer3, measurePolicy2);
+                    ComposerKt.J(u2.g_2.e, composer3, localMap2);
+                    u2.e_2 nodeSetter2 = u2.g_2.g;
                     Integer keyHash2 = Integer.valueOf(compositeKeyHash2);
                     // Unlike kind 0, the key hash is written only when S is set or the stored
                     // value differs.
                     if (composer3.S || !Intrinsics.b(composer3.Q(), keyHash2)) {
                         HashUtils.m(compositeKeyHash2, composer3, compositeKeyHash2, nodeSetter2);
                     }
-                    ComposerKt.J(ComposeLayoutNode.d, composer3, modifier2);
+                    ComposerKt.J(u2.g_2.d, composer3, modifier2);
                     float f = CardDefaults.c;
                     float f2 = CardDefaults.d;
                     // Both branches get the same square side of twice the sum of c and d. If c
@@ -160,7 +160,7 @@ public final class ComposableContentLambda implements Function3 {
                     // not resize the slot.
                     float f3 = (f + f2) * 2;
                     long j = this.color;
-                    FocusDefaults focusDefaults2 = FocusDefaults.a;
+                    u1.q_2 focusDefaults2 = u1.q_2.a;
                     if (showProgress) {
                         composer3.c0(-1916589279);
                         ProgressIndicators.a(SizeModifiers.m(focusDefaults2, f3), j, f2, 0L, 0, composer3, 390);

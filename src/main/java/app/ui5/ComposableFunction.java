@@ -4,17 +4,17 @@ package app.ui5;
  * Draws one of several action panels, picked by kind, and passes target through as the click
  * action.
  */
-public final class ComposableFunction implements b9.Function2 {
+public final class ComposableFunction implements b9.e_2 {
     public final int kind;
-    public final b9.Function0 target;
+    public final b9.a_2 target;
 
     // The first argument is not used.
-    public ComposableFunction(int unused, int kind, b9.Function0 function0) {
+    public ComposableFunction(int unused, int kind, b9.a_2 function0) {
         this.kind = kind;
         this.target = function0;
     }
 
-    public ComposableFunction(b9.Function0 function0, int i) {
+    public ComposableFunction(b9.a_2 function0, int i) {
         this.kind = i;
         this.target = function0;
     }
@@ -65,6 +65,6 @@ public final class ComposableFunction implements b9.Function2 {
                 }
                 break;
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

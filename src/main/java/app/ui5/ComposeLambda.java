@@ -11,24 +11,24 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import blocks.ComposeBlock;
-import checks.Preconditions;
+import r3.*;
 import app.ui2.DeviceUtils;
 import common.ScreenScaffold;
-import composable.ComposableFunction;
-import composable.ComposableLambdas;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import contextmenu.ContextMenuDataProvider;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.OffsetMapper;
 import app.ui.Alignment2;
 import app.ui.Arrangement;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
-import app.loader.DefaultScope;
+import j3.*;
 import locals.LocalValue;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonKt;
@@ -41,36 +41,36 @@ import app.ui.widget.ComposeSupport;
 import menuview.DrawableRenderer;
 import app.ui.widget.StateSetterAction;
 import model.CollectorBuffer;
-import model.DiscoveredService;
-import modifier.Alignment;
-import modifier.AlignmentHolder;
-import modifier.ComposedModifier;
-import modifier.FocusDefaults;
-import modifier.Modifier2;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
+import app.discovery.DiscoveredService;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
 import app.merchant.ActionSource;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantSession;
 import app.merchant.OrderScreens;
 import app.merchant.PrintTaskAction2;
 import app.merchant.StateUpdater;
-import platform.TestTagKt;
+import v2.*;
 import app.print.ConnectionLifecycleState;
 import app.print.ConnectionPhase;
 import provider.ComposerLocal;
-import app.ui6.Dimens;
+import r3.*;
 import resources.ItemsView;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ObservableValue;
-import runtime.RetryCounter;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableValue;
+import e1.RetryCounter;
 import app.core.util.ViewSupportUtils;
-import text.TextBuffer;
-import text.TextRangeExt;
+import f3.*;
+import f3.*;
 import text.TextRanges;
 import textfield.ContextMenuActions;
 import textfield.SelectionHost;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
 
                         statusText = "正在打印第" + printedCount + "张，共" + totalCount + "张";
                     }
-                    TextBlock.text(statusText, null, ((AppColors) composer.consume(LocalAppColors.current)).textColor, null, Dimens.sp(14), DefaultScope.fontWeight, null, 0L, null,
+                    TextBlock.text(statusText, null, ((AppColors) composer.consume(LocalAppColors.current)).textColor, null, r3.s_2.sp(14), j3.s_2.fontWeight, null, 0L, null,
 
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 MerchantSession session = (MerchantSession) first;
-                Modifier2 modifier = (Modifier2) second;
+                u1.q_2 modifier = (u1.q_2) second;
                 Composer composer = (Composer) arg1;
                 OrderScreens.renderLoginWebPage(session, modifier, composer, ComposerKt.updateChangedFlags(1));
                 break;
@@ -246,36 +246,36 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int saved = (Integer) arg2;
                 if (composer.shouldExecute(saved & 0x1, (saved & 0x3) != 2)) {
-                    FocusDefaults modifierBase = FocusDefaults.INSTANCE;
-                    Modifier2 rowModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 12, 0.0f, 2);
-                    Alignment alignment = AlignmentHolder.centerVertically;
+                    u1.q_2 modifierBase = u1.q_2.INSTANCE;
+                    u1.q_2 rowModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 12, 0.0f, 2);
+                    u1.b_2 alignment = u1.b_2.centerVertically;
 
                     // The row node opened below by startReusableNode is closed by end(true) at the
                     // end of this block.
-                    ColumnRowSpec row = RowLayout.measurePolicy(Alignment2.horizontal, alignment, composer, 48);
+                    s2.r0_2 row = RowLayout.measurePolicy(Alignment2.horizontal, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
-                    ComposeNodeFactory factory = ComposeLayoutNode.factory;
+                    u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
+                    u2.f_2 factory = u2.g_2.factory;
                     // Emit the row node, creating it on first composition.
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);
                     else composer.useNode();
-                    ComposerKt.update(ComposeLayoutNode.setMeasurePolicy, composer, row);
-                    ComposerKt.update(ComposeLayoutNode.setLocalMap, composer, localMap);
+                    ComposerKt.update(u2.g_2.setMeasurePolicy, composer, row);
+                    ComposerKt.update(u2.g_2.setLocalMap, composer, localMap);
                     Integer keyHash = hash;
-                    ComposerKt.update(ComposeLayoutNode.setKeyHash, composer, keyHash);
-                    ComposerKt.apply(composer, ComposeLayoutNode.deferredUpdate);
-                    ComposerKt.update(ComposeLayoutNode.setModifier, composer, materialized);
-                    ButtonKt.icon(Dimens.icon(), null, SizeModifiers.size(modifierBase, 22), ((AppColors) composer.consume(LocalAppColors.current)).iconColor, composer, 432, 0);
+                    ComposerKt.update(u2.g_2.setKeyHash, composer, keyHash);
+                    ComposerKt.apply(composer, u2.g_2.deferredUpdate);
+                    ComposerKt.update(u2.g_2.setModifier, composer, materialized);
+                    ButtonKt.icon(r3.s_2.icon(), null, SizeModifiers.size(modifierBase, 22), ((AppColors) composer.consume(LocalAppColors.current)).iconColor, composer, 432, 0);
 
                     String shopName = button.shopName();
                     float weight = 1.0f;
                     // WeightModifier needs a weight greater than zero. The negated comparison also
                     // rejects NaN, and 1.0 always passes.
-                    if (!(weight > 0.0)) Preconditions.fail("invalid weight; must be greater than zero");
+                    if (!(weight > 0.0)) r3.i_2.fail("invalid weight; must be greater than zero");
 
-                    TextBlock.text(shopName, Arrangement.paddingEdges(new WeightModifier(weight, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, null, Dimens.sp(14), DefaultScope.fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    TextBlock.text(shopName, Arrangement.paddingEdges(new WeightModifier(weight, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, null, r3.s_2.sp(14), j3.s_2.fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
 
                             composer, 1597440, 24576, 245676);
                     boolean noShopKey = OrderScreens.optStringOrEmpty(button.shop(), "shopKey").length() == 0;
@@ -302,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                     // nesting stays balanced.
                     composer.end(false);
                     boolean enabled = !button.isBusy();
-                    OrderScreens.TemplateActionButton(onClick, TestTagKt.testTag(modifierBase, "merchant.remark.shops"), enabled, OrderScreens.PlatformKey, composer, 3120, 0);
+                    OrderScreens.TemplateActionButton(onClick, v2.f0_2.testTag(modifierBase, "merchant.remark.shops"), enabled, OrderScreens.PlatformKey, composer, 3120, 0);
                     // Closes the reusable row node emitted above.
                     composer.end(true);
                 } else composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             case 12: {
-                Modifier2 modifier = (Modifier2) first;
+                u1.q_2 modifier = (u1.q_2) first;
                 ComposableFunction content = (ComposableFunction) second;
                 Composer composer = (Composer) arg1;
                 SelectionHost.container(modifier, content, composer, ComposerKt.updateChangedFlags(49));
@@ -381,11 +381,11 @@ public final class ComposeLambda implements Function2 {
                 MenuBuilder args = (MenuBuilder) arg1;
                 Context hostActivity = (Context) arg2;
                 boolean editable = task.isEditable();
-                TextBuffer twb = task.currentText();
+                f3.g_2 twb = task.currentText();
                 // range stays null when there is no selection.
-                TextRangeExt range = null;
+                f3.n0_2 range = null;
                 String text = twb != null ? twb.text : null;
-                TextRangeExt selection = task.selection;
+                f3.n0_2 selection = task.selection;
                 if (selection != null) {
                     // Map both ends of the packed selection through the offset mapper.
                     long packed = selection.packed;
@@ -393,7 +393,7 @@ public final class ComposeLambda implements Function2 {
                     // The start is in the high 32 bits and the end in the low 32. Packed
                     // 0x0000000300000007 maps offsets 3 and 7.
                     long mapped = TextRanges.of(mapper.map((int) (packed >> 32)), mapper.map((int) (packed & 0xFFFFFFFFL)));
-                    range = new TextRangeExt(mapped);
+                    range = new f3.n0_2(mapped);
                 }
                 ContextMenuActions.build(args, hostActivity, editable, text, range, task.toolbarState, new BrowserActionHandler(task, scope, hostActivity, 13));
                 break;

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import b9.Function0;
-import b9.Function1;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConditionalRunAction implements Function0 {
     public final int mode;

@@ -101,7 +101,7 @@ public final class ConfigChangeRefresher implements e1.z_2 {
                 entry.generation = generation;
                 // The job is created LAZY inside the lock and assigned to entry.job before it can
                 // run. It is started only after the lock is released.
-                job = m9.a0_2.u((r9.c_2) store.scope, null, m9.z_2.LAZY, new DetachedEntryCleanup(store, key, ownerId, generation, null), 1);
+                job = m9.a0_2.u((kotlinx.coroutines.CoroutineScope) store.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new DetachedEntryCleanup(store, key, ownerId, generation, null), 1);
                 entry.job = job;
             }
             job.start();

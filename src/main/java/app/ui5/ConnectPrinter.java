@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.live.ServiceNameMatchMode;
-import app.printer.DiscoveredService;
+import app.discovery.DiscoveredService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.discovery.DiscoveredService
 import app.live.PrinterSettingsManager
 import app.live.ServiceNameMatchMode
 import app.print.PrinterConnector

@@ -9,7 +9,7 @@ public final class ControllerViewModelFactory implements androidx.lifecycle.u0_2
     }
 
     @Override
-    public final androidx.lifecycle.s0_2 b(Class cls, o5.e_2 creationExtras) {
+    public final androidx.lifecycle.s0_2 b(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         // Passes only for PrinterManageViewModel or one of its supertypes. Any other class throws
         // IllegalArgumentException.
         if (!cls.isAssignableFrom(PrinterManageViewModel.class)) {

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys one mutation by owner, save/delete kind and resource key. Two identities are equal only

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashUtils;
 
 /**

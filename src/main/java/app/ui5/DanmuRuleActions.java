@@ -1,8 +1,8 @@
 package app.ui5;
 
-import util.function.Function0;
-import util.function.Function1;
-import util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.collection.Intrinsics;
 
 /**

@@ -25,7 +25,7 @@ public final class DanmuRuleContent implements b9.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int variant = this.variant;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         b9.c_2 onValueChange = this.onValueChange;
         String value = this.value;
         // Variants 1 and 2 and the default case delegate to other screens. Any variant other than

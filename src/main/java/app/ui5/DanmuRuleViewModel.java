@@ -11,7 +11,7 @@ import app.print.LoadTaskCoroutine;
 public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
     public final TemplateMappingService repository;
     public final AuthService dispatcher;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TaggedHolder storage;
     public final TicketSlot filter;
 
@@ -137,6 +137,6 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
                 DanmuTemplateListUiState.copy$default((DanmuTemplateListUiState) value, null, true, "", null, null, 0,
                         0, null, 499)));
         LoadTaskCoroutine task = new LoadTaskCoroutine(2, nextId, this, request, null);
-        (this.loadJob = m9.a0_2.u(scope, null, m9.z_2.LAZY, task, 1)).start();
+        (this.loadJob = m9.a0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, task, 1)).start();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import a3.UnknownStateException;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
 import app.util2.MiscUtils;

@@ -3,7 +3,7 @@ package app.ui5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import util.collection.Intrinsics;
 
 /**
  * Bundles the nineteen editor callbacks into one value, so they can be passed around and compared

@@ -1,10 +1,10 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import b9.Function0;
-import b9.Function1;
-import b9.Function2;
-import util.collection.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the template-list callbacks. Equality and hash cover all five, so two bundles built from

@@ -2,7 +2,7 @@ package app.ui5;
 
 import b9.Function0;
 import b9.Function1;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a fixed default through callback, with the value type chosen by kind: false, "", the

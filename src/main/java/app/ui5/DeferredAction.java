@@ -5,8 +5,8 @@ import app.live.SearchTagItem;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import b9.Function0;
-import b9.Function1;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.live.LiveBarrageMessage;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with the amount text to print. Equality covers both fields.

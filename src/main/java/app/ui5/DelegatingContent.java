@@ -1,13 +1,13 @@
 package app.ui5;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
-import runtime.Composer;
-import runtime.ComposerKt;
-import vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import h2.*;
 
 /**
  * Two renderers chosen by the constructor. Case 0 calls IconInfoCard with icon r and click handler
@@ -21,13 +21,13 @@ public final class DelegatingContent implements Function2 {
     public final String k;
     public final String l;
     public final boolean n;
-    public final Modifier m;
+    public final u1.q_2 m;
     public final boolean o;
     public final Object s;
     public final int p;
     public final int q;
 
-    public DelegatingContent(ImageVector r, String j, String k, String l, boolean n, Modifier m, boolean o, Function0 s, int p, int q) {
+    public DelegatingContent(h2.f_2 r, String j, String k, String l, boolean n, u1.q_2 m, boolean o, Function0 s, int p, int q) {
         i = 0;
         this.r = r;
         this.j = j;
@@ -48,7 +48,7 @@ public final class DelegatingContent implements Function2 {
                 {
                     // These casts hold only because the first constructor put an ImageVector and a
                     // Function0 here.
-                    ImageVector icon = (ImageVector) this.r;
+                    h2.f_2 icon = (h2.f_2) this.r;
                     Function0 onClick = (Function0) this.s;
                     Composer composer = (Composer) composerArg;
                     // The force bit is set on p, and q is passed through unchanged.
@@ -73,7 +73,7 @@ public final class DelegatingContent implements Function2 {
      * Parameter order differs from the other constructor: r comes fourth and s sixth, so check
      * positional arguments when calling.
      */
-    public DelegatingContent(String j, String k, String l, Function1 r, Modifier m, String s, boolean n, boolean o, int p, int q) {
+    public DelegatingContent(String j, String k, String l, Function1 r, u1.q_2 m, String s, boolean n, boolean o, int p, int q) {
         i = 1;
         this.j = j;
         this.k = k;

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.printer.DiscoveredService;
-import util.collection.Intrinsics;
+import app.discovery.DiscoveredService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the printer to disconnect. getState returns that same printer.

@@ -1,16 +1,16 @@
 package app.ui5;
 
 import app.holder.ComponentHolder;
-import app.model.DiscoveredPrinter;
+import app.discovery.DiscoveredService;
 import app.print.PrinterDiscoveryClient;
 import app.print.PrinterDiscoveryConnectionFreeze;
 import app.print.PrinterDiscoveryCoordinator;
 import app.ui4.EventLog;
 import util.collection.CollectionToArrayKt;
 import util.collection.FunctionReference;
-import util.collection.Intrinsics;
-import util.function.Function1;
-import util.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.text.StringUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class DisconnectPrinterAction extends FunctionReference implements 
     }
 
     public final Object invoke(Object obj) {
-        DiscoveredPrinter printer = (DiscoveredPrinter) obj;
+        DiscoveredService printer = (DiscoveredService) obj;
         Intrinsics.checkNotNullParameter(printer, "p0");
         if (StringUtils.isBlank(this.printerId)) {
             PrinterDiscoveryCoordinator coordinator = this.discoveryCoordinator;

@@ -1,17 +1,17 @@
 package app.ui5;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.Composer;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import g8.Setting;
 import java.util.List;
 import app.merchant.MerchantMonitoringControl;
 import app.merchant.OrderScreens;
-import n8.Unit;
+import kotlin.Unit;
 import o1.ComposableFunction;
-import u1.Modifier2;
+import u1.q_2;
 
 /**
  * One class serves five recomposition callbacks, chosen by kind. payloadA and payloadB are cast
@@ -33,7 +33,7 @@ public final class DispatchAction3 implements Function2 {
         // Every kind other than 0 through 3 falls to the monitor-bar branch.
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.payloadA;
+                u1.q_2 modifier = (u1.q_2) this.payloadA;
                 ComposableFunction content = (ComposableFunction) this.payloadB;
                 composer5 = (Composer) o;
                 ((Integer) i).intValue();

@@ -21,7 +21,7 @@ import app.ui.layout.CleanupTask;
 import app.ui.layout.LayoutState;
 import app.ui4.CoroutineBlock;
 import app.ui6.EventSource;
-import app.ui6.IntOffset;
+import r3.*;
 import app.ui6.PackedOffset;
 import app.util2.MiscUtils;
 import app.update.AppUpdateRelease;
@@ -34,19 +34,19 @@ import app.merchant.ResultStatus;
 import app.live.AsyncTaskLambda;
 import app.savedstate2.LifecycleObserverAdapter;
 import app.worker.ProbeBlock;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.ResultHolder;
 import util.collection.SettingListener;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.EffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
-import runtime.ObservableValue;
-import runtime.RetryCounter;
+import e1.ObservableValue;
+import e1.RetryCounter;
 import registry.Source;
-import text.TextBuffer;
+import f3.*;
 import tasks.Task;
 import menutype.ItemKind;
 import toolbar.MenuBuilder;
@@ -55,19 +55,19 @@ import strings.StringUtils;
 import menu.MenuItem;
 import menu.MenuItemIds;
 import keys.Key;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import lang.Unit;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import handler.HandlerHolder;
 import rules.Rule;
 import nodes.Menu;
 import nodes.TextNode;
-import flow.StateFlowImpl;
+import p9.v0;
 import navigation.GraphEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraphBuilder;
+import r5.z_2;
+import r5.u_2;
+import r5.n_2;
 import navigation.NavUtils;
 import navigation.PopUpOptions;
 import observers.Entry;
@@ -87,17 +87,17 @@ import selection.SelectionHelper;
 import selection.SpanEntry;
 import selection.TextEditor;
 import selection.TextLayout;
-import selection.TextRange;
+import f3.*;
 import selection.TextState;
 import selection.TokenProvider;
 import matching.Matcher;
-import drawing.DrawScope;
+import d2.*;
 import navgraph.NavGraph;
 import textfield.TextFieldState;
 import subscriptions.Handle;
 import subscriptions.Subscriber;
 import painting.BrushHolder;
-import painting.Painter;
+import g2.*;
 import painting.PainterWrapper;
 import painter.PainterDefaults;
 import merge.Merger;
@@ -131,7 +131,7 @@ public final class DispatchLambda implements Function1 {
                 // half. For example, x = 5 and y = -1 pack to 0x00000005FFFFFFFF. The label's y
                 // position is lifted by 0.67 dp converted to pixels.
                 long packedY = MiscUtils.roundFloatToInt(receiverOffset.toPx(geometry.labelOriginYDp) - receiverOffset.toPx(0.67f)) & 4294967295L;
-                return new IntOffset((((long) roundFloatToInt) << 32) | packedY);
+                return new r3.j((((long) roundFloatToInt) << 32) | packedY);
             case 1:
                 MutableState2 xState = (MutableState2) this.receiver;
                 MutableState2 yState = (MutableState2) this.argument;
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Function1 {
                         // Progress is applied only while the state is already DownloadingState for
                         // the same release. In any other state the progress value is ignored.
                         if (downloadingState != null && downloadingState.release.equals(job.release)) {
-                            StateFlowImpl mutableStateFlow = updateManager.state;
+                            v0 mutableStateFlow = updateManager.state;
                             AppUpdateRelease currentRelease = downloadingState.release;
                             DownloadingState newState = new DownloadingState(currentRelease, progress);
                             mutableStateFlow.getClass();
@@ -256,9 +256,9 @@ public final class DispatchLambda implements Function1 {
                 holder.handler.removeCallbacks(runnable);
                 return Unit.INSTANCE;
             case 11:
-                NavDestination start = (NavDestination) this.receiver;
-                NavGraph graph = ((NavController) this.argument).graph;
-                NavGraphBuilder action = (NavGraphBuilder) input;
+                r5.u_2 start = (r5.u_2) this.receiver;
+                NavGraph graph = ((r5.z_2) this.argument).graph;
+                r5.n_2 action = (r5.n_2) input;
                 Intrinsics.checkNotNullParameter(action, "$this$navOptions");
                 
                 LayoutState layout = action.layout;
@@ -270,8 +270,8 @@ public final class DispatchLambda implements Function1 {
                 // pop-up fields.
                 if (start instanceof GraphEntry) {
                     Iterator parents = NavUtils.parentsOf(start).iterator();
-                    NavDestination parent;
-                    NavDestination current;
+                    r5.u_2 parent;
+                    r5.u_2 current;
                     // Pop options are only set when no ancestor of the start destination matches the current entry
                     do {
                         if (!parents.hasNext()) {
@@ -286,7 +286,7 @@ public final class DispatchLambda implements Function1 {
                             while (it.hasNext()) {
                                 last = it.next();
                             }
-                            action.popUpToId = ((NavDestination) last).navigator.id;
+                            action.popUpToId = ((r5.u_2) last).navigator.id;
                             action.popUpToInclusive = false;
                             PopUpOptions options = new PopUpOptions();
                             options.saveState = true;
@@ -296,7 +296,7 @@ public final class DispatchLambda implements Function1 {
                             action.saveState = options.saveState;
                             break;
                         }
-                        parent = (NavDestination) parents.next();
+                        parent = (r5.u_2) parents.next();
                         current = graph.getCurrentEntry();
                     } while (!Intrinsics.areEqual(parent, current != null ? current.route : null));
                 }
@@ -361,7 +361,7 @@ public final class DispatchLambda implements Function1 {
                 EffectScope hook5 = (EffectScope) input;
                 return new DispatchHandle(14, values, subscriber);
             case 20:
-                NavController contentChildren = (NavController) this.receiver;
+                r5.z_2 contentChildren = (r5.z_2) this.receiver;
                 LifecycleOwner owner = (LifecycleOwner) this.argument;
                 EffectScope hook6 = (EffectScope) input;
                 contentChildren.getClass();
@@ -395,7 +395,7 @@ public final class DispatchLambda implements Function1 {
             case 22:
                 CoroutineScope scope4 = (CoroutineScope) this.receiver;
                 TextFieldState currentHandler = (TextFieldState) this.argument;
-                TextBuffer newHandler = (TextBuffer) input;
+                f3.g_2 newHandler = (f3.g_2) input;
                 CoroutineLauncher.launch$default(scope4, null, CoroutineStart.UNDISPATCHED, new CoroutineBlock(currentHandler, newHandler, null, 28), 1);
                 return Unit.INSTANCE;
             case 23:
@@ -434,12 +434,12 @@ public final class DispatchLambda implements Function1 {
                     int size = textSpans.size();
                     for (int i = 0; i < size; i++) {
                         SpanEntry spanEntry = (SpanEntry) textSpans.get(i);
-                        TextBuffer buffer = spanEntry.getBuffer();
+                        f3.g_2 buffer = spanEntry.getBuffer();
                         if (buffer.text.length() != 0) {
                             TextState spanState = (TextState) editor3.getStateMap().get(spanEntry.key);
                             if (spanState != null) {
-                                TextRange range = spanState.end;
-                                TextRange start2 = spanState.start;
+                                f3.n0_2 range = spanState.end;
+                                f3.n0_2 start2 = spanState.start;
                                 int startCol = start2.offset;
                                 int endCol = range.offset;
                                 // abs allows for a selection made backwards. For example, a start
@@ -477,16 +477,16 @@ public final class DispatchLambda implements Function1 {
                 subscriber2.unsubscribe(parseUrl);
                 return Unit.INSTANCE;
             case 26:
-                Painter localImage = (Painter) this.receiver;
+                g2.b_2 localImage = (g2.b_2) this.receiver;
                 BrushHolder script = (BrushHolder) this.argument;
-                DrawScope receiverScope = (DrawScope) input;
+                d2.d_2 receiverScope = (d2.d_2) input;
                 receiverScope.prepare();
                 PainterDefaults.drawPainter$default(receiverScope, localImage, script, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 27:
                 PainterWrapper localPainter = (PainterWrapper) this.receiver;
                 BrushHolder baseUrl = (BrushHolder) this.argument;
-                DrawScope receiverScope2 = (DrawScope) input;
+                d2.d_2 receiverScope2 = (d2.d_2) input;
                 receiverScope2.prepare();
                 PainterDefaults.drawPainter$default(receiverScope2, localPainter.painter, baseUrl, 0.0f, null, 60);
                 return Unit.INSTANCE;

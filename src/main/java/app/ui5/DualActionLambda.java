@@ -1,11 +1,11 @@
 package app.ui5;
 
 import app.merchant.OrderScreens;
-import functions.Function2;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Two composables that take the same five arguments. Constructor parameter order selects one:
@@ -17,11 +17,11 @@ public final class DualActionLambda implements Function2 {
 
     public final String text;
 
-    public final Modifier2 modifier;
+    public final u1.q_2 modifier;
     public final int flags;
     public final int mask;
 
-    public DualActionLambda(String text, Modifier2 modifier, int flags, int mask) {
+    public DualActionLambda(String text, u1.q_2 modifier, int flags, int mask) {
         this.variant = 1;
         this.text = text;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class DualActionLambda implements Function2 {
         }
     }
 
-    public DualActionLambda(Modifier2 modifier, String text, int flags, int mask) {
+    public DualActionLambda(u1.q_2 modifier, String text, int flags, int mask) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = text;

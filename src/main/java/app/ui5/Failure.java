@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.nav.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state. Equality and hash depend only on the message.

@@ -1,10 +1,10 @@
 package app.ui5;
 
-import graphics.ColorHolder;
+import b2.*;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
-import vector.ImageVector;
+import h2.*;
 
 /**
  * Value holder for one feature entry. Equality covers title, detail, icon, tint and accent.
@@ -12,11 +12,11 @@ import vector.ImageVector;
 public final class FeatureItem {
     public final String title;
     public final String detail;
-    public final ImageVector icon;
+    public final h2.f_2 icon;
     public final long tint;
     public final DanmuMarkerStyle accent;
 
-    public FeatureItem(String title, String detail, ImageVector icon, long tint, DanmuMarkerStyle accent) {
+    public FeatureItem(String title, String detail, h2.f_2 icon, long tint, DanmuMarkerStyle accent) {
         // Only icon and accent are checked for null. Title and detail are not checked.
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(accent, "accent");
@@ -45,12 +45,12 @@ public final class FeatureItem {
             return false;
         }
         // Tint is compared through colorEquals, and accent by reference.
-        return ColorHolder.colorEquals(this.tint, ((FeatureItem)other).tint) ? this.accent == ((FeatureItem)other).accent : false;
+        return b2.z_2.colorEquals(this.tint, ((FeatureItem)other).tint) ? this.accent == ((FeatureItem)other).accent : false;
     }
 
     @Override
     public final int hashCode() {
-        int colorMarker = ColorHolder.marker;
+        int colorMarker = b2.z_2.marker;
         // Mixes title, detail, icon, tint and accent with multiplier 31 (0x1F), so equal items
         // always hash alike.
         return this.accent.hashCode() + HashUtils.combineLong((this.icon.hashCode() + HashUtils.combineHash(this.title.hashCode() * 0x1F, this.detail, 0x1F)) * 0x1F, 0x1F, this.tint);
@@ -59,7 +59,7 @@ public final class FeatureItem {
     @Override
     public final String toString() {
         // Tint is printed through colorToString rather than as the raw long.
-        String tintText = ColorHolder.colorToString(this.tint);
+        String tintText = b2.z_2.colorToString(this.tint);
         StringBuilder builder = BuilderUtils.startBuilder("FeatureItem(title=", this.title, ", detail=", this.detail, ", icon=");
         builder.append(this.icon);
         builder.append(", tint=");

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.live.LiveBarrageMessage;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes LiveMessageText with the same captured arguments. Any change to that function's

@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.ui4.AppDialogsKt;
 import b9.Function1;
-import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 describes the level filter. Every other kind describes the platform filter. Both add an

@@ -1,23 +1,23 @@
 package app.ui5;
 
-import functions.Function2;
-import lambdas.ComposableFunction;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import o1.ComposableFunction;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import u1.q_2;
 
 /**
  * Restart callback that re-runs GradientPanel with the captured arguments when its scope
  * recomposes. The constructor's parameter order differs from the field order.
  */
 public final class GetTemplateContinuation2 implements Function2 {
-    public final Modifier2 modifier;
+    public final u1.q_2 modifier;
     public final float size;
     public final ComposableFunction content;
     public final int changed;
 
-    public GetTemplateContinuation2(float size, int changed, ComposableFunction content, Modifier2 modifier) {
+    public GetTemplateContinuation2(float size, int changed, ComposableFunction content, u1.q_2 modifier) {
         this.modifier = modifier;
         this.size = size;
         this.content = content;

@@ -15,7 +15,7 @@ import app.ui2.ScannerEffects;
 import b9.Function0;
 import b9.Function1;
 import b9.Function2;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.print.BluetoothAvailability;
 import app.print.PrinterDiscoveryClient;
 import app.print.PrinterDiscoverySnapshot;
@@ -32,7 +32,7 @@ import app.live.PrinterMatching;
 import app.live.TemplateItem;
 import app.live.TrendSeries;
 import g8.CollectorBuffer;
-import g8.DiscoveredPrinter;
+import app.discovery.DiscoveredService;
 import g8.RoomData;
 import app.ui4.BluetoothPermissionUi;
 import app.ui4.EmptyAction;
@@ -1058,7 +1058,7 @@ public abstract class HomeScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            o5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
             HomeViewModel viewModel = (HomeViewModel) la.b_2.b0(c9.w_2.a(HomeViewModel.class), owner, null, factory,
@@ -1332,13 +1332,13 @@ public abstract class HomeScreenKt {
             while (deviceIterator.hasNext()) {
                 Object next;
                 Object candidate = next = deviceIterator.next();
-                DiscoveredPrinter device = (DiscoveredPrinter) next;
+                DiscoveredService device = (DiscoveredService) next;
                 if (historyPrinters.isEmpty()) {
                     continue;
                 }
                 Iterator historyIterator = historyPrinters.iterator();
                 while (historyIterator.hasNext()) {
-                    if (PrinterMatching.isSameDevice(device, (DiscoveredPrinter) historyIterator.next())) {
+                    if (PrinterMatching.isSameDevice(device, (DiscoveredService) historyIterator.next())) {
                         knownDevices.add(candidate);
                         break;
                     }
@@ -1353,11 +1353,11 @@ public abstract class HomeScreenKt {
             otherLoop: while (otherIterator.hasNext()) {
                 Object next;
                 Object candidate = next = otherIterator.next();
-                DiscoveredPrinter device = (DiscoveredPrinter) next;
+                DiscoveredService device = (DiscoveredService) next;
                 if (!knownSorted.isEmpty()) {
                     Iterator knownIterator = knownSorted.iterator();
                     while (knownIterator.hasNext()) {
-                        if (PrinterMatching.isSameDevice(device, (DiscoveredPrinter) knownIterator.next())) {
+                        if (PrinterMatching.isSameDevice(device, (DiscoveredService) knownIterator.next())) {
                             continue otherLoop;
                         }
                     }

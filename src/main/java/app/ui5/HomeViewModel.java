@@ -6,7 +6,7 @@ import app.holder.ComponentHolder;
 import app.live.LiveRoomPostageDetail;
 import app.live.PrinterUtils;
 import app.misc.TaggedHolder;
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.model.RoomData;
 import app.network.Ticket;
 import app.network.TicketSlot;
@@ -56,7 +56,7 @@ public final class HomeViewModel extends ViewModel {
     public long noticeStamp;
     public long selectionGeneration;
     public long lastRoomSelectionStamp;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Function2 content;
 
     static {
@@ -300,7 +300,7 @@ public final class HomeViewModel extends ViewModel {
                     while (!stateFlow.h(value = stateFlow.getValue(), HomeUiState.copy$default((HomeUiState) value, null, null, true, null, false, null, null, false, false, false, null, null, false, null, null, null, null, null, 0xFFFF7))) {
                     }
                     SearchQuerySuspend searchQuerySuspend = new SearchQuerySuspend(this, homeSessionIdentity, issue, roomData, selectionGeneration, list, null);
-                    m9.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     this.loadJob = m9.a0_2.u(coroutineScope, null, null, searchQuerySuspend, 3);
                     return;
                 }
@@ -345,7 +345,7 @@ public final class HomeViewModel extends ViewModel {
         while (!stateFlow.h(value3 = stateFlow.getValue(), HomeUiState.copy$default((HomeUiState) value3, null, null, false, null, false, null, null, false, false, false, null, o8.t_2.i, true, "", null, null, null, null, 0xE1FFF))) {
         }
         RoomConfigLoader roomConfigLoader = new RoomConfigLoader(this, homeSessionIdentity, issue, roomData, liveRoomPostageDetail, null);
-        m9.y_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         this.refreshJob = m9.a0_2.u(coroutineScope, null, null, roomConfigLoader, 3);
     }
 
@@ -391,11 +391,11 @@ public final class HomeViewModel extends ViewModel {
         while (!stateFlow.h(value = stateFlow.getValue(), HomeUiState.copy$default((HomeUiState) value, null, null, false, null, false, key, service.name, false, false, false, null, null, false, null, null, null, null, null, 0xFFE7F))) {
         }
         PrinterCoroutine printerCoroutine = new PrinterCoroutine(sendInStyle, this, requestId2, requestId, null);
-        m9.y_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // The job is created with m9.z_2.LAZY and started only after ActionLambda is attached
         // through E and verifyJob is set. Both are therefore in place before the coroutine body
         // can run.
-        m9.p1_2 job = m9.a0_2.u(coroutineScope, null, m9.z_2.LAZY, printerCoroutine, 1);
+        m9.p1_2 job = m9.a0_2.u(coroutineScope, null, kotlinx.coroutines.CoroutineStart.LAZY, printerCoroutine, 1);
         job.E(new ActionLambda(runtimeFlags, this, requestId2, 21));
         this.verifyJob = job;
         job.start();

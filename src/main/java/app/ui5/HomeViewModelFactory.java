@@ -10,8 +10,8 @@ import app.live.TagTemplateRepository;
 import app.live.UserTagTrendRepository;
 import app.misc.TaggedHolder;
 import app.print.PrinterConnector;
-import util.collection.Intrinsics;
-import o5.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The two holders are built once per factory and shared by every HomeViewModel it creates.
@@ -40,6 +40,6 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException(message.toString());
         }
         // A new SavedStateHandle is built from the extras on every call.
-        return new HomeViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), this.holder, this.taggedHolder);
+        return new HomeViewModel(androidx.lifecycle.n0_2.c(extras), this.holder, this.taggedHolder);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.collection.Intrinsics;
 
 /**
  * Value holder for the opening route. Equality, hashing and text all cover token, accountId and

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.misc.TaggedHolder;
 
 /**

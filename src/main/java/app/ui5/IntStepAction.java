@@ -1,8 +1,8 @@
 package app.ui5;
 
-import common.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that calls callback with value for modes 0, 1, 2 and 6. Modes 4, 7 and 9

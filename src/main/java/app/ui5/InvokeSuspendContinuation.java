@@ -19,7 +19,7 @@ public final class InvokeSuspendContinuation extends t8.c_2 {
         Object outcome = DanmuTemplateViewModel.safeInvoke(owner, null, this);
         // COROUTINE_SUSPENDED passes through unwrapped, and any other outcome is wrapped in a new
         // n8.j.
-        if (outcome == s8.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new n8.j(outcome);

@@ -1,11 +1,11 @@
 package app.ui5;
 
-import app.compose.ComposerImpl;
-import app.compose.RecomposeScopeImplKt;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
-import app.kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for LabelRow. Both classId branches make the same call, so any classId gives the

@@ -3,9 +3,9 @@ package app.ui5;
 import app.live.PickBatch;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderRowFormatter;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function4;
-import n8.Unit;
+import kotlin.Unit;
 import java.util.List;
 import org.json.JSONObject;
 

@@ -3,7 +3,7 @@ package app.ui5;
 import app.live.DanmuMappingRule;
 import b9.Function0;
 import java.util.Set;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 opens the rule, and any other variant removes it.

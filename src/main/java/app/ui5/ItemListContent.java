@@ -2,7 +2,7 @@ package app.ui5;
 
 import b9.Function2;
 import java.util.ArrayList;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders TagElementList. Variant 1 builds a header text above a nested node holding one

@@ -3,7 +3,7 @@ package app.ui5;
 import app.live.BatchPrintTemplateItem;
 import app.live.InvokeCallbackLambda;
 import app.live.TagTemplateItem;
-import checks.Preconditions;
+import r3.*;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,25 +16,25 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.RowMeasurePolicy;
+import s2.*;
 import layout.RowPolicies;
 import layout.Spacers;
 import app.ui.WeightModifier;
 import lazy.ListItemScope;
-import measure.LayoutPolicy;
-import node.NodeApplier;
-import node.NodeFactory;
-import node.NodeSetters;
+import s2.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import pager.PagerItemScope;
 import runtime.ComposeHelpers;
 import runtime.EmptyMarker;
 import runtime.GroupComposer;
 import runtime.LocalValues;
 import runtime.RememberMarkers;
-import ui.Alignments;
+import u1.*;
 import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import u1.q_2;
+import u1.*;
 
 /**
  * Renders one entry of a template list. caseIndex selects the body: the first constructor sets 0
@@ -176,17 +176,17 @@ public final class ItemListContent2 implements Function4 {
                 // 0x93 equals 146 and bit 1 is clear.
                 boolean paramsChanged = (dirty & 0x93) != 146;
                 int forced = dirty & 1;
-                NodeApplier applier = composer.applier;
+                u2.d2_2 applier = composer.applier;
                 if (composer.shouldRun(forced, paramsChanged)) {
                     // Used for the pager body. Each page is itself a list of TagTemplateItem shown
                     // side by side in one row with 10 spacing.
                     List list = (List) ((ArrayList) this.items).get(index);
                     composer.startGroup(-1705188752);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    s2.r0_2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), u1.b_2.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalValues rowLocals = composer.localMap();
-                    ModifierChain rowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-                    NodeFactory rowFactory = NodeSetters.constructor;
+                    ModifierChain rowModifier = u1.a_2.materialize(composer, u1.q_2.INSTANCE);
+                    u2.f_2 rowFactory = u2.e_2.constructor;
                     composer.startReusableNode();
                     // When inserting, a new row node is created; otherwise the existing node is
                     // reused. The setters that follow then update its policy, locals, key hash and
@@ -196,11 +196,11 @@ public final class ItemListContent2 implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    ComposeHelpers.set(NodeSetters.setLocalMap, composer, rowLocals);
-                    ComposeHelpers.set(NodeSetters.setKeyHash, composer, Integer.valueOf(rowKeyHash));
-                    ComposeHelpers.applyReuseHook(composer, NodeSetters.reuseHook);
-                    ComposeHelpers.set(NodeSetters.setModifier, composer, rowModifier);
+                    ComposeHelpers.set(u2.e_2.setMeasurePolicy, composer, rowPolicy);
+                    ComposeHelpers.set(u2.e_2.setLocalMap, composer, rowLocals);
+                    ComposeHelpers.set(u2.e_2.setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                    ComposeHelpers.applyReuseHook(composer, u2.e_2.reuseHook);
+                    ComposeHelpers.set(u2.e_2.setModifier, composer, rowModifier);
                     composer.startGroup(-98035859);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -209,25 +209,25 @@ public final class ItemListContent2 implements Function4 {
                         // be positive, and an infinite weight is clamped to Float.MAX_VALUE.
                         float weight = 1.0f;
                         if (!(weight > 0.0f)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        s2.r0_2 boxPolicy = BoxPolicies.boxMeasurePolicy(u1.b_2.center, false);
                         int cellKeyHash = Long.hashCode(composer.keyHash);
                         LocalValues cellLocals = composer.localMap();
-                        ModifierChain cellModifier = ModifierMaterializer.materialize(composer, weightModifier);
-                        NodeFactory cellFactory = NodeSetters.constructor;
+                        ModifierChain cellModifier = u1.a_2.materialize(composer, weightModifier);
+                        u2.f_2 cellFactory = u2.e_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(cellFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        ComposeHelpers.set(NodeSetters.setLocalMap, composer, cellLocals);
-                        ComposeHelpers.set(NodeSetters.setKeyHash, composer, Integer.valueOf(cellKeyHash));
-                        ComposeHelpers.applyReuseHook(composer, NodeSetters.reuseHook);
-                        ComposeHelpers.set(NodeSetters.setModifier, composer, cellModifier);
+                        ComposeHelpers.set(u2.e_2.setMeasurePolicy, composer, boxPolicy);
+                        ComposeHelpers.set(u2.e_2.setLocalMap, composer, cellLocals);
+                        ComposeHelpers.set(u2.e_2.setKeyHash, composer, Integer.valueOf(cellKeyHash));
+                        ComposeHelpers.applyReuseHook(composer, u2.e_2.reuseHook);
+                        ComposeHelpers.set(u2.e_2.setModifier, composer, cellModifier);
                         // Busy and copying follow the same rules as the list body: busy for any
                         // non-empty marker, copying only for "copy:" plus this card's id.
                         PagedTemplateListUiState pagedTemplateListUiState = this.query;
@@ -289,7 +289,7 @@ public final class ItemListContent2 implements Function4 {
                         composer.startGroup(-98018671);
                         float spacerWeight = 1.0f;
                         if (!(spacerWeight > 0.0f)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Spacers.spacer(composer, new WeightModifier(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
                     } else {

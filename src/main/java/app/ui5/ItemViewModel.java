@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import m9.a0_2;
 import m9.h1_2;
 import m9.p1_2;
-import m9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import o8.m_2;
 import p9.f0_2;
 import p9.v0;
@@ -39,7 +39,7 @@ public abstract class ItemViewModel extends ViewModel {
     public final DanmuTemplateCodec transport;
     public final v0 stateFlow;
     public final f0_2 state;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final TaggedHolder printerApi;
     public final TicketSlot historyStore;
 

@@ -4,11 +4,11 @@ import app.ui.BuilderUtils;
 import app.ui.SizeModifiers;
 import app.ui.layout.IconComposables;
 import app.ui6.FilledIcons;
-import base.Unit;
-import functions.Function2;
-import modifier.BaseModifier;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two renderers chosen by i. Case 0 draws the delete icon for keyword j, and case 1 calls
@@ -34,7 +34,7 @@ public final class KeywordDeleteContent implements Function2 {
                         // The label uses j + 1, so the keyword at index 0 is labelled 1. The icon
                         // is 20 square.
                         IconComposables.icon(FilledIcons.getDeleteIcon(), BuilderUtils.prefix(j + 1, "\u5220\u9664\u5173\u952e\u8bcd "),
-                                SizeModifiers.size(BaseModifier.INSTANCE, 20), 0L, composer, 384, 8);
+                                SizeModifiers.size(u1.q_2.INSTANCE, 20), 0L, composer, 384, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,9 +3,9 @@ package app.ui5;
 import app.pager.ActionHandler;
 import app.ui2.DeviceUtils;
 import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

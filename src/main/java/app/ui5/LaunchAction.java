@@ -7,10 +7,10 @@ public final class LaunchAction implements Function0 {
     public final int mode;
     public final z1.l_2 repository;
     public final BlacklistCallbacks handler;
-    public final m9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v2.g2_2 navigator;
 
-    public LaunchAction(m9.y_2 scope, z1.l_2 repository, v2.g2_2 navigator, BlacklistCallbacks handler, int mode) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, z1.l_2 repository, v2.g2_2 navigator, BlacklistCallbacks handler, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;

@@ -2,10 +2,10 @@ package app.ui5;
 
 import java.util.List;
 
-import composable.ComposableFunction;
-import core.Unit;
+import o1.ComposableFunction;
+import kotlin.Unit;
 import draw.BlacklistFontFamily;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.AppColors;
 import platform.BlacklistTypography;
 import scroll.ListScope;

@@ -7,12 +7,12 @@ import org.json.JSONObject;
 import app.live.VipOrder;
 import app.scroll.ColumnScope;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
-import base.Unit;
-import functions.Function4;
+import r3.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import json.BuyerText;
 import json.JsonHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import strings.StringConcat;
 
 /**
@@ -87,7 +87,7 @@ public final class ListItemContent implements Function4 {
                         // The line is the "buyer" field, a single space, then the formatted buyer
                         // text, at 12 sp.
                         TextBlock.text(StringConcat.join3(JsonHelpers.stringField(object, "buyer"), " ", BuyerText.format(object)), null, 0L, null,
-                                Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                                r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.ui5;
 import java.util.ArrayList;
 import java.util.List;
 import app.keepalive.ItemSelectAction;
-import app.printer.DiscoveredService;
+import app.discovery.DiscoveredService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

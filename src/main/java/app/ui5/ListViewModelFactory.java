@@ -28,6 +28,6 @@ public final class ListViewModelFactory implements ViewModelProvider.Factory {
         // The requested class must be BlacklistViewModel or a supertype of it; otherwise
         // IllegalArgumentException is thrown.
         if (!modelClass.isAssignableFrom(BlacklistViewModel.class)) throw new IllegalArgumentException("Failed requirement.");
-        return new BlacklistViewModel(SavedStateHandleSupport.createSavedStateHandle(creationExtras), this.repositoryWrapper, this.listState);
+        return new BlacklistViewModel(androidx.lifecycle.n0_2.c(creationExtras), this.repositoryWrapper, this.listState);
     }
 }

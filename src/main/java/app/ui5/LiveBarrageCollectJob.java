@@ -91,8 +91,8 @@ public final class LiveBarrageCollectJob extends t8.i_2 implements b9.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each invocation runs a fresh copy made by q, and the result of s is discarded. f always
         // returns unit.
-        LiveBarrageCollectJob liveBarrageCollectJob = (LiveBarrageCollectJob) q((m9.y_2) obj, (r8.c_2) obj2);
-        n8.o_2 unit = n8.o_2.a;
+        LiveBarrageCollectJob liveBarrageCollectJob = (LiveBarrageCollectJob) q((kotlinx.coroutines.CoroutineScope) obj, (r8.c_2) obj2);
+        kotlin.Unit unit = n8.o_2.a;
         liveBarrageCollectJob.s(unit);
         return unit;
     }

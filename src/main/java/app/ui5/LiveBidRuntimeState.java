@@ -4,7 +4,7 @@ import collections.EmptyList;
 import comparison.ComparatorUtils;
 import java.util.Iterator;
 import java.util.List;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of bid candidates and total quote count. Equality and hash cover both fields.

@@ -3,14 +3,14 @@ package app.ui5;
 import androidx.lifecycle.PrinterTaskCoroutine;
 import app.network.TicketSlot;
 import app.ui.layout.SnackbarState;
-import concurrent.CoroutineLauncher;
-import concurrent.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import runtime.MutableState;
-import stdlib.Unit;
+import m9.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import text.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that requests adding a live room for platform. It issues a ticket only when the

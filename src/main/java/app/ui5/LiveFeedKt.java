@@ -416,7 +416,7 @@ public abstract class LiveFeedKt {
             }
             // Owners implementing HasDefaultViewModelProviderFactory supply their default creation
             // extras; any other owner gets o5.a_2.b.
-            o5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
             ShelfSettingViewModel viewModel = (ShelfSettingViewModel) la.b_2.b0(
@@ -1866,7 +1866,7 @@ public abstract class LiveFeedKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            o5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
             // 0x3fff80 keeps bits 7-21, the slots of batchMode, statisticsUnlocked,
@@ -2134,7 +2134,7 @@ public abstract class LiveFeedKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            o5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
             TagTemplateListViewModel viewModel = (TagTemplateListViewModel) la.b_2.b0(
@@ -2703,7 +2703,7 @@ public abstract class LiveFeedKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            o5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
             VipOrderViewModel viewModel = (VipOrderViewModel) la.b_2.b0(c9.w_2.a(VipOrderViewModel.class), owner, null,

@@ -35,7 +35,7 @@ public final class LiveListFilterLambda implements b9.c_2 {
 
     public final Object listState;
 
-    public LiveListFilterLambda(c0.y_2 lazyListState, e1.a1_2 selectedState, e1.a1_2 jobState, e1.a1_2 expandedState, e1.a1_2 confirmingState, BarrageSession barrageSession, m9.y_2 coroutineScope, s1.q_2 snapshotList) {
+    public LiveListFilterLambda(c0.y_2 lazyListState, e1.a1_2 selectedState, e1.a1_2 jobState, e1.a1_2 expandedState, e1.a1_2 confirmingState, BarrageSession barrageSession, kotlinx.coroutines.CoroutineScope coroutineScope, s1.q_2 snapshotList) {
         mode = 0;
         selected = selectedState;
         keyword = jobState;
@@ -64,7 +64,7 @@ public final class LiveListFilterLambda implements b9.c_2 {
         switch (mode) {
             case 0: {
                 s1.q_2 snapshotList = (s1.q_2) this.scope;
-                m9.y_2 coroutineScope = (m9.y_2) this.repository;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.repository;
                 BarrageSession barrageSession = (BarrageSession) this.dispatcher;
                 c0.y_2 lazyListState = (c0.y_2) this.listState;
                 final Boolean bool = (Boolean) object;

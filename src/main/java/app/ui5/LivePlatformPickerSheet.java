@@ -13,14 +13,14 @@ public final class LivePlatformPickerSheet implements b9.f_2 {
     public final LiveRoomAddPlatformSelectionTicket room;
     public final RoomManageViewModel pickerModel;
     public final b9.a_2 onPick;
-    public final m9.y_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final b1.f5_2 scrollState;
     public final b9.c_2 onSelect;
     public final long roomId;
     public final b9.a_2 onDismissAction;
     public final e1.a1_2 provider;
 
-    public LivePlatformPickerSheet(b1.t0_2 state, List platforms, LiveRoomAddPlatformSelectionTicket room, RoomManageViewModel pickerModel, b9.a_2 onPick, m9.y_2 navigator, b1.f5_2 scrollState, b9.c_2 onSelect, long roomId, b9.a_2 onDismissAction, e1.a1_2 provider) {
+    public LivePlatformPickerSheet(b1.t0_2 state, List platforms, LiveRoomAddPlatformSelectionTicket room, RoomManageViewModel pickerModel, b9.a_2 onPick, kotlinx.coroutines.CoroutineScope navigator, b1.f5_2 scrollState, b9.c_2 onSelect, long roomId, b9.a_2 onDismissAction, e1.a1_2 provider) {
         this.state = state;
         this.platforms = platforms;
         this.room = room;
@@ -137,7 +137,7 @@ public final class LivePlatformPickerSheet implements b9.f_2 {
             inputsChanged = inputsChanged | composer.h(pickerModel);
             b9.a_2 onPick = this.onPick;
             inputsChanged = inputsChanged | composer.f(onPick);
-            m9.y_2 navigator = this.navigator;
+            kotlinx.coroutines.CoroutineScope navigator = this.navigator;
             inputsChanged = inputsChanged | composer.h(navigator);
             b1.f5_2 scrollState = this.scrollState;
             inputsChanged = inputsChanged | composer.f(scrollState);

@@ -6,7 +6,7 @@ package app.ui5;
 public final class LiveRoomContinuation extends t8.c_2 {
     public AdmissionGateCheck L$0;
     public b9.c_2 L$1;
-    public u9.a_2 scope;
+    public kotlinx.coroutines.sync.Mutex scope;
     public int I$0;
     public int I$1;
     public Object sessionState;

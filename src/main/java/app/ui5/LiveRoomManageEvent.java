@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.nav.HashUtils;
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value with equality and hashing over all six fields.

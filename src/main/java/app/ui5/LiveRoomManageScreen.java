@@ -123,7 +123,7 @@ public abstract class LiveRoomManageScreen {
             }
             // An owner of type androidx.lifecycle.k_2 supplies its own extras. Any other owner
             // uses o5.a_2.b.
-            o5.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).e() : o5.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).e() : o5.a_2.b;
             RoomManageViewModel viewModel = (RoomManageViewModel) la.b_2.b0(c9.w_2.a(RoomManageViewModel.class), storeOwner, storeKey, sessionViewModelFactory, creationExtras, composer);
             LiveRoomManageUiState uiState = viewModel.getState();
             c0.y_2 listState = c0.b0_2.a(0, 0, composer, 0, 3);

@@ -32,7 +32,7 @@ public final class LiveRoomSectionContent implements b9.e_2 {
         int variant = this.classId;
         u1.n_2 baseModifier = u1.n_2.a;
         e1.e_2 empty = e1.l_2.a;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         Object payload = this.payload;
         LoginContentActions actions = this.actions;
         switch (variant) {

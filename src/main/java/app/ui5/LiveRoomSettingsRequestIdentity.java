@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui.BuilderUtils;
 import hashing.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

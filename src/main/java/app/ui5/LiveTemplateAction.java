@@ -85,7 +85,7 @@ public final class LiveTemplateAction implements b9.a_2 {
         int kind = this.kind;
 
         e1.a1_2 toastHost = this.toastHost;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         Object callback = this.callback;
         Object status = this.status;
         Object payload = this.payload;

@@ -4,7 +4,7 @@ import app.bridge.CandidateWindow;
 import app.bridge.PendingMap;
 import app.bridge.ReservationLedger;
 import b9.Function0;
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 import n8.Unit;
 
 /**

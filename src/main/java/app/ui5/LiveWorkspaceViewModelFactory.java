@@ -2,7 +2,7 @@ package app.ui5;
 
 public final class LiveWorkspaceViewModelFactory implements androidx.lifecycle.u0_2 {
     @Override
-    public final androidx.lifecycle.s0_2 b(Class modelClass, o5.e_2 extras) {
+    public final androidx.lifecycle.s0_2 b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Throws unless the requested class is LoginFormViewModel or one of its supertypes.
         if (!modelClass.isAssignableFrom(LoginFormViewModel.class)) {
             throw new IllegalArgumentException("Failed requirement.");

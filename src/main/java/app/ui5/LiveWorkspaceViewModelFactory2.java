@@ -17,7 +17,7 @@ public final class LiveWorkspaceViewModelFactory2 implements androidx.lifecycle.
     }
 
     @Override
-    public final androidx.lifecycle.s0_2 b(Class modelClass, o5.e_2 extras) {
+    public final androidx.lifecycle.s0_2 b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Accepts LiveWorkspaceViewModel2 or any of its supertypes. Every other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(LiveWorkspaceViewModel2.class)) {

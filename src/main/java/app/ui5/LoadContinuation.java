@@ -1,11 +1,11 @@
 package app.ui5;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LoadContinuation extends ContinuationImpl {
     public String key;
-    public Lock mutex;
+    public Mutex mutex;
     public AuthSession session;
     public int number;
     public Object nodeId;

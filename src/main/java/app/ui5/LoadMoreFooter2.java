@@ -1,10 +1,10 @@
 package app.ui5;
 
 import app.ui4.AppDialogsKt;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function3;
 import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

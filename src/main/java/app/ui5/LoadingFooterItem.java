@@ -5,7 +5,7 @@ import app.ui.ColumnHelper;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
+import r3.*;
 import app.worker.WorkerAction;
 import e1.i0_2;
 import e1.l_2;
@@ -52,7 +52,7 @@ public final class LoadingFooterItem implements b9.f_2 {
                 // Each branch opens a group with its own c0 key and closes it with p(false), so
                 // every branch must stay balanced.
                 composer.c0(-885266318);
-                TextBlock.b("加载中...", a0.d_2.B(SizeModifiers.e(modifier0, 1.0f), 8), label, null, Dimens.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                TextBlock.b("加载中...", a0.d_2.B(SizeModifiers.e(modifier0, 1.0f), 8), label, null, r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 composer.p(false);
             } else if (count < total) {
                 composer.c0(-885074273);
@@ -91,7 +91,7 @@ public final class LoadingFooterItem implements b9.f_2 {
                 r_2.F(composer, updater);
                 u2.e_2 setModifier = g_2.d;
                 r_2.J(setModifier, composer, modifier1);
-                TextBlock.b("加载更多", null, style.a, null, Dimens.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextBlock.b("加载更多", null, style.a, null, r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 // The p(true) closes the clickable node and the p(false) closes the group, and
                 // they must run in this order.
                 composer.p(true);

@@ -26,7 +26,7 @@ public final class LoginAccountCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy through create and runs it at once with Unit. The caller always
         // gets Unit back.
-        LoginAccountCoroutine coroutine = (LoginAccountCoroutine) create((m9.y_2) obj, (Continuation) obj2);
+        LoginAccountCoroutine coroutine = (LoginAccountCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

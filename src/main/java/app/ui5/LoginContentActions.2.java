@@ -3,7 +3,7 @@ package app.ui5;
 /**
  * Zero-argument callback whose mode picks which action on LoginContentActions1 to run.
  */
-public final class LoginContentActions implements b9.Function0 {
+public final class LoginContentActions implements b9.a_2 {
     public final int mode;
     public final LoginContentActions1 actions;
 
@@ -27,6 +27,6 @@ public final class LoginContentActions implements b9.Function0 {
                     break;
                 }
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.collection.Intrinsics;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui5;
 
 import app.print.PrinterOutputPreferences;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import b9.Function3;
-import n8.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Re-runs JsonFields.showLoginForm with the arguments captured at construction. Every kind makes

@@ -5,9 +5,9 @@ import app.ui.Arrangement;
 import app.ui.ArrangementSpec;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.DialogScope;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.RowSpec;
 import app.ui.SizeModifiers;
@@ -16,43 +16,43 @@ import app.ui.layout.ButtonBar;
 import app.ui.layout.TextBlock;
 import app.ui2.CaseAction;
 import app.ui2.DeviceUtils;
-import app.ui6.Dimens;
+import r3.*;
 import app.ui6.ResourcesKt;
-import b2.ColorHolder;
-import b2.ColorsSpec;
-import b9.Function0;
-import b9.Function1;
+import b2.*;
+import b2.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import c3.ClickableModifier;
-import c3.StrokeStyle;
-import e1.Composer;
+import c3.*;
+import c3.*;
+import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import e1.ComposerEmptyMarker;
-import e1.ComposerKt;
-import e1.CompositionLocalMap;
-import f3.TextStyleHolder;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import f3.*;
 import g0.ButtonKt;
-import h2.ImageVector;
+import h2.*;
 import k3.IconFallback;
 import k3.IconSpec;
 import k9.StringUtils;
-import n8.Unit;
+import kotlin.Unit;
 import o1.ComposableLambdas;
 import q3.TextIndentSpec;
-import s2.TextStyleSpec;
-import u1.AlignmentHolder;
-import u1.Alignment;
-import u1.ComposedModifier;
-import u1.FocusDefaults;
-import u1.Horizontal;
-import u1.Modifier2;
-import u1.Vertical;
-import u2.ComposeLayoutNode;
-import u2.ComposeNode;
-import u2.ComposeNodeFactory;
+import s2.*;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import y.RoundedShape;
-import z1.BlacklistFontFamily;
-import z1.FocusManager;
+import z1.*;
+import z1.*;
 import z1.FocusModifiers;
 
 /**
@@ -66,13 +66,13 @@ public final class LoginScreenContent implements Function2 {
     public final AppColors clock;
     /** 表单交互回调集合。 */
     public final LoginContentActions callbacks;
-    public final FocusManager modifier;
-    public final BlacklistFontFamily focusRequester;
+    public final z1.o_2 modifier;
+    public final z1.l_2 focusRequester;
 
     public final long seed;
 
     public final long mask;
-    public LoginScreenContent(LoginUiState state, AppColors clock, LoginContentActions callbacks, FocusManager modifier, BlacklistFontFamily focusRequester, long seed, long mask) {
+    public LoginScreenContent(LoginUiState state, AppColors clock, LoginContentActions callbacks, z1.o_2 modifier, z1.l_2 focusRequester, long seed, long mask) {
         this.state = state;
         this.clock = clock;
         this.callbacks = callbacks;
@@ -96,18 +96,18 @@ public final class LoginScreenContent implements Function2 {
 
         float titleSpacing = RoomDimens.titleSpacing;
         float titleSize = RoomDimens.titleSize;
-        FocusDefaults defaults = FocusDefaults.INSTANCE;
-        Modifier2 paddedModifier = Arrangement.paddingXY(defaults, titleSpacing, titleSize);
+        u1.q_2 defaults = u1.q_2.INSTANCE;
+        u1.q_2 paddedModifier = Arrangement.paddingXY(defaults, titleSpacing, titleSize);
         RowSpec rowSpec = Alignment2.rowSpec(0);
-        Horizontal start = AlignmentHolder.start;
-        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(rowSpec, start, composer, 6);
+        u1.g_2 start = u1.b_2.start;
+        s2.r0_2 measurePolicy = ColumnLayout.measurePolicy(rowSpec, start, composer, 6);
 
         // The key hash, local map and materialized modifier are captured before the node exists.
         // bindStylesCopy binds them to the node afterwards.
         int keyHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier2 modifier1 = ComposedModifier.materialize(composer, paddedModifier);
-        ComposeNodeFactory factory1 = DeviceUtils.resolveDefault(ComposeNode.factoryKey, composer);
+        u1.q_2 modifier1 = u1.a_2.materialize(composer, paddedModifier);
+        u2.f_2 factory1 = DeviceUtils.resolveDefault(u2.h_2.factoryKey, composer);
 
         // A node is created only on a pass that inserts this group. Later passes keep the existing
         // node, but the measure policy and locals below are set again on every pass.
@@ -117,20 +117,20 @@ public final class LoginScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setMeasurePolicy(), composer, measurePolicy);
+        ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, measurePolicy);
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setResolvedCompositionLocals(), composer, localMap);
+        ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap);
 
         DeviceUtils.bindStylesCopy(composer, keyHash, composer, composer, modifier1);
 
         RowSpec rowSpec1 = Alignment2.rowSpec(RoomDimens.smallLabelSize);
-        Modifier2 modifier3 = Arrangement.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, RoomDimens.textSize, 7);
-        MeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(rowSpec1, start, composer, 6);
+        u1.q_2 modifier3 = Arrangement.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, RoomDimens.textSize, 7);
+        s2.r0_2 measurePolicy1 = ColumnLayout.measurePolicy(rowSpec1, start, composer, 6);
 
         int keyHash1 = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-        Modifier2 modifier4 = ComposedModifier.materialize(composer, modifier3);
-        ComposeNodeFactory factory2 = ComposeLayoutNode.constructor();
+        u1.q_2 modifier4 = u1.a_2.materialize(composer, modifier3);
+        u2.f_2 factory2 = u2.g_2.constructor();
 
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -139,9 +139,9 @@ public final class LoginScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setMeasurePolicy(), composer, measurePolicy1);
+        ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, measurePolicy1);
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setResolvedCompositionLocals(), composer, localMap1);
+        ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap1);
         DeviceUtils.bindStylesCopy(composer, keyHash1, composer, composer, modifier4);
 
         LoginUiState loginState = state;
@@ -151,11 +151,11 @@ public final class LoginScreenContent implements Function2 {
         LoginContentActions actions = callbacks;
         Function1 onAccountChanged = actions.onAccountChange;
 
-        ImageVector accountIcon = ResourcesKt.accountIcon();
+        h2.f_2 accountIcon = ResourcesKt.accountIcon();
         // Remembered values come back in call order. Every remember block in this method must run
         // on every pass and in the same order, or all later slots would shift.
         Object accountCallback = composer.rememberedValue();
-        FocusManager focusManager = modifier;
+        z1.o_2 focusManager = modifier;
         ComposerEmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         // This value is remembered without a key, so the FocusManager seen on the first pass stays
         // inside this CaseAction even if the field later holds another one.
@@ -171,9 +171,9 @@ public final class LoginScreenContent implements Function2 {
         String password = loginState.password;
         Function1 onPasswordChanged = actions.onPasswordChange;
 
-        ImageVector passwordIcon = ResourcesKt.passwordIcon();
-        Modifier2 passwordModifier = FocusModifiers.focusTarget(defaults, focusManager);
-        BlacklistFontFamily focusRequesterLocal = this.focusRequester;
+        h2.f_2 passwordIcon = ResourcesKt.passwordIcon();
+        u1.q_2 passwordModifier = FocusModifiers.focusTarget(defaults, focusManager);
+        z1.l_2 focusRequesterLocal = this.focusRequester;
         // This is keyed on the focusRequester instance, so a new instance replaces the remembered
         // CaseAction and an unchanged one reuses it.
         boolean changedFocus = composer.changedInstance(focusRequesterLocal);
@@ -201,17 +201,17 @@ public final class LoginScreenContent implements Function2 {
                 RoomDimens.iconPadding * 2 + shadowRadius,
                 Arrangement.paddingEdges(SizeModifiers.fillMaxWidth(defaults), 0.0F, 0.0F, 0.0F, RoomDimens.gapSmall, 7),
                 ComposableLambdas.composableLambda(1462977851, new LiveRoomSectionContent(loginStateB = stateCopy, actionsB = actions, maskValue = mask, 1), composer), composer, 438, 0);
-        Alignment centerAlignment = AlignmentHolder.centerAlignment;
+        u1.d_2 centerAlignment = u1.b_2.centerAlignment;
         RowSpec rowSpec2 = Alignment2.rowSpec(RoomDimens.gapLarge);
-        Modifier2 fillModifier = SizeModifiers.fillMaxWidth(defaults);
+        u1.q_2 fillModifier = SizeModifiers.fillMaxWidth(defaults);
         float gapMedium = RoomDimens.gapMedium;
-        Modifier2 modifier5 = Arrangement.paddingEdges(fillModifier, 0.0F, 0.0F, 0.0F, gapMedium, 7);
-        ColumnRowSpec rowMeasure = RowLayout.measurePolicy(rowSpec2, centerAlignment, composer, 54);
+        u1.q_2 modifier5 = Arrangement.paddingEdges(fillModifier, 0.0F, 0.0F, 0.0F, gapMedium, 7);
+        s2.r0_2 rowMeasure = RowLayout.measurePolicy(rowSpec2, centerAlignment, composer, 54);
 
         int keyHash2 = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-        Modifier2 modifier6 = ComposedModifier.materialize(composer, modifier5);
-        ComposeNodeFactory factory3 = ComposeLayoutNode.constructor();
+        u1.q_2 modifier6 = u1.a_2.materialize(composer, modifier5);
+        u2.f_2 factory3 = u2.g_2.constructor();
 
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -220,19 +220,19 @@ public final class LoginScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setMeasurePolicy(), composer, rowMeasure);
+        ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, rowMeasure);
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setResolvedCompositionLocals(), composer, localMap2);
+        ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap2);
         DeviceUtils.bindStylesCopy(composer, keyHash2, composer, composer, modifier6);
 
-        Modifier2 modifier7 = SizeModifiers.requiredSize(defaults, shadowRadius);
-        Vertical vertical = AlignmentHolder.vertical;
-        TextStyleSpec textStyleSpec = ColumnHelper.textAlignment(vertical, false);
+        u1.q_2 modifier7 = SizeModifiers.requiredSize(defaults, shadowRadius);
+        u1.h_2 vertical = u1.b_2.vertical;
+        s2.r0_2 textStyleSpec = ColumnHelper.textAlignment(vertical, false);
 
         int keyHash3 = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-        Modifier2 modifier8 = ComposedModifier.materialize(composer, modifier7);
-        ComposeNodeFactory factory4 = ComposeLayoutNode.constructor();
+        u1.q_2 modifier8 = u1.a_2.materialize(composer, modifier7);
+        u2.f_2 factory4 = u2.g_2.constructor();
 
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -241,12 +241,12 @@ public final class LoginScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setMeasurePolicy(), composer, textStyleSpec);
+        ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, textStyleSpec);
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setResolvedCompositionLocals(), composer, localMap3);
+        ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap3);
         DeviceUtils.bindStylesCopy(composer, keyHash3, composer, composer, modifier8);
 
-        Modifier2 modifier9 = SizeModifiers.heightIn(defaults, RoomDimens.listHeight);
+        u1.q_2 modifier9 = SizeModifiers.heightIn(defaults, RoomDimens.listHeight);
         boolean changedState = composer.changed(loginStateB);
         Object clickCallback = composer.rememberedValue();
         // This handler is rebuilt whenever the captured state object changes, so it never holds a
@@ -255,15 +255,15 @@ public final class LoginScreenContent implements Function2 {
             clickCallback = new ConsentSemanticsLambda(loginStateB, 0);
             composer.updateRememberedValue(clickCallback);
         }
-        Modifier2 clickableModifier = ClickableModifier.clickable(modifier9, (Function1) clickCallback);
+        u1.q_2 clickableModifier = c3.r_2.clickable(modifier9, (Function1) clickCallback);
         Object strokeCallback = composer.rememberedValue();
         // The shape is created once and then reused for the life of this slot.
         if (strokeCallback == emptyMarker) {
-            strokeCallback = Dimens.create();
+            strokeCallback = r3.s_2.create();
             composer.updateRememberedValue(strokeCallback);
         }
         RoundedShape roundedShape = (RoundedShape) strokeCallback;
-        StrokeStyle strokeStyle = StrokeStyle.of(1);
+        c3.k_2 strokeStyle = c3.k_2.of(1);
         boolean changedActions = composer.changed(actionsB);
         Object toggleCallback = composer.rememberedValue();
         if (changedActions || toggleCallback == emptyMarker) {
@@ -272,13 +272,13 @@ public final class LoginScreenContent implements Function2 {
         }
         // The checked state follows agreementAccepted. Toggling calls the handler built from the
         // actions, which is rebuilt only when the actions object changes.
-        Modifier2 buttonModifier = ButtonKt.button(clickableModifier, hasAcceptedAgreements, roundedShape, strokeStyle, (Function1) toggleCallback);
-        TextStyleSpec textStyleSpec1 = ColumnHelper.textAlignment(vertical, false);
+        u1.q_2 buttonModifier = ButtonKt.button(clickableModifier, hasAcceptedAgreements, roundedShape, strokeStyle, (Function1) toggleCallback);
+        s2.r0_2 textStyleSpec1 = ColumnHelper.textAlignment(vertical, false);
 
         int keyHash4 = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-        Modifier2 modifier10 = ComposedModifier.materialize(composer, buttonModifier);
-        ComposeNodeFactory factory5 = ComposeLayoutNode.constructor();
+        u1.q_2 modifier10 = u1.a_2.materialize(composer, buttonModifier);
+        u2.f_2 factory5 = u2.g_2.constructor();
 
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -287,19 +287,19 @@ public final class LoginScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setMeasurePolicy(), composer, textStyleSpec1);
+        ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, textStyleSpec1);
 
-        ComposerKt.setNodeValue(ComposeLayoutNode.setResolvedCompositionLocals(), composer, localMap4);
+        ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap4);
         DeviceUtils.bindStylesCopy(composer, keyHash4, composer, composer, modifier10);
         LoginScreenKt.StatusIndicator(hasAcceptedAgreements, null, composer, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         float gapTiny = RoomDimens.gapTiny;
-        Modifier2 alignedModifier = DialogScope.weight(ArrangementSpec.INSTANCE, defaults, 1.0F);
+        u1.q_2 alignedModifier = DialogScope.weight(ArrangementSpec.INSTANCE, defaults, 1.0F);
         float offsetNone = RoomDimens.offsetNone;
 
         AppColors clockLocal;
-        Modifier2 offsetModifier = Arrangement.paddingXYBounded(alignedModifier, 0.0F, offsetNone, 1);
+        u1.q_2 offsetModifier = Arrangement.paddingXYBounded(alignedModifier, 0.0F, offsetNone, 1);
         LoginScreenKt.PaddedContainer(
                 gapTiny, 3126,
                 composer, ComposableLambdas.composableLambda(257689698, new LiveRoomSectionContent(maskValue, actionsB, clockLocal = this.clock), composer), offsetModifier);
@@ -312,26 +312,26 @@ public final class LoginScreenContent implements Function2 {
         } else {
             labelText = errorText;
         }
-        TextStyleHolder textStyleHolder = ButtonBar.currentTypography(composer).body();
+        f3.o0_2 textStyleHolder = ButtonBar.currentTypography(composer).body();
 
         long labelColor;
         // With no error the label uses the disabled-content color. Otherwise it uses a fixed
         // packed color constant.
         if (StringUtils.isBlank(errorText)) {
-            int seed = ColorHolder.SEED;
-            labelColor = ColorsSpec.disabledContent();
+            int seed = b2.z_2.SEED;
+            labelColor = b2.z_2.disabledContent();
         } else {
-            labelColor = ColorsSpec.color(4292617766L);
+            labelColor = b2.z_2.color(4292617766L);
         }
 
-        long fontSize = Dimens.sp(12);
-        long lineHeight = Dimens.sp(16);
-        TextStyleHolder labelStyle = TextStyleHolder.copy(textStyleHolder, labelColor, fontSize, null, null, 0L,
+        long fontSize = r3.s_2.sp(12);
+        long lineHeight = r3.s_2.sp(16);
+        f3.o0_2 labelStyle = f3.o0_2.copy(textStyleHolder, labelColor, fontSize, null, null, 0L,
                 new TextIndentSpec(),
                 lineHeight,
                 null, null,
                 16645628);
-        Modifier2 labelModifier = SizeModifiers.fillMaxWidth(defaults);
+        u1.q_2 labelModifier = SizeModifiers.fillMaxWidth(defaults);
         // This is keyed on state like the agreement handler above, but it is built with case 1, so
         // the two click handlers stay separate.
         boolean changedLabel = composer.changed(loginStateB);
@@ -340,10 +340,10 @@ public final class LoginScreenContent implements Function2 {
             labelCallback = new ConsentSemanticsLambda(loginStateB, 1);
             composer.updateRememberedValue(labelCallback);
         }
-        Modifier2 finalLabelModifier = ClickableModifier.clickable(labelModifier, (Function1) labelCallback);
+        u1.q_2 finalLabelModifier = c3.r_2.clickable(labelModifier, (Function1) labelCallback);
 
-        Modifier2 offsetMod = Arrangement.paddingXYBounded(finalLabelModifier, 0.0F, offsetNone, 1);
-        Modifier2 paddingMod = Arrangement.paddingEdges(offsetMod, 0.0F, 0.0F, 0.0F, gapMedium, 7);
+        u1.q_2 offsetMod = Arrangement.paddingXYBounded(finalLabelModifier, 0.0F, offsetNone, 1);
+        u1.q_2 paddingMod = Arrangement.paddingEdges(offsetMod, 0.0F, 0.0F, 0.0F, gapMedium, 7);
         TextBlock.text(labelText, SizeModifiers.padding(paddingMod, 18, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110588);
         // While loading, the button switches its text and is disabled, so a second submit cannot
         // start from this button.
@@ -352,7 +352,7 @@ public final class LoginScreenContent implements Function2 {
         boolean enabledState = !loading;
         long disabledColor = clockLocal.primary();
 
-        Modifier2 buttonLabelModifier = SizeModifiers.fillMaxWidth(defaults);
+        u1.q_2 buttonLabelModifier = SizeModifiers.fillMaxWidth(defaults);
         boolean changedButton = composer.changed(actionsB);
         Object buttonCallback = composer.rememberedValue();
         // The submit handler is rebuilt only when the actions object changes.

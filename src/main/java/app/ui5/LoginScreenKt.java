@@ -25,7 +25,7 @@ public abstract class LoginScreenKt {
     public static final n8.l_2 dividerContent = a.a_2.A(new LazyValueLambda(9));
 
     public static final void LoginForm(LoginUiState state, LoginContentActions actions, e1.i0_2 composer, int changed) {
-        util.collection.Intrinsics.f(state, "state");
+        c9.k_2.f(state, "state");
         composer.e0(-1732646428);
         // Each parameter has its own bit field. state sets 4 when composer.f returns true and 2
         // otherwise; actions sets 32 or 16. Bits the caller already set in changed are kept.
@@ -174,9 +174,9 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void OutlinedInputField(String value, b9.Function1 onValueChange, String placeholder, h2.f_2 leadingIcon,
-            int keyboardType, int imeAction, String semanticsLabel, u1.q_2 modifier, b9.Function0 onImeAction,
-            k3.i0_2 visualTransformation, b9.Function2 trailingIcon, e1.i0_2 composer, int changed, int changed1,
+    public static final void OutlinedInputField(String value, b9.c_2 onValueChange, String placeholder, h2.f_2 leadingIcon,
+            int keyboardType, int imeAction, String semanticsLabel, u1.q_2 modifier, b9.a_2 onImeAction,
+            k3.i0_2 visualTransformation, b9.e_2 trailingIcon, e1.i0_2 composer, int changed, int changed1,
             int defaults) {
         composer.e0(9561093);
         // Fields: value 4/2, onValueChange 32/16, leadingIcon 2048/1024. placeholder,
@@ -214,7 +214,7 @@ public abstract class LoginScreenKt {
         }
         int trailingDefault = defaults & 0x400;
         int flags1;
-        b9.Function2 actualTrailingIcon;
+        b9.e_2 actualTrailingIcon;
         if (trailingDefault != 0) {
             flags1 = 6;
             actualTrailingIcon = trailingIcon;
@@ -257,13 +257,13 @@ public abstract class LoginScreenKt {
                 rememberedSemantics = new SemanticsLabelLambda(1, semanticsLabel);
                 composer.n0(rememberedSemantics);
             }
-            u1.q_2 semanticsModifier = c3.r_2.c(sizedModifier, (b9.Function1) rememberedSemantics);
+            u1.q_2 semanticsModifier = c3.r_2.c(sizedModifier, (b9.c_2) rememberedSemantics);
             Object rememberedFocus = composer.Q();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusStateLambda(2, focused);
                 composer.n0(rememberedFocus);
             }
-            u1.q_2 clippedModifier = y1.g_2.b(z1.d_2.s(semanticsModifier, (b9.Function1) rememberedFocus), shape);
+            u1.q_2 clippedModifier = y1.g_2.b(z1.d_2.s(semanticsModifier, (b9.c_2) rememberedFocus), shape);
             u1.q_2 backgroundModifier = u.o_2.i(colors.l(), clippedModifier);
             // Thicker, fully opaque border while the field has focus
             float borderWidth = (float) (((Boolean) focused.getValue()).booleanValue() ? 1.5 : 1.1);
@@ -287,14 +287,14 @@ public abstract class LoginScreenKt {
                 rememberedFirstAction = new ImeActionLambda(onImeAction, 0);
                 composer.n0(rememberedFirstAction);
             }
-            b9.Function1 firstAction = (b9.Function1) rememberedFirstAction;
+            b9.c_2 firstAction = (b9.c_2) rememberedFirstAction;
             int secondActionChanged = imeActionFlags == 67108864 ? 1 : 0;
             Object rememberedSecondAction = composer.Q();
             if (secondActionChanged != 0 || rememberedSecondAction == empty) {
                 rememberedSecondAction = new ImeActionLambda(onImeAction, 1);
                 composer.n0(rememberedSecondAction);
             }
-            b9.Function1 secondAction = (b9.Function1) rememberedSecondAction;
+            b9.c_2 secondAction = (b9.c_2) rememberedSecondAction;
             i0.t0_2 keyboardActions = new i0.t0_2(firstAction, secondAction, null, 58);
             b2.x0 cursorBrush = new b2.x0(colors.c());
             InputDecorationLambda decoration = new InputDecorationLambda(actualTrailingIcon, colors, leadingIcon, value,
@@ -320,7 +320,7 @@ public abstract class LoginScreenKt {
     }
 
     public static final void LoginButton(String text, boolean loading, boolean enabled, long contentColor, u1.q_2 modifier,
-            b9.Function0 onClick, e1.i0_2 composer, int changed) {
+            b9.a_2 onClick, e1.i0_2 composer, int changed) {
         composer.e0(-675339899);
         // Fields: text 4/2, loading 32/16, enabled 256/128, contentColor 2048/1024, onClick
         // 131072/65536. modifier adds no bits.
@@ -390,7 +390,7 @@ public abstract class LoginScreenKt {
             // full alpha. Both keep the 1.35 border width and the two 0.24-alpha colors.i() values
             // passed with 11.
             u1.q_2 surfaceModifier = y1.g_2.a(u.o_2.j(u.o_2.g(y1.g_2.b(y1.g_2.i(b2.g0_2.s(fillModifier,
-                    (b9.Function1) rememberedLayer), 11, shape, false, b2.z_2.c(0.24F, colors.i()),
+                    (b9.c_2) rememberedLayer), 11, shape, false, b2.z_2.c(0.24F, colors.i()),
                     b2.z_2.c(0.24F, colors.i())), shape),
                     active != 0 ? AppUtils.accentGradient()
                             : v7.e_2.h(da.l_2.O(new b2.z_2[]{b2.z_2.a(colors.l()), b2.z_2.a(colors.l())})),
@@ -520,11 +520,11 @@ public abstract class LoginScreenKt {
     }
 
     public static final void LoginScreen(b9.g_2 onLoginByPassword, String account, String password, boolean rememberPassword,
-            boolean autoFillCredentials, boolean agreementsAccepted, b9.Function1 onRememberPasswordChanged,
-            b9.Function1 onAgreementsAcceptedChanged, e1.i0_2 composer, int changed) {
-        util.collection.Intrinsics.f(onLoginByPassword, "onLoginByPassword");
-        util.collection.Intrinsics.f(onRememberPasswordChanged, "onRememberPasswordChanged");
-        util.collection.Intrinsics.f(onAgreementsAcceptedChanged, "onAgreementsAcceptedChanged");
+            boolean autoFillCredentials, boolean agreementsAccepted, b9.c_2 onRememberPasswordChanged,
+            b9.c_2 onAgreementsAcceptedChanged, e1.i0_2 composer, int changed) {
+        c9.k_2.f(onLoginByPassword, "onLoginByPassword");
+        c9.k_2.f(onRememberPasswordChanged, "onRememberPasswordChanged");
+        c9.k_2.f(onAgreementsAcceptedChanged, "onAgreementsAcceptedChanged");
         composer.e0(1921075347);
         // Fields: onLoginByPassword 4/2, account 32/16, password 256/128, rememberPassword
         // 2048/1024, autoFillCredentials 16384/8192, agreementsAccepted 131072/65536,
@@ -547,7 +547,7 @@ public abstract class LoginScreenKt {
             }
             // Creation extras come from the owner only when it is an androidx.lifecycle.k_2;
             // otherwise o5.a_2.b is used.
-            o5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : o5.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : o5.a_2.b;
             LoginFormViewModel viewModel = (LoginFormViewModel) la.b_2.b0(c9.w_2.a(LoginFormViewModel.class), owner, null,
                     factory, extras, composer);
             e1.u2_2 uiState = da.l_2.v(viewModel.uiState, composer);
@@ -567,7 +567,7 @@ public abstract class LoginScreenKt {
                 composer.n0(coroutine);
                 remembered = coroutine;
             }
-            e1.r_2.j(credentialKeys, (b9.Function2) remembered, composer);
+            e1.r_2.j(credentialKeys, (b9.e_2) remembered, composer);
             Boolean agreementsKey = agreementsAccepted;
             // Only the view model and agreementsAccepted (0x70000 → 131072) trigger a new update
             // lambda, which is keyed on agreementsKey alone.
@@ -577,7 +577,7 @@ public abstract class LoginScreenKt {
                 rememberedAgreements = new UpdateStateLambda(viewModel, agreementsAccepted, null);
                 composer.n0(rememberedAgreements);
             }
-            e1.r_2.g((b9.Function2) rememberedAgreements, composer, agreementsKey);
+            e1.r_2.g((b9.e_2) rememberedAgreements, composer, agreementsKey);
             LoginUiState state = (LoginUiState) uiState.getValue();
             // The account, password and visibility callbacks name viewModel methods by name and
             // signature, so they are rebuilt only when the view model is flagged.
@@ -588,7 +588,7 @@ public abstract class LoginScreenKt {
                         "onAccountChanged(Ljava/lang/String;)V");
                 composer.n0(rememberedAccount);
             }
-            b9.Function1 onAccountChanged = (b9.Function1) rememberedAccount;
+            b9.c_2 onAccountChanged = (b9.c_2) rememberedAccount;
             boolean passwordChanged = composer.h(viewModel);
             Object rememberedPassword = composer.Q();
             if (passwordChanged || rememberedPassword == empty) {
@@ -596,7 +596,7 @@ public abstract class LoginScreenKt {
                         "onPasswordChanged(Ljava/lang/String;)V");
                 composer.n0(rememberedPassword);
             }
-            b9.Function1 onPasswordChanged = (b9.Function1) rememberedPassword;
+            b9.c_2 onPasswordChanged = (b9.c_2) rememberedPassword;
             // These two also capture caller callbacks. They are rebuilt when
             // onRememberPasswordChanged (0x380000 → 1048576) or onAgreementsAcceptedChanged
             // (0x1c00000 → 8388608) is flagged. The last argument, 0 or 1, tells them apart.
@@ -606,14 +606,14 @@ public abstract class LoginScreenKt {
                 rememberedRemember = new CheckedChangeLambda(viewModel, onRememberPasswordChanged, 0);
                 composer.n0(rememberedRemember);
             }
-            b9.Function1 onRememberChanged = (b9.Function1) rememberedRemember;
+            b9.c_2 onRememberChanged = (b9.c_2) rememberedRemember;
             boolean agreementsCallbackChanged = composer.h(viewModel) | (dirty & 0x1c00000) == 8388608;
             Object rememberedAgreementsCallback = composer.Q();
             if (agreementsCallbackChanged || rememberedAgreementsCallback == empty) {
                 rememberedAgreementsCallback = new CheckedChangeLambda(viewModel, onAgreementsAcceptedChanged, 1);
                 composer.n0(rememberedAgreementsCallback);
             }
-            b9.Function1 onAgreementsChanged = (b9.Function1) rememberedAgreementsCallback;
+            b9.c_2 onAgreementsChanged = (b9.c_2) rememberedAgreementsCallback;
             boolean visibilityChanged = composer.h(viewModel);
             Object rememberedVisibility = composer.Q();
             if (visibilityChanged || rememberedVisibility == empty) {
@@ -621,7 +621,7 @@ public abstract class LoginScreenKt {
                         "togglePasswordVisibility", "togglePasswordVisibility()V");
                 composer.n0(rememberedVisibility);
             }
-            b9.Function0 onTogglePasswordVisibility = (b9.Function0) rememberedVisibility;
+            b9.a_2 onTogglePasswordVisibility = (b9.a_2) rememberedVisibility;
             // The link handler depends on both uriHandler and viewModel; the login action depends
             // on viewModel and onLoginByPassword.
             boolean handlerChanged = composer.h(uriHandler) | composer.h(viewModel);
@@ -630,14 +630,14 @@ public abstract class LoginScreenKt {
                 rememberedHandler = new CompositeCallback(7, uriHandler, viewModel);
                 composer.n0(rememberedHandler);
             }
-            b9.Function1 onOpenLink = (b9.Function1) rememberedHandler;
+            b9.c_2 onOpenLink = (b9.c_2) rememberedHandler;
             boolean loginChanged = composer.h(viewModel) | composer.h(onLoginByPassword);
             Object rememberedLogin = composer.Q();
             if (loginChanged || rememberedLogin == empty) {
                 rememberedLogin = new ShellAction(4, viewModel, onLoginByPassword);
                 composer.n0(rememberedLogin);
             }
-            b9.Function0 onLogin = (b9.Function0) rememberedLogin;
+            b9.a_2 onLogin = (b9.a_2) rememberedLogin;
             // LoginForm is given 0 as changed, so it works out every field itself.
             LoginForm(state, new LoginContentActions(onAccountChanged, onPasswordChanged, onRememberChanged,
                     onAgreementsChanged, onTogglePasswordVisibility, onOpenLink, onLogin), composer, 0);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.live.SortBatchRepository;
 import util.collection.Intrinsics;
-import o5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds only LoginViewModel. One TagRepositoryHolder is created per factory and shared by every
@@ -28,7 +28,7 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
         // isAssignableFrom also accepts supertypes such as ViewModel itself. Any other requested
         // class throws IllegalArgumentException.
         if (cls.isAssignableFrom(LoginViewModel.class)) {
-            return new LoginViewModel(SavedStateHandleSupport.createSavedStateHandle(creationExtras), this.repository, this.initialRoute);
+            return new LoginViewModel(androidx.lifecycle.n0_2.c(creationExtras), this.repository, this.initialRoute);
         }
         throw new IllegalArgumentException("Failed requirement.");
     }

@@ -14,10 +14,10 @@ import app.live.LiveRoomAuthorizationPlatform;
 import app.coroutines.IndexedLambda;
 import app.ui4.EventLog;
 import k9.StringUtils;
-import n8.Unit;
+import kotlin.Unit;
 import o9.PageLoadListener;
 import p9.ReadonlyStateFlow;
-import p9.StateFlowImpl;
+import p9.v0;
 import r.HashUtils;
 
 /**
@@ -91,7 +91,7 @@ public final class LoginWebViewClient extends WebViewClient {
         // nor completed, so an authorization in flight or already finished keeps its own message.
         if (target != null && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).working
                 && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).completed) {
-            StateFlowImpl mutableStateFlow = controller.mutableStateFlow;
+            v0 mutableStateFlow = controller.mutableStateFlow;
             PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) mutableStateFlow.getValue();
             PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy(value, HashUtils.concat("\u6b63\u5728\u6253\u5f00", target.platform.displayName, "\u5b98\u65b9\u767b\u5f55\u9875..."), false,
                     false, false, false, 0, 0, 0L, null, null, null, 2046);
@@ -189,7 +189,7 @@ public final class LoginWebViewClient extends WebViewClient {
                         message = "网络异常";
                     }
                     String errorText = "登录页面加载失败：".concat(message);
-                    StateFlowImpl mutableStateFlow = controller.mutableStateFlow;
+                    v0 mutableStateFlow = controller.mutableStateFlow;
                     PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) mutableStateFlow.getValue();
                     PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy(value, errorText, false, true, true, false, 0, 0, 0L, null, AuthorizationStatus.FAILURE, null, 1522);
                     mutableStateFlow.updateState(null, updated);

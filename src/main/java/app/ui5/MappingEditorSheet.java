@@ -3,7 +3,7 @@ package app.ui5;
 import app.core.util.ListUtils;
 import app.coroutines.MerchantUiLambda;
 import app.live.DanmuMappingItem;
-import app.loader.DefaultScope;
+import j3.*;
 import app.ui.Alignment2;
 import app.ui.AlignmentModifier;
 import app.ui.ArrangementSpec;
@@ -11,53 +11,53 @@ import app.ui.BottomSheetScope;
 import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnMeasurePolicy;
+import s2.*;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import app.ui.VerticalArrangement;
 import app.ui.WeightModifier;
 import app.ui2.SessionUtilsKt;
 import app.ui4.AppDialogsKt;
-import app.ui6.Dimens;
-import base.Unit;
-import checks.Preconditions;
+import r3.*;
+import kotlin.Unit;
+import r3.*;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import graphics.ColorHolder;
-import graphics.ColorsSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import b2.*;
 import java.util.Iterator;
 import java.util.List;
-import util.collection.Intrinsics;
-import lambdas.ComposableLambdas;
+import kotlin.jvm.internal.Intrinsics;
+import o1.ComposableLambdas;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
 import material.ButtonColors;
 import app.ui.layout.CardColors;
 import app.ui.layout.TextBlock;
-import app.ui.MeasurePolicy;
-import node.ComposeLayoutNode;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import semantics.TestTagKt;
+import s2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import v2.*;
 import shape.RoundedShape;
 import shape.Shapes;
 import strings.StringUtils;
-import uicore.AlignmentHolder;
-import uicore.ComposedModifier;
-import uicore.FocusDefaults;
-import uicore.Horizontal;
-import uicore.Modifier2;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
 
 /**
  * Bottom-sheet content for the message-mapping editor. It has a handle and title, a scrolling
@@ -106,54 +106,54 @@ public final class MappingEditorSheet implements Function3 {
         boolean z = (iIntValue & 17) != 16;
         int i1 = iIntValue & 1;
         if (composer.shouldExecute(i1, z)) {
-            FocusDefaults focusDefaults = FocusDefaults.INSTANCE;
+            u1.q_2 focusDefaults = u1.q_2.INSTANCE;
             // The panel height is fixed to padding, then sheet insets apply. The tag is
             // "feature-bottom-sheet.panel.message-mapping-editor".
-            Modifier2 modifier2TestTag = TestTagKt.testTag(LayoutModifiers.insetsPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), this.padding), LayoutModifiers.sheetInsets), "feature-bottom-sheet.panel.".concat("message-mapping-editor"));
+            u1.q_2 modifier2TestTag = v2.f0_2.testTag(LayoutModifiers.insetsPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), this.padding), LayoutModifiers.sheetInsets), "feature-bottom-sheet.panel.".concat("message-mapping-editor"));
             VerticalArrangement verticalArrangement = Alignment2.Start;
-            Horizontal horizontalStart = AlignmentHolder.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.Column(verticalArrangement, horizontalStart, composer, 0);
+            u1.g_2 horizontalStart = u1.b_2.Start;
+            s2.r0_2 columnPolicy = ColumnLayout.Column(verticalArrangement, horizontalStart, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifier.materialize(composer, modifier2TestTag);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeLayoutNode.Constructor;
+            u1.q_2 modifierMaterialize = u1.a_2.materialize(composer, modifier2TestTag);
+            u2.h_2.Companion.getClass();
+            u2.f_2 composeNodeFactory = u2.g_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = ComposeLayoutNode.SetMeasurePolicy;
+            u2.e_2 nodeSetter = u2.g_2.SetMeasurePolicy;
             ComposerKt.set(nodeSetter, composer, columnPolicy);
-            NodeSetter nodeSetter2 = ComposeLayoutNode.SetCompositionLocals;
+            u2.e_2 nodeSetter2 = u2.g_2.SetCompositionLocals;
             ComposerKt.set(nodeSetter2, composer, compositionLocalMap);
             Integer numValueOf = iHashCode;
-            NodeSetter nodeSetter3 = ComposeLayoutNode.SetCompositeKeyHash;
+            u2.e_2 nodeSetter3 = u2.g_2.SetCompositeKeyHash;
             ComposerKt.set(nodeSetter3, composer, numValueOf);
-            ComposeNodeUpdater composeNodeUpdater = ComposeLayoutNode.UpdateCompositeKey;
+            u2.e_2 composeNodeUpdater = u2.g_2.UpdateCompositeKey;
             ComposerKt.updateNode(composer, composeNodeUpdater);
-            NodeSetter nodeSetter4 = ComposeLayoutNode.SetModifier;
+            u2.e_2 nodeSetter4 = u2.g_2.SetModifier;
             ComposerKt.set(nodeSetter4, composer, modifierMaterialize);
             float f2 = 10;
             LayoutModifiers.Spacer(composer, SizeModifiers.height(focusDefaults, f2));
-            Horizontal horizontalCenter = AlignmentHolder.CenterHorizontally;
+            u1.g_2 horizontalCenter = u1.b_2.CenterHorizontally;
             // A 40×4 drag handle is centered horizontally.
-            Modifier2 modifier2Handle = SizeModifiers.height(SizeModifiers.width(new AlignmentModifier(horizontalCenter), 40), 4);
+            u1.q_2 modifier2Handle = SizeModifiers.height(SizeModifiers.width(new AlignmentModifier(horizontalCenter), 40), 4);
             AppColors appColors = this.theme;
-            ColumnHelper.Box(ActionBuilder.background(modifier2Handle, ColorHolder.withAlpha(0.42f, appColors.divider), Shapes.rounded(99)), composer, 0);
+            ColumnHelper.Box(ActionBuilder.background(modifier2Handle, b2.z_2.withAlpha(0.42f, appColors.divider), Shapes.rounded(99)), composer, 0);
             float f3 = 6;
             LayoutModifiers.Spacer(composer, SizeModifiers.height(focusDefaults, f3));
-            Modifier2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
+            u1.q_2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
             float f4 = 56;
-            Modifier2 modifier2Height = SizeModifiers.height(modifier2FillMaxWidth, f4);
+            u1.q_2 modifier2Height = SizeModifiers.height(modifier2FillMaxWidth, f4);
             float f5 = 20;
             // The header is 56 high with 20 of horizontal padding on each side.
-            Modifier2 modifier2Padding = LayoutModifiers.paddingSymmetric(modifier2Height, f5, 0.0f, 2);
-            MeasurePolicy boxPolicy = ColumnHelper.boxPolicy(AlignmentHolder.CenterStart, false);
+            u1.q_2 modifier2Padding = LayoutModifiers.paddingSymmetric(modifier2Height, f5, 0.0f, 2);
+            s2.r0_2 boxPolicy = ColumnHelper.boxPolicy(u1.b_2.CenterStart, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = ComposedModifier.materialize(composer, modifier2Padding);
+            u1.q_2 modifierMaterialize2 = u1.a_2.materialize(composer, modifier2Padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -167,24 +167,24 @@ public final class MappingEditorSheet implements Function3 {
             // The title depends on mappingName being blank, while the name field below shows
             // ruleGroupName.
             String str = StringUtils.isBlank(this.mappingName) ? "新增内容映射" : "编辑内容映射";
-            long jSp = Dimens.spOf(20);
-            DefaultScope boldWeight = DefaultScope.boldWeight;
+            long jSp = r3.s_2.spOf(20);
+            j3.s_2 boldWeight = j3.s_2.boldWeight;
             TextBlock.Text(str, null, this.titleColor, null, jSp, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
-            ButtonBar.HorizontalDivider(null, (float) 0.5d, ColorHolder.withAlpha(0.68f, appColors.textSecondary), composer, 48, 1);
+            ButtonBar.HorizontalDivider(null, (float) 0.5d, b2.z_2.withAlpha(0.68f, appColors.textSecondary), composer, 48, 1);
             // the weight is a constant, so this check never fails
             if (!(1.0f > 0.0d)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 makes this column take the height left by header and footer. Only this
             // part scrolls, so the footer stays visible.
-            Modifier2 modifier2Scroll = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(TestTagKt.testTag(ActionBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ActionBuilder.rememberScrollState(composer),
+            u1.q_2 modifier2Scroll = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(v2.f0_2.testTag(ActionBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ActionBuilder.rememberScrollState(composer),
                     true), "feature-bottom-sheet.scroll.".concat("message-mapping-editor")), f5, 0.0f, 2), 0.0f, f5,
                     0.0f, 24, 5);
-            ColumnMeasurePolicy columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(0), horizontalStart, composer, 6);
+            s2.r0_2 columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(0), horizontalStart, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize3 = ComposedModifier.materialize(composer, modifier2Scroll);
+            u1.q_2 modifierMaterialize3 = u1.a_2.materialize(composer, modifier2Scroll);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -197,7 +197,7 @@ public final class MappingEditorSheet implements Function3 {
             ComposerKt.set(nodeSetter4, composer, modifierMaterialize3);
             DanmuRuleActions danmuRuleActions = this.editorState;
             Function1 setMappingName = danmuRuleActions.setMappingName;
-            Modifier2 modifier2NameTag = TestTagKt.testTag(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), "danmu.mapping.name");
+            u1.q_2 modifier2NameTag = v2.f0_2.testTag(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), "danmu.mapping.name");
             SharedComponents.EditorTextField(this.ruleGroupName, setMappingName, "规则组名称", modifier2NameTag, f4, 0.0f, 0L, composer, 28032, 96);
             // The row loop sits in its own group, so a change in row count does not shift the
             // groups that follow.
@@ -223,25 +223,25 @@ public final class MappingEditorSheet implements Function3 {
                     throw null;
                 }
                 DanmuMappingItem danmuMappingItem = (DanmuMappingItem) next;
-                Modifier2 modifier2PaddingTop = LayoutModifiers.paddingEach(focusDefaults, 0.0f, f3, 0.0f, 0.0f, 13);
-                RowMeasurePolicy rowPolicy = RowLayout.Row(Alignment2.spacedBy(8), AlignmentHolder.CenterVertically, composer, 54);
+                u1.q_2 modifier2PaddingTop = LayoutModifiers.paddingEach(focusDefaults, 0.0f, f3, 0.0f, 0.0f, 13);
+                s2.r0_2 rowPolicy = RowLayout.Row(Alignment2.spacedBy(8), u1.b_2.CenterVertically, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-                Modifier2 modifierMaterialize4 = ComposedModifier.materialize(composer, modifier2PaddingTop);
-                ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeLayoutNode.Constructor;
+                u1.q_2 modifierMaterialize4 = u1.a_2.materialize(composer, modifier2PaddingTop);
+                u2.h_2.Companion.getClass();
+                u2.f_2 composeNodeFactory2 = u2.g_2.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(ComposeLayoutNode.SetMeasurePolicy, composer, rowPolicy);
-                ComposerKt.set(ComposeLayoutNode.SetCompositionLocals, composer, compositionLocalMap4);
+                ComposerKt.set(u2.g_2.SetMeasurePolicy, composer, rowPolicy);
+                ComposerKt.set(u2.g_2.SetCompositionLocals, composer, compositionLocalMap4);
                 Integer numValueOf2 = iHashCode4;
-                ComposerKt.set(ComposeLayoutNode.SetCompositeKeyHash, composer, numValueOf2);
-                ComposerKt.updateNode(composer, ComposeLayoutNode.UpdateCompositeKey);
-                ComposerKt.set(ComposeLayoutNode.SetModifier, composer, modifierMaterialize4);
+                ComposerKt.set(u2.g_2.SetCompositeKeyHash, composer, numValueOf2);
+                ComposerKt.updateNode(composer, u2.g_2.UpdateCompositeKey);
+                ComposerKt.set(u2.g_2.SetModifier, composer, modifierMaterialize4);
                 String str2 = danmuMappingItem.text;
                 // The callback is rebuilt when the actions, the index or the item change.
                 // Comparing the index keeps a row that moved position from writing to its old
@@ -255,7 +255,7 @@ public final class MappingEditorSheet implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                Modifier2 modifier2Weight = rowScope.weight(focusDefaults, 1.0f, true);
+                u1.q_2 modifier2Weight = rowScope.weight(focusDefaults, 1.0f, true);
                 float f6 = 54;
                 SharedComponents.EditorTextField(str2, function1, "公屏内容", modifier2Weight, f6, 0.0f, 0L, composer, 24960, 96);
                 String str3 = danmuMappingItem.value;
@@ -271,7 +271,7 @@ public final class MappingEditorSheet implements Function3 {
                 // Delete is enabled only when more than one row exists, so the list always keeps
                 // at least one row from this control.
                 boolean z2 = list.size() > 1;
-                Modifier2 modifier2DeleteSize = SizeModifiers.height(SizeModifiers.width(focusDefaults, 58), f6);
+                u1.q_2 modifier2DeleteSize = SizeModifiers.height(SizeModifiers.width(focusDefaults, 58), f6);
                 // This callback depends only on the actions and the index, not on the item.
                 boolean zChanged3 = composer.changed(danmuRuleActions) | composer.changedInt(i);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class MappingEditorSheet implements Function3 {
             composer.endGroup(false);
             long jButtonColor = appColors.buttonColor;
             // Moves the add link 6 up, toward the last row.
-            Modifier2 modifier2Offset = LayoutModifiers.offset(focusDefaults, 0.0f, -6, 1);
+            u1.q_2 modifier2Offset = LayoutModifiers.offset(focusDefaults, 0.0f, -6, 1);
             boolean zChanged4 = composer.changed(danmuRuleActions);
             Object rememberedValue4 = composer.rememberedValue();
             if (zChanged4 || rememberedValue4 == empty) {
@@ -295,12 +295,12 @@ public final class MappingEditorSheet implements Function3 {
             }
             TextBlock.Text("添加映射关系", AppDialogsKt.clickableRounded(modifier2Offset, (Function0) rememberedValue4), jButtonColor, null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
-            long jSp2 = Dimens.spOf(12);
+            long jSp2 = r3.s_2.spOf(12);
             TextBlock.Text("规则预览", null, this.hintColor, null, jSp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // The preview card renders the same items list with the theme colors.
-            ButtonBar.Card(null, null, ButtonBar.cardColors(ColorHolder.withAlpha(0.45f, appColors.hint), 0L, composer, 0, 14), null, null, ComposableLambdas.composableLambda(1652392011, new MerchantUiLambda(2, list, appColors), composer), composer, 196608, 27);
+            ButtonBar.Card(null, null, ButtonBar.cardColors(b2.z_2.withAlpha(0.45f, appColors.hint), 0L, composer, 0, 14), null, null, ComposableLambdas.composableLambda(1652392011, new MerchantUiLambda(2, list, appColors), composer), composer, 196608, 27);
             Function1 setMappingTestInput = danmuRuleActions.setMappingTestInput;
-            Modifier2 modifier2FillMaxWidth2 = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
+            u1.q_2 modifier2FillMaxWidth2 = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
             SharedComponents.EditorTextField(this.testInput, setMappingTestInput, "输入测试弹幕", modifier2FillMaxWidth2, f4, 0.0f, 0L, composer, 28032, 96);
             Function0 runMappingTest = danmuRuleActions.runMappingTest;
             ButtonColors buttonColors = AppDialogsKt.dialogColors(composer);
@@ -312,8 +312,8 @@ public final class MappingEditorSheet implements Function3 {
             for (MappingTestResult mappingTestResult : (List<MappingTestResult>) this.statusList) {
                 // A status of exactly "ok" picks the first color pair. Any other value gets the
                 // second. status must be non-null.
-                long jColor = mappingTestResult.status.equals("ok") ? ColorsSpec.color(4293589230L) : ColorsSpec.color(4294831854L);
-                long jColor2 = mappingTestResult.status.equals("ok") ? ColorsSpec.color(4279673674L) : ColorsSpec.color(4292617766L);
+                long jColor = mappingTestResult.status.equals("ok") ? b2.z_2.color(4293589230L) : b2.z_2.color(4294831854L);
+                long jColor2 = mappingTestResult.status.equals("ok") ? b2.z_2.color(4279673674L) : b2.z_2.color(4292617766L);
                 CardColors cardColors = ButtonBar.cardColors(jColor, 0L, composer, 0, 14);
                 // Every card shares this lambda key. Cards are told apart only by their position
                 // in the loop.
@@ -325,25 +325,25 @@ public final class MappingEditorSheet implements Function3 {
             composer.endGroup(true);
             // The footer gets the primary background, footer insets, 20 of horizontal padding and
             // 14 of vertical padding.
-            Modifier2 modifier2Footer = LayoutModifiers.paddingXY(LayoutModifiers.insetsPadding(ActionBuilder.background(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), appColors.primaryColor, ColorsSpec.RECTANGLE), LayoutModifiers.footerInsets), f5, 14);
-            RowMeasurePolicy rowPolicy2 = RowLayout.Row(Alignment2.spacedBy(12), AlignmentHolder.Top, composer, 6);
+            u1.q_2 modifier2Footer = LayoutModifiers.paddingXY(LayoutModifiers.insetsPadding(ActionBuilder.background(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), appColors.primaryColor, b2.z_2.RECTANGLE), LayoutModifiers.footerInsets), f5, 14);
+            s2.r0_2 rowPolicy2 = RowLayout.Row(Alignment2.spacedBy(12), u1.b_2.Top, composer, 6);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize5 = ComposedModifier.materialize(composer, modifier2Footer);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory3 = ComposeLayoutNode.Constructor;
+            u1.q_2 modifierMaterialize5 = u1.a_2.materialize(composer, modifier2Footer);
+            u2.h_2.Companion.getClass();
+            u2.f_2 composeNodeFactory3 = u2.g_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory3);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeLayoutNode.SetMeasurePolicy, composer, rowPolicy2);
-            ComposerKt.set(ComposeLayoutNode.SetCompositionLocals, composer, compositionLocalMap5);
+            ComposerKt.set(u2.g_2.SetMeasurePolicy, composer, rowPolicy2);
+            ComposerKt.set(u2.g_2.SetCompositionLocals, composer, compositionLocalMap5);
             Integer numValueOf3 = iHashCode5;
-            ComposerKt.set(ComposeLayoutNode.SetCompositeKeyHash, composer, numValueOf3);
-            ComposerKt.updateNode(composer, ComposeLayoutNode.UpdateCompositeKey);
-            ComposerKt.set(ComposeLayoutNode.SetModifier, composer, modifierMaterialize5);
+            ComposerKt.set(u2.g_2.SetCompositeKeyHash, composer, numValueOf3);
+            ComposerKt.updateNode(composer, u2.g_2.UpdateCompositeKey);
+            ComposerKt.set(u2.g_2.SetModifier, composer, modifierMaterialize5);
             Function0 dismissEditor = danmuRuleActions.dismissEditor;
             // Both buttons receive !isEnabled in the same argument position. Save also receives
             // isEnabled itself in the next one.
@@ -351,10 +351,10 @@ public final class MappingEditorSheet implements Function3 {
             boolean z4 = !z3;
             // Weights 0.42 and 0.58 add up to 1, so after the 12 spacing, cancel takes 42% of the
             // row and save 58%.
-            Modifier2 modifier2Weight3 = rowScope.weight(focusDefaults, 0.42f, true);
+            u1.q_2 modifier2Weight3 = rowScope.weight(focusDefaults, 0.42f, true);
             float f7 = 48;
             SessionUtilsKt.ChipButton("取消", dismissEditor,
-                    TestTagKt.testTag(SizeModifiers.height(modifier2Weight3, f7), "feature-bottom-sheet.dismiss.".concat("message-mapping-editor")),
+                    v2.f0_2.testTag(SizeModifiers.height(modifier2Weight3, f7), "feature-bottom-sheet.dismiss.".concat("message-mapping-editor")),
                     z4, false, false, null, composer, 6, 112);
             SessionUtilsKt.TextActionButton("保存", danmuRuleActions.saveMapping, SizeModifiers.height(rowScope.weight(focusDefaults, 0.58f, true), f7), z4, z3, f7, 0L, null, composer, 196614, 192);
             composer.endGroup(true);

@@ -1,47 +1,47 @@
 package app.ui5;
 
 import app.live.BlackListDetailItem;
-import app.loader.DefaultScope;
+import j3.*;
 import app.ui.Alignment2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnMeasurePolicy;
+import s2.*;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import app.ui.SpacedArrangement;
 import app.ui.WeightModifier;
-import app.ui6.Dimens;
+import r3.*;
 import app.ui6.ResourcesKt;
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import r3.*;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function2;
-import graphics.ColorHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import b2.*;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.ButtonKt;
 import app.ui.layout.TextBlock;
-import app.ui.MeasurePolicy;
-import node.ComposeLayoutNode;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import s2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.Shapes;
 import strings.StringUtils;
-import uicore.AlignmentHolder;
-import uicore.ComposedModifier;
-import uicore.FocusDefaults;
-import uicore.Horizontal;
-import uicore.Modifier2;
-import vector.ImageVector;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import h2.*;
 
 // 详情内容
 public final class MappingRecordContent implements Function2 {
@@ -88,18 +88,18 @@ public final class MappingRecordContent implements Function2 {
         boolean z = (iIntValue & 3) != 2;
         int i = iIntValue & 1;
         if (composer.shouldExecute(i, z)) {
-            FocusDefaults focusDefaults = FocusDefaults.INSTANCE;
-            Modifier2 modifier2Padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), 16);
+            u1.q_2 focusDefaults = u1.q_2.INSTANCE;
+            u1.q_2 modifier2Padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), 16);
             SpacedArrangement spacedArrangement = Alignment2.spacedBy(12);
-            Horizontal horizontalStart = AlignmentHolder.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.Column(spacedArrangement, horizontalStart, composer, 6);
+            u1.g_2 horizontalStart = u1.b_2.Start;
+            s2.r0_2 columnPolicy = ColumnLayout.Column(spacedArrangement, horizontalStart, composer, 6);
             // The key hash is read before the node starts, so the node records the key of this
             // call site.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifier.materialize(composer, modifier2Padding);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeLayoutNode.Constructor;
+            u1.q_2 modifierMaterialize = u1.a_2.materialize(composer, modifier2Padding);
+            u2.h_2.Companion.getClass();
+            u2.f_2 composeNodeFactory = u2.g_2.Constructor;
             // Each startReusableNode is matched later by endGroup(true). The setters in between
             // apply to the node just created or reused.
             composer.startReusableNode();
@@ -110,22 +110,22 @@ public final class MappingRecordContent implements Function2 {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, key update,
             // modifier. The same order repeats for every node below.
-            NodeSetter nodeSetter = ComposeLayoutNode.SetMeasurePolicy;
+            u2.e_2 nodeSetter = u2.g_2.SetMeasurePolicy;
             ComposerKt.set(nodeSetter, composer, columnPolicy);
-            NodeSetter nodeSetter2 = ComposeLayoutNode.SetCompositionLocals;
+            u2.e_2 nodeSetter2 = u2.g_2.SetCompositionLocals;
             ComposerKt.set(nodeSetter2, composer, compositionLocalMap);
             Integer numValueOf = iHashCode;
-            NodeSetter nodeSetter3 = ComposeLayoutNode.SetCompositeKeyHash;
+            u2.e_2 nodeSetter3 = u2.g_2.SetCompositeKeyHash;
             ComposerKt.set(nodeSetter3, composer, numValueOf);
-            ComposeNodeUpdater composeNodeUpdater = ComposeLayoutNode.UpdateCompositeKey;
+            u2.e_2 composeNodeUpdater = u2.g_2.UpdateCompositeKey;
             ComposerKt.updateNode(composer, composeNodeUpdater);
-            NodeSetter nodeSetter4 = ComposeLayoutNode.SetModifier;
+            u2.e_2 nodeSetter4 = u2.g_2.SetModifier;
             ComposerKt.set(nodeSetter4, composer, modifierMaterialize);
-            Modifier2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.Row(Alignment2.spacedBy(10), AlignmentHolder.Top, composer, 54);
+            u1.q_2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
+            s2.r0_2 rowPolicy = RowLayout.Row(Alignment2.spacedBy(10), u1.b_2.Top, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = ComposedModifier.materialize(composer, modifier2FillMaxWidth);
+            u1.q_2 modifierMaterialize2 = u1.a_2.materialize(composer, modifier2FillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -137,15 +137,15 @@ public final class MappingRecordContent implements Function2 {
             // This passes the same key setter and updater that the outer column used directly.
             BuilderUtils.setCompositeKey(iHashCode2, composer, nodeSetter3, composer, composeNodeUpdater);
             ComposerKt.set(nodeSetter4, composer, modifierMaterialize2);
-            Modifier2 modifier2Size = SizeModifiers.size(focusDefaults, 34);
+            u1.q_2 modifier2Size = SizeModifiers.size(focusDefaults, 34);
             AppColors appColors = this.theme;
             // The background is textPrimary at 72% alpha. The icon inside is 17, half of this 34
             // box.
-            Modifier2 modifier2Background = ActionBuilder.background(modifier2Size, ColorHolder.withAlpha(0.72f, appColors.textPrimary), Shapes.rounded(99));
-            MeasurePolicy boxPolicy = ColumnHelper.boxPolicy(AlignmentHolder.Center, false);
+            u1.q_2 modifier2Background = ActionBuilder.background(modifier2Size, b2.z_2.withAlpha(0.72f, appColors.textPrimary), Shapes.rounded(99));
+            s2.r0_2 boxPolicy = ColumnHelper.boxPolicy(u1.b_2.Center, false);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize3 = ComposedModifier.materialize(composer, modifier2Background);
+            u1.q_2 modifierMaterialize3 = u1.a_2.materialize(composer, modifier2Background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -156,24 +156,24 @@ public final class MappingRecordContent implements Function2 {
             ComposerKt.set(nodeSetter2, composer, compositionLocalMap3);
             BuilderUtils.setCompositeKey(iHashCode3, composer, nodeSetter3, composer, composeNodeUpdater);
             ComposerKt.set(nodeSetter4, composer, modifierMaterialize3);
-            ImageVector imageVector = ResourcesKt.loadIcon();
+            h2.f_2 imageVector = ResourcesKt.loadIcon();
             long j = this.accentColor;
-            long jWithAlpha = ColorHolder.withAlpha(0.78f, j);
+            long jWithAlpha = b2.z_2.withAlpha(0.78f, j);
             ButtonKt.Icon(imageVector, null, SizeModifiers.size(focusDefaults, 17), jWithAlpha, composer, 432, 0);
             // Closes the icon box. The four opened nodes close in reverse: box here, text column,
             // header row, outer column.
             composer.endGroup(true);
             // the weight is a constant, so this check never fails
             if (!(1.0f > 0.0d)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the text column all row width left after the icon box and
             // the badge.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(4), horizontalStart, composer, 6);
+            s2.r0_2 columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(4), horizontalStart, composer, 6);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize4 = ComposedModifier.materialize(composer, weightModifier);
+            u1.q_2 modifierMaterialize4 = u1.a_2.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -190,11 +190,11 @@ public final class MappingRecordContent implements Function2 {
             String str3 = blackListDetailItem.blackType;
             String str4 = blackListDetailItem.createdTime;
             // A blank orderName falls back to "匿名用户".
-            TextBlock.Text(StringUtils.isBlank(str) ? "匿名用户" : str, null, j, null, Dimens.sp(15.5d), DefaultScope.regularWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextBlock.Text(StringUtils.isBlank(str) ? "匿名用户" : str, null, j, null, r3.s_2.sp(15.5d), j3.s_2.regularWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // String.concat throws NullPointerException on a null argument, so createdUser must be
             // non-null.
             String strConcat = "提交人：".concat(blackListDetailItem.createdUser);
-            long jSp = Dimens.spOf(12);
+            long jSp = r3.s_2.spOf(12);
             long j2 = this.submitterColor;
             TextBlock.Text(strConcat, null, j2, null, jSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Both branches open a group with its own key. The else branch opens an empty one, so
@@ -202,7 +202,7 @@ public final class MappingRecordContent implements Function2 {
             if (!StringUtils.isBlank(str4)) {
                 composer.startReplaceableGroup(482433249);
                 // The time uses the submitter color at 82% alpha.
-                TextBlock.Text(str4, null, ColorHolder.withAlpha(0.82f, j2), null, Dimens.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextBlock.Text(str4, null, b2.z_2.withAlpha(0.82f, j2), null, r3.s_2.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(482579321);
@@ -211,7 +211,7 @@ public final class MappingRecordContent implements Function2 {
             composer.endGroup(true);
             SharedComponents.LevelBadge(str3, composer, 0);
             composer.endGroup(true);
-            long jWithAlpha2 = ColorHolder.withAlpha(0.72f, appColors.textSecondary);
+            long jWithAlpha2 = b2.z_2.withAlpha(0.72f, appColors.textSecondary);
             ButtonBar.HorizontalDivider(null, (float) 0.8d, jWithAlpha2, composer, 48, 1);
             long j3 = this.labelColor;
             // The type row shows the same blackType that feeds the badge above.

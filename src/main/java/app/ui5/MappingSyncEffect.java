@@ -57,8 +57,8 @@ public final class MappingSyncEffect extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        MappingSyncEffect effect = (MappingSyncEffect) q((m9.y_2) obj, (r8.c_2) obj2);
-        n8.o_2 unit = n8.o_2.a;
+        MappingSyncEffect effect = (MappingSyncEffect) q((kotlinx.coroutines.CoroutineScope) obj, (r8.c_2) obj2);
+        kotlin.Unit unit = n8.o_2.a;
         effect.s(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class MappingViewModelFactory implements androidx.lifecycle.u0_2 {
    }
 
    @Override
-   public final androidx.lifecycle.s0_2 b(final Class modelClass, final o5.e_2 extras) {
+   public final androidx.lifecycle.s0_2 b(final Class modelClass, final androidx.lifecycle.viewmodel.CreationExtras extras) {
       if (!modelClass.isAssignableFrom(MappingViewModel.class)) {
          throw new IllegalArgumentException("Failed requirement.");
       } else {

@@ -1,50 +1,50 @@
 package app.ui5;
 
 import app.live.VipOrder;
-import app.ui.Composer;
-import app.ui.ComposerKt;
-import app.ui.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.layout.Dividers;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
-import checks.Preconditions;
-import common.Unit;
-import functions.Function3;
+import r3.*;
+import r3.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import foundation.BackgroundModifier;
 import graphics.Graphics;
-import graphics.Shape;
+import b2.*;
 import java.util.Arrays;
 import java.util.Locale;
 import app.ui.Arrangement;
 import app.ui.BottomSheetScope;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import s2.*;
 import layout.HorizontalArrangement;
 import layout.PaddingModifiers;
 import app.ui.RowLayout;
-import layout.RowMeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import app.ui.WeightModifier;
 import strings.NumberParsing;
 import strings.StringUtils;
-import text.FontWeight;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.FocusDefaults;
-import ui.Horizontal;
-import ui.Modifier;
-import ui.Vertical;
-import ui.node.ComposeLayoutNode;
-import ui.node.ComposeNode;
-import ui.node.ComposeNodeFactory;
-import ui.node.ComposeNodeUpdater;
-import ui.node.Density;
-import ui.node.NodeSetter;
+import j3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import r3.*;
+import u2.*;
 import util.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one VipOrder. It lays out a column holding a header row (title and duration, then
@@ -77,20 +77,20 @@ public final class MembershipCardContent implements Function3 {
         // clear. shouldExecute gets both this result and bit 0.
         final boolean mayRender = (intValue & 0x11) != 16;
         final int forceFlag = intValue & 1;
-        final Density density = composer.density;
+        final r3.c_2 density = composer.density;
         if (composer.shouldExecute(forceFlag, mayRender)) {
-            final FocusDefaults base = FocusDefaults.INSTANCE;
-            final Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-            final Shape rectangle = Graphics.RECTANGLE;
-            final Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.background(fullWidth, this.borderColor, rectangle), 15);
+            final u1.q_2 base = u1.q_2.INSTANCE;
+            final u1.q_2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            final b2.u0_2 rectangle = Graphics.RECTANGLE;
+            final u1.q_2 cardModifier = PaddingModifiers.padding(BackgroundModifier.background(fullWidth, this.borderColor, rectangle), 15);
             final SpacedArrangement spacing = Arrangement.spacedBy(8);
-            final Horizontal columnAlignment = AlignmentHolder.columnAlignment;
-            final ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
+            final u1.g_2 columnAlignment = u1.b_2.columnAlignment;
+            final s2.r0_2 cardPolicy = ColumnLayout.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
             final int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap cardLocals = composer.currentLocalMap();
-            final Modifier cardMaterialized = ComposedModifier.materialize(composer, cardModifier);
-            ComposeNode.Companion.getClass();
-            final ComposeNodeFactory factory = ComposeLayoutNode.factory;
+            final u1.q_2 cardMaterialized = u1.a_2.materialize(composer, cardModifier);
+            u2.h_2.Companion.getClass();
+            final u2.f_2 factory = u2.g_2.factory;
             // Every startReusableNode here is matched by a composer.end(true). The title column
             // closes at 484, the header row at 486, the amount row at 537 and the card at 538.
             // Moving an end call nests later content in the wrong node.
@@ -103,25 +103,25 @@ public final class MembershipCardContent implements Function3 {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+            final u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, cardPolicy);
-            final NodeSetter setLocalMap = ComposeLayoutNode.setLocalMap;
+            final u2.e_2 setLocalMap = u2.g_2.setLocalMap;
             ComposerKt.set(setLocalMap, composer, cardLocals);
             final Integer keyHashValue = cardKeyHash;
-            final NodeSetter setKeyHash = ComposeLayoutNode.setKeyHash;
+            final u2.e_2 setKeyHash = u2.g_2.setKeyHash;
             ComposerKt.set(setKeyHash, composer, keyHashValue);
-            final ComposeNodeUpdater onAttach = ComposeLayoutNode.onAttach;
+            final u2.e_2 onAttach = u2.g_2.onAttach;
             ComposerKt.update(composer, onAttach);
-            final NodeSetter setModifier = ComposeLayoutNode.setModifier;
+            final u2.e_2 setModifier = u2.g_2.setModifier;
             ComposerKt.set(setModifier, composer, cardMaterialized);
 
-            final Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            final Vertical rowAlignment = AlignmentHolder.rowAlignment;
+            final u1.q_2 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            final u1.h_2 rowAlignment = u1.b_2.rowAlignment;
             final HorizontalArrangement startArrangement = Arrangement.start;
-            final RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
+            final s2.r0_2 headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
             final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap headerLocals = composer.currentLocalMap();
-            final Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
+            final u1.q_2 headerMaterialized = u1.a_2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -137,13 +137,13 @@ public final class MembershipCardContent implements Function3 {
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             final WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            final ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, columnAlignment, composer, 0);
+            final s2.r0_2 titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, columnAlignment, composer, 0);
             final int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap titleLocals = composer.currentLocalMap();
-            final Modifier titleMaterialized = ComposedModifier.materialize(composer, titleWeight);
+            final u1.q_2 titleMaterialized = u1.a_2.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -162,16 +162,16 @@ public final class MembershipCardContent implements Function3 {
             // A blank title falls back to a fixed label. status also drives the status tag, both
             // date rows and the amount colour.
             final String title = StringUtils.isBlank(planTitle) ? "\u4f1a\u5458\u5957\u9910" : planTitle;
-            final FontWeight weight = FontWeight.STRONG;
-            final long titleSize = Dimens.sp(16);
+            final j3.s_2 weight = j3.s_2.STRONG;
+            final long titleSize = r3.s_2.sp(16);
             final long titleColor = this.titleColor;
             TextBlock.text(title, null, titleColor, null, titleSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             final String duration = plan.duration;
             // A blank duration is shown as "-".
             final String durationText = "\u5957\u9910\u65f6\u957f: " + String.valueOf(StringUtils.isBlank(duration) ? "-" : duration);
-            final long detailSize = Dimens.sp(12);
+            final long detailSize = r3.s_2.sp(12);
             final float gap = 4;
-            final Modifier durationModifier = PaddingModifiers.paddingSides(base, 0.0F, gap, 0.0F, 0.0F, 13);
+            final u1.q_2 durationModifier = PaddingModifiers.paddingSides(base, 0.0F, gap, 0.0F, 0.0F, 13);
             final long detailColor = this.detailColor;
             TextBlock.text(durationText, durationModifier, detailColor, null, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             composer.end(true);
@@ -182,11 +182,11 @@ public final class MembershipCardContent implements Function3 {
             LiveFeedKt.infoRow("\u4f1a\u5458\u7ed3\u675f", LiveFeedKt.formatDate(status, plan.endTime), detailColor, titleColor, composer, 6);
             Dividers.horizontalDivider(PaddingModifiers.paddingSides(base, 0.0F, gap, 0.0F, 0.0F, 13), 0.0F, this.dividerColor, composer, 6, 2);
 
-            final Modifier amountRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
-            final RowMeasurePolicy amountRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, AlignmentHolder.amountRowAlignment, composer, 48);
+            final u1.q_2 amountRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
+            final s2.r0_2 amountRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, u1.b_2.amountRowAlignment, composer, 48);
             final int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap amountLocals = composer.currentLocalMap();
-            final Modifier amountMaterialized = ComposedModifier.materialize(composer, amountRowModifier);
+            final u1.q_2 amountMaterialized = u1.a_2.materialize(composer, amountRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -198,7 +198,7 @@ public final class MembershipCardContent implements Function3 {
             ComposerKt.set(setLocalMap, composer, amountLocals);
             BuilderUtils.applyKeyHash(amountKeyHash, composer, setKeyHash, composer, onAttach);
             ComposerKt.set(setModifier, composer, amountMaterialized);
-            TextBlock.text("\u652f\u4ed8\u91d1\u989d", null, detailColor, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextBlock.text("\u652f\u4ed8\u91d1\u989d", null, detailColor, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
 
             // The amount is trimmed and one leading prefix is removed, the same prefix added back
             // at 524. Whole values lose their decimals and others get two decimals with a dot
@@ -224,17 +224,17 @@ public final class MembershipCardContent implements Function3 {
             // Status 0 or 1 selects the first colour constant, and any other status selects the
             // second.
             final long amountTextColor = Graphics.color(status != 1 && status != 0 ? 4287931320L : 4292943176L);
-            final long amountSize = Dimens.sp(20);
+            final long amountSize = r3.s_2.sp(20);
             TextBlock.text(amountText, PaddingModifiers.paddingSides(base, gap, 0.0F, 0.0F, 0.0F, 14), amountTextColor, null, amountSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             final float spacerWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the remaining width, pushing extraInfo to the row end.
             Spacers.spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
             final String extra = plan.extraInfo;
             final String extraText = StringUtils.isBlank(extra) ? "-" : extra;
-            final long extraSize = Dimens.sp(12);
+            final long extraSize = r3.s_2.sp(12);
             TextBlock.text(extraText, null, this.amountColor, null, extraSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.end(true);
             composer.end(true);

@@ -3,13 +3,13 @@ package app.ui5;
 import androidx.lifecycle.ViewModel;
 import app.live.PaymentOrderRepository;
 import app.print.LoadTaskCoroutine;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import p9.v0;
+import p9.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MembershipViewModel extends ViewModel {
     public final PaymentOrderRepository repository;
-    public final MutableStateFlow mutableState;
+    public final v0 mutableState;
     public final p9.f0_2 state;
     public m9.p1_2 loadJob;
     public VipOrderLoadQuery currentRequest;
@@ -19,7 +19,7 @@ public final class MembershipViewModel extends ViewModel {
     public MembershipViewModel(PaymentOrderRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        MutableStateFlow c = StateFlowKt.MutableStateFlow(new VipOrderListUiState());
+        v0 c = StateFlowKt.MutableStateFlow(new VipOrderListUiState());
         this.mutableState = c;
         this.state = new p9.f0_2(c);
     }
@@ -37,7 +37,7 @@ public final class MembershipViewModel extends ViewModel {
         // value.
         this.requestId++;
         long requestIdValue = this.requestId;
-        MutableStateFlow mutableStateFlow = this.mutableState;
+        v0 mutableStateFlow = this.mutableState;
         Object value;
         // Mark the list as loading, retrying until the state update wins.
         do {
@@ -50,7 +50,7 @@ public final class MembershipViewModel extends ViewModel {
         // Every error carries a new version. Two failures with the same text get versions 1 and 2,
         // so the feedback values still differ.
         this.stateVersion++;
-        MutableStateFlow mutableStateFlow = this.mutableState;
+        v0 mutableStateFlow = this.mutableState;
         long stateVersionValue = this.stateVersion;
         String finalMessage = k9.l_2.w0(message) ? "会员开通记录获取失败" : message;
         Object value;

@@ -1,29 +1,29 @@
 package app.ui5;
 
-import app.loader.DefaultScope;
-import app.modifier.AlignmentHolder;
-import app.modifier.ComposedModifier;
-import app.modifier.FocusDefaults;
-import app.modifier.Modifier;
-import app.node.ComposeLayoutNode;
-import app.node.ComposeNode;
-import app.node.ComposeNodeFactory;
+import j3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import u2.*;
 import ranges.FloatRange;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerEmptyMarker;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.Alignment2;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
 import app.ui.layout.SliderBlock;
 import app.ui.layout.TextBlock;
 import app.ui4.AppDialogsKt;
-import app.ui6.Dimens;
-import app.util.Preconditions;
+import r3.*;
+import r3.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,12 +55,12 @@ public final class ModeOptionsContent implements Function2 {
                 // the two-bit check against 2. Otherwise the group is skipped and the output from
                 // the last composition stays.
                 if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ColumnRowSpec rowMeasurePolicy = RowLayout.measurePolicy(Alignment2.vertical(8), AlignmentHolder.optionRowAlignment, $composer, 6);
+                    s2.r0_2 rowMeasurePolicy = RowLayout.measurePolicy(Alignment2.vertical(8), u1.b_2.optionRowAlignment, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifier.materialize($composer, FocusDefaults.defaultModifier);
-                    ComposeNode.instance.getClass();
-                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    u1.q_2 materializedModifier = u1.a_2.materialize($composer, u1.q_2.defaultModifier);
+                    u2.h_2.instance.getClass();
+                    u2.f_2 factory = u2.g_2.constructor;
                     // Row node: create it when inserting, otherwise reuse the existing one
                     $composer.startNode();
                     if ($composer.inserting) {
@@ -68,12 +68,12 @@ public final class ModeOptionsContent implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.setValue(ComposeLayoutNode.setMeasurePolicy, $composer, rowMeasurePolicy);
-                    ComposerKt.setValue(ComposeLayoutNode.setCompositionLocals, $composer, localMap);
+                    ComposerKt.setValue(u2.g_2.setMeasurePolicy, $composer, rowMeasurePolicy);
+                    ComposerKt.setValue(u2.g_2.setCompositionLocals, $composer, localMap);
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
-                    ComposerKt.setValue(ComposeLayoutNode.setCompositeKeyHash, $composer, keyHash);
-                    ComposerKt.applyCompositeKeyHash($composer, ComposeLayoutNode.reconcileBlock);
-                    ComposerKt.setValue(ComposeLayoutNode.setModifier, $composer, materializedModifier);
+                    ComposerKt.setValue(u2.g_2.setCompositeKeyHash, $composer, keyHash);
+                    ComposerKt.applyCompositeKeyHash($composer, u2.g_2.reconcileBlock);
+                    ComposerKt.setValue(u2.g_2.setModifier, $composer, materializedModifier);
                     LiveWorkspaceSettingsUiState liveWorkspaceSettingsUiState = this.config;
                     // Selection is an exact string match. A printMode that is neither "manual" nor
                     // "full-auto" leaves both options unselected.
@@ -81,7 +81,7 @@ public final class ModeOptionsContent implements Function2 {
                     float weight = 1.0F;
                     // weight validation, as done for every weighted row child
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both options get weight 1.0, so they share the row width equally. The weight
                     // is capped at Float.MAX_VALUE.
@@ -103,7 +103,7 @@ public final class ModeOptionsContent implements Function2 {
                     LiveWorkspaceScreenKt.modeOption(6, (Function0) remembered, $composer, "\u624b\u52a8", manualWeight, manualSelected);
                     boolean fullAutoSelected = Intrinsics.areEqual(liveWorkspaceSettingsUiState.printMode, "full-auto");
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier fullAutoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     boolean changed2 = $composer.changed(onChange) | $composer.changed(liveWorkspaceSettingsUiState);
@@ -126,29 +126,29 @@ public final class ModeOptionsContent implements Function2 {
                 int changedFlags2 = (Integer) p1;
                 if ($composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Header row spans the full width, with label and value at its two ends.
-                    Modifier fillMaxWidthModifier = SizeModifiers.fillMaxWidth(FocusDefaults.defaultModifier, 1.0f);
-                    ColumnRowSpec rowMeasurePolicy2 = RowLayout.measurePolicy(Alignment2.start, AlignmentHolder.headerRowAlignment, $composer2, 54);
+                    u1.q_2 fillMaxWidthModifier = SizeModifiers.fillMaxWidth(u1.q_2.defaultModifier, 1.0f);
+                    s2.r0_2 rowMeasurePolicy2 = RowLayout.measurePolicy(Alignment2.start, u1.b_2.headerRowAlignment, $composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer2.currentKey);
                     CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
-                    Modifier materializedModifier2 = ComposedModifier.materialize($composer2, fillMaxWidthModifier);
-                    ComposeNode.instance.getClass();
-                    ComposeNodeFactory factory2 = ComposeLayoutNode.constructor;
+                    u1.q_2 materializedModifier2 = u1.a_2.materialize($composer2, fillMaxWidthModifier);
+                    u2.h_2.instance.getClass();
+                    u2.f_2 factory2 = u2.g_2.constructor;
                     $composer2.startNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(factory2);
                     } else {
                         $composer2.useNode();
                     }
-                    ComposerKt.setValue(ComposeLayoutNode.setMeasurePolicy, $composer2, rowMeasurePolicy2);
-                    ComposerKt.setValue(ComposeLayoutNode.setCompositionLocals, $composer2, localMap2);
+                    ComposerKt.setValue(u2.g_2.setMeasurePolicy, $composer2, rowMeasurePolicy2);
+                    ComposerKt.setValue(u2.g_2.setCompositionLocals, $composer2, localMap2);
                     Integer keyHash2 = Integer.valueOf(compositeKeyHash2);
-                    ComposerKt.setValue(ComposeLayoutNode.setCompositeKeyHash, $composer2, keyHash2);
-                    ComposerKt.applyCompositeKeyHash($composer2, ComposeLayoutNode.reconcileBlock);
-                    ComposerKt.setValue(ComposeLayoutNode.setModifier, $composer2, materializedModifier2);
-                    TextBlock.text("\u5b57\u53f7", null, AppDialogsKt.getPrimaryTextColor($composer2), null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24582, 0, 262122);
+                    ComposerKt.setValue(u2.g_2.setCompositeKeyHash, $composer2, keyHash2);
+                    ComposerKt.applyCompositeKeyHash($composer2, u2.g_2.reconcileBlock);
+                    ComposerKt.setValue(u2.g_2.setModifier, $composer2, materializedModifier2);
+                    TextBlock.text("\u5b57\u53f7", null, AppDialogsKt.getPrimaryTextColor($composer2), null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24582, 0, 262122);
                     LiveWorkspaceSettingsUiState liveWorkspaceSettingsUiState2 = this.config;
                     // The size is cut to an int for display, so 17.8 is shown as "17px".
-                    TextBlock.text((int) liveWorkspaceSettingsUiState2.messageFontSize + "px", null, AppDialogsKt.getPrimaryTextColor($composer2), null, Dimens.sp(13), DefaultScope.accentColor, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
+                    TextBlock.text((int) liveWorkspaceSettingsUiState2.messageFontSize + "px", null, AppDialogsKt.getPrimaryTextColor($composer2), null, r3.s_2.sp(13), j3.s_2.accentColor, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
                     // The row is closed before the slider, so the slider is laid out below the
                     // header and not inside it.
                     $composer2.endNode(true);

@@ -21,7 +21,7 @@ import app.bridge.SocketReplayScope;
 import app.core.util.ListUtils;
 import app.merchant.ConnectionButton;
 import app.merchant.ResultStatus;
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.model.ManualPrintContentMode;
 import app.print.LabeledQueue;
 import app.print.PrintPipeline;

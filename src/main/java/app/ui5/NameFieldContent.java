@@ -1,9 +1,9 @@
 package app.ui5;
 
-import b9.Function2;
+import kotlin.jvm.functions.Function2;
 import b9.Function3;
-import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the button label text. Any other variant wraps a text field with a placeholder.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.print.PrinterDiscoveryClient;
 import app.print.PrinterScanner;
 import observers.ObserverBinding;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal for a lifecycle observer paired with a printer scan. kind only chooses which observer

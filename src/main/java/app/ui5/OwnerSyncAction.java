@@ -5,10 +5,10 @@ import app.network.Ticket;
 import app.network.TicketSlot;
 import b9.Function2;
 import app.bridge.PrintContext;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.ObjectRef;
-import e1.MutableState;
-import e1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.live.BarrageFilterReason;
 import app.live.LiveBarrageMessage;
 import app.live.TaskStatus;
@@ -17,16 +17,16 @@ import g8.TextValidator;
 import app.ui4.PendingBatches;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import m9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import m9.Job;
-import n8.Unit;
-import p.MutableObjectFloatMap;
-import p9.StateFlowImpl;
-import r5.NavBackStackEntry;
-import r5.Navigator;
-import r8.Continuation;
+import kotlin.Unit;
+import p.d0_2;
+import p9.v0;
+import r5.k_2;
+import r5.f0_2;
+import kotlin.coroutines.Continuation;
 import s1.PrintStore;
-import s5.ComposeNavigator;
+import s5.o_2;
 import t8.SuspendLambda;
 
 /**
@@ -99,7 +99,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
             case 2:
                 return new OwnerSyncAction((ObjectRef) first, (ObjectRef) second, (PrintContext) third, (PrintStore) fourth, (MutableState) fifth, (e1.h1_2) sixth, continuation, 2);
             default:
-                return new OwnerSyncAction((s.p1_2) first, (r5.z_2) second, (NavBackStackEntry) third, (MutableObjectFloatMap) fourth, (State) fifth, (ComposeNavigator) sixth, continuation, 3);
+                return new OwnerSyncAction((s.p1_2) first, (r5.z_2) second, (k_2) third, (d0_2) fourth, (State) fifth, (o_2) sixth, continuation, 3);
         }
     }
 
@@ -117,7 +117,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                     RoomData cachedSelection = (RoomData) fifth;
                     Function2 persistSelection = (Function2) sixth;
                     TicketSlot loadGate = viewModel.loadGate;
-                    StateFlowImpl state = viewModel.state;
+                    v0 state = viewModel.state;
                     OwnerFlagHolder flagHolder = viewModel.flagHolder;
                     // Stored on every run, even when the session is unchanged.
                     viewModel.persistSelection = persistSelection;
@@ -294,15 +294,15 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                     // Clean-up runs only when the transition's current state equals its target,
                     // and either h() on the back stack is null or the target is the given entry.
                     if (Intrinsics.areEqual(currentState, targetState.getValue())
-                            && ((NavBackStackEntry) ((r5.z_2) second).b.f.h() == null
-                            || Intrinsics.areEqual(targetState.getValue(), (NavBackStackEntry) third))) {
+                            && ((k_2) ((r5.z_2) second).b.f.h() == null
+                            || Intrinsics.areEqual(targetState.getValue(), (k_2) third))) {
                         Iterable visibleEntries = (List) ((State) fifth).getValue();
-                        Navigator navigator = (ComposeNavigator) sixth;
-                        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) visibleEntries) {
+                        f0_2 navigator = (o_2) sixth;
+                        for (k_2 entry : (Iterable<k_2>) visibleEntries) {
                             navigator.b().c(entry);
                         }
                         // 移除不属于当前目标页的 zIndex 记录。
-                        MutableObjectFloatMap zIndices = (MutableObjectFloatMap) fourth;
+                        d0_2 zIndices = (d0_2) fourth;
                         long[] metadata = zIndices.metadata;
                         // Metadata has one more word than the number of groups scanned. With fewer
                         // than two words, nothing is scanned.
@@ -324,7 +324,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                                             int index = (group << 3) + slot;
                                             Object key = zIndices.keys[index];
                                             float zIndex = zIndices.values[index];
-                                            if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) targetState.getValue()).id)) {
+                                            if (!Intrinsics.areEqual((String) key, ((k_2) targetState.getValue()).id)) {
                                                 zIndices._size--;
                                                 long[] meta = zIndices.metadata;
                                                 int capacity = zIndices._capacity;

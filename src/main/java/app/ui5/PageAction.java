@@ -1,6 +1,6 @@
 package app.ui5;
 
-public final class PageAction extends c9.i_2 implements b9.Function0 {
+public final class PageAction extends c9.i_2 implements b9.a_2 {
     public final int kind;
     public final Object target;
 
@@ -22,16 +22,16 @@ public final class PageAction extends c9.i_2 implements b9.Function0 {
             // Kinds 0 and 1 both shut the controller down.
             case 0:
                 ((LiveBarrageSessionController)current).shutdown();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((LiveBarrageSessionController)current).shutdown();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.merchant.MerchantRuntime runtime = (app.merchant.MerchantRuntime)current;
                 // The mode is selected before the task is run.
                 runtime.selectMode(1);
                 runtime.runTask(new app.merchant.ProfileTasks(runtime, null, 11));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,17 +1,17 @@
 package app.ui5;
 
-import app.compose.ComposerEmpty;
-import app.compose.ComposerEmptyMarker;
-import app.compose.ComposerImpl;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.ComposerImpl;
 import app.exception.UnknownStateException;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function4;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.live.TagTemplateItem;
 import app.nav.AnimatedContentScope;
 import app.string.StringUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import b9.Function0;
-import e1.MutableState;
-import e1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import n8.Pair;
 

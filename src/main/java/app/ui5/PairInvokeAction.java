@@ -1,8 +1,8 @@
 package app.ui5;
 
 import kotlin.Unit;
-import util.function.Function0;
-import util.function.Function2;
+import b9.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds two ints to a two-argument action so it can be passed where a zero-argument callback is

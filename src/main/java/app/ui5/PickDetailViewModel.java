@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 import app.live.PickTagItem;
 import app.network.TicketSlot;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * an older route, ticket or dialog target be dropped.
  */
 public final class PickDetailViewModel extends ViewModel {
-    public final SavedStateHandle handle;
+    public final k0_2 handle;
     public final TagRepositoryHolder dataSource;
     public final AuthService defaults;
     public final p9.f0_2 uiState;
@@ -91,7 +91,7 @@ public final class PickDetailViewModel extends ViewModel {
         return Boolean.FALSE;
     }
 
-    public PickDetailViewModel(SavedStateHandle handle, TagRepositoryHolder dataSource, PickDetailRoute 
+    public PickDetailViewModel(k0_2 handle, TagRepositoryHolder dataSource, PickDetailRoute 
             initial) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         AuthService defaults = AuthService.DEFAULT;
@@ -159,7 +159,7 @@ public final class PickDetailViewModel extends ViewModel {
         Set mandatoryKeys = PickDetailSavedState.SAVED_KEYS;
         PickRouteOwner owner = next.pickDetailRequest();
         boolean isResite = next.isResite;
-        SavedStateHandle handle = this.handle;
+        k0_2 handle = this.handle;
         Intrinsics.checkNotNullParameter(handle, "handle");
         
         // Restore the saved list draft only when it belongs to the same owner.

@@ -6,9 +6,9 @@ import app.live.LiveStartRecord;
 import app.live.PickBatch;
 import app.live.PickTagItem;
 import app.live.TagTemplateItem;
-import g8.AuthStatus;
-import g8.ConnectionType;
-import g8.DiscoveredService;
+import app.discovery.AuthStatus;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 
 /**
  * A single class serves many small functions, picked by caseId. For the copy$default calls, a set

@@ -12,7 +12,7 @@ import app.ui2.AppDependencies;
 import app.NavigateBackContinuation;
 import app.ui2.SessionUtilsKt;
 import app.ui2.SyncStepContinuation;
-import checks.Preconditions;
+import r3.*;
 import app.ui4.AppDialogsKt;
 import app.ui4.BlacklistEditorState;
 import common.SortChipRestart;
@@ -27,8 +27,8 @@ import app.util.AppUtils;
 import errors.UnknownStateException;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
-import focus.FocusManager;
-import app.loader.DefaultScope;
+import z1.*;
+import j3.*;
 import foundation.ActionBuilder;
 import foundation.BorderStroke;
 import functions.Callback0;
@@ -37,24 +37,24 @@ import functions.Callback2;
 import gestures.TapGestures;
 import gradients.GradientKt;
 import graphics.Brush;
-import graphics.ColorHolder;
-import graphics.ColorKt;
-import graphics.Shape;
+import b2.*;
+import b2.*;
+import b2.*;
 import helpers.HashUtils;
 import iterables.IterableUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
-import lambdas.ComposableLambdas;
+import o1.ComposableLambdas;
 import app.ui.Alignment2;
 import app.ui.Arrangement;
 import layout.BoxLayout;
 import app.ui.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import s2.*;
 import layout.ContentLambda;
 import layout.FillElement;
 import layout.PickDetailState;
 import app.ui.RowLayout;
-import layout.RowMeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
@@ -76,37 +76,37 @@ import material.TapHandler;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextKt;
-import app.ui.MeasurePolicy;
-import node.ComposeLayoutNode;
+import s2.*;
+import u2.*;
 import node.NodeAction;
-import node.NodeFactory;
-import node.NodeSetter;
+import u2.*;
+import u2.*;
 import owners.ViewModelStoreOwners;
 import platform.ColorsSpec2;
-import platform.CompositionLocals;
-import platform.LocalContextKeys;
-import platform.TestTagKt;
+import v2.*;
+import v2.*;
+import v2.*;
 import refresh.PullRefreshState;
 import refresh.RefreshIndicatorKt;
 import remark.RemarkDraft;
 import remark.RemarkDrafts;
 import app.merchant.RemarkScreens;
 import res.ActionIcons;
-import app.ui6.Dimens;
+import r3.*;
 import res.Dimens2;
 import app.ui6.ResourcesKt;
 import res.SwitchIcons;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scroll.BinaryFunctionReference;
-import semantics.Role;
-import semantics.SemanticsModifierKt;
+import c3.*;
+import c3.*;
 import shapes.DpKt;
 import shapes.RoundedShape;
 import strings.StringUtils;
@@ -114,14 +114,14 @@ import app.ui3.ResumableTask;
 import textinput.KeyboardActions;
 import textinput.KeyboardOptions;
 import theme.Palette;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.FocusDefaults;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import u1.*;
 import app.core.util.ListUtils;
-import vectors.ImageVector;
+import h2.*;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -159,14 +159,14 @@ public abstract class PickingContent {
         int dirty = changed | (composer.changed(totalAmount) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text = "总金额 ￥".concat(totalAmount);
-            long textColor = ColorKt.color(4289930782L);
-            long fontSize = Dimens.sp(12);
-            DefaultScope fontWeight = DefaultScope.bold;
-            long background = ColorKt.color(4294963693L);
+            long textColor = b2.z_2.color(4289930782L);
+            long fontSize = r3.s_2.sp(12);
+            j3.s_2 fontWeight = j3.s_2.bold;
+            long background = b2.z_2.color(4294963693L);
             // A 999 corner radius is far beyond half the label height, so the ends come out fully
             // round.
             RoundedShape shape = DpKt.rounded(999);
-            TextKt.text(text, Arrangement.padding(ActionBuilder.background(FocusDefaults.INSTANCE, background, shape), 9, 4), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(text, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 9, 4), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public abstract class PickingContent {
      */
     public static final void drawDetailActions(boolean isRemark, boolean isShow, boolean resetSerial, boolean mutating, Callback1 onReset, Callback0 onSerial, Callback0 onRemark,
             Composer composer, int changed) {
-        VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+        u1.h_2 centerVertically = u1.b_2.centerVertically;
         composer.startRestartGroup(-1797123239);
         int dirty;
         // Slots are isRemark bits 1-3, isShow 4-6, resetSerial 7-9, mutating 10-12, then onReset,
@@ -235,13 +235,13 @@ public abstract class PickingContent {
             // The stops are rebuilt on every composition. Alpha is reset to 1 for each stop and
             // lowered to 0.35 only while mutating, so all three stops fade exactly when the
             // buttons are disabled.
-            ColorHolder[] gradientStops = new ColorHolder[3];
+            b2.z_2[] gradientStops = new b2.z_2[3];
             long startColor = Palette.gradientStart;
-            gradientStops[0] = new ColorHolder(startColor);
+            gradientStops[0] = new b2.z_2(startColor);
             long middleColor = Palette.gradientMiddle;
-            gradientStops[1] = new ColorHolder(middleColor);
+            gradientStops[1] = new b2.z_2(middleColor);
             long endColor = Palette.gradientEnd;
-            gradientStops[2] = new ColorHolder(endColor);
+            gradientStops[2] = new b2.z_2(endColor);
             Iterable iterable = ListUtils.asList(gradientStops);
             ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
@@ -251,26 +251,26 @@ public abstract class PickingContent {
                 if (!hasNext) {
                     break;
                 }
-                long color = ((ColorHolder) iterator.next()).value;
+                long color = ((b2.z_2) iterator.next()).value;
                 if (mutating) {
                     alpha = 0.35F;
                 }
-                long faded = ColorHolder.copy(alpha, color);
-                list.add(new ColorHolder(faded));
+                long faded = b2.z_2.copy(alpha, color);
+                list.add(new b2.z_2(faded));
             }
             Brush brush = GradientKt.horizontalGradient(list);
-            FocusDefaults base = FocusDefaults.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            u1.q_2 base = u1.q_2.INSTANCE;
+            u1.q_2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             long panelColor = Palette.panelBackground;
-            Shape rectangle = ColorKt.RectangleShape;
-            Modifier actionsModifier = TestTagKt.testTag(ActionBuilder.background(fullWidth, panelColor, rectangle), "picking.detail.actions");
+            b2.u0_2 rectangle = b2.z_2.RectangleShape;
+            u1.q_2 actionsModifier = v2.f0_2.testTag(ActionBuilder.background(fullWidth, panelColor, rectangle), "picking.detail.actions");
             VerticalArrangement top = Alignment2.Top;
-            HorizontalAlignment start = AlignmentHolder.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            u1.g_2 start = u1.b_2.start;
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, actionsModifier);
-            NodeFactory constructor = ComposeLayoutNode.Constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, actionsModifier);
+            u2.f_2 constructor = u2.g_2.Constructor;
             // Every layout node here follows the same order: create or reuse the node, then set
             // the measure policy, locals, key hash and modifier. Each startReusableNode is matched
             // by an end(true) further down, so adding or removing a node means moving its end as
@@ -281,29 +281,29 @@ public abstract class PickingContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLayoutNode.SetMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.g_2.SetMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeLayoutNode.SetCompositionLocals;
+            u2.e_2 setLocals = u2.g_2.SetCompositionLocals;
             ComposerKt.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeLayoutNode.SetCompositeKeyHash;
+            u2.e_2 setKeyHash = u2.g_2.SetCompositeKeyHash;
             ComposerKt.set(setKeyHash, composer, keyHash);
-            NodeAction applyKeyHash = ComposeLayoutNode.ApplyCompositeKeyHash;
+            NodeAction applyKeyHash = u2.g_2.ApplyCompositeKeyHash;
             ComposerKt.applyNodeAction(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeLayoutNode.SetModifier;
+            u2.e_2 setModifier = u2.g_2.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            Modifier dividerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            u1.q_2 dividerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float lineWidth = 1;
             BoxLayout.box(ActionBuilder.background(SizeModifiers.height(dividerWidth, lineWidth), Palette.divider, rectangle), composer, 6);
-            Modifier contentWidth = Arrangement.windowInsetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), Arrangement.bottomInsets);
+            u1.q_2 contentWidth = Arrangement.windowInsetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), Arrangement.bottomInsets);
             float sidePadding = 18;
-            Modifier paddedContent = Arrangement.paddingDefault(contentWidth, sidePadding, 0.0F, 2);
+            u1.q_2 paddedContent = Arrangement.paddingDefault(contentWidth, sidePadding, 0.0F, 2);
             float itemPadding = 14;
-            Modifier contentModifier = Arrangement.paddingEdgesDefault(paddedContent, 0.0F, itemPadding, 0.0F, sidePadding, 5);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), start, composer, 6);
+            u1.q_2 contentModifier = Arrangement.paddingEdgesDefault(paddedContent, 0.0F, itemPadding, 0.0F, sidePadding, 5);
+            s2.r0_2 contentPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), start, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifier.materialize(composer, contentModifier);
+            u1.q_2 contentMaterialized = u1.a_2.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -322,13 +322,13 @@ public abstract class PickingContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1912337320);
-                Modifier resetRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                u1.q_2 resetRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 float cornerRadius = 12;
-                Modifier resetRowModifier = TestTagKt.testTag(ActionBuilder.backgroundBrush(resetRowWidth, brush, DpKt.rounded(cornerRadius), 4), "picking.detail.reset-row");
-                RowMeasurePolicy resetRowPolicy = RowLayout.rowMeasurePolicy(Alignment2.Start, centerVertically, composer, 48);
+                u1.q_2 resetRowModifier = v2.f0_2.testTag(ActionBuilder.backgroundBrush(resetRowWidth, brush, DpKt.rounded(cornerRadius), 4), "picking.detail.reset-row");
+                s2.r0_2 resetRowPolicy = RowLayout.rowMeasurePolicy(Alignment2.Start, centerVertically, composer, 48);
                 int resetRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap resetRowLocals = composer.currentCompositionLocalMap();
-                Modifier resetRowMaterialized = ComposedModifier.materialize(composer, resetRowModifier);
+                u1.q_2 resetRowMaterialized = u1.a_2.materialize(composer, resetRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -340,21 +340,21 @@ public abstract class PickingContent {
                 HashUtils.updateCompositeKeyHash(resetRowHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.set(setModifier, composer, resetRowMaterialized);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 float buttonHeight = 52;
-                Modifier resetButtonSize = SizeModifiers.heightIn(weight, buttonHeight, 0.0F, 2);
+                u1.q_2 resetButtonSize = SizeModifiers.heightIn(weight, buttonHeight, 0.0F, 2);
                 RoundedShape buttonShape = DpKt.rounded(cornerRadius);
                 boolean enabled = !mutating;
                 // The reset button calls onSerial, not onReset. drawDetailScreen passes its
                 // batch-confirmation opener here.
-                Modifier resetButtonModifier = Arrangement.paddingDefault(TestTagKt.testTag(AppDialogsKt.pressable(resetButtonSize, buttonShape, enabled, null, null, onSerial, 26), "picking.detail.reset"),
+                u1.q_2 resetButtonModifier = Arrangement.paddingDefault(v2.f0_2.testTag(AppDialogsKt.pressable(resetButtonSize, buttonShape, enabled, null, null, onSerial, 26), "picking.detail.reset"),
                         itemPadding, 0.0F, 2);
-                RowMeasurePolicy resetButtonPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(9), centerVertically, composer, 54);
+                s2.r0_2 resetButtonPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(9), centerVertically, composer, 54);
                 int resetButtonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap resetButtonLocals = composer.currentCompositionLocalMap();
-                Modifier resetButtonMaterialized = ComposedModifier.materialize(composer, resetButtonModifier);
+                u1.q_2 resetButtonMaterialized = u1.a_2.materialize(composer, resetButtonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -365,21 +365,21 @@ public abstract class PickingContent {
                 ComposerKt.set(setLocals, composer, resetButtonLocals);
                 HashUtils.updateCompositeKeyHash(resetButtonHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.set(setModifier, composer, resetButtonMaterialized);
-                ImageVector resetIcon = Dimens2.resetIcon();
-                Modifier resetIconSize = SizeModifiers.size(base, 21);
-                long white = ColorHolder.WHITE;
+                h2.f_2 resetIcon = Dimens2.resetIcon();
+                u1.q_2 resetIconSize = SizeModifiers.size(base, 21);
+                long white = b2.z_2.WHITE;
                 IconKt.icon(resetIcon, null, resetIconSize, white, composer, 3504, 0);
                 // The wording depends only on isRemark. resetSerial changes the switch beside the
                 // button, not this label.
                 String resetLabel = isRemark ? "重置编号" : "重置流水号";
-                long labelSize = Dimens.sp(15);
-                DefaultScope medium = DefaultScope.medium;
+                long labelSize = r3.s_2.sp(15);
+                j3.s_2 medium = j3.s_2.medium;
                 TextKt.text(resetLabel, null, white, null, labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.end(true);
                 if (isRemark) {
                     composer.startReplaceGroup(-1735918717);
-                    BoxLayout.box(ActionBuilder.background(SizeModifiers.height(SizeModifiers.width(base, lineWidth), 24), ColorHolder.copy(0.55F, white), rectangle), composer, 6);
-                    Modifier toggleSize = SizeModifiers.heightIn(SizeModifiers.width(base, 145), buttonHeight, 0.0F, 2);
+                    BoxLayout.box(ActionBuilder.background(SizeModifiers.height(SizeModifiers.width(base, lineWidth), 24), b2.z_2.copy(0.55F, white), rectangle), composer, 6);
+                    u1.q_2 toggleSize = SizeModifiers.heightIn(SizeModifiers.width(base, 145), buttonHeight, 0.0F, 2);
                     // resetSerial's slot is bits 7-9 (mask 0x380), and 256 is the changed code 4
                     // shifted by 6. The semantics block is rebuilt only when resetSerial changes.
                     int resetSerialBits = dirty & 0x380;
@@ -390,9 +390,9 @@ public abstract class PickingContent {
                         semanticsBlock = new ToggleSemantics(3, resetSerial);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier toggleSemantics = SemanticsModifierKt.semantics(toggleSize, false, (Callback1) semanticsBlock);
+                    u1.q_2 toggleSemantics = c3.r_2.semantics(toggleSize, false, (Callback1) semanticsBlock);
                     RoundedShape toggleShape = DpKt.rounded(cornerRadius);
-                    Role role = new Role(1);
+                    c3.k_2 role = new c3.k_2(1);
                     // The spoken label flips with resetSerial, so it always describes what the
                     // next tap will do.
                     String toggleLabel = resetSerial ? "关闭重置流水号"
@@ -405,12 +405,12 @@ public abstract class PickingContent {
                         toggleAction = new ToggleAction(onReset, resetSerial, 3);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    Modifier toggleModifier = TestTagKt.testTag(AppDialogsKt.pressable(toggleSemantics, toggleShape, enabled, role, toggleLabel, (Callback0) toggleAction, 2),
+                    u1.q_2 toggleModifier = v2.f0_2.testTag(AppDialogsKt.pressable(toggleSemantics, toggleShape, enabled, role, toggleLabel, (Callback0) toggleAction, 2),
                             "picking.detail.reset-serial");
-                    RowMeasurePolicy togglePolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedByAligned(7), centerVertically, composer, 54);
+                    s2.r0_2 togglePolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedByAligned(7), centerVertically, composer, 54);
                     int toggleHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap toggleLocals = composer.currentCompositionLocalMap();
-                    Modifier toggleMaterialized = ComposedModifier.materialize(composer, toggleModifier);
+                    u1.q_2 toggleMaterialized = u1.a_2.materialize(composer, toggleModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -423,7 +423,7 @@ public abstract class PickingContent {
                     ComposerKt.set(setModifier, composer, toggleMaterialized);
                     // The icon follows resetSerial. sidePadding (18) doubles as the icon size.
                     IconKt.icon(resetSerial ? SwitchIcons.switchOn() : ActionIcons.switchOff(), null, SizeModifiers.size(base, sidePadding), white, composer, 3504, 0);
-                    TextKt.text("重置流水号", null, white, null, Dimens.sp(12), medium, null, 0L, null, 0L, 0,
+                    TextKt.text("重置流水号", null, white, null, r3.s_2.sp(12), medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                     composer.end(false);
@@ -440,14 +440,14 @@ public abstract class PickingContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1910447219);
-                Modifier remarkSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52, 0.0F, 2);
+                u1.q_2 remarkSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52, 0.0F, 2);
                 float remarkCorner = 12;
-                Modifier remarkModifier = Arrangement.paddingDefault(TestTagKt.testTag(AppDialogsKt.pressable(ActionBuilder.backgroundBrush(remarkSize, brush, DpKt.rounded(remarkCorner), 4), DpKt.rounded(remarkCorner), !mutating, null,
+                u1.q_2 remarkModifier = Arrangement.paddingDefault(v2.f0_2.testTag(AppDialogsKt.pressable(ActionBuilder.backgroundBrush(remarkSize, brush, DpKt.rounded(remarkCorner), 4), DpKt.rounded(remarkCorner), !mutating, null,
                         null, onRemark, 26), "picking.detail.remark"), itemPadding, 0.0F, 2);
-                RowMeasurePolicy remarkPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(9), centerVertically, composer, 54);
+                s2.r0_2 remarkPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(9), centerVertically, composer, 54);
                 int remarkHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap remarkLocals = composer.currentCompositionLocalMap();
-                Modifier remarkMaterialized = ComposedModifier.materialize(composer, remarkModifier);
+                u1.q_2 remarkMaterialized = u1.a_2.materialize(composer, remarkModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -458,11 +458,11 @@ public abstract class PickingContent {
                 ComposerKt.set(setLocals, composer, remarkLocals);
                 HashUtils.updateCompositeKeyHash(remarkHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.set(setModifier, composer, remarkMaterialized);
-                ImageVector remarkIcon = ActionIcons.remark();
-                Modifier remarkIconSize = SizeModifiers.size(base, 21);
-                long remarkTint = ColorHolder.WHITE;
+                h2.f_2 remarkIcon = ActionIcons.remark();
+                u1.q_2 remarkIconSize = SizeModifiers.size(base, 21);
+                long remarkTint = b2.z_2.WHITE;
                 IconKt.icon(remarkIcon, null, remarkIconSize, remarkTint, composer, 3504, 0);
-                TextKt.text("订单一键备注", null, remarkTint, null, Dimens.sp(15), DefaultScope.medium, null, 0L,
+                TextKt.text("订单一键备注", null, remarkTint, null, r3.s_2.sp(15), j3.s_2.medium, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.end(true);
                 composer.end(false);
@@ -489,10 +489,10 @@ public abstract class PickingContent {
         int dirty = changed | (composer.changed(subtitle) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textColor = AppDialogsKt.mutedColor(composer);
-            long fontSize = Dimens.sp(11);
-            long background = ColorKt.color(4294178554L);
+            long fontSize = r3.s_2.sp(11);
+            long background = b2.z_2.color(4294178554L);
             RoundedShape shape = DpKt.rounded(999);
-            TextKt.text(subtitle, Arrangement.padding(ActionBuilder.background(FocusDefaults.INSTANCE, background, shape), 8, 4), textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.text(subtitle, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 8, 4), textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
         } else {
             composer.skipToGroupEnd();
@@ -512,35 +512,35 @@ public abstract class PickingContent {
         int dirty = changed | (composer.changed(orderNumber) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Modifier chipModifier = Arrangement.padding(ActionBuilder.background(SizeModifiers.heightIn(SizeModifiers.width(FocusDefaults.INSTANCE, 54), 44, 0.0F, 2), ColorHolder.copy(0.1F, colors.primary),
+            u1.q_2 chipModifier = Arrangement.padding(ActionBuilder.background(SizeModifiers.heightIn(SizeModifiers.width(u1.q_2.INSTANCE, 54), 44, 0.0F, 2), b2.z_2.copy(0.1F, colors.primary),
                     DpKt.rounded(12)), 2, 6);
-            HorizontalAlignment centerHorizontally = AlignmentHolder.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.Center, centerHorizontally, composer, 54);
+            u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.Center, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, chipModifier);
-            NodeFactory constructor = ComposeLayoutNode.Constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, chipModifier);
+            u2.f_2 constructor = u2.g_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeLayoutNode.SetMeasurePolicy, composer, columnPolicy);
-            ComposerKt.set(ComposeLayoutNode.SetCompositionLocals, composer, localMap);
+            ComposerKt.set(u2.g_2.SetMeasurePolicy, composer, columnPolicy);
+            ComposerKt.set(u2.g_2.SetCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerKt.set(ComposeLayoutNode.SetCompositeKeyHash, composer, keyHash);
-            ComposerKt.applyNodeAction(composer, ComposeLayoutNode.ApplyCompositeKeyHash);
-            ComposerKt.set(ComposeLayoutNode.SetModifier, composer, materialized);
-            long labelColor = ColorHolder.copy(0.62F, colors.onSurface);
-            long labelSize = Dimens.sp(9);
-            long labelLineHeight = Dimens.sp(12);
-            TextKt.text("编号", null, labelColor, null, labelSize, DefaultScope.medium, null, 0L, null, labelLineHeight, 0, false, 1, 0, null, composer,
+            ComposerKt.set(u2.g_2.SetCompositeKeyHash, composer, keyHash);
+            ComposerKt.applyNodeAction(composer, u2.g_2.ApplyCompositeKeyHash);
+            ComposerKt.set(u2.g_2.SetModifier, composer, materialized);
+            long labelColor = b2.z_2.copy(0.62F, colors.onSurface);
+            long labelSize = r3.s_2.sp(9);
+            long labelLineHeight = r3.s_2.sp(12);
+            TextKt.text("编号", null, labelColor, null, labelSize, j3.s_2.medium, null, 0L, null, labelLineHeight, 0, false, 1, 0, null, composer,
                     1597446, 27696, 235434);
             long numberColor = colors.onSurface;
-            long numberSize = Dimens.sp(14);
-            long numberLineHeight = Dimens.sp(18);
-            TextKt.text(orderNumber, null, numberColor, null, numberSize, DefaultScope.bold, null, 0L, null, numberLineHeight, 2, false, 1, 0, null, composer,
+            long numberSize = r3.s_2.sp(14);
+            long numberLineHeight = r3.s_2.sp(18);
+            TextKt.text(orderNumber, null, numberColor, null, numberSize, j3.s_2.bold, null, 0L, null, numberLineHeight, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 28080, 231338);
             composer.end(true);
         } else {
@@ -630,8 +630,8 @@ public abstract class PickingContent {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             long lineColor = AppDialogsKt.lineColor(composer);
             long mutedColor = AppDialogsKt.mutedColor(composer);
-            ColorsSpec2 haptic = (ColorsSpec2) composer.consume(CompositionLocals.keyboardController);
-            FocusManager session = (FocusManager) composer.consume(CompositionLocals.focusManager);
+            ColorsSpec2 haptic = (ColorsSpec2) composer.consume(v2.i1_2.keyboardController);
+            z1.o_2 session = (z1.o_2) composer.consume(v2.i1_2.focusManager);
             // The list state sits in a movable group keyed on query. A new query discards the
             // remembered scroll state and creates a fresh one seeded from firstVisibleIndex and
             // firstVisibleOffset. While the query stays the same, the live position is kept and
@@ -655,7 +655,7 @@ public abstract class PickingContent {
             // replaced.
             ComposerKt.launchedEffect(snackbarState, query, (Callback2) scrollEffect, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSizeElement;
-            Modifier screenModifier = Arrangement.windowInsetsPadding(SessionUtilsKt.screenBackground(composer, fillMaxSize), Arrangement.screenInsets);
+            u1.q_2 screenModifier = Arrangement.windowInsetsPadding(SessionUtilsKt.screenBackground(composer, fillMaxSize), Arrangement.screenInsets);
             // The background tap action holds the keyboard controller and focus manager, so it is
             // rebuilt when either changes.
             boolean tapChanged = composer.changed(haptic) | composer.changedInstance(session);
@@ -667,44 +667,44 @@ public abstract class PickingContent {
             Callback0 onTap = (Callback0) tapAction;
             Intrinsics.checkNotNullParameter(screenModifier, "<this>");
             Intrinsics.checkNotNullParameter(onTap, "onTap");
-            Modifier rowModifier = TapGestures.pointerTapInput(screenModifier, onTap, new TapHandler(onTap, 1));
+            u1.q_2 rowModifier = TapGestures.pointerTapInput(screenModifier, onTap, new TapHandler(onTap, 1));
             VerticalArrangement top = Alignment2.Top;
-            HorizontalAlignment start = AlignmentHolder.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            u1.g_2 start = u1.b_2.start;
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
-            NodeFactory constructor = ComposeLayoutNode.Constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
+            u2.f_2 constructor = u2.g_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLayoutNode.SetMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.g_2.SetMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeLayoutNode.SetCompositionLocals;
+            u2.e_2 setLocals = u2.g_2.SetCompositionLocals;
             ComposerKt.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeLayoutNode.SetCompositeKeyHash;
+            u2.e_2 setKeyHash = u2.g_2.SetCompositeKeyHash;
             ComposerKt.set(setKeyHash, composer, keyHash);
-            NodeAction applyKeyHash = ComposeLayoutNode.ApplyCompositeKeyHash;
+            NodeAction applyKeyHash = u2.g_2.ApplyCompositeKeyHash;
             ComposerKt.applyNodeAction(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeLayoutNode.SetModifier;
+            u2.e_2 setModifier = u2.g_2.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
             // onBack sits in bits 16-18; >> 12 & 0x70 moves it to the top bar's second slot. The |
             // 6 marks the literal title's slot as never changing.
             AppDialogsKt.topBar("理货明细", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, dirtyMain >> 12 & 0x70 | 6,
                     508);
-            FocusDefaults base = FocusDefaults.INSTANCE;
-            Modifier filterWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            u1.q_2 base = u1.q_2.INSTANCE;
+            u1.q_2 filterWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float horizontalPadding = 14;
             float verticalSpacing = 10;
-            Modifier filterControlsModifier = Arrangement.padding(filterWidth, horizontalPadding, verticalSpacing);
-            ColumnMeasurePolicy filterPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(verticalSpacing), start, composer, 6);
+            u1.q_2 filterControlsModifier = Arrangement.padding(filterWidth, horizontalPadding, verticalSpacing);
+            s2.r0_2 filterPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(verticalSpacing), start, composer, 6);
             int filterHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap filterLocals = composer.currentCompositionLocalMap();
-            Modifier filterMaterialized = ComposedModifier.materialize(composer, filterControlsModifier);
+            u1.q_2 filterMaterialized = u1.a_2.materialize(composer, filterControlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -716,7 +716,7 @@ public abstract class PickingContent {
             HashUtils.updateCompositeKeyHash(filterHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerKt.set(setModifier, composer, filterMaterialized);
             String searchText = state.searchText;
-            Modifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            u1.q_2 searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RoundedShape searchShape = DpKt.rounded(12);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             // onSubmitSearch is slot 7 (bits 22-24; changed = 4 << 21 = 8388608). The action also
@@ -756,13 +756,13 @@ public abstract class PickingContent {
             // next to state.loading.
             PullRefreshState refreshState = Dimens2.rememberPullRefreshState(state.loading, onRefresh, composer, dirtyMain >> 24 & 0x70);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier listAreaModifier = Dimens.pullRefresh(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), refreshState);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            u1.q_2 listAreaModifier = r3.s_2.pullRefresh(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), refreshState);
+            s2.r0_2 boxPolicy = BoxLayout.boxMeasurePolicy(u1.b_2.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
+            u1.q_2 boxMaterialized = u1.a_2.materialize(composer, listAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -780,11 +780,11 @@ public abstract class PickingContent {
             // empty and not loading shows the empty state.
             if (loading && state.items.isEmpty()) {
                 composer.startReplaceGroup(-1804480692);
-                ProgressIndicatorKt.circularProgress(pickDetailState.align(base, AlignmentHolder.center), colors.onSurface, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                ProgressIndicatorKt.circularProgress(pickDetailState.align(base, u1.b_2.center), colors.onSurface, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.end(false);
             } else if (!state.items.isEmpty()) {
                 composer.startReplaceGroup(-103954385);
-                Modifier listModifier = Arrangement.paddingDefault(fillMaxSize, horizontalPadding, 0.0F, 2);
+                u1.q_2 listModifier = Arrangement.paddingDefault(fillMaxSize, horizontalPadding, 0.0F, 2);
                 SpacedArrangement actionsHorizontalArrangement = Alignment2.spacedBy(8);
                 // The content is rebuilt for any new state instance, not only when items change.
                 // New colors, keyboard controller, focus manager or onOpenBlacklistEditor also
@@ -799,15 +799,15 @@ public abstract class PickingContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1804476520);
-                ImageVector emptyIcon = ResourcesKt.emptyIcon();
+                h2.f_2 emptyIcon = ResourcesKt.emptyIcon();
                 long emptyTint = colors.onSurfaceVariant;
                 AppDialogsKt.emptyState(null, "当前批次暂无理货用户", 0.0F, 0.0F, 0.0F, 0.0F,
-                        0.0F, 0L, null, emptyIcon, new ColorHolder(emptyTint), composer, 48, 509);
+                        0.0F, 0L, null, emptyIcon, new b2.z_2(emptyTint), composer, 48, 509);
                 composer.end(false);
             }
             // Emitted after the list in the same box, so it is drawn above the content at top
             // center.
-            RefreshIndicatorKt.indicator(state.loading, refreshState, pickDetailState.align(base, AlignmentHolder.topCenter), colors.surface, colors.primary, composer, 64);
+            RefreshIndicatorKt.indicator(state.loading, refreshState, pickDetailState.align(base, u1.b_2.topCenter), colors.surface, colors.primary, composer, 64);
             composer.end(true);
             boolean resetSerial = state.resetSerial;
             boolean mutating = state.mutating;
@@ -928,7 +928,7 @@ public abstract class PickingContent {
                 | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changed(sessionGeneration) ? 8388608 : 4194304);
         // 4793490 is the unchanged bit of all eight slots: 2 × (8^8 − 1) / 7.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            Context context = (Context) composer.consume(LocalContextKeys.context);
+            Context context = (Context) composer.consume(v2.i1_2.context);
             boolean contextChanged = composer.changed(context);
             Object container = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
@@ -1194,7 +1194,7 @@ public abstract class PickingContent {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             long containerColor = colors.surface;
             long lineColor = AppDialogsKt.lineColor(composer);
-            Modifier modifier = SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0F);
+            u1.q_2 modifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
             RoundedShape shape = DpKt.rounded(18);
             CardColors cardColors = ButtonBar.cardColors(containerColor, 0L, composer, 0, 14);
             BorderStroke border = ActionBuilder.borderStroke(1, colors.outline);
@@ -1216,24 +1216,24 @@ public abstract class PickingContent {
         composer.startRestartGroup(1255430686);
         int dirty = changed | (composer.changed(sortKey) ? 4 : 2) | (composer.changed(sortOrder) ? 32 : 16) | (composer.changedInstance(onSortChanged) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(8), AlignmentHolder.top, composer, 6);
+            u1.q_2 modifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(8), u1.b_2.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            NodeFactory constructor = ComposeLayoutNode.Constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
+            u2.f_2 constructor = u2.g_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeLayoutNode.SetMeasurePolicy, composer, rowPolicy);
-            ComposerKt.set(ComposeLayoutNode.SetCompositionLocals, composer, localMap);
+            ComposerKt.set(u2.g_2.SetMeasurePolicy, composer, rowPolicy);
+            ComposerKt.set(u2.g_2.SetCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerKt.set(ComposeLayoutNode.SetCompositeKeyHash, composer, keyHash);
-            ComposerKt.applyNodeAction(composer, ComposeLayoutNode.ApplyCompositeKeyHash);
-            ComposerKt.set(ComposeLayoutNode.SetModifier, composer, materialized);
+            ComposerKt.set(u2.g_2.SetCompositeKeyHash, composer, keyHash);
+            ComposerKt.applyNodeAction(composer, u2.g_2.ApplyCompositeKeyHash);
+            ComposerKt.set(u2.g_2.SetModifier, composer, materialized);
             // The chip loop runs inside a single replace group. Remembered click actions are
             // matched by their position in the loop, so sortOptions must keep a fixed size and
             // order between compositions.
@@ -1244,11 +1244,11 @@ public abstract class PickingContent {
                 // "总金额 ↑".
                 String label = option.label.concat(selected ? Intrinsics.areEqual(sortOrder, "ASC") ? " ↑" : " ↓" : "");
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 int ordinal = option.icon.ordinal();
-                ImageVector icon;
+                h2.f_2 icon;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1256,12 +1256,12 @@ public abstract class PickingContent {
                             // branch and delegate here.
                             throw new UnknownStateException(0);
                         }
-                        icon = (ImageVector) sortIconCount$delegate.getValue();
+                        icon = (h2.f_2) sortIconCount$delegate.getValue();
                     } else {
-                        icon = (ImageVector) sortIconAmount$delegate.getValue();
+                        icon = (h2.f_2) sortIconAmount$delegate.getValue();
                     }
                 } else {
-                    icon = (ImageVector) sortIconNumber$delegate.getValue();
+                    icon = (h2.f_2) sortIconNumber$delegate.getValue();
                 }
                 // onSortChanged is slot 2 (bits 7-9; changed = 256). The option itself is compared
                 // too, because each action captures one option.
@@ -1289,7 +1289,7 @@ public abstract class PickingContent {
      * accessibility text uses the label up to the first space, so the arrow suffix is not read
      * out. For example, "编号 ↑" gives "编号".
      */
-    public static final void drawSortChip(String label, boolean selected, WeightModifier weight, ImageVector icon, Callback0 onClick, Composer composer, int changed) {
+    public static final void drawSortChip(String label, boolean selected, WeightModifier weight, h2.f_2 icon, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1065690318);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(weight) ? 256 : 128) | (composer.changed(icon) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -1297,7 +1297,7 @@ public abstract class PickingContent {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             long surface = colors.surface;
             RoundedShape shape = DpKt.rounded(12);
-            Modifier chipHeight = SizeModifiers.height(weight, 48);
+            u1.q_2 chipHeight = SizeModifiers.height(weight, 48);
             int labelBits = dirty & 0xe;
             // The semantics block is rebuilt only when label (slot 0, changed = 4) or selected
             // (slot 1, changed = 32) changes.
@@ -1307,8 +1307,8 @@ public abstract class PickingContent {
                 semanticsBlock = new SortChipSemantics(selected, label);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier chipSemantics = SemanticsModifierKt.semantics(chipHeight, false, (Callback1) semanticsBlock);
-            Role role = new Role(0);
+            u1.q_2 chipSemantics = c3.r_2.semantics(chipHeight, false, (Callback1) semanticsBlock);
+            c3.k_2 role = new c3.k_2(0);
             String title;
             String prefix;
             String suffix;
@@ -1321,36 +1321,36 @@ public abstract class PickingContent {
                 prefix = "按";
                 suffix = "排序";
             }
-            Modifier chipModifier = AppDialogsKt.pressable(chipSemantics, shape, false, role, HashUtils.concat(prefix, title, suffix), onClick, 6);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.center, false);
+            u1.q_2 chipModifier = AppDialogsKt.pressable(chipSemantics, shape, false, role, HashUtils.concat(prefix, title, suffix), onClick, 6);
+            s2.r0_2 boxPolicy = BoxLayout.boxMeasurePolicy(u1.b_2.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, chipModifier);
-            NodeFactory constructor = ComposeLayoutNode.Constructor;
+            u1.q_2 materialized = u1.a_2.materialize(composer, chipModifier);
+            u2.f_2 constructor = u2.g_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLayoutNode.SetMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.g_2.SetMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeLayoutNode.SetCompositionLocals;
+            u2.e_2 setLocals = u2.g_2.SetCompositionLocals;
             ComposerKt.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeLayoutNode.SetCompositeKeyHash;
+            u2.e_2 setKeyHash = u2.g_2.SetCompositeKeyHash;
             ComposerKt.set(setKeyHash, composer, keyHash);
-            NodeAction applyKeyHash = ComposeLayoutNode.ApplyCompositeKeyHash;
+            NodeAction applyKeyHash = u2.g_2.ApplyCompositeKeyHash;
             ComposerKt.applyNodeAction(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeLayoutNode.SetModifier;
+            u2.e_2 setModifier = u2.g_2.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            FocusDefaults base = FocusDefaults.INSTANCE;
-            Modifier innerModifier = ActionBuilder.border(ActionBuilder.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 40), selected ? colors.primaryContainer : surface, shape), (float) 0.8,
+            u1.q_2 base = u1.q_2.INSTANCE;
+            u1.q_2 innerModifier = ActionBuilder.border(ActionBuilder.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 40), selected ? colors.primaryContainer : surface, shape), (float) 0.8,
                     selected ? colors.outlineStrong : colors.outline, shape);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.Center, AlignmentHolder.centerVertically, composer, 54);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.Center, u1.b_2.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(composer, innerModifier);
+            u1.q_2 rowMaterialized = u1.a_2.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1375,7 +1375,7 @@ public abstract class PickingContent {
                 composer.startReplaceGroup(-1890545338);
                 composer.end(false);
             }
-            TextKt.text(label, null, colors.onSurface, null, Dimens.sp(13), DefaultScope.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextKt.text(label, null, colors.onSurface, null, r3.s_2.sp(13), j3.s_2.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     labelBits | 0x186000, 24576, 245674);
             composer.end(true);
             composer.end(true);

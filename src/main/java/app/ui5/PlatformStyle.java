@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import b2.ColorHolder;
+import b2.*;
 
 /** 主题样式。 */
 public final class PlatformStyle {
@@ -25,10 +25,10 @@ public final class PlatformStyle {
             return false;
         }
         PlatformStyle that = (PlatformStyle) other;
-        if (!ColorHolder.sameColor(this.background, that.background)) {
+        if (!b2.z_2.sameColor(this.background, that.background)) {
             return false;
         }
-        if (!ColorHolder.sameColor(this.textColor, that.textColor)) {
+        if (!b2.z_2.sameColor(this.textColor, that.textColor)) {
             return false;
         }
 
@@ -37,7 +37,7 @@ public final class PlatformStyle {
 
     @Override
     public final int hashCode() {
-        int seed = ColorHolder.SEED;
+        int seed = b2.z_2.SEED;
         int hash = 31;
         // The hash is 31 * hash(background) + hash(textColor), so swapping the two colors normally
         // changes the hash.
@@ -49,9 +49,9 @@ public final class PlatformStyle {
     @Override
     public final String toString() {
         String prefix = "PlatformStyle(bg=";
-        String bgText = ColorHolder.describe(background);
+        String bgText = b2.z_2.describe(background);
         String textLabel = ", text=";
-        String textText = ColorHolder.describe(textColor);
+        String textText = b2.z_2.describe(textColor);
 
         return BuilderUtils.concat(prefix, bgText, textLabel, textText, ")");
     }

@@ -28,7 +28,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 result = w.h0_2.h(scope, null, null, new e1.y2_2(1, function1), continuation,7);
                 // The suspended marker is returned as is, so the caller can see the call has not
                 // finished yet.
-                if (result == s8.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -37,20 +37,20 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 if (this.enabled) {
                     b9.c_2 function12 = (b9.c_2)this.action;
                     result = w.h0_2.h(scope, null, null, new e1.y2_2(2, function12), continuation, 7);
-                    if (result == s8.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                 }
             } else {
-                b9.Function0 function0 = (b9.Function0)this.action;
+                b9.a_2 function0 = (b9.a_2)this.action;
                 // Here enabled is handed to the handler instead of skipping it, so a disabled
                 // handler still runs.
                 result = w.x2.e(scope, null, new b1.u5_2(this.enabled, function0, 3), continuation,7);
-                if (result == s8.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

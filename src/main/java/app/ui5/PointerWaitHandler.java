@@ -2,11 +2,11 @@ package app.ui5;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ui4.AwaitPointerLambda;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import pointer.AwaitScope;
-import pointer.PointerInputScope;
-import suspension.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.*;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shared pointer handlers. Kind 0, 1 and 2 wait with AwaitPointerLambda 1, 2 and 3; any other kind
@@ -23,7 +23,7 @@ public final class PointerWaitHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, Continuation continuation) {
         Object obj;
         // In every branch, a suspended result is passed up so the caller resumes later. Any other
         // result is replaced by Unit, so the pointer value is never returned.

@@ -186,7 +186,7 @@ public final class PrintAction implements b9.a_2 {
 
                                 q5.a_2 scope = androidx.lifecycle.n0_2.i(viewModel);
                                 androidx.lifecycle.g0_2 coroutine = new androidx.lifecycle.g0_2(stopFlagHolder, viewModel, task, ticket, sessionRequestContext, null, 8);
-                                (viewModel.batchJob = m9.a0_2.u(scope, null, m9.z_2.LAZY, coroutine, 1)).start();
+                                (viewModel.batchJob = m9.a0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, coroutine, 1)).start();
                                 return n8.o_2.a;
                             }
                         }

@@ -32,20 +32,20 @@ public final class PrintActionJob extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         int kind = this.kind;
-        m9.y_2 coroutineScope = (m9.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         r8.c_2 completion = (r8.c_2) continuation;
         switch (kind) {
             case 0:
                 {
                     PrintActionJob job = (PrintActionJob) q(coroutineScope, completion);
-                    n8.o_2 unit = n8.o_2.a;
+                    kotlin.Unit unit = n8.o_2.a;
                     job.s(unit);
                     return unit;
                 }
             default:
                 {
                     PrintActionJob job = (PrintActionJob) q(coroutineScope, completion);
-                    n8.o_2 unit = n8.o_2.a;
+                    kotlin.Unit unit = n8.o_2.a;
                     job.s(unit);
                     return unit;
                 }
@@ -78,7 +78,7 @@ public final class PrintActionJob extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object s(Object obj) {
         int kind = this.kind;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         LiveBidAdmissionCandidate candidate = this.$candidate;
         s1.q_2 statusById = this.$statusById;
         CandidateWindow printer = this.$printer;

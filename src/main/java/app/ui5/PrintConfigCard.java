@@ -3,13 +3,13 @@ package app.ui5;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import animation.BidPrintCard;
 import animation.Transitions;
-import app.loader.DefaultScope;
+import j3.*;
 import app.ui.Alignment2;
 import app.ui.BottomSheetScope;
 import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.ColumnSpec;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
@@ -20,40 +20,40 @@ import app.ui.layout.ButtonKt;
 import app.ui.layout.TextBlock;
 import app.ui4.AppDialogsKt;
 import app.ui6.AppIcons;
-import app.ui6.Dimens;
-import checks.Preconditions;
+import r3.*;
+import r3.*;
 import collector.CollectorBuffer;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import icons.PrinterIcons;
-import lambdas.ComposableLambdas;
-import lang.Unit;
-import measure.TextStyleSpec;
+import o1.ComposableLambdas;
+import kotlin.Unit;
+import f3.*;
 import motion.AnimationSpecs;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.LayoutNodeSetters;
-import node.NodeApplier;
-import node.NodeSetter;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import pointer.ClickableModifiers;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.ClickModifiers;
 import shape.CornerShape;
 import shape.CornerShapes;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.FocusDefaults;
-import ui.Modifier2;
-import ui.VerticalAlignment;
-import util.collection.Intrinsics;
-import vector.ImageVector;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import kotlin.jvm.internal.Intrinsics;
+import h2.*;
 
 /**
  * Card body for the print settings: an optional header row when expanded, followed by the animated
@@ -99,10 +99,10 @@ public final class PrintConfigCard implements Function3 {
         // the composer may skip, the previous output is kept.
         boolean z = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        NodeApplier applier = composer.applier;
+        u2.d2_2 applier = composer.applier;
         if (composer.shouldExecute(skipFlag, z)) {
-            FocusDefaults modifier = FocusDefaults.Default;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            u1.q_2 modifier = u1.q_2.Default;
+            u1.q_2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Boolean valueOf = Boolean.TRUE;
             boolean expanded = this.expanded;
             Boolean valueOf2 = expanded;
@@ -119,15 +119,15 @@ public final class PrintConfigCard implements Function3 {
             }
             // The outer column is clickable across its full width and gets symmetric padding of
             // 10.
-            Modifier2 clickable = LayoutModifiers.paddingSymmetric(ClickableModifiers.clickable(fillMaxWidth, valueOf, valueOf2, (PointerInputEventHandler) rememberedValue), 10, 0.0F, 2);
-            ColumnSpec column = ColumnLayout.column(Alignment2.spacedBy(8), AlignmentHolder.CenterHorizontally, composer, 0);
+            u1.q_2 clickable = LayoutModifiers.paddingSymmetric(ClickableModifiers.clickable(fillMaxWidth, valueOf, valueOf2, (PointerInputEventHandler) rememberedValue), 10, 0.0F, 2);
+            ColumnSpec column = ColumnLayout.column(Alignment2.spacedBy(8), u1.b_2.CenterHorizontally, composer, 0);
             // The key hash, composition locals and materialized modifier are captured before
             // startNode, because the node setters below apply them to the node being emitted.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifier.materialize(composer, clickable);
-            ComposeLayoutNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = LayoutNodeSetters.Constructor;
+            u1.q_2 materialize = u1.a_2.materialize(composer, clickable);
+            u2.g_2.Companion.getClass();
+            u2.f_2 composeNodeFactory = u2.g_2.Constructor;
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused. The setters must follow in this order, and each startNode is closed
             // by an endGroup(true).
@@ -137,23 +137,23 @@ public final class PrintConfigCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = LayoutNodeSetters.SetMeasurePolicy;
+            u2.e_2 nodeSetter = u2.g_2.SetMeasurePolicy;
             ComposerKt.set(nodeSetter, composer, column);
-            NodeSetter nodeSetter2 = LayoutNodeSetters.SetCompositionLocalMap;
+            u2.e_2 nodeSetter2 = u2.g_2.SetCompositionLocalMap;
             ComposerKt.set(nodeSetter2, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter nodeSetter3 = LayoutNodeSetters.SetCompositeKeyHash;
+            u2.e_2 nodeSetter3 = u2.g_2.SetCompositeKeyHash;
             ComposerKt.set(nodeSetter3, composer, keyHash);
-            ComposeNodeUpdater nodeSetter4 = LayoutNodeSetters.NodeUpdater;
+            u2.e_2 nodeSetter4 = u2.g_2.NodeUpdater;
             ComposerKt.init(composer, nodeSetter4);
-            NodeSetter nodeSetter5 = LayoutNodeSetters.SetModifier;
+            u2.e_2 nodeSetter5 = u2.g_2.SetModifier;
             ComposerKt.set(nodeSetter5, composer, materialize);
             // The two branches use different group keys, so switching expanded state does not mix
             // their slots. The collapsed branch still opens and closes a group to keep the
             // structure balanced.
             if (expanded) {
                 composer.startReplaceableGroup(-306988151);
-                Modifier2 header = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48);
+                u1.q_2 header = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48);
                 // The key is the constant true, so this semantics callback is in effect created
                 // once.
                 boolean changed2 = composer.changed(true);
@@ -162,7 +162,7 @@ public final class PrintConfigCard implements Function3 {
                     rememberedValue2 = new SemanticsLambdas(14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier2 toggleable = ClickModifiers.toggleable(header, false, (Function1) rememberedValue2);
+                u1.q_2 toggleable = ClickModifiers.toggleable(header, false, (Function1) rememberedValue2);
                 CornerShape roundedShape = CornerShapes.rounded(12);
                 // The header's click callback is tied to onCheck and is rebuilt when onCheck
                 // changes.
@@ -172,13 +172,13 @@ public final class PrintConfigCard implements Function3 {
                     rememberedValue3 = new DefaultValueCallback(2, onCheck);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier2 rippleClickable = AppDialogsKt.rippleClickable(toggleable, roundedShape, false, null, "收起打印配置", (Function0) rememberedValue3, 14);
-                VerticalAlignment centerVertically = AlignmentHolder.CenterVertically;
+                u1.q_2 rippleClickable = AppDialogsKt.rippleClickable(toggleable, roundedShape, false, null, "收起打印配置", (Function0) rememberedValue3, 14);
+                u1.h_2 centerVertically = u1.b_2.CenterVertically;
                 // Header row: a 48-high full-width strip with items centered vertically.
-                ColumnRowSpec rowPolicy = RowLayout.rowPolicy(Alignment2.Start, centerVertically, composer, 48);
+                s2.r0_2 rowPolicy = RowLayout.rowPolicy(Alignment2.Start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize2 = ComposedModifier.materialize(composer, rippleClickable);
+                u1.q_2 materialize2 = u1.a_2.materialize(composer, rippleClickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -191,15 +191,15 @@ public final class PrintConfigCard implements Function3 {
                 // separate calls.
                 BuilderUtils.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeSetter4);
                 ComposerKt.set(nodeSetter5, composer, materialize2);
-                Modifier2 iconBox = SizeModifiers.size(modifier, 28);
+                u1.q_2 iconBox = SizeModifiers.size(modifier, 28);
                 CornerShape circle = CornerShapes.circle;
                 // Icon box: a 28 circle filled with startColor, holding an 18 printer icon tinted
                 // with labelWidth.
-                Modifier2 background = ActionBuilder.background(iconBox, this.startColor, circle);
-                TextStyleSpec boxPolicy = ColumnHelper.boxMeasurePolicy(AlignmentHolder.Start, false);
+                u1.q_2 background = ActionBuilder.background(iconBox, this.startColor, circle);
+                s2.r0_2 boxPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.Start, false);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize3 = ComposedModifier.materialize(composer, background);
+                u1.q_2 materialize3 = u1.a_2.materialize(composer, background);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -210,22 +210,22 @@ public final class PrintConfigCard implements Function3 {
                 ComposerKt.set(nodeSetter2, composer, currentCompositionLocalMap3);
                 BuilderUtils.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeSetter4);
                 ComposerKt.set(nodeSetter5, composer, materialize3);
-                ImageVector imageVector = PrinterIcons.printerIcon();
+                h2.f_2 imageVector = PrinterIcons.printerIcon();
                 float iconSize = 18;
                 ButtonKt.Icon(imageVector, null, SizeModifiers.size(modifier, iconSize), this.labelWidth, composer, 432, 0);
                 // Closes the icon box node; the next endGroup(true) closes the header row.
                 composer.endGroup(true);
-                long sp = Dimens.sp(15);
-                DefaultScope defaultFontFamily = DefaultScope.DefaultFontFamily;
+                long sp = r3.s_2.sp(15);
+                j3.s_2 defaultFontFamily = j3.s_2.DefaultFontFamily;
                 // A weight must be greater than zero; the constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    r3.i_2.require("invalid weight; must be greater than zero");
                 }
                 // Weight 1 makes the title fill the space between the printer icon and the
                 // collapse icon, with 8 of start padding.
                 TextBlock.Text("打印配置", LayoutModifiers.paddingSides(new WeightModifier(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14), this.endColor,
                         null, sp, defaultFontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597446, 24960, 241576);
-                ImageVector collapse = AppIcons.collapse();
+                h2.f_2 collapse = AppIcons.collapse();
                 long tint = this.textStyle.tint;
                 ButtonKt.Icon(collapse, null, SizeModifiers.size(modifier, iconSize), tint, composer, 432, 0);
                 composer.endGroup(true);

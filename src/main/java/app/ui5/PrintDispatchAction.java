@@ -4,26 +4,26 @@ package app.ui5;
  * Deferred call to runPrintDispatch that captures all of its arguments. The mode decides only the
  * final boolean argument.
  */
-public final class PrintDispatchAction implements b9.Function0 {
+public final class PrintDispatchAction implements b9.a_2 {
     public final int mode;
     public final z1.l_2 fontFamily;
     public final boolean enabled;
-    public final b9.Function1 onSelect;
-    public final m9.y_2 scope;
+    public final b9.c_2 onSelect;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e1.a1_2 pageState;
     public final boolean isLastPage;
-    public final b9.Function1 onClick;
+    public final b9.c_2 onClick;
     public final long pageIndex;
     public final int pageCount;
     public final int pageWidth;
-    public final b9.Function3 content;
+    public final b9.f_2 content;
     public final e1.a1_2 selectedTabState;
     public final e1.a1_2 visibleState;
     public final e1.a1_2 rotationState;
     public final e1.a1_2 popupState;
 
-    public PrintDispatchAction(z1.l_2 fontFamily, boolean enabled, b9.Function1 onSelect, m9.y_2 scope, e1.a1_2 pageState,
-            boolean isLastPage, b9.Function1 onClick, long pageIndex, int pageCount, int pageWidth, b9.Function3 content,
+    public PrintDispatchAction(z1.l_2 fontFamily, boolean enabled, b9.c_2 onSelect, kotlinx.coroutines.CoroutineScope scope, e1.a1_2 pageState,
+            boolean isLastPage, b9.c_2 onClick, long pageIndex, int pageCount, int pageWidth, b9.f_2 content,
             e1.a1_2 selectedTabState, e1.a1_2 visibleState, e1.a1_2 rotationState, e1.a1_2 popupState, int mode) {
         this.mode = mode;
         this.fontFamily = fontFamily;
@@ -64,6 +64,6 @@ public final class PrintDispatchAction implements b9.Function0 {
                     break;
                 }
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PrintLayoutAction implements Function0 {
      * list, printer the coroutine scope, queueName the barrage session and pendingFlag the
      * snackbar state.
      */
-    public PrintLayoutAction(BlacklistSnackbarState snackbarState, MutableState deviceState, MutableState sizeState, MutableState layoutState, MutableState paperState, BarrageSession barrageSession, m9.y_2 coroutineScope, SnapshotStateList snapshotList) {
+    public PrintLayoutAction(BlacklistSnackbarState snackbarState, MutableState deviceState, MutableState sizeState, MutableState layoutState, MutableState paperState, BarrageSession barrageSession, kotlinx.coroutines.CoroutineScope coroutineScope, SnapshotStateList snapshotList) {
         this.kind = 0;
         this.sessionState = snapshotList;
         this.printer = coroutineScope;
@@ -48,7 +48,7 @@ public final class PrintLayoutAction implements Function0 {
         switch (this.kind) {
             case 0:
                 SnapshotStateList snapshotList = (SnapshotStateList) this.sessionState;
-                m9.y_2 coroutineScope = (m9.y_2) this.printer;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.printer;
                 MutableState deviceState = this.deviceState;
                 MutableState sizeState = this.sizeState;
                 BarrageSession barrageSession = (BarrageSession) this.queueName;

@@ -4,31 +4,31 @@ import app.ui.Alignment2;
 import app.ui.BoxWithConstraintsScope;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.ColumnSpec;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
-import app.ui6.DensityHolder;
-import checks.Preconditions;
-import functions.Function3;
-import lang.Unit;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.LayoutNodeSetters;
-import node.NodeApplier;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import ui.AlignmentHolder;
-import ui.ComposedModifier;
-import ui.FocusDefaults;
-import ui.Modifier2;
-import ui.VerticalAlignment;
-import util.collection.Intrinsics;
+import r3.*;
+import r3.*;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout for the bid print panels that picks a single row or two stacked rows from the available
@@ -52,7 +52,7 @@ public final class PrintLayoutContent implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        VerticalAlignment centerVertically = AlignmentHolder.CenterVertically;
+        u1.h_2 centerVertically = u1.b_2.CenterVertically;
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the caller has not supplied change bits for the scope, they are computed here: 4
         // means changed, 2 means unchanged.
@@ -63,12 +63,12 @@ public final class PrintLayoutContent implements Function3 {
         // 0).
         boolean z = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        NodeApplier applier = composer.applier;
+        u2.d2_2 applier = composer.applier;
         if (composer.shouldExecute(skipFlag, z)) {
             // The count comes from maxWidth and 326. A non-negative count selects the single row;
             // a negative one selects the stacked layout.
-            int count = DensityHolder.computeCount(boxWithConstraintsScope.maxWidth(), 326);
-            FocusDefaults modifier = FocusDefaults.Default;
+            int count = r3.f_2.computeCount(boxWithConstraintsScope.maxWidth(), 326);
+            u1.q_2 modifier = u1.q_2.Default;
             BidInfo bidInfo = this.config;
             int i2 = this.columns;
             int i4 = this.spacing;
@@ -79,23 +79,23 @@ public final class PrintLayoutContent implements Function3 {
                 composer.startReplaceableGroup(140028);
                 // Single row spaced 7: divider, status (112 wide), highest price (48), collected
                 // quotes (68), then round price.
-                ColumnRowSpec rowPolicy = RowLayout.rowPolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
+                s2.r0_2 rowPolicy = RowLayout.rowPolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize = ComposedModifier.materialize(composer, modifier);
-                ComposeLayoutNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = LayoutNodeSetters.Constructor;
+                u1.q_2 materialize = u1.a_2.materialize(composer, modifier);
+                u2.g_2.Companion.getClass();
+                u2.f_2 composeNodeFactory = u2.g_2.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(LayoutNodeSetters.SetMeasurePolicy, composer, rowPolicy);
-                ComposerKt.set(LayoutNodeSetters.SetCompositionLocalMap, composer, currentCompositionLocalMap);
-                ComposerKt.set(LayoutNodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                ComposerKt.init(composer, LayoutNodeSetters.NodeUpdater);
-                ComposerKt.set(LayoutNodeSetters.SetModifier, composer, materialize);
+                ComposerKt.set(u2.g_2.SetMeasurePolicy, composer, rowPolicy);
+                ComposerKt.set(u2.g_2.SetCompositionLocalMap, composer, currentCompositionLocalMap);
+                ComposerKt.set(u2.g_2.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                ComposerKt.init(composer, u2.g_2.NodeUpdater);
+                ComposerKt.set(u2.g_2.SetModifier, composer, materialize);
                 BidPrintPanels.showDivider(0, composer);
                 // Status receives whether bidInfo is present, so a null bidInfo still renders.
                 BidPrintPanels.showCompetitionStatus(bidInfo != null, SizeModifiers.width(modifier, 112), composer, 48);
@@ -110,34 +110,34 @@ public final class PrintLayoutContent implements Function3 {
                 composer.startReplaceableGroup(1092162);
                 float gap = 8;
                 // Stacked layout: a column with a gap of 8 and two rows.
-                ColumnSpec columnPolicy = ColumnLayout.column(Alignment2.spacedBy(gap), AlignmentHolder.CenterHorizontally, composer, 6);
+                ColumnSpec columnPolicy = ColumnLayout.column(Alignment2.spacedBy(gap), u1.b_2.CenterHorizontally, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize2 = ComposedModifier.materialize(composer, modifier);
-                ComposeLayoutNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory2 = LayoutNodeSetters.Constructor;
+                u1.q_2 materialize2 = u1.a_2.materialize(composer, modifier);
+                u2.g_2.Companion.getClass();
+                u2.f_2 composeNodeFactory2 = u2.g_2.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                u2.e_2 setMeasurePolicy = u2.g_2.SetMeasurePolicy;
                 ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setCompositionLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
+                u2.e_2 setCompositionLocalMap = u2.g_2.SetCompositionLocalMap;
                 ComposerKt.set(setCompositionLocalMap, composer, currentCompositionLocalMap2);
-                NodeSetter setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+                u2.e_2 setCompositeKeyHash = u2.g_2.SetCompositeKeyHash;
                 ComposerKt.set(setCompositeKeyHash, composer, Integer.valueOf(hashCode2));
-                ComposeNodeUpdater nodeUpdater = LayoutNodeSetters.NodeUpdater;
+                u2.e_2 nodeUpdater = u2.g_2.NodeUpdater;
                 ComposerKt.init(composer, nodeUpdater);
-                NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+                u2.e_2 setModifier = u2.g_2.SetModifier;
                 ComposerKt.set(setModifier, composer, materialize2);
                 // First row, spaced 8: divider, status filling the remaining width, then round
                 // price.
-                ColumnRowSpec rowPolicy2 = RowLayout.rowPolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
+                s2.r0_2 rowPolicy2 = RowLayout.rowPolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize3 = ComposedModifier.materialize(composer, modifier);
+                u1.q_2 materialize3 = u1.a_2.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory2);
@@ -151,7 +151,7 @@ public final class PrintLayoutContent implements Function3 {
                 BidPrintPanels.showDivider(0, composer);
                 boolean z5 = bidInfo != null;
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    r3.i_2.require("invalid weight; must be greater than zero");
                 }
                 // The weight is clamped to Float.MAX_VALUE; 1.0 is never clamped.
                 BidPrintPanels.showCompetitionStatus(z5, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, 0);
@@ -160,10 +160,10 @@ public final class PrintLayoutContent implements Function3 {
                 composer.endGroup(true);
                 // Second row, spaced 12: highest price at the start, a weighted spacer, then
                 // collected quotes pushed to the end with a minimum width of 118.
-                ColumnRowSpec rowPolicy3 = RowLayout.rowPolicy(Alignment2.spacedBy(12), centerVertically, composer, 54);
+                s2.r0_2 rowPolicy3 = RowLayout.rowPolicy(Alignment2.spacedBy(12), centerVertically, composer, 54);
                 int hashCode4 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize4 = ComposedModifier.materialize(composer, modifier);
+                u1.q_2 materialize4 = u1.a_2.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory2);
@@ -177,7 +177,7 @@ public final class PrintLayoutContent implements Function3 {
                 BidPrintPanels.showHighestPrice(0, 2, composer, bidInfo, null);
                 float f9 = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    r3.i_2.require("invalid weight; must be greater than zero");
                 }
                 LayoutModifiers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f9, true));
                 BidPrintPanels.showCollectedQuotes(i2, 384, composer, bidInfo, SizeModifiers.defaultMinSize(modifier, 0.0F, 118, 1));

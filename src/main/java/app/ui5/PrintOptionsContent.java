@@ -1,11 +1,11 @@
 package app.ui5;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Restart callback for printOptions that re-runs it with the captured title, items, flags and

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.async.TaskScope;
-import app.check.Preconditions;
+import r3.*;
 import app.common.Empty;
 import app.core.util.ListUtils;
 import app.coroutines.InputOptions;
@@ -11,26 +11,26 @@ import app.function.Action0;
 import app.function.Action1;
 import app.function.Action2;
 import app.function.Action3;
-import app.graphics.ColorHolder;
+import b2.*;
 import app.graphics.ColorPalette;
-import app.graphics.ColorsSpec;
+import b2.*;
 import app.graphics.ImagePainter;
-import app.lambda.ComposableLambdas;
-import app.loader.DefaultScope;
-import app.modifier.AlignmentHolder;
-import app.modifier.ComposedModifier;
-import app.modifier.FocusDefaults;
-import app.modifier.Modifier2;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeLayoutNode;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeUpdater;
+import o1.ComposableLambdas;
+import j3.*;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import app.node.NodeHost;
-import app.node.NodeSetter;
+import u2.*;
 import app.print.PrintFlowStage;
 import app.print.PrinterCommandTestFlow;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerEmptyMarker;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
 import app.runtime.GroupComposer;
 import app.runtime.LocalValues;
 import app.runtime.NodeOps;
@@ -38,13 +38,13 @@ import app.runtime.ReadableState;
 import app.runtime.StateCell;
 import app.shape.Shapes;
 import app.style.TextAlignment;
-import app.testing.TestTags;
+import v2.*;
 import app.text.StringUtils;
 import app.ui.Alignment2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
 import app.ui.ColumnPolicy;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.Paddings;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
@@ -56,7 +56,7 @@ import app.ui.layout.EditorComponentsKt;
 import app.ui.layout.LoadingIndicator;
 import app.ui.layout.TextBlock;
 import app.ui2.StateUpdater;
-import app.ui6.Dimens;
+import r3.*;
 import app.util.HashUtils;
 import java.util.Iterator;
 import util.collection.Checks;
@@ -118,13 +118,13 @@ public final class PrintPageContent implements Action2 {
         NodeHost host = composer.host;
         if (composer.shouldRun(forceFlag, changed)) {
             SpacingSpec columnSpacing = Alignment2.spacing(14);
-            FocusDefaults modifierBase = FocusDefaults.INSTANCE;
-            Modifier2 taggedModifier = TestTags.tag(modifierBase, "printer.command.wizard");
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnSpacing, AlignmentHolder.start, composer, 6);
+            u1.q_2 modifierBase = u1.q_2.INSTANCE;
+            u1.q_2 taggedModifier = v2.f0_2.tag(modifierBase, "printer.command.wizard");
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnSpacing, u1.b_2.start, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
-            Modifier2 columnModifier = ComposedModifier.materialize(composer, taggedModifier);
-            ComposeNodeFactory factory = ComposeLayoutNode.factory;
+            u1.q_2 columnModifier = u1.a_2.materialize(composer, taggedModifier);
+            u2.f_2 factory = u2.g_2.factory;
             // The node must exist, created when inserting and reused otherwise, before the setters
             // below run on it.
             composer.startNode();
@@ -133,28 +133,28 @@ public final class PrintPageContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
             NodeOps.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeLayoutNode.setLocals;
+            u2.e_2 setLocals = u2.g_2.setLocals;
             NodeOps.set(setLocals, composer, locals);
             Integer compoundKeyValue = compoundKey;
-            NodeSetter setCompoundKey = ComposeLayoutNode.setCompoundKey;
+            u2.e_2 setCompoundKey = u2.g_2.setCompoundKey;
             NodeOps.set(setCompoundKey, composer, compoundKeyValue);
-            ComposeNodeUpdater keyUpdater = ComposeLayoutNode.keyUpdater;
+            u2.e_2 keyUpdater = u2.g_2.keyUpdater;
             NodeOps.update(composer, keyUpdater);
-            NodeSetter setModifier = ComposeLayoutNode.setModifier;
+            u2.e_2 setModifier = u2.g_2.setModifier;
             NodeOps.set(setModifier, composer, columnModifier);
-            TextBlock.render(this.title, null, 0L, null, Dimens.sp(15), DefaultScope.strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
+            TextBlock.render(this.title, null, 0L, null, r3.s_2.sp(15), j3.s_2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
             int dpi = this.dpi;
             int rotation = this.rotation;
             // For example, dpi 203 and rotation 90 give "203 DPI · 90°".
             String str = dpi + " DPI · " + rotation + "°";
             AppColors colors = this.colors;
-            TextBlock.render(str, null, colors.mutedText, null, Dimens.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            ColumnRowSpec stepRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(4), AlignmentHolder.top, composer, 6);
+            TextBlock.render(str, null, colors.mutedText, null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            s2.r0_2 stepRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(4), u1.b_2.top, composer, 6);
             int compoundKey2 = Long.hashCode(composer.compoundKey);
             LocalValues locals2 = composer.currentLocals();
-            Modifier2 stepRowModifier = ComposedModifier.materialize(composer, modifierBase);
+            u1.q_2 stepRowModifier = u1.a_2.materialize(composer, modifierBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -186,7 +186,7 @@ public final class PrintPageContent implements Action2 {
                 String stepText = number + " " + ((String) step);
                 // Weights must be positive; the literal 1.0 always passes.
                 if (!(1.0f > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    r3.i_2.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier stepWeight = new WeightModifier(1.0f, true);
                 long stepColor;
@@ -196,7 +196,7 @@ public final class PrintPageContent implements Action2 {
                 } else {
                     stepColor = colors.surfaceVariant;
                 }
-                TextBlock.render(stepText, Paddings.paddingWithDefaults(ActionBuilder.background(stepWeight, stepColor, Shapes.rounded(8)), 0.0f, 9, 1), 0L, null, Dimens.sp(11), DefaultScope.medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                TextBlock.render(stepText, Paddings.paddingWithDefaults(ActionBuilder.background(stepWeight, stepColor, Shapes.rounded(8)), 0.0f, 9, 1), 0L, null, r3.s_2.sp(11), j3.s_2.medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
                 index = number;
             }
             // Closes the chip group, then the row node opened above.
@@ -212,9 +212,9 @@ public final class PrintPageContent implements Action2 {
             if (stage == confirmed) {
                 composer.startGroup(-258491190);
                 String confirmedTitle = "已确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage());
-                TextBlock.render(confirmedTitle, null, ColorsSpec.color(4279666251L), null, Dimens.sp(20), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                TextBlock.render("根据你确认的实际标签结果，可采用此指令打印。", null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                long hintSize = Dimens.sp(12);
+                TextBlock.render(confirmedTitle, null, b2.z_2.color(4279666251L), null, r3.s_2.sp(20), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextBlock.render("根据你确认的实际标签结果，可采用此指令打印。", null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                long hintSize = r3.s_2.sp(12);
                 TextBlock.render("采用后，请在打印机设置中保存。无损压缩需单独验证。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
                 // Every branch points busyState at the same busy cell so the progress bar below
@@ -225,17 +225,17 @@ public final class PrintPageContent implements Action2 {
                 StateCell failureMessage = this.failureMessage;
                 if (testFailed) {
                     composer.startGroup(-258146656);
-                    TextBlock.render("暂时无法确认指令", null, 0L, null, Dimens.sp(20), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextBlock.render("暂时无法确认指令", null, 0L, null, r3.s_2.sp(20), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     String message = (String) failureMessage.getValue();
                     // A blank failure message falls back to the fixed text.
-                    TextBlock.render(StringUtils.isBlank(message) ? "两种指令均未确认正常出纸。" : message, null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    long hintSize = Dimens.sp(12);
+                    TextBlock.render(StringUtils.isBlank(message) ? "两种指令均未确认正常出纸。" : message, null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    long hintSize = r3.s_2.sp(12);
                     TextBlock.render("原打印指令保持不变。请检查连接、标签纸和打印机说明后再测试；未出纸不代表不支持。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
                     busyState = busy;
                 } else if (((PrinterCommandTestFlow) flow.getValue()).stage != PrintFlowStage.OFFER_ALTERNATIVE) {
                     composer.startGroup(-257317778);
-                    TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, Dimens.sp(18), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, r3.s_2.sp(18), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     PrintFlowStage currentStage = ((PrinterCommandTestFlow) flow.getValue()).stage;
                     StateCell widthText = this.widthText;
                     StateCell heightText = this.heightText;
@@ -247,28 +247,28 @@ public final class PrintPageContent implements Action2 {
                     // AWAITING_FEEDBACK shows the review prompt instead.
                     if (currentStage != awaitingFeedback) {
                         composer.startGroup(-257160515);
-                        TextBlock.render("测试纸张", null, 0L, null, Dimens.sp(14), DefaultScope.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
-                        ColumnRowSpec sizeRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(10), centerVertically, composer, 54);
+                        TextBlock.render("测试纸张", null, 0L, null, r3.s_2.sp(14), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        u1.h_2 centerVertically = u1.b_2.centerVertically;
+                        s2.r0_2 sizeRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(10), centerVertically, composer, 54);
                         int compoundKey3 = Long.hashCode(composer.compoundKey);
                         LocalValues locals3 = composer.currentLocals();
-                        Modifier2 sizeRowModifier = ComposedModifier.materialize(composer, modifierBase);
-                        ComposeNodeFactory sizeRowFactory = ComposeLayoutNode.factory;
+                        u1.q_2 sizeRowModifier = u1.a_2.materialize(composer, modifierBase);
+                        u2.f_2 sizeRowFactory = u2.g_2.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(sizeRowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeOps.set(ComposeLayoutNode.setMeasurePolicy, composer, sizeRowPolicy);
-                        NodeOps.set(ComposeLayoutNode.setLocals, composer, locals3);
+                        NodeOps.set(u2.g_2.setMeasurePolicy, composer, sizeRowPolicy);
+                        NodeOps.set(u2.g_2.setLocals, composer, locals3);
                         Integer compoundKeyValue3 = compoundKey3;
-                        NodeOps.set(ComposeLayoutNode.setCompoundKey, composer, compoundKeyValue3);
-                        NodeOps.update(composer, ComposeLayoutNode.keyUpdater);
-                        NodeOps.set(ComposeLayoutNode.setModifier, composer, sizeRowModifier);
+                        NodeOps.set(u2.g_2.setCompoundKey, composer, compoundKeyValue3);
+                        NodeOps.update(composer, u2.g_2.keyUpdater);
+                        NodeOps.set(u2.g_2.setModifier, composer, sizeRowModifier);
                         String widthValue = (String) widthText.getValue();
                         if (!(1.0f > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            r3.i_2.fail("invalid weight; must be greater than zero");
                         }
                         WeightModifier widthWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         // Both size fields are disabled while a print is in progress.
@@ -288,7 +288,7 @@ public final class PrintPageContent implements Action2 {
                         TextBlock.render("×", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String heightValue = (String) heightText.getValue();
                         if (!(1.0f > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            r3.i_2.fail("invalid weight; must be greater than zero");
                         }
                         WeightModifier heightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         boolean heightEnabled = !((Boolean) busy.getValue());
@@ -302,7 +302,7 @@ public final class PrintPageContent implements Action2 {
                         }
                         EditorComponentsKt.textField(heightValue, (Action1) heightUpdater, heightWeight, heightEnabled, null, BatchPrintTemplateScreenKt.heightLabel, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
                         composer.endGroup(true);
-                        long hintSize = Dimens.sp(12);
+                        long hintSize = r3.s_2.sp(12);
                         TextBlock.render("装入对应尺寸标签，每次打印 1 张。请按纸上的指令名称反馈。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         composer.endGroup(false);
                     } else {
@@ -311,7 +311,7 @@ public final class PrintPageContent implements Action2 {
                         widthState = widthText;
                         heightState = heightText;
                         composer.startGroup(1654305820);
-                        TextBlock.render(HashUtils.concat("请查看刚打印的 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 标签：名称、边框和图案是否完整？"), null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        TextBlock.render(HashUtils.concat("请查看刚打印的 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 标签：名称、边框和图案是否完整？"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.endGroup(false);
                     }
                     ImagePainter imagePainter = this.preview;
@@ -324,16 +324,16 @@ public final class PrintPageContent implements Action2 {
                         composer.startGroup(-256029914);
                         // Preview is full width and 132 high, with a surface background, a 1-wide
                         // outline border and 8 of padding.
-                        Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierBase, 1.0f), 132);
-                        long surface = ColorHolder.surface;
-                        ColorPalette rectShape = ColorsSpec.rectShape;
+                        u1.q_2 imageModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierBase, 1.0f), 132);
+                        long surface = b2.z_2.surface;
+                        ColorPalette rectShape = b2.z_2.rectShape;
                         ActionBuilder.image(imagePainter, null, Paddings.paddingAll(ActionBuilder.border(ActionBuilder.background(imageModifier, surface, rectShape), 1, colors.outline, rectShape), 8), composer, 48);
                         composer.endGroup(false);
                     }
                     // The feedback button appears only in AWAITING_FEEDBACK.
                     if (((PrinterCommandTestFlow) flow.getValue()).stage == awaitingFeedback) {
                         composer.startGroup(-255777853);
-                        long hintSize = Dimens.sp(12);
+                        long hintSize = r3.s_2.sp(12);
                         TextBlock.render("数据已发送，请以实际出纸为准。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         BlacklistFontFamily fontFamily = this.fontFamily;
                         // Non-short-circuit | runs every changed call on each pass, so the
@@ -375,11 +375,11 @@ public final class PrintPageContent implements Action2 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-257740215);
-                    TextBlock.render("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, Dimens.sp(18), DefaultScope.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextBlock.render("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, r3.s_2.sp(18), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Suggests CPCL when the first command was TSPL, and TSPL for any other first
                     // command.
-                    TextBlock.render(HashUtils.concat("可以继续测试 ", Checks.isEqual(((PrinterCommandTestFlow) flow.getValue()).firstCommand, "TSPL") ? "CPCL" : "TSPL", "，也可以取消并保留原设置。"), null, 0L, null, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    long hintSize = Dimens.sp(12);
+                    TextBlock.render(HashUtils.concat("可以继续测试 ", Checks.isEqual(((PrinterCommandTestFlow) flow.getValue()).firstCommand, "TSPL") ? "CPCL" : "TSPL", "，也可以取消并保留原设置。"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    long hintSize = r3.s_2.sp(12);
                     TextBlock.render("先检查标签纸并清空待打印任务，避免把延迟出纸认作下一次的结果。下一步仍需点击打印。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
                     busyState = busy;

@@ -1,9 +1,9 @@
 package app.ui5;
 
 import app.live.LiveBarrageMessage;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 public final class PrintPanelBlock implements Function2 {
     public final long endColor;

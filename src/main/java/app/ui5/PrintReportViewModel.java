@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 import app.live.UserTagTrend;
 import app.print.LoadTaskCoroutine;
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * requestSerial marks the newest load, and errorSerial gives each failure feedback its own id.
  */
-public final class PrintReportViewModel extends ViewModel {
-    public final SavedStateHandle handle;
+public final class PrintReportViewModel extends androidx.lifecycle.s0_2 {
+    public final k0_2 handle;
     public final WorkspaceRequestReference repository;
     public final PrintReportDateRange defaults;
     public final p9.f0_2 uiState;
@@ -22,7 +22,7 @@ public final class PrintReportViewModel extends ViewModel {
     public String queryStart;
     public String queryEnd;
 
-    public PrintReportViewModel(SavedStateHandle savedStateHandle, WorkspaceRequestReference workspaceRequestReference) {
+    public PrintReportViewModel(k0_2 savedStateHandle, WorkspaceRequestReference workspaceRequestReference) {
         this.handle = savedStateHandle;
         this.repository = workspaceRequestReference;
         // The default range covers the last 7 days, and the initial state is built from it.
@@ -43,7 +43,7 @@ public final class PrintReportViewModel extends ViewModel {
      */
     public final void saveFilters() {
         PrintReportUiState currentState = (PrintReportUiState) this.state.getValue();
-        SavedStateHandle handle = this.handle;
+        k0_2 handle = this.handle;
         handle.c(currentState.quickDays, "print-report.quick-days");
         handle.c(currentState.startDate, "print-report.start-date");
         handle.c(currentState.endDate, "print-report.end-date");

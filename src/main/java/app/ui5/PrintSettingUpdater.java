@@ -1,8 +1,8 @@
 package app.ui5;
 
 import app.model.Setting;
-import util.collection.Intrinsics;
-import util.function.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.util2.MiscUtils;
 
 /**

@@ -1,21 +1,21 @@
 package app.ui5;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import u1.q_2;
 
 /**
  * Restart callback for RemoveButton; it keeps the modifier, flags and row index from the first
  * call.
  */
 public final class PrintSettingsContent implements Function2 {
-    public final Modifier2 modifier;
+    public final u1.q_2 modifier;
     public final int flags;
     public final int index;
 
-    public PrintSettingsContent(Modifier2 modifier, int flags, int index) {
+    public PrintSettingsContent(u1.q_2 modifier, int flags, int index) {
         this.modifier = modifier;
         this.flags = flags;
         this.index = index;

@@ -3,13 +3,13 @@ package app.ui5;
 import app.core.util.ViewSupportUtils;
 import app.live.LiveBarrageMessage;
 import app.bridge.CandidateWindow;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import holders.ModifierHolder;
-import lang.Unit;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import util.collection.LeaseHolder;
 
 /**

@@ -1,13 +1,13 @@
 package app.ui5;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import e1.Composer;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import g8.CollectorBuffer;
 import g8.RoomData;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws HomeContent with the captured device, connection, strings

@@ -29,19 +29,19 @@ public final class PrintTestAction extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int variant = this.$variant;
-        m9.y_2 coroutineScope = (m9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (variant) {
             case 0:
                 // f never runs this instance; it builds a fresh copy through q and runs that copy
                 // with Unit.
                 PrintTestAction printTestAction = (PrintTestAction) q(coroutineScope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 printTestAction.s(unit);
                 return unit;
             default:
                 PrintTestAction printTestAction2 = (PrintTestAction) q(coroutineScope, continuation);
-                n8.o_2 unit2 = n8.o_2.a;
+                kotlin.Unit unit2 = n8.o_2.a;
                 printTestAction2.s(unit2);
                 return unit2;
         }

@@ -1,30 +1,30 @@
 package app.ui5;
 
-import app.check.Preconditions;
+import r3.*;
 import app.core.util.ListUtils;
 import app.foundation.ActionBuilder;
-import app.graphics.ColorHolder;
-import app.graphics.ColorsSpec;
+import b2.*;
+import b2.*;
 import app.graphics.PreviewImage;
 import app.graphics.Shape3;
 import app.lambda.Lambda0;
 import app.lambda.Lambda1;
 import app.lambda.Lambda2;
 import app.lang.UnitValue;
-import app.loader.DefaultScope;
-import app.node.ComposeLayoutNode;
-import app.node.ComposeNode;
-import app.node.ComposeNodeFactory;
+import j3.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import app.node.NodeCallback;
-import app.node.NodeSetter;
+import u2.*;
 import app.print.CompressionType;
 import app.print.PrinterCommands;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.runtime.Updater;
 import app.shape.DpKt;
 import app.strings.CharSequenceKt;
@@ -34,26 +34,26 @@ import app.ui.Alignment2;
 import app.ui.Arrangement;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.RowSpec;
 import app.ui.SizeModifiers;
 import app.ui.SpacedArrangement;
 import app.ui.WeightModifier;
-import app.ui.core.AlignmentHolder;
-import app.ui.core.ComposedModifier;
-import app.ui.core.EmptyModifier;
-import app.ui.core.HorizontalAlignment;
-import app.ui.core.Modifier2;
-import app.ui.core.VerticalAlignment;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import u1.*;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.Divider;
 import app.ui.layout.TextBlock;
 import app.ui.layout.TextInput;
-import app.ui.platform.TestTags;
+import v2.*;
 import app.ui2.StateUpdater;
-import app.ui6.Dimens;
+import r3.*;
 import java.util.Iterator;
 
 /**
@@ -99,22 +99,22 @@ public final class PrintTestScreen implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        VerticalAlignment top = AlignmentHolder.top;
+        u1.h_2 top = u1.b_2.top;
         // The body runs only when the flags show inputs may have changed or skipping is not
         // allowed. Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             float spacing = 14;
             SpacedArrangement columnSpacing = Alignment2.spacedBy(spacing);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 taggedModifier = TestTags.testTag(modifier, "printer.compression.wizard");
-            ColumnRowSpec columnPolicy = ColumnLayout.measurePolicy(columnSpacing, AlignmentHolder.start, composer, 6);
+            u1.q_2 modifier = u1.q_2.INSTANCE;
+            u1.q_2 taggedModifier = v2.f0_2.testTag(modifier, "printer.compression.wizard");
+            s2.r0_2 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, u1.b_2.start, composer, 6);
             // The compound key hash is folded into an int and stored on the node through
             // setCompositeKeyHash.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifier.materialize(composer, taggedModifier);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeLayoutNode.constructor;
+            u1.q_2 modifier2C = u1.a_2.materialize(composer, taggedModifier);
+            u2.h_2.Companion.getClass();
+            u2.f_2 composeNodeFactory = u2.g_2.constructor;
             composer.startNode();
             // When inserting, a new node is created. On recomposition the existing node is reused,
             // and the setters below only update it.
@@ -123,19 +123,19 @@ public final class PrintTestScreen implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeLayoutNode.setLocals;
+            u2.e_2 setLocals = u2.g_2.setLocals;
             Updater.set(setLocals, composer, localMap);
             Integer hashKey = iHashCode;
-            NodeSetter setKeyHash = ComposeLayoutNode.setCompositeKeyHash;
+            u2.e_2 setKeyHash = u2.g_2.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashKey);
-            NodeCallback reconcile = ComposeLayoutNode.reconcile;
+            NodeCallback reconcile = u2.g_2.reconcile;
             Updater.update(composer, reconcile);
-            NodeSetter setModifier = ComposeLayoutNode.setModifier;
+            u2.e_2 setModifier = u2.g_2.setModifier;
             Updater.set(setModifier, composer, modifier2C);
-            long jFontSize = Dimens.fontSize(15);
-            DefaultScope bold = DefaultScope.bold;
+            long jFontSize = r3.s_2.fontSize(15);
+            j3.s_2 bold = j3.s_2.bold;
             TextBlock.Text(this.title, null, 0L, null, jFontSize, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597440, 24576, 245678);
             int dpi = this.dpi;
@@ -143,7 +143,7 @@ public final class PrintTestScreen implements Lambda2 {
             // Example: dpi 300 and rotation 90 give "300 DPI · <command> · 90°". Rotation is read
             // from the field, not from a local.
             String subtitle = dpi + " DPI · " + command + " · " + rotation + "°";
-            long subtitleSize = Dimens.fontSize(11);
+            long subtitleSize = r3.s_2.fontSize(11);
             AppColors colors = this.colors;
             TextBlock.Text(subtitle, null, colors.textSecondary, null, subtitleSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
@@ -158,7 +158,7 @@ public final class PrintTestScreen implements Lambda2 {
                 RowSpec rowSpecA = RowLayout.measurePolicy(Alignment2.spacedBy(4), top, composer, 6);
                 int stepsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap stepsLocals = composer.currentCompositionLocalMap();
-                Modifier2 stepsModifier = ComposedModifier.materialize(composer, modifier);
+                u1.q_2 stepsModifier = u1.a_2.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -192,13 +192,13 @@ public final class PrintTestScreen implements Lambda2 {
                     }
                     String stepLabel = number + " " + (String) next;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        r3.i_2.checkArgument("invalid weight; must be greater than zero");
                     }
                     TextBlock.Text(stepLabel,
                             Arrangement.paddingSymmetric(ActionBuilder.background(new WeightModifier(1.0F, true),
                                     index == LiveWorkspaceScreenKt.currentIndex(step) ? colors.accent : colors.surface,
                                     DpKt.roundedShape(8)), 0.0F, 9, 1),
-                            0L, null, Dimens.fontSize(11), DefaultScope.medium, null, 0L, TextAlignment.center(), 0L,
+                            0L, null, r3.s_2.fontSize(11), j3.s_2.medium, null, 0L, TextAlignment.center(), 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 261036);
                     index = number;
                 }
@@ -213,38 +213,38 @@ public final class PrintTestScreen implements Lambda2 {
                 // Stage 0 is paper size entry. It is the only stage with editable inputs.
                 if (currentStep == 0) {
                     composer.startReplaceableGroup(-2074606055);
-                    VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+                    u1.h_2 centerVertically = u1.b_2.centerVertically;
                     RowSpec rowSpecA2 = RowLayout.measurePolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
                     int sizeHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap sizeLocals = composer.currentCompositionLocalMap();
-                    Modifier2 sizeModifier = ComposedModifier.materialize(composer, modifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeLayoutNode.constructor;
+                    u1.q_2 sizeModifier = u1.a_2.materialize(composer, modifier);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 composeNodeFactory2 = u2.g_2.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, rowSpecA2);
-                    Updater.set(ComposeLayoutNode.setLocals, composer, sizeLocals);
+                    Updater.set(u2.g_2.setMeasurePolicy, composer, rowSpecA2);
+                    Updater.set(u2.g_2.setLocals, composer, sizeLocals);
                     Integer sizeHashKey = sizeHash;
-                    Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, sizeHashKey);
-                    Updater.update(composer, ComposeLayoutNode.reconcile);
-                    Updater.set(ComposeLayoutNode.setModifier, composer, sizeModifier);
+                    Updater.set(u2.g_2.setCompositeKeyHash, composer, sizeHashKey);
+                    Updater.update(composer, u2.g_2.reconcile);
+                    Updater.set(u2.g_2.setModifier, composer, sizeModifier);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        r3.i_2.checkArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier labelWeight = new WeightModifier(1.0F, true);
-                    long labelSize = Dimens.fontSize(13);
-                    DefaultScope medium = DefaultScope.medium;
+                    long labelSize = r3.s_2.fontSize(13);
+                    j3.s_2 medium = j3.s_2.medium;
                     stepState = step;
                     TextBlock.Text("测试纸张", labelWeight, 0L, null, labelSize, medium, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262060);
                     MutableState widthText = this.widthText;
                     String width = (String) widthText.getValue();
                     float fieldWidth = 65;
-                    Modifier2 widthModifier = SizeModifiers.width(modifier, fieldWidth);
+                    u1.q_2 widthModifier = SizeModifiers.width(modifier, fieldWidth);
                     boolean widthEnabled;
                     // Both size fields are editable only while nothing has been sent and nothing
                     // is busy.
@@ -268,7 +268,7 @@ public final class PrintTestScreen implements Lambda2 {
                             0, 262142);
                     MutableState heightText = this.heightText;
                     String height = (String) heightText.getValue();
-                    Modifier2 heightModifier = SizeModifiers.width(modifier, fieldWidth);
+                    u1.q_2 heightModifier = SizeModifiers.width(modifier, fieldWidth);
                     boolean heightEnabled;
                     if (!(Boolean) sentState.getValue() && !(Boolean) busyState.getValue()) {
                         heightEnabled = true;
@@ -286,12 +286,12 @@ public final class PrintTestScreen implements Lambda2 {
                     TextInput.Field(height, (Lambda1) heightUpdater, heightModifier, heightEnabled, null, null, null,
                             null, null, false, null, heightKeyboard, null, true, 0, 0, null, null, composer, 432,
                             12779520, 8224752);
-                    TextBlock.Text("mm", null, 0L, null, Dimens.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextBlock.Text("mm", null, 0L, null, r3.s_2.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24582, 0, 262126);
                     // Closes the size row node. The hint text after it belongs to the outer
                     // column.
                     composer.endGroup(true);
-                    long hintSize = Dimens.fontSize(12);
+                    long hintSize = r3.s_2.fontSize(12);
                     TextBlock.Text("请装入对应尺寸标签，测试共用 2 张。", null, colors.textSecondary, null, hintSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
@@ -301,8 +301,8 @@ public final class PrintTestScreen implements Lambda2 {
                     // display name, the text is empty.
                     if (((Number) stepState.getValue()).intValue() == 1) {
                         composer.startReplaceableGroup(-2073679775);
-                        long confirmedSize = Dimens.fontSize(12);
-                        TextBlock.Text("✓ 第 1 张已确认正常", null, ColorsSpec.color(4279673674L), null, confirmedSize,
+                        long confirmedSize = r3.s_2.fontSize(12);
+                        TextBlock.Text("✓ 第 1 张已确认正常", null, b2.z_2.color(4279673674L), null, confirmedSize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         CompressionType.Companion.getClass();
                         CompressionType compressionTypeFindByCommand = PrinterCommands.findByCommand(command);
@@ -313,15 +313,15 @@ public final class PrintTestScreen implements Lambda2 {
                             str4 = null;
                         }
                         String typeName = str4 == null ? "" : str4;
-                        long typeSize = Dimens.fontSize(12);
+                        long typeSize = r3.s_2.fontSize(12);
                         TextBlock.Text(typeName, null, colors.textSecondary, null, typeSize, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-2073451677);
-                        TextBlock.Text("请查看实际打印出的两张标签", null, 0L, null, Dimens.fontSize(16), DefaultScope.bold,
+                        TextBlock.Text("请查看实际打印出的两张标签", null, 0L, null, r3.s_2.fontSize(16), j3.s_2.bold,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        TextBlock.Text("图案、文字和位置是否一致？", null, 0L, null, Dimens.fontSize(13), null, null, 0L,
+                        TextBlock.Text("图案、文字和位置是否一致？", null, 0L, null, r3.s_2.fontSize(13), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endGroup(false);
                     }
@@ -330,49 +330,49 @@ public final class PrintTestScreen implements Lambda2 {
                 RowSpec rowSpecA3 = RowLayout.measurePolicy(Alignment2.spacedBy(10), top, composer, 6);
                 int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap previewLocals = composer.currentCompositionLocalMap();
-                Modifier2 modifier2C3 = ComposedModifier.materialize(composer, modifier);
-                ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory3 = ComposeLayoutNode.constructor;
+                u1.q_2 modifier2C3 = u1.a_2.materialize(composer, modifier);
+                u2.h_2.Companion.getClass();
+                u2.f_2 composeNodeFactory3 = u2.g_2.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory3);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, rowSpecA3);
-                Updater.set(ComposeLayoutNode.setLocals, composer, previewLocals);
+                Updater.set(u2.g_2.setMeasurePolicy, composer, rowSpecA3);
+                Updater.set(u2.g_2.setLocals, composer, previewLocals);
                 Integer previewHashKey = iHashCode3;
-                Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, previewHashKey);
-                Updater.update(composer, ComposeLayoutNode.reconcile);
-                Updater.set(ComposeLayoutNode.setModifier, composer, modifier2C3);
+                Updater.set(u2.g_2.setCompositeKeyHash, composer, previewHashKey);
+                Updater.update(composer, u2.g_2.reconcile);
+                Updater.set(u2.g_2.setModifier, composer, modifier2C3);
                 composer.startReplaceableGroup(-495901504);
                 // Example: step 2 gives 2 columns; step 0 or 1 gives 1.
                 int iIntValue = ((Number) stepState.getValue()).intValue() == 2 ? 2 : 1;
                 for (int i7 = 0; i7 < iIntValue; i7++) {
                     if (!(1.0F > 0.0)) {
-                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        r3.i_2.checkArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier columnWeight = new WeightModifier(1.0F, true);
-                    HorizontalAlignment centerHorizontally = AlignmentHolder.centerHorizontally;
-                    ColumnRowSpec columnRowSpecC = ColumnLayout.measurePolicy(Alignment2.top, centerHorizontally,
+                    u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
+                    s2.r0_2 columnRowSpecC = ColumnLayout.measurePolicy(Alignment2.top, centerHorizontally,
                             composer, 48);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2C4 = ComposedModifier.materialize(composer, columnWeight);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory4 = ComposeLayoutNode.constructor;
+                    u1.q_2 modifier2C4 = u1.a_2.materialize(composer, columnWeight);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 composeNodeFactory4 = u2.g_2.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory4);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, columnRowSpecC);
-                    Updater.set(ComposeLayoutNode.setLocals, composer, labelLocals);
+                    Updater.set(u2.g_2.setMeasurePolicy, composer, columnRowSpecC);
+                    Updater.set(u2.g_2.setLocals, composer, labelLocals);
                     Integer labelHashKey = iHashCode4;
-                    Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, labelHashKey);
-                    Updater.update(composer, ComposeLayoutNode.reconcile);
-                    Updater.set(ComposeLayoutNode.setModifier, composer, modifier2C4);
+                    Updater.set(u2.g_2.setCompositeKeyHash, composer, labelHashKey);
+                    Updater.update(composer, u2.g_2.reconcile);
+                    Updater.set(u2.g_2.setModifier, composer, modifier2C4);
                     PreviewImage previewImage = this.previewImage;
                     // A null preview still opens and closes a group with its own key, so the slot
                     // layout matches the image branch.
@@ -381,9 +381,9 @@ public final class PrintTestScreen implements Lambda2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1149500555);
-                        Modifier2 imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 108);
-                        long imageBackground = ColorHolder.white;
-                        Shape3 rectangle = ColorsSpec.rectangle;
+                        u1.q_2 imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 108);
+                        long imageBackground = b2.z_2.white;
+                        Shape3 rectangle = b2.z_2.rectangle;
                         ActionBuilder.Image(previewImage, null, Arrangement.paddingAll(ActionBuilder.border(
                                 ActionBuilder.background(imageSize, imageBackground, rectangle), 1, colors.border,
                                 rectangle), 7), composer, 48);
@@ -392,7 +392,7 @@ public final class PrintTestScreen implements Lambda2 {
                     // 压缩标签 is used at stage 1 and for the second column. Otherwise 对照标签 is used,
                     // which covers stage 0 and the first column at stage 2.
                     String str5 = ((Number) stepState.getValue()).intValue() == 1 || i7 == 1 ? "压缩标签" : "对照标签";
-                    long labelTextSize = Dimens.fontSize(11);
+                    long labelTextSize = r3.s_2.fontSize(11);
                     TextBlock.Text(str5, null, colors.textSecondary, null, labelTextSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
@@ -403,7 +403,7 @@ public final class PrintTestScreen implements Lambda2 {
                 // below 2. The button is disabled while busy.
                 if ((Boolean) sentState.getValue() && ((Number) stepState.getValue()).intValue() < 2) {
                     composer.startReplaceableGroup(-2072637648);
-                    long sentSize = Dimens.fontSize(12);
+                    long sentSize = r3.s_2.fontSize(12);
                     TextBlock.Text("数据已发送，请确认实际出纸效果。", null, colors.textSecondary, null, sentSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // Created once and reused, keeping the failed and failureMessage holders
@@ -422,7 +422,7 @@ public final class PrintTestScreen implements Lambda2 {
                 }
                 if (((Number) stepState.getValue()).intValue() == 2) {
                     composer.startReplaceableGroup(-2072367328);
-                    long checklistSize = Dimens.fontSize(11);
+                    long checklistSize = r3.s_2.fontSize(11);
                     TextBlock.Text("• 文字完整    • 图案一致    • 位置正确", null, colors.textSecondary, null, checklistSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     Lambda1 function1 = onResult;
@@ -456,15 +456,15 @@ public final class PrintTestScreen implements Lambda2 {
             } else {
                 // Failure view, shown whenever failed is true, whatever the step.
                 composer.startReplaceableGroup(-2075558406);
-                long jFontSize4 = Dimens.fontSize(20);
+                long jFontSize4 = r3.s_2.fontSize(20);
                 TextBlock.Text("暂未验证通过", Arrangement.paddingEach(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, null,
                         jFontSize4, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
                 String message = (String) failureMessage.getValue();
                 // A blank failureMessage falls back to the default sentence.
                 TextBlock.Text(CharSequenceKt.isBlank(message) ? "这次没有确认两张标签一致。" : message, null, 0L, null,
-                        Dimens.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262126);
-                long jFontSize5 = Dimens.fontSize(12);
+                long jFontSize5 = r3.s_2.fontSize(12);
                 TextBlock.Text("无损压缩未启用\n请先检查连接和标签纸，恢复正常后再测试。\n未出纸不代表不支持压缩。", null, colors.textSecondary,
                         null, jFontSize5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);

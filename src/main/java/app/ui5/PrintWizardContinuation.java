@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.content.Context;
 import app.suspend.SuspendStep;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals and result of an AuthSessionManager.perform call across a suspension.
@@ -10,7 +10,7 @@ import app.sync.Lock;
 public final class PrintWizardContinuation extends SuspendStep {
     public Context context;
     public String confirmed;
-    public Lock stepState;
+    public Mutex stepState;
     public String stepLabel;
     public int labelIndex;
     public Object result;

@@ -8,7 +8,7 @@ public final class PrinterDialogContent implements b9.f_2 {
     public final boolean $isEnabled;
     public final boolean $isChecked;
     public final z1.l_2 $formatter;
-    public final m9.y_2 $viewModel;
+    public final kotlinx.coroutines.CoroutineScope $viewModel;
     public final b9.c_2 $onAction;
     public final long $materialId;
     public final int $caloriesBaseline;
@@ -22,7 +22,7 @@ public final class PrinterDialogContent implements b9.f_2 {
     public final e1.a1_2 $feedback$delegate;
     public final e1.a1_2 $currentDetailRequest$delegate;
 
-    public PrinterDialogContent(b9.c_2 onDismissRequest, String title, boolean isEnabled, boolean isChecked, z1.l_2 formatter, m9.y_2 viewModel, b9.c_2 onAction, long materialId, int caloriesBaseline, int featureCount, b9.f_2 content, e1.a1_2 isDetailLoading, e1.a1_2 detailFailureWorkItemId, e1.a1_2 detailFailureMessage, e1.a1_2 feedback, e1.a1_2 currentDetailRequest) {
+    public PrinterDialogContent(b9.c_2 onDismissRequest, String title, boolean isEnabled, boolean isChecked, z1.l_2 formatter, kotlinx.coroutines.CoroutineScope viewModel, b9.c_2 onAction, long materialId, int caloriesBaseline, int featureCount, b9.f_2 content, e1.a1_2 isDetailLoading, e1.a1_2 detailFailureWorkItemId, e1.a1_2 detailFailureMessage, e1.a1_2 feedback, e1.a1_2 currentDetailRequest) {
         this.$onDismissRequest = onDismissRequest;
         this.$title = title;
         this.$isEnabled = isEnabled;
@@ -82,7 +82,7 @@ public final class PrinterDialogContent implements b9.f_2 {
             // The confirm action is rebuilt whenever one of its captured inputs changes.
             z1.l_2 formatter = this.$formatter;
             boolean maxWidth182 = $composer.h(formatter) | $composer.g(isEnabled) | $composer.f(onDismissRequest);
-            m9.y_2 viewModel = this.$viewModel;
+            kotlinx.coroutines.CoroutineScope viewModel = this.$viewModel;
             boolean maxWidth183 = maxWidth182 | $composer.h(viewModel) | $composer.g(isChecked);
             b9.c_2 onAction = this.$onAction;
             boolean maxWidth184 = maxWidth183 | $composer.h(onAction);

@@ -2,9 +2,9 @@ package app.ui5;
 
 import b9.Function0;
 import b9.Function3;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share one set of fields. data and items change type with the variant, and

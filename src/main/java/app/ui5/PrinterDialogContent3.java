@@ -18,7 +18,7 @@ public final class PrinterDialogContent3 implements Function3 {
     public final b9.c_2 onDismiss;
     public final String title;
     public final boolean expanded;
-    public final m9.y_2 printerState;
+    public final kotlinx.coroutines.CoroutineScope printerState;
     public final b9.c_2 onSelect;
     public final long jobId;
     public final int pageCount;
@@ -33,7 +33,7 @@ public final class PrinterDialogContent3 implements Function3 {
     public final e1.a1_2 printerLabel;
     public final e1.a1_2 statusMessage;
 
-    public PrinterDialogContent3(b9.c_2 function1, String str, boolean z, m9.y_2 coroutineScope, b9.c_2 
+    public PrinterDialogContent3(b9.c_2 function1, String str, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, b9.c_2 
             function12, long j, int i, String str2, int i2, Function3 function3, e1.a1_2 mutableState, 
             e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.a1_2 mutableState5, 
             e1.a1_2 mutableState6, e1.a1_2 mutableState7) {

@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 
 /**
  * Static helpers that key, bound and store draft JSON in a SavedStateHandle.
@@ -96,7 +96,7 @@ public abstract class PrinterDraftCodec {
      * bytes is refused with false and the stored entry is left as it was; exactly 32768 bytes is
      * accepted.
      */
-    public static final boolean saveDraft(SavedStateHandle handle, String key, JSONObject value) {
+    public static final boolean saveDraft(k0_2 handle, String key, JSONObject value) {
         c9.k_2.f(handle, "handle");
         if (value == null) {
             handle.b(key);
@@ -120,7 +120,7 @@ public abstract class PrinterDraftCodec {
      * is not 1. A missing "v" reads as -1, so callers must write "v":1 themselves, because
      * saveDraft does not add it.
      */
-    public static final JSONObject loadDraft(SavedStateHandle handle, String key) {
+    public static final JSONObject loadDraft(k0_2 handle, String key) {
         JSONObject object1;
         c9.k_2.f(handle, "handle");
         String ok = (String) handle.a(key);

@@ -30,7 +30,7 @@ public final class PrinterManageOperationIdentity {
         if (this.kind != other.kind) {
             return false;
         }
-        if (!util.collection.Intrinsics.areEqual(this.targetKey, other.targetKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetKey, other.targetKey)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import androidx.lifecycle.ViewModel;
 import app.datastore.OperationTask;
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.holder.ComponentHolder;
 import app.live.EmptyList;
 import app.network.TicketSlot;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m9.a0_2;
 import m9.h1_2;
 import m9.p1_2;
-import m9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import o8.c0_2;
 import o8.m_2;
 import o8.n_2;
@@ -29,7 +29,7 @@ import java.util.Set;
  * Printer list and settings state. Selections and in-progress flags persist in the saved state
  * under "printer-manage.*" keys, stamped with version 1.
  */
-public final class PrinterManageViewModel extends ViewModel {
+public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
     /**
      * Allowed values. A restored value outside these sets is replaced by its default: SPP, 203 or
      * TSPL.
@@ -42,7 +42,7 @@ public final class PrinterManageViewModel extends ViewModel {
     public final androidx.lifecycle.k0_2 savedStateHandle;
     public final v0 stateFlow;
     public final f0_2 state;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final TicketSlot jobQueue;
     public final TicketSlot saveQueue;
     public String lastCommand;

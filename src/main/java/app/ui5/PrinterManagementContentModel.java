@@ -3,9 +3,9 @@ package app.ui5;
 import java.util.ArrayList;
 
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g8.CollectorBuffer;
-import g8.DiscoveredService;
+import app.discovery.DiscoveredService;
 import r.HashUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.printer.DiscoveredService;
+import app.discovery.DiscoveredService;
 
 /**
  * Immutable row for one printer entry. Equality and hash cover all six fields, so a change to any

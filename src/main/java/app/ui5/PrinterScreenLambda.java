@@ -4,7 +4,7 @@ import app.core.util.ListUtils;
 import app.live.CookieParser;
 import app.live.PrinterUtils;
 import app.live.SignalStrength;
-import app.loader.DefaultScope;
+import j3.*;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import app.merchant.ToggleAction;
@@ -15,12 +15,12 @@ import app.ui.Arrangement;
 import app.ui.BoxScope;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import app.ui.ContentLambda;
 import app.ui.FillModifier;
 import app.ui.FloatInsets;
 import app.ui.LayoutNodeHelper;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.SpacedArrangement;
@@ -39,61 +39,61 @@ import app.ui4.AppDialogsKt;
 import app.ui4.BluetoothPermissionUi;
 import app.ui4.MainTabContentInsets;
 import app.ui4.PrinterLayoutMode;
-import app.ui6.Dimens;
+import r3.*;
 import app.ui6.IconCache;
 import base.Function;
 import base.Pair;
-import base.Unit;
-import checks.Preconditions;
-import colors.ColorHolder;
-import colors.ColorsSpec;
-import device.AuthStatus;
+import kotlin.Unit;
+import r3.*;
+import b2.*;
+import b2.*;
+import app.discovery.AuthStatus;
 import device.CollectorBuffer;
-import device.ConnectionType;
-import device.DiscoveredService;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import device.RoomData;
-import draw.Clipping;
+import y1.*;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import icons.ComposerLocal;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import lambdas.ComposableFunction;
-import lambdas.ComposableLambdas;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import layout.LayoutPolicy;
-import node.ComposeLayoutNode;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.Density;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import r3.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import selection.Selection;
-import semantics.SemanticRole;
-import shape.Dp;
+import c3.*;
+import r3.*;
 import shape.DpKt;
-import testing.TestTagKt;
+import v2.*;
 import text.Holder;
 import text.StringUtils;
 import textstyle.TextAlignment;
-import uicore.AlignmentHolder;
-import uicore.ComposedModifier;
-import uicore.FocusDefaults;
-import uicore.Horizontal;
-import uicore.Modifier2;
-import uicore.Vertical;
-import vectors.ImageVector;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import u1.q_2;
+import u1.*;
+import h2.*;
 
 /**
  * A single Function3 that hosts several composable bodies. caseIndex picks which one invoke runs,
@@ -202,41 +202,41 @@ public final class PrinterScreenLambda implements Function3 {
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BrandGradientBackground");
                 boolean shouldRender = (flags & 0x11) != 16;
-                Density density = composer.density;
+                r3.c_2 density = composer.density;
                 if (composer.shouldExecute(flags & 1, shouldRender)) {
                     FillModifier modifier = SizeModifiers.fillMaxSize;
-                    Modifier2 colorModifier = Arrangement.windowPadding(modifier, Arrangement.screenInsets);
+                    u1.q_2 colorModifier = Arrangement.windowPadding(modifier, Arrangement.screenInsets);
                     VerticalArrangement alignment = Alignment2.top;
-                    Horizontal horizontal = AlignmentHolder.start;
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontal, composer, 0);
+                    u1.g_2 horizontal = u1.b_2.start;
+                    s2.r0_2 measurePolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontal, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 actualColorModifier = ComposedModifier.materialize(composer, colorModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    u1.q_2 actualColorModifier = u1.a_2.materialize(composer, colorModifier);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 factory = u2.g_2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
-                    NodeSetter updatePolicy = ComposeLayoutNode.setMeasurePolicy;
+                    u2.e_2 updatePolicy = u2.g_2.setMeasurePolicy;
                     ComposerKt.updateNode(updatePolicy, composer, measurePolicy);
-                    NodeSetter updateLocals = ComposeLayoutNode.setLocals;
+                    u2.e_2 updateLocals = u2.g_2.setLocals;
                     ComposerKt.updateNode(updateLocals, composer, locals);
-                    NodeSetter updateHash = ComposeLayoutNode.setHash;
+                    u2.e_2 updateHash = u2.g_2.setHash;
                     ComposerKt.updateNode(updateHash, composer, (Integer) hash);
-                    ComposeNodeUpdater updater = ComposeLayoutNode.setCompositeKeyHash;
+                    u2.e_2 updater = u2.g_2.setCompositeKeyHash;
                     ComposerKt.updateCompositeKeyHash(composer, updater);
-                    NodeSetter updateColor = ComposeLayoutNode.setModifier;
+                    u2.e_2 updateColor = u2.g_2.setModifier;
                     ComposerKt.updateNode(updateColor, composer, actualColorModifier);
                     Function0 onDismiss = onNavigateBack;
                     // The sheet header's dismiss action is the navigate-back callback.
                     AppDialogsKt.ProgressSheet("打印报表", onDismiss, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
                     // Scrolls vertically with 16 horizontal padding and 24 bottom padding, then
                     // offsets the content up by 3.
-                    Modifier2 alphaModifier = Arrangement.offsetDefault(Arrangement.paddingEdgesDefault(Arrangement.paddingHV(ActionBuilder.verticalScroll(modifier, ActionBuilder.rememberScrollState(composer), true), 16, 0), 0.0F, 0.0F, 0.0F, 24, 7), 0.0F, -3, 1);
+                    u1.q_2 alphaModifier = Arrangement.offsetDefault(Arrangement.paddingEdgesDefault(Arrangement.paddingHV(ActionBuilder.verticalScroll(modifier, ActionBuilder.rememberScrollState(composer), true), 16, 0), 0.0F, 0.0F, 0.0F, 24, 7), 0.0F, -3, 1);
                     SpacedArrangement spacedAligned = Alignment2.spacedBy(10);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedAligned, horizontal, composer, 6);
+                    s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(spacedAligned, horizontal, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnColorModifier = ComposedModifier.materialize(composer, alphaModifier);
+                    u1.q_2 columnColorModifier = u1.a_2.materialize(composer, alphaModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
                     ComposerKt.updateNode(updatePolicy, composer, columnPolicy);
@@ -246,11 +246,11 @@ public final class PrinterScreenLambda implements Function3 {
                     AppColors localColors = colors;
                     LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-596964203, new ScreenContentLambda(localColors, state, onRetry, onTabSelect, onTrendRangeSelect, onSalesRangeSelect), composer), composer, 48, 1);
                     SpacedArrangement rowSpacedAligned = Alignment2.spacedBy(12);
-                    Modifier2 rowWeightModifier = SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0F);
-                    ColumnRowSpec rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacedAligned, AlignmentHolder.top, composer, 6);
+                    u1.q_2 rowWeightModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
+                    s2.r0_2 rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacedAligned, u1.b_2.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowColorModifier = ComposedModifier.materialize(composer, rowWeightModifier);
+                    u1.q_2 rowColorModifier = u1.a_2.materialize(composer, rowWeightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
                     ComposerKt.updateNode(updatePolicy, composer, rowMeasurePolicy);
@@ -261,20 +261,20 @@ public final class PrinterScreenLambda implements Function3 {
                     // the printed-label count and the order count.
                     long printLabelCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.values, ListUtils.listOf(new String[]{"打印", "标签"}));
                     long color = localColors.primary;
-                    ImageVector icon = ComposerLocal.labelIcon();
+                    h2.f_2 icon = ComposerLocal.labelIcon();
                     // The weight is a constant 1, so this check never throws. The two tiles get
                     // equal weights and split the row width evenly after the 12 dp spacing.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weights above Float.MAX_VALUE are clamped. A weight of 1 passes through
                     // unchanged.
                     LiveWorkspaceScreenKt.StatTile("打印标签数", printLabelCount, color, icon, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6);
                     long orderCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.values, ListUtils.listOf(new String[]{"下单", "订单"}));
                     long color3 = localColors.secondary;
-                    ImageVector icon2 = IconCache.getFilledShoppingCart();
+                    h2.f_2 icon2 = IconCache.getFilledShoppingCart();
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LiveWorkspaceScreenKt.StatTile("下单数", orderCount, color3, icon2, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6);
                     // The three end(true) calls close the row, then the scrolling column, then the
@@ -303,28 +303,28 @@ public final class PrinterScreenLambda implements Function3 {
                 // Throws when the item scope is null.
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    FocusDefaults fd = FocusDefaults.INSTANCE;
-                    Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                    u1.q_2 fd = u1.q_2.INSTANCE;
+                    u1.q_2 sectionModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
                     long blackColor = colors.surface;
-                    Dp pad = DpKt.rounded(14);
+                    r3.f_2 pad = DpKt.rounded(14);
                     sectionModifier = ActionBuilder.background(sectionModifier, blackColor, pad);
                     int btnWidth = 1;
                     long grayColor = colors.outlineVariant;
-                    Dp pad2 = DpKt.rounded(14);
+                    r3.f_2 pad2 = DpKt.rounded(14);
                     sectionModifier = ActionBuilder.border(sectionModifier, btnWidth, grayColor, pad2);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+                    s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 cardMod = ComposedModifier.materialize(composer, sectionModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    u1.q_2 cardMod = u1.a_2.materialize(composer, sectionModifier);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 factory = u2.g_2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, columnPolicy);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, columnLocals);
-                    ComposerKt.updateNode(ComposeLayoutNode.setHash, composer, (Integer) columnHash);
-                    ComposerKt.updateCompositeKeyHash(composer, ComposeLayoutNode.setCompositeKeyHash);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, cardMod);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, columnPolicy);
+                    ComposerKt.updateNode(u2.g_2.setLocals, composer, columnLocals);
+                    ComposerKt.updateNode(u2.g_2.setHash, composer, (Integer) columnHash);
+                    ComposerKt.updateCompositeKeyHash(composer, u2.g_2.setCompositeKeyHash);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, cardMod);
                     String migrationMessage = state.migrationMessage;
                     boolean opInProgress = state.operationInProgress;
                     // Migration notice: shown when a message is set or a legacy BLE printer is still listed.
@@ -333,7 +333,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // A blank message falls back to the fixed SPP migration text, so the
                         // notice is never empty once its condition holds.
                         String displayText = StringUtils.isBlank(migrationMessage) ? "安卓蓝牙打印已改用 SPP。请点旧 BLE 设备的迁移按钮，再选择对应打印机。纯 BLE 打印机不再支持。" : migrationMessage;
-                        TextBlock.text(displayText, Arrangement.padding(FocusDefaults.INSTANCE, 12), 0L, null, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
+                        TextBlock.text(displayText, Arrangement.padding(u1.q_2.INSTANCE, 12), 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
                         // The navigation button is offered only for an explicit message. It is
                         // disabled while an operation is in progress. The empty else group keeps
                         // the group structure the same shape on both paths.
@@ -359,8 +359,8 @@ public final class PrinterScreenLambda implements Function3 {
                     switch (contentIndex) {
                         case 0: {
                             composer.startReplaceGroup(-1071238933);
-                            Modifier2 canvasModifier = Arrangement.padding(FocusDefaults.INSTANCE, 14);
-                            long fontSize = Dimens.sp(12);
+                            u1.q_2 canvasModifier = Arrangement.padding(u1.q_2.INSTANCE, 14);
+                            long fontSize = r3.s_2.sp(12);
                             TextBlock.text("正在加载历史设备", canvasModifier, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                             composer.end(false);
                             break;
@@ -373,8 +373,8 @@ public final class PrinterScreenLambda implements Function3 {
                             if (StringUtils.isBlank(errMsg)) {
                                 errMsg = "打印机配置不可用";
                             }
-                            Modifier2 canvasModifier2 = Arrangement.padding(FocusDefaults.INSTANCE, 14);
-                            long fontSize = Dimens.sp(12);
+                            u1.q_2 canvasModifier2 = Arrangement.padding(u1.q_2.INSTANCE, 14);
+                            long fontSize = r3.s_2.sp(12);
                             TextBlock.text(errMsg, canvasModifier2, colors.error, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                             composer.end(false);
                             break;
@@ -384,8 +384,8 @@ public final class PrinterScreenLambda implements Function3 {
                             boolean isEmpty = items.isEmpty();
                             if (isEmpty) {
                                 composer.startReplaceGroup(-1070936435);
-                                Modifier2 canvasModifier3 = Arrangement.padding(FocusDefaults.INSTANCE, 14);
-                                long fontSize = Dimens.sp(12);
+                                u1.q_2 canvasModifier3 = Arrangement.padding(u1.q_2.INSTANCE, 14);
+                                long fontSize = r3.s_2.sp(12);
                                 TextBlock.text("暂无历史连接", canvasModifier3, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                             } else {
                                 composer.startReplaceGroup(-1070856672);
@@ -446,7 +446,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // the loop.
                         if (rowIndex < ListUtils.lastIndex(items)) {
                             composer.startReplaceGroup(-975858823);
-                            ButtonBar.divider(Arrangement.paddingHVDefault(FocusDefaults.INSTANCE, 12, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
+                            ButtonBar.divider(Arrangement.paddingHVDefault(u1.q_2.INSTANCE, 12, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-186774598);
                         }
@@ -472,31 +472,31 @@ public final class PrinterScreenLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
-                FocusDefaults fd = FocusDefaults.INSTANCE;
+                u1.q_2 fd = u1.q_2.INSTANCE;
                 boolean shouldRender = (flags & 0x11) != 16;
-                Density density = composer.density;
+                r3.c_2 density = composer.density;
                 if (composer.shouldExecute(flags & 1, shouldRender)) {
-                    Modifier2 sectionModifier2 = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                    u1.q_2 sectionModifier2 = SizeModifiers.fillMaxWidth(fd, 1.0F);
                     long blackColor2 = colors.surface;
-                    Dp pad3 = DpKt.rounded(14);
+                    r3.f_2 pad3 = DpKt.rounded(14);
                     sectionModifier2 = ActionBuilder.background(sectionModifier2, blackColor2, pad3);
                     int btnWidth2 = 1;
                     long grayColor2 = colors.outlineVariant;
-                    Dp pad4 = DpKt.rounded(14);
+                    r3.f_2 pad4 = DpKt.rounded(14);
                     sectionModifier2 = ActionBuilder.border(sectionModifier2, btnWidth2, grayColor2, pad4);
-                    MeasurePolicy mp = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+                    s2.r0_2 mp = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 mod = ComposedModifier.materialize(composer, sectionModifier2);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    u1.q_2 mod = u1.a_2.materialize(composer, sectionModifier2);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 factory = u2.g_2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, mp);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, locals);
-                    ComposerKt.updateNode(ComposeLayoutNode.setHash, composer, (Integer) hash);
-                    ComposerKt.updateCompositeKeyHash(composer, ComposeLayoutNode.setCompositeKeyHash);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, mod);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, mp);
+                    ComposerKt.updateNode(u2.g_2.setLocals, composer, locals);
+                    ComposerKt.updateNode(u2.g_2.setHash, composer, (Integer) hash);
+                    ComposerKt.updateCompositeKeyHash(composer, u2.g_2.setCompositeKeyHash);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, mod);
                     ArrayList<PrinterManagementRow> otherRows = state.otherRows;
                     boolean isScanning = state.scanning;
                     String currentBleFilter = state.bluetoothFilter;
@@ -505,17 +505,17 @@ public final class PrinterScreenLambda implements Function3 {
 
                     // The header's scan action is disabled while an operation is in progress.
                     LiveWorkspaceScreenKt.SectionHeader("附近设备", count, state.scanning, onScanNearby, true ^ opInProgress2, composer, 6, 0);
-                    Modifier2 chipRowModifier = Arrangement.paddingHV(Selection.selectableGroup(SizeModifiers.fillMaxWidth(fd, 1.0F)), 10, 6);
-                    ColumnRowSpec chipRowLayout = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(2), AlignmentHolder.top, composer, 6);
+                    u1.q_2 chipRowModifier = Arrangement.paddingHV(Selection.selectableGroup(SizeModifiers.fillMaxWidth(fd, 1.0F)), 10, 6);
+                    s2.r0_2 chipRowLayout = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(2), u1.b_2.top, composer, 6);
                     int chipRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 chipRowMod = ComposedModifier.materialize(composer, chipRowModifier);
+                    u1.q_2 chipRowMod = u1.a_2.materialize(composer, chipRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, chipRowLayout);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, chipRowLocals);
-                    LayoutNodeHelper.updateHash(chipRowHash, composer, ComposeLayoutNode.setHash, composer, ComposeLayoutNode.setCompositeKeyHash);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, chipRowMod);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, chipRowLayout);
+                    ComposerKt.updateNode(u2.g_2.setLocals, composer, chipRowLocals);
+                    LayoutNodeHelper.updateHash(chipRowHash, composer, u2.g_2.setHash, composer, u2.g_2.setCompositeKeyHash);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, chipRowMod);
                     composer.startReplaceGroup(71560694);
                     // Only one filter chip, SPP, is built. Its label and key are the same string.
                     List<Pair> bleBrands = (List<Pair>) ListUtils.listOfOne(new Pair("SPP", "SPP"));
@@ -524,15 +524,15 @@ public final class PrinterScreenLambda implements Function3 {
                         Pair chip = chipIt.next();
                         String chipLabel = (String) chip.first;
                         String chipKey = (String) chip.second;
-                        if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        if (!(1.0F > 0.0)) r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                         WeightModifier chipWeight = new WeightModifier(1.0F, true);
                         // A chip counts as selected when the current filter equals its key.
                         // Selection drives the background colour, the selected state, and the font
                         // weight.
                         long chipColor = Intrinsics.areEqual(currentBleFilter, chipKey) ? colors.primaryContainer : colors.surfaceContainer;
-                        Modifier2 chipBgModifier = ActionBuilder.background(chipWeight, chipColor, DpKt.rounded(12));
+                        u1.q_2 chipBgModifier = ActionBuilder.background(chipWeight, chipColor, DpKt.rounded(12));
                         boolean chipAvailable = Intrinsics.areEqual(currentBleFilter, chipKey);
-                        SemanticRole chipRole = new SemanticRole(4);
+                        c3.k_2 chipRole = new c3.k_2(4);
                         // The click action is rebuilt whenever the callback or the chip key
                         // changes, so the action never captures a stale key.
                         boolean changed0 = composer.changed(onBleBrandSelect) | composer.changed(chipKey);
@@ -542,40 +542,40 @@ public final class PrinterScreenLambda implements Function3 {
                             composer.updateRememberedValue(callbackVal);
                         }
                         // Chips are not clickable while an operation is in progress.
-                        Modifier2 chipMod = Selection.selectable(chipBgModifier, chipAvailable, true ^ opInProgress2, chipRole, (Function0) callbackVal, 8);
-                        long chipFontSize = Dimens.sp(12);
+                        u1.q_2 chipMod = Selection.selectable(chipBgModifier, chipAvailable, true ^ opInProgress2, chipRole, (Function0) callbackVal, 8);
+                        long chipFontSize = r3.s_2.sp(12);
                         TextBlock.text(chipLabel, Arrangement.paddingHVDefault(chipMod, 0.0f, 7, 1), 0L, null, chipFontSize,
-                                Intrinsics.areEqual(currentBleFilter, chipKey) ? DefaultScope.weightSelected : DefaultScope.weightNormal,
+                                Intrinsics.areEqual(currentBleFilter, chipKey) ? j3.s_2.weightSelected : j3.s_2.weightNormal,
                                 null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261036);
                     }
                     // Closes the chip loop group, then the chip row node.
                     composer.end(false);
                     composer.end(true);
-                    Modifier2 bleToggleModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                    u1.q_2 bleToggleModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
                     float toggleBasePadding = 12;
-                    Modifier2 toggleMod = Arrangement.paddingHVDefault(bleToggleModifier, toggleBasePadding, 0.0f, 2);
-                    Vertical alignment = AlignmentHolder.centerVertically;
-                    ColumnRowSpec toggleRowLayout = RowLayout.rowMeasurePolicy(Alignment2.start, alignment, composer, 48);
+                    u1.q_2 toggleMod = Arrangement.paddingHVDefault(bleToggleModifier, toggleBasePadding, 0.0f, 2);
+                    u1.h_2 alignment = u1.b_2.centerVertically;
+                    s2.r0_2 toggleRowLayout = RowLayout.rowMeasurePolicy(Alignment2.start, alignment, composer, 48);
                     int toggleHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap toggleLocals = composer.currentCompositionLocalMap();
-                    Modifier2 toggleRow = ComposedModifier.materialize(composer, toggleMod);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory toggleFactory = ComposeLayoutNode.constructor;
+                    u1.q_2 toggleRow = u1.a_2.materialize(composer, toggleMod);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 toggleFactory = u2.g_2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(toggleFactory); else composer.useNode();
-                    NodeSetter updateToggle = ComposeLayoutNode.setMeasurePolicy;
+                    u2.e_2 updateToggle = u2.g_2.setMeasurePolicy;
                     ComposerKt.updateNode(updateToggle, composer, toggleRowLayout);
-                    NodeSetter updateLocals = ComposeLayoutNode.setLocals;
+                    u2.e_2 updateLocals = u2.g_2.setLocals;
                     ComposerKt.updateNode(updateLocals, composer, toggleLocals);
-                    NodeSetter updateHash = ComposeLayoutNode.setHash;
+                    u2.e_2 updateHash = u2.g_2.setHash;
                     ComposerKt.updateNode(updateHash, composer, (Integer) toggleHash);
-                    ComposeNodeUpdater updaterToggle = ComposeLayoutNode.setCompositeKeyHash;
+                    u2.e_2 updaterToggle = u2.g_2.setCompositeKeyHash;
                     ComposerKt.updateCompositeKeyHash(composer, updaterToggle);
-                    NodeSetter updateModifier = ComposeLayoutNode.setModifier;
+                    u2.e_2 updateModifier = u2.g_2.setModifier;
                     ComposerKt.updateNode(updateModifier, composer, toggleRow);
-                    if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    if (!(1.0F > 0.0)) r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     WeightModifier weightSlot = new WeightModifier(1.0F, true);
-                    long weightFontSize = Dimens.sp(12);
+                    long weightFontSize = r3.s_2.sp(12);
                     TextBlock.text("仅显示打印机", weightSlot, 0L, null, weightFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                     SessionUtilsKt.SwitchRow(state.onlyLikelyPrinters, onOnlyPrintersChange, null, false, PrinterLayoutMode.COMPACT, "仅显示打印机", composer, 221184, 12);
                     composer.end(true);
@@ -588,37 +588,37 @@ public final class PrinterScreenLambda implements Function3 {
                         composer.startReplaceGroup(1987813615);
                         String scanMsg = state.scanMessage;
                         String scanLabel = StringUtils.isBlank(scanMsg) ? "正在扫描附近打印机…" : scanMsg;
-                        Modifier2 scanTextMod = Arrangement.padding(fd, toggleBasePadding);
-                        long scanFontSize = Dimens.sp(11);
+                        u1.q_2 scanTextMod = Arrangement.padding(fd, toggleBasePadding);
+                        long scanFontSize = r3.s_2.sp(11);
                         TextBlock.text(scanLabel, scanTextMod, colors.onSurfaceVariant, null, scanFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     } else {
                         composer.startReplaceGroup(1987923169);
                     }
                     composer.end(false);
-                    Modifier2 emptyMod;
+                    u1.q_2 emptyMod;
                     // The empty state appears only when no nearby rows exist. Its wording depends
                     // on whether a scan is running.
                     if (otherRows.isEmpty()) {
                         composer.startReplaceGroup(1988020757);
-                        Modifier2 emptyModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
-                        Modifier2 emptyColModifier = Arrangement.paddingHV(emptyModifier, toggleBasePadding, 25);
-                        Horizontal center = AlignmentHolder.centerHorizontally;
-                        MeasurePolicy emptyColMeasure = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), center, composer, 54);
+                        u1.q_2 emptyModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
+                        u1.q_2 emptyColModifier = Arrangement.paddingHV(emptyModifier, toggleBasePadding, 25);
+                        u1.g_2 center = u1.b_2.centerHorizontally;
+                        s2.r0_2 emptyColMeasure = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), center, composer, 54);
                         int emptyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                        emptyMod = ComposedModifier.materialize(composer, emptyColModifier);
+                        emptyMod = u1.a_2.materialize(composer, emptyColModifier);
                         composer.startReusableNode();
                         if (composer.inserting) composer.createNode(toggleFactory); else composer.useNode();
                         ComposerKt.updateNode(updateToggle, composer, emptyColMeasure);
                         ComposerKt.updateNode(updateLocals, composer, emptyLocals);
                         LayoutNodeHelper.updateHash(emptyHash, composer, updateHash, composer, updaterToggle);
                         ComposerKt.updateNode(updateModifier, composer, emptyMod);
-                        ImageVector printerIcon = ComposerLocal.printerIcon();
-                        Modifier2 iconSize = SizeModifiers.size(fd, 32);
+                        h2.f_2 printerIcon = ComposerLocal.printerIcon();
+                        u1.q_2 iconSize = SizeModifiers.size(fd, 32);
                         ButtonKt.icon(printerIcon, null, iconSize, colors.onSurfaceVariant, composer, 432, 0);
                         String emptyText = isScanning ? "正在查找附近打印机…" : "未发现附近打印机";
-                        TextBlock.text(emptyText, null, 0L, null, Dimens.sp(13), DefaultScope.weightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                        long hintFontSize = Dimens.sp(11);
+                        TextBlock.text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.weightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                        long hintFontSize = r3.s_2.sp(11);
                         TextBlock.text("请确认打印机已开机，再重新扫描", null, colors.onSurfaceVariant, null, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // Manual add is offered only once scanning has stopped.
                         if (!isScanning) {
@@ -714,22 +714,22 @@ public final class PrinterScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BrandGradientBackground");
                 boolean shouldRender = (flags & 0x11) != 16;
                 int id = flags & 1;
-                Density density = composer.density;
+                r3.c_2 density = composer.density;
                 if (composer.shouldExecute(id, shouldRender)) {
                     FillModifier pickerModifier = SizeModifiers.fillMaxSize;
-                    MeasurePolicy pickerMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentHolder.start, composer, 0);
+                    s2.r0_2 pickerMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
                     int pickerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap pickerLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 pickerModifierExplicit = ComposedModifier.materialize(composer, pickerModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeLayoutNode.constructor;
+                    u1.q_2 pickerModifierExplicit = u1.a_2.materialize(composer, pickerModifier);
+                    u2.h_2.Companion.getClass();
+                    u2.f_2 factory = u2.g_2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, pickerMeasurePolicy);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, pickerLocalMap);
-                    ComposerKt.updateNode(ComposeLayoutNode.setHash, composer, (Integer) pickerHashCode);
-                    ComposerKt.updateCompositeKeyHash(composer, ComposeLayoutNode.setCompositeKeyHash);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, pickerModifierExplicit);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, pickerMeasurePolicy);
+                    ComposerKt.updateNode(u2.g_2.setLocals, composer, pickerLocalMap);
+                    ComposerKt.updateNode(u2.g_2.setHash, composer, (Integer) pickerHashCode);
+                    ComposerKt.updateCompositeKeyHash(composer, u2.g_2.setCompositeKeyHash);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, pickerModifierExplicit);
                     Function0 onDismiss = pickerOnDismiss;
                     AppDialogsKt.ProgressSheet("标签模板设置", onDismiss, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
                     // pickerShow holds the selected tab index. The tab row shows it, and the
@@ -737,22 +737,22 @@ public final class PrinterScreenLambda implements Function3 {
                     int selectedIndex = ((Number) pickerShow.getValue()).intValue();
                     long primaryColor = ((AppColors) composer.consume(LocalAppColors.local)).surface;
                     ButtonBar.tabRow(selectedIndex, null, primaryColor, 0L, ComposableLambdas.composableLambda(-269448303, new PickScreenComposables(3, pickerShow), composer), null, ComposableLambdas.composableLambda(-2044323439, new TabContentLambda(3, pickerShow), composer), composer, 1597440, 42);
-                    if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    if (!(1.0F > 0.0)) r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     WeightModifier tabWeight = new WeightModifier(1.0F, true);
                     // The weighted, clipped box takes the space left between the tab row and the
                     // bottom button. Content that overflows it is clipped rather than drawn over
                     // the button.
-                    Modifier2 tabModifier = Clipping.clipToBounds(SizeModifiers.fillMaxWidth(tabWeight, 1.0F));
-                    LayoutPolicy tabMeasure = ColumnHelper.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                    u1.q_2 tabModifier = y1.g_2.clipToBounds(SizeModifiers.fillMaxWidth(tabWeight, 1.0F));
+                    LayoutPolicy tabMeasure = ColumnHelper.boxMeasurePolicy(u1.b_2.contentAlignment, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 tabColorModifier = ComposedModifier.materialize(composer, tabModifier);
+                    u1.q_2 tabColorModifier = u1.a_2.materialize(composer, tabModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory); else composer.useNode();
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, tabMeasure);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, tabLocalMap);
-                    LayoutNodeHelper.updateHash(tabHash, composer, ComposeLayoutNode.setHash, composer, ComposeLayoutNode.setCompositeKeyHash);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, tabColorModifier);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, tabMeasure);
+                    ComposerKt.updateNode(u2.g_2.setLocals, composer, tabLocalMap);
+                    LayoutNodeHelper.updateHash(tabHash, composer, u2.g_2.setHash, composer, u2.g_2.setCompositeKeyHash);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, tabColorModifier);
                     int selectedIndex2 = ((Number) pickerShow.getValue()).intValue();
                     // Tab 0 renders the composable passed in. Any other index shows the template
                     // editor with the tab from pickerSelectedTab.
@@ -774,17 +774,17 @@ public final class PrinterScreenLambda implements Function3 {
                         composer.updateRememberedValue(actionValue);
                     }
                     Function0 toggleAction = (Function0) actionValue;
-                    Modifier2 actionModifier = SizeModifiers.fillMaxWidth(FocusDefaults.INSTANCE, 1.0F);
+                    u1.q_2 actionModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
                     int actionPad = 16;
-                    Modifier2 actionPadded = Arrangement.padding(actionModifier, actionPad);
-                    Modifier2 actionCentered = Arrangement.windowPadding(actionPadded, Arrangement.bottomInsets);
+                    u1.q_2 actionPadded = Arrangement.padding(actionModifier, actionPad);
+                    u1.q_2 actionCentered = Arrangement.windowPadding(actionPadded, Arrangement.bottomInsets);
                     // Tests locate the add button by this tag, so renaming the tag breaks those
                     // lookups.
-                    Modifier2 actionTagged = TestTagKt.testTag(actionCentered, "label.templates.add");
-                    Dp buttonShape = DpKt.rounded(12);
+                    u1.q_2 actionTagged = v2.f0_2.testTag(actionCentered, "label.templates.add");
+                    r3.f_2 buttonShape = DpKt.rounded(12);
                     FloatInsets padValues = ButtonStyles.contentPadding;
-                    long primary = ColorsSpec.color(4294935808L);
-                    long onPrimary = ColorHolder.white;
+                    long primary = b2.z_2.color(4294935808L);
+                    long onPrimary = b2.z_2.white;
                     // Both disabled colours are passed as 0 to ButtonStyles.colors.
                     long disabled = 0L;
                     long disabledContent = 0L;

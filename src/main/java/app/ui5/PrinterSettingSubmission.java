@@ -1,9 +1,9 @@
 package app.ui5;
 
-import app.model.DiscoveredPrinter;
+import app.discovery.DiscoveredService;
 import app.print.PrinterOutputPreferences;
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashUtils;
 
 /**
@@ -11,13 +11,13 @@ import util.hash.HashUtils;
  * as a different submission, including a null transferMode becoming set.
  */
 public final class PrinterSettingSubmission {
-    public final DiscoveredPrinter printer;
+    public final DiscoveredService printer;
     public final String dpi;
     public final String command;
     public final PrinterOutputPreferences outputPreferences;
     public final String transferMode;
 
-    public PrinterSettingSubmission(DiscoveredPrinter printer, String dpi, String command, PrinterOutputPreferences outputPreferences, String transferMode) {
+    public PrinterSettingSubmission(DiscoveredService printer, String dpi, String command, PrinterOutputPreferences outputPreferences, String transferMode) {
         this.printer = printer;
         this.dpi = dpi;
         this.command = command;

@@ -18,7 +18,7 @@ public final class PrinterSettingsPanel implements b9.e_2 {
     public final b9.c_2 onDpiChanged;
     public final String selectedCommand;
     public final boolean connected;
-    public final m9.y_2 onSettingsChanged;
+    public final kotlinx.coroutines.CoroutineScope onSettingsChanged;
     public final b9.c_2 onCommandChanged;
     public final b9.c_2 onDirectionChanged;
     public final e1.a1_2 orientationState;
@@ -39,7 +39,7 @@ public final class PrinterSettingsPanel implements b9.e_2 {
      * reordering two parameters of the same type (the b9.c_2 handlers or the e1.a1_2 states)
      * compiles and silently swaps them.
      */
-    public PrinterSettingsPanel(String selectedDpi, boolean busy, b9.c_2 onDpiChanged, String selectedCommand, boolean connected, m9.y_2 onSettingsChanged, b9.c_2 onCommandChanged, b9.c_2 onDirectionChanged, e1.a1_2 orientationState, b1.t0_2 printerStatus, String statusText, String connectionText, e1.a1_2 settingsState, e1.a1_2 compressionState, e1.a1_2 bleState, e1.a1_2 testState, e1.a1_2 compressionTestState, e1.a1_2 bleTransport, PrinterCompressionProof identityState, CompressionType verificationState) {
+    public PrinterSettingsPanel(String selectedDpi, boolean busy, b9.c_2 onDpiChanged, String selectedCommand, boolean connected, kotlinx.coroutines.CoroutineScope onSettingsChanged, b9.c_2 onCommandChanged, b9.c_2 onDirectionChanged, e1.a1_2 orientationState, b1.t0_2 printerStatus, String statusText, String connectionText, e1.a1_2 settingsState, e1.a1_2 compressionState, e1.a1_2 bleState, e1.a1_2 testState, e1.a1_2 compressionTestState, e1.a1_2 bleTransport, PrinterCompressionProof identityState, CompressionType verificationState) {
         this.selectedDpi = selectedDpi;
         this.busy = busy;
         this.onDpiChanged = onDpiChanged;
@@ -171,7 +171,7 @@ public final class PrinterSettingsPanel implements b9.e_2 {
             // g, and the scope and command handler through h. The five states the action also
             // captures are not checked.
             boolean stateChanged = composer.g(busy) | composer.g(connected);
-            m9.y_2 scope = onSettingsChanged;
+            kotlinx.coroutines.CoroutineScope scope = onSettingsChanged;
             boolean scopeChanged = stateChanged | composer.h(scope);
             b9.c_2 commandHandler = onCommandChanged;
             boolean changed = scopeChanged | composer.h(commandHandler);

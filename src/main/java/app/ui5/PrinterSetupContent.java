@@ -1,11 +1,11 @@
 package app.ui5;
 
 import app.model.PrinterScreenStyle;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import b9.Function3;
-import n8.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Callback that calls PrinterConnectionScreen again with the captured values. The second argument

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.printer.DiscoveredService;
+import app.discovery.DiscoveredService;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.model.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.print.BluetoothAvailability;
 import app.ui4.AppDialogsKt;
 import app.ui4.BluetoothPermissionUi;

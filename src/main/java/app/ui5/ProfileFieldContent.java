@@ -1,10 +1,10 @@
 package app.ui5;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import e1.Composer;
-import e1.ComposerKt;
-import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes one field's captured texts, flags and action to

@@ -1,8 +1,8 @@
 package app.ui5;
 
-import b9.Function0;
-import util.collection.Intrinsics;
-import h2.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import h2.*;
 
 /**
  * Menu entry holding a title, an icon and an action. The action takes part in equality, so two
@@ -10,10 +10,10 @@ import h2.ImageVector;
  */
 public final class ProfileMenuItem {
     public final String title;
-    public final ImageVector icon;
+    public final h2.f_2 icon;
     public final Function0 action;
 
-    public ProfileMenuItem(String title, ImageVector icon, Function0 action) {
+    public ProfileMenuItem(String title, h2.f_2 icon, Function0 action) {
         this.title = title;
         this.icon = icon;
         this.action = action;

@@ -8,9 +8,9 @@ import java.util.WeakHashMap;
  */
 public abstract class ProfileScreenKt {
     /** 页面层统一文字样式（行高样式居中）。 */
-    public static final text.TextStyle defaultTextStyle = new text.TextStyle(
+    public static final f3.o0_2 defaultTextStyle = new f3.o0_2(
             0L, 0L, null, null, 0L, null, 0, 0L, new text.PlatformStyle(),
-            new style.LineHeightStyle(style.LineHeightAlignment.CENTER, 17, 0),
+            new q3.f_2(style.LineHeightAlignment.CENTER, 17, 0),
             0,
             15204351
     );
@@ -39,27 +39,27 @@ public abstract class ProfileScreenKt {
      * Most parameters are checked for null on entry; `accountId` is not, so it may be null.
      */
     public static final void ProfileScreen(String accountId, String userDisplayName, String userPhone,
-            String vipStatusText, functions.Function2 onUpdateNickname, functions.Function3 onChangePassword,
-            functions.Function0 onOpenMembershipBenefits, functions.Function0 onOpenVipOrders,
-            functions.Function0 onOpenBlackListSetting, functions.Function0 onOpenPrinterManage,
-            functions.Function0 onOpenTagTemplates, functions.Function0 onOpenRuleStrategy,
-            functions.Function0 onOpenShelfSetting, functions.Function0 onOpenAbout, functions.Function1 onLogout,
-            functions.Function1 onModalVisibilityChanged, runtime.ComposerImpl composer, int changed, int changed1) {
-        util.collection.Intrinsics.checkNotNullParameter(userDisplayName, "userDisplayName");
-        util.collection.Intrinsics.checkNotNullParameter(userPhone, "userPhone");
-        util.collection.Intrinsics.checkNotNullParameter(vipStatusText, "vipStatusText");
-        util.collection.Intrinsics.checkNotNullParameter(onUpdateNickname, "onUpdateNickname");
-        util.collection.Intrinsics.checkNotNullParameter(onChangePassword, "onChangePassword");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenMembershipBenefits, "onOpenMembershipBenefits");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenVipOrders, "onOpenVipOrders");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenBlackListSetting, "onOpenBlackListSetting");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenPrinterManage, "onOpenPrinterManage");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenTagTemplates, "onOpenTagTemplates");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenRuleStrategy, "onOpenRuleStrategy");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenShelfSetting, "onOpenShelfSetting");
-        util.collection.Intrinsics.checkNotNullParameter(onOpenAbout, "onOpenAbout");
-        util.collection.Intrinsics.checkNotNullParameter(onLogout, "onLogout");
-        util.collection.Intrinsics.checkNotNullParameter(onModalVisibilityChanged, "onModalVisibilityChanged");
+            String vipStatusText, kotlin.jvm.functions.Function2 onUpdateNickname, kotlin.jvm.functions.Function3 onChangePassword,
+            kotlin.jvm.functions.Function0 onOpenMembershipBenefits, kotlin.jvm.functions.Function0 onOpenVipOrders,
+            kotlin.jvm.functions.Function0 onOpenBlackListSetting, kotlin.jvm.functions.Function0 onOpenPrinterManage,
+            kotlin.jvm.functions.Function0 onOpenTagTemplates, kotlin.jvm.functions.Function0 onOpenRuleStrategy,
+            kotlin.jvm.functions.Function0 onOpenShelfSetting, kotlin.jvm.functions.Function0 onOpenAbout, kotlin.jvm.functions.Function1 onLogout,
+            kotlin.jvm.functions.Function1 onModalVisibilityChanged, androidx.compose.runtime.ComposerImpl composer, int changed, int changed1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDisplayName, "userDisplayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPhone, "userPhone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipStatusText, "vipStatusText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdateNickname, "onUpdateNickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangePassword, "onChangePassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMembershipBenefits, "onOpenMembershipBenefits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenVipOrders, "onOpenVipOrders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBlackListSetting, "onOpenBlackListSetting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPrinterManage, "onOpenPrinterManage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenTagTemplates, "onOpenTagTemplates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenRuleStrategy, "onOpenRuleStrategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenShelfSetting, "onOpenShelfSetting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAbout, "onOpenAbout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogout, "onLogout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onModalVisibilityChanged, "onModalVisibilityChanged");
         // The group key must stay the same across recompositions of this function.
         composer.startRestartGroup(-225695982);
         // 计算各参数的变更位，全部未变时可跳过重组
@@ -145,7 +145,7 @@ public abstract class ProfileScreenKt {
                 disposeEffect = new ActionLambda2(7, viewModel);
                 composer.updateRememberedValue(disposeEffect);
             }
-            runtime.ComposerKt.disposableEffect(viewModel, (functions.Function1) disposeEffect, composer);
+            androidx.compose.runtime.ComposerKt.disposableEffect(viewModel, (kotlin.jvm.functions.Function1) disposeEffect, composer);
             // `(dirty & 0xe) == 4` means accountId changed and `(dirty & 0x70) == 32` means
             // userDisplayName changed. Either one, or a new view model, rebuilds the sync block so
             // it never holds stale values.
@@ -160,7 +160,7 @@ public abstract class ProfileScreenKt {
             }
             // Keyed on accountId and userDisplayName, so changing either cancels the running sync
             // and starts it again.
-            runtime.ComposerKt.launchedEffect(accountId, userDisplayName, (functions.Function2) syncEffect, composer);
+            androidx.compose.runtime.ComposerKt.launchedEffect(accountId, userDisplayName, (kotlin.jvm.functions.Function2) syncEffect, composer);
             ProfileFeedback feedback = ((MyUiState) uiState.getValue()).feedback;
             Long feedbackId = feedback != null ? Long.valueOf(feedback.id) : null;
             boolean feedbackChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -171,7 +171,7 @@ public abstract class ProfileScreenKt {
             }
             // Keyed by the feedback id, not its content. A new id relaunches the effect even if
             // the message repeats, and null means no feedback is pending.
-            runtime.ComposerKt.launchedEffectOnKey((functions.Function2) feedbackEffect, composer, feedbackId);
+            androidx.compose.runtime.ComposerKt.launchedEffectOnKey((kotlin.jvm.functions.Function2) feedbackEffect, composer, feedbackId);
             float defaultBottomPadding = app.ui4.DefaultSizes.DEFAULT_SIZE;
             WeakHashMap insetsViews = app.ui.WindowInsetsHolder.viewMap;
             float bottomPadding = app.ui.PaddingKt.asPaddingValues(
@@ -179,7 +179,7 @@ public abstract class ProfileScreenKt {
             float minBottomPadding = app.ui4.DefaultSizes.DEFAULT_SIZE;
             // The bottom padding never drops below DEFAULT_SIZE. Zero safe insets still get that
             // minimum.
-            if (unit.DpMath.compare(bottomPadding, minBottomPadding) < 0) {
+            if (r3.f_2.compare(bottomPadding, minBottomPadding) < 0) {
                 bottomPadding = minBottomPadding;
             }
             // Trimmed; a literal "null" in any case counts as missing, and blank becomes "账号". For
@@ -197,7 +197,7 @@ public abstract class ProfileScreenKt {
             }
             // Same rules as the name: a missing, "null" or blank phone shows "未绑定账号".
             CharSequence trimmedPhone = strings.StringUtils.trim(userPhone);
-            runtime.State state = uiState;
+            androidx.compose.runtime.State state = uiState;
             String phone = trimmedPhone.toString();
             if (strings.StringComparison.equalsText(phone, "null", true)) {
                 phone = null;
@@ -234,7 +234,7 @@ public abstract class ProfileScreenKt {
                         "openNicknameEditor()V", 0, 26);
                 composer.updateRememberedValue(openNickname);
             }
-            functions.Function0 onEditNickname = (functions.Function0) (jvm.FunctionHandle) openNickname;
+            kotlin.jvm.functions.Function0 onEditNickname = (kotlin.jvm.functions.Function0) (jvm.FunctionHandle) openNickname;
             boolean openPasswordChanged = composer.changedInstance(viewModel);
             Object openPassword = composer.rememberedValue();
             if (openPasswordChanged || openPassword == empty) {
@@ -242,7 +242,7 @@ public abstract class ProfileScreenKt {
                         "openPasswordEditor()V", 0, 27);
                 composer.updateRememberedValue(openPassword);
             }
-            functions.Function0 onEditPassword = (functions.Function0) (jvm.FunctionHandle) openPassword;
+            kotlin.jvm.functions.Function0 onEditPassword = (kotlin.jvm.functions.Function0) (jvm.FunctionHandle) openPassword;
             boolean showLogoutChanged = composer.changedInstance(viewModel);
             Object showLogout = composer.rememberedValue();
             if (showLogoutChanged || showLogout == empty) {
@@ -250,7 +250,7 @@ public abstract class ProfileScreenKt {
                         "showLogoutConfirmation()V", 0, 28);
                 composer.updateRememberedValue(showLogout);
             }
-            functions.Function0 onShowLogout = (functions.Function0) (jvm.FunctionHandle) showLogout;
+            kotlin.jvm.functions.Function0 onShowLogout = (kotlin.jvm.functions.Function0) (jvm.FunctionHandle) showLogout;
             // The view model's open actions are passed here, and the host callbacks go straight
             // through.
             ProfileContent(profileHeaderPresentation, isBusy, bottomPadding, scrollState,
@@ -265,7 +265,7 @@ public abstract class ProfileScreenKt {
                         "onNicknameChanged(Ljava/lang/String;)V", 0, 12);
                 composer.updateRememberedValue(nicknameChangedHandler);
             }
-            functions.Function1 onNicknameChanged = (functions.Function1) (jvm.FunctionHandle) nicknameChangedHandler;
+            kotlin.jvm.functions.Function1 onNicknameChanged = (kotlin.jvm.functions.Function1) (jvm.FunctionHandle) nicknameChangedHandler;
             boolean dismissNicknameChanged = composer.changedInstance(viewModel);
             Object dismissNickname = composer.rememberedValue();
             if (dismissNicknameChanged || dismissNickname == empty) {
@@ -273,7 +273,7 @@ public abstract class ProfileScreenKt {
                         "dismissNicknameEditor()V", 0, 29);
                 composer.updateRememberedValue(dismissNickname);
             }
-            functions.Function0 onDismissNickname = (functions.Function0) (jvm.FunctionHandle) dismissNickname;
+            kotlin.jvm.functions.Function0 onDismissNickname = (kotlin.jvm.functions.Function0) (jvm.FunctionHandle) dismissNickname;
             // Rebuilt when the view model or onUpdateNickname changes, so saving never calls an
             // outdated callback. The same rule applies to the password and logout actions below.
             boolean saveNicknameChanged = composer.changedInstance(viewModel) | composer.changedInstance(onUpdateNickname);
@@ -284,7 +284,7 @@ public abstract class ProfileScreenKt {
             }
             // The dialog gets `isBusy`, so editing and saving are blocked during an operation.
             NicknameEditor(nicknameDialogVisible, nicknameInput, isBusy, onNicknameChanged, onDismissNickname,
-                    (functions.Function0) saveNickname, composer, 0);
+                    (kotlin.jvm.functions.Function0) saveNickname, composer, 0);
             boolean passwordDialogVisible = ((MyUiState) state.getValue()).passwordDialogVisible;
             ProfilePasswordDraft profilePasswordDraft = ((MyUiState) state.getValue()).passwordDraft;
             boolean passwordChangedHandlerChanged = composer.changedInstance(viewModel);
@@ -294,7 +294,7 @@ public abstract class ProfileScreenKt {
                         "onPasswordChanged(Lcom/xunjian/rapidsorting/ui/screen/ProfilePasswordDraft;)V", 0, 11);
                 composer.updateRememberedValue(passwordChangedHandler);
             }
-            functions.Function1 onPasswordChanged = (functions.Function1) (jvm.FunctionHandle) passwordChangedHandler;
+            kotlin.jvm.functions.Function1 onPasswordChanged = (kotlin.jvm.functions.Function1) (jvm.FunctionHandle) passwordChangedHandler;
             boolean dismissPasswordChanged = composer.changedInstance(viewModel);
             Object dismissPassword = composer.rememberedValue();
             if (dismissPasswordChanged || dismissPassword == empty) {
@@ -302,7 +302,7 @@ public abstract class ProfileScreenKt {
                         "dismissPasswordEditor()V", 0, 24);
                 composer.updateRememberedValue(dismissPassword);
             }
-            functions.Function0 onDismissPassword = (functions.Function0) (jvm.FunctionHandle) dismissPassword;
+            kotlin.jvm.functions.Function0 onDismissPassword = (kotlin.jvm.functions.Function0) (jvm.FunctionHandle) dismissPassword;
             boolean savePasswordChanged = composer.changedInstance(viewModel) | composer.changedInstance(onChangePassword);
             Object savePassword = composer.rememberedValue();
             if (savePasswordChanged || savePassword == empty) {
@@ -312,14 +312,14 @@ public abstract class ProfileScreenKt {
             // The password draft comes from UI state, and every edit goes back through
             // onPasswordChanged.
             PasswordEditor(passwordDialogVisible, profilePasswordDraft, isBusy, onPasswordChanged, onDismissPassword,
-                    (functions.Function0) savePassword, composer, 0);
+                    (kotlin.jvm.functions.Function0) savePassword, composer, 0);
             boolean confirmLogoutChanged = composer.changedInstance(viewModel) | composer.changedInstance(onLogout);
             Object confirmLogout = composer.rememberedValue();
             if (confirmLogoutChanged || confirmLogout == empty) {
                 confirmLogout = new MultiActionThunk(13, viewModel, onLogout);
                 composer.updateRememberedValue(confirmLogout);
             }
-            functions.Function0 onConfirmLogout = (functions.Function0) confirmLogout;
+            kotlin.jvm.functions.Function0 onConfirmLogout = (kotlin.jvm.functions.Function0) confirmLogout;
             boolean dismissLogoutChanged = composer.changedInstance(viewModel);
             Object dismissLogout = composer.rememberedValue();
             if (dismissLogoutChanged || dismissLogout == empty) {
@@ -331,14 +331,14 @@ public abstract class ProfileScreenKt {
             // The dialog gets `isBusy` so confirming cannot run again while an operation is in
             // progress.
             app.ui4.DialogsKt.ConfirmDialog(logoutConfirmationVisible, "退出登录", "确认退出当前账号？", "退出登录", null,
-                    isBusy, false, true, onConfirmLogout, (functions.Function0) (jvm.FunctionHandle) dismissLogout,
+                    isBusy, false, true, onConfirmLogout, (kotlin.jvm.functions.Function0) (jvm.FunctionHandle) dismissLogout,
                     composer, 12586416, 80);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block replays the call with the caller's original `changed` and `changed1`,
         // not the computed dirty bits.
-        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new PrintFlowAction(accountId, userDisplayName, userPhone, vipStatusText,
                     onUpdateNickname, onChangePassword, onOpenMembershipBenefits, onOpenVipOrders,
@@ -347,39 +347,39 @@ public abstract class ProfileScreenKt {
         }
     }
 
-    public static final void LogoutButton(boolean busy, functions.Function0 onClick, runtime.ComposerImpl composer,
+    public static final void LogoutButton(boolean busy, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(357972054);
         int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 = 2|16: skip only when both busy and onClick report unchanged and the force bit is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            graphics.Color[] gradientColors = new graphics.Color[2];
+            b2.z_2[] gradientColors = new b2.z_2[2];
             app.ui.layout.AppColors colors = (app.ui.layout.AppColors) composer.consume(material.ColorSchemeKt.LocalColorScheme);
             shape.RoundedCornerShape cornerShape = shape.RoundedCornerShapeKt.roundedCornerShape(14);
-            modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            modifier.Modifier clipped = draw.ClipKt.clip(platform.TestTagKt.testTag(
+            u1.q_2 modifierCompanion = u1.q_2.INSTANCE;
+            u1.q_2 clipped = draw.ClipKt.clip(v2.f0_2.testTag(
                     app.ui.SizeModifiers.height(app.ui.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 46),
                     "profile.account-action"), cornerShape);
             long surfaceColor = colors.surface;
             // The gradient runs from the theme surface color to a fixed tint, with an
             // error-colored border drawn over it.
-            gradientColors[0] = new graphics.Color(surfaceColor);
-            long tintColor = graphics.ColorKt.color(4294965237L);
-            gradientColors[1] = new graphics.Color(tintColor);
-            modifier.Modifier buttonModifier = foundation.FoundationKt.clickable(
+            gradientColors[0] = new b2.z_2(surfaceColor);
+            long tintColor = b2.z_2.color(4294965237L);
+            gradientColors[1] = new b2.z_2(tintColor);
+            u1.q_2 buttonModifier = foundation.FoundationKt.clickable(
                     foundation.FoundationKt.border(
                             foundation.FoundationKt.background(clipped,
                                     brush.Brushes.gradient(app.core.util.ListUtils.listOf(gradientColors)), cornerShape, 4),
                             1, colors.error, cornerShape),
-                    !busy, null, new semantics.Role(0), onClick, 10);
-            app.ui.RowMeasurePolicy rowPolicy = app.ui.RowLayout.rowMeasurePolicy(app.ui.Arrangement.center,
-                    modifier.AlignmentHolder.centerVertically, composer, 54);
+                    !busy, null, new c3.k_2(0), onClick, 10);
+            s2.r0_2 rowPolicy = app.ui.RowLayout.rowMeasurePolicy(app.ui.Arrangement.center,
+                    u1.b_2.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            modifier.Modifier materialized = modifier.ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            node.ComposeNode.companion.getClass();
-            node.ComposeNodeFactory nodeFactory = node.ComposeLayoutNode.factory;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            u1.q_2 materialized = u1.a_2.materializeModifier(composer, buttonModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 nodeFactory = u2.g_2.factory;
             // A node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals and key hash are set before `initNode`, and the modifier
             // after it.
@@ -390,12 +390,12 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setMeasurePolicy, composer, rowPolicy);
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setCompositionLocalMap, composer, localMap);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy, composer, rowPolicy);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setCompositionLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setCompositeKeyHash, composer, boxedKeyHash);
-            runtime.ComposerKt.initNode(composer, node.ComposeLayoutNode.initializer);
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setModifier, composer, materialized);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setCompositeKeyHash, composer, boxedKeyHash);
+            androidx.compose.runtime.ComposerKt.initNode(composer, u2.g_2.initializer);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setModifier, composer, materialized);
             // While busy, a spinner replaces the label. Each branch has its own replace-group key,
             // so toggling `busy` swaps the content cleanly.
             if (busy) {
@@ -408,7 +408,7 @@ public abstract class ProfileScreenKt {
                 long errorColor = colors.error;
                 long textSize = LiveLayoutTokens.actionTextSize;
                 long lineHeight = LiveLayoutTokens.actionLineHeight;
-                material.TextKt.Text("退出登录", null, errorColor, null, textSize, font.FontWeights.semiBold, null, 0L,
+                material.TextKt.Text("退出登录", null, errorColor, null, textSize, j3.s_2.semiBold, null, 0L,
                         null, lineHeight, 0, false, 0, 0, defaultTextStyle, composer, 1597446, 12582960, 128938);
                 composer.end(false);
             }
@@ -417,7 +417,7 @@ public abstract class ProfileScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LogoutButtonRestart(changed, 0, onClick, busy);
         }
@@ -426,50 +426,50 @@ public abstract class ProfileScreenKt {
     /**
      * Renders one settings group: its title label above a card built from `items`.
      */
-    public static final void SettingsSection(String title, List items, runtime.ComposerImpl composer, int changed) {
+    public static final void SettingsSection(String title, List items, androidx.compose.runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(498742214);
         // Two slots are tracked, title and items; items is compared by instance, not by content.
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             app.ui.layout.AppColors colors = (app.ui.layout.AppColors) composer.consume(material.ColorSchemeKt.LocalColorScheme);
-            app.ui.ColumnMeasurePolicy columnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(
-                    app.ui.Arrangement.spacedBy(8), modifier.AlignmentHolder.start, composer, 6);
+            s2.r0_2 columnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(
+                    app.ui.Arrangement.spacedBy(8), u1.b_2.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            modifier.Modifier materialized = modifier.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            node.ComposeNode.companion.getClass();
-            node.ComposeNodeFactory nodeFactory = node.ComposeLayoutNode.factory;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            u1.q_2 modifierCompanion = u1.q_2.INSTANCE;
+            u1.q_2 materialized = u1.a_2.materializeModifier(composer, modifierCompanion);
+            u2.h_2.companion.getClass();
+            u2.f_2 nodeFactory = u2.g_2.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter measurePolicySetter = node.ComposeLayoutNode.setMeasurePolicy;
-            runtime.ComposerKt.setNodeValue(measurePolicySetter, composer, columnPolicy);
-            node.NodeSetter localMapSetter = node.ComposeLayoutNode.setCompositionLocalMap;
-            runtime.ComposerKt.setNodeValue(localMapSetter, composer, localMap);
+            u2.e_2 measurePolicySetter = u2.g_2.setMeasurePolicy;
+            androidx.compose.runtime.ComposerKt.setNodeValue(measurePolicySetter, composer, columnPolicy);
+            u2.e_2 localMapSetter = u2.g_2.setCompositionLocalMap;
+            androidx.compose.runtime.ComposerKt.setNodeValue(localMapSetter, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            node.NodeSetter keyHashSetter = node.ComposeLayoutNode.setCompositeKeyHash;
-            runtime.ComposerKt.setNodeValue(keyHashSetter, composer, boxedKeyHash);
-            node.NodeInitializer nodeInitializer = node.ComposeLayoutNode.initializer;
-            runtime.ComposerKt.initNode(composer, nodeInitializer);
-            node.NodeSetter modifierSetter = node.ComposeLayoutNode.setModifier;
-            runtime.ComposerKt.setNodeValue(modifierSetter, composer, materialized);
+            u2.e_2 keyHashSetter = u2.g_2.setCompositeKeyHash;
+            androidx.compose.runtime.ComposerKt.setNodeValue(keyHashSetter, composer, boxedKeyHash);
+            u2.d_2 nodeInitializer = u2.g_2.initializer;
+            androidx.compose.runtime.ComposerKt.initNode(composer, nodeInitializer);
+            u2.e_2 modifierSetter = u2.g_2.setModifier;
+            androidx.compose.runtime.ComposerKt.setNodeValue(modifierSetter, composer, materialized);
             // 字体未放大时标题放在固定高度的盒子里，否则直接排版
-            if (((unit.Density) composer.consume(platform.CompositionLocals.LocalDensity)).getFontScale() <= 1.01F) {
+            if (((r3.c_2) composer.consume(v2.i1_2.LocalDensity)).getFontScale() <= 1.01F) {
                 // The two branches use distinct replace-group keys, so switching font scale
                 // rebuilds the label instead of reusing the other branch's slots.
                 composer.startReplaceGroup(1322818138);
-                modifier.Modifier labelBoxModifier = app.ui.PaddingKt.padding(
+                u1.q_2 labelBoxModifier = app.ui.PaddingKt.padding(
                         app.ui.SizeModifiers.height(modifierCompanion, LiveLayoutTokens.sectionLabelHeight), 7, 0.0F,
                         0.0F, 0.0F, 14);
-                app.ui.MeasurePolicy boxPolicy = app.ui.BoxLayout.boxMeasurePolicy(modifier.AlignmentHolder.centerStart,
+                s2.r0_2 boxPolicy = app.ui.BoxLayout.boxMeasurePolicy(u1.b_2.centerStart,
                         false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                runtime.CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                modifier.Modifier boxMaterialized = modifier.ComposedModifierKt.materializeModifier(composer,
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                u1.q_2 boxMaterialized = u1.a_2.materializeModifier(composer,
                         labelBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -477,12 +477,12 @@ public abstract class ProfileScreenKt {
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposerKt.setNodeValue(measurePolicySetter, composer, boxPolicy);
-                runtime.ComposerKt.setNodeValue(localMapSetter, composer, boxLocalMap);
+                androidx.compose.runtime.ComposerKt.setNodeValue(measurePolicySetter, composer, boxPolicy);
+                androidx.compose.runtime.ComposerKt.setNodeValue(localMapSetter, composer, boxLocalMap);
                 helpers.HashUtils.setHashAndInit(boxKeyHash, composer, keyHashSetter, composer, nodeInitializer);
-                runtime.ComposerKt.setNodeValue(modifierSetter, composer, boxMaterialized);
+                androidx.compose.runtime.ComposerKt.setNodeValue(modifierSetter, composer, boxMaterialized);
                 SectionLabel(colors, title, app.ui.SizeModifiers.wrapContentHeight(modifierCompanion,
-                        modifier.AlignmentHolder.centerVertically, true), composer);
+                        u1.b_2.centerVertically, true), composer);
                 // `end(true)` closes the box node and `end(false)` closes the replace group;
                 // swapping them breaks the group nesting.
                 composer.end(true);
@@ -495,7 +495,7 @@ public abstract class ProfileScreenKt {
             }
             // The card content is a remembered lambda that captures `items` and `colors`.
             app.ui2.SessionUtilsKt.sectionCard(null, 18, false, false, null, false, false,
-                    lambdas.ComposableLambdas.rememberComposableLambda(-866957535,
+                    o1.ComposableLambdas.rememberComposableLambda(-866957535,
                             new app.ui.ContentLambda(20, items, colors), composer),
                     composer, 12582960, 125);
             // Closes the column node that holds the label and the card.
@@ -503,7 +503,7 @@ public abstract class ProfileScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Restart replays the call with the caller's original `changed` bits.
             recomposeScope.updateBlock = new app.ui.ContentLambda(changed, title, items, 21);
@@ -513,12 +513,12 @@ public abstract class ProfileScreenKt {
     /**
      * Plain text call, not a restart group; it recomposes with whichever composable calls it.
      */
-    public static final void SectionLabel(app.ui.layout.AppColors colors, String title, modifier.Modifier labelModifier,
-            runtime.ComposerImpl composer) {
+    public static final void SectionLabel(app.ui.layout.AppColors colors, String title, u1.q_2 labelModifier,
+            androidx.compose.runtime.ComposerImpl composer) {
         long labelColor = colors.onSurfaceVariant;
         long textSize = LiveLayoutTokens.sectionLabelSize;
         long lineHeight = LiveLayoutTokens.sectionLabelLineHeight;
-        material.TextKt.Text(title, labelModifier, labelColor, null, textSize, font.FontWeights.medium, null, 0L, null,
+        material.TextKt.Text(title, labelModifier, labelColor, null, textSize, j3.s_2.medium, null, 0L, null,
                 lineHeight, 0, false, 0, 0, defaultTextStyle, composer, 1597488, 12582960, 128936);
     }
 
@@ -527,12 +527,12 @@ public abstract class ProfileScreenKt {
      * callbacks, and input is disabled while busy.
      */
     public static final void NicknameEditor(boolean visible, String nicknameInput, boolean busy,
-            functions.Function1 onValueChange, functions.Function0 onCancel, functions.Function0 onSave,
-            runtime.ComposerImpl composer, int changed) {
-        util.collection.Intrinsics.checkNotNullParameter(nicknameInput, "nicknameInput");
-        util.collection.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        util.collection.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        util.collection.Intrinsics.checkNotNullParameter(onSave, "onSave");
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nicknameInput, "nicknameInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
         composer.startRestartGroup(1177612743);
         int dirtyParams = changed | (composer.changedBoolean(visible) ? 4 : 2)
                 | (composer.changed(nicknameInput) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128)
@@ -540,7 +540,7 @@ public abstract class ProfileScreenKt {
                 | (composer.changedInstance(onCancel) ? 16384 : 8192);
         // `onSave` takes slot 5 (65536 or 131072) and completes the six-slot word.
         int dirty = (composer.changedInstance(onSave) ? 131072 : 65536) | dirtyParams;
-        runtime.RecomposeScope recomposeScope;
+        androidx.compose.runtime.RecomposeScope recomposeScope;
         NicknameEditorRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // When hidden, nothing is emitted. The restart group is closed here and the method
@@ -556,7 +556,7 @@ public abstract class ProfileScreenKt {
                 return;
             }
             app.ui.layout.AppColors colors = (app.ui.layout.AppColors) composer.consume(material.ColorSchemeKt.LocalColorScheme);
-            lambdas.ComposableFunction content = lambdas.ComposableLambdas.rememberComposableLambda(1180238390,
+            o1.ComposableFunction content = o1.ComposableLambdas.rememberComposableLambda(1180238390,
                     new app.ui4.NicknameFieldContent(busy, colors, nicknameInput, onValueChange, 4), composer);
             // `dirty >> 9` moves onCancel (bits 13-15) to slot 1 and onSave (bits 16-18) to slot
             // 2, matching EditorDialog's parameter positions. `dirty & 0x380` passes busy's slot
@@ -582,18 +582,18 @@ public abstract class ProfileScreenKt {
      * size.
      */
     public static final void PasswordEditor(boolean visible, ProfilePasswordDraft draft, boolean busy,
-            functions.Function1 onValueChange, functions.Function0 onCancel, functions.Function0 onSave,
-            runtime.ComposerImpl composer, int changed) {
-        util.collection.Intrinsics.checkNotNullParameter(draft, "draft");
-        util.collection.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        util.collection.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        util.collection.Intrinsics.checkNotNullParameter(onSave, "onSave");
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
         composer.startRestartGroup(-498757970);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(draft) ? 32 : 16)
                 | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
                 | (composer.changedInstance(onCancel) ? 16384 : 8192)
                 | (composer.changedInstance(onSave) ? 131072 : 65536);
-        runtime.RecomposeScope recomposeScope;
+        androidx.compose.runtime.RecomposeScope recomposeScope;
         ItemContent restart;
         // Same skip rule as the nickname editor: six slots, with 74898 meaning all unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -608,7 +608,7 @@ public abstract class ProfileScreenKt {
                 }
                 return;
             }
-            lambdas.ComposableFunction content = lambdas.ComposableLambdas.rememberComposableLambda(691319005,
+            o1.ComposableFunction content = o1.ComposableLambdas.rememberComposableLambda(691319005,
                     new textfield.PasswordFieldsContent(4, draft, onValueChange, busy), composer);
             // Same shift as the nickname editor: onCancel and onSave go to slots 1 and 2, and busy
             // goes to slot 2 of the second word.
@@ -631,7 +631,7 @@ public abstract class ProfileScreenKt {
      * One masked input field with a label above it. `fieldId` only builds the test tag.
      */
     public static final void PasswordField(String label, String placeholder, String fieldId, String value,
-            boolean busy, functions.Function1 onValueChange, runtime.ComposerImpl composer, int changed) {
+            boolean busy, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(-2031861525);
         // Only value, busy and onValueChange (slots 3 to 5) are compared. The first three
         // parameters count as unchanged only if the caller's `changed` bits already say so.
@@ -640,49 +640,49 @@ public abstract class ProfileScreenKt {
                 | (composer.changedInstance(onValueChange) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             app.ui.layout.AppColors colors = (app.ui.layout.AppColors) composer.consume(material.ColorSchemeKt.LocalColorScheme);
-            app.ui.ColumnMeasurePolicy columnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(
-                    app.ui.Arrangement.spacedBy(6), modifier.AlignmentHolder.start, composer, 6);
+            s2.r0_2 columnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(
+                    app.ui.Arrangement.spacedBy(6), u1.b_2.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            modifier.Modifier materialized = modifier.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            node.ComposeNode.companion.getClass();
-            node.ComposeNodeFactory nodeFactory = node.ComposeLayoutNode.factory;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            u1.q_2 modifierCompanion = u1.q_2.INSTANCE;
+            u1.q_2 materialized = u1.a_2.materializeModifier(composer, modifierCompanion);
+            u2.h_2.companion.getClass();
+            u2.f_2 nodeFactory = u2.g_2.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setMeasurePolicy, composer, columnPolicy);
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setCompositionLocalMap, composer, localMap);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setCompositionLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setCompositeKeyHash, composer, boxedKeyHash);
-            runtime.ComposerKt.initNode(composer, node.ComposeLayoutNode.initializer);
-            runtime.ComposerKt.setNodeValue(node.ComposeLayoutNode.setModifier, composer, materialized);
-            material.TextKt.Text(label, null, colors.onSurfaceVariant, null, unit.TextUnits.sp(12),
-                    font.FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setCompositeKeyHash, composer, boxedKeyHash);
+            androidx.compose.runtime.ComposerKt.initNode(composer, u2.g_2.initializer);
+            androidx.compose.runtime.ComposerKt.setNodeValue(u2.g_2.setModifier, composer, materialized);
+            material.TextKt.Text(label, null, colors.onSurfaceVariant, null, r3.s_2.sp(12),
+                    j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             input.PasswordMask passwordMask = new input.PasswordMask(0);
             // Keyboard options are built from fixed constructor values.
             textfield.KeyboardOptions keyboardOptions = new textfield.KeyboardOptions(7, 0, 123);
-            text.TextStyle fieldStyle = new text.TextStyle(colors.onSurface, unit.TextUnits.sp(15), null,
+            f3.o0_2 fieldStyle = new f3.o0_2(colors.onSurface, r3.s_2.sp(15), null,
                     app.ui4.AppFonts.PRIMARY, 0L, null, 0, 0L, null, null, 0, 16777180);
-            graphics.SolidColor cursorBrush = new graphics.SolidColor(colors.onSurface);
+            b2.x0 cursorBrush = new b2.x0(colors.onSurface);
             // `dirty >> 9 & 0xe` moves value (slot 3) to slot 0, and `dirty >> 12 & 0x70` moves
             // onValueChange (slot 5) to slot 1, matching the field's parameter order.
             textfield.TextFields.basicTextField(value, onValueChange,
-                    platform.TestTagKt.testTag(app.ui.SizeModifiers.height(
+                    v2.f0_2.testTag(app.ui.SizeModifiers.height(
                             app.ui.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 50),
                             "profile.password.".concat(fieldId)),
                     !busy, fieldStyle, keyboardOptions, null, true, 0, 0, passwordMask, null, null, cursorBrush,
-                    lambdas.ComposableLambdas.rememberComposableLambda(1538041758,
+                    o1.ComposableLambdas.rememberComposableLambda(1538041758,
                             new app.ui4.TextFieldContent(colors, value, placeholder, 2), composer),
                     composer, dirty >> 9 & 0xe | 0x6180000 | dirty >> 12 & 0x70, 196608, 13968);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new app.ui4.MerchantShopScreen(label, placeholder, fieldId, value, busy,
                     onValueChange, changed);
@@ -694,7 +694,7 @@ public abstract class ProfileScreenKt {
      * insets and the given bottom padding.
      */
     public static final void ProfileContent(ProfileHeaderPresentation presentation, boolean busy, float bottomPadding,
-            foundation.ScrollState scrollState, ProfileRootActions actions, runtime.ComposerImpl composer,
+            foundation.ScrollState scrollState, ProfileRootActions actions, androidx.compose.runtime.ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-116381650);
         int dirty = changed | (composer.changed(presentation) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16)
@@ -715,7 +715,7 @@ public abstract class ProfileScreenKt {
             // Everything the page shows is captured by this remembered lambda, so its inputs must
             // all reach the lambda, not only this function's dirty check.
             app.ui2.SessionUtilsKt.screenContainer(app.ui.SizeModifiers.fillMaxSize,
-                    lambdas.ComposableLambdas.rememberComposableLambda(-1640919792,
+                    o1.ComposableLambdas.rememberComposableLambda(-1640919792,
                             new app.ui4.BrandContentLambda(scrollState, bottomPadding, presentation, colors, actions,
                                     busy, tabInsets),
                             composer),
@@ -723,7 +723,7 @@ public abstract class ProfileScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ContentLambda2(presentation, busy, bottomPadding, scrollState, actions,
                     changed);

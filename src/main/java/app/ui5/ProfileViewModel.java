@@ -3,11 +3,11 @@ package app.ui5;
 import app.print.LoadTaskCoroutine;
 import b9.Function1;
 import m9.CoroutineLauncher;
-import m9.Job2;
-import p9.MutableStateFlow;
+import m9.Job;
+import p9.v0;
 import p9.StateFlow;
 import p9.StateFlowKt;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a3.UnknownStateException;
 import k9.StringUtils;
 
@@ -17,9 +17,9 @@ import k9.StringUtils;
  */
 public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
     public final androidx.lifecycle.k0_2 savedStateHandle;
-    public final MutableStateFlow state;
+    public final v0 state;
     public final StateFlow uiState;
-    public Job2 pendingJob;
+    public Job pendingJob;
     public long requestCounter;
     public String currentAccount;
     public String currentNickname;
@@ -75,7 +75,7 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         // The counter is raised before launching, so from now on any earlier request fails
         // isCurrentRequest.
         requestId = ++requestCounter;
-        MutableStateFlow stateFlow;
+        v0 stateFlow;
         Object current;
         // The loop retries compareAndSet until the copy is applied to the value it was built from,
         // so concurrent updates are not lost.
@@ -88,7 +88,7 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
     }
 
     public final void clearResult() {
-        MutableStateFlow stateFlow;
+        v0 stateFlow;
         Object current;
         do {
             stateFlow = this.state;
@@ -110,7 +110,7 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         // Each call gets a new counter value, so repeating the same nickname still builds a
         // distinct Feedback; the third call carries 3.
         nicknameCounter++;
-        MutableStateFlow stateFlow;
+        v0 stateFlow;
         Object current;
         do {
             stateFlow = this.state;

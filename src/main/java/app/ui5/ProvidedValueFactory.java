@@ -10,10 +10,10 @@ import app.observers.ObserverHolder;
 import app.observers.ObserverStore;
 import app.services.ServiceType;
 import app.settings.StoredKeys;
-import app.ui6.DensityHolder;
-import coroutines.DispatcherHolder;
-import coroutines.scheduling.CoroutineContext;
-import coroutines.scheduling.IoDispatcher;
+import r3.*;
+import m9.DispatcherHolder;
+import kotlin.coroutines.CoroutineContext;
+import t9.IoDispatcher;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.Unit;
@@ -24,9 +24,9 @@ import ui.foundation.ListState;
 import ui.foundation.Placeholder;
 import ui.foundation.PlaceholderHolder;
 import ui.foundation.ScrollState;
-import ui.graphics.ColorFactory;
-import ui.graphics.ColorHolder;
-import ui.graphics.SolidColor;
+import b2.*;
+import b2.*;
+import b2.*;
 import ui.keys.LocalKeyHolder;
 import ui.keys.LocalNameHolder;
 import ui.material.ColorScheme;
@@ -35,7 +35,7 @@ import ui.material.SchemeLocalHolder;
 import ui.overlay.LocalDefaults;
 import ui.platform.LocalHolder;
 import ui.platform.LocalValue;
-import ui.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import ui.runtime.StateFactory;
 import ui.runtime.StaticCompositionLocal;
 import ui.saveable.StateMap;
@@ -43,8 +43,8 @@ import ui.saveable.StateMapHolder;
 import ui.timing.DelayDefaults;
 import ui.timing.DelayFactory;
 import ui.timing.DelayHolder;
-import ui.vector.ImageVectorBuilder;
-import ui.vector.VectorDefaults;
+import h2.*;
+import h2.*;
 import ui.viewmodel.LocalViewModelStoreOwner;
 import ui.widgets.LayoutDefaults;
 
@@ -72,11 +72,11 @@ public final class ProvidedValueFactory implements Function0 {
                     // The icon is drawn at 24×24 over a 960×960 viewport. The path's y values are
                     // negative (−869 to −91), and the group's 960 shift moves them inside the
                     // viewport, so −91 lands at 869.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("PickDetailMaterialPackage2", size = 24, size,
+                    h2.e_2 builder = new h2.e_2("PickDetailMaterialPackage2", size = 24, size,
                             960.0F, 960.0F, 0L, 0, false, 224);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = h2.h0_2.defaultFillType;
                     builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 960.0F, CollectionsKt.emptyList());
-                    SolidColor fill = new SolidColor(ColorHolder.black);
+                    b2.x0 fill = new b2.x0(b2.z_2.black);
                     PathCommands path = new PathCommands(2);
                     path.moveTo(440.0F, -91.0F);
                     path.verticalLineToRelative(-366.0F);
@@ -104,7 +104,7 @@ public final class ProvidedValueFactory implements Function0 {
                     path.lineTo(599.0F, -594.0F);
                     path.lineTo(282.0F, -778.0F);
                     PathHelpers.closeWithLines(path, 162.0F, -709.0F, 480.0F, -526.0F);
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 0.0F, 0, 4.0F);
+                    h2.e_2.addPath(builder, path.nodes, 0, fill, 0.0F, 0, 4.0F);
                     // Closes the group opened above. addGroup and endGroup must stay paired.
                     builder.endGroup();
                     return builder.build();
@@ -119,10 +119,10 @@ public final class ProvidedValueFactory implements Function0 {
                     float size;
                     // The 24-unit viewport matches the 24 size and the coordinates are already
                     // positive, so this icon opens no group and closes none.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("MaterialTextFields", size = 24, size, 24.0F,
+                    h2.e_2 builder = new h2.e_2("MaterialTextFields", size = 24, size, 24.0F,
                             24.0F, 0L, 0, false, 224);
-                    SolidColor fill = new SolidColor(ColorHolder.black);
-                    int fillType = VectorDefaults.defaultFillType;
+                    b2.x0 fill = new b2.x0(b2.z_2.black);
+                    int fillType = h2.h0_2.defaultFillType;
                     PathCommands path = PathHelpers.startPath(21.515625F, 9.0F, 21.515625F, 12.0F);
                     path.lineTo(18.515625F, 12.0F);
                     path.lineTo(18.515625F, 18.984375F);
@@ -136,7 +136,7 @@ public final class ProvidedValueFactory implements Function0 {
                     path.lineTo(10.5F, 18.984375F);
                     path.lineTo(7.5F, 18.984375F);
                     PathHelpers.closeWithLines(path, 7.5F, 6.984375F, 2.484375F, 6.984375F);
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 0.0F, 0, 4.0F);
+                    h2.e_2.addPath(builder, path.nodes, 0, fill, 0.0F, 0, 4.0F);
                     return builder.build();
                 }
             case 3:
@@ -220,13 +220,13 @@ public final class ProvidedValueFactory implements Function0 {
                 return new ScrollState(0);
             case 24:
                 {
-                    long primary = ColorFactory.fromArgb(4284612846L);
-                    long primaryVariant = ColorFactory.fromArgb(4281794739L);
-                    long secondary = ColorFactory.fromArgb(4278442694L);
-                    long secondaryVariant = ColorFactory.fromArgb(4278290310L);
-                    long white = ColorHolder.white;
-                    long error = ColorFactory.fromArgb(4289724448L);
-                    long black = ColorHolder.black;
+                    long primary = b2.z_2.fromArgb(4284612846L);
+                    long primaryVariant = b2.z_2.fromArgb(4281794739L);
+                    long secondary = b2.z_2.fromArgb(4278442694L);
+                    long secondaryVariant = b2.z_2.fromArgb(4278290310L);
+                    long white = b2.z_2.white;
+                    long error = b2.z_2.fromArgb(4289724448L);
+                    long black = b2.z_2.black;
                     // ColorScheme takes twelve positional long colors. Swapping two slots still
                     // compiles, so keep this order when editing.
                     return new ColorScheme(primary, primaryVariant, secondary, secondaryVariant, white, white, error,
@@ -238,7 +238,7 @@ public final class ProvidedValueFactory implements Function0 {
                     return SchemeHolder.instance;
                 }
             case 26:
-                return new DensityHolder(0);
+                return new r3.f_2(0);
             case 27:
                 // A new store per call, so view models held in one are not shared with another
                 // call's store.

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -7,9 +7,9 @@ import app.ui2.ActionRunner;
 import app.ui3.ShelfAction;
 import app.ui4.AppDialogsKt;
 import app.ui4.ButtonStyle;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function3;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import util.collection.Intrinsics;
 import n8.Unit;
 

@@ -8,7 +8,7 @@ public final class RefreshWorkspaceAction implements b9.a_2 {
     public final int kind;
     public final boolean isDraft;
     public final boolean isActive;
-    public final m9.y_2 holder;
+    public final kotlinx.coroutines.CoroutineScope holder;
     public final e1.a1_2 stateA;
     public final b9.c_2 onSelect;
     public final e1.a1_2 stateB;
@@ -16,7 +16,7 @@ public final class RefreshWorkspaceAction implements b9.a_2 {
     public final e1.a1_2 stateD;
     public final e1.a1_2 stateE;
 
-    public RefreshWorkspaceAction(boolean isDraft, boolean isActive, m9.y_2 holder, e1.a1_2 stateA, b9.c_2 onSelect, e1.a1_2 stateB, e1.a1_2 stateC, e1.a1_2 stateD, e1.a1_2 stateE, int kind) {
+    public RefreshWorkspaceAction(boolean isDraft, boolean isActive, kotlinx.coroutines.CoroutineScope holder, e1.a1_2 stateA, b9.c_2 onSelect, e1.a1_2 stateB, e1.a1_2 stateC, e1.a1_2 stateD, e1.a1_2 stateE, int kind) {
         this.kind = kind;
 
         this.isDraft = isDraft;

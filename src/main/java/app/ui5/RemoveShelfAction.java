@@ -2,10 +2,10 @@ package app.ui5;
 
 import app.live.BlackListItem;
 import app.ui4.EventLog;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public final class RemoveShelfAction implements Function0 {

@@ -25,6 +25,6 @@ public final class RepositoryViewModelFactory implements ViewModelProvider.Facto
         }
         // createSavedStateHandle needs extras from an owner that supports saved state, and throws
         // otherwise.
-        return new RepositoryViewModel(new RepositoryCallLambda(repository, 2), SavedStateHandleSupport.createSavedStateHandle(extras));
+        return new RepositoryViewModel(new RepositoryCallLambda(repository, 2), androidx.lifecycle.n0_2.c(extras));
     }
 }

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import b9.Function0;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same. target is set to false only while flag reads false, and is left

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import b9.Function2;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs only when enabled is false. It clears both loading flags and then

@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.login.task.CallableTask;
 import app.print.TemplateBatchProgress;
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps the outcome and re-enters callable.run with itself.

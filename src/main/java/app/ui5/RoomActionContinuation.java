@@ -8,7 +8,7 @@ import t8.ContinuationImpl;
  */
 public final class RoomActionContinuation extends ContinuationImpl {
     public b9.a_2 block;
-    public u9.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public BlacklistDetailHandler handler;
     public Object result;
     public int label;

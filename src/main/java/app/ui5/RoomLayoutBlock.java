@@ -3,17 +3,17 @@ package app.ui5;
 import b9.Function1;
 import util.collection.Intrinsics;
 import n8.Unit;
-import s2.Placeable;
+import s2.*;
 
 /**
  * Layout callback that places child at offset 0,0. spacing only reaches the RoomLayerBlock and
  * never shifts the position.
  */
 public final class RoomLayoutBlock implements Function1 {
-    public final Placeable child;
+    public final s2.g1_2 child;
     public final float spacing;
 
-    public RoomLayoutBlock(Placeable placeable, float spacing) {
+    public RoomLayoutBlock(s2.g1_2 placeable, float spacing) {
         this.child = placeable;
         this.spacing = spacing;
     }

@@ -5,7 +5,7 @@ import app.bridge.ConnectionHolder;
 import app.bridge.LiveLeaseManager;
 import app.bridge.RenderDrainCoordinator;
 import app.bridge.SessionContextHolder;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.LiveEntryInfo;
 import app.live.LiveLeaseConflict;
 import app.live.LiveRoomItem;

@@ -37,7 +37,7 @@ public final class RoomProfileUnlinker extends t8.i_2 implements b9.f_2 {
         RoomProfileUnlinker boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1 = new RoomProfileUnlinker(this.dependencies, this.account, (r8.c_2) obj3);
         boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1.roomId = (String) obj;
         boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1.authorityContext = (SessionRequestContext) obj2;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1.s(unit);
         return unit;
     }

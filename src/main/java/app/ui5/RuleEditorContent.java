@@ -1,11 +1,11 @@
 package app.ui5;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable wrapper that forwards the editor texts, callbacks and enabled flag to

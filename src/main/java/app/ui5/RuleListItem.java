@@ -3,11 +3,11 @@ package app.ui5;
 import app.live.DanmuTemplate2;
 import app.ui2.SessionUtilsKt;
 import app.ui4.AppDialogsKt;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function4;
-import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

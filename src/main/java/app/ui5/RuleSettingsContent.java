@@ -4,13 +4,13 @@ package app.ui5;
  * Composable body with two layouts picked by mode. Mode 0 draws the unique, bid, grid and
  * repeat-filter rows. Any other mode draws the fans-only and badge-priority rows.
  */
-public final class RuleSettingsContent implements b9.Function2 {
+public final class RuleSettingsContent implements b9.e_2 {
     public final int mode;
     public final LiveWorkspaceSettingsUiState $settings;
-    public final b9.Function1 stateBinding;
+    public final b9.c_2 stateBinding;
     public final boolean $compactIcons;
 
-    public RuleSettingsContent(LiveWorkspaceSettingsUiState liveWorkspaceSettings, b9.Function1 stateBinding, boolean compactIcons, int mode) {
+    public RuleSettingsContent(LiveWorkspaceSettingsUiState liveWorkspaceSettings, b9.c_2 stateBinding, boolean compactIcons, int mode) {
         this.mode = mode;
         this.$settings = liveWorkspaceSettings;
         this.stateBinding = stateBinding;
@@ -34,7 +34,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         RuleSettingsUiKt.sectionHeader(54, composer);
                         LiveWorkspaceSettingsUiState settings = this.$settings;
                         boolean uniqueMode = settings.uniqueMode;
-                        b9.Function1 stateBinding = this.stateBinding;
+                        b9.c_2 stateBinding = this.stateBinding;
                         // Every handler below follows one pattern. A new SettingsChangeHandler is
                         // built and passed to n0 only when f reports a change for stateBinding or
                         // settings, or when Q returns the e1.l_2.a object. Otherwise the object Q
@@ -50,7 +50,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u5b64\u54c1\u6a21\u5f0f",
                                 "\u8fde\u7eed\u76f8\u540c\u5185\u5bb9\u53ea\u6253\u5370\u7b2c\u4e00\u6761\u3002", uniqueMode,
-                                (b9.Function1) uniqueHandler, null, 0, null, null, false, composer, 54, 496);
+                                (b9.c_2) uniqueHandler, null, 0, null, null, false, composer, 54, 496);
                         boolean bidModeEnabled = settings.bidModeEnabled;
                         boolean bidChanged = composer.f(stateBinding) | composer.f(settings);
                         Object bidHandler = composer.Q();
@@ -58,7 +58,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                             bidHandler = new SettingsChangeHandler(4, stateBinding, settings);
                             composer.n0(bidHandler);
                         }
-                        b9.Function1 bidToggle = (b9.Function1) bidHandler;
+                        b9.c_2 bidToggle = (b9.c_2) bidHandler;
                         int bidWaitSeconds = settings.bidWaitSeconds;
                         // The bid wait range is 5 to 300 in steps of 1.
                         h9.g_2 bidRange = new h9.g_2(5, 300, 1);
@@ -71,7 +71,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         RuleSettingsUiKt.toggleSettingRow("\u7ade\u4ef7\u6a21\u5f0f",
                                 "\u5728\u7b49\u5f85\u65f6\u95f4\u5185\u6536\u96c6\u62a5\u4ef7\uff0c\u5012\u8ba1\u65f6\u7ed3\u675f\u540e\u6253\u5370\u6700\u9ad8\u4ef7\u3002",
                                 bidModeEnabled, bidToggle, "\u7b49\u5f85\u79d2\u6570", bidWaitSeconds, bidRange,
-                                (b9.Function1) bidWaitHandler, !this.$compactIcons, composer, 24630, 0);
+                                (b9.c_2) bidWaitHandler, !this.$compactIcons, composer, 24630, 0);
                         boolean gridModeEnabled = settings.gridModeEnabled;
                         boolean gridChanged = composer.f(stateBinding) | composer.f(settings);
                         Object gridHandler = composer.Q();
@@ -79,7 +79,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                             gridHandler = new SettingsChangeHandler(6, stateBinding, settings);
                             composer.n0(gridHandler);
                         }
-                        b9.Function1 gridToggle = (b9.Function1) gridHandler;
+                        b9.c_2 gridToggle = (b9.c_2) gridHandler;
                         int gridWindowSeconds = settings.gridWindowSeconds;
                         // The grid window starts at 1 second, unlike the bid range, which starts
                         // at 5. Both end at 300.
@@ -93,7 +93,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         RuleSettingsUiKt.toggleSettingRow("\u4e5d\u5bab\u683c\u6a21\u5f0f",
                                 "\u540c\u4e00\u8f6e\u6b21\u5185\u76f8\u540c\u5185\u5bb9\u53ea\u6253\u5370\u4e00\u6b21\uff0c\u5ef6\u8fdf\u4efb\u52a1\u6309\u6536\u5230\u65f6\u7684\u8f6e\u6b21\u5224\u65ad\u3002",
                                 gridModeEnabled, gridToggle, "\u7a97\u53e3\u79d2\u6570", gridWindowSeconds, gridRange,
-                                (b9.Function1) gridWindowHandler, false, composer, 24630, 256);
+                                (b9.c_2) gridWindowHandler, false, composer, 24630, 256);
                         boolean repeatFilterEnabled = settings.repeatFilterEnabled;
                         boolean repeatChanged = composer.f(stateBinding) | composer.f(settings);
                         Object repeatHandler = composer.Q();
@@ -101,7 +101,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                             repeatHandler = new SettingsChangeHandler(8, stateBinding, settings);
                             composer.n0(repeatHandler);
                         }
-                        b9.Function1 repeatToggle = (b9.Function1) repeatHandler;
+                        b9.c_2 repeatToggle = (b9.c_2) repeatHandler;
                         int repeatFilterSeconds = settings.repeatFilterSeconds;
                         // The repeat interval allows up to 3600, the widest range on this screen.
                         h9.g_2 repeatRange = new h9.g_2(5, 3600, 1);
@@ -114,7 +114,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         RuleSettingsUiKt.toggleSettingRow("\u91cd\u590d\u8fc7\u6ee4",
                                 "\u8fc7\u6ee4\u540c\u4e00\u7528\u6237\u77ed\u65f6\u95f4\u91cd\u590d\u5185\u5bb9\u3002",
                                 repeatFilterEnabled, repeatToggle, "\u95f4\u9694\u79d2\u6570", repeatFilterSeconds, repeatRange,
-                                (b9.Function1) repeatIntervalHandler, false, composer, 24630, 256);
+                                (b9.c_2) repeatIntervalHandler, false, composer, 24630, 256);
                         // The same-numbers row exists only while the repeat filter is on. It reads
                         // settings.repeatFilterEnabled directly rather than the local copy taken
                         // above.
@@ -131,7 +131,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                             }
                             RuleSettingsUiKt.toggleSettingRow("\u4ec5\u8fc7\u6ee4\u76f8\u540c\u6570\u5b57",
                                     "\u6309\u6700\u7ec8\u6253\u5370\u5185\u5bb9\u5224\u65ad\uff1b\u5173\u95ed\u540e\uff0c\u540c\u4e00\u7528\u6237\u5728\u95f4\u9694\u5185\u7684\u4e0d\u540c\u5185\u5bb9\u4e5f\u8fc7\u6ee4\u3002",
-                                    sameNumbersOnly, (b9.Function1) sameNumbersHandler, null, 0, null, null, false, composer, 54, 496);
+                                    sameNumbersOnly, (b9.c_2) sameNumbersHandler, null, 0, null, null, false, composer, 54, 496);
                             composer.p(false);
                         } else {
                             composer.c0(83561679);
@@ -140,7 +140,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                     } else {
                         composer.W();
                     }
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -149,7 +149,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         LiveWorkspaceSettingsUiState settings = this.$settings;
                         boolean fansOnly = settings.fansOnly;
                         boolean bidModeEnabled = settings.bidModeEnabled;
-                        b9.Function1 stateBinding = this.stateBinding;
+                        b9.c_2 stateBinding = this.stateBinding;
                         boolean fansChanged = composer.f(stateBinding) | composer.f(settings);
                         Object fansHandler = composer.Q();
                         e1.e_2 empty = e1.l_2.a;
@@ -159,7 +159,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u4ec5\u6253\u5370\u7c89\u4e1d",
                                 "\u975e\u7c89\u4e1d\u5f39\u5e55\u7ee7\u7eed\u663e\u793a\u4f46\u4e0d\u6253\u5370\u3002",
-                                fansOnly, (b9.Function1) fansHandler, null, 0, null, null, false, composer, 54, 496);
+                                fansOnly, (b9.c_2) fansHandler, null, 0, null, null, false, composer, 54, 496);
                         // In bid mode the description is fixed text. Otherwise it is built from
                         // nonBadgeDelaySeconds passed through e9.a_2.A with the bounds 1 and 60,
                         // which match delayRange below.
@@ -173,7 +173,7 @@ public final class RuleSettingsContent implements b9.Function2 {
                             badgeHandler = new SettingsChangeHandler(1, stateBinding, settings);
                             composer.n0(badgeHandler);
                         }
-                        b9.Function1 badgeToggle = (b9.Function1) badgeHandler;
+                        b9.c_2 badgeToggle = (b9.c_2) badgeHandler;
                         // In bid mode the delay slider has no label
                         String delayLabel = bidModeEnabled ? null : "\u5ef6\u8fdf";
                         int nonBadgeDelaySeconds = settings.nonBadgeDelaySeconds;
@@ -188,11 +188,11 @@ public final class RuleSettingsContent implements b9.Function2 {
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u706f\u724c\u4f18\u5148\u6253\u5370", badgeDescription,
                                 badgePriorityEnabled, badgeToggle, delayLabel, nonBadgeDelaySeconds, delayRange,
-                                (b9.Function1) delayHandler, !this.$compactIcons, composer, 6, 0);
+                                (b9.c_2) delayHandler, !this.$compactIcons, composer, 6, 0);
                     } else {
                         composer.W();
                     }
-                    return n8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

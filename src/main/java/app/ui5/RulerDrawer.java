@@ -3,7 +3,7 @@ package app.ui5;
 import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.collection.Intrinsics;
 
 /**
  * Draws two ruler axes with tick marks and numeric labels. Columns and rows are laid out in units,

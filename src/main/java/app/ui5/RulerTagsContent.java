@@ -9,7 +9,7 @@ import app.ui4.AppDialogsKt;
 import app.ui4.NotoSansCjkFonts;
 import app.ui4.SemanticsLambda;
 import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import b9.Function3;
 import util.collection.Intrinsics;
 import gestures.SelectionGestureHandler;

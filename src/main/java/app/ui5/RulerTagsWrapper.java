@@ -1,7 +1,7 @@
 package app.ui5;
 
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
 import n8.Unit;
 

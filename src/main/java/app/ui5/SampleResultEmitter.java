@@ -6,14 +6,14 @@ import app.bridge.ReservationLedger;
 import app.live.LiveBarrageMessage;
 import app.live.BarrageFilterReason;
 import app.live.TaskStatus;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import jvm.ObjectRef;
-import lang.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import snapshots.StatusMap;
 import stdlib.ResultKt;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that reports a sample result, or marks the message failed, but only

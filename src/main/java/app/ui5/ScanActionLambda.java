@@ -1,30 +1,30 @@
 package app.ui5;
 
 import app.coroutines.AutoSizeSpec;
-import app.loader.DefaultScope;
+import j3.*;
 import app.ui.Alignment2;
 import app.ui.ColumnLayout;
 import app.ui.FillModifier;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.SizeModifiers;
 import app.ui.layout.ButtonKt;
 import app.ui.layout.TextBlock;
 import app.ui4.AppDialogsKt;
 import app.ui6.AppIcons;
-import app.ui6.Dimens;
-import functions.Function2;
-import modifier.AlignmentHolder;
-import modifier.ComposedModifier;
-import modifier.FocusDefaults;
-import modifier.Modifier2;
-import modifier.VerticalAlignment;
-import node.ComposeLayoutNode;
-import node.ComposeNodeFactory;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import stdlib.Unit;
-import vector.ImageVector;
+import r3.*;
+import kotlin.jvm.functions.Function2;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import u2.*;
+import u2.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import h2.*;
 
 /**
  * Composable lambda with three layouts, chosen by variant. The constructor's parameter order picks
@@ -57,12 +57,12 @@ public final class ScanActionLambda implements Function2 {
                     // The long in durationMs is the tint for both the icon and the text in this
                     // row.
                     long color = this.durationMs;
-                    VerticalAlignment vertical = AlignmentHolder.centerVertically;
-                    MeasurePolicy policy = ColumnLayout.measurePolicy(Alignment2.rowArrangement, vertical, composer, 54);
+                    u1.h_2 vertical = u1.b_2.centerVertically;
+                    s2.r0_2 policy = ColumnLayout.measurePolicy(Alignment2.rowArrangement, vertical, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, fill);
-                    ComposeNodeFactory factory = ComposeLayoutNode.factory;
+                    u1.q_2 materialized = u1.a_2.materialize(composer, fill);
+                    u2.f_2 factory = u2.g_2.factory;
                     // Keep this order: start the node, create or reuse it, apply the updates, emit
                     // icon and text, then end(true). The updates target the node just started, and
                     // the icon and text become its children before end closes it.
@@ -74,17 +74,17 @@ public final class ScanActionLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, policy);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocals, composer, locals);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, policy);
+                    ComposerKt.updateNode(u2.g_2.setLocals, composer, locals);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposerKt.updateNode(ComposeLayoutNode.setKeyHash, composer, keyHashValue);
-                    ComposerKt.applyNodeUpdate(composer, ComposeLayoutNode.nodeUpdate);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, materialized);
-                    ImageVector icon = AppIcons.icon();
-                    ButtonKt.drawIcon(icon, null, SizeModifiers.size(FocusDefaults.base, 14), color, composer, 432, 0);
+                    ComposerKt.updateNode(u2.g_2.setKeyHash, composer, keyHashValue);
+                    ComposerKt.applyNodeUpdate(composer, u2.g_2.nodeUpdate);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, materialized);
+                    h2.f_2 icon = AppIcons.icon();
+                    ButtonKt.drawIcon(icon, null, SizeModifiers.size(u1.q_2.base, 14), color, composer, 432, 0);
                     // The label is passed through platformName before display, so this variant
                     // never shows the raw label.
-                    TextBlock.text(AppDialogsKt.platformName(this.label), null, color, new AutoSizeSpec(Dimens.sp(5.1d), Dimens.sp(7.5d), Dimens.sp(0.1d)), Dimens.sp(7.5d), DefaultScope.normalWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245666);
+                    TextBlock.text(AppDialogsKt.platformName(this.label), null, color, new AutoSizeSpec(r3.s_2.sp(5.1d), r3.s_2.sp(7.5d), r3.s_2.sp(0.1d)), r3.s_2.sp(7.5d), j3.s_2.normalWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245666);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ScanActionLambda implements Function2 {
                 int intValue2 = (Integer) p2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Variant 2 shows the raw label at 12 sp, tinted with durationMs.
-                    TextBlock.text(this.label, null, this.durationMs, null, Dimens.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    TextBlock.text(this.label, null, this.durationMs, null, r3.s_2.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,17 +1,17 @@
 package app.ui5;
 
-import app.loader.DefaultScope;
+import j3.*;
 import app.ui.DialogScope;
 import app.ui.SizeModifiers;
 import app.ui.layout.ProgressIndicator;
 import app.ui.layout.TextBlock;
-import app.ui6.Dimens;
-import functions.Function3;
-import graphics.ColorsSpec;
-import modifier.FocusDefaults;
-import runtime.Composer;
-import stdlib.Unit;
-import util.collection.Intrinsics;
+import r3.*;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content lambdas. Within each variant, running picks what is drawn.
@@ -43,7 +43,7 @@ public final class ScanButtonLambda implements Function3 {
                         // one group replaces the other instead of reusing its slots.
                         composer.startReplaceGroup(-1262462053);
                         // While running, a 16-unit spinner replaces the text.
-                        ProgressIndicator.circular(SizeModifiers.size(FocusDefaults.base, 16), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicator.circular(SizeModifiers.size(u1.q_2.base, 16), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1262272922);
@@ -61,7 +61,7 @@ public final class ScanButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Bold 14 sp label. The text depends only on running.
-                    TextBlock.text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, Dimens.intSp(14), DefaultScope.boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                    TextBlock.text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, r3.s_2.intSp(14), j3.s_2.boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ScanButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Fixed color at 12 sp. The text depends only on running.
-                    TextBlock.text(this.running ? "复制中" : "复制", null, ColorsSpec.color(4293097984L), null, Dimens.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                    TextBlock.text(this.running ? "复制中" : "复制", null, b2.z_2.color(4293097984L), null, r3.s_2.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                 } else {
                     composer3.skipToGroupEnd();
                 }

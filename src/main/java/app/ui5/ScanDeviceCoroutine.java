@@ -6,14 +6,14 @@ import app.core.util.ViewSupportUtils;
 import app.live.BarrageFilterReason;
 import app.live.TaskStatus;
 import collections.CollectionUtils2;
-import concurrent.CoroutineScope;
-import continuation.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import snapshots.ItemStateList;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Updates candidate statuses over request.bidCandidates, but only while scanning is true. Variant

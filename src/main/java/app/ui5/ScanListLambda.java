@@ -1,10 +1,10 @@
 package app.ui5;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.Composer;
-import runtime.ComposerKt;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * All three variants make the same call with the same stored fields. Variant only changes which

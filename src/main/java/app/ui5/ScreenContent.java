@@ -1,8 +1,8 @@
 package app.ui5;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that calls KeywordRow again with the values captured at construction. The second

@@ -3,11 +3,11 @@ package app.ui5;
 import app.live.FsBlacklistRepository;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
-import b9.Function0;
-import b9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import b9.Function2;
-import b9.Function3;
-import n8.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.ui5;
 
-import app.ui.Composer;
-import app.ui.ComposerKt;
-import common.Unit;
-import functions.Function2;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import u1.q_2;
 
 /**
  * Re-invokes searchField with the captured arguments. p1 must be a non-null Integer, but its value
@@ -13,11 +13,11 @@ import ui.Modifier;
 public final class SearchFieldContent implements Function2 {
     public final int changed;
     public final long textColor;
-    public final Modifier modifier;
+    public final u1.q_2 modifier;
     public final String keyword;
     public final int extraFlags;
 
-    public SearchFieldContent(final String keyword, final long textColor, final Modifier modifier, final int changed, final int extraFlags) {
+    public SearchFieldContent(final String keyword, final long textColor, final u1.q_2 modifier, final int changed, final int extraFlags) {
         this.keyword = keyword;
         this.textColor = textColor;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each invoke builds a new SerialTaskQueue on sessionRepository.scope from the captured
  * dependencies. Repeated calls give separate queues that share only these objects.
  */
-public final class SessionStateFactory implements b9.Function0 {
+public final class SessionStateFactory implements b9.a_2 {
     public final app.ui2.AppDependencies sessionRepository;
     public final app.bridge.LiveLeaseManager roomStore;
     public final app.bridge.ReservationLedger flowStore;

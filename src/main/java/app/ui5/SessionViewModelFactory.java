@@ -24,7 +24,7 @@ public final class SessionViewModelFactory implements androidx.lifecycle.u0_2 {
     }
 
     @Override
-    public final androidx.lifecycle.s0_2 b(Class modelClass, o5.e_2 extras) {
+    public final androidx.lifecycle.s0_2 b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // The requested class must be RoomManageViewModel or a supertype of it. Asking for any
         // other class, including a subclass, throws.
         if (!modelClass.isAssignableFrom(RoomManageViewModel.class)) {

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import r.HashUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Two events are equal only when id, message and navigateBack all match, so the same

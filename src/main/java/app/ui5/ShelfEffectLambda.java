@@ -1,11 +1,11 @@
 package app.ui5;
 
-import app.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.scroll.ItemEditor;
 import app.ui.layout.CleanupTask;
 import kotlin.Unit;
 import util.collection.Intrinsics;
-import util.function.Function1;
+import b9.Function1;
 
 /**
  * kind 0 builds a DisposableEffect cleanup. Any other kind treats the input as an item index to

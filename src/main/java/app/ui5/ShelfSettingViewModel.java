@@ -7,27 +7,27 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ui2.SaveRefreshJob;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.network.Ticket;
 import app.network.TicketSlot;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import app.login.task.CoroutineTask;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collection.SettingListener;
 import app.core.util.ListUtils;
 import app.session.SessionRequestContext;
 import app.live.SortSetting;
 import app.coroutines.IndexedLambda;
 import k9.StringUtils;
-import m9.CancellableJob;
-import m9.CoroutineJob;
+import m9.Job;
+import m9.Job;
 import m9.CoroutineLauncher;
 import o8.CollectionUtils;
 import p8.PrinterSettingsList;
 import p9.ReadonlyStateFlow;
-import p9.StateFlowImpl;
+import p9.v0;
 import p9.StateFlowKt;
 
 /**
@@ -35,20 +35,20 @@ import p9.StateFlowKt;
  * SavedStateHandle. Load and save results count only while their route and ticket are still
  * current.
  */
-public final class ShelfSettingViewModel extends ViewModel {
-    public final SavedStateHandle savedState;
+public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
+    public final k0_2 savedState;
     public final DispatchHolder shelfScope;
     public final DanmuTemplateCodec dispatcher;
-    public final StateFlowImpl state;
+    public final v0 state;
     public final ReadonlyStateFlow stateHolder;
     public final TicketSlot loadTracker;
     public final TicketSlot saveTracker;
-    public CancellableJob loadJob;
+    public Job loadJob;
     public long requestCounter;
-    public CancellableJob saveJob;
+    public Job saveJob;
     public AuthenticatedFeatureRoute currentKey;
 
-    public ShelfSettingViewModel(SavedStateHandle savedStateHandle, DispatchHolder dispatchHolder, ShelfSettingRoute route) {
+    public ShelfSettingViewModel(k0_2 savedStateHandle, DispatchHolder dispatchHolder, ShelfSettingRoute route) {
         ShelfSettingDraftState shelfSettingDraftState;
         this.savedState = savedStateHandle;
         this.shelfScope = dispatchHolder;
@@ -182,11 +182,11 @@ public final class ShelfSettingViewModel extends ViewModel {
         // new load starts.
         this.loadTracker.reset();
         this.saveTracker.reset();
-        CoroutineJob loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        CoroutineJob saveJob = this.saveJob;
+        Job saveJob = this.saveJob;
         if (saveJob != null) {
             saveJob.cancel(null);
         }
@@ -204,7 +204,7 @@ public final class ShelfSettingViewModel extends ViewModel {
     }
 
     public final void resetSubmission() {
-        StateFlowImpl stateFlow;
+        v0 stateFlow;
         Object expected;
         ShelfSettingDraftState shelfSettingDraftState;
         // Compare-and-set loop. The copy is rebuilt and persisted on every retry. If persisting
@@ -224,7 +224,7 @@ public final class ShelfSettingViewModel extends ViewModel {
     public final boolean persistDraft(ShelfSettingDraftState shelfSettingDraftState) {
         try {
             DraftOwnerIdentity draftOwnerIdentity = shelfSettingDraftState.identity;
-            SavedStateHandle savedState = this.savedState;
+            k0_2 savedState = this.savedState;
             // A state without an identity clears the saved draft instead of writing one.
             if (draftOwnerIdentity == null) {
                 return PrinterDraftCodec.saveDraft(savedState, "shelf-setting-draft.payload", null);
@@ -253,12 +253,12 @@ public final class ShelfSettingViewModel extends ViewModel {
         // The previous ticket is invalidated and its job cancelled before a new ticket is issued,
         // so only the newest load can pass runIfCurrent.
         ticketSlot.reset();
-        CoroutineJob loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
         Ticket ticket = ticketSlot.issue(authenticatedFeatureRoute);
-        StateFlowImpl stateFlow;
+        v0 stateFlow;
         Object expected;
         ShelfSettingDraftState shelfSettingDraftState;
         do {
@@ -276,7 +276,7 @@ public final class ShelfSettingViewModel extends ViewModel {
     }
 
     public final void updateState(Function1 function1) {
-        StateFlowImpl stateFlow;
+        v0 stateFlow;
         Object expected;
         ShelfSettingDraftState shelfSettingDraftState;
         do {

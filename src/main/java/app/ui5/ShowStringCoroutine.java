@@ -2,11 +2,11 @@ package app.ui5;
 
 import app.core.util.ViewSupportUtils;
 import app.ui4.EventLog;
-import concurrent.CoroutineScope;
-import continuation.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import stdlib.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import text.StringUtils;
 
 /**

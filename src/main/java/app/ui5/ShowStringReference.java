@@ -1,10 +1,10 @@
 package app.ui5;
 
 import app.ui4.EventLog;
-import continuation.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 import util.collection.AdaptedFunctionReference;
 import util.collection.FunctionAdapter;
 

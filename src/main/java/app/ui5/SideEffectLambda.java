@@ -1,8 +1,8 @@
 package app.ui5;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import n8.Unit;
 
 /**

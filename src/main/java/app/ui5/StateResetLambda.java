@@ -19,19 +19,19 @@ public final class StateResetLambda extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
-        m9.y_2 scope = (m9.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (i) {
             case 0: {
                 // Each run goes through a fresh instance created by q, resumed with Unit.
                 StateResetLambda lambda = (StateResetLambda) q(scope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 lambda.s(unit);
                 return unit;
             }
             default: {
                 StateResetLambda lambda = (StateResetLambda) q(scope, continuation);
-                n8.o_2 unit = n8.o_2.a;
+                kotlin.Unit unit = n8.o_2.a;
                 lambda.s(unit);
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class StateResetLambda extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object s(Object obj) {
         int i = this.variant;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         e1.a1_2 mutableState = this.$queryInput;
         e1.a1_2 mutableState2 = this.$$this$LaunchedEffect;
         switch (i) {

@@ -1,8 +1,8 @@
 package app.ui5;
 
 import app.datastore.DataStoreAccess;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for DataStoreAccess.load; it holds the resumed result and the step label between

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.util2.MiscUtils;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui5;
 
 import b9.Function3;
-import util.collection.Intrinsics;
-import e1.ComposerImpl;
-import n8.Unit;
-import u1.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import u1.q_2;
 
 /**
  * 状态卡片的内容行：左侧图标，右侧按开关显示的模式标签。
@@ -40,12 +40,12 @@ public final class StatusCardContent implements Function3 {
         // When T returns false, nothing is emitted and W is called instead.
         if (composer.T(forceFlag, changedAny)) {
             u1.n_2 modifierCompanion = u1.n_2.a;
-            Modifier rowModifier = a0.d_2.C(a0.l2_2.e(modifierCompanion, 1.0F), 14, 12);
+            u1.q_2 rowModifier = a0.d_2.C(a0.l2_2.e(modifierCompanion, 1.0F), 14, 12);
             u1.h_2 verticalAlignment = u1.b_2.s;
             a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.h(8), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             e1.o1_2 localMap = composer.l();
-            Modifier rowMaterialized = u1.a_2.c(composer, rowModifier);
+            u1.q_2 rowMaterialized = u1.a_2.c(composer, rowModifier);
             u2.f_2 nodeFactory = u2.g_2.b;
             // Opens the row. The box and the labels open inside it, and the two p(true) calls at
             // the end close the labels and then the row.
@@ -67,13 +67,13 @@ public final class StatusCardContent implements Function3 {
             u2.e_2 setModifier = u2.g_2.d;
             e1.r_2.J(setModifier, composer, rowMaterialized);
             // 图标底座：半透明强调色背景。
-            Modifier iconBox = a0.l2_2.m(modifierCompanion, 26);
+            u1.q_2 iconBox = a0.l2_2.m(modifierCompanion, 26);
             long color = accentColor;
-            Modifier iconBackground = u.o_2.h(iconBox, b2.z_2.c(0.12F, color), h0.e_2.a);
+            u1.q_2 iconBackground = u.o_2.h(iconBox, b2.z_2.c(0.12F, color), h0.e_2.a);
             s2.r0_2 boxPolicy = a0.o_2.d(u1.b_2.m, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             e1.o1_2 boxLocalMap = composer.l();
-            Modifier boxMaterialized = u1.a_2.c(composer, iconBackground);
+            u1.q_2 boxMaterialized = u1.a_2.c(composer, iconBackground);
             composer.g0();
             if (composer.inserting) {
                 composer.k(nodeFactory);
@@ -92,11 +92,11 @@ public final class StatusCardContent implements Function3 {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
             // 标签行：占满剩余宽度并可横向滚动。
-            Modifier labelsModifier = u.o_2.w(new a0.p1_2(1.0F, true), u.o_2.v(composer), false);
+            u1.q_2 labelsModifier = u.o_2.w(new a0.p1_2(1.0F, true), u.o_2.v(composer), false);
             a0.h2_2 labelsPolicy = a0.f2_2.a(a0.j.h(7), u1.b_2.r, composer, 6);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
             e1.o1_2 labelsLocalMap = composer.l();
-            Modifier labelsMaterialized = u1.a_2.c(composer, labelsModifier);
+            u1.q_2 labelsMaterialized = u1.a_2.c(composer, labelsModifier);
             composer.g0();
             if (composer.inserting) {
                 composer.k(nodeFactory);

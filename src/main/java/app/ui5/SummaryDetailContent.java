@@ -2,7 +2,7 @@ package app.ui5;
 
 import b9.Function3;
 import util.collection.Intrinsics;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * One class draws two different item headers. Mode 0 draws the first label with no modifier. Any

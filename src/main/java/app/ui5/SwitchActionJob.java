@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.merchant.ConnectionButton;
 import b9.Function0;
-import e1.MutableState;
-import n8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Each kind reads source as a different type: kind 0 expects AboutViewModel, 1

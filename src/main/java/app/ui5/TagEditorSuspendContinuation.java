@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.holder.ComponentHolder;
-import util.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchTemplateSuspending; label and result are kept across suspensions.

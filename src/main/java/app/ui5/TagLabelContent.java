@@ -5,18 +5,18 @@ import app.ui.Arrangement;
 import app.ui.OrderRowsContent;
 import app.ui.SizeModifiers;
 import app.ui.layout.TextBlock;
-import app.ui6.Constraints;
-import app.ui6.Dimens;
-import functions.Function3;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import r3.*;
+import r3.*;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
 import text.FontResolver;
-import text.TextStyleHolder;
-import lang.Unit;
+import f3.*;
+import kotlin.Unit;
 import spans.TextSpanFactory;
-import modifier.FocusDefaults;
-import modifier.Modifier2;
-import util.collection.Intrinsics;
+import u1.q_2;
+import u1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a tag label inside BoxWithConstraints. The text is shrunk until it fits the available
@@ -24,11 +24,11 @@ import util.collection.Intrinsics;
  */
 public final class TagLabelContent implements Function3 {
     public final String tag;
-    public final TextStyleHolder textStyle;
+    public final f3.o0_2 textStyle;
     public final FontResolver fontResolver;
     public final long extra;
 
-    public TagLabelContent(String tag, TextStyleHolder textStyle, FontResolver fontResolver, long extra) {
+    public TagLabelContent(String tag, f3.o0_2 textStyle, FontResolver fontResolver, long extra) {
         this.tag = tag;
         this.textStyle = textStyle;
         this.fontResolver = fontResolver;
@@ -47,11 +47,11 @@ public final class TagLabelContent implements Function3 {
         }
         
         if (composer2.shouldExecute(flagValue & 1, (flagValue & 0x13) != 18)) {
-            int maxWidthDimension = Constraints.maxWidth($this$BoxWithConstraints.constraints);
+            int maxWidthDimension = r3.a_2.maxWidth($this$BoxWithConstraints.constraints);
             String key = this.tag;
             boolean tagChanged = composer2.changed(key);
             boolean contentType = tagChanged | composer2.changed(maxWidthDimension);
-            TextStyleHolder keySource = this.textStyle;
+            f3.o0_2 keySource = this.textStyle;
             boolean slotId = contentType | composer2.changed(keySource);
             FontResolver stableMeasurer = this.fontResolver;
             slotId |= composer2.changed(stableMeasurer);
@@ -87,15 +87,15 @@ public final class TagLabelContent implements Function3 {
             // Font size and line height are scaled together. At 0.78, for example, they become
             // 8.19 and 9.75.
             float fontSize = 10.5f * decision.scaleFactor;
-            TextStyleHolder scaledStyle = TextStyleHolder.copy(
+            f3.o0_2 scaledStyle = f3.o0_2.copy(
                 keySource, 
                 0L, 
-                Dimens.packFloat(fontSize, 4294967296L), 
+                r3.s_2.packFloat(fontSize, 4294967296L), 
                 null, 
                 null, 
                 0L, 
                 null, 
-                Dimens.packFloat(12.5f * decision.scaleFactor, 4294967296L), 
+                r3.s_2.packFloat(12.5f * decision.scaleFactor, 4294967296L), 
                 null, 
                 null, 
                 16646141
@@ -104,10 +104,10 @@ public final class TagLabelContent implements Function3 {
             // A second line is allowed only when even the smallest scale overflows.
             int maxLines = decision.needsEllipsis ? 2 : 1;
             
-            Modifier2 baseModifier = FocusDefaults.base; 
-            Modifier2 sizeModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f); 
+            u1.q_2 baseModifier = u1.q_2.base; 
+            u1.q_2 sizeModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f); 
             float padding = -0.33f; 
-            Modifier2 paddedModifier = Arrangement.paddingSymmetric(sizeModifier, padding, padding); 
+            u1.q_2 paddedModifier = Arrangement.paddingSymmetric(sizeModifier, padding, padding); 
             
             TextSpanFactory spanFactory = new TextSpanFactory(3);
             

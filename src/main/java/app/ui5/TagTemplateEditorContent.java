@@ -4,48 +4,48 @@ import app.settings.PrinterSettings;
 import app.ui4.AppDialogsKt;
 import ui.foundation.Arrangements;
 import app.ui.BuilderUtils;
-import app.ui.ColumnRowSpec;
+import s2.*;
 import ui.foundation.FillModifier;
 import ui.foundation.LayoutWeight;
 import ui.foundation.PaddingModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
-import ui.helpers.InlineChecks;
+import r3.*;
 import ui.icons.PrintIcons;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonKt;
 import ui.material.ProgressIndicators;
 import app.ui.layout.TextBlock;
-import ui.modifier.Alignment;
-import ui.modifier.ComposedModifier;
-import ui.modifier.EmptyModifier;
-import ui.modifier.Modifier;
-import ui.modifier.VerticalAlignment;
-import ui.node.ComposeNode;
-import ui.node.NodeFactory;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import u2.*;
+import u2.*;
 import ui.node.NodeOwner;
-import ui.node.NodeSetter;
-import ui.node.NodeUpdate;
-import ui.node.UiNode;
-import ui.platform.TestTagKt;
+import u2.*;
+import u2.*;
+import u2.*;
+import v2.*;
 import ui.resources.ArrowIcons;
-import app.ui6.Dimens;
+import r3.*;
 import ui.resources.SettingsIcons;
-import ui.runtime.Composer;
-import ui.runtime.ComposerEmpty;
-import ui.runtime.ComposerEmptyMarker;
-import ui.runtime.ComposerKt;
-import ui.runtime.CompositionLocalMap;
-import ui.runtime.MutableState;
-import ui.runtime.ObservableValue;
-import ui.semantics.SemanticsRole;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableValue;
+import c3.*;
 import ui.shape.RoundedShape;
 import ui.shape.Shapes;
-import ui.text.FontWeights;
-import ui.vector.VectorIcon;
-import util.function.Function0;
-import util.function.Function2;
-import util.lang.Unit;
+import j3.*;
+import h2.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the editor row: a weighted settings button showing the label size, and a
@@ -87,14 +87,14 @@ public final class TagTemplateEditorContent implements Function2 {
         if (composer.shouldExecute(skipFlag, changed)) {
             FillModifier fillWidth = SizeModifiers.fillWidth;
             // Fills the width with padding 14 and shifts the row up by a third of a unit.
-            Modifier panelModifier = PaddingModifiers.offsetWithDefaults(PaddingModifiers.paddingWithDefaults(fillWidth, 14, 0.0f, 2), 0.0f, -0.33f, 1);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ColumnRowSpec panelPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            u1.q_2 panelModifier = PaddingModifiers.offsetWithDefaults(PaddingModifiers.paddingWithDefaults(fillWidth, 14, 0.0f, 2), 0.0f, -0.33f, 1);
+            u1.h_2 centerVertically = u1.b_2.centerVertically;
+            s2.r0_2 panelPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
-            Modifier panelMaterialized = ComposedModifier.materialize(composer, panelModifier);
-            UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNode.nodeFactory;
+            u1.q_2 panelMaterialized = u1.a_2.materialize(composer, panelModifier);
+            u2.h_2.companion.getClass();
+            u2.f_2 nodeFactory = u2.h_2.nodeFactory;
             // Each child node follows the same emit order: start, create or reuse, then set
             // measure policy, locals, key hash and modifier. Every start needs a matching
             // end(true) further down.
@@ -104,27 +104,27 @@ public final class TagTemplateEditorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            u2.e_2 setMeasurePolicy = u2.h_2.setMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, panelPolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            u2.e_2 setLocalMap = u2.h_2.setLocalMap;
             ComposerKt.set(setLocalMap, composer, panelLocals);
             Integer keyHash = Integer.valueOf(panelKeyHash);
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            u2.e_2 setKeyHash = u2.h_2.setKeyHash;
             ComposerKt.set(setKeyHash, composer, keyHash);
-            NodeUpdate keyHashUpdate = ComposeNode.keyHashUpdate;
+            u2.d_2 keyHashUpdate = u2.h_2.keyHashUpdate;
             ComposerKt.reconcile(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            u2.e_2 setModifier = u2.h_2.setModifier;
             ComposerKt.set(setModifier, composer, panelMaterialized);
             // Weight guard with the constant 1.0, so it never throws here. A weight of zero or
             // less would throw.
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true gives the settings button the space left over by the
             // unweighted test-print button.
-            Modifier settingsModifier = SizeModifiers.height(new LayoutWeight(1.0F, true), 48);
+            u1.q_2 settingsModifier = SizeModifiers.height(new LayoutWeight(1.0F, true), 48);
             RoundedShape settingsShape = Shapes.rounded((float) 10);
-            SemanticsRole settingsRole = new SemanticsRole(0);
+            c3.k_2 settingsRole = new c3.k_2(0);
             TagTemplateViewModel tagTemplateViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(tagTemplateViewModel);
             Object openSettings = composer.rememberedValue();
@@ -135,11 +135,11 @@ public final class TagTemplateEditorContent implements Function2 {
                 openSettings = new TemplateViewModelAction(tagTemplateViewModel, 1);
                 composer.updateRememberedValue(openSettings);
             }
-            Modifier settingsButton = TestTagKt.testTag(AppDialogsKt.pressable(settingsModifier, settingsShape, true, settingsRole, "打开模板设置", (Function0) openSettings, 2), "tag-template.settings.open");
-            ColumnRowSpec sizeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            u1.q_2 settingsButton = v2.f0_2.testTag(AppDialogsKt.pressable(settingsModifier, settingsShape, true, settingsRole, "打开模板设置", (Function0) openSettings, 2), "tag-template.settings.open");
+            s2.r0_2 sizeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int sizeRowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap sizeRowLocals = composer.currentCompositionLocalMap();
-            Modifier sizeRowMaterialized = ComposedModifier.materialize(composer, settingsButton);
+            u1.q_2 sizeRowMaterialized = u1.a_2.materialize(composer, settingsButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -151,26 +151,26 @@ public final class TagTemplateEditorContent implements Function2 {
             // Sets the key hash the same way as on the panel node, done through a helper.
             BuilderUtils.applyKeyHash(sizeRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposerKt.set(setModifier, composer, sizeRowMaterialized);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier labelModifier = PaddingModifiers.offset(modifierRoot, 0.33f, -1);
+            u1.q_2 modifierRoot = u1.q_2.INSTANCE;
+            u1.q_2 labelModifier = PaddingModifiers.offset(modifierRoot, 0.33f, -1);
             AppColors appColors = this.colors;
             long contentColor = appColors.contentColor;
-            long labelSize = Dimens.sp(13);
-            long labelSpacing = Dimens.sp(-0.38d);
-            FontWeights medium = FontWeights.medium;
+            long labelSize = r3.s_2.sp(13);
+            long labelSpacing = r3.s_2.sp(-0.38d);
+            j3.s_2 medium = j3.s_2.medium;
             TextBlock.text("尺寸：", labelModifier, contentColor, null, labelSize, medium, null, labelSpacing, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 261800);
             // Shows the current size, e.g. width 40 and height 30 give "40×30mm". Reading both
             // states here recomposes the text when either one changes.
-            TextBlock.text(((Number) this.widthState.getValue()).intValue() + "×" + ((Number) this.heightState.getValue()).intValue() + "mm", null, appColors.contentColor, null, Dimens.sp(14), FontWeights.semiBold, null, Dimens.sp(-0.2d), null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261802);
+            TextBlock.text(((Number) this.widthState.getValue()).intValue() + "×" + ((Number) this.heightState.getValue()).intValue() + "mm", null, appColors.contentColor, null, r3.s_2.sp(14), j3.s_2.semiBold, null, r3.s_2.sp(-0.2d), null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261802);
             ButtonKt.icon(SettingsIcons.open(), null, SizeModifiers.size(modifierRoot, 20), appColors.accentColor, composer, 432, 0);
             // Closes the size row. The panel stays open for the test-print button.
             composer.end(true);
-            Modifier testPrintModifier = SizeModifiers.height(modifierRoot, 44);
+            u1.q_2 testPrintModifier = SizeModifiers.height(modifierRoot, 44);
             RoundedShape testPrintShape = Shapes.rounded((float) 10);
             ObservableValue printing = this.printingState;
             // The button is disabled while printing, so a second test print cannot start.
             boolean enabled = !(Boolean) printing.getValue();
-            SemanticsRole testPrintRole = new SemanticsRole(0);
+            c3.k_2 testPrintRole = new c3.k_2(0);
             boolean hasPrinter = this.hasPrinter;
             boolean printerChanged = composer.changed(hasPrinter);
             boolean printerConnected = this.printerConnected;
@@ -190,11 +190,11 @@ public final class TagTemplateEditorContent implements Function2 {
                 testPrint = new TestPrintAction(hasPrinter, printerConnected, onPrinterMissing, tagTemplateViewModel, isBatchPrint, printerSettings);
                 composer.updateRememberedValue(testPrint);
             }
-            Modifier testPrintButton = TestTagKt.testTag(AppDialogsKt.pressable(testPrintModifier, testPrintShape, enabled, testPrintRole, "测试打印", (Function0) testPrint, 2), "tag-editor.test-print");
-            ColumnRowSpec testPrintPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(5), centerVertically, composer, 54);
+            u1.q_2 testPrintButton = v2.f0_2.testTag(AppDialogsKt.pressable(testPrintModifier, testPrintShape, enabled, testPrintRole, "测试打印", (Function0) testPrint, 2), "tag-editor.test-print");
+            s2.r0_2 testPrintPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(5), centerVertically, composer, 54);
             int testPrintKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap testPrintLocals = composer.currentCompositionLocalMap();
-            Modifier testPrintMaterialized = ComposedModifier.materialize(composer, testPrintButton);
+            u1.q_2 testPrintMaterialized = u1.a_2.materialize(composer, testPrintButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -213,13 +213,13 @@ public final class TagTemplateEditorContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-692832233);
-                VectorIcon printIcon = PrintIcons.print();
+                h2.f_2 printIcon = PrintIcons.print();
                 long iconColor = appColors.contentColor;
                 ButtonKt.icon(printIcon, null, SizeModifiers.size(modifierRoot, 17), iconColor, composer, 432, 0);
                 composer.end(false);
             }
             // The label follows the same printing state as the icon above.
-            TextBlock.text(((Boolean) printing.getValue()).booleanValue() ? "打印中" : "测试打印", PaddingModifiers.offset(modifierRoot, 0.33f, -1), appColors.contentColor, null, Dimens.sp(13), medium, null, Dimens.sp(-0.28d), null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261800);
+            TextBlock.text(((Boolean) printing.getValue()).booleanValue() ? "打印中" : "测试打印", PaddingModifiers.offset(modifierRoot, 0.33f, -1), appColors.contentColor, null, r3.s_2.sp(13), medium, null, r3.s_2.sp(-0.28d), null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261800);
             ButtonKt.icon(ArrowIcons.forward(), null, SizeModifiers.size(modifierRoot, 17), appColors.contentColor, composer, 432, 0);
             // The first end closes the test-print row; the second closes the panel opened at the
             // top.

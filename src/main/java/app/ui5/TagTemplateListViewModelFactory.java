@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +30,7 @@ public final class TagTemplateListViewModelFactory implements ViewModelProvider.
         TagTemplateRepository repository = this.repository;
         Dependencies injected = new Dependencies(repository);
 
-        SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(creationExtras);
+        k0_2 handle = androidx.lifecycle.n0_2.c(creationExtras);
         DanmuTemplateCodec namespace = DanmuTemplateCodec.sentinelG;
         JobIdProperty initialValue = JobIdProperty.idProperty;
         return new TagTemplateEditorViewModel("tag-template-list", injected, handle, initialValue, "获取标签模板失败", namespace);

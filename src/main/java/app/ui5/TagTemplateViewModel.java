@@ -7,8 +7,8 @@ import app.bridge.TimeCutoffLambda;
 import app.core.util.CollectionOps;
 import app.core.util.CollectionUtils;
 import app.core.util.CollectionUtils2;
-import app.coroutines.CancellableJob;
-import app.coroutines.CoroutineLauncher;
+import m9.Job;
+import m9.CoroutineLauncher;
 import app.coroutines.LaunchedJob;
 import app.datastore.OperationTask;
 import app.dispose.DisposeGuard;
@@ -25,7 +25,7 @@ import app.session.SessionRequestContext;
 import app.session.SessionRuntimeRegistry;
 import app.snapshot.TrackedList;
 import app.snapshot.TrackedListSync;
-import app.state.ObservableState;
+import e1.ObservableState;
 import app.state.ProviderValue;
 import app.state.StateFactory;
 import app.state.StillDrawableEntry;
@@ -462,28 +462,28 @@ public final class TagTemplateViewModel extends ViewModel {
 			}
 			disposeGuard.handle = null;
 		}
-		CancellableJob templateJob = this.loadTemplateJob;
+		Job templateJob = this.loadTemplateJob;
 		if (templateJob != null) {
 			// Each job is cancelled only if it was ever launched.
 			templateJob.cancel(null);
 		}
-		CancellableJob toolsJob = this.loadToolsJob;
+		Job toolsJob = this.loadToolsJob;
 		if (toolsJob != null) {
 			toolsJob.cancel(null);
 		}
-		CancellableJob inspectJob = this.inspectorJob;
+		Job inspectJob = this.inspectorJob;
 		if (inspectJob != null) {
 			inspectJob.cancel(null);
 		}
-		CancellableJob batchRunJob = this.batchJob;
+		Job batchRunJob = this.batchJob;
 		if (batchRunJob != null) {
 			batchRunJob.cancel(null);
 		}
-		CancellableJob autosaveJob = this.saveJob;
+		Job autosaveJob = this.saveJob;
 		if (autosaveJob != null) {
 			autosaveJob.cancel(null);
 		}
-		CancellableJob printRunJob = this.printJob;
+		Job printRunJob = this.printJob;
 		if (printRunJob != null) {
 			printRunJob.cancel(null);
 		}
@@ -641,7 +641,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	 */
 	public final void scheduleSave() {
 		if (this.ready && !this.applyingState) {
-			CancellableJob cancellableJob = this.saveJob;
+			Job cancellableJob = this.saveJob;
 			if (cancellableJob == null || !cancellableJob.isActive()) {
 				this.saveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationLambda(this, null, 23), 3);
 			}

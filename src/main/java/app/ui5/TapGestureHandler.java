@@ -24,6 +24,6 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         Object result = w.h0_2.g(scope, new ActionLambda2(12, timestamp), new b1.y4_2(this.enabled, this.onTap, timestamp, this.onResult, this.state), new ChangeHandler(timestamp, 0), continuation);
         // The suspension marker is passed through unchanged. On any other result, unit is
         // returned.
-        return result == s8.a_2.COROUTINE_SUSPENDED ? result : n8.o_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : n8.o_2.a;
     }
 }

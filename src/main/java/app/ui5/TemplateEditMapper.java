@@ -7,18 +7,18 @@ import app.live.DanmuTemplateElement;
 import app.live.LiveRoomItem;
 import app.live.PrinterProfile;
 import app.live.TagTemplateItem;
-import app.printer.ConnectionType;
-import app.printer.DiscoveredService;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
 import app.util2.MiscUtils;
 import b9.Function1;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import n8.Unit;
+import kotlin.Unit;
 import o8.EmptyList;
 
 /**

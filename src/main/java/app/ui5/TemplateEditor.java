@@ -5,7 +5,7 @@ import app.live.DanmuMappingRule;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.collection.Intrinsics;
 
 public final class TemplateEditor implements Function1 {
     public final int template;

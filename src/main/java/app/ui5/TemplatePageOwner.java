@@ -2,7 +2,7 @@ package app.ui5;
 
 import animation.HashUtils;
 import app.ui.BuilderUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringUtils;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.DisposeHandle;
-import navigation.BackStackEntry;
+import r5.k_2;
 import navui.BackStackObserver;
 import runtime.EffectScope;
 
@@ -57,7 +57,7 @@ public final class UpdateLambda implements Function1 {
                         false, false, false, null, null, 536836095) : liveRoomManageUiState;
             }
             default: {
-                BackStackEntry backStackEntry = (BackStackEntry) this.owner;
+                r5.k_2 backStackEntry = (r5.k_2) this.owner;
                 List list = (List) this.extra;
                 EffectScope effectScope = (EffectScope) obj;
                 BackStackObserver backStackObserver = new BackStackObserver(list, backStackEntry, this.flag);
@@ -69,7 +69,7 @@ public final class UpdateLambda implements Function1 {
         }
     }
 
-    public UpdateLambda(List list, BackStackEntry backStackEntry, boolean flag) {
+    public UpdateLambda(List list, r5.k_2 backStackEntry, boolean flag) {
         this.caseIndex = 2;
         this.owner = backStackEntry;
         this.flag = flag;

@@ -25,7 +25,7 @@ public final class ViewModelFactory implements androidx.lifecycle.u0_2 {
     }
 
     @Override
-    public final androidx.lifecycle.s0_2 b(Class modelClass, o5.e_2 creationExtras) {
+    public final androidx.lifecycle.s0_2 b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         switch(this.kind) {
             case 0:
                 if (!modelClass.isAssignableFrom(BlacklistSettingViewModel.class))

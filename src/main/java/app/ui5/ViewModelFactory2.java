@@ -3,7 +3,7 @@ package app.ui5;
 import app.holder.ComponentHolder;
 import app.live.LiveWorkspaceSettings;
 import app.ui2.AppDependencies;
-import kotlin.jvm.internal.Intrinsics;
+import util.collection.Intrinsics;
 
 public final class ViewModelFactory2 implements androidx.lifecycle.u0_2 {
     public final AppDependencies runtime;

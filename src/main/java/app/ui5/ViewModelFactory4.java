@@ -12,7 +12,7 @@ public final class ViewModelFactory4 implements androidx.lifecycle.u0_2 {
      * not assignable from that type throws IllegalArgumentException.
      */
     @Override
-    public final androidx.lifecycle.s0_2 b(Class cls, o5.e_2 extras) {
+    public final androidx.lifecycle.s0_2 b(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 if (!cls.isAssignableFrom(AboutViewModel.class)) {

@@ -3,7 +3,7 @@ package app.ui5;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.u0_2;
-import o5.e_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Factory that can create only PrintReportViewModel, bound to the given store.
@@ -17,7 +17,7 @@ public final class ViewModelFactory5 implements u0_2 {
     }
 
     @Override
-    public final s0_2 b(Class cls, e_2 creationExtras2) {
+    public final s0_2 b(Class cls, CreationExtras creationExtras2) {
         // Any class that PrintReportViewModel cannot be assigned to is refused with
         // IllegalArgumentException.
         if (!cls.isAssignableFrom(PrintReportViewModel.class)) {

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import coroutines.CleanupAction;
-import coroutines.ReleaseSignal;
+import m9.q_2;
+import m9.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WaitingForRelease implements ReleaseState {
 
-    public final ReleaseSignal release;
+    public final q_2 release;
 
     /**
      * Takes a CleanupAction and stores it as the release signal.
      */
-    public WaitingForRelease(CleanupAction release) {
+    public WaitingForRelease(q_2 release) {
         Intrinsics.checkNotNullParameter(release, "release");
         this.release = release;
     }

@@ -5,7 +5,7 @@ package app.ui5;
  */
 public final class WorkerContinuation extends t8.c_2 {
     public AuthResult authResult;
-    public u9.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int savedValue;
     public int label;
     public Object result;

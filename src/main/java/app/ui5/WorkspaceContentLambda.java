@@ -99,7 +99,7 @@ public final class WorkspaceContentLambda implements b9.e_2 {
         // Cached slots are compared against this sentinel with ==, so it must be this exact
         // instance.
         e1.e_2 empty = e1.l_2.a;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         switch (this.caseIndex) {
             case 0: {
                 e1.i0_2 composer = (e1.i0_2) p1;

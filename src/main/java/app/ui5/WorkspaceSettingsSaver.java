@@ -6,7 +6,7 @@ import app.bridge.PendingMap;
 import app.bridge.ReservationLedger;
 import app.ui2.AppDependencies;
 import b9.Function1;
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 import m9.Job;
 import util.collection.Intrinsics;
 import n8.Unit;
@@ -35,7 +35,7 @@ public final class WorkspaceSettingsSaver extends c9.i_2 implements Function1 {
     public final MutableState nineGridState;
     public final e1.h1_2 nineGridFlagState;
     public final AppDependencies settingsSource;
-    public final m9.CoroutineScope settingsStore;
+    public final kotlinx.coroutines.CoroutineScope settingsStore;
     public final LiveRoomViewModel dispatcherRef;
     public final MutableState liveStateA;
     public final MutableState liveStateB;
@@ -74,7 +74,7 @@ public final class WorkspaceSettingsSaver extends c9.i_2 implements Function1 {
             MutableState nineGridState,
             e1.h1_2 nineGridFlagState,
             AppDependencies settingsSource,
-            m9.CoroutineScope settingsStore,
+            kotlinx.coroutines.CoroutineScope settingsStore,
             LiveRoomViewModel dispatcherRef,
             MutableState liveStateA,
             MutableState liveStateB,
@@ -193,7 +193,7 @@ public final class WorkspaceSettingsSaver extends c9.i_2 implements Function1 {
         boolean bidEnabled = newState.bidModeEnabled;
 
         AppDependencies dependencies = this.settingsSource;
-        m9.CoroutineScope scope = this.settingsStore;
+        kotlinx.coroutines.CoroutineScope scope = this.settingsStore;
         LiveRoomViewModel dispatcher = this.dispatcherRef;
         MutableState ruleStateA = this.liveStateA;
         MutableState ruleStateB = this.liveStateB;

@@ -1,6 +1,6 @@
 package app.update;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 表示存在可用的应用程序更新，并包含 AppUpdateRelease 数据类的实例。

@@ -1,6 +1,6 @@
 package app.update;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadSnooze. It carries nothing besides the resume argument and the label bits.

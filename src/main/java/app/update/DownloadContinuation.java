@@ -1,8 +1,8 @@
 package app.update;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
-import sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for UpdateManager.launchInstall. The releases, APK name, size, attempt count and
@@ -21,7 +21,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     /**
      * 挂起流程持有的锁
      */
-    public Lock flowState;
+    public Mutex flowState;
     public long sizeBytes;
     /**
      * 用于标记协程执行状态的位域标志

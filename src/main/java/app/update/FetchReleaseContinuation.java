@@ -1,14 +1,14 @@
 package app.update;
 
-import continuation.ContinuationImpl;
-import sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for UpdateManager.installPreparedUpdate. The flow lock and state index stay here
  * between suspensions.
  */
 public final class FetchReleaseContinuation extends ContinuationImpl {
-    public Lock flowState;
+    public Mutex flowState;
     public int stateIndex;
     /**
      * 协程恢复时传入的结果对象

@@ -1,8 +1,8 @@
 package app.update;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.NullUtils;
 
 public final class InstallApkContinuation extends ContinuationImpl {

@@ -1,9 +1,9 @@
 package app.update;
 
 import android.content.Context;
-import coroutines.Continuation;
-import functions.Function4;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.NullUtils;
 import util.collection.FunctionReference;
 

@@ -1,7 +1,7 @@
 package app.update;
 
 import android.content.Intent;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decision holding the Intent for the permission step. Intent does not override equals, so two

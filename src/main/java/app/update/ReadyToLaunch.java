@@ -1,7 +1,7 @@
 package app.update;
 
 import android.content.Intent;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decision holding the Intent to launch. Equality depends on Intent identity, since Intent keeps

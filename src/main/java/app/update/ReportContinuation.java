@@ -1,6 +1,6 @@
 package app.update;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportContinuation extends ContinuationImpl {
     public Object argument;

@@ -1,6 +1,6 @@
 package app.update;
 
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 异常表示更新过程中的失败。

@@ -5,7 +5,7 @@ import app.core.util.ViewSupportUtils;
 import collections.PrinterSettingsList;
 import collections.PrinterSettingsListIterator;
 import result.NullUtils;
-import util.collection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HashUtils;
 import text.Charsets;
 import text.Holder;

@@ -23,8 +23,8 @@ import app.bridge.DecisionOutcome
 import app.bridge.LivePrintDecisionPolicy
 import app.bridge.ValueConverter
 import app.datastore.CorruptionException
-import app.devices.ConnectionType
-import app.devices.DiscoveredService
+import app.discovery.ConnectionType
+import app.discovery.DiscoveredService
 import app.holder.ComponentHolder
 import app.live.BarrageFilterReason
 import app.live.CatalogValidator
@@ -79,8 +79,8 @@ import resource.ResourceCacheHolder
 import resource.ResourceCacheKey
 import resource.UnknownStateException
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import settings.DefaultSettings
 import slots.SlotWriter
 import store.ChannelHolder

@@ -12,8 +12,8 @@ import app.backstack.BackInput
 import app.backstack.BackOwnerLocal
 import app.checks.Exceptions
 import app.color.ColorHolder
-import app.compose.Composer
-import app.compose.ComposerEmpty
+import androidx.compose.runtime.Composer
+import e1.ComposerEmpty
 import app.compose.Effects
 import app.compose.ErrorLogger
 import app.effects.KeyedEffects

@@ -7,7 +7,7 @@ import app.coroutines.LeaseDrainingEvent;
 import app.coroutines.PrintTemplate;
 import app.misc.TaggedHolder;
 import editing.TextEditor;
-import editing.TextRangeHolder;
+import k3.*;
 import focus.ClearHelper;
 import graphics.LayerOffset;
 import graphics.LayerScope;
@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import navhost.EntryHandler;
-import navigation.NavBackStackEntry;
+import r5.k_2;
 import platform.BlacklistTypography;
 import platform.CloseableImpl;
-import pointer.PointerEvent;
+import o2.*;
 import selection.SyncTask;
 import settings.Setting;
-import state.MutableState;
-import state.ObservableState;
-import state.ObservableValue;
-import text.TextRange;
+import androidx.compose.runtime.MutableState;
+import e1.ObservableState;
+import e1.ObservableValue;
+import f3.*;
 
 /**
  * One callback whose behaviour is chosen by classId. Each case casts the shared fields to its own
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
                 ClearHelper clearHelper = (ClearHelper) this.first;
                 SyncTask syncTask = (SyncTask) this.second;
                 TextEditor textEditor = (TextEditor) this.third;
-                PointerEvent pointerEvent = (PointerEvent) obj;
+                o2.o_2 pointerEvent = (o2.o_2) obj;
                 // When inactive, the clear helper runs. When active, any open typography is closed
                 // first.
                 if (!printTemplate.isActive()) {
@@ -94,12 +94,12 @@ public final class ActionHandler implements Function1 {
                             int cursorOffset =
                                     textEditor.convert(layoutInfo.getOffset(j,
                                             true));
-                            TextRangeHolder textRangeHolder =
-                                    (TextRangeHolder)
+                            k3.z_2 textRangeHolder =
+                                    (k3.z_2)
                                             taggedHolder.first;
-                            inputHandler.invoke(TextRangeHolder.copy
+                            inputHandler.invoke(k3.z_2.copy
                                     (textRangeHolder, null,
-                                            TextRange.of(cursorOffset, cursorOffset), 5));
+                                            f3.n0_2.of(cursorOffset, cursorOffset), 5));
                             // Cursor mode is entered only when there is text, so an empty field
                             // keeps its current mode.
                             if (printTemplate.delegate.content.text.length() > 0) {
@@ -127,7 +127,7 @@ public final class ActionHandler implements Function1 {
                 visibilityCallback.invoke(Boolean.FALSE);
                 break;
              default:
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
+                r5.k_2 entry = (r5.k_2) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // Both refs are set before handle runs, so they read true even if handle throws.
                 Ref.BooleanRef firstRef = (Ref.BooleanRef)

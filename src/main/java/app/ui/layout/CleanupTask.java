@@ -34,8 +34,8 @@ import app.ui5.SuspendTask;
 import app.ui5.TagTemplateViewModel;
 import selection.SelectionManager;
 import service.SessionService;
-import tasks.Coroutines;
-import tasks.Job;
+import m9.CoroutineLauncher;
+import m9.Job;
 import textinput.InputController;
 import textinput.InputHandler;
 import textinput.InputListener;
@@ -173,7 +173,7 @@ public final class CleanupTask implements Disposable {
                     LoginPage loginPage = viewModel.session;
                     if (loginPage != null) {
                         SessionService service = loginPage.service;
-                        Coroutines.launch(n0_2.i(viewModel), null, null, new SuspendTask(service, authResult, null, 4), 3);
+                        CoroutineLauncher.launch(n0_2.i(viewModel), null, null, new SuspendTask(service, authResult, null, 4), 3);
                     }
                     break;
                 }

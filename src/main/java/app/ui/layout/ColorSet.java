@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import graphics.ColorHolder;
+import b2.*;
 import hashing.HashUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class ColorSet {
         }
         ColorSet colorSet = (ColorSet) obj;
         // Each slot is compared with ColorHolder.areEqual, in field order.
-        if (!ColorHolder.areEqual(this.first, colorSet.first) || !ColorHolder.areEqual(this.second, colorSet.second) || !ColorHolder.areEqual(this.third, colorSet.third) || !ColorHolder.areEqual(this.fourth, colorSet.fourth)) {
+        if (!b2.z_2.areEqual(this.first, colorSet.first) || !b2.z_2.areEqual(this.second, colorSet.second) || !b2.z_2.areEqual(this.third, colorSet.third) || !b2.z_2.areEqual(this.fourth, colorSet.fourth)) {
             return false;
         }
         return true;
@@ -37,7 +37,7 @@ public final class ColorSet {
 
     @Override
     public final int hashCode() {
-        int tag = ColorHolder.tag;
+        int tag = b2.z_2.tag;
         // hashCode must cover the same four fields that equals compares, or equal sets could hash
         // differently.
         int secondHash = (HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third) + Long.hashCode(this.fourth));

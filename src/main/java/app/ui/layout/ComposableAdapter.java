@@ -4,22 +4,22 @@ import androidx.lifecycle.u_2;
 
 import components.PanelState;
 import components.Panels;
-import composables.ComposableFunction;
+import o1.ComposableFunction;
 import core.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.WindowOptions;
 import dialogs.WindowSettings;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import login.LoginForm;
 import app.util2.MiscUtils;
-import modifier.Modifier;
+import u1.q_2;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import org.json.JSONObject;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.DanmuTemplateDraftState;
 import app.ui5.DanmuTemplateEditorActions;
@@ -85,7 +85,7 @@ public final class ComposableAdapter implements Function2 {
         this.fourth = icon;
     }
 
-    public ComposableAdapter(DanmuTemplateListUiState uiState, Function1 onImportTemplate, Modifier modifier, DanmuTemplateListActions onAction, int flags) {
+    public ComposableAdapter(DanmuTemplateListUiState uiState, Function1 onImportTemplate, u1.q_2 modifier, DanmuTemplateListActions onAction, int flags) {
         this.kind = 3;
         this.third = uiState;
         this.second = onImportTemplate;
@@ -94,7 +94,7 @@ public final class ComposableAdapter implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableAdapter(TemplateUiItem template, Integer position, Function0 onClick, Modifier modifier, int flags) {
+    public ComposableAdapter(TemplateUiItem template, Integer position, Function0 onClick, u1.q_2 modifier, int flags) {
         this.kind = 4;
         this.second = template;
         this.fourth = position;
@@ -134,7 +134,7 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 // Bit 0 is set on the stored mask before it goes to the restarted call. That bit
                 // is what shouldExecute reads, as in DialogLayout.Content.
-                ShelfAction.render((Function0) this.third, (Modifier) this.first, (WindowSettings) this.second, (ComposableFunction) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
+                ShelfAction.render((Function0) this.third, (u1.q_2) this.first, (WindowSettings) this.second, (ComposableFunction) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
                 break;
             case 1:
                 LoginForm.render((WindowOptions) this.third, (ComposableFunction) this.fourth, (PasswordFormState) this.first, (ComposableFunction) this.second, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
@@ -145,10 +145,10 @@ public final class ComposableAdapter implements Function2 {
                 BatchPrintTemplateScreenKt.batchPrintTemplateScreen((String) this.first, this.flags, (Function0) this.third, (Function1) this.second, (String) this.fourth, (Composer) p1, ComposerKt.updateFlags(1));
                 break;
             case 3:
-                JsonFields.templateList((DanmuTemplateListUiState) this.third, (Function1) this.second, (Modifier) this.first, (DanmuTemplateListActions) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
+                JsonFields.templateList((DanmuTemplateListUiState) this.third, (Function1) this.second, (u1.q_2) this.first, (DanmuTemplateListActions) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
                 break;
             case 4:
-                JsonFields.templateItem((TemplateUiItem) this.second, (Integer) this.fourth, (Function0) this.third, (Modifier) this.first, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
+                JsonFields.templateItem((TemplateUiItem) this.second, (Integer) this.fourth, (Function0) this.third, (u1.q_2) this.first, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
                 break;
             case 5:
                 JsonFields.templateEditor((DanmuTemplateDraftState) this.first, (String) this.second, (Function0) this.third, (DanmuTemplateEditorActions) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
@@ -175,7 +175,7 @@ public final class ComposableAdapter implements Function2 {
             // Every kind outside 0 to 11 lands here, so an unknown kind renders a panel instead of
             // failing.
             default:
-                Panels.panel((Modifier) this.first, (PanelState) this.third, (Function1) this.second, (ComposableFunction) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
+                Panels.panel((u1.q_2) this.first, (PanelState) this.third, (Function1) this.second, (ComposableFunction) this.fourth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

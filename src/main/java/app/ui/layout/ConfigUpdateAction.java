@@ -29,7 +29,7 @@ public final class ConfigUpdateAction implements b9.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.variant) {

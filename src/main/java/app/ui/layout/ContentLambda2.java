@@ -4,21 +4,21 @@ import app.coroutines.CoroutineHandle;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.JsonFields;
 import app.ui5.LiveWorkspaceKey;
-import composition.Composer;
-import composition.ComposerKt;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 import foundation.ContentInsets;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.Shape;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import b2.*;
+import o1.ComposableFunction;
 import measure.ContentSpec;
-import modifiers.Modifier2;
+import u1.q_2;
 import modifiers.ModifierSpec;
 import settings.SettingsRow;
 import settings.SettingsState;
-import vectors.ImageVector;
+import h2.*;
 
 /**
  * A single class serves as the restart callback for four composables. kind selects the target and
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public final Modifier2 composer;
+    public final u1.q_2 composer;
 
     public final int flags;
     public final int extraFlags;
@@ -44,7 +44,7 @@ public final class ContentLambda2 implements Function2 {
      * Builds kind 0, which is rendered by ButtonBar.render. This is the only variant where the
      * modifier comes first.
      */
-    public ContentLambda2(Modifier2 composer, Shape currentItem, CardColors initialValues,
+    public ContentLambda2(u1.q_2 composer, b2.u0_2 currentItem, CardColors initialValues,
                           LiveRoomManager getValue, ContentInsets changePadding,
                           ComposableFunction content, int flags, int extraFlags) {
         this.kind = 0;
@@ -61,8 +61,8 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Builds kind 1 for JsonFields.iconRow. The modifier is the fifth argument.
      */
-    public ContentLambda2(LiveWorkspaceKey key, ImageVector imageVector, String start,
-                          String length, Modifier2 color, Function0 copy,
+    public ContentLambda2(LiveWorkspaceKey key, h2.f_2 imageVector, String start,
+                          String length, u1.q_2 color, Function0 copy,
                           int flags, int extraFlags) {
         this.kind = 1;
         this.first = key;
@@ -79,7 +79,7 @@ public final class ContentLambda2 implements Function2 {
      * Builds kind 2 for EditableTextField. The field order must match the casts in invoke.
      */
     public ContentLambda2(String numberInstance, String start, Function1 length,
-                          Modifier2 color, CoroutineHandle copy, String alpha,
+                          u1.q_2 color, CoroutineHandle copy, String alpha,
                           int flags, int extraFlags) {
         this.kind = 2;
         this.first = numberInstance;
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Builds kind 3 for SettingsRow.render. The modifier is the third argument.
      */
-    public ContentLambda2(SettingsState settingsState, String endMargin, Modifier2 containerColor,
+    public ContentLambda2(SettingsState settingsState, String endMargin, u1.q_2 containerColor,
                           Function1 height, ModifierSpec textColor, ContentSpec alpha,
                           int flags, int extraFlags) {
         this.kind = 3;
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements Function2 {
                 int n = ComposerKt.updateChangedFlags(this.flags | 1);
                 JsonFields.iconRow(
                         (LiveWorkspaceKey) this.first,
-                        (ImageVector) this.second,
+                        (h2.f_2) this.second,
                         (String) this.third,
                         (String) this.fourth,
                         this.composer,
@@ -167,7 +167,7 @@ public final class ContentLambda2 implements Function2 {
                 int n = ComposerKt.updateChangedFlags(this.flags | 1);
                 ButtonBar.render(
                         this.composer,
-                        (Shape) this.first,
+                        (b2.u0_2) this.first,
                         (CardColors) this.second,
                         (LiveRoomManager) this.third,
                         (ContentInsets) this.fourth,

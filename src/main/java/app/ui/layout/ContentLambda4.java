@@ -1,15 +1,15 @@
 package app.ui.layout;
 
-import base.Unit;
-import composable.ComposableFunction;
-import foundation.Shape;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import o1.ComposableFunction;
+import b2.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.JsonRoomParser;
 import input.Border;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import u1.q_2;
 
 /**
  * Calls PersistedLease.Render again with the captured arguments. Bit 0 is forced on the changed
@@ -19,9 +19,9 @@ public final class ContentLambda4 implements Function2 {
 
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final u1.q_2 modifier;
     public final long color;
-    public final Shape shapeSpec;
+    public final b2.u0_2 shapeSpec;
     public final Border border;
     public final JsonRoomParser shape;
     public final long contentColor;
@@ -31,7 +31,7 @@ public final class ContentLambda4 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda4(boolean enabled, Function0 onClick, Modifier2 modifier, long color, Shape shapeSpec, Border border, JsonRoomParser shape, long contentColor, float elevation, float shadowElevation, ComposableFunction content, int changedFlags, int defaultFlags) {
+    public ContentLambda4(boolean enabled, Function0 onClick, u1.q_2 modifier, long color, b2.u0_2 shapeSpec, Border border, JsonRoomParser shape, long contentColor, float elevation, float shadowElevation, ComposableFunction content, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

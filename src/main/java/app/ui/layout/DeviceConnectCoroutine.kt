@@ -2,8 +2,8 @@ package app.ui.layout
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothSocket
-import app.device.ConnectionType
-import app.device.DiscoveredService
+import app.discovery.ConnectionType
+import app.discovery.DiscoveredService
 import app.live.Callback
 import app.live.LoginStateUpdate
 import app.live.PrinterManager

@@ -5,11 +5,11 @@ import android.view.Window;
 
 import dialogs.WindowProvider;
 import app.ui.LambdaDispatcher;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ObservableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import views.ComposableView;
 
 public final class DialogLayout extends ComposableView implements WindowProvider {

@@ -1,27 +1,27 @@
 package app.ui.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import chips.ButtonConfig;
 import chips.ChipGroupKt;
-import composable.ComposableFunction;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import o1.ComposableFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.JsonRoomParser;
 import input.ItemSpec;
 import interaction.MutableInteractionSource;
 import app.ui.ModifierChain;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.BlackListManageActions;
 import app.ui5.BlacklistManageUiState;
 import screens.LiveFeedKt;
 import task.ShelfAction;
-import ui.Modifier2;
+import u1.q_2;
 
 /**
  * subject, action, extra, option and payload are untyped slots whose meaning depends on kind. Each
@@ -67,28 +67,28 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                LayoutHelper.Layout((Modifier2) this.subject, (Function0) this.action, this.flag, (JsonRoomParser) this.extra, (BlacklistListContent) this.option, (Function2) this.payload, composer, flags);
+                LayoutHelper.Layout((u1.q_2) this.subject, (Function0) this.action, this.flag, (JsonRoomParser) this.extra, (BlacklistListContent) this.option, (Function2) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                Printer.print((ComposableFunction) this.extra, (Function0) this.action, (Modifier2) this.subject, this.flag, (ShapeStyle) this.option, (ModifierChain) this.payload, composer, flags);
+                Printer.print((ComposableFunction) this.extra, (Function0) this.action, (u1.q_2) this.subject, this.flag, (ShapeStyle) this.option, (ModifierChain) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SliderKt.Slider((Modifier2) this.subject, (SliderSpec) this.action, this.flag, (MutableInteractionSource) this.extra, (ComposableFunction) this.option, (ComposableFunction) this.payload, composer, flags);
+                SliderKt.Slider((u1.q_2) this.subject, (SliderSpec) this.action, this.flag, (MutableInteractionSource) this.extra, (ComposableFunction) this.option, (ComposableFunction) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                HomeSession.show((ItemSpec) this.action, (ComposableFunction) this.extra, (PasswordFormState) this.option, (Modifier2) this.subject, this.flag, (ComposableFunction) this.payload, composer, flags);
+                HomeSession.show((ItemSpec) this.action, (ComposableFunction) this.extra, (PasswordFormState) this.option, (u1.q_2) this.subject, this.flag, (ComposableFunction) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -117,13 +117,13 @@ public final class DispatchLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                ChipGroupKt.ChipGroup((String) this.extra, this.flag, (ButtonConfig) this.option, (Modifier2) this.subject, (Function3) this.payload, (Function0) this.action, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                ChipGroupKt.ChipGroup((String) this.extra, this.flag, (ButtonConfig) this.option, (u1.q_2) this.subject, (Function3) this.payload, (Function0) this.action, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DispatchLambda(String text, boolean flag, ButtonConfig buttonConfig, Modifier2 modifier, Function3 content, Function0 onClick, int changedFlags) {
+    public DispatchLambda(String text, boolean flag, ButtonConfig buttonConfig, u1.q_2 modifier, Function3 content, Function0 onClick, int changedFlags) {
         this.kind = 7;
         this.extra = text;
         this.flag = flag;
@@ -145,7 +145,7 @@ public final class DispatchLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DispatchLambda(ComposableFunction content, Function0 onClick, Modifier2 modifier, boolean flag, ShapeStyle shapeStyle, ModifierChain modifierChain, int changedFlags) {
+    public DispatchLambda(ComposableFunction content, Function0 onClick, u1.q_2 modifier, boolean flag, ShapeStyle shapeStyle, ModifierChain modifierChain, int changedFlags) {
         this.kind = 1;
         this.extra = content;
         this.action = onClick;
@@ -160,7 +160,7 @@ public final class DispatchLambda implements Function2 {
      * Kinds 0 and 2 have no dedicated constructor, so their slot layout comes from this one. Case
      * 0 needs payload as a Function2; case 2 casts it to ComposableFunction.
      */
-    public DispatchLambda(Modifier2 modifier, Object action, boolean flag, Object extra, Object option, Function2 content, int changedFlags, int kind) {
+    public DispatchLambda(u1.q_2 modifier, Object action, boolean flag, Object extra, Object option, Function2 content, int changedFlags, int kind) {
         this.kind = kind;
         this.subject = modifier;
         this.action = action;
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function2 {
      * Kind 3 puts itemSpec in action and the modifier in subject, while kind 4 puts itemSpec in
      * subject. Keep these layouts in step with the casts in cases 3 and 4.
      */
-    public DispatchLambda(ItemSpec itemSpec, ComposableFunction label, PasswordFormState formState, Modifier2 modifier, boolean flag, ComposableFunction content, int changedFlags) {
+    public DispatchLambda(ItemSpec itemSpec, ComposableFunction label, PasswordFormState formState, u1.q_2 modifier, boolean flag, ComposableFunction content, int changedFlags) {
         this.kind = 3;
         this.action = itemSpec;
         this.extra = label;

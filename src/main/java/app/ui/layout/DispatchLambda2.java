@@ -4,7 +4,7 @@ import app.ui.LayoutInsets;
 import app.ui5.JsonFields;
 
 // Merged composable lambda; the tag chosen by the constructor selects which body runs.
-public final class DispatchLambda2 implements b9.Function2 {
+public final class DispatchLambda2 implements b9.e_2 {
     /**
      * 0, 1 or 2, fixed by whichever constructor built the instance. Any value other than 0 or 1
      * runs the default body.
@@ -18,7 +18,7 @@ public final class DispatchLambda2 implements b9.Function2 {
     public final Object fifthArg;
     public final Object sixthArg;
 
-    public DispatchLambda2(int changed, b9.Function2 firstArg, o1.e_2 secondArg, b9.Function2 thirdArg, b9.Function2 fourthArg, LayoutInsets fifthArg, o1.e_2 sixthArg, int tag) {
+    public DispatchLambda2(int changed, b9.e_2 firstArg, o1.e_2 secondArg, b9.e_2 thirdArg, b9.e_2 fourthArg, LayoutInsets fifthArg, o1.e_2 sixthArg, int tag) {
         // The trailing tag parameter is ignored and the tag is fixed at 0, so this constructor
         // always selects the SlotScaffold body.
         this.tag = 0;
@@ -36,7 +36,7 @@ public final class DispatchLambda2 implements b9.Function2 {
      * Parameters are stored out of order: the fourth goes to secondArg, the fifth to sixthArg, the
      * sixth to fifthArg. Case 1 reads them back so ActionSection gets them in constructor order.
      */
-    public DispatchLambda2(String firstArg, String thirdArg, b9.Function4 content, String firstArg2, b9.Function1 onAction, b9.Function0 onStartTimer, int changed) {
+    public DispatchLambda2(String firstArg, String thirdArg, b9.g_2 content, String firstArg2, b9.c_2 onAction, b9.a_2 onStartTimer, int changed) {
         this.tag = 1;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -67,13 +67,13 @@ public final class DispatchLambda2 implements b9.Function2 {
     public final Object invoke(Object composerRaw, Object changedRaw) {
         switch (this.tag) {
             case 0: {
-                b9.Function2 firstArg = (b9.Function2) this.firstArg;
+                b9.e_2 firstArg = (b9.e_2) this.firstArg;
                 o1.e_2 secondArg = (o1.e_2) this.secondArg;
-                b9.Function2 thirdArg = (b9.Function2) this.thirdArg;
-                b9.Function2 fourthArg = (b9.Function2) this.fourthArg;
+                b9.e_2 thirdArg = (b9.e_2) this.thirdArg;
+                b9.e_2 fourthArg = (b9.e_2) this.fourthArg;
                 LayoutInsets fifthArg = (LayoutInsets) this.fifthArg;
                 o1.e_2 sixthArg = (o1.e_2) this.sixthArg;
-                e1.ComposerImpl composer = (e1.ComposerImpl) composerRaw;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerRaw;
                 ((Integer) changedRaw).getClass();
                 // The literal 1 is the trailing mask. The captured changed value goes in as
                 // SlotScaffold.b's leading argument.
@@ -84,11 +84,11 @@ public final class DispatchLambda2 implements b9.Function2 {
             case 1: {
                 String firstArg = (String) this.firstArg;
                 String thirdArg = (String) this.thirdArg;
-                b9.Function4 fourthArg = (b9.Function4) this.fourthArg;
+                b9.g_2 fourthArg = (b9.g_2) this.fourthArg;
                 String secondArg = (String) this.secondArg;
-                b9.Function1 sixthArg = (b9.Function1) this.sixthArg;
-                b9.Function0 fifthArg = (b9.Function0) this.fifthArg;
-                e1.ComposerImpl composer = (e1.ComposerImpl) composerRaw;
+                b9.c_2 sixthArg = (b9.c_2) this.sixthArg;
+                b9.a_2 fifthArg = (b9.a_2) this.fifthArg;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerRaw;
                 ((Integer) changedRaw).getClass();
                 JsonFields.ActionSection(firstArg, thirdArg, fourthArg, secondArg, sixthArg, fifthArg, composer, e1.r_2.M(this.changed | 1));
                 break;
@@ -96,7 +96,7 @@ public final class DispatchLambda2 implements b9.Function2 {
             default: {
                 o1.e_2 secondArg = (o1.e_2) this.secondArg;
                 Boolean thirdArg = (Boolean) this.thirdArg;
-                e1.ComposerImpl composer = (e1.ComposerImpl) composerRaw;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerRaw;
                 ((Integer) changedRaw).getClass();
                 // The low bit is set after M here, whereas case 1 sets it before.
                 int changedLocal = e1.r_2.M(this.changed) | 1;

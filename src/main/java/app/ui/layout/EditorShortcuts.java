@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import composable.ComposableFunction;
+import o1.ComposableFunction;
 
 /**
  * Holds three composable keys, each built once when the class initialises and never reassigned.

@@ -1,11 +1,11 @@
 package app.ui.layout;
 
-import app.ui6.DensityHolder;
+import r3.*;
 import foundation.AnimationSpec;
-import graphics.ColorHolder;
+import b2.*;
 import hashing.HashUtils;
 import nodes.ContentMeasure;
-import scopes.MeasureScope;
+import s2.*;
 
 /**
  * The constructor parameter names do not match the fields: alpha sets amount, scaleX sets duration
@@ -24,7 +24,7 @@ public final class FadeSpec implements AnimationSpec {
     }
 
     @Override
-    public ContentMeasure create(MeasureScope scope) {
+    public ContentMeasure create(s2.t0_2 scope) {
         // The SizeProvider is given this spec, so the animator's size comes from these values.
         SizeProvider sizeProvider = new SizeProvider(1, this);
 
@@ -39,10 +39,10 @@ public final class FadeSpec implements AnimationSpec {
         if (this != other) {
             if (other instanceof FadeSpec) {
                 final FadeSpec scaleSpec = (FadeSpec) other;
-                if (this.enabled != scaleSpec.enabled || !DensityHolder.equal(this.amount, scaleSpec.amount)) {
+                if (this.enabled != scaleSpec.enabled || !r3.f_2.equal(this.amount, scaleSpec.amount)) {
                     return false;
                 }
-                return ColorHolder.equal(this.duration, scaleSpec.duration);
+                return b2.z_2.equal(this.duration, scaleSpec.duration);
             }
             return false;
         }
@@ -54,7 +54,7 @@ public final class FadeSpec implements AnimationSpec {
         // Combines amount and enabled, then adds the duration hash. Any field added to equals must
         // also be added here.
         final int h = HashUtils.mixFloat(this.amount, Boolean.hashCode(this.enabled) * 31, 961);
-        final int tag = ColorHolder.classTag;
+        final int tag = b2.z_2.classTag;
         return Long.hashCode(this.duration) + h;
     }
 }

@@ -18,7 +18,7 @@ public final class FloatEmitContinuation extends t8.i_2 implements b9.f_2 {
         float floatValue = ((Number) valueObj).floatValue();
         FloatEmitContinuation floatEmitContinuation = new FloatEmitContinuation(this.callback, (r8.c_2) continuation);
         floatEmitContinuation.value = floatValue;
-        n8.o_2 unit = n8.o_2.a;
+        kotlin.Unit unit = n8.o_2.a;
         floatEmitContinuation.s(unit);
         return unit;
     }

@@ -2,15 +2,15 @@ package app.ui.layout;
 
 import collect.CollectorBuffer;
 import core.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.ModifierChain;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import graphics.Shape;
-import modifier.Modifier;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import u1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui5.JsonFields;
 
 /**
@@ -32,7 +32,7 @@ public final class ForwardingComposable implements Function2 {
      */
     public final int total;
 
-    public ForwardingComposable(Function0 first, Modifier second, boolean enabled, Shape third, CacheRegistry fourth, ModifierChain fifth, Function3 sixth, int flags, int total) {
+    public ForwardingComposable(Function0 first, u1.q_2 second, boolean enabled, b2.u0_2 third, CacheRegistry fourth, ModifierChain fifth, Function3 sixth, int flags, int total) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class ForwardingComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                ButtonBar.render(this.first, (Modifier) this.second, this.enabled, (Shape) this.third, (CacheRegistry) this.fourth, (ModifierChain) this.fifth, (Function3) this.sixth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1), this.total);
+                ButtonBar.render(this.first, (u1.q_2) this.second, this.enabled, (b2.u0_2) this.third, (CacheRegistry) this.fourth, (ModifierChain) this.fifth, (Function3) this.sixth, (Composer) p1, ComposerKt.updateFlags(this.flags | 1), this.total);
                 break;
             default:
                 // In this branch first is passed as a plain argument in fifth position, and sixth

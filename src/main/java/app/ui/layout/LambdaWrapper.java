@@ -1,14 +1,14 @@
 package app.ui.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import collect.CollectorBuffer;
-import composable.ComposableFunction;
+import o1.ComposableFunction;
 import app.ui4.AppDialogsKt;
 import app.ui4.MembershipTier;
 import foundation.ActionBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ContentHost;
 import app.scroll.LazyItemProvider;
 import app.live.MembershipCatalog;
@@ -18,9 +18,9 @@ import app.merchant.OrderScreens;
 import org.json.JSONObject;
 import pager.PagerItems;
 import render.ContentRenderer;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidedValue;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.JsonFields;
 import app.ui5.LiveBidCandidate;
@@ -28,10 +28,10 @@ import screens.LiveBidScreens;
 import screens.LiveFeedKt;
 import screens.SyncStatus;
 import app.ui5.TagEditorPrinterStatusModel;
-import text.TextBuffer;
-import text.TextStyleHolder;
+import f3.*;
+import f3.*;
 import typography.TextLayout;
-import ui.Modifier2;
+import u1.q_2;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class LambdaWrapper implements Function2 {
                 ((Integer) changedValue).intValue();
                 // Under Compose's convention, setting bit 0 of the changed mask makes the callee
                 // run instead of skipping.
-                TextFieldDefaults.Decoration((TextStyleHolder) this.target, (Function2) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                TextFieldDefaults.Decoration((f3.o0_2) this.target, (Function2) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -136,13 +136,13 @@ public final class LambdaWrapper implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                TextLayout.render((TextBuffer) this.target, (List) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                TextLayout.render((f3.g_2) this.target, (List) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                AppDialogsKt.MembershipBadge((MembershipTier) this.target, (Modifier2) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                AppDialogsKt.MembershipBadge((MembershipTier) this.target, (u1.q_2) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -164,7 +164,7 @@ public final class LambdaWrapper implements Function2 {
                 // Again changedFlags is passed as a plain argument, and the flags are a fixed
                 // constant.
                 int flags = ComposerKt.updateChangedFlags(385);
-                LiveBidScreens.showCandidate(this.changedFlags, flags, composer, (LiveBidCandidate) this.target, (Modifier2) this.argument);
+                LiveBidScreens.showCandidate(this.changedFlags, flags, composer, (LiveBidCandidate) this.target, (u1.q_2) this.argument);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -219,7 +219,7 @@ public final class LambdaWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                ActionBuilder.build((Modifier2) this.target, (Function1) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                ActionBuilder.build((u1.q_2) this.target, (Function1) this.argument, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,28 +4,28 @@ import app.ui.Arrangement;
 import app.ui.FloatInsets;
 import app.ui.HeaderUpdater;
 import app.ui2.DefaultValueProvider;
-import composition.Composer;
-import composition.ComposerEmpty;
-import composition.ComposerKt;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.ProviderHolder;
-import composition.RecomposeScope;
-import functions.Function0;
-import functions.Function2;
-import graphics.Shape;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import b2.*;
 import hashing.HashUtils;
 import insets.PaddingValues;
-import lambdas.ComposableFunction;
-import lambdas.ComposableLambdas;
-import measure.TextStyleSpec;
-import modifiers.ComposedModifier;
-import modifiers.FocusDefaults;
-import modifiers.Modifier2;
-import nodes.ComposeLayoutNode;
-import nodes.ComposeNode;
-import nodes.ComposeNodeFactory;
-import nodes.NodeSetter;
-import util.collection.Intrinsics;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
+import f3.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u2.*;
+import u2.*;
+import u2.*;
+import u2.*;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared sizes and composables for cards, headers and list items. The static values are fixed
@@ -59,10 +59,10 @@ public abstract class LayoutDefaults {
      */
     public static final void Card(
             final ComposableFunction child,
-            final Modifier2 modifier,
+            final u1.q_2 modifier,
             final Function2 verticalArrangement,
             final Function2 horizontalAlignment,
-            final Shape shape,
+            final b2.u0_2 shape,
             final long containerColor,
             final float elevation,
             final long contentColor,
@@ -112,7 +112,7 @@ public abstract class LayoutDefaults {
                         ? 32
                         : 16);
 
-        Modifier2 resolvedModifier;
+        u1.q_2 resolvedModifier;
         // The body is skipped only when bit 0 is clear and every slot reports "same". With all
         // slots the same, i & 0x12492493 equals 0x12492492. A changed borderColor clears bit 28,
         // so the values differ and the body runs. For i2, 0x13 must equal 18.
@@ -129,7 +129,7 @@ public abstract class LayoutDefaults {
             // Shifting by 12 moves shape (bits 16-18) to bits 4-6 and containerColor (bits 19-21)
             // to bits 7-9. Those are the slots of surface's second and third parameters.
             int i3 = i >> 12;
-            Modifier2 surfaceModifier = FocusDefaults.companion;
+            u1.q_2 surfaceModifier = u1.q_2.companion;
 
             SurfaceKt.surface(
                     surfaceModifier,
@@ -178,13 +178,13 @@ public abstract class LayoutDefaults {
                 composer.updateRememberedValue(local$delegate);
             }
 
-            TextStyleSpec style = (TextStyleSpec) local$delegate;
+            f3.o0_2 style = (f3.o0_2) local$delegate;
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier2 modifier = ComposedModifier.materialize(composer, FocusDefaults.companion);
+            u1.q_2 modifier = u1.a_2.materialize(composer, u1.q_2.companion);
 
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeLayoutNode.factory;
+            u2.h_2.Companion.getClass();
+            u2.f_2 factory = u2.g_2.factory;
             // The calls must run in this order: startNode, create or reuse the node, the updates,
             // content, then end(true). Otherwise nodes and slots fall out of step.
             composer.startNode();
@@ -195,17 +195,17 @@ public abstract class LayoutDefaults {
                 composer.useNode();
             }
 
-            ComposerKt.update(ComposeLayoutNode.setPolicy, composer, style);
-            ComposerKt.update(ComposeLayoutNode.setLocalMap, composer, locals);
+            ComposerKt.update(u2.g_2.setPolicy, composer, style);
+            ComposerKt.update(u2.g_2.setLocalMap, composer, locals);
 
-            NodeSetter setUpdateNode = ComposeLayoutNode.setKeyHash;
+            u2.e_2 setUpdateNode = u2.g_2.setKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtils.applyKeyHash(hash, composer, hash, setUpdateNode);
             }
 
-            ComposerKt.update(ComposeLayoutNode.setModifier, composer, modifier);
+            ComposerKt.update(u2.g_2.setModifier, composer, modifier);
 
             content.invoke(composer, 6);
             // Closes the node opened by startNode, so everything content emitted becomes its
@@ -229,11 +229,11 @@ public abstract class LayoutDefaults {
     public static final void Item(
             final Function0 leadingContent,
             final ComposableFunction headlineContent,
-            final Modifier2 containerColor,
+            final u1.q_2 containerColor,
             final Function2 supportingContent,
             final Function2 trailingContent,
             final Function2 leadingContent2,
-            final Shape trailingContent2,
+            final b2.u0_2 trailingContent2,
             final long leadingContent3,
             final long trailingContent3,
             final long containerColor2,
@@ -354,7 +354,7 @@ public abstract class LayoutDefaults {
      */
     public static final void Section(
             final Function0 onClick,
-            final Modifier2 modifier,
+            final u1.q_2 modifier,
             final PaddingValues contentPadding,
             final ComposableFunction content,
             Composer composer,

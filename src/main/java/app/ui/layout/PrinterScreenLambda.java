@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutines.MerchantUiLambda;
 import app.coroutines.SelectionHandleMode;
 import app.core.util.ListUtils;
-import app.loader.DefaultScope;
+import j3.*;
 import app.merchant.OrderScreens;
 import app.misc.TextSelectionState;
 import app.scroll.ColumnScope;
@@ -31,9 +31,9 @@ import app.ui5.PrinterManagementContentModel;
 import app.ui5.PrinterManagementRow;
 import app.ui5.TagTemplateViewModel;
 import app.ui6.AppIcons;
-import app.ui6.Constraints;
-import app.ui6.DensityHolder;
-import app.ui6.Dimens;
+import r3.*;
+import r3.*;
+import r3.*;
 import app.ui6.EventSource;
 import app.ui6.PackedSize;
 
@@ -45,7 +45,7 @@ import util.collection.FunctionReference;
 import util.collection.Intrinsics;
 
 // Merged three-argument lambda; kind selects which body runs.
-public final class PrinterScreenLambda implements b9.Function3 {
+public final class PrinterScreenLambda implements b9.f_2 {
     /**
      * Cases 0 to 14 each have their own body, and anything else runs the default. The constructor
      * taking a mutex fixes this at 14.
@@ -68,7 +68,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
         // created on first composition and then reused.
         e1.e_2 emptyMarker = e1.l_2.a;
         boolean resultFlag = true;
-        n8.Unit unit = n8.Unit.a;
+        kotlin.Unit unit = n8.Unit.a;
         // Only case 1 advances this counter. Elsewhere it stays 0, so the `index != 0` term in the
         // skip tests is always false.
         int index = 0;
@@ -76,12 +76,12 @@ public final class PrinterScreenLambda implements b9.Function3 {
         switch (kind) {
             case 0: {
                 OrientedLayoutState config = (OrientedLayoutState) data;
-                s2.MeasureScope measureScope = (s2.MeasureScope) arg1;
-                s2.Placeable placeable = ((s2.Measurable) arg2).e(((Constraints) arg3).a);
+                s2.t0_2 measureScope = (s2.t0_2) arg1;
+                s2.g1_2 placeable = ((s2.q0_2) arg2).e(((r3.a_2) arg3).a);
                 // When DensityHolder.c(NaN, NaN) holds, the offset is half the width for Vertical
                 // orientation and half the height otherwise. For example, an 81-wide vertical
                 // placeable gives 40 by integer division.
-                int offset = DensityHolder.c(Float.NaN, Float.NaN) ? config.t == w.Orientation.Vertical ? placeable.i / 2 : placeable.j_2 / 2 : measureScope.W(Float.NaN);
+                int offset = r3.f_2.c(Float.NaN, Float.NaN) ? config.t == w.Orientation.Vertical ? placeable.i / 2 : placeable.j_2 / 2 : measureScope.W(Float.NaN);
                 int width = placeable.i;
                 int height = placeable.j_2;
                 s2.s1_2 alignment = AlignmentLines.f;
@@ -92,7 +92,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 1: {
                 Context context = (Context) data;
                 BottomSheetScope scope = (BottomSheetScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$AboutSection");
                 // Renders unless the mask says nothing changed (bits 0x11 equal to 16). In that
@@ -109,7 +109,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
                         AboutLegalDestination destination = (AboutLegalDestination) link;
                         // The palette is indexed in step with legalLinks, so it needs at least as
                         // many entries as there are links.
-                        long colorValue = ((b2.Color) AboutScreen.colorPalette.get(index)).a;
+                        long colorValue = ((b2.z_2) AboutScreen.colorPalette.get(index)).a;
                         String title = destination.title;
                         String detail = destination.detail;
                         // The non-short-circuit | makes both h and f run every time, keeping the
@@ -120,7 +120,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
                             cached = new DispatchLambda(26, destination, context);
                             composer.n0(cached);
                         }
-                        AboutScreen.LegalLinkRow(colorValue, title, detail, (b9.Function0) cached, composer, 0);
+                        AboutScreen.LegalLinkRow(colorValue, title, detail, (b9.a_2) cached, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -131,7 +131,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 2: {
                 BlackListManageActions actions = (BlackListManageActions) data;
                 DialogScope scope = (DialogScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$CommonGradientHeader");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
@@ -145,7 +145,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 3: {
                 List list = (List) data;
                 ColumnScope column = (ColumnScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
@@ -158,7 +158,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 4: {
                 PickBatchListUiState state = (PickBatchListUiState) data;
                 ColumnScope column = (ColumnScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
@@ -174,7 +174,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 5: {
                 o1.e_2 content = (o1.e_2) data;
                 BottomSheetScope scope = (BottomSheetScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$Card");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -187,13 +187,13 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 6: {
                 PrinterManagementContentModel model = (PrinterManagementContentModel) data;
                 DialogScope scope = (DialogScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$TextButton");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
                     String label = model.disconnecting ? "\u65ad\u5f00\u4e2d" : "\u65ad\u5f00";
-                    long size = Dimens.w(13);
-                    DefaultScope defaultScope = DefaultScope.o;
+                    long size = r3.s_2.w(13);
+                    j3.s_2 defaultScope = j3.s_2.o;
                     TextFieldDefaults.b(label, null, b2.g0_2.e(4291312443L), null, size, defaultScope, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 } else {
                     composer.W();
@@ -204,17 +204,17 @@ public final class PrinterScreenLambda implements b9.Function3 {
                 PrinterManagementRow row = (PrinterManagementRow) data;
                 boolean handling = row.connecting;
                 DialogScope scope = (DialogScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$OutlinedButton");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    g8.DiscoveredService printer = row.printer;
+                    app.discovery.DiscoveredService printer = row.printer;
                     // The progress indicator shows only while the row is connecting. Each branch
                     // opens its own keyed group and closes it with p(false), so the group
                     // structure stays the same either way.
                     if (handling) {
                         composer.c0(1187186583);
-                        ProgressIndicators.a(v2.TestTagKt.u(SizeModifiers.m(focusDefaults, 13), "printer-management.row-progress." + JsonFields.printerKey(printer)), b2.g0_2.e(4280640491L), (float) 1.5, 0L, 0, 0.0F, composer, 432, 56);
+                        ProgressIndicators.a(v2.f0_2.u(SizeModifiers.m(focusDefaults, 13), "printer-management.row-progress." + JsonFields.printerKey(printer)), b2.g0_2.e(4280640491L), (float) 1.5, 0L, 0, 0.0F, composer, 432, 56);
                         ColumnHelper.g(composer, SizeModifiers.q(focusDefaults, 5));
                         composer.p(false);
                     } else {
@@ -223,7 +223,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
                     }
                     // Label priority is connecting first, then a printer with BLE status, then the
                     // default.
-                    TextFieldDefaults.b(handling ? "\u8fde\u63a5\u4e2d" : printer.d == g8.AuthStatus.BLE ? "\u8fc1\u79fb" : "\u8fde\u63a5", null, 0L, null, Dimens.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextFieldDefaults.b(handling ? "\u8fde\u63a5\u4e2d" : printer.d == app.discovery.AuthStatus.BLE ? "\u8fc1\u79fb" : "\u8fde\u63a5", null, 0L, null, r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.W();
                 }
@@ -232,7 +232,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 8: {
                 TagTemplateViewModel viewModel = (TagTemplateViewModel) data;
                 DialogScope scope = (DialogScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$AppDialog");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
@@ -243,7 +243,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
                         cached = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class, "dismissElementHelp", "dismissElementHelp()V", 0, 17);
                         composer.n0(cached);
                     }
-                    AppDialogsKt.DialogButton("\u77e5\u9053\u4e86", (b9.Function0) (FunctionReference) cached, SizeModifiers.g(SizeModifiers.e(focusDefaults, 1.0F), ButtonStyle.height), false, false, false, composer, 390, 56);
+                    AppDialogsKt.DialogButton("\u77e5\u9053\u4e86", (b9.a_2) (FunctionReference) cached, SizeModifiers.g(SizeModifiers.e(focusDefaults, 1.0F), ButtonStyle.height), false, false, false, composer, 390, 56);
                 } else {
                     composer.W();
                 }
@@ -260,7 +260,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             case 10: {
                 JSONObject root = (JSONObject) data;
                 BoxConstraintsScope boxScope = (BoxConstraintsScope) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(boxScope, "$this$BoxWithConstraints");
                 // When the caller supplied no state bits for the scope, they are probed: 4 if it
@@ -284,11 +284,11 @@ public final class PrinterScreenLambda implements b9.Function3 {
                     float scale = Math.min(scaleX, maxHeight / (heightUm >= 1L ? heightUm : 1L));
                     // The box size uses the raw widthUm and heightUm rather than the clamped ones,
                     // so a zero size gives an empty box.
-                    u1.Modifier modifier = y1.g_2.b(u.o_2.h(SizeModifiers.n(focusDefaults, root.optLong("widthUm") * scale, root.optLong("heightUm") * scale), b2.Color.e, b2.g0_2.b), h0.e_2.b(1));
-                    s2.MeasurePolicy policy = BoxPolicies.d(u1.b_2.i, false);
+                    u1.q_2 modifier = y1.g_2.b(u.o_2.h(SizeModifiers.n(focusDefaults, root.optLong("widthUm") * scale, root.optLong("heightUm") * scale), b2.z_2.e, b2.g0_2.b), h0.e_2.b(1));
+                    s2.r0_2 policy = BoxPolicies.d(u1.b_2.i, false);
                     int hashCode = Long.hashCode(composer.T);
-                    e1.CompositionLocalMap localMap = composer.l();
-                    u1.Modifier composed = u1.ComposedModifierKt.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+                    u1.q_2 composed = u1.a_2.c(composer, modifier);
                     u2.h_2.h.getClass();
                     u2.f_2 factory = u2.g_2.b;
                     // The layout node is emitted inline: it is created through the factory when
@@ -372,8 +372,8 @@ public final class PrinterScreenLambda implements b9.Function3 {
             }
             case 12: {
                 t0.a1_2 tokenProvider = (t0.a1_2) data;
-                u1.Modifier modifier = (u1.Modifier) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                u1.q_2 modifier = (u1.q_2) arg1;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
                 // This group is closed by p(false) just before the modifier is returned.
                 composer.c0(-1914520728);
@@ -385,7 +385,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
                     savedValue = e1.r_2.C(new PackedSize(0L));
                     composer.n0(savedValue);
                 }
-                e1.MutableState mutableState = (e1.MutableState) savedValue;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) savedValue;
                 boolean tokenChanged = composer.h(tokenProvider);
                 Object cachedLambda = composer.Q();
                 // Each callback is rebuilt only when its own input changes: tokenProvider for the
@@ -394,23 +394,23 @@ public final class PrinterScreenLambda implements b9.Function3 {
                     cachedLambda = new s5.l_2(1, tokenProvider, mutableState);
                     composer.n0(cachedLambda);
                 }
-                b9.Function0 onAction = (b9.Function0) cachedLambda;
+                b9.a_2 onAction = (b9.a_2) cachedLambda;
                 boolean sourceChanged = composer.f(eventSource);
                 Object cachedLambda2 = composer.Q();
                 if (sourceChanged || cachedLambda2 == emptyMarker) {
                     cachedLambda2 = new t0.e1_2(eventSource, mutableState, 0);
                     composer.n0(cachedLambda2);
                 }
-                b9.Function1 onValue = (b9.Function1) cachedLambda2;
+                b9.c_2 onValue = (b9.c_2) cachedLambda2;
                 s.l_2 unusedValue = t0.w0.a;
-                u1.Modifier result = u1.ComposedModifierKt.a(modifier, new MerchantUiLambda(21, onAction, onValue));
+                u1.q_2 result = u1.a_2.a(modifier, new MerchantUiLambda(21, onAction, onValue));
                 composer.p(false);
                 return result;
             }
             case 13: {
                 t0.s1_2 syncTask = (t0.s1_2) data;
-                u1.Modifier modifier = (u1.Modifier) arg1;
-                e1.ComposerImpl composer = (e1.ComposerImpl) arg2;
+                u1.q_2 modifier = (u1.q_2) arg1;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
                 // Same shape as case 12, with syncTask as the captured input and kinds 3 and 2 for
                 // the callbacks.
@@ -421,30 +421,30 @@ public final class PrinterScreenLambda implements b9.Function3 {
                     savedValue = e1.r_2.C(new PackedSize(0L));
                     composer.n0(savedValue);
                 }
-                e1.MutableState mutableState = (e1.MutableState) savedValue;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) savedValue;
                 boolean syncChanged = composer.h(syncTask);
                 Object cachedLambda = composer.Q();
                 if (syncChanged || cachedLambda == emptyMarker) {
                     cachedLambda = new s5.l_2(3, syncTask, mutableState);
                     composer.n0(cachedLambda);
                 }
-                b9.Function0 onAction = (b9.Function0) cachedLambda;
+                b9.a_2 onAction = (b9.a_2) cachedLambda;
                 boolean sourceChanged = composer.f(eventSource);
                 Object cachedLambda2 = composer.Q();
                 if (sourceChanged || cachedLambda2 == emptyMarker) {
                     cachedLambda2 = new t0.e1_2(eventSource, mutableState, 2);
                     composer.n0(cachedLambda2);
                 }
-                b9.Function1 onValue = (b9.Function1) cachedLambda2;
+                b9.c_2 onValue = (b9.c_2) cachedLambda2;
                 s.l_2 unusedValue = t0.w0.a;
-                u1.Modifier result = u1.ComposedModifierKt.a(modifier, new MerchantUiLambda(21, onAction, onValue));
+                u1.q_2 result = u1.a_2.a(modifier, new MerchantUiLambda(21, onAction, onValue));
                 composer.p(false);
                 return result;
             }
             case 14: {
                 u9.MutexImpl mutex = (u9.MutexImpl) data;
                 Throwable error = (Throwable) arg1;
-                n8.Unit unitArg = (n8.Unit) arg2;
+                kotlin.Unit unitArg = (kotlin.Unit) arg2;
                 r8.h_2 ctx = (r8.h_2) arg3;
                 // The mutex's h field is cleared before g(null) is called. The throwable, unit and
                 // context are ignored.
@@ -455,7 +455,7 @@ public final class PrinterScreenLambda implements b9.Function3 {
             default: {
                 u9.h_2 handle = (u9.h_2) data;
                 Throwable error = (Throwable) arg1;
-                n8.Unit unitArg = (n8.Unit) arg2;
+                kotlin.Unit unitArg = (kotlin.Unit) arg2;
                 r8.h_2 ctx = (r8.h_2) arg3;
                 // Only c is called on the handle. The other arguments are ignored.
                 handle.c();

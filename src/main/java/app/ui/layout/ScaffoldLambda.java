@@ -1,16 +1,16 @@
 package app.ui.layout;
 
-import base.Unit;
-import composable.ComposableFunction;
+import kotlin.Unit;
+import o1.ComposableFunction;
 import foundation.BorderSpec;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.JsonRoomParser;
 import app.ui.ModifierChain;
-import runtime.Composer;
-import runtime.ComposerKt;
-import text.TextStyleHolder;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import f3.*;
+import u1.q_2;
 
 /**
  * Calls ButtonDefaults.render again with the captured arguments on recomposition.
@@ -18,11 +18,11 @@ import ui.Modifier2;
 public final class ScaffoldLambda implements Function2 {
 
     public final boolean selected;
-    public final Modifier2 modifier;
+    public final u1.q_2 modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final ComposableFunction label;
-    public final TextStyleHolder textStyle;
+    public final f3.o0_2 textStyle;
     public final JsonRoomParser shape;
     public final PostageDetail postageDetail;
     public final PayloadState2 payloadState;
@@ -32,7 +32,7 @@ public final class ScaffoldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScaffoldLambda(boolean selected, Modifier2 modifier, Function0 onClick, boolean enabled, ComposableFunction label, TextStyleHolder textStyle, JsonRoomParser shape, PostageDetail postageDetail, PayloadState2 payloadState, BorderSpec border, float minHeight, ModifierChain modifierChain, int changedFlags, int defaultFlags) {
+    public ScaffoldLambda(boolean selected, u1.q_2 modifier, Function0 onClick, boolean enabled, ComposableFunction label, f3.o0_2 textStyle, JsonRoomParser shape, PostageDetail postageDetail, PayloadState2 payloadState, BorderSpec border, float minHeight, ModifierChain modifierChain, int changedFlags, int defaultFlags) {
         this.selected = selected;
         this.modifier = modifier;
         this.onClick = onClick;

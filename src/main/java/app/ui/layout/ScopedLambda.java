@@ -11,15 +11,15 @@ import app.ui5.ItemKeySelector;
 import app.ui5.ListGetAction;
 import app.ui5.WorkspaceRowItem;
 import app.util2.MiscUtils;
-import composition.ObservableValue;
-import core.Unit;
-import discovery.DiscoveredService;
-import drawing.DrawScope;
+import e1.ObservableValue;
+import kotlin.Unit;
+import app.discovery.DiscoveredService;
+import d2.*;
 import drawing.StrokeStyle;
-import functions.Function1;
-import graphics.ColorsSpec;
-import lambdas.ComposableFunction;
-import util.collection.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import b2.*;
+import o1.ComposableFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class ScopedLambda implements Function1 {
 
             case 3: {
                 SignalStrength strength = (SignalStrength) this.state;
-                DrawScope canvas = (DrawScope) scope;
+                d2.d_2 canvas = (d2.d_2) scope;
 
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
 
@@ -83,14 +83,14 @@ public final class ScopedLambda implements Function1 {
                         long end = ((long) Float.floatToRawIntBits(canvas.toPx((float) 3.5) - r)) << 32 |
                                 (Float.floatToRawIntBits(top - r) & 0xFFFFFFFFL);
                         float stroke = canvas.toPx((float) 1);
-                        DrawScope.drawRoundRect(canvas, color, start, end, ((long) Float.floatToRawIntBits(stroke)) << 32 | (Float.floatToRawIntBits(stroke) & 0xFFFFFFFFL), new StrokeStyle(r, 0.0f, 0, 0, null, 30), 224);
+                        d2.d_2.drawRoundRect(canvas, color, start, end, ((long) Float.floatToRawIntBits(stroke)) << 32 | (Float.floatToRawIntBits(stroke) & 0xFFFFFFFFL), new StrokeStyle(r, 0.0f, 0, 0, null, 30), 224);
                         continue;
                     }
 
                     // Bars at or above the level switch to the fixed color. With level 2, bars 0
                     // and 1 keep this.color.
                     if (i >= strength.level) {
-                        color = ColorsSpec.fromArgb(4292928478L);
+                        color = b2.z_2.fromArgb(4292928478L);
                     }
                     // Each offset and size is packed with x in the high 32 bits and y in the low
                     // 32 bits. The low half of getSize() is the height, so the bar's top is height
@@ -100,7 +100,7 @@ public final class ScopedLambda implements Function1 {
                     long end = ((long) Float.floatToRawIntBits(canvas.toPx((float) 3.5))) << 32 |
                             (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
                     float stroke = canvas.toPx((float) 1);
-                    DrawScope.drawRoundRect(canvas, color, start, end, ((long) Float.floatToRawIntBits(stroke)) << 32 | (Float.floatToRawIntBits(stroke) & 0xFFFFFFFFL), null, 240);
+                    d2.d_2.drawRoundRect(canvas, color, start, end, ((long) Float.floatToRawIntBits(stroke)) << 32 | (Float.floatToRawIntBits(stroke) & 0xFFFFFFFFL), null, 240);
                 }
 
                 return Unit.INSTANCE;
@@ -117,12 +117,12 @@ public final class ScopedLambda implements Function1 {
             }
             case 0: {
                 ObservableValue state = (ObservableValue) this.state;
-                DrawScope scope2 = (DrawScope) scope;
+                d2.d_2 scope2 = (d2.d_2) scope;
 
                 // The progress value is clamped to 0..1 before drawing, so out-of-range state
                 // values cannot overdraw.
                 float f = MiscUtils.clampFloat(((Number) state.getValue()).floatValue(), 0.0f, 1.0f);
-                DrawScope.drawRect(scope2, this.color, 0L, 0L, f, null, 118);
+                d2.d_2.drawRect(scope2, this.color, 0L, 0L, f, null, 118);
 
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.ui.layout;
 
-import graphics.ColorHolder;
+import b2.*;
 import graphics.ValueSource;
-import nodes.NodeLocals;
+import u2.*;
 
 public final class SizeProvider implements ValueSource {
     public final int kind;
@@ -24,7 +24,7 @@ public final class SizeProvider implements ValueSource {
                 if (color != 16L) {
                     return color;
                 }
-                ColorOverride override = (ColorOverride) NodeLocals.currentValueOf((TintNode) this.source, EditorState.key);
+                ColorOverride override = (ColorOverride) u2.l_2.currentValueOf((TintNode) this.source, EditorState.key);
                 if (override != null) {
                     long overrideColor = override.value;
                     if (overrideColor != 16L) {
@@ -33,7 +33,7 @@ public final class SizeProvider implements ValueSource {
                 }
                 // There is no null check here, so a ColorHolder must be provided for this key
                 // wherever the node reads it.
-                return ((ColorHolder) NodeLocals.currentValueOf((TintNode) this.source, NavCallbackTwo.key)).value;
+                return ((b2.z_2) u2.l_2.currentValueOf((TintNode) this.source, NavCallbackTwo.key)).value;
             default:
                 return ((FadeSpec) this.source).value;
         }

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import composition.ObservableValue;
+import e1.ObservableValue;
 import reflection.ValueAccessor;
 import reflection.ValueReader;
 import util.collection.CallableReference;

@@ -1,24 +1,24 @@
 package app.ui.layout;
 
-import composable.ComposableFunction;
-import composable.ComposableLambdas;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import app.ui2.DefaultValueProvider;
 import draw.ShapeKt;
 import foundation.ActionBuilder;
 import foundation.BorderSpec;
-import functions.Function0;
-import graphics.ColorHolder;
-import graphics.ColorsSpec;
+import kotlin.jvm.functions.Function0;
+import b2.*;
+import b2.*;
 import graphics.JsonRoomParser;
 import interaction.MutableInteractionSource;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.ProvidedValue;
-import ui.FocusDefaults;
-import ui.Modifier2;
-import app.ui6.DensityHolder;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import u1.q_2;
+import u1.q_2;
+import r3.*;
 
 /**
  * Surface composables and the composition local that carries the accumulated tonal elevation down
@@ -36,10 +36,10 @@ public abstract class SurfaceKt {
      * Each set bit in defaults swaps a parameter for its default: 1 modifier, 2 shape, 4 color, 8
      * content color, 16 tonal elevation, 32 shadow elevation, 64 border.
      */
-    public static final void surface(Modifier2 modifier, JsonRoomParser shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, ComposableFunction content, Composer composer, int changed, int defaults) {
+    public static final void surface(u1.q_2 modifier, JsonRoomParser shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, ComposableFunction content, Composer composer, int changed, int defaults) {
         long resolvedContentColor;
-        Modifier2 resolvedModifier = (defaults & 1) != 0 ? FocusDefaults.DEFAULT : modifier;
-        JsonRoomParser resolvedShape = (defaults & 2) != 0 ? ColorsSpec.DEFAULT : shape;
+        u1.q_2 resolvedModifier = (defaults & 1) != 0 ? u1.q_2.DEFAULT : modifier;
+        JsonRoomParser resolvedShape = (defaults & 2) != 0 ? b2.z_2.DEFAULT : shape;
         long surface = (defaults & 4) != 0 ? ((AppColors) composer.consume(LocalAppColors.appColors)).surface : color;
         // The default content color is derived from the already resolved surface color, so this
         // step has to follow the color step.
@@ -52,10 +52,10 @@ public abstract class SurfaceKt {
         float shadow = (defaults & 32) != 0 ? 0 : shadowElevation;
         BorderSpec resolvedBorder = (defaults & 64) != 0 ? null : border;
         // Example: a parent value of 2 and a tonal elevation of 3 give children 5.
-        float absoluteElevation = ((DensityHolder) composer.consume(localElevation)).density + elevation;
+        float absoluteElevation = ((r3.f_2) composer.consume(localElevation)).density + elevation;
         ProvidedValue[] providedValues = new ProvidedValue[2];
-        providedValues[0] = NavCallbackTwo.provider.provides(new ColorHolder(resolvedContentColor));
-        providedValues[1] = localElevation.provides(new DensityHolder(absoluteElevation));
+        providedValues[0] = NavCallbackTwo.provider.provides(new b2.z_2(resolvedContentColor));
+        providedValues[1] = localElevation.provides(new r3.f_2(absoluteElevation));
         // The content lambda runs inside the provider, so it reads the new content color and
         // elevation rather than the caller's.
         ComposerKt.CompositionLocalProvider(providedValues, ComposableLambdas.composableLambda(421772006, new ClientInfo(resolvedModifier, resolvedShape, surface, absoluteElevation, resolvedBorder, shadow, content), composer), composer, 56);
@@ -65,7 +65,7 @@ public abstract class SurfaceKt {
      * Default bits here: 4 enabled, 32 content color, 128 shadow, 256 border, 512 interaction
      * source. The default content color is derived from the color argument as passed.
      */
-    public static final void clickableSurface(Function0 onClick, Modifier2 modifier, boolean enabled, JsonRoomParser shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource interactionSource, ComposableFunction content, Composer composer, int changed, int defaults) {
+    public static final void clickableSurface(Function0 onClick, u1.q_2 modifier, boolean enabled, JsonRoomParser shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource interactionSource, ComposableFunction content, Composer composer, int changed, int defaults) {
         MutableInteractionSource resolvedSource;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaults & 32) != 0 ? LocalAppColors.resolveContentColor(color, composer) : contentColor;
@@ -96,10 +96,10 @@ public abstract class SurfaceKt {
             composer.startReplaceableGroup(2023337163);
         }
         composer.endReplaceableGroup(false);
-        float absoluteElevation = ((DensityHolder) composer.consume(localElevation)).density + tonalElevation;
+        float absoluteElevation = ((r3.f_2) composer.consume(localElevation)).density + tonalElevation;
         ProvidedValue[] providedValues = new ProvidedValue[2];
-        providedValues[0] = NavCallbackTwo.provider.provides(new ColorHolder(resolvedContentColor));
-        providedValues[1] = localElevation.provides(new DensityHolder(absoluteElevation));
+        providedValues[0] = NavCallbackTwo.provider.provides(new b2.z_2(resolvedContentColor));
+        providedValues[1] = localElevation.provides(new r3.f_2(absoluteElevation));
         ComposerKt.CompositionLocalProvider(providedValues, ComposableLambdas.composableLambda(849208527, new LiveInfo(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, shadow, content), composer), composer, 56);
     }
 
@@ -107,10 +107,10 @@ public abstract class SurfaceKt {
      * Order: shadow, then border, then background, then a clip to the same shape. No shadow is
      * added at zero or negative elevation, and none for a null border.
      */
-    public static final Modifier2 withBackground(Modifier2 modifier, JsonRoomParser shape, long color, BorderSpec border, float shadowElevation) {
-        Modifier2 empty = FocusDefaults.DEFAULT;
-        Modifier2 shadowModifier = shadowElevation > 0.0f ? ColorsSpec.shadow(empty, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : empty;
-        Modifier2 borderModifier = border != null ? ActionBuilder.border(empty, border.width, border.color, shape) : empty;
+    public static final u1.q_2 withBackground(u1.q_2 modifier, JsonRoomParser shape, long color, BorderSpec border, float shadowElevation) {
+        u1.q_2 empty = u1.q_2.DEFAULT;
+        u1.q_2 shadowModifier = shadowElevation > 0.0f ? b2.z_2.shadow(empty, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : empty;
+        u1.q_2 borderModifier = border != null ? ActionBuilder.border(empty, border.width, border.color, shape) : empty;
         return ShapeKt.clip(ActionBuilder.background(modifier.then(shadowModifier).then(borderModifier), color, shape), shape);
     }
 
@@ -123,14 +123,14 @@ public abstract class SurfaceKt {
         boolean darkTheme = (Boolean) composer.consume(LocalAppColors.darkTheme);
         long surface = appColors.surface;
         long result = color;
-        if (ColorHolder.isSameColor(color, surface) && darkTheme) {
+        if (b2.z_2.isSameColor(color, surface) && darkTheme) {
             // At zero elevation the plain surface color is returned with no overlay.
-            if (DensityHolder.isSame(elevation, 0)) {
+            if (r3.f_2.isSame(elevation, 0)) {
                 return surface;
             }
             // The overlay alpha is (ln(e + 1) * 4.5 + 2) / 100. Example: elevation 1 gives (0.693
             // * 4.5 + 2) / 100 ≈ 0.051.
-            result = ColorsSpec.compositeOver(ColorHolder.withOverlay((((float) Math.log(elevation + 1) * 4.5f) + 2.0f) / 100.0f, appColors.tint), surface);
+            result = b2.z_2.compositeOver(b2.z_2.withOverlay((((float) Math.log(elevation + 1) * 4.5f) + 2.0f) / 100.0f, appColors.tint), surface);
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes source exactly once per call. kind only decides what is returned: TRUE, a clamped float

@@ -13,7 +13,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import app.device.DiscoveredService;
+import app.discovery.DiscoveredService;
 import app.live.ConnectionAttemptTracker;
 import app.live.ConnectionTransport;
 import app.live.LiveRoomSessionOwner;
@@ -53,7 +53,7 @@ import app.ui5.LiveRoomViewModel;
 import b9.Function0;
 import b9.Function1;
 import util.collection.Intrinsics;
-import m9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import m9.Job;
 import n8.Unit;
 import o8.EmptyList;

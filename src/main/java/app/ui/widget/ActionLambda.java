@@ -9,16 +9,16 @@ import app.util3.CompatUtils;
 import app.context.ContextElement;
 import app.context.ContextKey;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.DrawModifiers;
 import app.errors.UnknownStateException;
 import app.flow.CheckedCollector;
-import app.fonts.FontWeights;
-import app.function.Function2;
+import j3.*;
+import kotlin.jvm.functions.Function2;
 import app.gestures.JsonValue;
 import app.image.ActionBuilder;
-import app.jobs.CoroutineLauncher;
-import app.jobs.Job;
+import m9.CoroutineLauncher;
+import m9.Job;
 import app.jobs.JobKey;
 import app.jobs.JobState;
 import app.jobs.ParentLink;
@@ -29,22 +29,22 @@ import app.media.MediaSource;
 import app.menu.MenuItems;
 import app.merchant.MerchantConfig;
 import app.merchant.Platform;
-import app.modifier.AlignmentHolder;
-import app.modifier.ComposedModifier;
-import app.modifier.FocusDefaults;
-import app.modifier.Modifier2;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeLayoutNode;
-import app.node.ComposeNode;
-import app.node.NodeFactory;
+import u1.*;
+import u1.*;
+import u1.q_2;
+import u1.q_2;
+import u1.*;
+import u2.*;
+import u2.*;
+import u2.*;
 import app.order.Comparisons;
 import app.pager.PagerController;
 import app.painter.PainterState;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ErrorLogger;
-import app.runtime.MutableState2;
+import e1.MutableState2;
 import app.scopes.ScopedJob;
 import app.select.SelectionContent;
 import app.selection.SelectableItem;
@@ -52,11 +52,11 @@ import app.selection.TokenMenu;
 import app.selection.TokenProvider;
 import app.shapes.DpKt;
 import app.snapshot.StateObserver;
-import app.textedit.TextBuffer;
-import app.textedit.TextRangeExt;
+import f3.*;
+import f3.*;
 import app.ui.Arrangement;
 import app.ui.FillModifier;
-import app.ui.MeasurePolicy;
+import s2.*;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.Spacers;
@@ -65,7 +65,7 @@ import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
 import app.ui5.DispatchLambda;
 import app.units.MediaViews;
-import app.units.TextUnits;
+import r3.*;
 import app.work.BlacklistArgs;
 import app.work.Finalization;
 
@@ -121,13 +121,13 @@ public final class ActionLambda implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                    VerticalAlignment alignment = AlignmentHolder.centerVertically;
-                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, alignment, composer, 54);
+                    u1.h_2 alignment = u1.b_2.centerVertically;
+                    s2.r0_2 measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(composer, fillWidth);
-                    ComposeNode.companion.getClass();
-                    NodeFactory factory = ComposeLayoutNode.constructor;
+                    u1.q_2 modifier = u1.a_2.materialize(composer, fillWidth);
+                    u2.h_2.companion.getClass();
+                    u2.f_2 factory = u2.g_2.constructor;
                     // Starts a reusable node: it is created on first insertion and reused
                     // afterwards. The measure policy, locals, key hash and modifier are then
                     // pushed into it, and endGroup(true) below closes it.
@@ -137,12 +137,12 @@ public final class ActionLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeLayoutNode.setMeasurePolicy, composer, measurePolicy);
-                    ComposerKt.updateNode(ComposeLayoutNode.setLocalMap, composer, localMap);
+                    ComposerKt.updateNode(u2.g_2.setMeasurePolicy, composer, measurePolicy);
+                    ComposerKt.updateNode(u2.g_2.setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerKt.updateNode(ComposeLayoutNode.setKeyHash, composer, keyHash);
-                    ComposerKt.applyKeyHash(composer, ComposeLayoutNode.keyHashApplier);
-                    ComposerKt.updateNode(ComposeLayoutNode.setModifier, composer, modifier);
+                    ComposerKt.updateNode(u2.g_2.setKeyHash, composer, keyHash);
+                    ComposerKt.applyKeyHash(composer, u2.g_2.keyHashApplier);
+                    ComposerKt.updateNode(u2.g_2.setModifier, composer, modifier);
                     int ordinal = platform.ordinal();
                     int drawableId;
                     if (ordinal != 0) {
@@ -154,7 +154,7 @@ public final class ActionLambda implements Function2 {
                         drawableId = R.drawable.merchant_doudian;
                     }
                     PainterState painter = CompatUtils.loadPainter(drawableId, composer);
-                    FocusDefaults root = FocusDefaults.root;
+                    u1.q_2 root = u1.q_2.root;
                     ActionBuilder.image(painter, null, DrawModifiers.clip(SizeModifiers.size(root, 48), DpKt.roundedCorners(12)), null, 0.0F, null, composer, 24632, 104);
                     Spacers.spacer(composer, SizeModifiers.width(root, 10));
                     int labelOrdinal = platform.ordinal();
@@ -168,8 +168,8 @@ public final class ActionLambda implements Function2 {
                         label = "\u6296\u5e97";
                     }
                     long textColor = ((AppColors) composer.consume(LocalAppColors.current)).contentColor;
-                    FontWeights weight = FontWeights.emphasis;
-                    TextBlock.text(label, null, textColor, null, TextUnits.sp(13.5), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                    j3.s_2 weight = j3.s_2.emphasis;
+                    TextBlock.text(label, null, textColor, null, r3.s_2.sp(13.5), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                             1597440, 24576, 245674);
                     composer.endGroup(true);
                 } else {
@@ -275,10 +275,10 @@ public final class ActionLambda implements Function2 {
                 MenuItems buffer = (MenuItems) obj;
                 Context context = (Context) obj2;
                 Pair pair2 = tokenProvider.currentSelection();
-                TextBuffer textBuffer = pair2 != null ? (TextBuffer) pair2.first : null;
-                TextRangeExt range = null;
+                f3.g_2 textBuffer = pair2 != null ? (f3.g_2) pair2.first : null;
+                f3.n0_2 range = null;
                 if (pair2 != null) {
-                    range = (TextRangeExt) pair2.second;
+                    range = (f3.n0_2) pair2.second;
                 }
                 TokenMenu.build(buffer, context, false, textBuffer, range, tokenProvider.menuState, new DispatchLambda(24, tokenProvider, context));
                 return unit;

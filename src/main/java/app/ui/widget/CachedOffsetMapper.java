@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import app.popup.OffsetProvider;
 import app.snapshot.NodeCollection;
-import app.units.Density;
+import r3.*;
 import app.units.Direction;
 import app.units.OffsetValue;
 import app.units.SizeValue;
@@ -23,7 +23,7 @@ public final class CachedOffsetMapper implements OffsetProvider {
     }
 
     @Override
-    public final long mapOffsetCached(Density density, long offset, Direction layoutDirection, long size) {
+    public final long mapOffsetCached(r3.c_2 density, long offset, Direction layoutDirection, long size) {
         OffsetValue cached = this.lastResult;
         if (cached != null) {
             SizeValue start = this.lastStart;

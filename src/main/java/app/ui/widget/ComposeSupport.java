@@ -6,25 +6,25 @@ import android.os.Build;
 import app.actions.ModifierAction;
 import app.util3.CompatUtils;
 import app.content.ContentBlock;
-import app.content.Modifier;
+import u1.q_2;
 import app.draw.DrawModifiers;
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.TintFilter;
-import app.lambdas.ComposableFunction;
-import app.lambdas.ComposableLambdas;
+import o1.ComposableFunction;
+import o1.ComposableLambdas;
 import app.measure.ScaleModes;
-import app.modifier.FocusDefaults;
-import app.modifier.Modifier2;
+import u1.q_2;
+import u1.q_2;
 import app.overlay.OverlayHost;
 import app.painter.PainterState;
-import app.platform.LocalContextKeys;
+import v2.*;
 import app.popup.PaddingValue;
 import app.popup.Popups;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerEmptyMarker;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import e1.ComposerEmpty;
+import e1.ComposerEmptyMarker;
+import androidx.compose.runtime.RecomposeScope;
 import app.screen.OverlayDefaults;
 import app.screen.ScreenModel;
 import app.snapshot.NodeCollection;
@@ -46,7 +46,7 @@ public abstract class ComposeSupport {
 
     public static final PaddingValue defaultPadding = new PaddingValue(30);
 
-    public static final void renderWithContext(Modifier modifier, ContentBlock composable, Composer composer, int i) {
+    public static final void renderWithContext(u1.q_2 modifier, ContentBlock composable, Composer composer, int i) {
         composer.startRestartGroup(1904307118);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(composable) ? 32 : 16);
         // 18 is 2 | 16: both parameters came back unchanged and bit 0 is clear. Only in that case
@@ -57,7 +57,7 @@ public abstract class ComposeSupport {
             // gets null. Each branch opens and closes its own replace group under a distinct key.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
-                final Context context2 = (Context) composer.consume(LocalContextKeys.localContext);
+                final Context context2 = (Context) composer.consume(v2.i1_2.localContext);
                 composer.endGroup(false);
                 context = context2;
             } else {
@@ -102,7 +102,7 @@ public abstract class ComposeSupport {
             dirty |= composer.changedLong(tint) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(LocalContextKeys.localContext);
+            Context context = (Context) composer.consume(v2.i1_2.localContext);
             boolean invalid = (dirty & 14) == 4 | composer.changed(context);
             Object cached = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
@@ -138,7 +138,7 @@ public abstract class ComposeSupport {
                 }
                 composer.updateRememberedValue(filter);
             }
-            BoxLayout.box(DrawModifiers.paint(SizeModifiers.size(FocusDefaults.root, IconDefaults.size), vectorPainter, null, ScaleModes.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
+            BoxLayout.box(DrawModifiers.paint(SizeModifiers.size(u1.q_2.root, IconDefaults.size), vectorPainter, null, ScaleModes.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void renderScreenFrame(Modifier modifier, ScreenModel screen, Function0 screenName, Composer composer, int i) {
+    public static final void renderScreenFrame(u1.q_2 modifier, ScreenModel screen, Function0 screenName, Composer composer, int i) {
         int dirty;
         composer.startRestartGroup(-2040393164);
         // Bit 8 in i (64 for the screen) selects an identity comparison with changedInstance
@@ -197,7 +197,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void renderBorderedSurface(Modifier2 modifier, ComposableFunction content, Composer composer, int i) {
+    public static final void renderBorderedSurface(u1.q_2 modifier, ComposableFunction content, Composer composer, int i) {
         int dirty;
         composer.startRestartGroup(1392105195);
         if ((i & 6) == 0) {

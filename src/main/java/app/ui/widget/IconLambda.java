@@ -2,10 +2,10 @@ package app.ui.widget;
 
 import android.graphics.drawable.Icon;
 
-import app.core.Unit;
-import app.function.Function2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Restart lambda that redraws the icon through owner. Both kinds take the same path with the same

@@ -3,10 +3,10 @@ package app.ui.widget;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 
-import app.core.Unit;
-import app.function.Function3;
-import app.graphics.ColorHolder;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import b2.*;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot that draws the remote action's icon through the shared CacheRegistry instance, with
@@ -21,7 +21,7 @@ public final class RemoteActionIconLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long color = ((ColorHolder) obj).value;
+        long color = ((b2.z_2) obj).value;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // 16 here means the tracked field reports no change and bit 0 is clear; only then is

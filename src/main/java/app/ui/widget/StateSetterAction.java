@@ -1,12 +1,12 @@
 package app.ui.widget;
 
-import app.check.Preconditions;
-import app.core.Unit;
+import r3.*;
+import kotlin.Unit;
 import app.errors.UnknownStateException;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.measure.LayoutCoords;
 import app.merchant.ScreenState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action that writes a fixed value into state, chosen by kind. Kinds 1-3 write
@@ -30,7 +30,7 @@ public final class StateSetterAction implements Function0 {
             case 0:
                 Object value = state.getValue();
                 if (value == null) {
-                    Preconditions.reportIllegalState("Required value was null.");
+                    r3.i_2.reportIllegalState("Required value was null.");
                     throw new UnknownStateException(0);
                 }
                 return (LayoutCoords) value;

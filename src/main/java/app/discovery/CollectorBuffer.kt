@@ -1,0 +1,25 @@
+package app.discovery
+
+/**
+ * The printer the app reconnects to on its own: who it is (name, type, address, Bluetooth mode)
+ * and whether automatic reconnection is on for it.
+ */
+data class CollectorBuffer(
+    @JvmField val enabled: Boolean,
+    @JvmField val name: String,
+    @JvmField val type: ConnectionType,
+    @JvmField val address: String,
+    @JvmField val authStatus: AuthStatus?,
+) {
+    // The same values under the names other callers give them.
+    @JvmField val autoReconnect: Boolean = enabled
+    @JvmField val connectionType: ConnectionType = type
+    @JvmField val btMode: AuthStatus? = authStatus
+    @JvmField val transport: AuthStatus? = authStatus
+
+    companion object {
+        @JvmStatic
+        fun withAutoReconnect(source: CollectorBuffer, enabled: Boolean): CollectorBuffer =
+            source.copy(enabled = enabled)
+    }
+}

@@ -1,0 +1,34 @@
+package app.live
+
+import app.discovery.DiscoveredService
+
+/**
+ * One live printer connection: the printer, the transport it runs over, the connection id (a
+ * fresh number per connection, so a job started on one connection is never sent over a newer
+ * one) and the writer that sends bytes over it and reports success with a message.
+ */
+class ReportPrinter(
+    @JvmField val printer: DiscoveredService,
+    @JvmField val config: ConnectionTransport,
+    @JvmField val timestamp: Long,
+    private val writer: suspend (ByteArray) -> Pair<Boolean, String>,
+) {
+    // The same values under the names other callers give them.
+    @JvmField val target: DiscoveredService = printer
+    @JvmField val device: DiscoveredService = printer
+    @JvmField val printerConfig: DiscoveredService = printer
+    @JvmField val transport: ConnectionTransport = config
+    @JvmField val id: Long = timestamp
+
+    fun getPrinter(): DiscoveredService = printer
+
+    fun getTimestamp(): Long = timestamp
+
+    /**
+     * Sends [data] over this connection; [onStart] runs once just before the bytes go out.
+     */
+    suspend fun send(data: ByteArray, onStart: () -> Unit): Pair<Boolean, String> {
+        onStart()
+        return writer(data)
+    }
+}

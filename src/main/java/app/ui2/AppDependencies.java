@@ -1,0 +1,172 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+import app.bridge.ConnectionHolder;
+import app.bridge.LiveLeaseManager;
+import app.data.MutationStore;
+import app.live.BlackListRepository;
+import app.live.DanmuRepository;
+import app.live.LiveRoomService;
+import app.live.PrinterSettingsManager;
+import app.live.SessionManager;
+import app.live.TagTemplateRepository;
+import app.merchant.ConnectionButton;
+import app.print.PrintSessionManager;
+import app.print.PrintTicketQueue;
+import app.ui5.WorkspaceLeaseCache;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app's service container, one per process. Every service is built on first use by a
+ * ServiceFactory with its id (0 to 21, anything else builds the AuthSessionManager) and kept, so
+ * each getter hands out the same instance afterwards.
+ */
+public final class AppDependencies {
+    public final Context appContext;
+    /**
+     * Application scope: a SupervisorJob on the main dispatcher, so one failed job does not cancel
+     * the others.
+     */
+    public final r9.c_2 scope;
+    public final ApiClient defaultConfig = ApiClient.INSTANCE;
+    public final MutationStore dataStore = new MutationStore();
+    public final WorkspaceLeaseCache bus = new WorkspaceLeaseCache();
+
+    public final Object repoLazy = service(0);
+    public final Object healthStateLazy = service(1);
+    public final Object sorterLazy = service(2);
+    public final Object healthLazy = service(3);
+    public final Object printSessionLazy = service(4);
+    public final Object templatePrintService = service(5);
+    public final Object pickLazy = service(6);
+    public final Object netLazy = service(7);
+    public final Object sortStateLazy = service(8);
+    public final Object sortSettingRepository = service(9);
+    public final Object pgLazy = service(10);
+    public final Object settingsLazy = service(11);
+    public final Object sessionLazy = service(12);
+    public final Object printTemplateService = sessionLazy;
+    public final Object listLazy = service(13);
+    public final Object bcLazy = service(14);
+    public final Object printSettings = service(15);
+    public final Object paymentOrderRepository = service(16);
+    public final Object blacklistLazy = service(17);
+    public final Object liveSessionStoreLazy = service(18);
+    public final Object printerSettingsLazy = service(19);
+    public final Object vipReminderLazy = service(20);
+    public final Object logLazy = service(21);
+    public final Object authSessionLazy = service(22);
+    public final Object importLazy = new ServiceLazy(PrintTicketQueue::new);
+
+    public AppDependencies(Context context) {
+        this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.scope = new r9.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    }
+
+    private Object service(int factoryId) {
+        return new ServiceLazy(new ServiceFactory(this, factoryId));
+    }
+
+    private static Object value(Object lazy) {
+        return ((n8.d_2) lazy).getValue();
+    }
+
+    public final ConnectionButton getRepo() {
+        return (ConnectionButton) value(this.repoLazy);
+    }
+
+    public final ConnectionButton getDatabaseClient() {
+        return getRepo();
+    }
+
+    public final ConnectionHolder getHealthState() {
+        return (ConnectionHolder) value(this.healthStateLazy);
+    }
+
+    public final LiveRoomService getSorterState() {
+        return (LiveRoomService) value(this.sorterLazy);
+    }
+
+    public final LiveRoomService liveRooms() {
+        return getSorterState();
+    }
+
+    public final PrintSessionManager getPrintSession() {
+        return (PrintSessionManager) value(this.printSessionLazy);
+    }
+
+    public final SessionManager getNet() {
+        return (SessionManager) value(this.netLazy);
+    }
+
+    public final LiveLeaseManager getSortState() {
+        return (LiveLeaseManager) value(this.sortStateLazy);
+    }
+
+    public final TagTemplateRepository getPgState() {
+        return (TagTemplateRepository) value(this.pgLazy);
+    }
+
+    public final TagTemplateRepository templates() {
+        return getPgState();
+    }
+
+    public final TagTemplateRepository templateRepository() {
+        return getPgState();
+    }
+
+    public final DanmuRepository getSettingsState() {
+        return (DanmuRepository) value(this.settingsLazy);
+    }
+
+    public final BlackListRepository getBcState() {
+        return (BlackListRepository) value(this.bcLazy);
+    }
+
+    public final PrinterSettingsManager getPrinterSettingsManager() {
+        return (PrinterSettingsManager) value(this.printerSettingsLazy);
+    }
+
+    public final PrinterSettingsManager printerHistory() {
+        return getPrinterSettingsManager();
+    }
+
+    /**
+     * Kotlin's synchronized lazy: the initializer runs once, under this object's lock, and is
+     * dropped after it gave its value.
+     */
+    static final class ServiceLazy implements n8.d_2 {
+        private static final Object UNSET = new Object();
+        private Function0 initializer;
+        private volatile Object value = UNSET;
+
+        ServiceLazy(Function0 initializer) {
+            this.initializer = initializer;
+        }
+
+        @Override
+        public Object getValue() {
+            Object current = this.value;
+            if (current != UNSET) {
+                return current;
+            }
+            synchronized (this) {
+                if (this.value == UNSET) {
+                    this.value = this.initializer.invoke();
+                    this.initializer = null;
+                }
+                return this.value;
+            }
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return this.value != UNSET;
+        }
+    }
+}

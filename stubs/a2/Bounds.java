@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name a2.Bounds (plain values, no effect). // GEN
+package a2;
+
+public class Bounds {
+    public Bounds() { }
+}

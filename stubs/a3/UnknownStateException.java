@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name a3.UnknownStateException (plain values, no effect). // GEN
+package a3;
+
+public class UnknownStateException extends RuntimeException {
+    public UnknownStateException() { }
+    public UnknownStateException(int p0) { }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver under R8's name f_2 (f = onDestroy).
+package androidx.lifecycle;
+
+public interface f_2 extends DefaultLifecycleObserver {
+    default void f(LifecycleOwner owner) {
+        if (owner instanceof u_2) {
+            f((u_2) owner);
+        }
+    }
+
+    default void f(u_2 owner) {
+    }
+
+    @Override
+    default void onDestroy(LifecycleOwner owner) {
+        f(owner);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph,
+// puts the start destination on the back stack and composes it once; later navigation changes the back stack and recomposes nothing.
+package androidx.navigation.compose;
+
+import androidx.navigation.NavGraphBuilder;
+import java.lang.reflect.Proxy;
+
+public final class NavHostKt {
+    private NavHostKt() {
+    }
+
+    public static r5.z_2 rememberNavController(e1.i0_2 composer) {
+        return new r5.z_2((android.content.Context) composer.j(v2.h0_2.b));
+    }
+
+    public static void NavHost(r5.z_2 navController, String startDestination, kotlin.jvm.functions.Function1 builder, e1.i0_2 composer) {
+        navController.destinations.clear();
+        builder.invoke(new NavGraphBuilder(navController));
+        navController.setGraph(new r5.w_2("graph"), startDestination);
+        r5.k_2 entry = navController.getCurrentBackStackEntry();
+        entry.j.content.invoke(contentScope(), entry, composer, 0);
+    }
+
+    /** The AnimatedContentScope a destination's body receives (R8's r.o_2); it carries nothing here. */
+    private static Object contentScope() {
+        try {
+            Class<?> type = Class.forName("r.o_2");
+            if (type.isInterface()) {
+                return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+                    if (method.getName().equals("hashCode")) {
+                        return System.identityHashCode(proxy);
+                    }
+                    if (method.getName().equals("equals")) {
+                        return proxy == args[0];
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                });
+            }
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return new Object();
+        }
+    }
+}

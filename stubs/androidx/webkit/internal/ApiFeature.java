@@ -1,0 +1,30 @@
+// Stand-in for androidx.webkit.internal.ApiFeature (androidx.webkit is not on Maven Central): the WebView features by public name;
+// no WebView provider runs here, so none is supported by the framework or by WebView.
+package androidx.webkit.internal;
+
+public class ApiFeature {
+    private static final ApiFeature[] VALUES = {
+        new ApiFeature("MULTI_PROFILE"), new ApiFeature("WEB_MESSAGE_LISTENER"), new ApiFeature("DOCUMENT_START_SCRIPT")};
+
+    private final String publicFeatureName;
+
+    ApiFeature(String publicFeatureName) {
+        this.publicFeatureName = publicFeatureName;
+    }
+
+    public static ApiFeature[] values() {
+        return VALUES.clone();
+    }
+
+    public String getPublicFeatureName() {
+        return publicFeatureName;
+    }
+
+    public boolean isSupportedByFramework() {
+        return false;
+    }
+
+    public boolean isSupportedByWebView() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name b2.k0_2 (plain values, no effect). // GEN
+package b2;
+
+public class k0_2 {
+    public k0_2() { }
+    public k0_2(java.util.List p0, Object p1, long p2, long p3) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name b2.m_2 (plain values, no effect). // GEN
+package b2;
+
+public class m_2 {
+    public m_2() { }
+    public m_2(android.graphics.DashPathEffect p0) { }
+}

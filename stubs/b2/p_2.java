@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name b2.p_2 (plain values, no effect). // GEN
+package b2;
+
+public class p_2 {
+    public p_2() { }
+    public p_2(int p0, long p1) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under R8's name b2.x0: holds its colour.
+package b2;
+
+public class x0 {
+    public final long a;
+
+    public x0(long color) {
+        a = color;
+    }
+}

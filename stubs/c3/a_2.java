@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name c3.a_2 (plain values, no effect). // GEN
+package c3;
+
+public class a_2 {
+    public a_2() { }
+}

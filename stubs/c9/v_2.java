@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under R8's name c9.v_2 (i = element); the real Ref field is named element.
+package c9;
+
+public final class v_2 implements java.io.Serializable {
+    public Object i;
+
+    /** R8 merged this Ref class with others; the int picks the merged class and is not needed here. */
+    public v_2(int classId) {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(i);
+    }
+}

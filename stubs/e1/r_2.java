@@ -1,0 +1,120 @@
+// Stand-in for Compose runtime's top-level functions that R8 merged into e1.r_2 (Compose is not served here):
+// Updater.set, updateChangedFlags, mutableStateOf, remember*-helpers, LaunchedEffect, DisposableEffect, SideEffect,
+// CompositionLocalProvider, staticCompositionLocalOf, snapshotFlow. Nodes are not built; effects go to the main looper.
+package e1;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** Updater.set: there is no node to set a value on. */
+    public static void J(Object setter, Object composer, Object value) {
+    }
+
+    /** Updater.init-style node update: there is no node. */
+    public static void F(Object composer, Object block) {
+    }
+
+    /** updateChangedFlags: nothing is skipped, so the flags pass through. */
+    public static int M(int flags) {
+        return flags;
+    }
+
+    /** currentCompositeKeyHash: no group keys are tracked. */
+    public static long w(Object composer) {
+        return 0L;
+    }
+
+    /** mutableStateOf */
+    public static k1_2 C(Object value) {
+        return new k1_2(value);
+    }
+
+    /** rememberUpdatedState */
+    public static k1_2 H(Object value, Object composer) {
+        return new k1_2(value);
+    }
+
+    /** rememberCoroutineScope: the composition's scope on the main looper. */
+    public static kotlinx.coroutines.CoroutineScope q(Composer composer) {
+        return composer.coroutineScope();
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void g(Function2 block, Composer composer, Object key1) {
+        composer.launchEffect(block);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void h(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.launchEffect(block);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void i(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        composer.launchEffect(block);
+    }
+
+    /** LaunchedEffect(vararg keys, block) */
+    public static void j(Object[] keys, Function2 block, Composer composer) {
+        composer.launchEffect(block);
+    }
+
+    /** DisposableEffect(key1, effect) */
+    public static void c(Object key1, Function1 effect, Composer composer) {
+        disposableEffect(effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
+        disposableEffect(effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect) */
+    public static void e(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        disposableEffect(effect, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void disposableEffect(Function1 effect, Composer composer) {
+        // Nothing is ever recomposed or left, so the result's dispose is not called.
+        composer.postEffect(() -> effect.invoke(new a0_2()));
+    }
+
+    /** SideEffect */
+    public static void k(Function0 effect, Composer composer) {
+        composer.postEffect(effect::invoke);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    @SuppressWarnings("unchecked")
+    public static void a(r1_2 value, Function2 content, Composer composer, int changed) {
+        Object previous = composer.provide(value.local, value.value);
+        try {
+            content.invoke(composer, 6);
+        } finally {
+            composer.unprovide(value.local, previous);
+        }
+    }
+
+    /** staticCompositionLocalOf */
+    public static v2_2 L(Function0<?> defaultFactory) {
+        return new v2_2(defaultFactory);
+    }
+
+    /** snapshotFlow: no snapshot observation here, so it emits the block's current value once. */
+    public static kotlinx.coroutines.flow.Flow<Object> K(Function0<?> block) {
+        return new kotlinx.coroutines.flow.Flow<Object>() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
+                    kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+                return collector.emit(block.invoke(), completion);
+            }
+        };
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for kotlin.ranges/kotlin.math top-level functions that R8 merged under e9.a_2, with the few members from
+// androidx (permission checks, saved-state key errors, LazyColumn) that R8 merged into the same class.
+package e9;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Process;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** coerceIn(Int) */
+    public static int A(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(Long) */
+    public static long B(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, range) */
+    public static Object C(int value, Object range) {
+        h9.e_2 progression = (h9.e_2) range;
+        return RangesKt.coerceIn(value, progression.i, progression.j);
+    }
+
+    /** savedstate: the key or its value is missing from a saved state. */
+    public static void S(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    /** roundToInt(Float) */
+    public static int a0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** roundToLong(Double) */
+    public static long b0(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** ActivityCompat.shouldShowRequestPermissionRationale */
+    public static boolean c0(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** step */
+    public static h9.e_2 d0(h9.e_2 progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        }
+        return new h9.e_2(progression.i, progression.j, progression.k > 0 ? step : -step);
+    }
+
+    /** until */
+    public static h9.g_2 g0(int from, int to) {
+        return to <= Integer.MIN_VALUE ? h9.g_2.l : new h9.g_2(from, to - 1, 1);
+    }
+
+    /** ContextCompat.checkSelfPermission */
+    public static int r(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** coerceAtLeast(Float) */
+    public static float s(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceAtLeast(Int) */
+    public static int t(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceAtMost(Float) */
+    public static float v(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** coerceIn(Float) */
+    public static float z(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

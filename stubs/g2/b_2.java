@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name g2.b_2 (plain values, no effect). // GEN
+package g2;
+
+public class b_2 {
+    public b_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name j3.a0_2 (plain values, no effect). // GEN
+package j3;
+
+public class a0_2 {
+    public a0_2() { }
+}

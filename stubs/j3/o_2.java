@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name j3.o_2 (plain values, no effect). // GEN
+package j3;
+
+public class o_2 {
+    public o_2() { }
+}

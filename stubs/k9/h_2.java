@@ -1,0 +1,17 @@
+// Stand-in for kotlin.text.MatchResult under R8's name k9.h_2: holds a real match (c = groupValues).
+package k9;
+
+import java.util.List;
+
+public final class h_2 {
+    public final kotlin.text.MatchResult match;
+
+    public h_2(kotlin.text.MatchResult match) {
+        this.match = match;
+    }
+
+    /** groupValues */
+    public List<String> c() {
+        return match.getGroupValues();
+    }
+}

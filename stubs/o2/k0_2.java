@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name o2.k0_2 (plain values, no effect). // GEN
+package o2;
+
+public class k0_2 {
+    public k0_2() { }
+    public k0_2(Object p0, Object p1, java.lang.Object[] p2, Object p3, int p4) { }
+}

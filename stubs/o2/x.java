@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name o2.x (plain values, no effect). // GEN
+package o2;
+
+public class x {
+    public x() { }
+    public x(long p0) { }
+}

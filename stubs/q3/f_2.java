@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name q3.f_2 (plain values, no effect). // GEN
+package q3;
+
+public class f_2 {
+    public static float b = 0;
+    public f_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name r3.l_2 (plain values, no effect). // GEN
+package r3;
+
+public class l_2 {
+    public l_2() { }
+}

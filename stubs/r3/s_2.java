@@ -1,0 +1,50 @@
+// Stand-in for a Compose UI class under R8's name r3.s_2 (TextUnitKt's sp, material-icons getters returning h2 ImageVector stand-ins and other merged helpers): plain values.
+package r3;
+
+public class s_2 {
+    /** Int.sp: a packed TextUnit of type sp. */
+    public static long w(int p0) { return v(p0); }
+    /** Double.sp: a packed TextUnit of type sp. */
+    public static long v(double p0) { return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL); }
+    public static h2.f_2 x() { return new h2.f_2(); }
+    public static h2.f_2 m;
+    public static h2.f_2 k;
+    public static h2.f_2 j_2;
+    public static h2.f_2 l;
+    public static h2.f_2 q() { return new h2.f_2(); }
+    public static h2.f_2 a() { return new h2.f_2(); }
+    public static h2.f_2 y() { return new h2.f_2(); }
+    public static h2.f_2 g;
+    public static h2.f_2 b;
+    public static h2.f_2 t() { return new h2.f_2(); }
+    public static h2.f_2 a;
+    public s_2() { }
+    /** The names the code also reads sp values by. */
+    public static long sp(double value) { return v(value); }
+    public static long spInt(int value) { return w(value); }
+    public static long intSp(int value) { return w(value); }
+    public static long spOf(int value) { return w(value); }
+    public static long scaledSp(int value) { return w(value); }
+    public static long fontSize(int value) { return w(value); }
+    public static long lineUnit(int value) { return w(value); }
+    public static long spDouble(double value) { return v(value); }
+    public static long textUnit(double value) { return v(value); }
+    public static long spFraction(double value) { return v(value); }
+    public static long spDecimal(double value) { return v(value); }
+    /** pack(value, type): a TextUnit of the given type bits. */
+    public static long packFloat(float value, long type) { return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+    /** checkArithmetic: the unit must be specified. */
+    public static void validate(long unit) { if (unit == 0L) throw new IllegalArgumentException("Cannot perform operation for Unspecified type."); }
+    public static void checkUnit(long unit) { validate(unit); }
+    /** Dialog dimensions in dp. */
+    public static float dialogMaxHeight = 560f;
+    public static float dialogHorizontalPadding = 24f;
+    public static float dialogActionSpacing = 8f;
+    /** Icons. */
+    public static h2.f_2 inboxIcon;
+    public static h2.f_2 sentIcon() { return new h2.f_2(); }
+    public static h2.f_2 getCopy() { return new h2.f_2(); }
+    public static h2.f_2 icon() { return new h2.f_2(); }
+    public static h2.f_2 create() { return new h2.f_2(); }
+    /** NavHost(navController, startDestination, ..., builder, composer, changed): the graph is built and composed by the navigation stand-in, not here. */
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Compose UI class under R8's name r3.v_2 (plain values, no effect). // GEN
+package r3;
+
+public class v_2 {
+    public static h2.f_2 x() { return new h2.f_2(); }
+    public static h2.f_2 l() { return new h2.f_2(); }
+    public static h2.f_2 s() { return new h2.f_2(); }
+    public static h2.f_2 m() { return new h2.f_2(); }
+    public static h2.f_2 t() { return new h2.f_2(); }
+    public static int u(int p0, int p1, int p2) { return 0; }
+    public static h2.f_2 p;
+    public static h2.f_2 f;
+    public static h2.f_2 q() { return new h2.f_2(); }
+    public static h2.f_2 v() { return new h2.f_2(); }
+    public static h2.f_2 p() { return new h2.f_2(); }
+    public static h2.f_2 o() { return new h2.f_2(); }
+    public static Object C(boolean p0, kotlin.jvm.functions.Function0 p1, Object p2, int p3) { return null; }
+    public static h2.f_2 k;
+    public static h2.f_2 w() { return new h2.f_2(); }
+    public static void a(kotlin.jvm.functions.Function0 p0, v3.v_2 p1, Object p2, Object p3, int p4) { }
+    public v_2() { }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments.
+package r5;
+
+import android.os.Bundle;
+
+public class k_2 {
+    public final u_2 j;
+    public final String n;
+    public final Bundle arguments;
+
+    /** The same values under the half-renamed names some callers use. */
+    public final u_2 destination;
+    public final String id;
+    public final l_2 state;
+
+    public k_2(u_2 destination, Bundle arguments, String id) {
+        this.j = destination;
+        this.destination = destination;
+        this.arguments = arguments;
+        this.n = id;
+        this.id = id;
+        this.state = new l_2(arguments);
+    }
+
+    public Bundle c() {
+        return arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.navigation.NavDestination under R8's name r5.u_2 (navigation is not served here): k = route.
+package r5;
+
+import android.os.Bundle;
+
+public class u_2 {
+    public String k;
+    public final kotlin.jvm.functions.Function4 content;
+    /** The types of the route's arguments, by name (string when absent). */
+    public final java.util.Map<String, d0_2> argumentTypes = new java.util.HashMap<>();
+
+    public u_2(String route, kotlin.jvm.functions.Function4 content) {
+        this.k = route;
+        this.content = content;
+    }
+
+    /** withDefaultArgs: this destination keeps no argument defaults, so the arguments come back as given. */
+    public Bundle withDefaultArgs(Bundle args) {
+        return args;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.ui.Modifier under R8's name u1.q_2: modifiers chain and carry no effect.
+package u1;
+
+public interface q_2 {
+    /** The empty modifier, under the names the code reads it by. */
+    q_2 INSTANCE = new n_2();
+    q_2 a = INSTANCE;
+    q_2 instance = INSTANCE;
+    q_2 DEFAULT = INSTANCE;
+    q_2 Default = INSTANCE;
+    q_2 defaultModifier = INSTANCE;
+    q_2 base = INSTANCE;
+    q_2 root = INSTANCE;
+    q_2 companion = INSTANCE;
+
+    /** then: this modifier followed by other. */
+    default q_2 f(q_2 other) {
+        if (other == null || other instanceof n_2) {
+            return this;
+        }
+        if (this instanceof n_2) {
+            return other;
+        }
+        return new Chain(this, other);
+    }
+
+    default q_2 then(q_2 other) {
+        return f(other);
+    }
+
+    /** Two modifiers joined by then. */
+    final class Chain implements q_2 {
+        public final q_2 outer;
+        public final q_2 inner;
+
+        Chain(q_2 outer, q_2 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+    }
+}

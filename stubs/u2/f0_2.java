@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode under R8's name u2.f0_2: a plain node that lays nothing out.
+package u2;
+
+public class f0_2 {
+}

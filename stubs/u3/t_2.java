@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name u3.t_2 (plain values, no effect). // GEN
+package u3;
+
+public class t_2 {
+    public t_2() { }
+}

@@ -1,0 +1,57 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under R8's name v2.i1_2: the platform locals with plain default values.
+package v2;
+
+public class i1_2 {
+    /** LocalDensity: the display density of the system resources. */
+    public static e1.v2_2 h = new e1.v2_2(() -> new DensityValue(
+            android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    /** LocalLayoutDirection. */
+    public static e1.v2_2 n = new e1.v2_2(() -> r3.p_2.Ltr);
+    /** LocalFocusManager. */
+    public static e1.v2_2 d = new e1.v2_2(() -> new z1.o_2());
+    /** LocalUriHandler / LocalClipboardManager: a value that does nothing. */
+    public static e1.v2_2 e = new e1.v2_2(() -> new PlatformValue());
+    /** LocalSoftwareKeyboardController: a controller that does nothing. */
+    public static e1.v2_2 s = new e1.v2_2(() -> new j1_2());
+    /** LocalWindowInfo: a focused window. */
+    public static e1.v2_2 t = new e1.v2_2(() -> new v1_2());
+
+    public static e1.v2_2 c() {
+        return h;
+    }
+
+    public static e1.v2_2 d() {
+        return d;
+    }
+
+    public static e1.v2_2 e() {
+        return e;
+    }
+
+    /** A density held as a number. */
+    public static final class DensityValue implements r3.c_2 {
+        private final float density;
+
+        public DensityValue(float density) {
+            this.density = density;
+        }
+
+        @Override
+        public float b() {
+            return density;
+        }
+    }
+
+    /** The uri handler and clipboard in one plain value. */
+    public static final class PlatformValue implements o0_2, a1_2 {
+        @Override
+        public void a(String value) {
+        }
+    }
+    /** The names the code also reads the platform locals by. */
+    public static e1.v2_2 localContext = h0_2.b;
+    public static e1.v2_2 context = h0_2.b;
+    public static e1.v2_2 keyboardController = s;
+    public static e1.v2_2 focusManager = d;
+    public static e1.v2_2 LocalDensity = h;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name v2.i_2 (plain values, no effect). // GEN
+package v2;
+
+public class i_2 {
+    public i_2() { }
+    public i_2(v2.t_2 p0, int p1) { }
+}

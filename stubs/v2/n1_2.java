@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name v2.n1_2 (plain values, no effect). // GEN
+package v2;
+
+public class n1_2 {
+    public n1_2() { }
+    public n1_2(int p0) { }
+}

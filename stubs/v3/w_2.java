@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name v3.w_2 (plain values, no effect). // GEN
+package v3;
+
+public class w_2 {
+    public w_2() { }
+}

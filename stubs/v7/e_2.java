@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under R8's name v7.e_2 (plain values, no effect). // GEN
+package v7;
+
+public class e_2 {
+    public static Object makeGradient(Object p0, long p1, long p2) { return null; }
+    public e_2() { }
+}

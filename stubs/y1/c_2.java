@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under R8's name y1.c_2 (plain values, no effect). // GEN
+package y1;
+
+public class c_2 {
+    public c_2() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI class under R8's name z1.y_2 (plain values, no effect). // GEN
+package z1;
+
+public class y_2 {
+    public static z1.y_2 Inactive = new z1.y_2();
+    public static Object ActiveParent = null;
+    public y_2() { }
+}
