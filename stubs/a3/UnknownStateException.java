@@ -2,6 +2,7 @@
 package a3;
 
 public class UnknownStateException extends RuntimeException {
+    public int a;
     public UnknownStateException() { }
-    public UnknownStateException(int p0) { }
+    public UnknownStateException(int p0) { a = p0;}
 }

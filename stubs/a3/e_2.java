@@ -2,6 +2,7 @@
 package a3;
 
 public class e_2 extends RuntimeException {
+    public int a;
     public e_2() { }
-    public e_2(int p0) { }
+    public e_2(int p0) { a = p0;}
 }

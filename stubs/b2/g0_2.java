@@ -54,4 +54,9 @@ public class g0_2 {
     public static u1.q_2 s(u1.q_2 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
+    /** ColorFilter.tint(color). */
+    public static p_2 B(long color) { return new p_2(5, color); }
+
+    /** graphicsLayer(modifier, scaleX, scaleY, alpha, rotationZ, shape, mask): no drawing here. */
+    public static u1.q_2 u(u1.q_2 modifier, float scaleX, float scaleY, float alpha, float rotation, Object shape, int mask) { return modifier; }
 }

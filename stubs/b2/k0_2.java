@@ -2,6 +2,10 @@
 package b2;
 
 public class k0_2 {
+    public java.util.List a;
+    public Object b;
+    public long c;
+    public long d;
     public k0_2() { }
-    public k0_2(java.util.List p0, Object p1, long p2, long p3) { }
+    public k0_2(java.util.List p0, Object p1, long p2, long p3) { a = p0; b = p1; c = p2; d = p3;}
 }

@@ -2,6 +2,7 @@
 package b2;
 
 public class m_2 {
+    public android.graphics.DashPathEffect a;
     public m_2() { }
-    public m_2(android.graphics.DashPathEffect p0) { }
+    public m_2(android.graphics.DashPathEffect p0) { a = p0;}
 }

@@ -118,4 +118,8 @@ public class z_2 {
     /** alpha component, 0..1. */
     public static float alpha(long color) { return ((argb(color) >>> 24) & 0xFF) / 255f; }
     public static x0 toSolidBrush(long color) { return new x0(color); }
+    /** Light grey. */
+    public static long LIGHT = 0xFFCCCCCCL << 32;
+    /** box(color). */
+    public static z_2 a(long color) { return new z_2(color); }
 }

@@ -4,6 +4,7 @@ package backend;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -235,6 +236,7 @@ final class BackendDispatcher extends Dispatcher {
             case "/api/app/fsSortBatch/completeSortBatch": return completeSortBatch(user, body);
             case "/api/app/fsLiveTag/getFsLiveTagPage":
             case "/app/fsLiveTag/getFsLiveTagPage": return ok(tagPage(user, body));
+            case "/api/app/fsLiveTag/getUserTagTrend": return ok(tagTrend(user, body));
             case "/app/fsLiveTag/saveRemarkBuyerUserCacheBatch":
                 insert("remarkCache", user, o("platform", body.optString("platform"), "shopKey",
                     body.optString("shopKey"), "items", body.optJSONArray("items")));
@@ -795,6 +797,24 @@ final class BackendDispatcher extends Dispatcher {
             java.util.Collections.reverse(list);
         }
         return page(list, body, 30);
+    }
+
+    /** Labels printed per day from startDate to endDate (yyyy-MM-dd), as the series "打印". */
+    private JSONObject tagTrend(User user, JSONObject body) throws JSONException {
+        JSONArray days = new JSONArray();
+        JSONArray printed = new JSONArray();
+        LocalDate end = LocalDate.parse(body.optString("endDate"));
+        for (LocalDate day = LocalDate.parse(body.optString("startDate")); !day.isAfter(end); day = day.plusDays(1)) {
+            long count = 0;
+            for (JSONObject tag : rows("liveTag", user)) {
+                if (tag.optString("updatedTime").startsWith(day.toString())) {
+                    count += tag.optLong("orderCount");
+                }
+            }
+            days.put(day.toString());
+            printed.put(count);
+        }
+        return o("xAxis", days, "series", new JSONArray().put(o("name", "打印", "data", printed)));
     }
 
     private JSONArray previewPrint(JSONObject body) throws JSONException {

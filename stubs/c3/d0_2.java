@@ -2,6 +2,8 @@
 package c3;
 
 public class d0_2 {
+    public int a;
+    public Object b;
     public d0_2() { }
-    public d0_2(int p0, Object p1) { }
+    public d0_2(int p0, Object p1) { a = p0; b = p1;}
 }

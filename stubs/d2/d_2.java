@@ -11,5 +11,6 @@ public class d_2 {
     public static void drawRect(d2.d_2 p0, long p1, long p2, long p3, float p4, Object p5, int p6) { }
     public static void drawLineDefault(d2.d_2 p0, long p1, long p2, long p3, float p4, int p5, int p6) { }
     public static void drawCircleDefault(d2.d_2 p0, long p1, float p2, long p3, d2.h_2 p4, int p5) { }
+    public static void drawPath(u2.h0_2 p0, b2.PathBuilder p1, java.lang.Object p2, float p3, Object p4, int p5) { }
     public d_2() { }
 }

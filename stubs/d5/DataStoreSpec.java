@@ -1,5 +1,4 @@
-// Stand-in for androidx.datastore.preferences' preferencesDataStore delegate (PreferenceDataStoreSingletonDelegate), whose Android AAR is
-// not used here: one real preferences DataStore (datastore-preferences-core) per name, in files/datastore/<name>.preferences_pb.
+// Stand-in for androidx.datastore.preferences' preferencesDataStore delegate (PreferenceDataStoreSingletonDelegate), whose Android AAR is not used here: one real preferences DataStore (datastore-preferences-core) per name, in files/datastore/<name>.preferences_pb.
 package d5;
 
 import android.content.Context;

@@ -25,19 +25,23 @@ public final class r_2 {
         return flags;
     }
 
+    /** records a slot value at an index: there is no slot table here. */
+    public static void I(h1.k_2 slots, int index, Object value) {
+    }
+
     /** currentCompositeKeyHash: no group keys are tracked. */
     public static long w(Object composer) {
         return 0L;
     }
 
     /** mutableStateOf */
-    public static k1_2 C(Object value) {
-        return new k1_2(value);
+    public static <T> k1_2<T> C(T value) {
+        return new k1_2<>(value);
     }
 
     /** rememberUpdatedState */
-    public static k1_2 H(Object value, Object composer) {
-        return new k1_2(value);
+    public static <T> k1_2<T> H(T value, Object composer) {
+        return new k1_2<>(value);
     }
 
     /** rememberCoroutineScope: the composition's scope on the main looper. */

@@ -1,5 +1,4 @@
-// Stand-in for androidx.datastore.preferences.core.Preferences / MutablePreferences under R8's name e5.a_2 (hands on to the real
-// preferences: d = get, c = contains, e = set); edit runs a block that takes e5.a_2 through the real PreferencesKt.edit.
+// Stand-in for androidx.datastore.preferences.core.Preferences / MutablePreferences under R8's name e5.a_2 (hands on to the real preferences: d = get, c = contains, e = set); edit runs a block that takes e5.a_2 through the real PreferencesKt.edit.
 package e5;
 
 import androidx.datastore.core.DataStore;

@@ -1,7 +1,27 @@
-// Stand-in for a Compose UI class under R8's name f3.f0_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.text.SpanStyle under R8's name f3.f0_2: holds its colour, size and weight.
 package f3;
 
 public class f0_2 {
-    public f0_2() { }
-    public f0_2(long p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) { }
+    /** The foreground (colour). */
+    public final q3.o_2 a;
+    /** fontSize. */
+    public final long b;
+    /** fontWeight. */
+    public final j3.s_2 c;
+    public final long fontSize;
+    public final Object fontWeight;
+
+    public f0_2(long color, long fontSize, Object fontWeight) {
+        a = new q3.o_2(color);
+        b = fontSize;
+        c = fontWeight instanceof j3.s_2 ? (j3.s_2) fontWeight : null;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+
+    public f0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+                Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+                Object localeList, long background, Object textDecoration, Object shadow, int mask) {
+        this(color, fontSize, fontWeight);
+    }
 }

@@ -1,15 +1,49 @@
-// Stand-in for a Compose UI class under R8's name f3.n0_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.text.TextRange under R8's name f3.n0_2: a boxed packed long (start high, end low).
 package f3;
 
 public class n0_2 {
     public static int c = 0;
-    public static Object of(int p0, int p1) { return null; }
-    public Object packed = null;
-    public static Object isCollapsed(long p0) { return null; }
-    public static Object minOf(long p0) { return null; }
-    public static Object maxOf(long p0) { return null; }
     public static int END = 0;
-    public static Object sameRange(java.lang.Object p0, java.lang.Object p1) { return null; }
-    public n0_2() { }
-    public n0_2(long p0) { }
+
+    public long packed;
+
+    public n0_2() {
+    }
+
+    public n0_2(long value) {
+        packed = value;
+    }
+
+    /** TextRange(start, end). */
+    public static long of(int start, int end) {
+        return e0_2.b(start, end);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    public static int minOf(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int maxOf(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    public static boolean sameRange(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+    /** equals of a boxed and a packed range. */
+    /** collapsed. */
+    public static boolean b(Object range, long other) { return range instanceof Number ? ((Number) range).longValue() == other : range instanceof n0_2 && ((n0_2) range).packed == other; }
+    public static boolean c(long range) { return isCollapsed(range); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts under R8's name g.a_2: kind 0 = RequestMultiplePermissions,
-// 1 = RequestPermission, 2 = StartActivityForResult.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts under R8's name g.a_2: kind 0 = RequestMultiplePermissions, 1 = RequestPermission, 2 = StartActivityForResult.
 package g;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.webkit's WebViewCompat internals under R8's name i6.c_2 (a = the per-WebView state, f = the provider adapter,
-// a(view, script, origins) = addDocumentStartJavaScript); no WebView provider runs here, so the features are unsupported.
+// Stand-in for androidx.webkit's WebViewCompat internals under R8's name i6.c_2 (a = the per-WebView state, f = the provider adapter, a(view, script, origins) = addDocumentStartJavaScript); no WebView provider runs here, so the features are unsupported.
 package i6;
 
 import android.webkit.WebView;

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under R8's name j3.l_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.text.font.FontListFontFamily under R8's name j3.l_2: holds its fonts.
 package j3;
 
 public class l_2 {
-    public l_2() { }
-    public l_2(java.util.List p0) { }
+    public final java.util.List a;
+
+    public l_2(java.util.List fonts) {
+        a = fonts;
+    }
 }

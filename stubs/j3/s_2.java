@@ -1,35 +1,68 @@
-// Stand-in for a Compose UI class under R8's name j3.s_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.text.font.FontWeight under R8's name j3.s_2: holds its weight.
 package j3;
 
-public class s_2 {
-    public static j3.s_2 o = new j3.s_2();
-    public static j3.s_2 m = new j3.s_2();
-    public static j3.s_2 p = new j3.s_2();
-    public static j3.s_2 n = new j3.s_2();
-    public static j3.s_2 j = new j3.s_2();
-    public static j3.s_2 emphasis = new j3.s_2();
-    public Object selected = null;
-    public Object normal = null;
-    public static j3.s_2 emphasized = new j3.s_2();
-    public static j3.s_2 BOLD = new j3.s_2();
-    public static Object REGULAR = null;
-    public static j3.s_2 MEDIUM = new j3.s_2();
-    public static Object NORMAL = null;
-    public static Object LABEL_WEIGHT = null;
-    public Object strong = null;
-    public static Object titleWeight = null;
-    public static Object normalWeight = null;
-    public static Object weightSelected = null;
-    public static Object weightNormal = null;
-    public static Object weightTitle = null;
-    public static Object fontWeight = null;
-    public static j3.s_2 STRONG = new j3.s_2();
-    public static j3.s_2 semiBold = new j3.s_2();
-    public static j3.s_2 boldWeight = new j3.s_2();
-    public static j3.s_2 medium = new j3.s_2();
-    public static j3.s_2 DefaultFontFamily = new j3.s_2();
-    public static Object accentColor = null;
-    public static Object regularWeight = null;
-    public static j3.s_2 bold = new j3.s_2();
-    public s_2() { }
+public class s_2 implements Comparable<s_2> {
+    /** Normal (400). */
+    public static s_2 j = new s_2(400);
+    /** Normal (400). */
+    public static s_2 m = new s_2(400);
+    /** Medium (500). */
+    public static s_2 n = new s_2(500);
+    /** SemiBold (600). */
+    public static s_2 o = new s_2(600);
+    /** Bold (700). */
+    public static s_2 p = new s_2(700);
+
+    /** The names the code also reads weights by. */
+    public static s_2 bold = p;
+    public static s_2 BOLD = p;
+    public static s_2 boldWeight = p;
+    public static s_2 strong = p;
+    public static s_2 STRONG = p;
+    public static s_2 titleWeight = p;
+    public static s_2 weightTitle = p;
+    public static s_2 emphasis = o;
+    public static s_2 emphasized = o;
+    public static s_2 semiBold = o;
+    public static s_2 selected = o;
+    public static s_2 weightSelected = o;
+    public static s_2 medium = n;
+    public static s_2 MEDIUM = n;
+    public static s_2 LABEL_WEIGHT = n;
+    public static s_2 accentColor = n;
+    public static s_2 normal = m;
+    public static s_2 NORMAL = m;
+    public static s_2 REGULAR = m;
+    public static s_2 regularWeight = m;
+    public static s_2 normalWeight = m;
+    public static s_2 weightNormal = m;
+    public static s_2 fontWeight = m;
+    public static s_2 DefaultFontFamily = m;
+
+    public final int a;
+
+    public s_2(int weight) {
+        a = weight;
+    }
+
+    @Override
+    public int compareTo(s_2 other) {
+        return Integer.compare(a, other.a);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof s_2 && ((s_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + a + ")";
+    }
+    public static s_2 DEFAULT_COLOR = m;
 }

@@ -2,6 +2,7 @@
 package m3;
 
 public class a_2 {
+    public java.lang.String a;
     public a_2() { }
-    public a_2(java.lang.String p0) { }
+    public a_2(java.lang.String p0) { a = p0;}
 }

@@ -3,6 +3,7 @@ package m3;
 
 public class b_2 {
     public static Object k = null;
+    public java.util.ArrayList a;
     public b_2() { }
-    public b_2(java.util.ArrayList p0) { }
+    public b_2(java.util.ArrayList p0) { a = p0;}
 }

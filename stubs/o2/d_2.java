@@ -2,6 +2,9 @@
 package o2;
 
 public class d_2 {
+    public int a;
+    public Object b;
+    public u3.t_2 c;
     public d_2() { }
-    public d_2(int p0, Object p1, u3.t_2 p2) { }
+    public d_2(int p0, Object p1, u3.t_2 p2) { a = p0; b = p1; c = p2;}
 }

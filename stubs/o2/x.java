@@ -2,6 +2,7 @@
 package o2;
 
 public class x {
+    public long a;
     public x() { }
-    public x(long p0) { }
+    public x(long p0) { a = p0;}
 }

@@ -23,7 +23,8 @@ public final class c0_2 {
     }
 
     /** setOf(vararg) */
-    public static Set<Object> h0(Object[] elements) {
+    @SuppressWarnings("rawtypes")
+    public static Set h0(Object[] elements) {
         return SetsKt.setOf(elements);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.collection.MutableObjectFloatMap under R8's name p.d0_2 (hands on to the real map; b = findKeyIndex,
-// c = values, d = set; metadata/keys/values/_size/_capacity as the half-renamed callers read them).
+// Stand-in for androidx.collection.MutableObjectFloatMap under R8's name p.d0_2 (hands on to the real map; b = findKeyIndex, c = values, d = set; metadata/keys/values/_size/_capacity as the half-renamed callers read them).
 package p;
 
 import androidx.collection.MutableObjectFloatMap;

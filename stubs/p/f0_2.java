@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableObjectList under R8's name p.f0_2 (a = content, b = size).
+// Stand-in for androidx.collection.MutableObjectList under R8's name p.f0_2 (a = content, b = size, a(e) = add).
 package p;
 
 import androidx.collection.MutableObjectList;
@@ -15,5 +15,11 @@ public class f0_2 {
     private void sync() {
         a = list.content;
         b = list._size;
+    }
+
+    public boolean a(Object element) {
+        boolean added = list.add(element);
+        sync();
+        return added;
     }
 }

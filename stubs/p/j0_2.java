@@ -1,5 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterMap under R8's name p.j0_2 (hands on to the real map; a/metadata, b/keys, values;
-// b(k) = containsKey, m = set, k = remove).
+// Stand-in for androidx.collection.MutableScatterMap under R8's name p.j0_2 (hands on to the real map; a/metadata, b/keys, values; b(k) = containsKey, m = set, k = remove).
 package p;
 
 import androidx.collection.MutableScatterMap;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet under R8's name p.k0_2 (hands on to the real set; a = metadata, b = elements,
-// a(e)/j(e) = add, c = contains, l = remove, b() = clear).
+// Stand-in for androidx.collection.MutableScatterSet under R8's name p.k0_2 (hands on to the real set; a = metadata, b = elements, a(e)/j(e) = add, c = contains, l = remove, b() = clear).
 package p;
 
 import androidx.collection.MutableScatterSet;

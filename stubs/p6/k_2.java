@@ -1,5 +1,4 @@
-// Stand-in for coil-compose's AsyncImagePainter under R8's name p6.k_2: y = its state (no image is loaded here, so it stays empty);
-// B = the default state transform.
+// Stand-in for coil-compose's AsyncImagePainter under R8's name p6.k_2: y = its state (no image is loaded here, so it stays empty); B = the default state transform.
 package p6;
 
 public class k_2 {

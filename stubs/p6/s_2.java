@@ -1,5 +1,4 @@
-// Stand-in for coil-compose's image composables under R8's name p6.s_2 (Compose and coil are not served here): e = the image loader,
-// d = AsyncImage from a state, b = AsyncImage from a model; no image is loaded or drawn.
+// Stand-in for coil-compose's image composables under R8's name p6.s_2 (Compose and coil are not served here): e = the image loader, d = AsyncImage from a state, b = AsyncImage from a model; no image is loaded or drawn.
 package p6;
 
 public final class s_2 {

@@ -51,4 +51,5 @@ public class f_2 implements Comparable<f_2> {
     public static boolean equal(float first, float second) { return c(first, second); }
     public static boolean equalsDp(float first, float second) { return c(first, second); }
     public static String dpToString(float value) { return d(value); }
+    public static int compare(float first, float second) { return b(first, second); }
 }

@@ -11,4 +11,5 @@ public class i_2 {
     public static void fail(String message) { throw new IllegalStateException(message); }
     public static void require(String message) { a(message); }
     public static void checkArgument(String message) { a(message); }
+    public static void check(String message) { throw new IllegalStateException(message); }
 }

@@ -13,5 +13,7 @@ public class k_2 {
     public static h2.f_2 a;
     public static h2.f_2 v() { return new h2.f_2(); }
     public static h2.f_2 o() { return new h2.f_2(); }
+    public static long H(java.lang.Object p0) { return 0; }
+    public static h2.f_2 l;
     public k_2() { }
 }

@@ -12,5 +12,6 @@ public class m_2 {
     public static h2.f_2 c;
     public static h2.f_2 g;
     public static h2.f_2 n() { return new h2.f_2(); }
+    public static h2.f_2 q() { return new h2.f_2(); }
     public m_2() { }
 }

@@ -7,4 +7,6 @@ public class n_2 {
     public n_2(long p0) {
         a = p0;
     }
+    /** equals of two sizes. */
+    public static boolean a(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

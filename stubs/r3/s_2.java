@@ -47,4 +47,15 @@ public class s_2 {
     public static h2.f_2 icon() { return new h2.f_2(); }
     public static h2.f_2 create() { return new h2.f_2(); }
     /** NavHost(navController, startDestination, ..., builder, composer, changed): the graph is built and composed by the navigation stand-in, not here. */
+    /** rawValue of a packed TextUnit. */
+    public static float rawValue(long unit) { return Float.intBitsToFloat((int) unit); }
+    /** TextUnit.Unspecified. */
+    public static long unspecified = 0L;
+    /** The annotations of a text in a range: none are kept here. */
+    public static java.util.List f(Object text, Object tag, int end, Object filter) { return new java.util.ArrayList<>(); }
+    /** pullRefresh(modifier, state): no input here. */
+    public static u1.q_2 E(u1.q_2 modifier, Object state) { return modifier; }
+    public static long pack(float value, long type) { return packFloat(value, type); }
+    public static void b(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, Object composer, int changed) { }
+    public static long dimen(int value) { return w(value); }
 }

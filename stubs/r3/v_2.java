@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name r3.v_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name r3.v_2 (material-icons getters returning h2 ImageVector stand-ins, Dialog, and other merged helpers): plain values.
 package r3;
 
 public class v_2 {
@@ -17,6 +17,12 @@ public class v_2 {
     public static Object C(boolean p0, kotlin.jvm.functions.Function0 p1, Object p2, int p3) { return null; }
     public static h2.f_2 k;
     public static h2.f_2 w() { return new h2.f_2(); }
-    public static void a(kotlin.jvm.functions.Function0 p0, v3.v_2 p1, Object p2, Object p3, int p4) { }
+    /** Dialog(onDismissRequest, properties, content, composer, changed): the content is composed in place. */
+    public static void a(kotlin.jvm.functions.Function0 p0, v3.v_2 p1, Object p2, Object p3, int p4) {
+        ((kotlin.jvm.functions.Function2) p2).invoke(p3, Integer.valueOf(0));
+    }
     public v_2() { }
+    /** collectIsPressedAsState(interactionSource, composer): nothing is ever pressed here. */
+    public static e1.u2_2 h(Object interactionSource, Object composer) { return e1.r_2.C(Boolean.FALSE); }
+
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments.
+// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry.
 package r5;
 
 import android.os.Bundle;
 
-public class k_2 {
+public class k_2 implements androidx.lifecycle.u_2 {
     public final u_2 j;
     public final String n;
     public final Bundle arguments;
@@ -12,6 +12,8 @@ public class k_2 {
     public final u_2 destination;
     public final String id;
     public final l_2 state;
+    public final androidx.lifecycle.n0_2 registry = new androidx.lifecycle.n0_2(this);
+    public final k_2 lifecycleOwner = this;
 
     public k_2(u_2 destination, Bundle arguments, String id) {
         this.j = destination;
@@ -28,5 +30,14 @@ public class k_2 {
 
     public Bundle getArguments() {
         return arguments;
+    }
+
+    @Override
+    public androidx.lifecycle.n0_2 g() {
+        return registry;
+    }
+
+    public String destinationRoute() {
+        return j.k;
     }
 }

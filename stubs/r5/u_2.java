@@ -5,12 +5,14 @@ import android.os.Bundle;
 
 public class u_2 {
     public String k;
+    public final String route;
     public final kotlin.jvm.functions.Function4 content;
     /** The types of the route's arguments, by name (string when absent). */
     public final java.util.Map<String, d0_2> argumentTypes = new java.util.HashMap<>();
 
     public u_2(String route, kotlin.jvm.functions.Function4 content) {
         this.k = route;
+        this.route = route;
         this.content = content;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.NavHostController under R8's name r5.z_2 (navigation is not served here): holds the graph and
-// the back stack; c/d navigate to a route, e()/popBackStack go back; nothing is recomposed.
+// Stand-in for androidx.navigation.NavHostController under R8's name r5.z_2 (navigation is not served here): holds the graph and the back stack; c/d navigate to a route, e()/popBackStack go back; nothing is recomposed.
 package r5;
 
 import android.content.Context;
@@ -14,6 +13,7 @@ public class z_2 {
     public boolean g = true;
     /** deepLinkHandled */
     public boolean e;
+    public boolean deepLinkHandled;
     public w_2 graph;
     public final Map<String, u_2> destinations = new LinkedHashMap<>();
 
@@ -62,6 +62,26 @@ public class z_2 {
     /** navigateUp */
     public boolean e() {
         return popBackStack();
+    }
+
+    public boolean navigateUp() {
+        return popBackStack();
+    }
+
+    public k_2 currentEntry() {
+        return getCurrentBackStackEntry();
+    }
+
+    public void navigate(String route, kotlin.jvm.functions.Function1 builder) {
+        c(route, builder);
+    }
+
+    public static void navigate(z_2 navController, String route) {
+        navController.c(route, null);
+    }
+
+    public static void navigateTo(z_2 navController, String route) {
+        navController.c(route, null);
     }
 
     public boolean popBackStack() {

@@ -1,6 +1,27 @@
-// Stand-in for a Compose UI class under R8's name s2.g1_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.layout.Placeable under R8's name s2.g1_2: holds its measured width and height.
 package s2;
 
 public class g1_2 {
-    public g1_2() { }
+    /** width. */
+    public int i;
+    /** height. */
+    public int j_2;
+
+    public g1_2() {
+    }
+
+    public g1_2(int width, int height) {
+        i = width;
+        j_2 = height;
+    }
+
+    /** measuredWidth. */
+    public int n0() {
+        return i;
+    }
+
+    /** measuredHeight. */
+    public int k0() {
+        return j_2;
+    }
 }

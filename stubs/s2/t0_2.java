@@ -1,6 +1,29 @@
-// Stand-in for a Compose UI class under R8's name s2.t0_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.layout.MeasureScope under R8's name s2.t0_2: layout() holds the size and runs no placement.
 package s2;
 
 public interface t0_2 extends r3.c_2 {
-    static Object f(s2.t0_2 p0, int p1, int p2, Object p3) { return null; }
+    /** layout(width, height, alignmentLines, placementBlock). */
+    default s0_2 p(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+        return new Result(width, height);
+    }
+
+    default s0_2 layout(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+        return p(width, height, alignmentLines, placementBlock);
+    }
+
+    /** layout$default(scope, width, height, placementBlock). */
+    static s0_2 f(t0_2 scope, int width, int height, Object placementBlock) {
+        return scope.p(width, height, java.util.Collections.emptyMap(), placementBlock);
+    }
+
+    /** A measure result holding its size. */
+    final class Result implements s0_2 {
+        public final int width;
+        public final int height;
+
+        Result(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
 }

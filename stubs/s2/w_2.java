@@ -1,6 +1,29 @@
-// Stand-in for a Compose UI class under R8's name s2.w_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under R8's name s2.w_2: a zero-sized box at the origin.
 package s2;
 
 public interface w_2 {
+    /** size (packed IntSize). */
+    default long O() {
+        return 0L;
+    }
 
+    /** isAttached. */
+    default boolean I() {
+        return false;
+    }
+
+    /** localPositionOf(source, offset). */
+    default long x(w_2 source, boolean includeMotionFrameOfReference) {
+        return 0L;
+    }
+
+    /** localPositionOf(source, relativeToSource). */
+    default long N(w_2 source, long relativeToSource) {
+        return relativeToSource;
+    }
+
+    /** localToRoot / positionInRoot. */
+    default long l(long relativeToLocal) {
+        return relativeToLocal;
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in for a Compose UI class under R8's name s2.z_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name s2.z_2 (plain values, no effect).
 package s2;
 
 public class z_2 {
-    public static u1.q_2 m(u1.q_2 p0, kotlin.jvm.functions.Function1 p1) { return p0; }
+    /** onGloballyPositioned(modifier, callback): no layout happens, so the callback is not called. */
+    public static u1.q_2 m(u1.q_2 p0, Object p1) { return p0; }
     public static Object h(s2.w_2 p0) { return null; }
-    public static u1.q_2 n(u1.q_2 p0, kotlin.jvm.functions.Function1 p1) { return p0; }
+    public static u1.q_2 n(u1.q_2 p0, Object p1) { return p0; }
     public z_2() { }
 }

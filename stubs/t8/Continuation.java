@@ -5,4 +5,14 @@ public abstract class Continuation extends c_2 {
     public Continuation(kotlin.coroutines.Continuation<?> completion) {
         super(completion);
     }
+
+    /** The state machine's step under the name resume (others override invokeSuspend or s). */
+    public Object resume(Object result) throws Exception {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Object s(Object result) throws Exception {
+        return resume(result);
+    }
 }

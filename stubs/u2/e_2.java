@@ -24,4 +24,5 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
     public static e_2 setLocalMap = new e_2();
     public static e_2 setMeasurePolicy = new e_2();
     public static e_2 setModifier = new e_2();
+    public static e_2 setLocals = new e_2();
 }

@@ -86,4 +86,8 @@ public class g_2 {
     public static e_2 measurePolicySetter() { return new e_2(); }
     public static e_2 setMeasurePolicy() { return new e_2(); }
     public static e_2 setResolvedCompositionLocals() { return new e_2(); }
+    public static e_2 SetCompositionLocalMap = new e_2();
+    public static e_2 NodeUpdater = new e_2();
+    public static e_2 SET_COMPOSITE_KEY_HASH = new e_2();
+    public static e_2 UPDATE_BLOCK = new e_2();
 }

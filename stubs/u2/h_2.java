@@ -15,4 +15,5 @@ public class h_2 {
     public static e_2 setLocalMap = new e_2();
     public static e_2 setMeasurePolicy = new e_2();
     public static e_2 setModifier = new e_2();
+    public static final g_2 INSTANCE = new g_2();
 }

@@ -5,5 +5,10 @@ public class l_2 {
     public static void n(Object p0) { }
     public static u2.f0_2 y(z1.a0_2 p0) { return null; }
     public static int b(int p0, int p1, int p2) { return 0; }
+    public static void u(u3.t_2 p0, o2.d_2 p1) { }
+    public static void k(Object p0, Object p1) { }
+    public static void p(Object p0) { }
+    public static Object i(Object p0, Object p1) { return null; }
+    public static Object currentValueOf(Object p0, Object p1) { return null; }
     public l_2() { }
 }

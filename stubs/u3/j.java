@@ -1,8 +1,18 @@
-// Stand-in for a Compose UI class under R8's name u3.j (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView under R8's name u3.j: makes the view with the context the composition provides and runs the update once; nothing is laid out.
 package u3;
 
 public class j {
-    public static Object b(kotlin.jvm.functions.Function1 p0, u1.q_2 p1, kotlin.jvm.functions.Function1 p2, Object p3, int p4) { return null; }
-    public static void a(kotlin.jvm.functions.Function1 p0, u1.q_2 p1, kotlin.jvm.functions.Function1 p2, Object p3, Object p4, int p5, int p6) { }
-    public j() { }
+    /** AndroidView(factory, modifier, update, composer, changed). */
+    public static void b(kotlin.jvm.functions.Function1 factory, u1.q_2 modifier, kotlin.jvm.functions.Function1 update, Object composer, int changed) {
+        Object context = ((androidx.compose.runtime.Composer) composer).j(v2.h0_2.b);
+        Object view = factory.invoke(context);
+        if (update != null) {
+            update.invoke(view);
+        }
+    }
+
+    /** AndroidView(factory, modifier, onReset?, update, composer, changed, mask). */
+    public static void a(kotlin.jvm.functions.Function1 factory, u1.q_2 modifier, kotlin.jvm.functions.Function1 update, Object onRelease, Object composer, int changed, int mask) {
+        b(factory, modifier, update, composer, changed);
+    }
 }

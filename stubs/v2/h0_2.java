@@ -17,4 +17,7 @@ public class h0_2 {
     /** The names the code also reads LocalContext by. */
     public static e1.v2_2 current = b;
     public static e1.v2_2 localContext() { return b; }
+    /** LocalConfiguration: the activity's configuration by default, read from the system resources. */
+    public static e1.v2_2 localConfiguration = new e1.v2_2(() -> android.content.res.Resources.getSystem().getConfiguration());
+    public static e1.v2_2 localContext = b;
 }

@@ -45,7 +45,7 @@ public class i1_2 {
     /** The uri handler and clipboard in one plain value. */
     public static final class PlatformValue implements o0_2, a1_2 {
         @Override
-        public void a(String value) {
+        public void a(Object value) {
         }
     }
     /** The names the code also reads the platform locals by. */
@@ -54,4 +54,7 @@ public class i1_2 {
     public static e1.v2_2 keyboardController = s;
     public static e1.v2_2 focusManager = d;
     public static e1.v2_2 LocalDensity = h;
+    public static e1.v2_2 localDensity = h;
+    public static e1.v2_2 localFocusManager = d;
+    public static e1.v2_2 localKeyboard = s;
 }

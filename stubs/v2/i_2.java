@@ -2,6 +2,8 @@
 package v2;
 
 public class i_2 {
+    public v2.t_2 a;
+    public int b;
     public i_2() { }
-    public i_2(v2.t_2 p0, int p1) { }
+    public i_2(v2.t_2 p0, int p1) { a = p0; b = p1;}
 }

@@ -2,6 +2,7 @@
 package v2;
 
 public class n1_2 {
+    public int a;
     public n1_2() { }
-    public n1_2(int p0) { }
+    public n1_2(int p0) { a = p0;}
 }

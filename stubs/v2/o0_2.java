@@ -3,5 +3,5 @@ package v2;
 
 public interface o0_2 {
     /** openUri. */
-    void a(String uri);
+    void a(Object uri);
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under R8's name v3.PopupProperties (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.window.PopupProperties under the name v3.PopupProperties: holds its flags.
 package v3;
 
 public class PopupProperties {
-    public PopupProperties() { }
-    public PopupProperties(int p0) { }
+    public final int a;
+
+    public PopupProperties(int flags) {
+        a = flags;
+    }
 }

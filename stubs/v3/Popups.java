@@ -1,7 +1,9 @@
-// Stand-in for a Compose UI class under R8's name v3.Popups (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.window.AndroidPopup_androidKt under the name v3.Popups: the popup's content is composed in place.
 package v3;
 
 public class Popups {
-    public static void Popup(long p0, kotlin.jvm.functions.Function0 p1, v3.PopupProperties p2, Object p3, Object p4, int p5) { }
-    public Popups() { }
+    /** Popup(offset, onDismissRequest, properties, content, composer, changed). */
+    public static void Popup(long offset, kotlin.jvm.functions.Function0 onDismissRequest, PopupProperties properties, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+    }
 }

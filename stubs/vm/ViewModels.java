@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel) under the name vm.ViewModels (Compose is not served here):
-// gets or makes the view model in the owner's ViewModelStore through the real ViewModelProvider.
+// Stand-in for androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel) under the name vm.ViewModels (Compose is not served here): gets or makes the view model in the owner's ViewModelStore through the real ViewModelProvider.
 package vm;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -2,5 +2,6 @@
 package z1;
 
 public class a0_2 {
+    public static Object Z0(java.lang.Object p0) { return null; }
     public a0_2() { }
 }

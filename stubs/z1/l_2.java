@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under R8's name z1.l_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.focus.FocusRequester under R8's name z1.l_2: requests are taken and dropped (nothing holds focus here).
 package z1;
 
 public class l_2 {
-    public static void a(z1.l_2 p0) { }
-    public l_2() { }
+    /** requestFocus(requester). */
+    public static void a(l_2 requester) {
+    }
+
+    /** requestFocus(focusDirection). */
+    public boolean b(int focusDirection) {
+        return false;
+    }
 }

@@ -1,8 +1,16 @@
-// Stand-in for a Compose UI class under R8's name z1.o_2 (plain values, no effect). // GEN
+// Stand-in for androidx.compose.ui.focus.FocusManager under R8's name z1.o_2: nothing holds focus here, so clearing does nothing.
 package z1;
 
-public class o_2 extends z1.l_2 {
-    public Object b(boolean p0) { return null; }
-    public static void clearFocus(z1.o_2 p0) { }
-    public o_2() { }
+public class o_2 extends l_2 implements androidx.compose.ui.focus.FocusManager {
+    /** clearFocus(force). */
+    public Object b(boolean force) {
+        return null;
+    }
+
+    public static void clearFocus(o_2 manager) {
+    }
+
+    @Override
+    public void clearFocus(boolean force) {
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (its AAR is not used here): an Activity that is a lifecycle owner (the real
-// LifecycleRegistry, under R8's name n0_2), a ViewModelStoreOwner with saved-state handles, and the owner of an activity result registry.
+// Stand-in for androidx.activity.ComponentActivity (its AAR is not used here): an Activity that is a lifecycle owner (the real LifecycleRegistry, under R8's name n0_2), a ViewModelStoreOwner with saved-state handles, and the owner of an activity result registry.
 package androidx.activity;
 
 import android.app.Activity;

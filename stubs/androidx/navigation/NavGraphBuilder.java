@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.NavGraphBuilder with navigation-compose's composable (navigation is not served here): collects the
-// destinations of a NavHost's graph by route.
+// Stand-in for androidx.navigation.NavGraphBuilder with navigation-compose's composable (navigation is not served here): collects the destinations of a NavHost's graph by route.
 package androidx.navigation;
 
 import java.util.List;

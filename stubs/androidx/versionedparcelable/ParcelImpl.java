@@ -1,5 +1,4 @@
-// Stand-in for androidx.versionedparcelable.ParcelImpl (its AAR is not used here): a Parcelable read back from a parcel; it carries
-// no versioned parcelable, as nothing here writes one.
+// Stand-in for androidx.versionedparcelable.ParcelImpl (its AAR is not used here): a Parcelable read back from a parcel; it carries no versioned parcelable, as nothing here writes one.
 package androidx.versionedparcelable;
 
 import android.os.Parcel;

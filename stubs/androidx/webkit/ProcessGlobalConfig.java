@@ -1,5 +1,4 @@
-// Stand-in for androidx.webkit.ProcessGlobalConfig (androidx.webkit is not on Maven Central): the data directory suffix goes to
-// WebView.setDataDirectorySuffix where the platform has it.
+// Stand-in for androidx.webkit.ProcessGlobalConfig (androidx.webkit is not on Maven Central): the data directory suffix goes to WebView.setDataDirectorySuffix where the platform has it.
 package androidx.webkit;
 
 import android.content.Context;

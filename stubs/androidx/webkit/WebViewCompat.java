@@ -1,5 +1,4 @@
-// Stand-in for androidx.webkit.WebViewCompat (androidx.webkit is not on Maven Central): every call needs a feature that
-// WebViewFeature reports unsupported here, so each throws as the real one does for an unsupported feature.
+// Stand-in for androidx.webkit.WebViewCompat (androidx.webkit is not on Maven Central): every call needs a feature that WebViewFeature reports unsupported here, so each throws as the real one does for an unsupported feature.
 package androidx.webkit;
 
 import android.net.Uri;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.webkit.WebViewFeature (androidx.webkit is not on Maven Central): no WebView provider runs here, so no
-// optional WebView feature is supported.
+// Stand-in for androidx.webkit.WebViewFeature (androidx.webkit is not on Maven Central): no WebView provider runs here, so no optional WebView feature is supported.
 package androidx.webkit;
 
 public final class WebViewFeature {

@@ -5,8 +5,8 @@ import app.ui2.ClickCallback;
 import app.ui2.StateUpdater;
 import app.ui2.TextJoin;
 
-import app.ui.layout.d4_2;
-import app.ui.layout.m7_2;
+import b1.d4_2;
+import b1.m7_2;
 
 import app.bridge.ConnectionHolder2;
 import app.bridge.LiveRecordFinalizationIdentity;
@@ -59,8 +59,7 @@ import app.ui5.StatsCardState;
 import app.update.ReadyToInstall;
 
 import app.merchant.OrderScreens;
-import app.merchant.PrintSession;
-
+import app.print.PrintSession;
 /**
  * Composable and callback lambdas merged into one class; {@code kind} selects the body.
  */

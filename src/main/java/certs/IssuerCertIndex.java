@@ -1,6 +1,6 @@
 package certs;
 
-import util.collection.k_2;
+import c9.k_2;
 
 import certs.d_2;
 

@@ -10,6 +10,13 @@ import com.quickpick.kuaijian.R;
 
 import java.time.LocalDate;
 import java.util.List;
+import app.ui5.AboutFeedback;
+import app.ui5.AboutLegalDestination;
+import app.ui5.AboutQrItem;
+import app.ui5.AboutUiState;
+import app.ui5.AboutViewModel;
+import app.ui5.QrSaveDialogContent;
+import app.ui5.ScopedActionLambda;
 
 /**
  * Compose screen pieces for the About page; the top-level lists are built once when the class

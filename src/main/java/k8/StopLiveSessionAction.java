@@ -19,6 +19,12 @@ import app.live.LiveLeaseGrant;
 import app.ui4.DefaultValueFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.ui5.BarrageSession;
+import app.ui5.LiveNineGridRuntimeState;
+import app.ui5.LiveWorkspaceAuthorityIdentity;
+import app.ui5.RetainedLiveWorkspaceKey;
+import app.ui5.SessionCloser;
+import app.ui5.TimedEventQueue;
 
 /**
  * Ends a live session. It resets local UI and queue state at once, then hands the remaining

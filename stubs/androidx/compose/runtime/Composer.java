@@ -70,11 +70,9 @@ public class Composer {
 
     /** A dispatcher that posts to the main looper (under Robolectric the main looper runs them). */
     public static final kotlinx.coroutines.CoroutineDispatcher MAIN = kotlinx.coroutines.ExecutorsKt.from(new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
         @Override
         public void execute(Runnable command) {
-            handler.post(command);
+            new Handler(Looper.getMainLooper()).post(command);
         }
     });
 
@@ -156,6 +154,10 @@ public class Composer {
         return l();
     }
 
+    public e1.t_2 localMap() {
+        return l();
+    }
+
     // ----- skipping and change checks: every body runs -----
 
     /** shouldExecute: always run the body. */
@@ -164,6 +166,10 @@ public class Composer {
     }
 
     public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    public boolean shouldRun(int parametersChanged, boolean flags) {
         return true;
     }
 
@@ -187,11 +193,6 @@ public class Composer {
     /** getDefaultsInvalid: defaults are always computed. */
     public boolean C() {
         return true;
-    }
-
-    /** getSkipping */
-    public boolean D() {
-        return false;
     }
 
     /** changed(Object) */
@@ -228,23 +229,15 @@ public class Composer {
         return true;
     }
 
-    public boolean changed(boolean value) {
-        return true;
-    }
-
-    public boolean changed(int value) {
-        return true;
-    }
-
-    public boolean changed(long value) {
-        return true;
-    }
-
-    public boolean changed(float value) {
-        return true;
-    }
-
     public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public boolean changedObject(Object value) {
+        return true;
+    }
+
+    public boolean changedFlag(boolean value) {
         return true;
     }
 
@@ -324,7 +317,8 @@ public class Composer {
     public void startGroup(int key) {
     }
 
-    public void endGroup() {
+    public e1.u1_2 endGroup() {
+        return t();
     }
 
     public void endGroup(boolean isNode) {
@@ -340,6 +334,13 @@ public class Composer {
     public void d0(int key) {
     }
 
+    /** startMovableGroup(key, dataKey) */
+    public void a0(int key, Object dataKey) {
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+    }
+
     /** endReplaceGroup */
     public void s() {
     }
@@ -349,9 +350,6 @@ public class Composer {
     }
 
     public void end(boolean isNode) {
-    }
-
-    public void endReplaceGroup() {
     }
 
     public void endReplaceableGroup() {

@@ -6,7 +6,6 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -28,8 +27,6 @@ fun <T> derivedStateOf(policy: Any?, calculation: () -> T): State<T> = object : 
     override fun getValue(): T = calculation()
 }
 
-fun <T> derivedStateOf(calculation: () -> T): State<T> = derivedStateOf(null, calculation)
-
 /** No snapshot observation here: emits the block's current value once. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow { emit(block()) }
 
@@ -39,14 +36,10 @@ inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
 
 inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
 
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = calculation()
-
 fun <T> rememberUpdatedState(newValue: T): State<T> = mutableStateOf(newValue)
 
 /** A scope on the main looper. */
 fun rememberCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Composer.MAIN)
-
-fun <T> StateFlow<T>.collectAsState(): State<T> = mutableStateOf(value)
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R): State<R> = mutableStateOf(initial)
 

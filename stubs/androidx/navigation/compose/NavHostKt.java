@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph,
-// puts the start destination on the back stack and composes it once; later navigation changes the back stack and recomposes nothing.
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack and recomposes nothing.
 package androidx.navigation.compose;
 
 import androidx.navigation.NavGraphBuilder;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.webkit.internal.ApiFeature (androidx.webkit is not on Maven Central): the WebView features by public name;
-// no WebView provider runs here, so none is supported by the framework or by WebView.
+// Stand-in for androidx.webkit.internal.ApiFeature (androidx.webkit is not on Maven Central): the WebView features by public name; no WebView provider runs here, so none is supported by the framework or by WebView.
 package androidx.webkit.internal;
 
 public class ApiFeature {

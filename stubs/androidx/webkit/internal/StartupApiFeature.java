@@ -1,5 +1,4 @@
-// Stand-in for androidx.webkit.internal.StartupApiFeature (androidx.webkit is not on Maven Central): the startup features by public
-// name; no WebView provider runs here, so none is supported.
+// Stand-in for androidx.webkit.internal.StartupApiFeature (androidx.webkit is not on Maven Central): the startup features by public name; no WebView provider runs here, so none is supported.
 package androidx.webkit.internal;
 
 import android.content.Context;

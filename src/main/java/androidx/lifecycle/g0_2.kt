@@ -29,7 +29,7 @@ import app.print.PrintPipeline
 import app.print.ProgressListener
 import app.print.RenderWaiter
 import app.print.StopFlagHolder
-import androidx.compose.runtime.MutableState
+import e1.MutableState
 import app.session.PrintOptions
 import app.util2.Permissions
 import app.live.BleConnectionIdentity

@@ -228,4 +228,21 @@ object ApiClient {
         return client.baseUrl.resolve(path)
             ?.takeIf { client.urlValidator.isTrusted(it) }
     }
+
+    /** The object itself, under the name the repositories and Java callers use. */
+    @JvmField
+    val instance: ApiClient = this
+
+    /** Writes go through the retrying path (sendDefault); reads through postWithSession. */
+    suspend fun postJson(path: String, body: JSONObject, token: String, session: SessionRequestContext) =
+        sendDefault(path, body, token, session)
+
+    suspend fun postJsonSuspend(path: String, body: JSONObject, token: String, session: SessionRequestContext) =
+        postWithSession(path, body, token, session)
+
+    suspend fun submitJson(path: String, body: JSONObject, token: String, session: SessionRequestContext) =
+        sendDefault(path, body, token, session)
+
+    suspend fun submitJsonSuspend(path: String, body: JSONObject, token: String, session: SessionRequestContext) =
+        sendDefault(path, body, token, session)
 }

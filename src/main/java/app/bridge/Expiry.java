@@ -1,6 +1,6 @@
 package app.bridge;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Equality covers key, token and deadlineMillis. key must be non-null because equals and hashCode

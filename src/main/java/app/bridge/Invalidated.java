@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

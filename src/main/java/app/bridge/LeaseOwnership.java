@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import app.live.LiveLeaseGrant;
 import app.live.LiveStartIdentity;
 import app.session.SessionRequestContext;

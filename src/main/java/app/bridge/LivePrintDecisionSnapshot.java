@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Counts under one policyEpoch. All five fields decide equality.

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Four flags for one drain entry. All four decide equality and hash.

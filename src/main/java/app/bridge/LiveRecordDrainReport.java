@@ -1,6 +1,6 @@
 package app.bridge;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Summary of one drain pass: counts of records attempted, finished and deferred, and whether the

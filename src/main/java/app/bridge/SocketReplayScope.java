@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.ui.BuilderUtils;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.compat;
 
 import android.os.Build;
 
-import util.collection.k_2;
+import c9.k_2;
 
 import e2.i_2;
 

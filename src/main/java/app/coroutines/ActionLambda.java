@@ -19,12 +19,11 @@ import app.cache.LongSparseMap;
 import app.checks.Checks;
 import util.collection.SettingListener;
 
-import app.collections.CollectionUtils2;
-import app.collections.CollectionUtils3;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
-
-import app.core.Pair;
+import o8.CollectionUtils2;
+import o8.CollectionUtils3;
+import o8.EmptyList;
+import o8.EmptySet;
+import n8.Pair;
 import kotlin.Unit;
 
 import app.ui4.BlacklistFormSubmission;
@@ -72,7 +71,7 @@ import app.layout.PlaceableScope;
 
 import app.live.DanmuMappingPage;
 import app.live.DanmuMappingRule;
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.LiveBarrageMessage;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.live.LiveRoomItem;
@@ -81,9 +80,8 @@ import app.live.SearchTagItem;
 
 import app.scroll.BlacklistSnackbarState;
 
-import app.model.RoomData;
-import app.model.Setting;
-
+import g8.RoomData;
+import g8.Setting;
 import app.observers.ResumeObserver;
 
 import app.offset.LongValue;
@@ -110,10 +108,9 @@ import app.relocation.BlacklistSheetState;
 
 import app.strings.Concat;
 
-import app.text.StringUtils;
-
+import k9.StringUtils;
 import u1.*;
-import app.textlayout.LayoutResult;
+import k3.LayoutResult;
 import app.textlayout.ParagraphSet;
 import app.textlayout.SpanHolder;
 import app.textlayout.SpanSet;
@@ -723,7 +720,7 @@ public final class ActionLambda implements Function1 {
                                 }
                             }
                             Object resolved = typeface == null ? defaultTypeface.invoke(fontKey) : typeface;
-                            Object synthesized = EntitlementUtils.synthesize(fontKey.synthesis, resolved, font,
+                            Object synthesized = CatalogValidator.synthesize(fontKey.synthesis, resolved, font,
                                     fontKey.weight, fontKey.style);
                             pair = new Pair(null, synthesized);
                         } else {

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.ui.f2_2;
-import app.ui.h2_2;
-import app.ui.l2_2;
+import a0.f2_2;
+import a0.h2_2;
+import a0.l2_2;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import e1.v2_2;
 

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import app.ui.f2_2;
-import app.ui.h2_2;
-import app.ui.l2_2;
+import a0.f2_2;
+import a0.h2_2;
+import a0.l2_2;
 
 import app.ui2.CheckedStateSetter;
 import app.ui2.SessionUtilsKt;
@@ -17,7 +17,7 @@ import app.ui5.PrinterTextChangeHandler;
 import app.ui5.ProfilePasswordDraft;
 import app.ui5.ProfileScreenKt;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import kotlin.jvm.functions.Function1;
 import b9.Function3;
@@ -33,6 +33,7 @@ import n8.Unit;
 import u1.q_2;
 
 import w.i2_2;
+import app.ui4.BlacklistItemActions;
 
 /**
  * One Function3 serving five call sites. id picks the branch and fixes how arg1, arg2 and enabled

@@ -10,7 +10,7 @@ import app.live.DanmuMappingRule;
 import app.live.DanmuTemplate2;
 import app.live.SearchTagItem;
 import app.scroll.IntUpdate;
-import app.settings.Setting;
+import g8.Setting;
 import app.ui2.ActionLambda;
 import app.ui2.StateTransform;
 import app.ui4.BlacklistEditorState;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import util.collection.k_2;
+import c9.k_2;
 
 // Wraps a file stream so that closing this stream leaves the file stream open.
 public final class SafeFileOutput extends OutputStream {

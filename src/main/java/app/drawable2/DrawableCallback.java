@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import a2.*;
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import e1.ObservableState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class DrawableCallback implements Drawable.Callback {
         Drawable painterDrawable = drawablePainter.drawable;
         Object mainHandler = DrawableHandlers.mainHandler;
         long intrinsicSize = painterDrawable.getIntrinsicWidth() >= 0 && painterDrawable.getIntrinsicHeight() >= 0
-                ? EntitlementUtils.packFloatPair(painterDrawable.getIntrinsicWidth(), painterDrawable.getIntrinsicHeight())
+                ? CatalogValidator.packFloatPair(painterDrawable.getIntrinsicWidth(), painterDrawable.getIntrinsicHeight())
                 : 9205357640488583168L;
         drawablePainter.intrinsicSizeState.setValue(new a2.e_2(intrinsicSize));
     }

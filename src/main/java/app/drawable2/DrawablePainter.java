@@ -3,15 +3,15 @@ package app.drawable2;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import app.common.UnknownStateException;
+import a3.UnknownStateException;
 import a2.*;
-import app.graphics.CanvasUtils;
+import b2.CanvasUtils;
 import app.graphics.ColorFilterValue;
 import app.graphics.OutputListener;
 import app.graphics.node.NodeDrawScope;
 import app.graphics.painter.PainterState;
 import app.graphics.scope.ViewState;
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import e1.ObservableState;
 import app.runtime.RememberObserver;
 import app.runtime.StateUtils;
@@ -21,6 +21,7 @@ import app.util2.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Painter that draws a platform Drawable and stays in sync with its invalidations and animation
@@ -37,7 +38,7 @@ public final class DrawablePainter extends PainterState implements RememberObser
         this.drawable = drawable;
         this.invalidationCounter = StateUtils.mutableStateOf(0);
         Object mainHandler = DrawableHandlers.mainHandler;
-        long intrinsicSize = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? EntitlementUtils.packFloatPair(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
+        long intrinsicSize = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? CatalogValidator.packFloatPair(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
         this.intrinsicSizeState = StateUtils.mutableStateOf(new a2.e_2(intrinsicSize));
         // Created lazily, so no callback object exists until the painter is first remembered.
         this.callbackState = AppUtils.lazy(() -> new DrawableCallback(this));

@@ -3,7 +3,7 @@ package app.drawable2;
 import android.os.Handler;
 import android.os.Looper;
 
-import util.collection.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -2,7 +2,7 @@ package app.image;
 
 import util.collection.FunctionReference;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 
 /**
  * Function reference to System.currentTimeMillis, returned boxed as a Long.

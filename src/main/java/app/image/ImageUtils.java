@@ -10,12 +10,9 @@ import java.util.ArrayList;
 
 import graphics.ConfigCompat;
 
-import text.StringUtils;
-
-import collections.CollectionUtils2;
-
-import errors.UnknownStateException;
-
+import k9.StringUtils;
+import o8.CollectionUtils2;
+import a3.UnknownStateException;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;

@@ -5,8 +5,7 @@ import request.RequestOptions;
 
 import size.OriginalSize;
 
-import errors.UnknownStateException;
-
+import a3.UnknownStateException;
 public abstract class RequestUtils {
 
     public static final RequestOptions defaultOptions = new RequestOptions();

@@ -1,7 +1,7 @@
 package app.ipc;
 
 import app.core.util.ViewSupportUtils;
-import app.result.ActivityResultRegistry;
+import b.l_2;
 
 import app.live.CatalogValidator;
 
@@ -11,9 +11,9 @@ import java.util.LinkedHashMap;
 public final class ActivityLauncher extends ViewSupportUtils {
     public final CatalogValidator contract;
     public final String key;
-    public final ActivityResultRegistry registry;
+    public final l_2 registry;
 
-    public ActivityLauncher(ActivityResultRegistry activityResultRegistry, String str, CatalogValidator catalogValidator) {
+    public ActivityLauncher(l_2 activityResultRegistry, String str, CatalogValidator catalogValidator) {
         super(0);
         this.registry = activityResultRegistry;
         this.key = str;
@@ -27,7 +27,7 @@ public final class ActivityLauncher extends ViewSupportUtils {
     @Override
     public final void copyFrom(Object obj) {
         int i;
-        ActivityResultRegistry activityResultRegistry = this.registry;
+        l_2 activityResultRegistry = this.registry;
         LinkedHashMap linkedHashMap = activityResultRegistry.keyToCode;
         ArrayList arrayList = activityResultRegistry.pendingKeys;
         String str = this.key;

@@ -9,7 +9,7 @@ import app.bridge.RememberedCredentialStore;
 import app.core.util.ViewSupportUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringUtils;

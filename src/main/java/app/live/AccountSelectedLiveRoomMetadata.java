@@ -1,6 +1,6 @@
 package app.live;
 
-import app.model.RoomData;
+import g8.RoomData;
 import app.ui.BuilderUtils;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;

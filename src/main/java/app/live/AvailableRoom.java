@@ -1,6 +1,6 @@
 package app.live;
 
-import model.RoomData;
+import g8.RoomData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

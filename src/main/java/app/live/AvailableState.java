@@ -1,7 +1,7 @@
 package app.live;
 
 import util.collection.Intrinsics;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Picker state that carries one non-null value. Two states are equal exactly when their values are

@@ -1,6 +1,6 @@
 package app.live;
 
-import support.HashUtils;
+import app.util.HashUtils;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 

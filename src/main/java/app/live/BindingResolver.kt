@@ -3,7 +3,7 @@ package app.live
 import app.session.SessionRequestContext
 
 internal class BindingResolver(
-    private val liveApi: LiveApi,
+    private val liveApi: LiveRoomService,
     private val bookId: String,
     private val sourceId: String,
     private val account: SessionRequestContext,

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import r.HashUtils;
+import app.util.HashUtils;
 import util.collection.Intrinsics;
 
 /**

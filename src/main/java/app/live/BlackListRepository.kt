@@ -1,5 +1,6 @@
 package app.live
 
+import app.api.ApiClient
 import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
@@ -8,14 +9,14 @@ import app.print.BluetoothAuthManager
 import app.session.SessionRequestContext
 import org.json.JSONArray
 import org.json.JSONObject
-import r.HashUtils
+import app.util.HashUtils
 
 /**
  * Wraps the black-list endpoints. Every method returns failures as values with an empty or null
  * payload, so callers check the status or flag, not the list.
  */
 internal class BlackListRepository(
-    private val api: ExpiryDates,
+    private val api: ApiClient,
     private val mutations: BluetoothAuthManager
 ) {
     /**

@@ -2,7 +2,7 @@ package app.live;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Blacklist settings belong to one owner. Equality and hash depend only on userId.

@@ -70,7 +70,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
 
                 fallback = Boolean.FALSE;
                 Object value = discovering;
-                if (discovering instanceof n8.i_2) {
+                if (discovering instanceof kotlin.Result.Failure) {
                     value = fallback;
                 }
 
@@ -89,7 +89,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
 
                 fallback = Boolean.TRUE;
                 Object value = discovering;
-                if (discovering instanceof n8.i_2) {
+                if (discovering instanceof kotlin.Result.Failure) {
                     value = fallback;
                 }
 

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class CatalogTierValidator extends c9.i_2 implements b9.c_2 {
-    public static final CatalogTierValidator VALIDATOR = new CatalogTierValidator(1, EntitlementUtils.class, "isValidCatalogTier", "isValidCatalogTier(Lorg/json/JSONObject;)Z", 1);
+    public static final CatalogTierValidator VALIDATOR = new CatalogTierValidator(1, CatalogValidator.class, "isValidCatalogTier", "isValidCatalogTier(Lorg/json/JSONObject;)Z", 1);
 
     public CatalogTierValidator(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,7 +18,7 @@ public final class CatalogTierValidator extends c9.i_2 implements b9.c_2 {
         boolean valid;
         JSONObject jSONObject = (JSONObject) obj;
         c9.k_2.f(jSONObject, "p0");
-        String tierCode = EntitlementUtils.optTrimmedString(jSONObject, "tierCode");
+        String tierCode = CatalogValidator.optTrimmedString(jSONObject, "tierCode");
         if (tierCode != null) {
             Set set = o8.c0_2.h0(new String[]{"STANDARD", "FLAGSHIP"});
             // Locale.ROOT keeps the comparison independent of the device locale, so a lower-case
@@ -27,10 +27,10 @@ public final class CatalogTierValidator extends c9.i_2 implements b9.c_2 {
             c9.k_2.e(upperCase, "toUpperCase(...)");
             // The key activeLiveSessionLimit must be present, even when its value is null. A tier
             // outside STANDARD and FLAGSHIP fails at once.
-            if (set.contains(upperCase) && EntitlementUtils.optTrimmedString(jSONObject, "displayName") != null && jSONObject.has("activeLiveSessionLimit")) {
+            if (set.contains(upperCase) && CatalogValidator.optTrimmedString(jSONObject, "displayName") != null && jSONObject.has("activeLiveSessionLimit")) {
                 // A null limit is allowed; otherwise it must be a non-negative integer.
                 if (!jSONObject.isNull("activeLiveSessionLimit")) {
-                    if (!EntitlementUtils.hasNumericOrStringValue(jSONObject, "activeLiveSessionLimit")) {
+                    if (!CatalogValidator.hasNumericOrStringValue(jSONObject, "activeLiveSessionLimit")) {
                         return false;
                     }
                     ApiJsonField intField = JsonValues.getIntField(jSONObject, "activeLiveSessionLimit", true);
@@ -48,7 +48,7 @@ public final class CatalogTierValidator extends c9.i_2 implements b9.c_2 {
                 // invalid.
                 JSONArray jSONArray = features instanceof JSONArray ? (JSONArray) features : null;
                 if (jSONArray != null) {
-                    valid = EntitlementUtils.isValidStringArray(jSONArray);
+                    valid = CatalogValidator.isValidStringArray(jSONArray);
                 } else {
                     valid = false;
                 }

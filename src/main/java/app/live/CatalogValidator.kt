@@ -224,7 +224,7 @@ abstract class CatalogValidator {
         @kotlin.jvm.JvmStatic
         fun buildEntitlementStatus(
             snapshot: MembershipSnapshot,
-            catalog: Membership?,
+            catalog: MembershipCatalog?,
             feature: String,
             actionContext: String,
             actionEnabled: Boolean,
@@ -310,8 +310,8 @@ abstract class CatalogValidator {
     }
 
         @kotlin.jvm.JvmStatic
-        fun parseMembershipInfo(payload: JSONObject): Membership =
-            Membership(
+        fun parseMembershipInfo(payload: JSONObject): MembershipCatalog =
+            MembershipCatalog(
                 toLongOrZero(payload.opt("policyRevision")),
                 optNonBlankString(payload.opt("etag")),
                 optNonBlankString(payload.opt("serverTime")),

@@ -11,7 +11,7 @@ import org.json.JSONException;
 public final class ConfigSaveContinuation extends Continuation {
     public SessionRequestContext context;
     public Object result;
-    public final LiveApi owner;
+    public final LiveRoomService owner;
     public int stateBits;
     public String token;
     public String secret;
@@ -20,7 +20,7 @@ public final class ConfigSaveContinuation extends Continuation {
     public String label;
     public String printerKey;
 
-    public ConfigSaveContinuation(LiveApi liveApi, Continuation continuation) {
+    public ConfigSaveContinuation(LiveRoomService liveApi, Continuation continuation) {
         this.owner = liveApi;
         super(continuation);
     }
@@ -30,7 +30,7 @@ public final class ConfigSaveContinuation extends Continuation {
         this.result = obj;
         // The sign bit marks a re-entry, so saveConfig gets nulls and reads state from here.
         this.stateBits |= Integer.MIN_VALUE;
-        LiveApi liveApi = this.owner;
+        LiveRoomService liveApi = this.owner;
         return liveApi.saveConfig(null, null, null, null, null, this);
     }
 }

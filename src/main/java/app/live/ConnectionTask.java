@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 
 /**
  * Shared suspend lambda; {@link #mode} selects which of the four tasks runs.

@@ -1,7 +1,7 @@
 package app.live;
 
 import java.util.List;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.BuilderUtils;
 import java.util.List;
-import r.HashUtils;
+import app.util.HashUtils;
 import util.collection.Intrinsics;
 
 /**

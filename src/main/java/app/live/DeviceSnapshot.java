@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.live;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Failure outcome carrying a reason. Equality and hashCode depend on reason alone.

@@ -128,7 +128,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     }
                     // A captured failure counts as false. A false result clears the epoch's
                     // terminal, closes the gatt and reports false.
-                    if (!((Boolean) (discoverResult instanceof n8.i_2 ? Boolean.FALSE : discoverResult)).booleanValue()) {
+                    if (!((Boolean) (discoverResult instanceof kotlin.Result.Failure ? Boolean.FALSE : discoverResult)).booleanValue()) {
                         PrinterManager.sessionChecker.clearTerminal(connectionEpoch);
                         BluetoothUtil.closeGatt(g, true);
                         m9.k_2 resultChannel2 = this.$tryDiscover;

@@ -7,11 +7,11 @@ import util.collection.FunctionReferenceImpl;
 import util.collection.Intrinsics;
 
 /**
- * Function object for EntitlementUtils.isValidCatalogFeature, so the check can be passed wherever
+ * Function object for CatalogValidator.isValidCatalogFeature, so the check can be passed wherever
  * a Function1 is expected. INSTANCE is the shared copy.
  */
 public final class IsValidCatalogFeature extends FunctionReferenceImpl implements Function1 {
-    public static final IsValidCatalogFeature INSTANCE = new IsValidCatalogFeature(1, EntitlementUtils.class, "isValidCatalogFeature", "isValidCatalogFeature(Lorg/json/JSONObject;)Z", 1);
+    public static final IsValidCatalogFeature INSTANCE = new IsValidCatalogFeature(1, CatalogValidator.class, "isValidCatalogFeature", "isValidCatalogFeature(Lorg/json/JSONObject;)Z", 1);
 
     public IsValidCatalogFeature(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -22,7 +22,7 @@ public final class IsValidCatalogFeature extends FunctionReferenceImpl implement
         JSONObject jSONObject = (JSONObject) obj;
         Intrinsics.f(jSONObject, "p0");
         boolean valid;
-        if (EntitlementUtils.optTrimmedString(jSONObject, "featureCode") != null && EntitlementUtils.optTrimmedString(jSONObject, "displayName") != null
+        if (CatalogValidator.optTrimmedString(jSONObject, "featureCode") != null && CatalogValidator.optTrimmedString(jSONObject, "displayName") != null
                 && jSONObject.opt("description") instanceof String) {
             Object platforms = jSONObject.opt("platforms");
             JSONArray jSONArray;
@@ -31,10 +31,10 @@ public final class IsValidCatalogFeature extends FunctionReferenceImpl implement
             } else {
                 jSONArray = null;
             }
-            if (jSONArray != null && EntitlementUtils.isValidStringArray(jSONArray)) {
+            if (jSONArray != null && CatalogValidator.isValidStringArray(jSONArray)) {
                 valid = true;
                 if (JsonValues.getBooleanField(jSONObject, "standardIncluded", true).valid && JsonValues.getBooleanField(jSONObject, "flagshipIncluded", true).valid
-                        && EntitlementUtils.hasNumericOrStringValue(jSONObject, "displayOrder")) {
+                        && CatalogValidator.hasNumericOrStringValue(jSONObject, "displayOrder")) {
                     // displayOrder is checked twice. It must first hold a number or a string, then
                     // it must read as a nullable int. A value of 0 passes and a value of -1 fails.
                     JsonFieldResult displayOrder = JsonValues.getNullableIntField(jSONObject, "displayOrder", true);

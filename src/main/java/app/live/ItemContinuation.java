@@ -3,9 +3,9 @@ package app.live;
 public final class ItemContinuation extends t8.c_2 {
     public LiveRoomAuthorizationPlatform session;
     public int resumeLabel;
-    public final LiveApi this$0;
+    public final LiveRoomService this$0;
 
-    public ItemContinuation(LiveApi liveApi, t8.c_2 continuation) {
+    public ItemContinuation(LiveRoomService liveApi, t8.c_2 continuation) {
         super(continuation);
         this.this$0 = liveApi;
     }

@@ -3,7 +3,7 @@ package app.live;
 import android.net.nsd.NsdServiceInfo;
 
 import java.lang.ref.WeakReference;
-import support.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

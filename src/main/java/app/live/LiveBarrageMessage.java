@@ -2,7 +2,7 @@ package app.live;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
-import hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * One received barrage message. Only localId and printStatus are required non-null; every other

@@ -3,7 +3,7 @@ package app.live;
 import app.ui.BuilderUtils;
 import text.StringUtils;
 import util.collection.Checks;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Describes a lease already held by another session. equals and hashCode cover all six fields.

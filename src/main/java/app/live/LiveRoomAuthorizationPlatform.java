@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Set;
 import k9.StringComparison;
 import k9.StringUtils;
-import n8.Failure;
+import kotlin.Result.Failure;
 import o8.EmptySet;
-import r.HashUtils;
+import app.util.HashUtils;
 import util.collection.Intrinsics;
 
 /**

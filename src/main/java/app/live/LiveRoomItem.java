@@ -4,7 +4,7 @@ import app.ui.BuilderUtils;
 import java.util.AbstractList;
 import java.util.List;
 import util.collection.Checks;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable record of one live room with its print and postage settings. equals, hashCode and

@@ -4,7 +4,7 @@ import app.ui.BuilderUtils;
 import java.util.List;
 import text.StringUtils;
 import util.collection.Checks;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Postage and template settings for one room, with no names, urls or timestamps.

@@ -1,5 +1,6 @@
 package app.live
 
+import app.api.ApiClient
 import app.api.ApiResponse2
 import app.api.JsonFields
 import app.api.getData
@@ -18,7 +19,7 @@ import java.util.UUID
  * marks client-side rejection.
  */
 internal class LiveRoomService(
-    private val api: AppApi,
+    val api: ApiClient,
     private val mutations: DevicePollingScheduler,
 ) {
 

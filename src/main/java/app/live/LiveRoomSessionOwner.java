@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.k_2;
+import c9.k_2;
 import k9.l_2;
 
 public final class LiveRoomSessionOwner {

@@ -3,7 +3,7 @@ package app.live;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import app.ui.BuilderUtils;
-import hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Identity of one live-start request. All four parts must be non-null and non-blank.

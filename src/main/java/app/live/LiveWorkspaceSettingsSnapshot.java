@@ -1,7 +1,7 @@
 package app.live;
 
 import app.model.ManualPrintContentMode;
-import util.collection.k_2;
+import c9.k_2;
 
 /**
  * Immutable. equals, hashCode and toString each list all fifteen fields by hand. A new field must

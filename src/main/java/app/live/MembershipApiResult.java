@@ -1,7 +1,7 @@
 package app.live;
 
 import util.collection.Checks;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 public final class MembershipApiResult {
   public final boolean success;
@@ -29,6 +29,10 @@ public final class MembershipApiResult {
     this.message = message;
     this.data = data;
     this.errorKey = errorKey;
+  }
+
+  public MembershipApiResult(boolean success, String message, Object data, String errorKey) {
+    this(success, message, data, errorKey, 0);
   }
 
   public final Object getData() {

@@ -9,24 +9,24 @@ import app.api.getErrorMessage
 import app.session.SessionRequestContext
 import org.json.JSONObject
 
-class MembershipRepository(private val api: ExpiryDates) {
+class MembershipRepository(private val api: ApiClient) {
     suspend fun fetchMembershipCatalog(token: String, requestContext: SessionRequestContext): MembershipApiResult {
         return when (val result = ApiClient.instance.get("/api/app/membership/catalog", token, requestContext)) {
             is ApiSuccess -> {
                 val response = result.response
                 if (response.isSuccess) {
                     val data = response.json.optJSONObject("data")
-                    if (data == null || !EntitlementUtils.isValidTierPayload(data)) {
+                    if (data == null || !CatalogValidator.isValidTierPayload(data)) {
                         MembershipApiResult(false, "会员权益说明数据不完整", null, null)
                     } else {
-                        MembershipApiResult(true, "ok", EntitlementUtils.parseMembershipInfo(data), null)
+                        MembershipApiResult(true, "ok", CatalogValidator.parseMembershipInfo(data), null)
                     }
                 } else {
                     MembershipApiResult(
                         false,
                         result.errorMessageOrDefault("会员权益说明加载失败"),
                         null,
-                        EntitlementUtils.extractErrorMessage(response.json).orEmpty()
+                        CatalogValidator.extractErrorMessage(response.json).orEmpty()
                     )
                 }
             }
@@ -41,8 +41,8 @@ class MembershipRepository(private val api: ExpiryDates) {
                 if (response.isSuccess) {
                     val data = response.json.optJSONObject("data")
                     val entitlement = data?.optJSONObject("membership")
-                        ?.takeIf { EntitlementUtils.isValidEntitlementPayload(it) }
-                        ?.let(EntitlementUtils::parseEntitlementSnapshot)
+                        ?.takeIf { CatalogValidator.isValidEntitlementPayload(it) }
+                        ?.let(CatalogValidator::parseEntitlementSnapshot)
                     if (data == null || entitlement == null) {
                         MembershipApiResult(false, "会员等级数据不完整", null, null)
                     } else MembershipApiResult(
@@ -56,7 +56,7 @@ class MembershipRepository(private val api: ExpiryDates) {
                         false,
                         result.errorMessageOrDefault("会员权益刷新失败"),
                         null,
-                        EntitlementUtils.extractErrorMessage(response.json).orEmpty()
+                        CatalogValidator.extractErrorMessage(response.json).orEmpty()
                     )
                 }
             }

@@ -4,7 +4,7 @@ import app.ui.BuilderUtils;
 import app.util2.MiscUtils;
 import collections.ArrayUtils;
 import collections.EmptyCollections;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;

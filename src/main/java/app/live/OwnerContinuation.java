@@ -10,11 +10,11 @@ public final class OwnerContinuation extends ContinuationImpl {
 
     public int stateBits;
 
-    public final LiveApi owner;
+    public final LiveRoomService owner;
 
     public Object result;
 
-    public OwnerContinuation(LiveApi liveApi, ContinuationImpl continuation) {
+    public OwnerContinuation(LiveRoomService liveApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = liveApi;
     }

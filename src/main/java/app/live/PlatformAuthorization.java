@@ -1,7 +1,7 @@
 package app.live;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Value object for a room's authorization. roomId must be non-null, and two instances are equal

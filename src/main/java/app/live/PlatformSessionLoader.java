@@ -4,7 +4,7 @@ import app.core.util.ViewSupportUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 
 /**
  * One class serves two suspend lambdas. variant 0 passes mode 1 and any other variant passes mode

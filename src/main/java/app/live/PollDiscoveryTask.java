@@ -75,7 +75,7 @@ public final class PollDiscoveryTask implements Runnable {
                                 started = da.d_2.n(e);
                             }
 
-                            if (started instanceof n8.i_2) {
+                            if (started instanceof kotlin.Result.Failure) {
                                 started = Boolean.FALSE;
                             }
 

@@ -6,7 +6,7 @@ import app.printer.PrinterItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 /**
  * Preference edit for the saved printer; mode 0 saves it when nothing or the same printer is stored,

@@ -3,7 +3,7 @@ package app.live;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 /**
  * Preference-editing lambda. Variant 0 to 3 decides which keys are passed and with what value.

@@ -5,11 +5,11 @@ import org.json.JSONException;
 import t8.Continuation;
 
 public final class PrintLiveTagContinuation extends Continuation {
-    public final LiveApi owner;
+    public final LiveRoomService owner;
     public Object result;
     public int resumeState;
 
-    public PrintLiveTagContinuation(LiveApi liveApi, Continuation continuation) {
+    public PrintLiveTagContinuation(LiveRoomService liveApi, Continuation continuation) {
         super(continuation);
         this.owner = liveApi;
     }

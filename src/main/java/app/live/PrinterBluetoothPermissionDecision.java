@@ -1,6 +1,6 @@
 package app.live;
 
-import util.collection.k_2;
+import c9.k_2;
 
 /**
  * Nothing ties the two fields together: a decision may be denied with a null message, or allowed

@@ -5,7 +5,7 @@ import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 import util.text.StringUtils;
 
 /**

@@ -12,7 +12,7 @@ import app.core.util.ListUtils;
 import app.ui2.StateTransform;
 import builders.PrinterSettingsList;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import o8.EmptyList;
 import collections.IndexedItem;
 import errors.UnknownStateException;
 import functions.HexFormatter;

@@ -10,7 +10,7 @@ import org.json.JSONException;
 public final class ProfileSyncContinuation extends Continuation {
     public Object result;
     public int stateBits;
-    public final LiveApi owner;
+    public final LiveRoomService owner;
     public int step;
     public String profileToken;
     public String accountToken;
@@ -20,7 +20,7 @@ public final class ProfileSyncContinuation extends Continuation {
     public String deviceKey;
     public SessionRequestContext settings;
 
-    public ProfileSyncContinuation(LiveApi owner, Continuation continuation) {
+    public ProfileSyncContinuation(LiveRoomService owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

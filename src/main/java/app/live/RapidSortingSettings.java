@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore;
 import app.util3.CompatUtils;
 import d5.DataStoreSpec;
 import reflect.PropertyKey;
-import util.collection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class RapidSortingSettings {
     public static final PropertyKey[] delegates;

@@ -1,7 +1,7 @@
 package app.live;
 
 import android.content.Context;
-import app.datastore.DataStore;
+import androidx.datastore.core.DataStore;
 import app.util3.CompatUtils;
 import delegate.DataStoreProperty;
 import app.discovery.CollectorBuffer;

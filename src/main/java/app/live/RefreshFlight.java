@@ -1,6 +1,6 @@
 package app.live;
 
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Records what an in-flight refresh covers, the snapshot, the catalog or both, together with the

@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.BuilderUtils;
 import kotlin.jvm.functions.Function1;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.model.RoomData;
+import g8.RoomData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedLiveRoomRuntimeState {

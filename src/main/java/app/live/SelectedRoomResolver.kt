@@ -31,7 +31,7 @@ fun resolveSelectedRoom(
     is Available -> {
         val state = MiscUtils.parseRoomState(vaultRead.value)
         when (state) {
-            is ValidSession -> if (EntitlementUtils.isSessionMatching(
+            is ValidSession -> if (CatalogValidator.isSessionMatching(
                     session = state.session,
                     expectedOwnerUserId = ownerUserId,
                     ownerGeneration = metadata.ownerGeneration,

@@ -2,7 +2,7 @@ package app.live
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.rooms.RoomData
+import g8.RoomData
 import app.storage.StorageReadResult
 import app.ui2.awaitWithTimeout
 import java.security.MessageDigest

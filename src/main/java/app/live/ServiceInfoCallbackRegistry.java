@@ -76,7 +76,7 @@ public final class ServiceInfoCallbackRegistry {
                 } catch (Throwable e) {
                     result = da.d_2.n(e);
                 }
-                failed = result instanceof n8.i_2;
+                failed = result instanceof kotlin.Result.Failure;
                 // On failure the callback is dropped from the set while the lock is still held.
                 if (failed) {
                     AbstractCollection abstractCollection = this.callbacks;

@@ -90,6 +90,8 @@ class SessionManager2(context: Context) {
 
     suspend fun isCurrent(context: SessionRequestContext): Boolean = runRequest(context)
 
+    suspend fun runWithContext(context: SessionRequestContext): Boolean = runRequest(context)
+
     /** The request context for [token]: the current session's when it holds that token. */
     suspend fun runAuthenticated(token: String): SessionRequestContext {
         val session = authStorage.session.authenticated

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.model.Setting;
-import util.collection.k_2;
+import c9.k_2;
 
 /**
  * Equality depends on setting alone.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import fonts.BlacklistFontFamily;
 import fonts.FontFamilyControl;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import prefs.KeyValueWriter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import typography.BlacklistTypography;

@@ -2,7 +2,7 @@ package app.live;
 
 import java.util.List;
 
-import hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Equality and hashing cover all three fields; sortId and shelves are dereferenced there, so they

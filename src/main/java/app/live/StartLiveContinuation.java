@@ -9,14 +9,14 @@ public final class StartLiveContinuation extends Continuation {
     public String clientInstanceId;
     public String deviceName;
     public String liveType;
-    public final LiveApi owner;
+    public final LiveRoomService owner;
     public SessionRequestContext ownerProfile;
     public String ownerUserId;
     public String roomId;
     public String sessionId;
     public String startRequestId;
 
-    public StartLiveContinuation(LiveApi liveApi, Continuation continuation) {
+    public StartLiveContinuation(LiveRoomService liveApi, Continuation continuation) {
         super(continuation);
         this.owner = liveApi;
     }

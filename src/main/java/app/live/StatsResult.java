@@ -1,6 +1,6 @@
 package app.live;
 
-import support.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Outcome of a stats request: a success flag, a message and a trend value.

@@ -9,7 +9,7 @@ import java.util.Set;
 import text.Encodings;
 import text.StringUtils;
 import util.collection.Checks;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 public abstract class StorageKeys {
 

@@ -2,7 +2,7 @@ package app.live;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
-import hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Description of one tag element. No argument is checked for null.

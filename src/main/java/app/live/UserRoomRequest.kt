@@ -5,7 +5,7 @@ import app.session.SessionRequestContext
 import org.json.JSONObject
 
 class UserRoomRequest(
-    private val repo: LiveApi,
+    private val repo: LiveRoomService,
     private val receiverId: String,
     private val cookie: String,
     private val model: SessionRequestContext,

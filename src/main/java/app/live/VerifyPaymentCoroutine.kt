@@ -2,7 +2,7 @@ package app.live
 
 import androidx.compose.runtime.MutableState
 import app.merchant.ConnectionButton
-import app.room.RoomData
+import g8.RoomData
 import app.session.SessionRuntimeRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable

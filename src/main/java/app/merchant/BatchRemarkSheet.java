@@ -2,7 +2,7 @@ package app.merchant;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import common.ConfigLambda;
 import common.DragHandleHandler;

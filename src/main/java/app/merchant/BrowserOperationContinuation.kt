@@ -78,13 +78,13 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
                 setAccount(account)
                 setProfile(profile)
                 client = MerchantSession(
-                    host = this,
+                    context = this,
                     account = account,
                     profile = profile,
-                    loadInitialPage = payload.optBoolean("loadInitialPage", true),
+                    injectOnCreate = payload.optBoolean("loadInitialPage", true),
                     platform = platform
                 ).also { created ->
-                    created.setListener(MessengerPingTask(this))
+                    created.setListener(MessengerPingTask(this, 0))
                 }
                 buildJsonObject("pid" to Process.myPid())
             }
@@ -130,7 +130,7 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
                 // The worker index must be between 0 and 4 inclusive.
                 require(worker in 0..4)
                 val nickname = requireNotNull(client).sendCommand(
-                    query = optStringOrEmpty(payload, "orderId"),
+                    orderId = optStringOrEmpty(payload, "orderId"),
                     room = optStringOrEmpty(payload, "url"),
                     worker = worker
                 )
@@ -138,7 +138,7 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
             }
             "chat" -> {
                 val url = requireNotNull(client).evaluate(
-                    query = optStringOrEmpty(payload, "orderId"),
+                    orderId = optStringOrEmpty(payload, "orderId"),
                     room = optStringOrEmpty(payload, "shopKey")
                 )
                 buildJsonObject("url" to url)
@@ -195,7 +195,7 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
             loginActivity?.finish()
             // The restart is posted 250 ms later on the main thread, after the reply has been
             // sent.
-            Handler(Looper.getMainLooper()).postDelayed(RestartTask(), 250L)
+            Handler(Looper.getMainLooper()).postDelayed(RestartTask(0), 250L)
         }
     }
 }

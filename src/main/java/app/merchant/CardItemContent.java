@@ -51,7 +51,7 @@ public final class CardItemContent implements b9.g_2 {
                 } catch (Throwable e) {
                     parsed = da.d_2.n(e);
                 }
-                layoutJson = (JSONObject) (parsed instanceof n8.i_2 ? null : parsed);
+                layoutJson = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             }
 
             if (orderItem == null) {

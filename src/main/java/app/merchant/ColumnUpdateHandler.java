@@ -1,7 +1,7 @@
 package app.merchant;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +18,7 @@ public final class ColumnUpdateHandler extends c9.i_2 implements Function2 {
     public ColumnUpdateHandler(Function2 callback, JSONObject rowJson, JSONObject columnJson, int mode) {
         // The super arguments give the arity, 2, and the name and signature reported for this
         // function reference. invoke does not use them.
-        super(2, c9.j.class, "columnUpdate", "OrderElementAdvanced$lambda$10$columnUpdate(Lkotlin/jvm/functions/Function2;Lorg/json/JSONObject;Lorg/json/JSONObject;Ljava/lang/String;Ljava/lang/Object;)V", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "columnUpdate", "OrderElementAdvanced$lambda$10$columnUpdate(Lkotlin/jvm/functions/Function2;Lorg/json/JSONObject;Lorg/json/JSONObject;Ljava/lang/String;Ljava/lang/Object;)V", 0);
         this.mode = mode;
         this.callback = callback;
         this.rowJson = rowJson;

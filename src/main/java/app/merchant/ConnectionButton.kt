@@ -11,6 +11,51 @@ import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 import tasks.RefreshTask
+import app.print.LiveRoomController
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONArray
+import androidx.lifecycle.f_2
+import events.ShopListener
+import java.util.LinkedHashMap
+import e1.ObservableState
+import tasks.CollectTask
+import tasks.RemarkTask
+import app.bridge.ReaderSyncCoroutine
+import kotlin.math.min
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.session.SessionCounter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import account.AccountClient
+import androidx.lifecycle.u_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import account.UserAccount
+import e1.k1_2
+import app.jobs.Job2
+import app.model.Selection
+import app.queue.InputQueue
+import app.util.RandomKeys
+import android.annotation.SuppressLint
+import app.core.util.ListUtils
+import app.live.CatalogValidator
+import app.ui5.ProvidedValueFactory
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+import android.util.Base64
+import app.session.Session
 
 class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 {
     @JvmField var stoppingShopKey: String? = null
@@ -105,6 +150,1751 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     init {
         androidx.lifecycle.d0_2.q.n.a(this)
     }
+
+
+
+    var loginUser: String? = null
+    var restored: Boolean = false
+    var pendingShopId: String? = null
+    var initialized: Boolean = false
+    var pendingRemarkRequest: RemarkRequest? = null
+    var refreshJob: m9.p1_2? = null
+    var watchJob: m9.p1_2? = null
+    var settingsStore: ConnectResult? = null
+    var activeShopKey: String? = null
+    var currentKey: String
+    val detailState: e1.k1_2<Any?>
+    var knownIds: Any
+    var scanState: m.p_2
+    var currentOrder: JSONObject
+    val printQueue: PrintQueue
+    var lastShopId: String? = null
+    val loginError: e1.k1_2<Any?>
+    val loginPhase: e1.k1_2<Any?>
+    val accountInfo: e1.k1_2<Any?>
+    val shopsLoading: e1.k1_2<Any?>
+    val accountLabel: e1.k1_2<String>
+    var lastPlatform: String
+    var lastQuery: String
+    val signedOut: e1.k1_2<Boolean>
+    val busy: e1.k1_2<Boolean>
+    val sessionState: e1.k1_2<WebSession?>
+    val shopListState: e1.k1_2<Any?>
+    val shopProfile: e1.k1_2<JSONObject>
+    val templateList: e1.k1_2<List<JSONObject>>
+    val templateState: e1.k1_2<Any?>
+    val automatic: e1.k1_2<Boolean>
+    val templateWidth: e1.k1_2<String>
+    val templateHeight: e1.k1_2<String>
+    val selectedIdsState: e1.k1_2<Any?>
+    val remarkRows: e1.k1_2<List<JSONObject>>
+    val remarkText: e1.k1_2<String>
+    val remarkBusy: e1.k1_2<Boolean>
+    val shopSettingsMap: e1.k1_2<Map<String, Any>>
+    val autoRefresh: e1.k1_2<Boolean>
+    val pageNumber: e1.k1_2<Int>
+    val filterTextState: e1.k1_2<String>
+    val printedOrders: e1.k1_2<List<JSONObject>>
+    val printedIdsState: e1.k1_2<Any?>
+    val remarkDays: e1.k1_2<Int>
+    val handlingMode: e1.k1_2<String>
+    val ordersLoading: e1.k1_2<Boolean>
+    val remarkState: e1.k1_2<Any?>
+    val detailOpen: e1.k1_2<Any?>
+    val draftNote: e1.k1_2<String>
+    var lastNotice: String
+
+    // ── 打印操作 ──
+    fun printRow(
+        row: JSONObject = JSONObject(),
+        type: String = "ORDER",
+        extra: JSONObject? = null
+    ) {
+        val auth = account ?: return
+        val store = settingsStore ?: return
+        if (!auth.isLoggedIn()) return
+        // 测试打印每次使用新键，订单打印按订单号去重
+        val now = if (type == "TEST") UUID.randomUUID().toString()
+        else "${type}:${jsonString(row, "orderId")}"
+        // Order prints are keyed "type:orderId", so a second print of the same order is ignored
+        // while its key is in the selected set; a TEST key is a fresh UUID, so test prints are
+        // never skipped.
+        if (getSelectedIds().contains(now)) return
+        runCatching {
+            // Captured now because switchAccount, deleteShop and resetAll replace currentKey with
+            // a fresh UUID; the queued tasks carry the value current at enqueue time.
+            val key = currentKey
+            val sessionId = UUID.randomUUID().toString()
+            val layout = copyJson(buildLabelLayout(extra))
+            val recordData = mergeJson(row, getCurrentShop())
+            val cancelFlag = AtomicBoolean(false)
+            // Captured so the remark action still gets the shop that was active when the print was
+            // requested.
+            val targetShopId = shopKey
+            // The QUEUED record is written before enqueueing, under the same sessionId the print
+            // tasks receive.
+            store.record("print_operation", sessionId, "QUEUED", recordData)
+            // The key is added before enqueueing and removed again if anything in this block
+            // throws, so a failed attempt does not block a retry.
+            setSelectedIds(getSelectedIds() + now)
+            setPrintResult("", type, row)
+            auth.enqueue(
+                OrderPrintCoroutine(this, key, sessionId, type, layout, recordData, store, auth, null),
+                MerchantTask(this, key, 1),
+                PrintTask(cancelFlag, this, store, sessionId),
+                RemarkSubmitAction(this, type, key, now, row, cancelFlag, store, sessionId, targetShopId)
+            )
+        }.exceptionOrNull()?.let { e ->
+            setSelectedIds(getSelectedIds() - now)
+            setPrintResult(e.message ?: "订单打印未完成", type, row)
+        }
+    }
+
+    // ── 模板操作 ──
+    suspend fun saveTemplate(name: String, layout: JSONObject, existing: JSONObject?) {
+        val payload = jsonObjectOf(
+            "templateName" to name,
+            "templateLayout" to layout.toString()
+        )
+        // Only an edit sends id and revision; a new template carries just name and layout.
+        if (existing != null) {
+            payload.put("id", existing.get("id"))
+            payload.put("revision", existing.get("revision"))
+        }
+        requestApi("/app/fsOrderPrintTemplate/save", payload)
+        reload()
+    }
+
+    suspend fun deleteTemplate(row: JSONObject) {
+        val payload = jsonObjectOf(
+            "id" to row.get("id"),
+            "revision" to row.get("revision")
+        )
+        requestApi("/app/fsOrderPrintTemplate/delete", payload)
+        reload()
+    }
+
+    // ── 账号切换 ──
+    fun switchAccount(ctx: RemarkMaintenanceContext): String {
+        val shopId = ctx.shopId
+        // Throws when the account key is empty, differs from the template key, or monitoring is
+        // active.
+        if (ctx.accountKey.isEmpty() || ctx.accountKey != getTemplateKey() || isMonitoring()) {
+            throw IllegalStateException("账号已变化，请重新进入备注")
+        }
+        val shops = getCountList()
+        var error = ""
+        // The shop still exists, so the current state is kept and only the selection and remark
+        // settings are updated; "" is returned.
+        if (shops.isNotEmpty() && shops.any { jsonString(it, "id") == shopId }) {
+            if (getSelectedShopId() != shopId) selectShop(shopId, false)
+            setRemarkRequest(ctx.remarkRequest)
+            setRemarkFields(ctx.fields, ctx.days, ctx.handling)
+            return error
+        }
+        // The shop is gone, so every shop-scoped value is cleared and a new currentKey is issued.
+        cancelPageRefresh()
+        currentKey = UUID.randomUUID().toString()
+        printQueue.clear()
+        setError(null)
+        getSession()?.close()
+        setSession(null)
+        setSelectedShopId("")
+        shopKey = ""
+        shopProfile.value = JSONObject()
+        templateList.value = emptyList()
+        setOrderDetail(JSONObject())
+        setCurrentShop(JSONObject())
+        setShopSettings(JSONObject())
+        draftNote.value = ""
+        setSelectedIds(emptySet())
+        shopSettingsMap.value = emptyMap()
+        setPrintedIds(emptySet())
+        knownIds = emptySet<Any>()
+        detailState.value = null
+        val settings = settingsStore?.read("account_settings", "settings") ?: JSONObject()
+        // The persisted selected profile is blanked so the removed shop is not selected again from
+        // storage.
+        settings.put("selectedProfile", "")
+        settingsStore?.write("account_settings", "settings", settings)
+        // The message is returned only when a shop had been named; an empty shopId still resets
+        // and returns "".
+        if (shopId.isNotEmpty()) error = "原店铺已移除，请重新选择店铺"
+        setRemarkRequest(ctx.remarkRequest)
+        setRemarkFields(ctx.fields, ctx.days, ctx.handling)
+        return error
+    }
+
+    // ── 选择店铺 ──
+    suspend fun switchShop(key: String) {
+        val pendingShopId = getSelectedShopId()
+        try {
+            selectShop(key, true)
+            // Records the previous shop only when it differs from the new one; restoreShop uses it
+            // to fall back.
+            activeShopKey = if (pendingShopId != key) pendingShopId else null
+            reloadShopDefault()
+        } catch (error: Exception) {
+            activeShopKey = if (pendingShopId != key) pendingShopId else null
+            // On failure, returns to the previous shop and then rethrows the original error.
+            restoreShop()
+            throw error
+        }
+    }
+
+    // ── 失败处理 ──
+    fun handleReadFailure(failure: Exception) {
+        printQueue.clear()
+        cancelPageRefresh()
+        // Any failure that is not a SuccessState becomes READ_FAILED; a CANCELLED error still
+        // clears the queue and refresh but sets no error or message.
+        val error = failure as? SuccessState ?: SuccessState("READ_FAILED", "订单读取未完成，请重试")
+        if (error.code == "CANCELLED") return
+        setError(error)
+        setOrderState(error.message ?: "")
+    }
+
+    // ── 重置状态 ──
+    fun resetState() {
+        // Does nothing while monitoring is active.
+        if (isMonitoring()) return
+        setOrderDetail(JSONObject())
+        setCurrentShop(JSONObject())
+        setShopSettings(JSONObject())
+        draftNote.value = ""
+        setOrderState("")
+    }
+
+    // ── 启动会话 ──
+    fun startSession() {
+        // Returns mode starts a record with a new id and an ISO-8601 start time; otherwise the
+        // order is empty.
+        currentOrder = if (isReturns()) {
+            jsonObjectOf(
+                "id" to UUID.randomUUID().toString(),
+                "startedAt" to Instant.now().toString()
+            )
+        } else JSONObject()
+        val store = scanState
+        store.e = null
+        store.f = ""
+        (store.g as LinkedHashSet<*>).clear()
+    }
+
+    // ── 删除店铺 ──
+    fun deleteShop(applyNext: Boolean) {
+        // With no pending shop there is nothing to delete; the previous shop is restored only when
+        // applyNext is set.
+        val shopId = pendingShopId ?: run {
+            if (applyNext) restoreShop()
+            return
+        }
+        val selected = getSelectedShopId() == shopId
+        // The session is handed over only when the deleted shop is the selected one; throws if
+        // account is null.
+        retireCallback(context, account!!.accountId, shopId, if (selected) getSession() else null)
+        if (selected) {
+            reset()
+            cancelPageRefresh()
+            printQueue.clear()
+            currentKey = UUID.randomUUID().toString()
+            setSession(null)
+        }
+        setShopList(getShopList().filter { jsonString(it, "id") != shopId })
+        pendingShopId = null
+        settingsStore?.write("shop", shopId)
+        // Selects lastShopId, or the first remaining shop when it is missing.
+        if (selected && applyNext) selectTemplate(lastShopId)
+    }
+
+    // ── 恢复店铺 ──
+    fun restoreShop() {
+        val shopId = activeShopKey ?: return
+        // Cleared before the attempt, so a restore is tried at most once.
+        activeShopKey = null
+        if (getShopList().isEmpty()) return
+        // Returns silently if the remembered shop is no longer listed.
+        getShopList().firstOrNull { jsonString(it, "id") == shopId } ?: return
+        try {
+            selectShop(shopId, false)
+        } catch (error: Exception) {
+            // A failed restore is shown as order state and is not rethrown.
+            setOrderState(error.message ?: "无法恢复店铺")
+        }
+    }
+
+    // ── 完全重置 ──
+    fun resetAll() {
+        signedOut.value = true
+        // Both jobs are cancelled and the session closed before account and settingsStore are
+        // dropped.
+        watchJob?.d(null)
+        watchJob = null
+        lastNotice = ""
+        activeOrder.value = null
+        setLoadingFlag(false)
+        searchText.value = ""
+        pendingRemarkRequest = null
+        setOrderDetail(JSONObject())
+        setShopSettings(JSONObject())
+        draftNote.value = ""
+        busy.value = false
+        reset()
+        printQueue.clear()
+        setError(null)
+        currentKey = UUID.randomUUID().toString()
+        cancelPageRefresh()
+        setOrderPage(OrderPage())
+        refreshJob?.d(null)
+        refreshJob = null
+        getSession()?.close()
+        setSession(null)
+        account = null
+        settingsStore = null
+        pendingShopId = null
+        initialized = false
+        activeShopKey = null
+        accountLabel.value = ""
+        setConnected(false)
+        lastPlatform = ""
+        setPrintedIds(emptySet())
+        shopSettingsMap.value = emptyMap()
+        knownIds = emptySet<Any>()
+        detailState.value = null
+        shopProfile.value = JSONObject()
+        setShopList(emptyList())
+        setSelectedShopId("")
+        templateList.value = emptyList()
+        templatesLoading.value = false
+        remarkRows.value = emptyList()
+        remarkText.value = ""
+        remarkBusy.value = false
+        setSelectedIds(emptySet())
+        // Restores the defaults: name and number fields, 0 days, "preserve" handling.
+        remarkFieldsState.value = setOf("orderName", "orderNumber")
+        remarkDays.value = 0
+        handlingMode.value = "preserve"
+        filterTextState.value = ""
+        setKeyword("")
+        autoRefresh.value = false
+        pageNumber.value = 1
+        orders.value = emptyList()
+        printedOrders.value = emptyList()
+        ordersLoading.value = false
+        setCurrentShop(JSONObject())
+        lastQuery = ""
+    }
+
+    fun isAutomatic(): Boolean {
+        return automatic.value
+    }
+
+    // ── 选择指定店铺，找不到时选第一个店铺 ──
+    fun selectTemplate(name: String?) {
+        if (getShopList().isNotEmpty()) {
+            val shop = getShopList().firstOrNull { jsonString(it, "id") == name }
+            // Falls back to the first shop when name is null or not found.
+            selectShop(if (shop != null) jsonString(shop, "id") else jsonString(getShopList().first(), "id"), false)
+            return
+        }
+        // With no shops, the selection is cleared and the empty state is persisted.
+        setSelectedShopId("")
+        setOrderPage(OrderPage())
+        shopKey = ""
+        shopProfile.value = JSONObject()
+        templateList.value = emptyList()
+        saveShopSettings()
+    }
+
+    fun getFilterText(): String {
+        return filterTextState.value
+    }
+
+    fun getSession(): WebSession? {
+        return sessionState.value
+    }
+
+    // ── 保存店铺设置 ──
+    fun saveShopSettings() {
+        // Nothing is saved while a shop deletion is pending.
+        if (pendingShopId != null) return
+        settingsStore?.write(
+            "account_settings",
+            "settings",
+            jsonObjectOf(
+                "remarkFields" to JSONArray(getRemarkFields().toList()),
+                "remarkUpdatedDays" to getCount(),
+                "remarkHandling" to handlingMode.value,
+                "selectedProfile" to getSelectedShopId(),
+                "nicknames" to getAllowNicknames(),
+                "returns" to isReturns()
+            )
+        )
+        // Per-shop settings are written only when a shop is selected.
+        if (getSelectedShopId().isNotEmpty()) {
+            settingsStore?.write(
+                "shop",
+                getSelectedShopId(),
+                jsonObjectOf(
+                    "shopKey" to shopKey,
+                    "automatic" to isAutomatic(),
+                    "templateID" to getTemplateName(),
+                    "width" to templateWidth.value,
+                    "height" to templateHeight.value
+                )
+            )
+        }
+    }
+
+    fun getRemarkFields(): Set<String> {
+        return remarkFieldsState.value
+    }
+
+    fun isAutoRefresh(): Boolean {
+        return autoRefresh.value
+    }
+
+	val batchController = SessionHolder()
+	
+	// Switches to the shop with the given id, resetting the state tied to the previous shop and loading the new shop's settings
+	fun selectShop(shopId: String,monitor: Boolean)
+	{
+		// Switching is refused while monitoring or while the printer is ready, and for an id not
+		// in the shop list; all of these cases throw IllegalStateException.
+		if (!isMonitoring()&&!isPrinterReady()&&getShopList().any { it.optStringOrEmpty("id") == shopId }) {
+			val current = Platform.fromCode(getShopList().first { it.optStringOrEmpty("id") == shopId }.optStringOrEmpty("platform"))
+			
+			// Template, batch and counter state is cleared only when the new shop is on a
+			// different platform.
+			if (current != getSelectedPlatform()) {
+				statusText.value="";setTemplateName("");pageBatchesState.value=emptyList();batchListState.value=emptyList();batchSize.value=1;setFontSize(1);canSave.value=1;counterState.value=1;dirtyState.value=""
+			}
+			// A pending shop with another id is deleted before the switch.
+			if (pendingShopId!=null&&pendingShopId!=shopId){deleteShop(false)}
+			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);setSelectedIds(emptySet());orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=getShopList().first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=getShopList().first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");setSelectedShopId(shopId);setPrintState(MerchantMonitoringControl());accountData.value=JSONObject();errorState.value=emptyList();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
+			// settingsStore must be set before this call. A shop with no saved record gets an
+			// empty object, so the defaults below apply.
+			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
+			// Empty width or height falls back to "60" and "40", the same as the initial state
+			// values.
+			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automaticData.value = data.optBoolean("automatic");setWidthTemplate(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
+			try{
+				if(monitor){getOrCreateSession()};saveShopSettings();setMessage("")
+			}
+			catch (e: Exception) {
+				// The shop is already selected at this point. The message is shown and the
+				// exception still reaches the caller.
+				setMessage(e.message ?: "本机店铺无法打开")
+				throw e
+			}
+		}
+		else throw IllegalStateException("当前店铺无法切换")
+	}
+	
+	
+	val isRefreshing = ObservableState(false)
+	val isSyncing = ObservableState(false)
+	val errorState2 = ObservableState<String?>(null)
+	val accountData = ObservableState<JSONObject?>(null)
+	
+	val widthState = ObservableState("60")
+	val heightState = ObservableState("40")
+	val counterState = ObservableState(1)
+	val canSave = ObservableState(1)
+	val isBatchRunning = ObservableState(false)
+	val dirtyState = ObservableState("")
+	val busyState = ObservableState(false)
+	val syncErrorState = ObservableState("")
+	val automaticData = ObservableState(true)
+	val orderRemarks = ObservableState<Map<String, String>>(emptyMap())
+	val batchSize = ObservableState(1)
+	val batchListState = ObservableState<List<Any>>(emptyList())
+	val pageBatchesState = ObservableState<List<Any>>(emptyList())
+	
+	var draftRemark: String? = null
+	var listener: ShopListener? = null
+	var active = false
+	
+	var lastRemark: String? = null
+	var cachedOrderIds: Any? = null
+	
+	val isLoading: Boolean get() = loadingState.value
+	
+	
+
+    // Constructor values of this part, held as properties of the one class.
+    val probeState: ObservableState<Any?> = ObservableState(null)
+    var coroutineHandle: m9.p1_2? = null
+    var holder: m.p_2? = null
+    suspend fun probePage(
+        runPositivePreflight: Boolean,
+        totalTimeoutMs: Long,
+        params: JSONObject
+    ): JSONObject {
+        // The key is read before waiting on the mutex, so a key switch made while this call is
+        // queued cancels it once the lock is acquired.
+        val expectedKey = currentKey
+        return job.withLock {
+            if (!isActiveKey(expectedKey)) throw CancellationException()
+            val probeSession = getOrCreateSession()
+            var operationId = UUID.randomUUID().toString()
+            // Monotonic deadline in milliseconds, shared by every attempt, so retries never extend
+            // the total budget.
+            val deadline = System.nanoTime() / 1_000_000 + totalTimeoutMs
+            var attempts = 0
+            try {
+                while (true) {
+                    coroutineContext.ensureActive()
+                    if (!isActiveKey(expectedKey)
+                        || getSession() != probeSession
+                    ) {
+                        throw CancellationException()
+                    }
+                    val remaining =
+                        deadline - (System.nanoTime() / 1_000_000)
+                    if (remaining <= 0) break
+                    // Each attempt gets a fresh ID, so a cancel reaches only the read just issued.
+                    operationId = UUID.randomUUID().toString()
+                    // Re-parsing copies the params, leaving the caller's object unmodified.
+                    val request = JSONObject(params.toString()).put(
+                        "operationID", operationId
+                    ).put("platform", getSelectedPlatform().id).put(
+                        "expectedShopKey", shopKey
+                    ).put("probe", runPositivePreflight).put("timeoutMs", remaining)
+                    try {
+                        val result =
+                            withTimeout(remaining + 250) {
+                                ReaderSyncCoroutine(
+                                    probeSession,
+                                    request,
+                                    remaining
+                                )
+                            }
+                        coroutineContext.ensureActive()
+                        val snapshot =
+                            OrderScreens.requireSnapshot(
+                                result
+                            )
+                        // The key or session may have changed while awaiting the bridge, and a
+                        // stale snapshot must not be bound.
+                        if (!isActiveKey(expectedKey)
+                            || getSession() != probeSession
+                        ) {
+                            throw CancellationException()
+                        }
+                        val snapshotPlatform =
+                            getSelectedPlatform()
+                        // && binds tighter than ||, so this rejects a shop key the platform does
+                        // not accept, or a differing platform field, except a DOUYIN snapshot that
+                        // has no platform field.
+                        if (!snapshotPlatform.accepts(
+                                OrderScreens.optStringOrEmpty(
+                                    snapshot, "shopKey"
+                                )
+                            )
+                            || OrderScreens.optStringOrEmpty(
+                                snapshot, "platform"
+                            ) != getSelectedPlatform().id
+                            && (
+                                getSelectedPlatform() != Platform.DOUYIN
+                                || snapshot.has("platform")
+                            )
+                        ) {
+                            throw CodedIllegalStateException(
+                                "SHOP_CHANGED",
+                                "当前登录店铺与所选店铺不一致"
+                            )
+                        }
+                        // An empty shopKey means no shop is bound yet, so any accepted shop is
+                        // taken.
+                        if (shopKey.isNotEmpty()
+                            && OrderScreens.optStringOrEmpty(
+                                snapshot, "shopKey"
+                            ) != shopKey
+                        ) {
+                            throw CodedIllegalStateException(
+                                "SHOP_CHANGED",
+                                "当前登录店铺与所选店铺不一致"
+                            )
+                        }
+                        bindShop(snapshot)
+                        return@withLock snapshot
+                    }
+                    catch (e: CodedIllegalStateException) {
+                        coroutineContext.ensureActive()
+                        // NOT_READY is polled every 150 ms until the deadline without using up
+                        // attempts.
+                        if (e.name != "NOT_READY") {
+                            // TIMEOUT and unlisted codes fail at once; other listed codes retry at
+                            // most twice, backing off 250 ms then 500 ms.
+                            if (
+                                e.name !in
+                                listOf(
+                                    "NOT_READY",
+                                    "PAGE_CHANGED",
+                                    "BRIDGE_INTERRUPTED",
+                                    "NETWORK",
+                                    "TIMEOUT"
+                                )
+                                || e.name == "TIMEOUT"
+                                || attempts >= 2
+                            ) {
+                                throw e
+                            }
+                            // Retryable bridge error: cancel the pending read, then back off.
+                            runCatching {
+                                // A cancel that fails or takes over 1 s is ignored, so the retry
+                                // still goes ahead.
+                                withTimeout(1000) {
+                                    CancelSessionReadJob(
+                                        probeSession,
+                                        operationId
+                                    )
+                                }
+                            }
+                            attempts++
+                            delay(
+                                attempts * 250L
+                            )
+                        }
+                        delay(min(150L, remaining))
+                    }
+                    catch (e: TimeoutCancellationException) {
+                        // Outer cancellation rethrows here; only this call's own timeout becomes a
+                        // TIMEOUT error.
+                        coroutineContext.ensureActive()
+                        throw CodedIllegalStateException(
+                            "TIMEOUT",
+                            "商家后台响应超时，请重试"
+                        )
+                    }
+                }
+                throw CodedIllegalStateException(
+                    "TIMEOUT",
+                    "商家后台响应超时，请重试"
+                )
+            }
+            catch (e: Throwable) {
+                // Runs even when cancelled, so any failure cancels the last issued read; a
+                // successful return skips this.
+                withContext(NonCancellable) {
+                    cancelSessionRead(
+                        probeSession,
+                        operationId
+                    )
+                }
+                throw e
+            }
+        }
+    }
+
+    // Constructor value of this part, held as a property of the one class.
+    val preparer: MonitorPreparer = MonitorPreparer(this)
+    var monitorJob: Job? = null
+    var sessionCounter: SessionCounter? = null
+    var isResumed: Boolean = false
+    var headers: JSONObject? by mutableStateOf(null)
+    var currentName: String? by mutableStateOf(null)
+    var panelState: PanelState? by mutableStateOf(null)
+    var printState: Claim by mutableStateOf(Claim(ClaimStatus.IDLE, ""))
+    var isSubmitting: Boolean by mutableStateOf(false)
+    var isPreparing: Boolean by mutableStateOf(false)
+    var selectedIds: Set<String> by mutableStateOf(emptySet())
+    var shopList: List<JSONObject> by mutableStateOf(emptyList())
+    var orderDetail: JSONObject? by mutableStateOf(null)
+    var isDialogOpen: Boolean by mutableStateOf(false)
+    var concurrency: Int by mutableStateOf(0)
+    var isPaused: Boolean by mutableStateOf(false)
+    var isRemarkModifyEnabled: Boolean by mutableStateOf(false)
+    var settings: JSONObject? by mutableStateOf(null)
+    var keywordText: String by mutableStateOf("")
+    var hasMore: Boolean by mutableStateOf(false)
+    var printCount: Int by mutableStateOf(0)
+    var selectedShopId: String by mutableStateOf("")
+    var selectedShops: Set<String> by mutableStateOf(emptySet())
+    var monitorError: MonitorError? by mutableStateOf(null)
+    var currentShop: JSONObject by mutableStateOf(JSONObject())
+        private set
+    var orderList: List<JSONObject> by mutableStateOf(emptyList())
+        private set
+    var isFetching: Boolean by mutableStateOf(false)
+        private set
+    var autoPrintEnabled: Boolean by mutableStateOf(false)
+        private set
+    val isMonitoring: Boolean
+        get() = printState.isRunning()
+
+    val selectedPlatform: Platform
+        get() = runCatching {
+            Platform.fromCode(
+                shopList.firstOrNull { it.stringOrEmpty("id") == selectedShopId }?.stringOrEmpty("platform") ?: ""
+            )
+        }.getOrDefault(Platform.DOUYIN)
+
+    // 按订单记录备注时，只保留仍在订单列表中的订单备注
+    fun updateRemark(remark: String, type: String, data: JSONObject) {
+        val orderId = data.stringOrEmpty("orderId")
+        if (type == "ORDER" && orderId.isNotEmpty()) {
+            val orderIds = orderList.map { it.stringOrEmpty("orderId") }.toSet()
+            // Example: orders {A,B} with remarks {A:x, C:y}, updating B to "z", gives {A:x, B:z}.
+            // An empty remark just removes the entry.
+            val kept = orderRemarks.filter { (key, _) -> key in orderIds && key != orderId }
+            orderRemarks = if (remark.isNotEmpty()) kept + (orderId to remark) else kept
+            return
+        }
+        // Non-ORDER types, or data with no orderId, set the single shared remark.
+        remarkText = remark
+    }
+
+    val loginToken: String
+        get() = account?.takeIf { it.isLoggedIn() }?.token ?: ""
+
+    fun bindShop(shop: JSONObject) {
+        shopKey = shop.stringOrEmpty("shopKey")
+        currentShop = jsonObjectOf(
+            "platform" to selectedPlatform.code,
+            "shopKey" to shopKey,
+            "shopName" to shop.stringOrEmpty("shopName"),
+        )
+        saveShopSettings()
+
+        // 更新当前店铺名称
+        val updatedList = shopList.map { item ->
+            if (item.stringOrEmpty("id") == selectedShopId)
+                item.copy().put("name", currentShop.stringOrEmpty("shopName"))
+            else
+                item
+        }
+        shopList = updatedList
+
+        // 检查并自动绑定直播间
+        val pendingLivePlatformId = pendingShopId
+        if (pendingLivePlatformId == selectedShopId) {
+            // A match is another entry whose saved shop settings hold the same shopKey.
+            val matchedLive = shopList.firstOrNull { live ->
+                live.stringOrEmpty("id") != selectedShopId &&
+                    settingsStore?.load("shop", live.stringOrEmpty("id"))?.stringOrEmpty("shopKey") == shopKey
+            }
+            matchedLive?.let {
+                // 绑定直播间信息到店铺
+                val boundList = shopList.map { item ->
+                    if (item.stringOrEmpty("id") == selectedShopId)
+                        item.copy()
+                            .put("linkedRoomID", it.stringOrEmpty("linkedRoomID"))
+                            .put("linkedLiveUserID", it.stringOrEmpty("linkedLiveUserID"))
+                    else
+                        item
+                }
+                shopList = boundList
+
+                // 加载被合并条目的设置
+                val store = settingsStore
+                if (store != null) {
+                    val liveSettings = store.load("shop", it.stringOrEmpty("id"))
+                    if (liveSettings != null) {
+                        autoPrintEnabled = liveSettings.optBoolean("automatic")
+                        templateId = liveSettings.stringOrEmpty("templateID")
+                        // Empty stored sizes default to 60 by 40.
+                        templateWidth = liveSettings.stringOrEmpty("width").ifEmpty { "60" }
+                        templateHeight = liveSettings.stringOrEmpty("height").ifEmpty { "40" }
+                    }
+                }
+
+                // 移除被合并的原条目
+                retireCallback(context, account!!.userId, it.stringOrEmpty("id"), null)
+                shopList = shopList.filterNot { item -> item.stringOrEmpty("id") == it.stringOrEmpty("id") }
+                saveShopSettings()
+            }
+            // Cleared after one attempt, whether or not a match was found.
+            pendingShopId = null
+        }
+        saveShopSettings()
+
+        // 保存店铺列表
+        settingsStore!!.save("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+    }
+
+    val selectedShopName: String
+        get() = shopList.firstOrNull { it.stringOrEmpty("id") == selectedShopId }?.stringOrEmpty("name")
+            ?: "选择店铺"
+
+    val isBusy: Boolean
+        get() = isPreparing || isLoading() || currentName != null
+
+    suspend fun startMonitor() {
+        // Start is refused while paused, while hasMore is set, before resume, with no shop
+        // selected, with an inactive key, or while a run is already starting or running.
+        if (isPaused || hasMore || !isResumed || selectedShopId.isEmpty() ||
+            !isActiveKey(currentKey) || isMonitoring || printState.isStarting()
+        ) {
+            return
+        }
+        var claim = printState
+        // The guard above already rules out running and starting states, so a new STARTING claim
+        // with a fresh id is always made here.
+        if (!claim.isRunning() && !claim.isStarting()) {
+            claim = Claim(ClaimStatus.STARTING, UUID.randomUUID().toString())
+        }
+        printState = claim
+        // Keep the claim id and key so that checks after each suspension can tell whether a newer
+        // start or a key change has replaced this run.
+        val claimId = printState.id
+        val key = currentKey
+        monitorError = null
+        monitorJob = coroutineContext[Job]
+        try {
+            try {
+                account!!.requireFeature("merchant_order.monitor")
+                if (isAutomatic()) {
+                    account!!.requireFeature("merchant_order.auto_print")
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Any other failure from the feature checks becomes FEATURE_UNAVAILABLE, with the
+                // default text used when the exception has no message.
+                throw MonitorError("FEATURE_UNAVAILABLE", e.message ?: "当前会员权益不支持此订单功能")
+            }
+            preparer.prepare()
+            // prepare() can suspend, so stop here if this run no longer owns the state.
+            if (!isActiveKey(key) || printState.id != claimId) {
+                return
+            }
+            sessionCounter = SessionCounter(1)
+            startSession()
+            // 等待正在进行的拉取结束
+            while (isFetching) {
+                // Poll every 50 ms until the current fetch ends, checking ownership again after
+                // each wait.
+                delay(50L)
+                if (!isActiveKey(key) || printState.id != claimId) {
+                    return
+                }
+            }
+            // coroutineScope returns only after every child started inside it finishes, so
+            // startSync never overlaps monitorOrders.
+            coroutineScope {
+                monitorOrders(claimId)
+            }
+            if (isActiveKey(key) && printState.isRunningFor(claimId)) {
+                startSync(key, claimId)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Failures are reported only while this run still owns the state. A replaced run ends
+            // silently.
+            if (isActiveKey(key) && printState.id == claimId) {
+                handleReadFailure(e)
+            }
+        } finally {
+            // This also runs on cancellation. The claim is released only if it is still ours, so a
+            // newer run's state is left alone.
+            if (isActiveKey(key) && printState.id == claimId) {
+                printState = printState.release(claimId)
+                monitorJob = null
+            }
+        }
+    }
+
+    private var canRemark = false
+    private var active2 = true
+    private var platform: Job? = null
+    private var pendingRemark = ""
+    private val count = mutableStateOf(0)
+
+    override fun f(owner: u_2) {
+        canRemark = true
+
+        if (isOrderCollecting()) {
+            startSync(currentKey, getPrintState().request)
+        }
+    }
+
+    fun isDouyinOrXiaohongshu(): Boolean {
+        return getSelectedPlatform() == Platform.DOUYIN || getSelectedPlatform() == Platform.XIAOHONGSHU
+    }
+
+    fun startSync(key: String?, request: String?) {
+        // A new job starts only when none is running, canRemark is set, the key is active and the
+        // request matches the current print state.
+        if (platform?.isActive != true && canRemark && isActiveKey(key) && getPrintState().matchesRequest(request)) {
+            platform = scope.launch {
+                collectOrders(key, request)
+            }
+        }
+    }
+    internal fun getRemarkText(): String {
+        return remarkText.value
+    }
+
+    fun pause() {
+        collectJob?.cancel()
+        collectJob = null
+        observeJob?.cancel()
+
+        setPrintState(
+            MerchantMonitoringControl(
+                phase = if (getPrintState().phase == MonitorState.IDLE) {
+                    MonitorState.IDLE
+                } else {
+                    MonitorState.PAUSED
+                },
+                request = UUID.randomUUID().toString()
+            )
+        )
+
+        platform?.cancel()
+        platform = null
+    }
+    fun getShops(): List<JSONObject> {
+        return selectedShops.value
+    }
+
+    fun stopSave() {
+        if (isMonitoring() && pendingRemark.length != 0) {
+            isSyncing.value = true
+
+            if (isAutomatic2()) {
+                // The remark and session are captured now, so the task uses the values from the
+                // time of the stop call.
+                val remark = pendingRemark
+                val session = getSession()
+                runSyncTask {
+                    session?.stopAfterCurrentBuyer(remark)
+                }
+
+                setStatusMessage("当前买家处理完成后停止，请等待结果")
+            } else {
+                remarkJob?.cancel()
+                setStatusMessage("正在停止，尚未写入备注")
+            }
+        }
+    }
+
+    fun getCount(): Int{
+        return count.value
+    }
+    suspend fun saveAndSync(bumpCount: Boolean) {
+        if (!hasValidShopKey(this) || getSelectedPlatform() != Platform.XIAOHONGSHU || isMonitoring() || isPrinterReady()) {
+            return
+        }
+
+        val account = account ?: return
+        val requestKey = currentKey
+        val requestedShopId = getSelectedShopId()
+        setLinkedFlag(true)
+        statusText.value = ""
+        // Collection is paused and batches are reset before syncing, so no collection runs against
+        // a room that is about to change.
+        pause()
+        batchController.reset()
+
+        try {
+            setRoomSyncError(requestedShopId)
+            val expectedAccount = awaitWithTimeout(true) as JSONObject
+            val session = getSession() ?: throw CancellationException()
+
+            val expectedRoomIdentity = MerchantRoomIdentity(
+                shopKey = expectedAccount.optStringOrEmpty("shopKey"),
+                liveUserID = expectedAccount.optStringOrEmpty("liveUserID")
+            )
+
+            // The account is read twice so that a switch during the sync is detected.
+            val expectedAccountId = session.waitForLoad()
+            val currentAccount = awaitWithTimeout(true) as JSONObject
+            val currentAccountId = session.waitForLoad()
+
+            // The awaits above may suspend for a long time. If the key is no longer active or the
+            // session was replaced meanwhile, the result is dropped as a cancellation rather than
+            // written.
+            if (!isActiveKey(requestKey) || getSession() !== session) {
+                throw CancellationException()
+            }
+
+            if (
+                expectedRoomIdentity.shopKey != currentAccount.optStringOrEmpty("shopKey") ||
+                expectedRoomIdentity.liveUserID != currentAccount.optStringOrEmpty("liveUserID") ||
+                expectedAccountId != currentAccountId
+            ) {
+                error("千帆账号在同步期间发生变化，请重新登录")
+            }
+
+            // A non-empty draftRemark takes precedence. Otherwise the selected shop's linkedRoomID
+            // is used, or an empty string if the shop is not found.
+            val roomName = draftRemark.ifEmpty {
+                getShopList().firstOrNull { it.optStringOrEmpty("id") == requestedShopId }
+                    ?.optStringOrEmpty("linkedRoomID").orEmpty()
+            }
+
+            val roomSnapshot = account.syncRoom(
+                expectedAccount = expectedRoomIdentity,
+                requestedRoomId = roomName,
+                accountId = expectedAccountId
+            )
+
+            // This check runs again after the room sync and also requires the same shop to be
+            // selected, so the snapshot is never written into a different shop's entry.
+            if (!isActiveKey(requestKey) || getSession() !== session || getSelectedShopId() != requestedShopId) {
+                throw CancellationException()
+            }
+
+            // Only the matching shop is replaced, with a modified copy. The other entries stay the
+            // same objects.
+            setShopList(
+                getShopList().map { shop ->
+                    if (shop.optStringOrEmpty("id") == requestedShopId) {
+                        shop.copyJson().apply {
+                            put("linkedRoomID", roomSnapshot.roomID)
+                            put("linkedLiveUserID", roomSnapshot.liveUserID)
+                            remove("roomSyncError")
+                            remove("roomSyncRequestedID")
+                        }
+                    } else {
+                        shop
+                    }
+                }
+            )
+
+            settingsStore!!.saveProfile(
+                "profile",
+                "profiles",
+                buildJsonObject(
+                    "list" to JSONArray(getShopList()),
+                )
+            )
+
+            draftRemark = ""
+
+            if (bumpCount) {
+                // For example, with a print count of 4 this sets the value to 5.
+                currentName.value = getPrintCount() + 1
+            }
+
+            setStatusMessage("店铺与直播间已同步")
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            // Failures are reported only while this request's key is still active. An obsolete
+            // request fails silently.
+            if (isActiveKey(requestKey)) {
+                statusText.value = "店铺已保存，直播间同步未完成：${error.message.orEmpty()}"
+                setStatusMessage(getShopKey())
+
+                runCatching {
+                    setRoomSyncError(requestedShopId)
+                }
+            }
+        } finally {
+            // A newer request may have replaced currentKey. Only the request that still owns the
+            // key clears the flag, so a newer sync's flag is left alone.
+            if (requestKey == currentKey) {
+                setLinkedFlag(false)
+            }
+        }
+    }
+
+    override fun j(owner: u_2) {
+        // Clearing canRemark blocks startSync until f sets it again.
+        canRemark = false
+        batchController.reset()
+
+        observeJob?.cancel()
+
+        platform?.cancel()
+        platform = null
+
+        if (getPrintState().isStarting()) {
+            pause()
+        }
+
+        if (isMonitoring()) {
+            stopSave()
+        }
+
+        if (isOrderCollecting()) {
+            setStatusMessage("应用在后台，订单采集已暂停")
+        }
+    }
+    fun getOtherShops(): ArrayList<JSONObject> {
+        return getShopList()
+            .filter { it.optStringOrEmpty("id") != pendingShopId }
+            .toCollection(ArrayList())
+    }
+
+    suspend fun fetchTagPage(pageIndex: Int, pageSize: Int, searchKey: String?, sortBatchId: String?, updatedWithinDays: Int, targetPlatform: Platform): Any? {
+        val account = account!!
+
+        return requestApi(
+            "/app/fsLiveTag/getFsLiveTagPage",
+            buildJsonObject(
+                "pageIndex" to pageIndex,
+                "pageSize" to pageSize,
+                "userId" to account.userId,
+                "sortBatchId" to sortBatchId,
+                "searchKey" to searchKey,
+                "orderColumnKey" to "orderNumber",
+                "orderType" to "ASC",
+                "remarkPlatform" to targetPlatform.code,
+                "remarkShopKey" to if (targetPlatform == getSelectedPlatform()) shopKey else ""
+            ).apply {
+                // The filter is sent only for positive values. Zero or a negative value means no
+                // date filter.
+                if (updatedWithinDays > 0) put("updatedWithinDays", updatedWithinDays)
+            }
+        )
+    }
+
+    fun stopSync() {
+        active2 = false
+        batchController.reset()
+        pause()
+
+        if (isMonitoring()) {
+            stopSave()
+        }
+
+        resetState()
+    }
+
+
+
+    val historyPageState: k1_2<Int>
+
+    val batchPageCountState: k1_2<Int>
+
+    val batchIdState: k1_2<String>
+
+    val orderPageState: k1_2<Int>
+
+    val orderPageCountState: k1_2<Int>
+
+    val orderListState: k1_2<List<JSONObject>>
+
+    val searchKeywordState: k1_2<String>
+
+    val remarkDaysState: k1_2<Int>
+
+    val remarkFieldsData: k1_2<Set<String>>
+
+    val remarkHandlingState: k1_2<String>
+
+    suspend fun loadBatches() {
+        val key = currentKey
+        val historyMode = isHistoryMode()
+        val page = historyPageState.value
+        // Outside history mode the request always asks for page 1.
+        val pageIndex = if (isHistoryMode()) historyPageState.value else 1
+        val response = requestApi(
+            "/app/fsSortBatch/getAllFsSortBatchList",
+            jsonObjectOf(
+                "pageIndex" to pageIndex,
+                "pageSize" to 10,
+                "userId" to account!!.userId,
+                "liveType" to selectedPlatform().liveType
+            )
+        )
+        // Drop the response if the account, mode or page changed while it was loading
+        if (isActiveKey(key) && historyMode == isHistoryMode() && page == historyPageState.value) {
+            val batches = if (isHistoryMode()) {
+                response.optJSONObject("HISTORY_COMPLETED_PAGE")?.let { jsonObjectList(it, "list") } ?: emptyList()
+            } else {
+                // Outside history mode the list holds at most the single NOT_COMPLETE batch.
+                listOfNotNull(response.optJSONObject("NOT_COMPLETE"))
+            }
+            batchListState.value = batches
+            val historyPage = if (isHistoryMode()) response.optJSONObject("HISTORY_COMPLETED_PAGE") else null
+            // The page count is 1 unless history mode returned a page object.
+            batchPageCountState.value = if (historyPage != null) totalPages(historyPage) else 1
+            // Selects the first batch only when none is selected, and restarts orders at page 1;
+            // with no batches the id and name become empty.
+            if (selectedBatchId().length == 0) {
+                batchIdState.value = batchListState.value.firstOrNull()?.let { jsonString(it, "id") } ?: ""
+                setSelectedBatchName(batchListState.value.firstOrNull()?.let { jsonString(it, "batchName") } ?: "")
+                setOrderPage(1)
+            }
+            loadOrders()
+        }
+    }
+
+    /**
+     * Precedence is a draft, then the selected saved template, then the built-in layout from width
+     * and height.
+     */
+    fun buildLabelLayout(draft: JSONObject?): JSONObject {
+        if (draft != null) {
+            return jsonObjectOf("kind" to "DRAFT", "layout" to draft.toString())
+        }
+        if (selectedTemplateId().length > 0) {
+            // Fails if the selected template is no longer among the saved templates.
+            val template = savedTemplates().firstOrNull { jsonString(it, "id") == selectedTemplateId() }
+                ?: throw IllegalStateException("\u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9")
+            return jsonObjectOf(
+                "kind" to "SAVED",
+                "id" to jsonString(template, "id"),
+                "revision" to jsonString(template, "revision")
+            )
+        }
+        val width = widthState.value.toDoubleOrNull() ?: 0.0
+        val height = heightState.value.toDoubleOrNull() ?: 0.0
+        // Negated comparisons make NaN fail too; unparsable input becomes 0.0 and is rejected.
+        // Example: 62.5 mm is sent as 62500.
+        if (!(5.0 <= width) || !(width <= 300.0) || !(5.0 <= height) || !(height <= 300.0)) {
+            throw IllegalArgumentException("\u6807\u7b7e\u5bbd\u9ad8\u9700\u8981\u5728 5\u2013300 mm \u4e4b\u95f4")
+        }
+        // Millimetres are sent as micrometres
+        return jsonObjectOf(
+            "kind" to "BUILTIN",
+            "id" to "builtin-merchant-order-v1",
+            "widthUm" to Math.round(width * 1000),
+            "heightUm" to Math.round(height * 1000)
+        )
+    }
+
+    suspend fun loadOrders() {
+        // With no batch selected, orders are cleared without a request.
+        if (selectedBatchId().length == 0) {
+            orderListState.value = emptyList()
+            orderPageCountState.value = 1
+            return
+        }
+        val key = currentKey
+        val batchId = selectedBatchId()
+        val page = orderPageState.value
+        val keyword = searchKeywordState.value
+        val filter = orderFilter()
+        val response = fetchOrderPage(page, 10, keyword, batchId, filter, selectedPlatform())
+        // Drop the response if any query input changed while it was loading
+        if (isActiveKey(key) && batchId == selectedBatchId() && page == orderPageState.value &&
+            keyword == searchKeywordState.value && filter == orderFilter()
+        ) {
+            orderListState.value = jsonObjectList(response, "list")
+            orderPageCountState.value = totalPages(response)
+        }
+    }
+
+    @Throws(JSONException::class)
+    fun saveRemarkSettings(fields: Set<String>, days: Int, handling: String) {
+        check(isActiveKey(currentKey)) { "\u8bf7\u91cd\u65b0\u767b\u5f55\u540e\u4fee\u6539\u5907\u6ce8\u8bbe\u7f6e" }
+        val store = settingsStore
+            ?: throw IllegalStateException("\u672c\u673a\u5907\u6ce8\u8bbe\u7f6e\u4e0d\u53ef\u7528")
+        // Settings cannot change while a remark task is running.
+        check(!isRemarkTaskRunning()) { "\u8bf7\u7b49\u5f85\u5f53\u524d\u5907\u6ce8\u4efb\u52a1\u7ed3\u675f" }
+        val allowed = remarkFieldOptions
+        // An empty field set passes; days must be 0, 1 or 3.
+        if (fields.all { allowed.contains(it) } &&
+            setOf(0, 1, 3).contains(days) &&
+            setOf("preserve", "overwrite").contains(handling)
+        ) {
+            // Other keys already in the stored settings are kept.
+            val settings = store.getJson("account_settings", "settings") ?: JSONObject()
+            settings.put("remarkFields", JSONArray(fields.toList())).put("remarkUpdatedDays", days)
+                .put("remarkHandling", handling)
+            store.putJson("account_settings", "settings", settings)
+            // The in-memory state changes only after the store write returns.
+            remarkFieldsData.value = fields
+            remarkDaysState.value = days
+            remarkHandlingState.value = handling
+            return
+        }
+        // Any invalid value rejects the whole save and nothing is written.
+        throw IllegalArgumentException("\u5907\u6ce8\u8bbe\u7f6e\u65e0\u6548")
+    }
+
+    var payload: Any? = null
+    var job: Job2? = null
+    var selection: Selection? = null
+
+    val log: e1.MutableState
+    val batchStatus: e1.MutableState
+    // Each call stores a fresh token in lastRemark; only the call that still holds
+    // the latest token reports its error and clears the flag.
+    suspend fun loadOrderRemark(remark: MerchantRemarkBatch) {
+        if (isMonitoring() || !isActiveKey(currentKey)) return
+        val token = RandomKeys.newRandomKey("toString(...)")
+        // Key and target are captured once so later changes to currentKey don't affect this run.
+        val key = currentKey
+        val target = getCount()
+        val shopId = remark.id
+        val pageSize = 500
+        lastRemark = token
+        activeBatch.setValue(null)
+        setAutoPrintFlag(true)
+        log.setValue("")
+        try {
+            account!!.checkPermission("desktop.order_remark")
+            checkStillCurrent(token, this, key, target)
+            val first = fetchTagPage(1, pageSize, "", shopId, target, remark.platform)
+            checkStillCurrent(token, this, key, target)
+            val pager = BatchPager(first)
+            // The range is empty when pageCount is 1 or less.
+            for (p in 2..pager.pageCount) {
+                val page = fetchTagPage(p, pageSize, "", shopId, target, remark.platform)
+                checkStillCurrent(token, this, key, target)
+                pager.acceptPage(page, p)
+            }
+            if (pager.pageCount > 1) {
+                val first1 = fetchTagPage(1, pageSize, "", shopId, target, remark.platform)
+                checkStillCurrent(token, this, key, target)
+                // Page 1 is fetched again after paging; verifyUnchanged lets the pager compare it
+                // with the first copy, since the list may have changed between requests.
+                pager.verifyUnchanged(first1)
+            }
+            activeBatch.setValue(
+                OrderBatch(
+                    remarkId = shopId, platform = remark.platform, orderId = target,
+                    rows = pager.items,
+                ),
+            )
+        } catch (e: CancellationException) {
+            // CancellationException is an Exception subclass, so it must be rethrown before the
+            // generic catch or coroutine cancellation would be logged as an error.
+            throw e
+        } catch (e: Exception) {
+            if (token == lastRemark) {
+                log.setValue(e.message.orEmpty())
+            }
+        } finally {
+            if (token == lastRemark) setAutoPrintFlag(false)
+        }
+    }
+
+
+@SuppressLint("StaticFieldLeak")
+    // Constructor values of this part, held as properties of the one class.
+    private val root: Context get() = context
+    private val group: CoroutineScope get() = scope
+    val shopLock: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+    private val orderStateRef: SessionHolder = SessionHolder()
+    suspend fun openStore(fromSync: Boolean, callback: ProvidedValueFactory) {
+        // Refuses to begin a second open while isPrinterReady() reports true.
+        if (isPrinterReady()) throw IllegalStateException("正在同步直播间，请稍候")
+        statusText.value = ""
+        if (selectedShopId.isEmpty()) openNewShop()
+        pause()
+        reset()
+        orderStateRef.clear()
+        setError(null)
+        active = fromSync
+        // The entry key and the new batch id are captured here; every later step compares against
+        // them to tell whether this open has been superseded.
+        val entered = currentKey
+        val batchId = newRandomKey()
+        selectedBatch.value = batchId
+        setShopSelected(true)
+        try {
+            val browser = getOrCreateSession()
+            val ok = browser.start(root)
+            // A stale open returns without touching shared state; the finally block then also
+            // skips setShopSelected(false), so a newer open keeps its flag.
+            if (!isActiveKey(entered)) return
+            // A newer session or batch has taken over while this one was starting.
+            if (session != browser || activeKey() != batchId) return
+
+            // The loading flag stays set and the callback runs only when start() reported failure.
+            loadingState.value = !ok
+            if (!ok) callback()
+            platform2 = group.launch {
+                // runCatching would also swallow cancellation, so it is rethrown to let cancelling
+                // platform2 stop this coroutine.
+                val ready = runCatching { browser.openAndWaitReady(root) }.getOrElse {
+                    if (it is CancellationException) throw it
+                    false
+                }
+                // The same staleness checks run again because the wait for readiness can outlast a
+                // newer open or reset.
+                if (!isActiveKey(entered) || session != browser || activeKey() != batchId) return@launch
+                loadingState.value = false
+                if (ready) {
+                    if (canRemark) orderStateRef.start(true)
+                } else {
+                    // A session that never became ready is stopped and all order state is dropped.
+                    browser.stop(root)
+                    orderStateRef.clear()
+                    reset()
+                }
+            }
+            return
+        } catch (e: Exception) {
+            // State is rolled back only if this batch is still current; the exception is rethrown
+            // either way.
+            if (activeKey() == batchId) {
+                reset()
+                // The pending shop is deleted only when it is the one being opened.
+                if (pendingShopId == selectedShopId) {
+                    deleteShop(true)
+                }
+                showError(e.message ?: "店铺登录未能打开，请重试")
+            }
+            throw e
+        } finally {
+            if (isActiveKey(entered)) setShopSelected(false)
+        }
+    }
+
+    fun runSyncTask(block: suspend () -> Unit) {
+        val key = currentKey
+        // Failures from a superseded key are rethrown from the coroutine instead of being shown as
+        // an error for the current key.
+        group.launch {
+            setError(null)
+            try {
+                block()
+            } catch (e: Exception) {
+                if (!isActiveKey(key)) throw e
+                setError(
+                    SuccessState(
+                        "SYNC_ACTION_FAILED",
+                        e.message ?: "保存失败，请重试"
+                    )
+                )
+            }
+        }
+    }
+
+    fun runProfileTask(block: suspend () -> Unit) {
+        val payload = currentAccount?.payload
+        // Here staleness is judged by the account payload rather than by the key.
+        group.launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                if (currentAccount?.payload != payload) throw e
+                setError(
+                    SuccessState(
+                        "ACCOUNT_ACTION_FAILED",
+                        e.message ?: "保存失败，请重试"
+                    )
+                )
+            }
+        }
+    }
+
+    fun loadAccount(live: LiveRoomController, fromSync: Boolean) {
+        val accountId = live.account
+        // A full reload happens only when the account payload changed or no store is open yet.
+        if (currentAccount?.payload != live.payload || profileStore == null) {
+            resetAll()
+            currentAccount = live
+            try {
+                val store = ConnectResult(root, accountId)
+                profileStore = store
+                val settings = store["account_settings", "settings"] ?: JSONObject()
+                showNicknames.value = settings.optBoolean("nicknames")
+                showReturns.value = settings.optBoolean("returns")
+                val remarks =
+                    settings.optJSONArray("remarkFields")?.let { array ->
+                        val result = List(array.length()) { defaultEditorState ->
+                            array.optString(defaultEditorState)
+                        }.filter { it in ORDER_KEYS }.toSet()
+                        if (array.length() != 0 && result.isEmpty()) null else result
+                    }
+                remarkFields.value = remarks ?: setOf("orderName", "orderNumber")
+                val days = settings.optInt("remarkUpdatedDays")
+                // Only 1 or 3 are kept; any other value, including a missing one, becomes 0.
+                remarkUpdatedDays.value = days.takeIf {
+                    it == 1 || it == 3
+                } ?: 0
+                val handling = settings.optStringOrEmpty("remarkHandling")
+                // Anything other than "overwrite" is treated as "preserve".
+                remarkHandling.value = handling.takeIf {
+                    it == "overwrite"
+                } ?: "preserve"
+                shopList = store["profile", "profiles"]?.optObjectList("list") ?: emptyList()
+                // Shops marked for pending deletion are dropped, and the filtered list is written
+                // back to the store.
+                shopList = shopList.filter {
+                    !MerchantSessionUtils.hasPendingDeletion(
+                        root,
+                        accountId,
+                        it.optStringOrEmpty("id")
+                    )
+                }
+                val profileId = settings.optStringOrEmpty("selectedProfile")
+                store.write("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+                selectedShopId = profileId
+                if (shopList.isEmpty()) {
+                    selectedShopId = ""
+                    saveShopSettings()
+                }
+                if (shopList.isNotEmpty()) {
+                    val selectedId = selectedShopId
+                    // Falls back to the first shop when the saved selection is not in the list.
+                    val selected =
+                        shopList.find { it.optStringOrEmpty("id") == selectedId }
+                            ?.optStringOrEmpty("id")
+                            ?: shopList.first().optStringOrEmpty("id")
+                    selectShop(selected, fromSync)
+                }
+                fetchJob = group.launch {
+                    watchAccount(live)
+                }
+                if (fromSync) runProfileTask { saveRoomAttributes(selectedShopId) }
+            } catch (e: Throwable) {
+                showError(e.message ?: "本机订单模块无法打开")
+                // currentAccount is cleared only when no store was opened, so the next call
+                // retries the full load.
+                if (profileStore == null) currentAccount = null
+            }
+        } else if (fromSync) {
+            if (session == null && selectedShopId.isNotEmpty()) {
+                getOrCreateSession()
+            }
+            runProfileTask { saveRoomAttributes(selectedShopId) }
+        }
+    }
+
+    @Throws(JSONException::class)
+    fun saveRoomAttributes(shopId: String) {
+        // Only the matching shop is deep-copied; other entries are reused as they are.
+        val nextList =
+            shopList.map { shop ->
+                if (shop.optStringOrEmpty("id") != shopId) return@map shop
+                shop.deepCopy().apply {
+                    put(
+                        "roomSyncError",
+                        shopKey.ifEmpty { "店铺已保存，直播间同步尚未完成，请重试同步" }
+                    )
+                    put("roomSyncRequestedID", draftRemark)
+                }
+            }
+        shopList = nextList
+        // Throws if called before loadAccount has opened a store.
+        profileStore!!.write("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+    }
+
+    /** Fetches one page of sort batches; the pending list always asks for page 1. */
+    suspend fun getAllData(isHistory: Boolean, page: Int): Pair<List<JSONObject>, Int> {
+        val api = currentKey
+        // History uses the requested page at 10 per page; the pending list is always page 1 and
+        // reports a single page.
+        val pageIndex = if (isHistory) page else 1
+        val body = jsonObjectOf(
+            "pageIndex" to pageIndex,
+            "pageSize" to 10,
+            "userId" to currentAccount!!.account,
+            "liveType" to selectedPlatform.liveType,
+        )
+        val response = requestApi("/app/fsSortBatch/getAllFsSortBatchList", body) as JSONObject
+        // A response for a superseded key is turned into a cancellation so callers drop it.
+        if (!isActiveKey(api)) throw CancellationException()
+        return if (isHistory) {
+            val completed = response.optJSONObject("HISTORY_COMPLETED_PAGE")
+            val list = completed?.optObjectList("list") ?: emptyList()
+            val total = completed?.pageCount ?: 1
+            list to total
+        } else {
+            ListUtils.getList(response.optJSONObject("NOT_COMPLETE")) to 1
+        }
+    }
+
+    suspend fun requestApi(path: String, requestBody: JSONObject): Any? {
+        val account =
+            currentAccount ?: throw IllegalStateException("请重新登录")
+        // Login is checked before and after the request, so a logout during the call discards the
+        // response.
+        if (!account.isLoggedIn()) throw IllegalStateException("登录状态已更新")
+
+        // Only paths in ALLOWED_PATHS may be requested.
+        if (path !in ALLOWED_PATHS) {
+            throw IllegalStateException("订单接口无效")
+        }
+        val response = account.requestOrder(path, requestBody)
+        if (!account.isLoggedIn()) throw IllegalStateException("登录状态已更新")
+
+        return response
+    }
+
+    suspend fun startSession(platform: Platform) {
+        if (!busy.value && !isLoading() && activeKey() == null) {
+            openNewShop(platform = platform)
+            reloadShopDefault()
+        }
+    }
+
+    fun getOrCreateSession(): RoomController {
+        val current = session
+        // A session that reports ready is closed and its references cleared first; any other
+        // existing session is returned unchanged.
+        if (current != null && current.isReady()) {
+            session?.close()
+            setOrderState(null)
+            orderStateRef.session = null
+        }
+        session?.let { return it }
+        val account = currentAccount
+        if (account == null || !account.isLoggedIn() || selectedShopId.isEmpty()) {
+            throw IllegalStateException("请重新登录后打开订单功能")
+        }
+        val targetShop =
+            shopList.find { it.optStringOrEmpty("id") == selectedShopId }
+                ?: throw IllegalStateException("店铺信息不存在，请重新选择")
+        val platform =
+            Platform.fromName(targetShop.optStringOrEmpty("platform"))
+        val accountId = account.account
+        val shopId = selectedShopId
+        if (
+            MerchantSessionUtils.hasPendingDeletion(
+                root,
+                accountId,
+                shopId
+            )
+        ) {
+            throw IllegalStateException("此店铺已移除，请重新添加店铺")
+        }
+        val accountRoot = root.noBackupFilesDir
+        val dir = File(
+            accountRoot,
+            "merchant-browser-mode/" + MerchantSessionUtils.merchantKey(accountId, shopId)
+        )
+        val browser: RoomController =
+            if (!dir.exists() && CatalogValidator.isFeatureSupported("MULTI_PROFILE")) {
+                PrintSession(
+                    root,
+                    accountId,
+                    shopId,
+                    false,
+                    platform
+                )
+            } else {
+                dir.parentFile!!.mkdirs()
+                if (!dir.exists()) {
+                    dir.writeText("process")
+                }
+                Account(
+                    root.applicationContext,
+                    accountId,
+                    shopId,
+                    platform
+                )
+            }
+        setOrderState(browser)
+        // The listener and the client get separate OrderEnabled instances, told apart by 0 and 1.
+        browser.setListener(OrderEnabled(this, browser, 0))
+        browser.setClient(OrderEnabled(this, browser, 1))
+        return browser
+    }
+
+    fun aftermath(batch: MerchantRemarkBatch) {
+        // Ignored while monitoring is active.
+        if (isMonitoring()) return
+        errorState3.value = batch.id
+        setTemplateName(batch.name)
+        busy2.value = batch.history
+        setFontSize(1)
+        dirtyState.value = ""
+    }
+
+    fun refreshOnResume() {
+        if (selectedShopId.isNotEmpty() && isActiveKey(currentKey)) {
+            active2 = true
+            getOrCreateSession()
+            if (canRemark) orderStateRef.start(true)
+        }
+    }
+
+    /**
+     * Cancels the readiness job but leaves the session itself open.
+     */
+    fun reset() {
+        setShopSelected(false)
+        selectedBatch.value = null
+        cachedOrderId = null
+        loadingState.value = false
+        platform2?.cancel()
+        platform2 = null
+        active = false
+    }
+
+// This file is an excerpt of the ConnectionButton class. It holds the preview loading,
+// template list loading, and print job building, along with the fields they use.
+// Members used here but declared in other parts of the class:
+//   fun getRemarkFields(): Set<*>
+//   fun showWarning(message: String)
+//   fun getTemplateKey(): String
+//   fun isMonitoring(): Boolean
+//   fun isPrinterReady(): Boolean
+//   fun getSelectedShopId(): String
+//   fun getCount(): Int
+//   fun buildLabelLayout(template: JSONObject): JSONObject
+//   suspend fun requestApi(path: String, body: JSONObject): Any?
+
+    fun isActiveKey(key: String?): Boolean {
+        return key == currentKey && account?.isLoggedIn() == true
+    }
+    val isChecking = ObservableState(false)
+    val activeShop = ObservableState<ByteArray?>(null)
+    suspend fun loadPreview(template: JSONObject) {
+        val body = buildJsonObject(
+            "schemaVersion" to 1,
+            "requestId" to UUID.randomUUID().toString(),
+            "mode" to "TEST",
+            "template" to buildLabelLayout(template),
+            "output" to buildJsonObject(
+                "printerDpi" to 203,
+                "printerInstructionType" to "TSPL",
+                "rotation" to 0,
+                "cpclMaxPageWidthDots" to null,
+            ),
+        )
+        val preview = requestApi("/app/fsOrderPrint/preview", body) as JSONObject
+        // A missing pngBase64 throws JSONException before activeShop changes.
+        activeShop.value = Base64.decode(preview.getString("pngBase64"), Base64.DEFAULT)
+        // 有警告时提示用户
+        val warnings = preview.optJSONArray("warnings")
+        // An absent warnings array counts as zero.
+        if ((warnings?.length() ?: 0) > 0) {
+            showWarning("部分元素内容放不下，请调整模板后试打")
+        }
+    }
+
+    fun buildPrintJob(options: PrintOptions): PrintJob {
+        // Since currentKey is compared with itself, this only requires a logged-in account; it
+        // also refuses while isMonitoring() or isPrinterReady() is true.
+        if (!isActiveKey(currentKey) || isMonitoring() || isPrinterReady()) {
+            throw IllegalStateException("请先等待当前任务结束")
+        }
+        return PrintJob(
+            templateKey = getTemplateKey(),
+            shopId = getSelectedShopId(),
+            printOptions = options,
+            remarkFields = getRemarkFields().toList(),
+            copies = getCount(),
+            handlingMode = handlingMode.value,
+        )
+    }
+
+    suspend fun loadTemplateList() {
+        // Results only apply while the same session is still active
+        val requestedKey = account?.payload as String?
+        isChecking.value = true
+        try {
+            val response = requestApi(
+                "/app/fsOrderPrintTemplate/list",
+                JSONObject()
+            )
+            val templates = (response as JSONObject).optObjectList("list")
+            // The payload is compared again after the await, so a reply for a session that changed
+            // meanwhile never overwrites the list or the error.
+            if ((account?.payload as String?) == requestedKey) {
+                selectedShops.value = templates
+                // Success stores an empty string rather than null.
+                errorState.value = ""
+            }
+        } catch (e: Exception) {
+            if ((account?.payload as String?) == requestedKey) {
+                errorState.value = e.message ?: "订单模板加载失败"
+            }
+            // Rethrown after recording, so the caller still sees the failure.
+            throw e
+        } finally {
+            // If the session changed, isChecking is left for the newer load to clear.
+            if ((account?.payload as String?) == requestedKey) {
+                isChecking.value = false
+            }
+        }
+    }
+
 
     companion object {
         @JvmField

@@ -8,7 +8,7 @@ import app.ui.layout.ButtonKt;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.GroupingSource;
 
 import r3.*;
@@ -33,7 +33,7 @@ import h2.*;
 import h2.*;
 import h2.*;
 
-import base.Pair;
+import n8.Pair;
 import kotlin.Unit;
 
 import collections.ArrayDeque2;
@@ -601,8 +601,8 @@ public final class EditorActionLambda implements Function2 {
                 Bundle result = null;
                 if (!navigatorNames.isEmpty()) {
                     Bundle outer = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    EntitlementUtils.putStringArrayListValue(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                    EntitlementUtils.putBundleValue(outer, "android-support-nav:controller:navigatorState", navigatorState);
+                    CatalogValidator.putStringArrayListValue(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+                    CatalogValidator.putBundleValue(outer, "android-support-nav:controller:navigatorState", navigatorState);
                     result = outer;
                 }
                 if (!backStack.isEmpty()) {
@@ -623,15 +623,15 @@ public final class EditorActionLambda implements Function2 {
                         // before that bundle is stored under the entry.
                         entryState.savedStateController.performSave(savedState);
                         Bundle entryBundle = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        EntitlementUtils.putStringValue("nav-entry-state:id", entryId, entryBundle);
+                        CatalogValidator.putStringValue("nav-entry-state:id", entryId, entryBundle);
                         entryBundle.putInt("nav-entry-state:destination-id", destinationId);
                         if (args == null) {
                             // A null argument bundle is saved as an empty one, so the args key is
                             // always present in the entry bundle.
                             args = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
-                        EntitlementUtils.putBundleValue(entryBundle, "nav-entry-state:args", args);
-                        EntitlementUtils.putBundleValue(entryBundle, "nav-entry-state:saved-state", savedState);
+                        CatalogValidator.putBundleValue(entryBundle, "nav-entry-state:args", args);
+                        CatalogValidator.putBundleValue(entryBundle, "nav-entry-state:saved-state", savedState);
                         backStackList.add(entryBundle);
                     }
                     result.putParcelableArrayList("android-support-nav:controller:backStack", backStackList);
@@ -659,7 +659,7 @@ public final class EditorActionLambda implements Function2 {
                         position = next;
                     }
                     result.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
-                    EntitlementUtils.putStringArrayListValue(result, "android-support-nav:controller:backStackIds", idList);
+                    CatalogValidator.putStringArrayListValue(result, "android-support-nav:controller:backStackIds", idList);
                 }
                 if (!backStackStates.isEmpty()) {
                     if (result == null) {
@@ -677,15 +677,15 @@ public final class EditorActionLambda implements Function2 {
                             SavedEntryState savedEntry = item.state;
                             savedEntry.getClass();
                             Bundle itemBundle = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                            EntitlementUtils.putStringValue("nav-entry-state:id", savedEntry.id, itemBundle);
+                            CatalogValidator.putStringValue("nav-entry-state:id", savedEntry.id, itemBundle);
                             itemBundle.putInt("nav-entry-state:destination-id", savedEntry.destinationId);
                             Bundle itemArgs = savedEntry.args;
                             if (itemArgs == null) {
                                 // As with the live entries, null args become an empty bundle.
                                 itemArgs = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
-                            EntitlementUtils.putBundleValue(itemBundle, "nav-entry-state:args", itemArgs);
-                            EntitlementUtils.putBundleValue(itemBundle, "nav-entry-state:saved-state", savedEntry.savedState);
+                            CatalogValidator.putBundleValue(itemBundle, "nav-entry-state:args", itemArgs);
+                            CatalogValidator.putBundleValue(itemBundle, "nav-entry-state:saved-state", savedEntry.savedState);
                             backStackStatesList.add(itemBundle);
                         }
                         // The per-id key is the fixed prefix plus the id; for example, id "x" is
@@ -694,7 +694,7 @@ public final class EditorActionLambda implements Function2 {
                         Intrinsics.checkNotNullParameter(statesKey, "key");
                         result.putParcelableArrayList(statesKey, backStackStatesList);
                     }
-                    EntitlementUtils.putStringArrayListValue(result, "android-support-nav:controller:backStackStates", stateIds);
+                    CatalogValidator.putStringArrayListValue(result, "android-support-nav:controller:backStackStates", stateIds);
                 }
                 // Written only when true, so a missing key means the flag was false.
                 if (controller.deepLinkHandled) {

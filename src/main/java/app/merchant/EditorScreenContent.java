@@ -5,8 +5,8 @@ import app.ui.widget.StateWriterLambda;
 import app.ui5.LiveListFilterLambda;
 import app.ui5.LiveTemplateAction;
 import app.ui5.PickScreenComposables;
-import app.ui.layout.d7_2;
-import app.ui.layout.m7_2;
+import b1.d7_2;
+import b1.m7_2;
 
 /**
  * Two composable bodies share this class, chosen by caseId. Constructor order decides the case:

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.DragDelta;
 import o2.*;
-import lang.Pair;
+import n8.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableValue;

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import app.core.util.ListUtils;
 import iterables.CollectionUtils3;
-import lang.Pair;
+import n8.Pair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -24,11 +24,11 @@ import org.json.JSONObject;
 import app.ui2.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ListUtils;
-import k9.Charsets;
+import kotlin.text.Charsets;
 import n8.Pair;
 import o8.ArrayUtils;
 import o8.SetUtils;
-import r.HashUtils;
+import app.util.HashUtils;
 import r4.ComposerLocal;
 
 /**

@@ -7,7 +7,7 @@ import android.util.AtomicFile;
 import collections.ArrayUtils;
 import collections.EmptyCollections;
 import m9.CoroutineLauncher;
-import kotlin.jvm.functions.Function4;
+import b9.Function4;
 import util.collection.FunctionReference;
 import kotlin.Unit;
 import app.ui5.CoroutineSyncTask;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** WebSession backed by a per-account MerchantBrowserService. */
-class MerchantSession(
+class MerchantSession2(
     private val context: Context,
     private val account: String,
     private val sessionToken: String,
@@ -101,7 +101,7 @@ class MerchantSession(
         // The logout runs on the switcher's scope, so close() returns before it finishes. The
         // logout request gets 10 s.
         MerchantSessionSwitcher.serviceScope.launch {
-            val service = MerchantSessionSwitcher.instance.switchAccount(this@MerchantSession)
+            val service = MerchantSessionSwitcher.instance.switchAccount(this@MerchantSession2)
             service.sendRequest("logout", null, timeoutMs = 10_000)
         }
     }

@@ -7,7 +7,7 @@ import app.ui5.PrinterStatusModelsKt;
 import app.ui5.StateUpdater;
 import app.ui5.TagEditorPrinterStatusModel;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import callbacks.StateAction;
 import callbacks.StateLambda;

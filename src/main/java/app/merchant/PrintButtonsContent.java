@@ -1,6 +1,6 @@
 package app.merchant;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 /**
  * One shared body for several composable lambdas. kind picks which one runs, so each constructor

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import app.ui.layout.x7_2;
+import b1.x7_2;
 import app.live.sa;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -133,7 +133,7 @@ public final class RemarkCache {
         } catch (Throwable error) {
             parsed = da.d_2.n(error);
         }
-        return (Instant) (parsed instanceof n8.i_2 ? null : parsed);
+        return (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
     }
 
     /**

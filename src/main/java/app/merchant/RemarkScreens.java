@@ -21,7 +21,7 @@ import app.widgets.LabelRestart;
 import app.widgets.SelectedSemantics;
 import app.widgets.StepRestart;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -174,7 +174,7 @@ public abstract class RemarkScreens {
                 } catch (Throwable error) {
                     parsedPlatform = da.d_2.n(error);
                 }
-                if (parsedPlatform instanceof n8.i_2) {
+                if (parsedPlatform instanceof kotlin.Result.Failure) {
                     parsedPlatform = null;
                 }
                 if (parsedPlatform == platform) {
@@ -227,7 +227,7 @@ public abstract class RemarkScreens {
                 $composer.n0(rememberedCount);
             }
             Object countValue = ((n8.j) rememberedCount).i;
-            Integer selectedCount = (Integer) (countValue instanceof n8.i_2 ? null : countValue);
+            Integer selectedCount = (Integer) (countValue instanceof kotlin.Result.Failure ? null : countValue);
             Throwable countError = n8.j.b(countValue);
             String countMessage;
             if (countError != null) {

@@ -1,7 +1,7 @@
 package app.merchant;
 
 import app.ui5.SwitchActionJob;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

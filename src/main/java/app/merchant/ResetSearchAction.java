@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Applies a search keyword, submits it, then clears the search text and returns to the settings

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import t8.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One-shot follow-up that runs after a request. It does nothing while the view model is busy or

@@ -97,7 +97,7 @@ public final class SendPrintLabelJob extends t8.i_2 implements b9.e_2 {
             // The message is chosen as follows. Sent with both writes succeeding gives an empty
             // string. Sent with either write failing gives the mark-save warning. Not sent and
             // timed out gives the unconfirmed warning. Any other failure passes status through.
-            connectionButton.finishPrint(this.sent ? (!(stateResult instanceof n8.i_2)) && (!(markResult instanceof n8.i_2)) ? "" : "发送成功，打印标记保存失败" : this.timedOut.get() ? "打印结果未确认，请核对打印机后再操作" : this.status, str2, this.order);
+            connectionButton.finishPrint(this.sent ? (!(stateResult instanceof kotlin.Result.Failure)) && (!(markResult instanceof kotlin.Result.Failure)) ? "" : "发送成功，打印标记保存失败" : this.timedOut.get() ? "打印结果未确认，请核对打印机后再操作" : this.status, str2, this.order);
         }
         return unit;
     }

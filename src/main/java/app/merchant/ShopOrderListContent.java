@@ -2,10 +2,10 @@ package app.merchant;
 
 import app.content.ComposableContent;
 
-import app.ui.layout.a8_2;
-import app.ui.layout.l6_2;
-import app.ui.layout.m7_2;
-import app.ui.layout.z7_2;
+import b1.a8_2;
+import b1.l6_2;
+import b1.m7_2;
+import b1.z7_2;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public final class ShopOrderListContent implements b9.e_2 {
                   e1.r_2.F(composer, u2.g_2.h);
                   e1.r_2.J(u2.g_2.d, composer, columnModifier);
                   composer.c0(1042497014);
-                  u8.b_2 platforms = Platform.entries;
+                  kotlin.enums.EnumEntries platforms = Platform.entries;
                   // Platforms laid out three to a row.
                   ArrayList rows = o8.m_2.g1(platforms, 3, 3, true);
                   int size = rows.size();

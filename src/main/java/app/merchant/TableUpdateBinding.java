@@ -16,7 +16,7 @@ public final class TableUpdateBinding extends FunctionReferenceImpl implements F
     public final JSONObject json;
 
     public TableUpdateBinding(Function2 function2, JSONObject jSONObject) {
-        super(2, c9.j.class, "tableUpdate",
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "tableUpdate",
                 "OrderElementAdvanced$tableUpdate(Lkotlin/jvm/functions/Function2;Lorg/json/JSONObject;Ljava/lang/String;Ljava/lang/Object;)V",
                 0);
         this.tableUpdate = function2;

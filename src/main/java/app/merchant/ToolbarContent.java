@@ -1,8 +1,8 @@
 package app.merchant;
 
-import app.ui.layout.a8_2;
-import app.ui.layout.m7_2;
-import app.ui.layout.z7_2;
+import b1.a8_2;
+import b1.m7_2;
+import b1.z7_2;
 
 import app.ui2.SwitchLambda;
 import app.ui5.RetryHintAction;

@@ -7,7 +7,7 @@ import android.content.Context
 import app.print.PrinterPollLoop
 import app.print.PrinterReconnectResolution
 import app.live.AcquiredResult
-import app.live.EntitlementUtils
+import app.live.CatalogValidator
 import app.live.PrinterDisconnectMarkerIdentity
 import app.live.PrinterDiscovery
 import app.live.TimedOutResult
@@ -113,7 +113,7 @@ class ConnectionManager {
                 val snapshot = synchronized(resultsLock) {
                     results.toList()
                 }
-                resolution = EntitlementUtils.resolveReconnect(connection, snapshot)
+                resolution = CatalogValidator.resolveReconnect(connection, snapshot)
             }
             return resolution
         } finally {

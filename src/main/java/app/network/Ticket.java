@@ -1,6 +1,6 @@
 package app.network;
 
-import util.collection.k_2;
+import c9.k_2;
 
 /**
  * Equal only when both generation and identity are equal, so the same identity under a new

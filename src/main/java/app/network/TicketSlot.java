@@ -24,7 +24,7 @@ import app.ui5.ValidatedTicket;
 import app.ui5.ValidatedTicketOwner;
 import app.ui5.ValidatedTicketRequest;
 
-import util.collection.k_2;
+import c9.k_2;
 
 import k9.l_2;
 

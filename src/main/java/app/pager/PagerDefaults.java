@@ -4,7 +4,7 @@ import app.live.CatalogValidator;
 import app.bridge.ValueConverter;
 import app.ui2.DefaultValueProvider;
 import app.ui6.DefaultScale;
-import collections.EmptyList;
+import o8.EmptyList;
 import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import context.ScopeHolder;
@@ -14,6 +14,7 @@ import m9.CoroutineLauncher;
 import remember.RememberUtils;
 import saver.ProviderKey;
 import kotlinx.coroutines.CoroutineScope;
+import app.api.HeartbeatTask;
 
 public abstract class PagerDefaults {
    /**

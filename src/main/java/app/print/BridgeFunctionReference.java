@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import m9.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 import p9.v0;
-import kotlin.jvm.functions.Function3;
+import b9.Function3;
 import kotlin.Unit;
 import util.scope.CloseableScope;
 

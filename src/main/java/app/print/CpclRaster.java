@@ -1,6 +1,6 @@
 package app.print;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import java.util.Arrays;
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,7 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
-import support.HashUtils;
+import app.util.HashUtils;
 import text.Charsets;
 import text.GroupList;
 import text.Holder;
@@ -33,6 +33,7 @@ import text.StringComparison;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.collection.MutableCounter;
+import kotlin.text.Charsets;
 
 public abstract class LabelPrintUtil {
     public static final Holder emptyPattern = new Holder("");

@@ -7,7 +7,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function5;
+import b9.Function5;
 
 /**
  * Combines two buffers, the options triple and a capability snapshot into one value; there is no

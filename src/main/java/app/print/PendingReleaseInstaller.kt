@@ -26,7 +26,7 @@ internal suspend fun UpdateManager.pendingReleaseWork() {
         Result.success(
             parseReleaseManifest(
                 raw = manifestJson,
-                expectedLatestJsonUrl = "https://download.example/packages/app/mobile/android/universal/stable-v2/latest.json",
+                expectedLatestJsonUrl = app.update.UpdateEndpoint.manifestUrl(),
                 expectedPackageName = appContext.packageName
             )
         )

@@ -1,6 +1,6 @@
 package app.print;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,7 +26,7 @@ public final class PrintJobContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the re-entered call continues at the saved label
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return EntitlementUtils.checkSuspendedCandidate(null, null, null, null, null, this);
+        return CatalogValidator.checkSuspendedCandidate(null, null, null, null, null, this);
     }
 
     public PrintJobContinuation(Continuation completion) {

@@ -19,6 +19,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Charsets;
 
 /**
  * Static helpers that build a printable test page and match printer languages and profiles.

@@ -2,7 +2,7 @@ package app.print;
 
 import java.util.List;
 import app.ui.BuilderUtils;
-import app.util2.HashUtils;
+import app.util.HashUtils;
 
 public final class PrinterDiscoverySnapshot {
         public final PrinterDiscoveryClient client;

@@ -1,6 +1,6 @@
 package app.print;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class PrinterHandshakeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so runWithCandidate continues at the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return EntitlementUtils.runWithCandidate(null, null, null, null, this);
+        return CatalogValidator.runWithCandidate(null, null, null, null, this);
     }
 
     public PrinterHandshakeContinuation(Continuation completion) {

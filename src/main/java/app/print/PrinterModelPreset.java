@@ -1,7 +1,7 @@
 package app.print;
 
 import app.ui.BuilderUtils;
-import app.util2.HashUtils;
+import app.util.HashUtils;
 
 public final class PrinterModelPreset {
         /**

@@ -3,7 +3,7 @@ package app.print;
 import app.ui.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Value snapshot of a target gate: the target, whether a transition runs, and how many transitions

@@ -1,6 +1,6 @@
 package app.print;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class PrinterTestContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        return EntitlementUtils.awaitMatchingCandidate(null, null, null, null, null, null, this);
+        return CatalogValidator.awaitMatchingCandidate(null, null, null, null, null, null, this);
     }
 }

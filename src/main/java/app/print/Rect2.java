@@ -1,6 +1,6 @@
 package app.print;
 
-import app.util2.HashUtils;
+import app.util.HashUtils;
 
 public final class Rect2 {
         public final int left;

@@ -1,6 +1,6 @@
 package app.print;
 
-import tuples.Pair;
+import n8.Pair;
 
 public final class Rejected
 implements PrintOutcome {

@@ -1,7 +1,7 @@
 package app.print;
 
 import app.discovery.DiscoveredService;
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.PrinterConnectorSnapshot;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +30,6 @@ public final class ResumeContinuationL3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume of updatePrinterConnection.
         this.label |= Integer.MIN_VALUE;
-        return EntitlementUtils.updatePrinterConnection(null, null, null, false, null, null, null, null, this);
+        return CatalogValidator.updatePrinterConnection(null, null, null, false, null, null, null, null, this);
     }
 }

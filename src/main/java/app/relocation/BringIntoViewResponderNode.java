@@ -22,8 +22,7 @@ import app.responder.ViewResponder;
 
 import app.callback.BoundsProvider;
 
-import app.geometry.Bounds;
-
+import a2.Bounds;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;

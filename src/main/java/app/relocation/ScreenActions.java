@@ -2,7 +2,7 @@ package app.relocation;
 
 import app.live.DanmuElementOption;
 import app.live.PostageDetail;
-import app.ui.AddTemplateContinuation2;
+import app.api.AddTemplateContinuation2;
 import app.ui5.DanmuTemplateDraftState;
 import app.ui5.DanmuTemplateViewModel;
 import app.ui5.LiveWorkspaceScreenKt;
@@ -11,7 +11,7 @@ import app.ui5.TemplateUiItem;
 import app.callback.BoundsProvider;
 import app.core.util.ListUtils;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
@@ -20,19 +20,16 @@ import e1.ObservableValue;
 import app.ui4.EventLog;
 
 import app.text.StringComparison;
-import app.text.StringUtils;
-
+import k9.StringUtils;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantRuntime;
 
 import kotlin.Unit;
 
-import app.collections.CollectionUtils2;
-import app.collections.CollectionUtils3;
-import app.collections.EmptyList;
-
-import app.snapshot.PrintResult;
-
+import o8.CollectionUtils2;
+import o8.CollectionUtils3;
+import o8.EmptyList;
+import app.print.PrintResult;
 import s2.*;
 
 import util.collection.CollectionToArrayKt;

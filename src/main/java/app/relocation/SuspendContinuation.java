@@ -1,7 +1,6 @@
 package app.relocation;
 
-import app.geometry.Bounds;
-
+import a2.Bounds;
 import t8.Continuation;
 
 public final class SuspendContinuation extends Continuation {

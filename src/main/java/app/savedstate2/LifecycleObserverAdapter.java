@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils2;
-
+import o8.CollectionUtils2;
 import lifecycles.LifecycleStateHolder;
 import lifecycles.LifecycleTracker;
 

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 
 import app.savedstate.SavedStateOwner;
-import app.worker.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryController;
 
-import keyvalue.KeyValueStore;
-
+import v7.KeyValueStore;
 import java.util.LinkedHashMap;
 
 /**

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.z1_2;
+import a0.z1_2;
 
 import app.live.ColumnLayoutHelper;
 

@@ -1,7 +1,7 @@
 package app.scroll;
 
-import app.ui.l2_2;
-import app.ui.z_2;
+import a0.l2_2;
+import a0.z_2;
 
 import app.live.DanmuTemplate;
 import app.live.Membership;
@@ -13,10 +13,10 @@ import app.ui5.LiveWorkspaceScreenKt;
 
 import app.update.DownloadingState;
 
-import app.ui.layout.d4_2;
-import app.ui.layout.m7_2;
-import app.ui.layout.t0_2;
-import app.ui.layout.u0_2;
+import b1.d4_2;
+import b1.m7_2;
+import b1.t0_2;
+import b1.u0_2;
 
 import e1.i0_2;
 import e1.o1_2;

@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.util3.CompatUtils;
 
-import collections.CollectionUtils2;
-
+import o8.CollectionUtils2;
 import animation.FlingException;
 
 import gesture.BlacklistRouteFactory;
 import gesture.FlingState;
 import gesture.JsonAccessor;
+import app.print.PrintResult;
 
 /**
  * kind 0 forwards fling to the delegate. Any other kind treats the delegate as a FlingState and

@@ -1,11 +1,10 @@
 package app.scroll;
 
-import prefetch.LeaseGrantedEvent;
-
+import app.api.LeaseGrantedEvent;
 import base.VoidResult;
 import checks.NullChecks;
-import collections.ArrayUtils;
-import collections.CollectionUtils2;
+import o8.ArrayUtils;
+import o8.CollectionUtils2;
 import context.ContextElement;
 import context.ContextHolder;
 import functions.Mapper;

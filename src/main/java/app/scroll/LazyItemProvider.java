@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.layout.l7_2;
+import b1.l7_2;
 
 import e1.i0_2;
 import e1.u1_2;

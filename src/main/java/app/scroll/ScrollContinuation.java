@@ -3,8 +3,7 @@ package app.scroll;
 import animation.ScrollAnimation;
 
 import async.SuspendFrame;
-import async.SuspendTask;
-
+import app.ui5.SuspendTask;
 public final class ScrollContinuation extends SuspendFrame {
 
     public ScrollAnimation animation;

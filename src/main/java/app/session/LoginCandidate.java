@@ -1,6 +1,6 @@
 package app.session;
 
-import k9.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

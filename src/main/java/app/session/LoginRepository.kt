@@ -7,7 +7,6 @@ import app.api.SessionExpiredError
 import app.api.getData
 import app.api.getError
 import app.api.message
-import app.bridge.RememberedCredentialStore
 import app.data.MutationStore
 import app.live.SessionManager2
 import feature.LoginResult
@@ -17,12 +16,13 @@ import org.json.JSONObject
 /**
  * The account's calls to the backend: password login, profile refresh and password change. A
  * login is committed to the session runtime only when no session end happened while it ran; the
- * remembered credentials are kept in [api] (a SecureVault-backed store) when asked for.
+ * remembered credentials are kept in [api], the vault of the remembered-credential store (alias
+ * rapid_sorting_remembered_credential_v1, `{version:1, account, password}`), when asked for.
  */
 class LoginRepository(
     val dispatcher: ApiClient,
     val runtime: SessionManager2,
-    val api: RememberedCredentialStore?,
+    val api: SecureVault?,
 ) {
     /** Serializes account changes per key, e.g. "password:42". */
     val requestGate = MutationStore()
@@ -52,12 +52,16 @@ class LoginRepository(
     private fun rememberCredentials(account: String, password: String, remember: Boolean): String {
         val store = api ?: return "登录成功"
         return try {
-            if (remember) store.save(RememberedCredential(account, password)) else store.clear()
+            if (remember) {
+                store.store(JSONObject().put("version", 1).put("account", account).put("password", password).toString())
+            } else {
+                store.clearPersisted()
+            }
             "登录成功"
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            runCatching { store.clear() }
+            runCatching { store.clearPersisted() }
             "登录信息安全存储失败，已停止自动填充"
         }
     }
@@ -108,6 +112,14 @@ class LoginRepository(
         @JvmStatic
         suspend fun isAuthenticated(repository: LoginRepository, session: SessionRequestContext?): Boolean =
             repository.isAuthenticated(session)
+
+        @JvmStatic
+        suspend fun isAuthenticatedInternal(repository: LoginRepository, session: SessionRequestContext?): Boolean =
+            repository.isAuthenticated(session)
+
+        @JvmStatic
+        suspend fun loginCached(repository: LoginRepository, session: SessionRequestContext?): Pair<Boolean, String> =
+            repository.loginCached(session)
 
         @JvmStatic
         fun emptyResult(repository: LoginRepository): Pair<Boolean, String> = repository.emptyResult()

@@ -2,8 +2,8 @@ package app.session;
 
 import org.json.JSONObject;
 
-import k9.StringsKt;
-import r.HashUtils;
+import kotlin.text.StringsKt;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.session;
 
 import a3.NoWhenBranchMatchedException;
-import k9.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

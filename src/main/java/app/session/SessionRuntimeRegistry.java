@@ -2,7 +2,7 @@ package app.session;
 
 import app.live.SessionManager2;
 import java.util.concurrent.atomic.AtomicReference;
-import k9.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.common.UnknownStateException;
+import a3.UnknownStateException;
 import app.core.util.ListUtils;
 
 import com.quickpick.kuaijian.R;
@@ -66,7 +66,7 @@ public final class AppInitializer {
                     String key = keys.next();
                     // Metadata entries carrying the startup marker value name initializer classes
                     if (string.equals(bundle.getString(key, null))) {
-                        Class<Initializer> initializerClass = Initializer.class;
+                        Class<androidx.startup.Initializer> initializerClass = androidx.startup.Initializer.class;
                         // A listed class that cannot be loaded aborts the whole pass as
                         // UnknownStateException.
                         Class<?> candidate = Class.forName(key);
@@ -103,7 +103,7 @@ public final class AppInitializer {
                 }
                 initializing.add(component);
                 try {
-                    Initializer initializer = (Initializer) component.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    androidx.startup.Initializer initializer = (androidx.startup.Initializer) component.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator dependencyIterator = dependencies.iterator();

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.graphics.RectF;
 
-import app.ui.layout.f5_2;
+import b1.f5_2;
 import app.ui.layout.g5_2;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import app.live.VipOrder;
 
@@ -27,6 +27,9 @@ import app.ui5.LiveFeedKt;
 import app.ui5.TagEditorPrinterStatusModel;
 import app.ui5.ToolComposables;
 import app.ui5.ToolItem;
+import a0.d_2;
+import a0.l2_2;
+import a0.v2_2;
 
 public final class LambdaDispatcher implements b9.e_2 {
     public final int kind;

@@ -71,7 +71,7 @@ import app.ui5.TemplateListViewModel;
 import app.ui5.WebViewPool;
 import app.ui5.WebViewRelease;
 
-import basics.Pair;
+import n8.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ import focus.FocusControllerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 import holders.Attachment;
 import holders.DualSlot;

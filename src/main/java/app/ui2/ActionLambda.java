@@ -142,7 +142,7 @@ import strings.StringUtils;
 import style.Decoration;
 import style.ForegroundStyle;
 import style.UnspecifiedForeground;
-import support.HashUtils;
+import app.util.HashUtils;
 import m9.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import m9.Job;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.layout.l6_2;
+import b1.l6_2;
 
 import app.discovery.CollectorBuffer;
 import app.session.CompositeCallback;

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.api.ApiClient;
 import app.bridge.ConnectionHolder;
 import app.bridge.LiveLeaseManager;
+import app.bridge.RenderDrainCoordinator;
 import app.data.MutationStore;
 import app.live.BlackListRepository;
 import app.live.DanmuRepository;
@@ -36,6 +37,8 @@ public final class AppDependencies {
     public final ApiClient defaultConfig = ApiClient.INSTANCE;
     public final MutationStore dataStore = new MutationStore();
     public final WorkspaceLeaseCache bus = new WorkspaceLeaseCache();
+    /** The render drains of live records, shared by the record cleaner and the live workspace. */
+    public final RenderDrainCoordinator queue = new RenderDrainCoordinator();
 
     public final Object repoLazy = service(0);
     public final Object healthStateLazy = service(1);
@@ -73,7 +76,7 @@ public final class AppDependencies {
     }
 
     private static Object value(Object lazy) {
-        return ((n8.d_2) lazy).getValue();
+        return ((kotlin.Lazy) lazy).getValue();
     }
 
     public final ConnectionButton getRepo() {
@@ -140,7 +143,7 @@ public final class AppDependencies {
      * Kotlin's synchronized lazy: the initializer runs once, under this object's lock, and is
      * dropped after it gave its value.
      */
-    static final class ServiceLazy implements n8.d_2 {
+    static final class ServiceLazy implements kotlin.Lazy {
         private static final Object UNSET = new Object();
         private Function0 initializer;
         private volatile Object value = UNSET;

@@ -6,7 +6,7 @@ import app.live.DefaultValues;
 import app.live.LoadingState;
 import app.live.Session;
 import app.state.CollectorBuffer;
-import app.state.RoomData;
+import g8.RoomData;
 
 import java.util.Objects;
 

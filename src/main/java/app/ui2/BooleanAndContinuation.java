@@ -3,7 +3,7 @@ package app.ui2;
 import app.coroutine.BooleanBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
+import b9.Function3;
 import kotlin.Unit;
 import app.core.util.ViewSupportUtils;
 

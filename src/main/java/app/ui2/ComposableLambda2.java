@@ -164,7 +164,7 @@ public final class ComposableLambda2 implements b9.e_2 {
     /**
      * The first int is ignored. switchId comes from the third parameter.
      */
-    public ComposableLambda2(int unused, int changedBits, int switchId, Object captureA, Object captureB, n8.c_2 captureC) {
+    public ComposableLambda2(int unused, int changedBits, int switchId, Object captureA, Object captureB, kotlin.Function captureC) {
         this.switchId = switchId;
         this.captureA = captureA;
         this.captureB = captureB;

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function3;
 import b2.*;
 import o1.ComposableFunction;
 import o1.ComposableLambdas;
-import lang.Pair;
+import n8.Pair;
 import kotlin.Unit;
 import r5.z_2;
 import u2.*;

@@ -13,9 +13,9 @@ import app.ui6.ResourcesKt;
 
 import app.session.SessionRequestContext;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function0;
+import b9.Function1;
+import b9.Function2;
 import b9.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import h2.*;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n8.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import r5.z_2;

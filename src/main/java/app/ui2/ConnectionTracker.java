@@ -63,7 +63,7 @@ public final class ConnectionTracker {
                     builder.writeTimeout(20L, unit);
                     OkHttpClient client = builder.build();
                     this.primary = appIdentifier;
-                    this.state = "https://download.updates.example/packages/app/mobile/android/universal/stable-v2/latest.json";
+                    this.state = app.update.UpdateEndpoint.manifestUrl();
                     this.current = client;
                     // The fields are assigned before this check, but a blank identifier still
                     // makes construction fail with IllegalArgumentException.

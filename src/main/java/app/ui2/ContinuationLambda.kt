@@ -431,7 +431,7 @@ class ContinuationLambda(
                 return Unit
             }
             18 -> {
-                val text = captured as e1.a1_2
+                val text = captured as e1.MutableState
                 when (label) {
                     0 -> {
                         result.throwOnFailure()

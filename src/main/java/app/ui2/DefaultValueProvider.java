@@ -14,7 +14,7 @@ import app.ui4.ScreenId;
 
 import app.ui.layout.u4_2;
 import app.ui.layout.v4;
-import app.ui.layout.z7_2;
+import b1.z7_2;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -103,7 +103,7 @@ public final class DefaultValueProvider implements b9.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 22:
                 {
-                    f9.a_2 random = f9.d_2.i;
+                    kotlin.random.Random random = f9.d_2.i;
                     // nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
                     // 2147483647, which is Integer.MAX_VALUE, so the sum never overflows.
                     return f9.d_2.i.a().nextInt(2147418112) + 65536;

@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.bridge.LiveRecordRenderDrainKey;
 import kotlin.coroutines.Continuation;
-import app.collections.EmptyList;
+import o8.EmptyList;
 import app.core.util.ListUtils;
 import p9.v0;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import kotlin.Unit;
 import app.live.PrinterReconnectManager;
 import app.live.ReadyStateSetter;

@@ -80,7 +80,7 @@ import k3.*;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n8.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import o1.LongIndexArray;

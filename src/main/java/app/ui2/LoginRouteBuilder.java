@@ -29,7 +29,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
      * Kind 1 (live workspace). first, second and callback must hold exactly these types, because
      * invoke casts them back by kind.
      */
-    public LoginRouteBuilder(final AppShellViewModel viewModel, final r5.z_2 navController, final String key, final String label, final g8.CollectorBuffer buffer, final String title, final b9.c_2 callback) {
+    public LoginRouteBuilder(final AppShellViewModel viewModel, final r5.z_2 navController, final String key, final String label, final app.discovery.CollectorBuffer buffer, final String title, final b9.c_2 callback) {
         this.kind = 1;
         this.first = viewModel;
         this.navController = navController;
@@ -61,7 +61,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
             switch (kind) {
                 default: {
                     final AppShellViewModel viewModel = (AppShellViewModel)this.first;
-                    final g8.CollectorBuffer buffer = (g8.CollectorBuffer)this.second;
+                    final app.discovery.CollectorBuffer buffer = (app.discovery.CollectorBuffer)this.second;
                     final b9.c_2 callback = (b9.c_2)this.callback;
                     final r.AnimatedContentScope contentScope = (r.AnimatedContentScope)o;
                     final r5.k_2 navBackStackEntry2 = (r5.k_2)o2;

@@ -12,8 +12,8 @@ import app.live.SessionManager;
 import app.live.SessionManager2;
 import app.live.VipReminderStore;
 import app.merchant.ReminderAction;
-import app.room.CollectorBuffer;
-import app.room.RoomData;
+import app.discovery.CollectorBuffer;
+import g8.RoomData;
 import app.session.LoginRepository;
 import app.session.SessionRequestContext;
 import app.theme.ThemeProvider;
@@ -35,8 +35,8 @@ public final class MainScreenContent implements Function2 {
 	public final int variant;
 	public final SessionManager2 sessionManager2;
 	public final r5.z_2 navController;
-	public final OwnerRef ownerRef;
-	public final Attempt attempt;
+	public final AppShellViewModel ownerRef;
+	public final MembershipExpirationReminder attempt;
 	public final boolean attemptEnabled;
 	public final String currentKey;
 	public final String requestKey;
@@ -49,7 +49,7 @@ public final class MainScreenContent implements Function2 {
 	public final boolean primaryFlag;
 	public final Callback callback;
 	public final boolean secondaryFlag;
-	public final AuthService2 authService;
+	public final LogoutViewModel authService;
 	public final WorkspaceFailurePrompt workspaceFailurePrompt;
 	public final SessionRequestContext sessionContext;
 	public final AppDependencies appDependencies;
@@ -83,10 +83,10 @@ public final class MainScreenContent implements Function2 {
 	public final e1.a1_2 refreshState;
 	public final e1.i1_2 accentColorState;
 
-	public MainScreenContent(SessionManager2 sessionManager2, r5.z_2 navController, OwnerRef ownerRef, Attempt attempt,
+	public MainScreenContent(SessionManager2 sessionManager2, r5.z_2 navController, AppShellViewModel ownerRef, MembershipExpirationReminder attempt,
 			boolean attemptEnabled, String currentKey, String requestKey, kotlinx.coroutines.CoroutineScope scope, VipReminderStore vipReminderStore,
 			MembershipFeatureDenial featureDenial, LoginRepository loginRepository, String routeArgument,
-			String extraArgument, boolean primaryFlag, Callback callback, boolean secondaryFlag, AuthService2 authService,
+			String extraArgument, boolean primaryFlag, Callback callback, boolean secondaryFlag, LogoutViewModel authService,
 			WorkspaceFailurePrompt workspaceFailurePrompt, SessionRequestContext sessionContext,
 			AppDependencies appDependencies, String tabRoute, String initialTab, MembershipCatalog membershipCatalog,
 			RoomData roomData, CollectorBuffer collectorBuffer, String loginToken, String pendingSessionId,
@@ -223,12 +223,12 @@ public final class MainScreenContent implements Function2 {
 					Object warmupTask = composer3.Q();
 					// Rebuilt only when sessionManager2 changes.
 					if (changedManager || warmupTask == empty) {
-						warmupTask = new WarmupTask(sessionManager2, null, 0);
+						warmupTask = new SessionTaskRunner(sessionManager2, null, 2);
 						composer3.n0(warmupTask);
 					}
 					e1.r_2.g((Function2) warmupTask, composer3, sessionManager2);
 					boolean changedSync = composer3.h(sessionManager2);
-					OwnerRef ownerRef = this.ownerRef;
+					AppShellViewModel ownerRef = this.ownerRef;
 					changedSync = changedSync | composer3.h(ownerRef);
 					Object syncTask = composer3.Q();
 					// Rebuilt when sessionManager2 or ownerRef changes. navController is passed
@@ -240,11 +240,11 @@ public final class MainScreenContent implements Function2 {
 					Function2 syncBlock = (Function2) syncTask;
 					r5.z_2 navController = this.navController;
 					e1.r_2.g(syncBlock, composer3, navController);
-					Attempt attempt = this.attempt;
+					MembershipExpirationReminder attempt = this.attempt;
 					Integer index;
 					// A null attempt gives a null index, which keeps the retry dialog hidden.
 					if (attempt != null) {
-						index = attempt.index;
+						index = attempt.daysLeft;
 					} else {
 						index = null;
 					}
@@ -256,7 +256,7 @@ public final class MainScreenContent implements Function2 {
 					// key, and a non-null index. Intrinsics.areEqual treats two nulls as equal, so
 					// a null currentKey with a null attempt passes the key test; the null index
 					// then still blocks the dialog.
-					if (attemptEnabled && Intrinsics.areEqual(currentKey, attempt != null ? attempt.key : null) && index != null) {
+					if (attemptEnabled && Intrinsics.areEqual(currentKey, attempt != null ? attempt.stage : null) && index != null) {
 						composer3.c0(490112880);
 						int attemptIndex = index;
 						// The reminder action captures six values, and all of them are checked so
@@ -269,7 +269,7 @@ public final class MainScreenContent implements Function2 {
 							reminderAction = new ReminderAction(attempt, requestKey, currentKey, scope, ownerRef, vipReminderStore);
 							composer3.n0(reminderAction);
 						}
-						RetryDialogKt.RetryDialog(currentKey, attemptIndex, (Function0) (c9.i_2) reminderAction, composer3, 0);
+						CoordinatorScreens.vipReminderDialog(currentKey, attemptIndex, (b9.a_2) reminderAction, composer3, 0);
 						composer3.s();
 					} else {
 						composer3.c0(490375233);
@@ -291,14 +291,14 @@ public final class MainScreenContent implements Function2 {
 						boolean changedDismiss = composer3.h(sessionManager) | composer3.f(sessionContext);
 						Object dismissAction = composer3.Q();
 						if (changedDismiss || dismissAction == empty) {
-							dismissAction = new MembershipDismissAction(0, sessionManager, sessionContext);
+							dismissAction = new ShellAction(0, sessionManager, sessionContext);
 							composer3.n0(dismissAction);
 						}
 						Function0 onDismiss = (Function0) dismissAction;
 						o1.e_2 messageContent = o1.f_2.e(1030841220, new DenialMessageContent(0, featureDenial), composer3);
 						o1.e_2 actionsContent = o1.f_2.e(1082852845,
 								new DenialActionsContent(navigate, sessionContext, sessionManager, featureDenial, loginToken, scope), composer3);
-						AppDialogsKt.MessageDialog(message, false, onDismiss, messageContent, actionsContent, composer3, 27648, 2);
+						AppDialogsKt.AppAlertDialog(message, false, onDismiss, messageContent, actionsContent, composer3, 27648, 2);
 						composer3.s();
 					}
 					// The start destination is chosen once: without a login token the login screen comes first.
@@ -329,7 +329,7 @@ public final class MainScreenContent implements Function2 {
 					changed = changed | composer3.h(callback);
 					boolean secondaryFlag = this.secondaryFlag;
 					changed = changed | composer3.g(secondaryFlag);
-					AuthService2 authService = this.authService;
+					LogoutViewModel authService = this.authService;
 					changed = changed | composer3.h(authService) | composer3.g(attemptEnabled) | composer3.f(currentKey) | composer3.f(featureDenial);
 					WorkspaceFailurePrompt workspaceFailurePrompt = this.workspaceFailurePrompt;
 					changed = changed | composer3.f(workspaceFailurePrompt) | composer3.f(sessionContext);
@@ -444,7 +444,7 @@ public final class MainScreenContent implements Function2 {
 					Object updateCallback = composer3.Q();
 					// Built only once, so it keeps the overlayState captured on the first pass.
 					if (updateCallback == empty) {
-						updateCallback = new StateUpdateCallback(0, overlayState);
+						updateCallback = new StateSetterCallback(0, overlayState);
 						composer3.n0(updateCallback);
 					}
 					SessionUtilsKt.UpdateBanner(updateManager, showBanner, onReset, accentColor, (Function1) updateCallback, composer3, 24576);

@@ -4,7 +4,7 @@ import app.merchant.RemarkScreens;
 import app.ui5.BidPrintPanels;
 import app.ui5.LiveWorkspaceScreenKt;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 /**
  * kind 0 renders a membership notice chosen by stage. Kinds 1 to 5 and any other kind pass stage

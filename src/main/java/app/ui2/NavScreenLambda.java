@@ -11,8 +11,8 @@ import app.session.SessionRequestContext;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.LiveFeedKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function0;
+import b9.Function1;
 import b9.Function4;
 
 import kotlin.jvm.internal.Intrinsics;

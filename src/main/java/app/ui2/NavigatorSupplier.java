@@ -34,7 +34,7 @@ public final class NavigatorSupplier implements b9.a_2 {
                     // With back handling off, the callback is always disabled, whatever the stack
                     // holds.
                     if (backHandlingEnabled) {
-                        o8.k_2 backStack = navController.b.f;
+                        kotlin.collections.ArrayDeque backStack = navController.b.f;
                         // Counts the back stack entries that are not navigation graphs.
                         int count;
                         if (backStack != null && backStack.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.layout.e6_2;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import fields.ExpandableLabel;
 import fields.MapEntryUpdate;

@@ -132,7 +132,7 @@ public final class PrinterConnectionCoroutine extends t8.i_2 implements b9.f_2 {
                     CollectorBuffer persistedTarget = (CollectorBuffer) second;
                     CollectorBuffer runtimeConnection = (CollectorBuffer) first;
                     da.d_2.R(result);
-                    i9.e_2[] delegatedProperties = RapidSortingSetup.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = RapidSortingSetup.delegatedProperties;
                     c9.k_2.f(persistedTarget, "persistedTarget");
                     c9.k_2.f(runtimeConnection, "runtimeConnection");
                     // The runtime connection survives only when autoReconnect is on and setup is

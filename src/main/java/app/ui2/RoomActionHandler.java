@@ -3,7 +3,7 @@ package app.ui2;
 import app.live.LiveRoomItem;
 import app.live.SessionManager;
 import app.session.SessionRequestContext;
-import network.RoomData;
+import g8.RoomData;
 import kotlinx.coroutines.CoroutineScope;
 import r5.z_2;
 import kotlin.jvm.functions.Function1;

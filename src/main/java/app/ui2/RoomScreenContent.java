@@ -36,7 +36,7 @@ public final class RoomScreenContent implements b9.g_2 {
     // Type: MembershipSnapshot
     public final MembershipSnapshot membership;
     // Type: CollectorBuffer
-    public final g8.CollectorBuffer buffer;
+    public final app.discovery.CollectorBuffer buffer;
     // Type: RoomData
     public final g8.RoomData roomData;
     // Type: String
@@ -68,7 +68,7 @@ public final class RoomScreenContent implements b9.g_2 {
     // Type: MutableState
     public final androidx.compose.runtime.MutableState dialogKind;
     
-    public RoomScreenContent(final boolean requiresInput, final String account, final MembershipFeatureDenial denial, final WorkspaceFailurePrompt failurePrompt, final androidx.compose.runtime.MutableState loading, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState dialogState, final app.session.SessionRequestContext requestContext, final RoomSession roomSession, final String roomId, final String roomName, final String ownerId, final MembershipSnapshot membership, final g8.CollectorBuffer buffer, final g8.RoomData roomData, final String url, final String title, final String subtitle, final b9.c_2 onModalVisibilityChanged, final AppShellViewModel viewModel, final AuthService2 authService, final kotlinx.coroutines.CoroutineScope coroutineScope, final SessionManager sessionManager, final r5.z_2 navController, final String modalSubtitle, final String actionLabel, final String footer, final app.session.LoginRepository loginRepository, final androidx.compose.runtime.MutableState dialogKind) {
+    public RoomScreenContent(final boolean requiresInput, final String account, final MembershipFeatureDenial denial, final WorkspaceFailurePrompt failurePrompt, final androidx.compose.runtime.MutableState loading, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState dialogState, final app.session.SessionRequestContext requestContext, final RoomSession roomSession, final String roomId, final String roomName, final String ownerId, final MembershipSnapshot membership, final app.discovery.CollectorBuffer buffer, final g8.RoomData roomData, final String url, final String title, final String subtitle, final b9.c_2 onModalVisibilityChanged, final AppShellViewModel viewModel, final AuthService2 authService, final kotlinx.coroutines.CoroutineScope coroutineScope, final SessionManager sessionManager, final r5.z_2 navController, final String modalSubtitle, final String actionLabel, final String footer, final app.session.LoginRepository loginRepository, final androidx.compose.runtime.MutableState dialogKind) {
         this.requiresInput = requiresInput;
         this.account = account;
         this.denial = denial;

@@ -9,14 +9,14 @@ import app.ui5.IntStepAction;
 import app.ui5.JsonFields;
 import app.ui5.SaveState3;
 import app.ui5.TemplateUiItem;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 import b9.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import b9.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.IntProgressionIterator;
 import kotlin.Unit;
-import o8.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.core.util.ViewSupportUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.StoreCoroutine;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import app.layout.TaggedCallback;
 import app.live.AuthFailed;
 import app.live.BarrageFilterReason;

@@ -90,18 +90,18 @@ public final class ServiceFactory implements Function0 {
                 // Ids 4 and 5 both read their PrintTicketQueue from importLazy and both call
                 // getPrinterSettingsManager. They receive whatever those sources hand out rather
                 // than objects built here.
-                return new PrintSessionManager(context3, appDependencies4.scope, appDependencies4.getSorterState(), appDependencies4.getPrinterSettingsManager(), (PrintTicketQueue) ((n8.d_2) appDependencies4.importLazy).getValue(), appDependencies4.getSortState());
+                return new PrintSessionManager(context3, appDependencies4.scope, appDependencies4.getSorterState(), appDependencies4.getPrinterSettingsManager(), (PrintTicketQueue) ((kotlin.Lazy) appDependencies4.importLazy).getValue(), appDependencies4.getSortState());
             case 5:
                 AppDependencies appDependencies5 = this.container;
                 Context context4 = appDependencies5.appContext;
                 c9.k_2.e(context4, "appContext");
-                return new TemplatePrintService(context4, appDependencies5.scope, (PrintTemplateService) ((n8.d_2) appDependencies5.sessionLazy).getValue(), appDependencies5.getPrinterSettingsManager(), (PrintTicketQueue) ((n8.d_2) appDependencies5.importLazy).getValue());
+                return new TemplatePrintService(context4, appDependencies5.scope, (PrintTemplateService) ((kotlin.Lazy) appDependencies5.sessionLazy).getValue(), appDependencies5.getPrinterSettingsManager(), (PrintTicketQueue) ((kotlin.Lazy) appDependencies5.importLazy).getValue());
             case 6:
                 return new MembershipRepository(this.container.defaultConfig);
             case 7:
                 // Id 6 builds a fresh MembershipRepository, but this one takes the instance held
                 // in pickLazy.
-                return new SessionManager((MembershipRepository) ((n8.d_2) this.container.pickLazy).getValue());
+                return new SessionManager((MembershipRepository) ((kotlin.Lazy) this.container.pickLazy).getValue());
             case 8:
                 Object obj3 = LiveLeaseManager.FATAL_CODES;
                 AppDependencies appDependencies6 = this.container;

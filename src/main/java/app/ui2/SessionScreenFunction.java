@@ -13,13 +13,13 @@ public final class SessionScreenFunction implements b9.e_2 {
     // Selects which of the three composable bodies this instance runs.
     public final int variant;
     public final Object first;
-    public final n8.c_2 second;
+    public final kotlin.Function second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final n8.c_2 eighth;
+    public final kotlin.Function eighth;
 
     /**
      * Variant 1 holds four label and callback pairs, passed in this order to LabeledTextFields.

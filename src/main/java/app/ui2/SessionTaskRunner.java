@@ -13,7 +13,7 @@ import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 import java.util.Set;
 import java.util.UUID;
@@ -78,7 +78,7 @@ public final class SessionTaskRunner extends t8.i_2 implements Function2 {
         switch (this.mode) {
             case 0:
                 da.d_2.R(obj);
-                ((n8.d_2) ((AppDependencies) this.source).healthLazy).getValue();
+                ((kotlin.Lazy) ((AppDependencies) this.source).healthLazy).getValue();
                 return Unit.INSTANCE;
             case 1: {
                 ConnectionType wifi = ConnectionType.WIFI;

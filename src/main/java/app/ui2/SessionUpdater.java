@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 /**
  * Mode 0 updates the session identity in AppShellViewModel's state, and mode 1 moves navigation

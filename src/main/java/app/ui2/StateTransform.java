@@ -24,7 +24,7 @@ import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import reflect.PropertyKey;
 import text.StringUtils;
-import base.Pair;
+import n8.Pair;
 import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.MapUtils;

@@ -6,7 +6,7 @@ import app.live.SessionManager2;
 import app.session.SessionRequestContext;
 import app.session.SessionRuntimeRegistry;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 /**
  * Calls one of three suspend functions, chosen by variant, with the value and the Continuation it

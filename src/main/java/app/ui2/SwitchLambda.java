@@ -60,7 +60,7 @@ import app.lazyinit.EmptyResult;
 import app.lazyinit.LazyInitState;
 import app.lazyinit.Slot;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.LiveRoomPostageDetail;
 import app.live.PrinterProfile;
 import app.live.PrinterProfiles;
@@ -154,7 +154,7 @@ import util.collection.SettingListener;
 
 import util.collections.CollectionUtils;
 import util.collections.CollectionUtils2;
-import util.collections.EmptyList;
+import o8.EmptyList;
 
 import util.function.Action;
 import util.function.Callback;
@@ -274,9 +274,9 @@ public final class SwitchLambda implements Callback {
                     DiscoveredService it2 = (DiscoveredService) arg0;
                     // An exact endpoint match is sent at once. The looser match is tried only when
                     // that fails.
-                    if (EntitlementUtils.isExactEndpointMatch(it2, collectorBuffer)) {
+                    if (CatalogValidator.isExactEndpointMatch(it2, collectorBuffer)) {
                         channelSender.send(new PrinterReconnectResolution(it2, DiscoveryMatchKind.EXACT_ENDPOINT));
-                    } else if (EntitlementUtils.isLooseMatch(it2, collectorBuffer)) {
+                    } else if (CatalogValidator.isLooseMatch(it2, collectorBuffer)) {
                         // Loose matches go into a list shared across calls, so each addition holds
                         // the given lock.
                         synchronized (lock) {

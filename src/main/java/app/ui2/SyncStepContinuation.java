@@ -15,7 +15,7 @@ import app.errors.UnknownStateException;
 import p9.v0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import m9.Job;
 import m9.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

@@ -10,7 +10,7 @@ import app.discovery.DiscoveredService;
 
 import app.download.UpdateDownloader;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.PrinterProfile;
 import app.live.PrinterUtils;
 
@@ -67,9 +67,9 @@ import b2.g0_2;
 import b2.x;
 import b2.x0;
 
-import util.collection.r_2;
-import util.collection.u_2;
-import util.collection.v_2;
+import c9.r_2;
+import c9.u_2;
+import c9.v_2;
 
 import e1.a0_2;
 import e1.a1_2;
@@ -159,7 +159,7 @@ public final class ResumableTask implements b9.c_2 {
                         LauncherHolder holder = (LauncherHolder) this.first;
                         b.l_2 registry = (b.l_2) second;
                         String key = (String) third;
-                        EntitlementUtils contract = (EntitlementUtils) fourth;
+                        CatalogValidator contract = (CatalogValidator) fourth;
                         a1_2 callbackState = (a1_2) this.fifth;
                         a0_2 scope = (a0_2) argument;
                         e0_2 callback = new e0_2(callbackState);
@@ -508,7 +508,7 @@ public final class ResumableTask implements b9.c_2 {
                         UpdateDownloader downloader = (UpdateDownloader) second;
                         DispatchLambda progress = (DispatchLambda) third;
                         File target = (File) fourth;
-                        r8.h_2 context = (r8.h_2) this.fifth;
+                        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.fifth;
                         v9.u_2 response = (v9.u_2) argument;
                         int code = response.l;
                         // Redirects are tested before the 200 check so they fail with their own

@@ -3,7 +3,7 @@ package app.ui4;
 import app.merchant.OrderScreens;
 import app.ui5.LiveWorkspaceScreenKt;
 import app.ui5.LiveWorkspaceSettingsUiState;
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.jvm.functions.Function1;
 import b9.Function2;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class ActionLambda implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final n8.Function callback;
+    public final kotlin.Function callback;
 
     public ActionLambda(String title, boolean showSubtitle, boolean hasSubtitle, boolean hasActions, Function0 onSubtitleClick) {
         this.kind = 0;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui2.ActionLambda;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui.BuilderUtils;
-import r.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BlacklistCandidateQuery {

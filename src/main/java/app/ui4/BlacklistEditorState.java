@@ -2,7 +2,7 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import k9.StringUtils;
-import r.HashUtils;
+import app.util.HashUtils;
 
 public final class BlacklistEditorState {
     public final String targetKey;

@@ -9,7 +9,7 @@ import app.ui2.IndexedCallback;
 import app.ui2.SessionUtilsKt;
 import app.ui2.Strings;
 import app.ui5.LevelMenuClick;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import app.live.sb;
 
@@ -31,7 +31,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
     public final b9.a_2 onSelect;
     public final b9.c_2 onChange;
     public final boolean selected;
-    public final n8.c_2 onAction;
+    public final kotlin.Function onAction;
     public final boolean expandable;
 
     /**
@@ -60,7 +60,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
     public final Object f(Object arg1, Object arg2) {
         int currentVariant = variant;
         kotlin.Unit unit = n8.o_2.a;
-        n8.c_2 action = this.onAction;
+        kotlin.Function action = this.onAction;
         Object second = this.settingsOrTitle;
         Object first = this.colorsOrItems;
         switch (currentVariant) {

@@ -13,7 +13,7 @@ import app.print.BluetoothAvailability;
 import app.print.BluetoothCapabilitySnapshot;
 import app.session.CompositeCallback;
 import app.ui2.EyeIcons;
-import app.ui.layout.l6_2;
+import b1.l6_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -42,7 +42,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
     /**
      * The caller supplies caseIndex. The flags parameter is not stored.
      */
-    public ComposeBlockLambda(Object firstArg, Object secondArg, Object thirdArg, b9.a_2 fourthArg, n8.c_2 fifthArg, int flags, int caseIndex) {
+    public ComposeBlockLambda(Object firstArg, Object secondArg, Object thirdArg, b9.a_2 fourthArg, kotlin.Function fifthArg, int flags, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -99,7 +99,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
      * firstArg, so cases 1 and 3, which read the title from secondArg, see the strings in call
      * order.
      */
-    public ComposeBlockLambda(String firstArg, String thirdArg, String fourthArg, Object fifthArg, n8.c_2 secondArg, int flags, int caseIndex) {
+    public ComposeBlockLambda(String firstArg, String thirdArg, String fourthArg, Object fifthArg, kotlin.Function secondArg, int flags, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.secondArg = firstArg;

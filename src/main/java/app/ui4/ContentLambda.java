@@ -3,7 +3,7 @@ package app.ui4;
 import app.print.BluetoothAvailability;
 import app.core.util.ListUtils;
 import core.Callback;
-import core.Pair;
+import n8.Pair;
 import kotlin.Unit;
 import elements.ElementTree;
 import errors.UnknownStateException;

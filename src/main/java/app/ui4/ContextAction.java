@@ -11,7 +11,7 @@ import util.collection.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import n8.Result;
 import kotlin.Unit;
-import o8.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import r5.l_2;
 import r5.z_2;
 import u5.f_2;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import b9.Function4;
 import util.collection.Intrinsics;
 import app.keepalive.ItemSelectAction;

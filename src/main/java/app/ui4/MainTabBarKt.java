@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.d7_2;
+import b1.d7_2;
 
 import java.util.WeakHashMap;
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import app.live.sb;
 
@@ -274,7 +274,7 @@ public final class MerchantShopScreen implements b9.e_2 {
                     }
                     // An n8.i_2 result from the catch path shows the fixed fallback label. Any
                     // other result must be a String, or the cast fails.
-                    String platformName = (String) (platformLabel instanceof n8.i_2 ? "未知平台" : platformLabel);
+                    String platformName = (String) (platformLabel instanceof kotlin.Result.Failure ? "未知平台" : platformLabel);
                     long platformTextSize = r3.s_2.w(12);
                     long platformTextSpacing = r3.s_2.w(16);
                     e1.v2_2 colorSchemeLocal = b1.u0_2.a;

@@ -14,7 +14,7 @@ public final class MultiActionLambda implements b9.e_2 {
     public final Object stringArg;
     public final Object textArg;
     public final boolean boolArg;
-    public final n8.c_2 callbackArg;
+    public final kotlin.Function callbackArg;
     public final int changedBits;
     public final int defaultBits;
 

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.ui5.BidPrintPanels;
 import app.ui5.StatusItem;
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.f5_2;
+import b1.f5_2;
 
 /**
  * Captures every argument of BottomSheetPanel and replays the call with the composer it is given.

@@ -2,8 +2,8 @@ package app.ui4;
 
 import java.util.ArrayList;
 import kotlin.Result;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import b9.Function1;
+import util.collection.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import org.json.JSONArray;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 /**
  * Composable content that emits an outer node holding a tinted box with the shape drawn in it,

@@ -6,9 +6,9 @@ import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.HomeScreenKt;
 import app.ui5.JsonFields;
 import app.ui5.PickingContent;
-import app.ui.layout.a8_2;
-import app.ui.layout.m7_2;
-import app.ui.layout.z7_2;
+import b1.a8_2;
+import b1.m7_2;
+import b1.z7_2;
 
 /**
  * Text composables selected by {@code caseIndex}, each rendering {@code message}.

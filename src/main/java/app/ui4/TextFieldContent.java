@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 
 /**
  * Renders one of three text-field decorations, chosen by kind: 0, 1, or any other value. Each one

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.m7_2;
+import b1.m7_2;
 import app.ui2.OrderEditorScreen;
 
 import java.util.List;

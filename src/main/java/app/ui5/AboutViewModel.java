@@ -38,8 +38,8 @@ public final class AboutViewModel extends androidx.lifecycle.s0_2 {
         // 把保存的索引限制在客服码列表范围内。
         ranges.IntRange indices = da.l_2.F(AboutScreen.customerServiceQrs);
         int lastIndex = indices.last;
-        if ((Object) indices instanceof ranges.ClosedFloatingPointRange) {
-            supportIndex = ((Number) e9.a_2.C(supportIndex, (ranges.ClosedFloatingPointRange) (Object) indices)).intValue();
+        if ((Object) indices instanceof kotlin.ranges.ClosedFloatingPointRange) {
+            supportIndex = ((Number) e9.a_2.C(supportIndex, (kotlin.ranges.ClosedFloatingPointRange) (Object) indices)).intValue();
         } else {
             // An empty QR list throws here, so construction fails. Otherwise, with three codes
             // (last index 2), a saved 5 becomes 2 and a saved -1 becomes 0.

@@ -11,15 +11,15 @@ import app.ui2.SaveRefreshJob;
 import app.ui2.TransformLambda;
 import b9.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.collection.i_2;
-import util.collection.r_2;
+import c9.i_2;
+import c9.r_2;
 import k9.l_2;
 import k9.s_2;
 import m9.a0_2;
 import kotlin.Unit;
 import o8.n_2;
 import p9.v0;
-import r.HashUtils;
+import app.util.HashUtils;
 import androidx.lifecycle.n0_2;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantSession;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.text.StringsKt;
 
 public final class ActionDispatcher extends c9.i_2 implements Function0 {

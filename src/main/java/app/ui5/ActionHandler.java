@@ -8,7 +8,7 @@ import app.live.RoomSyncContinuation;
 import app.live.StateMachine;
 import app.live.TagTemplateItem;
 import app.network.TicketSlot;
-import app.room.RoomData;
+import g8.RoomData;
 import app.scroll.ItemEditor;
 import app.ui2.StateTransform;
 import app.ui4.BlacklistEditorState;

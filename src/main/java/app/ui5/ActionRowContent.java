@@ -1,9 +1,9 @@
 package app.ui5;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import b9.Function4;
 
 /**
  * Forwards the stored values to LoginScreen. The constructor's final int is not stored, so the

@@ -24,16 +24,16 @@ public final class ArgumentInvokeAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.i(this.argument);
-                return kotlin.Unit.a;
+                return n8.o_2.a;
             case 1:
                 this.action.i(this.argument);
-                return kotlin.Unit.a;
+                return n8.o_2.a;
             case 2:
                 this.action.i(this.argument);
-                return kotlin.Unit.a;
+                return n8.o_2.a;
             default:
                 this.action.i(this.argument);
-                return kotlin.Unit.a;
+                return n8.o_2.a;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AuthenticatedFeatureRoute {
                     attempt = ViewSupportUtils.wrapFailure(th);
                 }
                 // A failed attempt yields null
-                if (!(attempt instanceof n8.i_2)) {
+                if (!(attempt instanceof kotlin.Result.Failure)) {
                     pendingResult = attempt;
                 }
             }

@@ -48,7 +48,7 @@ import e1.ObservableState;
 import e1.ObservableValue;
 import e1.RetryCounter;
 import e1.StateHolder;
-import g8.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import g8.ManualPrintContentMode;
 import k9.Holder;
 import k9.StringUtils;

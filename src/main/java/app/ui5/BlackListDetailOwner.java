@@ -5,7 +5,7 @@ import app.session.SessionRequestContext;
 import app.ui.BuilderUtils;
 import app.ui2.SessionUtilsKt;
 import strings.StringUtils;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BlackListDetailOwner {

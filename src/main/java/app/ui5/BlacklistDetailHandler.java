@@ -14,7 +14,7 @@ public final class BlacklistDetailHandler extends c9.i_2 implements b9.c_2 {
     public final Object routeState;
 
     public BlacklistDetailHandler(AtomicBoolean atomicBoolean, AtomicBoolean atomicBoolean2, e1.a1_2 mutableState) {
-        super(1, c9.j.class, "openBlacklistDetail", "LiveBarrageContent$openBlacklistDetail(Ljava/util/concurrent/atomic/AtomicBoolean;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/State;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceBlacklistDetailRouteArguments;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openBlacklistDetail", "LiveBarrageContent$openBlacklistDetail(Ljava/util/concurrent/atomic/AtomicBoolean;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/State;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceBlacklistDetailRouteArguments;)V", 0);
         this.branch = 0;
         this.visibleFlag = atomicBoolean;
         this.handledFlag = atomicBoolean2;
@@ -22,7 +22,7 @@ public final class BlacklistDetailHandler extends c9.i_2 implements b9.c_2 {
     }
 
     public BlacklistDetailHandler(LiveRoomViewModel liveRoomViewModel, TemplateMutationTicket templateMutationTicket, LiveWorkspaceRequestTicket liveWorkspaceRequestTicket) {
-        super(1, c9.j.class, "requestIsCurrent", "invokeSuspend$requestIsCurrent(Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceTemplateMutationTicket;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceRequestTicket;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "requestIsCurrent", "invokeSuspend$requestIsCurrent(Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceTemplateMutationTicket;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceRequestTicket;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.branch = 1;
         this.visibleFlag = liveRoomViewModel;
         this.handledFlag = templateMutationTicket;

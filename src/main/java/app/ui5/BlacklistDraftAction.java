@@ -9,7 +9,7 @@ import entries.Entry;
 import entries.Key;
 import foundation.SelectionController;
 import foundation.SelectionJob;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import geometry.ValueBox;
 import items.Item;
 import listeners.ListenerHolder;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui4.BlacklistEditorState;
-import util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
 

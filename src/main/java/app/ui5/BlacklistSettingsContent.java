@@ -37,7 +37,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
     public final Object blacklist;
     public final Object action;
     public final boolean enabledFlag;
-    public final n8.c_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * The int parameter is not stored. In this variant action holds the String and callback a

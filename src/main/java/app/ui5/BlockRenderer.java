@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import b9.Function2;
 import androidx.compose.runtime.ComposerImpl;
-import g8.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import kotlin.Unit;
 
 /**

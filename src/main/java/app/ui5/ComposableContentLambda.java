@@ -16,7 +16,7 @@ import u1.*;
 import u1.*;
 import u1.q_2;
 import u1.q_2;
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import u1.*;
 import app.ui.Arrangement;
 import app.ui.BottomSheetScope;

@@ -149,9 +149,9 @@ public final class ComposableSlots implements b9.e_2 {
             // Slots 20 and 21 run the same call, so either can be changed without affecting the
             // other.
             case 20:
-                return ((r8.h_2) p0).e((r8.f_2) p1);
+                return ((r8.h_2) p0).e((kotlin.coroutines.CoroutineContext.Key) p1);
             case 21:
-                return ((r8.h_2) p0).e((r8.f_2) p1);
+                return ((r8.h_2) p0).e((kotlin.coroutines.CoroutineContext.Key) p1);
             // Returns the first argument unchanged and ignores the second, so p1 may be anything
             // here.
             case 22: {

@@ -19,7 +19,7 @@ import o1.ComposableLambdas;
 import contextmenu.ContextMenuDataProvider;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.jvm.functions.Function2;
 import input.OffsetMapper;
 import app.ui.Alignment2;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Ticket for one page load. sequence is part of equality, so re-requesting the same query and page

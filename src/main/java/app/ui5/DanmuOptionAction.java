@@ -12,8 +12,8 @@ import app.ui4.EventLog;
 import app.update.UpdateManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import b9.Function1;
+import util.collection.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class DanmuOptionAction extends FunctionReferenceImpl implements Fu
     public DanmuOptionAction(List list, DanmuTemplateViewModel danmuTemplateViewModel, int i) {
         // Only kind 1 gets the option-selection name and signature; every other value passed here
         // is described as element removal.
-        super(1, c9.j.class, i == 1 ? "selectOption" : "removeElement", i == 1 ? "DanmuTemplateSettingScreen$selectOption(Ljava/util/List;Lcom/xunjian/rapidsorting/ui/screen/DanmuTemplateDraftViewModel;Lcom/xunjian/rapidsorting/data/DanmuElementOption;)V" : "DanmuTemplateSettingScreen$removeElement(Ljava/util/List;Lcom/xunjian/rapidsorting/ui/screen/DanmuTemplateDraftViewModel;I)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, i == 1 ? "selectOption" : "removeElement", i == 1 ? "DanmuTemplateSettingScreen$selectOption(Ljava/util/List;Lcom/xunjian/rapidsorting/ui/screen/DanmuTemplateDraftViewModel;Lcom/xunjian/rapidsorting/data/DanmuElementOption;)V" : "DanmuTemplateSettingScreen$removeElement(Ljava/util/List;Lcom/xunjian/rapidsorting/ui/screen/DanmuTemplateDraftViewModel;I)V", 0);
         this.kind = i;
         this.options = list;
         this.viewModel = danmuTemplateViewModel;
@@ -87,7 +87,7 @@ public final class DanmuOptionAction extends FunctionReferenceImpl implements Fu
      * matching the casts in the default branch.
      */
     public DanmuOptionAction(UpdateManager updateManager, MutableLongState longState) {
-        super(1, c9.j.class, "checkForUpdateMessage", "RapidSortingApp$checkForUpdateMessage(Lcom/xunjian/rapidsorting/update/AppUpdateManager;Landroidx/compose/runtime/MutableLongState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "checkForUpdateMessage", "RapidSortingApp$checkForUpdateMessage(Lcom/xunjian/rapidsorting/update/AppUpdateManager;Landroidx/compose/runtime/MutableLongState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.kind = 2;
         this.options = updateManager;
         this.viewModel = longState;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import app.ui.BuilderUtils;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable snapshot of the template draft editor. Every field is final, so changes go through

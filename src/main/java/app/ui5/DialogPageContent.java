@@ -1,9 +1,9 @@
 package app.ui5;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 /**
  * Calls RoomManageContent again with the stored arguments; all ten values pass through unchanged.

@@ -9,7 +9,7 @@ import app.ui4.EventLog;
 import util.collection.CollectionToArrayKt;
 import util.collection.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import kotlin.Unit;
 import util.text.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.jvm.functions.Function1;
 import b9.Function2;
 import androidx.compose.runtime.Composer;
@@ -92,7 +92,7 @@ public final class DispatchAction3 implements Function2 {
      * kind selects the branch. payloadB must fit it: ComposableFunction for 0, Function1 for 1 and
      * 3, Function0 for the default. The fourth argument is ignored.
      */
-    public DispatchAction3(Object payloadA, boolean flag, n8.Function payloadB, int unused, int kind) {
+    public DispatchAction3(Object payloadA, boolean flag, kotlin.Function payloadB, int unused, int kind) {
         this.kind = kind;
         this.payloadA = payloadA;
         this.flag = flag;

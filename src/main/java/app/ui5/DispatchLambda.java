@@ -39,7 +39,7 @@ import util.collection.ResultHolder;
 import util.collection.SettingListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import runtime.EffectScope;
 import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;

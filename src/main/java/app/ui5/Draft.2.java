@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import util.collection.k_2;
+import c9.k_2;
 
 /** Draft owner identifier built from account, session generation and resource.
  */

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import b2.*;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
 import h2.*;

@@ -31,7 +31,7 @@ import app.live.PrinterHistoryStore;
 import app.live.PrinterMatching;
 import app.live.TemplateItem;
 import app.live.TrendSeries;
-import g8.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.discovery.DiscoveredService;
 import g8.RoomData;
 import app.ui4.BluetoothPermissionUi;
@@ -1047,7 +1047,7 @@ public abstract class HomeScreenKt {
                 // Print settings are read once, when the factory is built. Later changes reach a
                 // new factory only after the dependencies object itself changes.
                 cachedFactory = new HomeViewModelFactory(dependencies.liveRooms(), dependencies.templates(),
-                        (PrintSettings) ((n8.d_2) dependencies.printSettings).getValue(), dependencies.printSession,
+                        (PrintSettings) ((kotlin.Lazy) dependencies.printSettings).getValue(), dependencies.printSession,
                         dependencies.printerHistory());
                 composer.n0(cachedFactory);
             }

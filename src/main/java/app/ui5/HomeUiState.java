@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.data.RoomData;
+import g8.RoomData;
 import app.live.LiveRoomPostageDetail;
 import java.util.List;
 import java.util.Map;

@@ -7,7 +7,7 @@ import app.live.LiveRoomPostageDetail;
 import app.live.PrinterUtils;
 import app.misc.TaggedHolder;
 import app.discovery.DiscoveredService;
-import app.model.RoomData;
+import g8.RoomData;
 import app.network.Ticket;
 import app.network.TicketSlot;
 import app.session.SessionRequestContext;

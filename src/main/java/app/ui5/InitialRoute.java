@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Route value for the start screen. canShowGlobal takes part in equality, so a change in that flag

@@ -7,7 +7,7 @@ import app.discovery.DiscoveredService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**

@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import app.RapidSortingRuntime;
-import app.StringHelpers;
+import r.StringHelpers;
 import app.live.LiveBarrageMessage;
 import app.live.LiveRuntimeConfig;
 import app.live.TaskStatus;
 import live.LiveEntitlementLeaseCoordinator;
-import live.LivePrintDecisionEngine;
+import app.bridge.LivePrintDecisionEngine;
 import live.ManualContentPatterns;
 import model.ManualPrintContentMode;
 import model.PrinterConnection;
@@ -54,7 +54,7 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
     public final e1.a1_2 $resultState;
 
     public LiveBarrageClickPrintAction(e1.k1_2 observableState, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, AtomicBoolean atomicBoolean, RapidSortingRuntime runtime, e1.a1_2 mutableState4, PrinterConnection printerConnection, LivePrintRuntime livePrintRuntime, SerialTaskQueue serialTaskQueue, LivePrintDecisionEngine decisionEngine, long[] pageTimestamps, LiveWorkspaceStateController stateController, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, LiveEntitlementLeaseCoordinator leaseCoordinator, e1.a1_2 mutableState8, e1.a1_2 mutableState9, kotlinx.coroutines.CoroutineScope coroutineScope, String str, s1.q_2 stateList, String str2, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 mutableState10, e1.h1_2 retryCounter2, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.h1_2 retryCounter3, e1.a1_2 mutableState14) {
-        super(1, c9.j.class, "clickPrintBarrage", "LiveBarrageContent$clickPrintBarrage(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/concurrent/atomic/AtomicBoolean;Lcom/xunjian/rapidsorting/RapidSortingRuntime;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/model/PrinterConnection;Lcom/xunjian/rapidsorting/core/printing/LivePrintRuntime;Lcom/xunjian/rapidsorting/core/printing/SerialTaskQueue;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;[JLcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/core/live/LiveEntitlementLeaseCoordinator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceAuthorityIdentity;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/data/LiveBarrageMessage;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "clickPrintBarrage", "LiveBarrageContent$clickPrintBarrage(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/concurrent/atomic/AtomicBoolean;Lcom/xunjian/rapidsorting/RapidSortingRuntime;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/model/PrinterConnection;Lcom/xunjian/rapidsorting/core/printing/LivePrintRuntime;Lcom/xunjian/rapidsorting/core/printing/SerialTaskQueue;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;[JLcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/core/live/LiveEntitlementLeaseCoordinator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceAuthorityIdentity;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/data/LiveBarrageMessage;)V", 0);
         this.$printConfigState = observableState;
         this.$printModeState = mutableState;
         this.$manualModeState = mutableState2;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import collections.EmptyList;
+import o8.EmptyList;
 import comparison.ComparatorUtils;
 import java.util.Iterator;
 import java.util.List;

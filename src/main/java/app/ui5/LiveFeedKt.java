@@ -406,7 +406,7 @@ public abstract class LiveFeedKt {
             // The factory is constructed on every pass the body runs; only the view model lookup
             // below decides whether it is actually used.
             ShelfSettingViewModelFactory factory = new ShelfSettingViewModelFactory(
-                    (SortSettingRepository) ((n8.d_2) dependencies.sortSettingRepository).getValue(),
+                    (SortSettingRepository) ((kotlin.Lazy) dependencies.sortSettingRepository).getValue(),
                     new ShelfSettingArgs(token, scopeKey, baseUrl));
             // With no ViewModelStoreOwner in scope there is nowhere to keep the view model, so
             // this fails at once instead of creating an unowned instance.
@@ -1856,8 +1856,8 @@ public abstract class LiveFeedKt {
             if (factoryKeysChanged || rememberedFactory == empty) {
                 TagTemplateEditorViewModelFactory newFactory = new TagTemplateEditorViewModelFactory(token, templateId,
                         batchMode, userId, dependencies.templateRepository(),
-                        (PrintTemplateService) ((n8.d_2) dependencies.printTemplateService).getValue(),
-                        (TemplatePrintService) ((n8.d_2) dependencies.templatePrintService).getValue());
+                        (PrintTemplateService) ((kotlin.Lazy) dependencies.printTemplateService).getValue(),
+                        (TemplatePrintService) ((kotlin.Lazy) dependencies.templatePrintService).getValue());
                 composer.n0(newFactory);
                 rememberedFactory = newFactory;
             }
@@ -2690,7 +2690,7 @@ public abstract class LiveFeedKt {
                 rememberedDependencies = SessionUtilsKt.appDependencies(context);
                 composer.n0(rememberedDependencies);
             }
-            PaymentOrderRepository repository = (PaymentOrderRepository) ((n8.d_2) ((AppDependencies) rememberedDependencies).paymentOrderRepository)
+            PaymentOrderRepository repository = (PaymentOrderRepository) ((kotlin.Lazy) ((AppDependencies) rememberedDependencies).paymentOrderRepository)
                     .getValue();
             boolean repositoryChanged = composer.f(repository);
             Object rememberedFactory = composer.Q();

@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.os.SystemClock;
 import app.bridge.CandidateWindow;
-import live.LivePrintDecisionEngine;
+import app.bridge.LivePrintDecisionEngine;
 import app.bridge.PendingMap;
 
 public final class LivePrintStartAction implements b9.c_2 {

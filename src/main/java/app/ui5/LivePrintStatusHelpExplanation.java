@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.live.TaskStatus;
 import app.ui.BuilderUtils;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Help text for a print task status. Equality covers status by reference, title and detail.

@@ -70,7 +70,7 @@ public final class LivePrinterPanelRenderer implements b9.c_2 {
                 c3.f_2[] actions = {new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 0)), new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 1)), new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 2)), new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 3)), new c3.f_2("", new ElementAction(editorElement, tagTemplateViewModel, 1)), new c3.f_2("", new ElementAction(editorElement, tagTemplateViewModel, 2)), new c3.f_2("", new ElementStateAction(editorElement, tagTemplateViewModel, stateMap))};
                 List actionList = da.l_2.O(actions);
                 c3.a0_2 actionsKey = c3.n_2.x;
-                i9.e_2 property = c3.z_2.a[31];
+                kotlin.reflect.KProperty property = c3.z_2.a[31];
                 semanticsBuilder.a(actionsKey, actionList);
                 break;
         }

@@ -100,7 +100,7 @@ public abstract class LiveRoomManageScreen {
             Object useCase = composer.Q();
             if (useCaseInvalid || useCase == empty) {
                 useCase = new LiveBindUseCase(appDependencies.getSorterState(), appDependencies.getPgState(), appDependencies.getSettingsState(),
-                        (LiveSessionStore) ((n8.d_2) appDependencies.liveSessionStoreLazy).getValue(), new RoomProfileUnlinker(appDependencies, userId, null));
+                        (LiveSessionStore) ((kotlin.Lazy) appDependencies.liveSessionStoreLazy).getValue(), new RoomProfileUnlinker(appDependencies, userId, null));
                 composer.n0(useCase);
             }
             LiveBindUseCase liveBindUseCase = (LiveBindUseCase) useCase;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 

@@ -155,7 +155,7 @@ public final class LiveTemplateAction implements b9.a_2 {
 
                 // Only a result that is not an n8.i_2 is cast to the layout. savingState is set
                 // before the save coroutine is launched, so the flag is already up when it starts.
-                if (!(result instanceof n8.i_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     JSONObject validatedLayout = (JSONObject) result;
                     savingState.setValue(Boolean.TRUE);
                     connectionButton.launch(

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import app.print.ManualPrintContentMode;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,16 +4,16 @@ import app.live.SortBatchRepository;
 
 public final class LiveWorkspaceViewModelFactory2 implements androidx.lifecycle.u0_2 {
     public final InitialRouteState2 initialRoute;
-    public final RepositoryAdapter workspaceSource;
+    public final TagRepositoryHolder workspaceSource;
 
     /**
-     * One RepositoryAdapter is built here and shared by every model this factory creates.
+     * One TagRepositoryHolder is built here and shared by every model this factory creates.
      */
     public LiveWorkspaceViewModelFactory2(SortBatchRepository repository, InitialRouteState2 initialRoute) {
         c9.k_2.f(repository, "repository");
         c9.k_2.f(initialRoute, "initialRoute");
         this.initialRoute = initialRoute;
-        this.workspaceSource = new RepositoryAdapter(repository, 0);
+        this.workspaceSource = new TagRepositoryHolder(repository, 0);
     }
 
     @Override

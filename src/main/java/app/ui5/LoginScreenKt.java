@@ -21,8 +21,8 @@ import app.ui4.UpdateStateLambda;
  */
 public abstract class LoginScreenKt {
 
-    public static final n8.l_2 bannerContent = a.a_2.A(new LazyValueLambda(8));
-    public static final n8.l_2 dividerContent = a.a_2.A(new LazyValueLambda(9));
+    public static final kotlin.Lazy bannerContent = a.a_2.A(new LazyValueLambda(8));
+    public static final kotlin.Lazy dividerContent = a.a_2.A(new LazyValueLambda(9));
 
     public static final void LoginForm(LoginUiState state, LoginContentActions actions, e1.i0_2 composer, int changed) {
         c9.k_2.f(state, "state");

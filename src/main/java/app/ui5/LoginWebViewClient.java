@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import java.util.Locale;
 
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.coroutines.IndexedLambda;
 import app.ui4.EventLog;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import o9.PageLoadListener;
 import p9.ReadonlyStateFlow;
 import p9.v0;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * WebView client for one platform's login page. It blocks navigations the platform does not allow,
@@ -67,7 +67,7 @@ public final class LoginWebViewClient extends WebViewClient {
         }
         String platformKey = this.platform.key;
         // Without document-start script support the navigator override is injected on each page event
-        if (!EntitlementUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
+        if (!CatalogValidator.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             String script;
             // Only the "dy_web" platform gets a script. It redefines navigator.platform to report
             // 'Win32'. configurable: true lets the same definition run again in onPageFinished,
@@ -111,7 +111,7 @@ public final class LoginWebViewClient extends WebViewClient {
         String platformKey = this.platform.key;
         // The script is injected again at page finish, under the same feature check and platform
         // key as at page start.
-        if (!EntitlementUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
+        if (!CatalogValidator.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             String script;
             if (platformKey.equals("dy_web")) {
                 script = "(() => {\n    try {\n        Object.defineProperty(navigator, 'platform', {\n            configurable: true,\n            get: () => 'Win32'\n        });\n    } catch (_) {}\n})();";

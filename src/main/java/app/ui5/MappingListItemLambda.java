@@ -4,7 +4,7 @@ import app.live.DanmuMappingRule;
 import app.live.TagTemplateItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -43,7 +43,7 @@ import u2.*;
 import u2.*;
 import r3.*;
 import u2.*;
-import util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

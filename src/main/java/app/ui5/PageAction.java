@@ -9,7 +9,7 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
      * MerchantRuntime and fail.
      */
     public PageAction(LiveBarrageSessionController controller, int i) {
-        super(0, c9.j.class, "leaveLivePage", "LiveBarrageContent$leaveLivePage(Lcom/xunjian/rapidsorting/ui/screen/LiveBarrageSessionController;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "leaveLivePage", "LiveBarrageContent$leaveLivePage(Lcom/xunjian/rapidsorting/ui/screen/LiveBarrageSessionController;)V", 0);
         this.kind = i;
         this.target = controller;
     }
@@ -39,7 +39,7 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
      * Always uses kind 2, the runtime branch.
      */
     public PageAction(app.merchant.MerchantRuntime runtime) {
-        super(0, c9.j.class, "preview", "MerchantRemarkWorkspace$preview(Lcn/merchantorders/MerchantRuntime;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "preview", "MerchantRemarkWorkspace$preview(Lcn/merchantorders/MerchantRuntime;)V", 0);
         this.kind = 2;
         this.target = runtime;
     }

@@ -3,7 +3,7 @@ package app.ui5;
 import app.ui.BuilderUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable list-screen state. equals and hashCode compare all 13 fields, so two states built from

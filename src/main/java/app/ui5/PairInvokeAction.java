@@ -1,6 +1,6 @@
 package app.ui5;
 
-import kotlin.Unit;
+import n8.Unit;
 import b9.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import app.core.util.ViewSupportUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -24,7 +24,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
     public m9.p1_2 mutationJob;
     public long messageId;
     public final androidx.lifecycle.k0_2 savedStateHandle;
-    public final RepositoryAdapter dataSource;
+    public final TagRepositoryHolder dataSource;
     public final PickBatchLoader loader;
     public final p9.v0 state;
     public final p9.f0_2 uiState;
@@ -32,7 +32,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
     public final TicketSlot mutationTickets;
     public PickScrollAnchor scrollAnchor;
 
-    public PickBatchViewModel(androidx.lifecycle.k0_2 savedStateHandle, RepositoryAdapter dataSource, InitialRouteState2 initialRoute) {
+    public PickBatchViewModel(androidx.lifecycle.k0_2 savedStateHandle, TagRepositoryHolder dataSource, InitialRouteState2 initialRoute) {
         super();
         PickBatchLoader loader = PickBatchLoader.DEFAULT;
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");

@@ -25,8 +25,8 @@ import app.live.PickTagItem;
 import app.live.SortBatchRepository;
 import app.util.AppUtils;
 import errors.UnknownStateException;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import z1.*;
 import j3.*;
 import foundation.ActionBuilder;
@@ -40,7 +40,7 @@ import graphics.Brush;
 import b2.*;
 import b2.*;
 import b2.*;
-import helpers.HashUtils;
+import app.util.HashUtils;
 import iterables.IterableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
@@ -126,6 +126,7 @@ import h2.*;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Every function in this class uses the same restart pattern. It opens a restart group and builds
@@ -999,7 +1000,7 @@ public abstract class PickingContent {
             }
             // Owners that supply default creation extras pass them on; all other owners get empty
             // extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             PickDetailViewModel viewModel = (PickDetailViewModel) CompatUtils.viewModel(Reflection.getOrCreateKotlinClass(PickDetailViewModel.class), owner, null, factory, extras, composer);
             State uiState = ListUtils.collectAsState(viewModel.uiState, composer);
             PickScrollAnchor scrollAnchor = viewModel.scrollAnchor;

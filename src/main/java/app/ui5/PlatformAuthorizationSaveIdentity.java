@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Value key for one authorization save. Two saves match only when owner, cookie fingerprint and

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui.BuilderUtils;
 import util.collection.Intrinsics;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable snapshot of the platform authorization screen. lastSubmittedFingerprint is the only

@@ -8,10 +8,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final n8.c_2 action;
+    public final kotlin.Function action;
     public final int mode;
 
-    public PointerEventHandler(boolean enabled, n8.c_2 action, int mode) {
+    public PointerEventHandler(boolean enabled, kotlin.Function action, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.action = action;

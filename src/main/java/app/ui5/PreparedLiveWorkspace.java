@@ -4,7 +4,7 @@ import app.live.LiveLeaseGrant;
 import app.live.LiveRoomPostageDetail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Validated snapshot of a prepared live room. The constructor rejects any instance whose ids,

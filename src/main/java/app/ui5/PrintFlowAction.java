@@ -11,15 +11,15 @@ public final class PrintFlowAction implements b9.e_2 {
     public final Object $extraDetail;
     public final Object $note;
     public final b9.e_2 $content;
-    public final n8.c_2 $trailing;
+    public final kotlin.Function $trailing;
     public final b9.a_2 $onAction;
     public final b9.a_2 $onSecondaryAction;
     public final b9.a_2 $onTertiaryAction;
     public final b9.a_2 $onConfirm;
     public final b9.a_2 $onCancel;
     public final b9.a_2 $onDismiss;
-    public final n8.c_2 $onPrimaryEvent;
-    public final n8.c_2 $onSecondaryEvent;
+    public final kotlin.Function $onPrimaryEvent;
+    public final kotlin.Function $onSecondaryEvent;
     public final b9.c_2 $onValueChange;
     public final b9.c_2 $onSecondaryValueChange;
     public final int $changed;

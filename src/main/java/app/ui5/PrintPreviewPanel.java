@@ -1,8 +1,8 @@
 package app.ui5;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function0;
+import b9.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that recomposes LoginScreenKt.OutlinedInputField with the captured arguments.

@@ -4,7 +4,7 @@ import app.live.UserTagTrend;
 import app.ui.BuilderUtils;
 import util.collection.Intrinsics;
 import o8.EmptyList;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * State of the print report screen. feedback is the only field meant to be null. trend is not

@@ -3,7 +3,7 @@ package app.ui5;
 import app.core.util.ViewSupportUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import holders.ModifierHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

@@ -5,7 +5,7 @@ import app.live.LiveBarrageMessage;
 import app.bridge.CandidateWindow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import holders.ModifierHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import b9.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import g8.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import g8.RoomData;
 import kotlin.Unit;
 

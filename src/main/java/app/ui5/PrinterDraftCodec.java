@@ -135,7 +135,7 @@ public abstract class PrinterDraftCodec {
                     } catch (Throwable e) {
                         ok2 = da.d_2.n(e);
                     }
-                    if (ok2 instanceof n8.i_2) {
+                    if (ok2 instanceof kotlin.Result.Failure) {
                         ok2 = null;
                     }
                     object1 = (JSONObject) ok2;
@@ -163,7 +163,7 @@ public abstract class PrinterDraftCodec {
         } catch (Throwable e) {
             ok = da.d_2.n(e);
         }
-        if (ok instanceof n8.i_2) {
+        if (ok instanceof kotlin.Result.Failure) {
             ok = null;
         }
         final SubmissionState parsed = (SubmissionState) ok;

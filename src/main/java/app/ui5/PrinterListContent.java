@@ -4,8 +4,8 @@ import app.login.task.ItemKeyProvider;
 import app.ui.layout.PrinterScreenLambda;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function0;
+import b9.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content; kind selects one of two list layouts (the second adds a "template-none" entry).

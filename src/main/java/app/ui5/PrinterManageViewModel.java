@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import app.datastore.OperationTask;
 import app.discovery.DiscoveredService;
 import app.holder.ComponentHolder;
-import app.live.EmptyList;
+import o8.EmptyList;
 import app.network.TicketSlot;
 import app.print.PrinterOutputPreferences;
 import app.ui2.ContinuationLambda;

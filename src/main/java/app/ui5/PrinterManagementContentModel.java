@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import g8.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.discovery.DiscoveredService;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable snapshot of the printer management screen. equals, hashCode and toString all visit the

@@ -4,7 +4,7 @@ import app.discovery.DiscoveredService;
 import app.print.PrinterOutputPreferences;
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Snapshot of one settings submit. Equality covers all five fields, so changing any of them counts

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import app.core.util.ViewSupportUtils;
-import app.live.EntitlementUtils;
+import app.live.CatalogValidator;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.misc.TaggedHolder;
 import app.util3.CompatUtils;
@@ -63,7 +63,7 @@ public final class PrinterWebChromeClient extends WebChromeClient {
             if (profileName != null) {
                 // A named profile needs multi-profile support. Throwing here routes to the catch
                 // block, which destroys the half-built view.
-                if (!EntitlementUtils.isFeatureSupported("MULTI_PROFILE")) {
+                if (!CatalogValidator.isFeatureSupported("MULTI_PROFILE")) {
                     throw new IllegalStateException("WebView multi-profile is unavailable");
                 }
                 WeakHashMap compatState = i6.c_2.a;
@@ -81,7 +81,7 @@ public final class PrinterWebChromeClient extends WebChromeClient {
             // Injected only where document-start scripts are supported; otherwise the page loads
             // without the override.
             if (startScript != null
-                    && EntitlementUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")
+                    && CatalogValidator.isFeatureSupported("DOCUMENT_START_SCRIPT")
             ) {
                 i6.c_2.a(nextWebView, startScript, CompatUtils.singletonSet("*"));
             }

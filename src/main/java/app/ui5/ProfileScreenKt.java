@@ -19,17 +19,17 @@ public abstract class ProfileScreenKt {
     public static final core.Lazy settingsMenuState;
 
     static {
-        core.Pair[] groups = new core.Pair[5];
+        n8.Pair[] groups = new n8.Pair[5];
         List accountItems = app.core.util.ListUtils.listOf(new String[]{"修改昵称", "修改密码"});
-        groups[0] = new core.Pair("账号与安全", accountItems);
+        groups[0] = new n8.Pair("账号与安全", accountItems);
         List memberItems = app.core.util.ListUtils.listOf(new String[]{"会员版本与权益", "会员开通记录"});
-        groups[1] = new core.Pair("会员", memberItems);
+        groups[1] = new n8.Pair("会员", memberItems);
         List printerItems = app.core.util.ListUtils.singletonList("打印机管理");
-        groups[2] = new core.Pair("打印机配置", printerItems);
+        groups[2] = new n8.Pair("打印机配置", printerItems);
         List deviceItems = app.core.util.ListUtils.listOf(new String[]{"黑名单过滤设置", "标签模板中心", "规则与策略", "货架管理"});
-        groups[3] = new core.Pair("我的设备与配置", deviceItems);
+        groups[3] = new n8.Pair("我的设备与配置", deviceItems);
         List generalItems = app.core.util.ListUtils.singletonList("关于快拣");
-        groups[4] = new core.Pair("通用设置", generalItems);
+        groups[4] = new n8.Pair("通用设置", generalItems);
         // The array order becomes the list order, five groups in all.
         settingsGroups = app.core.util.ListUtils.listOf(groups);
         settingsMenuState = app.util.AppUtils.lazy(new DefaultValueSupplier(27));
@@ -130,7 +130,7 @@ public abstract class ProfileScreenKt {
             // extras.
             extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : extras.EmptyExtras.INSTANCE;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to `owner`, so recomposition returns the same instance.
             ProfileViewModel viewModel = (ProfileViewModel) vm.ViewModels.viewModel(
                     jvm.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, initializer,
@@ -479,7 +479,7 @@ public abstract class ProfileScreenKt {
                 }
                 androidx.compose.runtime.ComposerKt.setNodeValue(measurePolicySetter, composer, boxPolicy);
                 androidx.compose.runtime.ComposerKt.setNodeValue(localMapSetter, composer, boxLocalMap);
-                helpers.HashUtils.setHashAndInit(boxKeyHash, composer, keyHashSetter, composer, nodeInitializer);
+                app.util.HashUtils.setHashAndInit(boxKeyHash, composer, keyHashSetter, composer, nodeInitializer);
                 androidx.compose.runtime.ComposerKt.setNodeValue(modifierSetter, composer, boxMaterialized);
                 SectionLabel(colors, title, app.ui.SizeModifiers.wrapContentHeight(modifierCompanion,
                         u1.b_2.centerVertically, true), composer);

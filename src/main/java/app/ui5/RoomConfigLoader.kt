@@ -2,7 +2,7 @@ package app.ui5
 
 import app.live.LiveRoomPostageDetail
 import app.network.Ticket
-import app.room.RoomData
+import g8.RoomData
 import app.session.SessionRuntimeRegistry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update

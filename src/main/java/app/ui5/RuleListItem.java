@@ -4,7 +4,7 @@ import app.live.DanmuTemplate2;
 import app.ui2.SessionUtilsKt;
 import app.ui4.AppDialogsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 import b9.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

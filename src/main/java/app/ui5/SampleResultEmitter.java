@@ -7,13 +7,14 @@ import app.live.LiveBarrageMessage;
 import app.live.BarrageFilterReason;
 import app.live.TaskStatus;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import jvm.ObjectRef;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import snapshots.StatusMap;
 import stdlib.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that reports a sample result, or marks the message failed, but only

@@ -3,14 +3,14 @@ package app.ui5;
 import android.content.Context;
 import app.ui2.ActionContinuation;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
 public final class SaveSupportQr extends c9.i_2 implements Function2 {
     public final int mode;
     public final Context context;
 
     public SaveSupportQr(Context context, int mode) {
-        super(2, c9.j.class, "saveSupportQr", "AboutScreen$saveSupportQr(Landroid/content/Context;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "saveSupportQr", "AboutScreen$saveSupportQr(Landroid/content/Context;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.mode = mode;
         this.context = context;
     }

@@ -12,8 +12,8 @@ import app.live.TagTemplateItem;
 import app.live.TemplateOverride;
 import app.ui2.CompletionThunk;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import b9.Function1;
+import util.collection.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class SaveTemplateSelectionAction extends FunctionReferenceImpl imp
     public final MutableState completionCallback;
 
     public SaveTemplateSelectionAction(LiveRoomViewModel workspace, ReservationLedger roundsSource, CandidateWindow decisionEngine, PendingMap candidateQueue, SnapshotStateList snapshotList, MutableIntState roundIndex, MutableState isBusy, MutableState errorMessage, MutableIntState priorityIndex, long[] priorityDelays, TimedEventQueue delayQueue, long[] nineGridRounds, MutableState templateState, MutableState printState, MutableLongState selectedTemplate, MutableState completionCallback) {
-        super(1, c9.j.class, "saveTemplateSelection", "LiveBarrageContent$saveTemplateSelection(Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;Lcom/xunjian/rapidsorting/core/live/LiveNineGridRounds;Lcom/xunjian/rapidsorting/core/live/LiveAutoPrintCandidateQueue;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[JLcom/xunjian/rapidsorting/ui/screen/LiveLightPriorityDelayQueue;[JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/data/TagTemplateItem;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "saveTemplateSelection", "LiveBarrageContent$saveTemplateSelection(Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;Lcom/xunjian/rapidsorting/core/live/LiveNineGridRounds;Lcom/xunjian/rapidsorting/core/live/LiveAutoPrintCandidateQueue;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[JLcom/xunjian/rapidsorting/ui/screen/LiveLightPriorityDelayQueue;[JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/data/TagTemplateItem;)V", 0);
         this.workspace = workspace;
         this.roundsSource = roundsSource;
         this.decisionEngine = decisionEngine;

@@ -8,7 +8,7 @@ import app.live.TaskStatus;
 import collections.CollectionUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

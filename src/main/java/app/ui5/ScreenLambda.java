@@ -26,7 +26,7 @@ public final class ScreenLambda implements Function2 {
     public final Object extra;
     public final boolean flag;
     public final Object action;
-    public final n8.Function callback;
+    public final kotlin.Function callback;
 
     // 0 → BlacklistRoute
     public ScreenLambda(String title, String description, String placeholder, boolean flag, Function0 action, Function0 callback, Function3 extra, int flags) {

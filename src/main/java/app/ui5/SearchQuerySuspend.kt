@@ -1,7 +1,7 @@
 package app.ui5
 
 import app.network.Ticket
-import app.room.RoomData
+import g8.RoomData
 import app.room.TextValidator
 import app.session.SessionRuntimeRegistry
 import kotlinx.coroutines.CancellationException

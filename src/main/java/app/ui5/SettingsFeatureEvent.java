@@ -1,6 +1,6 @@
 package app.ui5;
 
-import r.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

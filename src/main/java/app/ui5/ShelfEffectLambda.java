@@ -3,7 +3,7 @@ package app.ui5;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.scroll.ItemEditor;
 import app.ui.layout.CleanupTask;
-import kotlin.Unit;
+import n8.Unit;
 import util.collection.Intrinsics;
 import b9.Function1;
 

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
+import o8.EmptyList;
 import util.collection.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import app.core.util.ViewSupportUtils;
 import app.ui4.EventLog;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import text.StringUtils;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import stdlib.Function;
 import kotlin.Unit;
 import util.collection.AdaptedFunctionReference;
-import util.collection.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Flow collector that passes each emitted string to EventLog.show.

@@ -51,13 +51,13 @@ class SuspendTask private constructor(
 
   constructor(job: m9.a1_2, block: Function2<*, *, *>) : this(29, null, job, block, 0)
 
-  constructor(transition: s.w0, entries: e1.a1_2, progress: e1.g1_2) : this(17, entries, transition, progress, 0)
+  constructor(transition: s.w0, entries: e1.MutableState, progress: e1.g1_2) : this(17, entries, transition, progress, 0)
 
-  constructor(transitionState: s.p1_2, entries: e1.a1_2) : this(15, entries, null, transitionState, 0)
+  constructor(transitionState: s.p1_2, entries: e1.MutableState) : this(15, entries, null, transitionState, 0)
 
   @Suppress("UNCHECKED_CAST")
   override suspend fun invoke(argument: Any?): Any? = when (kind) {
-    0 -> snapshotFlow(SnapshotSource(state as e1.a1_2, captured as c0.y_2)).collect(b5.x(3, first as e1.a1_2))
+    0 -> snapshotFlow(SnapshotSource(state as e1.MutableState, captured as c0.y_2)).collect(b5.x(3, first as e1.MutableState))
     1 -> {
       val request = state as PendingRequest
       // A failed or non-successful request only skips the listener; the entry is released either way.
@@ -176,7 +176,7 @@ class SuspendTask private constructor(
       Unit
     }
     15 -> snapshotFlow(d3.b_2(9, captured as s.p1_2))
-      .collect(c1.i_2(argument as e1.q1_2, captured as s.p1_2, state as e1.a1_2, 5))
+      .collect(c1.i_2(argument as e1.q1_2, captured as s.p1_2, state as e1.MutableState, 5))
     16 -> {
       val transition = captured as s.w0
       transition.h?.d(transition, s.c_2.j, transition.g)
@@ -193,7 +193,7 @@ class SuspendTask private constructor(
       Unit
     }
     17 -> {
-      val entries = state as e1.a1_2
+      val entries = state as e1.MutableState
       // This needs at least two entries because it reads the second-to-last one. For example, with
       // 3 entries it reads index 1.
       if ((entries.value as List<*>).size > 1) {

@@ -2,7 +2,7 @@ package app.ui5
 
 import app.live.LiveRoomPostageDetail
 import app.live.TagTemplateItem
-import app.room.RoomData
+import g8.RoomData
 import app.session.SessionRuntimeRegistry
 import java.util.concurrent.CancellationException
 

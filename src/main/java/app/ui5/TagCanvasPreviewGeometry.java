@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Preview geometry in dp. Gutter and inset are constants, so only the six stored fields can make

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Route key for the template editor. The batch flag is part of the identity, so batch and

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import b9.c_2;
-import util.collection.k_2;
+import c9.k_2;
 
 /** Copies the current layout state with the batch mode, batch text and page values applied.
  */

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.hash.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Route value for opening one template. All four fields take part in equality and hashing.

@@ -113,7 +113,7 @@ public final class TemplateListItemContent implements b9.g_2 {
                   }
 
                   // A layout that fails to parse is remembered as null
-                  remembered = (JSONObject)(parsed instanceof n8.i_2 ? null : parsed);
+                  remembered = (JSONObject)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                   composer.n0(remembered);
                }
 

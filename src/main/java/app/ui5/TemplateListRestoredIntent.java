@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.ui.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
-import r.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable restore state for the template list: a scroll position plus the id of an item awaiting

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import util.collection.k_2;
+import c9.k_2;
 
 /** Identifies a template page operation by its owner and operation name.
  *

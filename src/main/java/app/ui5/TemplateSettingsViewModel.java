@@ -6,7 +6,7 @@ public final class TemplateSettingsViewModel extends ItemViewModel {
             final String settingKey,
             final DispatchHolder repository,
             final androidx.lifecycle.k0_2 savedStateHandle,
-            final c9.p_2 factory,
+            final kotlin.jvm.internal.Lambda factory,
             final String userId,
             final AuthService tomlEngine
     ) {

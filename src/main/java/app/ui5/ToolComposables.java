@@ -11,9 +11,9 @@ import app.ui4.ComposeBlockLambda;
 import app.ui4.SemanticsLambda;
 import app.util.AppUtils;
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b9.Function0;
+import b9.Function1;
+import b9.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ public final class ViewModelFactory2 implements androidx.lifecycle.u0_2 {
         String pgState = appDependencies.getPgState();
         String settingsState = appDependencies.getSettingsState();
         ComponentHolder componentHolder = new ComponentHolder(sorterState, pgState, settingsState);
-        LiveWorkspaceSettings liveWorkspaceSettings = (LiveWorkspaceSettings) ((n8.d_2) appDependencies.logLazy).getValue();
+        LiveWorkspaceSettings liveWorkspaceSettings = (LiveWorkspaceSettings) ((kotlin.Lazy) appDependencies.logLazy).getValue();
         AppLoader appLoader = appDependencies.loader;
         String bcState = appDependencies.getBcState();
         return new WorkspaceViewModel(componentHolder, new Dependencies(liveWorkspaceSettings), new ConnectionFetcher(appLoader, bcState));

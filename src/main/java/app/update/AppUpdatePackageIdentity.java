@@ -32,7 +32,7 @@ public final class AppUpdatePackageIdentity {
 
     public int hashCode() {
         int result = this.applicationId.hashCode();
-        result = r.HashUtils.mixLong(result * 31, 31, this.versionCode);
+        result = app.util.HashUtils.mixLong(result * 31, 31, this.versionCode);
         String name = this.versionName;
         // A null versionName adds nothing, which matches equals treating two nulls as equal.
         if (name != null) result += name.hashCode();

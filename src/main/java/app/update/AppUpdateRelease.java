@@ -80,12 +80,12 @@ public final class AppUpdateRelease {
      */
     public int hashCode() {
         int result = Long.hashCode(this.versionCode);
-        result = r.HashUtils.mixString(result * 31, this.versionName, 31);
-        result = r.HashUtils.mixString(result, this.apkFile, 31);
-        result = r.HashUtils.mixString(result, this.downloadUrl, 31);
-        result = r.HashUtils.mixString(result, this.sha256, 31);
-        result = r.HashUtils.mixLong(result, 31, this.sizeBytes);
-        result = r.HashUtils.mixString(result, this.publishedAt, 31);
+        result = app.util.HashUtils.mixString(result * 31, this.versionName, 31);
+        result = app.util.HashUtils.mixString(result, this.apkFile, 31);
+        result = app.util.HashUtils.mixString(result, this.downloadUrl, 31);
+        result = app.util.HashUtils.mixString(result, this.sha256, 31);
+        result = app.util.HashUtils.mixLong(result, 31, this.sizeBytes);
+        result = app.util.HashUtils.mixString(result, this.publishedAt, 31);
         return result + this.releaseNotes.hashCode();
     }
 

@@ -43,7 +43,7 @@ public final class AppUpdateSnooze {
 
     public int hashCode() {
         int result = Long.hashCode(this.versionCode);
-        result = r.HashUtils.mixLong(result * 31, 31, this.startedAtMillis);
+        result = app.util.HashUtils.mixLong(result * 31, 31, this.startedAtMillis);
         // Mixes all three fields, so snoozes that differ only in their end time hash differently.
         return result + Long.hashCode(this.untilMillis);
     }

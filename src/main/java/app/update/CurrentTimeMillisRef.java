@@ -1,6 +1,6 @@
 package app.update;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import util.collection.FunctionReference;
 
 /**

@@ -1,7 +1,7 @@
 package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Check result carrying a failure message. Equality uses the message alone.

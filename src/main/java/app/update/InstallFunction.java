@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function4;
+import b9.Function4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.NullUtils;
 import util.collection.FunctionReference;

@@ -34,12 +34,12 @@ object PackageVerifier {
                 // The checks run in this order, so a package name mismatch is reported even when
                 // the hash also differs.
                 when {
-                    actual.packageName != release.packageName -> VerificationResult(actual, actualHash, "Package name mismatch.")
+                    actual.packageName != ctx.packageName -> VerificationResult(actual, actualHash, "Package name mismatch.")
                     actual.versionCode != release.versionCode -> VerificationResult(actual, actualHash, "Version code mismatch.")
                     // hashFile emits lowercase hex, so lowercasing the expected hash makes the
                     // comparison case-insensitive.
                     actualHash != release.apkSha256.lowercase() -> VerificationResult(actual, actualHash, "APK SHA-256 mismatch.")
-                    actual.signerDigests != release.signerDigests -> VerificationResult(actual, actualHash, "Signing certificate mismatch.")
+                    actual.signerDigests != installedSignerDigests(ctx) -> VerificationResult(actual, actualHash, "Signing certificate mismatch.")
                     else -> VerificationResult(actual, actualHash, null)
                 }
             }
@@ -69,10 +69,10 @@ object PackageVerifier {
         }
 
         return AppUpdatePackageIdentity(
-            packageName = info.packageName,
-            versionCode = longVersion,
-            versionName = info.versionName,
-            signerDigests = digests,
+            info.packageName,
+            longVersion,
+            info.versionName,
+            digests,
         )
     }
 

@@ -1,7 +1,6 @@
 package app.update;
 
-import m9.a1_2;
-import m9.p1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks one update job: its id, the release it serves, and the coroutine job attached through
@@ -10,7 +9,7 @@ import m9.p1_2;
 public final class UpdateJob {
     public final long jobId;
     public final AppUpdateRelease release;
-    public p1_2 job;
+    public Job job;
     public boolean started;
     public boolean completed;
 
@@ -34,8 +33,8 @@ public final class UpdateJob {
     /**
      * Throws until setJob has been called, so the job must be attached before anyone reads it.
      */
-    public final a1_2 getJob() {
-        p1_2 job = this.job;
+    public final Job getJob() {
+        Job job = this.job;
         if (job == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
@@ -51,7 +50,7 @@ public final class UpdateJob {
         this.completed = true;
     }
 
-    public final void setJob(p1_2 job) {
+    public final void setJob(Job job) {
         this.job = job;
     }
 }

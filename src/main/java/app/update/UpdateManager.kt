@@ -438,7 +438,7 @@ internal class UpdateManager(
         // Canonical paths make an apkName such as "../x.apk" resolve outside the directory, where
         // the parent check rejects it.
         val updateDir = File(appContext.filesDir, UPDATE_DIR).canonicalFile
-        return File(updateDir, release.apkName).canonicalFile
+        return File(updateDir, release.apkFile).canonicalFile
             .also {
                 if (it.parentFile != updateDir) throw UpdateException("更新包路径无效")
             }
@@ -527,7 +527,7 @@ internal class UpdateManager(
 
     private suspend fun saveRelease(release: AppUpdateRelease) {
         withContext(Dispatchers.IO) {
-            editPrefs { putString(KEY_PENDING_RELEASE, release.rawJson) }
+            editPrefs { putString(KEY_PENDING_RELEASE, release.toManifestJson(appContext.packageName)) }
         }
     }
 
@@ -715,8 +715,8 @@ internal class UpdateManager(
         private const val KEY_SNOOZE_STARTED_AT_MILLIS = "snooze_started_at_millis"
         private const val KEY_SNOOZE_UNTIL_MILLIS = "snooze_until_millis"
         private const val UPDATE_DIR = "updates"
-        private const val MANIFEST_URL =
-            "https://download.example/packages/sample/mobile/android/universal/stable-v2/latest.json"
+        private val MANIFEST_URL: String
+            get() = UpdateEndpoint.manifestUrl()
 
         fun canRequestInstalls(context: Context): Boolean {
             // Below Android O there is no per-app permission to install packages.

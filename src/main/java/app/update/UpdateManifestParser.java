@@ -2,11 +2,11 @@ package app.update;
 
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
-import collections.PrinterSettingsList;
-import collections.PrinterSettingsListIterator;
+import p8.PrinterSettingsList;
+import p8.PrinterSettingsListIterator;
 import result.NullUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.HashUtils;
+import app.util.HashUtils;
 import text.Charsets;
 import text.Holder;
 import text.StringComparison;
@@ -22,6 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.text.Charsets;
 
 /**
  * 更新声明的解析与校验支持类。
@@ -219,14 +220,14 @@ abstract public class UpdateManifestParser {
                 // The scheme is compared case-insensitively, and Locale.ROOT keeps the lowercasing
                 // independent of the device locale. The host must match exactly.
                 String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                if (!Intrinsics.areEqual(lowerCase, "https")) {
+                if (!Intrinsics.areEqual(lowerCase, UpdateEndpoint.trustedUri().getScheme())) {
                     throw new IllegalArgumentException("更新地址必须使用 HTTPS");
                 }
-                if (!Intrinsics.areEqual(uri.getHost(), "updates.vendor.example")) {
+                if (!Intrinsics.areEqual(uri.getHost(), UpdateEndpoint.trustedUri().getHost())) {
                     throw new IllegalArgumentException("更新地址域名不受信任");
                 }
                 // Any explicit port, even 443, is rejected, and so is any user info.
-                if (uri.getRawUserInfo() != null || uri.getPort() != -1) {
+                if (uri.getRawUserInfo() != null || uri.getPort() != UpdateEndpoint.trustedUri().getPort()) {
                     throw new IllegalArgumentException("更新地址来源不受信任");
                 }
                 if (uri.getRawQuery() != null || uri.getRawFragment() != null) {
@@ -234,7 +235,7 @@ abstract public class UpdateManifestParser {
                 }
                 // The raw path is compared exactly, so percent-encoded or trailing-slash variants
                 // fail.
-                if (!Intrinsics.areEqual(uri.getRawPath(), "/packages/app/mobile/android/universal/stable-v2/latest.json")) {
+                if (!Intrinsics.areEqual(uri.getRawPath(), UpdateEndpoint.trustedUri().getRawPath())) {
                     throw new IllegalArgumentException("更新地址路径不受信任");
                 }
                 URI apkUri = uri.resolve(apkFile).normalize();

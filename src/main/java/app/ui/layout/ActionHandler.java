@@ -23,7 +23,7 @@ import platform.BlacklistTypography;
 import platform.CloseableImpl;
 import o2.*;
 import selection.SyncTask;
-import settings.Setting;
+import g8.Setting;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
 import e1.ObservableValue;

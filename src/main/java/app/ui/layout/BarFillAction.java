@@ -1,4 +1,5 @@
 package app.ui.layout;
+import b1.f5_2;
 
 /**
  * Variant 0 passes (height + gap) / height to q; any other variant passes the reciprocal.

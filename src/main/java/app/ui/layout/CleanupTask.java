@@ -12,13 +12,13 @@ import androidx.lifecycle.n0_2;
 import java.util.LinkedHashMap;
 
 import activity.ActivityCallback;
-import activity.ActivityResultRegistry;
+import b.l_2;
 import compat.BundleHelper;
 import components.SyncTask;
 import components.TokenProvider;
 import dialogs.OverlayHolder;
 import dialogs.SheetDialog;
-import flow.ValueHolder;
+import app.api.ValueHolder;
 import launch.LauncherHolder;
 import menu.MenuState;
 import resources.Resource;
@@ -29,7 +29,7 @@ import runtime.Disposable;
 import screens.AuthResult;
 import app.ui5.AuthorizationViewModel;
 import screens.LoginPage;
-import screens.ProfileViewModel;
+import app.ui5.ProfileViewModel;
 import app.ui5.SuspendTask;
 import app.ui5.TagTemplateViewModel;
 import selection.SelectionManager;
@@ -75,7 +75,7 @@ public final class CleanupTask implements Disposable {
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                ActivityResultRegistry registry = launcher.registry;
+                l_2 registry = launcher.registry;
                 String key = launcher.key;
                 Bundle resultBundle = registry.resultBundle;
                 LinkedHashMap parsedResults = registry.parsedResults;

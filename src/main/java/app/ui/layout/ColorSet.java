@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import b2.*;
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Value holder for four colors stored as longs.

@@ -27,6 +27,7 @@ import app.ui5.DanmuTemplateListActions;
 import app.ui5.DanmuTemplateListUiState;
 import app.ui5.JsonFields;
 import app.ui5.TemplateUiItem;
+import app.coroutines.ShelfAction;
 
 // Restart lambda: "kind" selects which composable is called again with the stored arguments.
 public final class ComposableAdapter implements Function2 {

@@ -1,4 +1,5 @@
 package app.ui.layout;
+import b1.p_2;
 
 /**
  * Shared instances keyed by variant: variants 0 to 4 emit nothing and only call W when skipped;

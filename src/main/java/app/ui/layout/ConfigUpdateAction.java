@@ -38,7 +38,7 @@ public final class ConfigUpdateAction implements b9.c_2 {
                 c3.b0_2 semantics = (c3.b0_2) obj;
                 // The c3.x.j entry is added only when flag is false.
                 if (!flag) {
-                    i9.e_2[] properties = c3.z_2.a;
+                    kotlin.reflect.KProperty[] properties = c3.z_2.a;
                     semantics.a(c3.x.j, unit);
                 }
                 // The value is multiplied by 100 before a0 and divided by 100.0f after it, so the

@@ -8,7 +8,7 @@ import app.ui.LambdaDispatcher;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ObservableState;
+import e1.ObservableState;
 import androidx.compose.runtime.RecomposeScope;
 import views.ComposableView;
 

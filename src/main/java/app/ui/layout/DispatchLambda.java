@@ -19,8 +19,8 @@ import androidx.compose.runtime.MutableState;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.BlackListManageActions;
 import app.ui5.BlacklistManageUiState;
-import screens.LiveFeedKt;
-import task.ShelfAction;
+import app.ui5.LiveFeedKt;
+import app.coroutines.ShelfAction;
 import u1.q_2;
 
 /**

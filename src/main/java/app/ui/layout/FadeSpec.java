@@ -3,7 +3,7 @@ package app.ui.layout;
 import r3.*;
 import foundation.AnimationSpec;
 import b2.*;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import nodes.ContentMeasure;
 import s2.*;
 

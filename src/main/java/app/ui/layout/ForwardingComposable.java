@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import collect.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import core.Lambda;
 import kotlin.Unit;
 import app.ui.ModifierChain;

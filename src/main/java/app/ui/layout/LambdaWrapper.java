@@ -1,12 +1,12 @@
 package app.ui.layout;
 
 import kotlin.Unit;
-import collect.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import o1.ComposableFunction;
 import app.ui4.AppDialogsKt;
 import app.ui4.MembershipTier;
 import foundation.ActionBuilder;
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ContentHost;
@@ -25,7 +25,7 @@ import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.JsonFields;
 import app.ui5.LiveBidCandidate;
 import screens.LiveBidScreens;
-import screens.LiveFeedKt;
+import app.ui5.LiveFeedKt;
 import screens.SyncStatus;
 import app.ui5.TagEditorPrinterStatusModel;
 import f3.*;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import b2.*;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import insets.PaddingValues;
 import o1.ComposableFunction;
 import o1.ComposableLambdas;
@@ -26,6 +26,8 @@ import u2.*;
 import u2.*;
 import u2.*;
 import kotlin.jvm.internal.Intrinsics;
+import app.bridge.ContentKey;
+import app.ui5.ItemContent;
 
 /**
  * Shared sizes and composables for cards, headers and list items. The static values are fixed

@@ -30,7 +30,7 @@ import app.ui5.PickBatchListUiState;
 import app.ui5.PrinterManagementContentModel;
 import app.ui5.PrinterManagementRow;
 import app.ui5.TagTemplateViewModel;
-import app.ui6.AppIcons;
+import app.ui5.AppIcons;
 import r3.*;
 import r3.*;
 import r3.*;
@@ -252,7 +252,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             case 9: {
                 r6.a_2 handler = (r6.a_2) data;
                 Throwable error = (Throwable) arg1;
-                r8.h_2 ctx = (r8.h_2) arg3;
+                kotlin.coroutines.CoroutineContext ctx = (kotlin.coroutines.CoroutineContext) arg3;
                 // The context argument is ignored and only the throwable is forwarded.
                 handler.i(error);
                 return unit;
@@ -445,7 +445,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                 u9.MutexImpl mutex = (u9.MutexImpl) data;
                 Throwable error = (Throwable) arg1;
                 kotlin.Unit unitArg = (kotlin.Unit) arg2;
-                r8.h_2 ctx = (r8.h_2) arg3;
+                kotlin.coroutines.CoroutineContext ctx = (kotlin.coroutines.CoroutineContext) arg3;
                 // The mutex's h field is cleared before g(null) is called. The throwable, unit and
                 // context are ignored.
                 u9.MutexImpl.h.set(mutex, null);
@@ -456,7 +456,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                 u9.h_2 handle = (u9.h_2) data;
                 Throwable error = (Throwable) arg1;
                 kotlin.Unit unitArg = (kotlin.Unit) arg2;
-                r8.h_2 ctx = (r8.h_2) arg3;
+                kotlin.coroutines.CoroutineContext ctx = (kotlin.coroutines.CoroutineContext) arg3;
                 // Only c is called on the handle. The other arguments are ignored.
                 handle.c();
                 return unit;

@@ -15,7 +15,7 @@ import e1.ObservableValue;
 import kotlin.Unit;
 import app.discovery.DiscoveredService;
 import d2.*;
-import drawing.StrokeStyle;
+import c3.StrokeStyle;
 import kotlin.jvm.functions.Function1;
 import b2.*;
 import o1.ComposableFunction;

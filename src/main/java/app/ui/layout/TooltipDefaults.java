@@ -1,4 +1,8 @@
 package app.ui.layout;
+import b1.f0_2;
+import b1.l6_2;
+import b1.m1_2;
+import b1.u0_2;
 
 /**
  * Default spacing values and tooltip composables.

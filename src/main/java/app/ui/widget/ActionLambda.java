@@ -8,10 +8,10 @@ import app.core.util.ListUtils;
 import app.util3.CompatUtils;
 import app.context.ContextElement;
 import app.context.ContextKey;
-import app.core.Pair;
+import n8.Pair;
 import kotlin.Unit;
 import app.draw.DrawModifiers;
-import app.errors.UnknownStateException;
+import a3.UnknownStateException;
 import app.flow.CheckedCollector;
 import j3.*;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import app.jobs.JobKey;
 import app.jobs.JobState;
 import app.jobs.ParentLink;
 import app.lang.FloatHolder;
-import app.lists.CollectionUtils2;
+import o8.CollectionUtils2;
 import app.measure.LayoutCoords;
 import app.media.MediaSource;
 import app.menu.MenuItems;
@@ -67,14 +67,14 @@ import app.ui5.DispatchLambda;
 import app.units.MediaViews;
 import r3.*;
 import app.work.BlacklistArgs;
-import app.work.Finalization;
-
+import app.ui5.Finalization;
 import com.quickpick.kuaijian.R;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import app.live.ProbeContinuation;
 
 /**
  * Two-argument callback whose behavior is chosen by kind. captured holds the one object the chosen

@@ -20,7 +20,7 @@ import app.overlay.OverlayHost;
 import app.painter.PainterState;
 import v2.*;
 import app.popup.PaddingValue;
-import app.popup.Popups;
+import v3.Popups;
 import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import e1.ComposerEmptyMarker;

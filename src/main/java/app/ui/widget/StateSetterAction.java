@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import r3.*;
 import kotlin.Unit;
-import app.errors.UnknownStateException;
+import a3.UnknownStateException;
 import kotlin.jvm.functions.Function0;
 import app.measure.LayoutCoords;
 import app.merchant.ScreenState;

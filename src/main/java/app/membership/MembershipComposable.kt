@@ -1,0 +1,8 @@
+@file:JvmName("MembershipComposableKt")
+
+package app.membership
+
+// Editor routes opened from room management; a blank id opens the editor for a new template.
+fun normalizeMembershipRoute(templateId: String): String = "tag_template_editor?templateId=$templateId"
+
+fun fallbackMembershipRoute(templateId: String): String = "danmu_template_editor?templateId=$templateId"

@@ -1,0 +1,45 @@
+package app.print
+
+import android.content.Context
+import app.api.ApiClient
+import app.api.ApiSuccess
+import app.api.getErrorMessage
+import app.api.getError
+import app.session.AuthStatus
+import app.session.SessionRequestContext
+import app.ui2.AppDependencies
+import org.json.JSONObject
+
+/**
+ * The signed-in account as the merchant orders see it: the backend calls under /app/... go
+ * through requestOrder with the session's token, and the order features pass checkPermission.
+ */
+class LiveRoomController(
+    val context: Context,
+    val dependencies: AppDependencies,
+    val sessionId: String,
+    val requestContext: SessionRequestContext,
+) {
+    val token: String get() = requestContext.token.orEmpty()
+
+    fun isLoggedIn(): Boolean =
+        requestContext.authorization == AuthStatus.AUTHENTICATED && token.isNotEmpty()
+
+    /** Posts body to path and returns the envelope's data; a failed call throws with its message. */
+    suspend fun requestOrder(path: String, body: JSONObject): JSONObject {
+        check(isLoggedIn()) { "请重新登录" }
+        val result = ApiClient.postWithSession(path, body, token, requestContext)
+        val envelope = (result as? ApiSuccess)?.value
+            ?: throw IllegalStateException(getErrorMessage(result.getError()) ?: "订单接口请求失败")
+        check(envelope.code == 200) { envelope.message.ifBlank { "订单接口请求失败" } }
+        return envelope.data as? JSONObject ?: JSONObject()
+    }
+
+    /** Throws unless the membership grants featureCode; a refused feature leaves its denial to show. */
+    suspend fun checkPermission(featureCode: String) {
+        check(isLoggedIn()) { "请重新登录" }
+        val sessions = dependencies.getNet()
+        sessions.login(featureCode, featureCode, token, requestContext, true)
+        check(sessions.hasFeature(requestContext, featureCode)) { "当前会员权益不支持此订单功能" }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+/**
+ * Dismisses the live workspace failure prompt: id 0 resets the coordinator state, which drops the
+ * prompt together with the other per-visit values.
+ */
+public final class DismissPromptAction implements b9.a_2 {
+    public final int id;
+    public final AppShellViewModel owner;
+
+    public DismissPromptAction(int id, AppShellViewModel owner) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            default:
+                this.owner.reset();
+                return n8.o_2.a;
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package app.ui2;
-
-public class LogoutViewModel {
-}

@@ -1,0 +1,27 @@
+package app.update
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+typealias ReleaseManifest = UpdateManifestParser
+
+/**
+ * The release written back as the manifest JSON it was read from, so a stored pending release
+ * parses again through UpdateManifestParser. The download URL is left out: the parser resolves it
+ * from the manifest URL and apkFile.
+ */
+fun AppUpdateRelease.toManifestJson(applicationId: String): String {
+    require(applicationId.isNotBlank()) { "应用标识不能为空" }
+    return JSONObject()
+        .put("schemaVersion", 1)
+        .put("applicationId", applicationId)
+        .put("channel", "stable")
+        .put("versionCode", versionCode)
+        .put("versionName", versionName)
+        .put("apkFile", apkFile)
+        .put("sha256", sha256)
+        .put("sizeBytes", sizeBytes)
+        .put("publishedAt", publishedAt)
+        .put("releaseNotes", JSONArray(releaseNotes))
+        .toString()
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name a0.b_2.
+package a0;
+
+public class b_2 {
+    public b_2(Object p0) {}
+}

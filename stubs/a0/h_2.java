@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name a0.h_2.
+package a0;
+
+public class h_2 {
+    public h_2(Object p0, Object p1, Object p2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.c0_2.
+package b1;
+
+public class c0_2 {
+    public c0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {}
+}

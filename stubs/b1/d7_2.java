@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.d7_2.
+package b1;
+
+public class d7_2 {
+    public d7_2(Object p0, Object p1, Object p2, Object p3) {}
+    public d7_2(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.e2_2.
+package b1;
+
+public class e2_2 {
+    public <T> T a(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.e3_2.
+package b1;
+
+public class e3_2 {
+    public e3_2(Object p0, Object p1) {}
+}

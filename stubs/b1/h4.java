@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.h4.
+package b1;
+
+public class h4 {
+    public h4(Object p0, Object p1) {}
+}

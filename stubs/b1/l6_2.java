@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.l6_2.
+package b1;
+
+public class l6_2 {
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) { return null; }
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) { return null; }
+}

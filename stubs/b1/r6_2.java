@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.r6_2.
+package b1;
+
+public class r6_2 {
+    public r6_2(Object p0, Object p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name b1.x7_2.
+package b1;
+
+public class x7_2 {
+    public x7_2(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+}

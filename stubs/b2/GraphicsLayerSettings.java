@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI class under R8's name b2.GraphicsLayerSettings (plain values, no effect). // GEN
-package b2;
-
-public class GraphicsLayerSettings {
-    public GraphicsLayerSettings() { }
-}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name c0.h_2.
+package c0;
+
+public class h_2 {
+    public h_2(Object p0, Object p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name c1.u_2.
+package c1;
+
+public class u_2 {
+    public u_2(Object p0, Object p1, Object p2) {}
+}

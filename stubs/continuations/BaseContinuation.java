@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name continuations.BaseContinuation, which state machines extend (step: invokeSuspend; same as t8.c_2).
+package continuations;
+
+public abstract class BaseContinuation extends t8.c_2 {
+    public BaseContinuation(kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name d0.h_2.
+package d0;
+
+public class h_2 {
+    public Object b;
+}

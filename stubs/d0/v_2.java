@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name d0.v_2.
+package d0;
+
+public class v_2 {
+    public v_2(Object p0, Object p1) {}
+}

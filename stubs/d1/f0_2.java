@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name d1.f0_2.
+package d1;
+
+public class f0_2 {
+    public static Object a;
+}

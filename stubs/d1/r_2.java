@@ -1,0 +1,8 @@
+// Stand-in (plain) for a Compose library class under R8's name d1.r_2.
+package d1;
+
+public class r_2 {
+    public static Object I;
+    public static Object J;
+    public static Object K;
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI class under R8's name d2.DrawArea (plain values, no effect). // GEN
-package d2;
-
-public class DrawArea {
-    public DrawArea() { }
-}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name e0.a1_2.
+package e0;
+
+public class a1_2 {
+    public <T> T a(Object p0, Object p1, Object p2, Object p3) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name e0.e0_2.
+package e0;
+
+public class e0_2 {
+    public <T> T a(Object p0, Object p1) { return null; }
+}

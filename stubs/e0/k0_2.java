@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name e0.k0_2.
+package e0;
+
+public class k0_2 {
+    public <T> T a() { return null; }
+    public <T> T b() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name e0.x.
+package e0;
+
+public class x {
+
+}

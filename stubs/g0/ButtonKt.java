@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name g0.ButtonKt.
+package g0;
+
+public class ButtonKt {
+    public <T> T button(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in (plain) for a Compose library class under R8's name g0.c_2.
+package g0;
+
+public class c_2 {
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public static <T> T c(Object p0) { return null; }
+    public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in (plain) for a Compose library class under R8's name h0.e_2.
+package h0;
+
+public class e_2 {
+    public static Object a;
+    public static <T> T b(Object p0) { return null; }
+    public static <T> T c(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T d() { return null; }
+}

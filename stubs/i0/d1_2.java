@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name i0.d1_2.
+package i0;
+
+public class d1_2 {
+    public <T> T e(Object p0) { return null; }
+}

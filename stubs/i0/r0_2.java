@@ -1,0 +1,8 @@
+// Stand-in (plain) for a Compose library class under R8's name i0.r0_2.
+package i0;
+
+public class r0_2 {
+    public static <T> T h(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T k(Object p0, Object p1, Object p2) { return null; }
+    public static <T> T y(Object p0, Object p1, Object p2) { return null; }
+}

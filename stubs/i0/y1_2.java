@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name i0.y1_2.
+package i0;
+
+public class y1_2 {
+    public <T> T a(Object p0, Object p1) { return null; }
+    public <T> T b(Object p0, Object p1, Object p2, Object p3) { return null; }
+}

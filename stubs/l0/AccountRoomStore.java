@@ -1,0 +1,2 @@
+package l0;
+public class AccountRoomStore {}

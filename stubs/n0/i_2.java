@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name n0.i_2.
+package n0;
+
+public class i_2 {
+    public i_2(Object p0, Object p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name n0.q_2.
+package n0;
+
+public class q_2 {
+    public static <T> T a(Object p0, Object p1) { return null; }
+}

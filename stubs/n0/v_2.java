@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name n0.v_2.
+package n0;
+
+public class v_2 {
+    public static <T> T f(Object p0, Object p1, Object p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name o0.l_2.
+package o0;
+
+public class l_2 {
+    public Object j;
+    public Object k;
+}

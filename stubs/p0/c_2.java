@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name p0.c_2.
+package p0;
+
+public class c_2 {
+    public <T> T b(Object p0, Object p1, Object p2) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.builders.ListBuilder.Itr under R8's name p8.a_2 (same as p8.PrinterSettingsListIterator).
+package p8;
+
+import java.util.ListIterator;
+
+public final class a_2 extends PrinterSettingsListIterator {
+    a_2(ListIterator<Object> delegate) {
+        super(delegate);
+    }
+}

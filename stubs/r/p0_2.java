@@ -1,0 +1,11 @@
+// Stand-in (plain) for a Compose library class under R8's name r.p0_2.
+package r;
+
+public class p0_2 {
+    public static <T> T c(Object p0, Object p1) { return null; }
+    public static <T> T d(Object p0, Object p1) { return null; }
+    public static <T> T e(Object p0, Object p1) { return null; }
+    public static <T> T h(Object p0, Object p1) { return null; }
+    public static <T> T i(Object p0) { return null; }
+    public static <T> T j(Object p0) { return null; }
+}

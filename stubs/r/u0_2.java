@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name r.u0_2.
+package r;
+
+public class u0_2 {
+    public static Object b;
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name r4.Closeables.
+package r4;
+
+public class Closeables {
+    public <T> T closeFinally(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name r4.ComposerLocal.
+package r4;
+
+public class ComposerLocal {
+    public <T> T closeFinally(Object p0, Object p1) { return null; }
+    public <T> T printIcon() { return null; }
+}

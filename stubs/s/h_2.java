@@ -1,0 +1,7 @@
+// Stand-in (plain) for a Compose library class under R8's name s.h_2.
+package s;
+
+public class h_2 {
+    public Object e;
+    public Object f;
+}

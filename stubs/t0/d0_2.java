@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name t0.d0_2.
+package t0;
+
+public class d0_2 {
+
+}

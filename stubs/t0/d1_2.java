@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name t0.d1_2.
+package t0;
+
+public class d1_2 {
+    public d1_2(Object p0, Object p1, Object p2) {}
+}

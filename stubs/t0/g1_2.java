@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name t0.g1_2.
+package t0;
+
+public class g1_2 {
+    public static <T> T a(Object p0, Object p1) { return null; }
+}

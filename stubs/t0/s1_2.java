@@ -1,0 +1,13 @@
+// Stand-in (plain) for a Compose library class under R8's name t0.s1_2.
+package t0;
+
+public class s1_2 {
+    public <T> T j() { return null; }
+    public <T> T n() { return null; }
+    public <T> T o() { return null; }
+    public <T> T r() { return null; }
+    public <T> T t(Object p0) { return null; }
+    public Object f;
+    public Object h;
+    public Object x;
+}

@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name t0.y0.
+package t0;
+
+public class y0 {
+    public y0(Object p0, Object p1, Object p2) {}
+}

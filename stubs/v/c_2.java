@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name v.c_2.
+package v;
+
+public class c_2 {
+    public Object c;
+}

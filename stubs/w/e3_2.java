@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name w.e3_2.
+package w;
+
+public class e3_2 {
+    public Object e;
+}

@@ -1,0 +1,8 @@
+// Stand-in (plain) for a Compose library class under R8's name w.h0_2.
+package w;
+
+public class h0_2 {
+    public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public static <T> T g(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T h(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+}

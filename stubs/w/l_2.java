@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name w.l_2.
+package w;
+
+public class l_2 {
+    public l_2(Object p0) {}
+}

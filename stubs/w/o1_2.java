@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name w.o1_2.
+package w;
+
+public class o1_2 {
+    public static Object Vertical;
+}

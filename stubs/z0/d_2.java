@@ -1,0 +1,6 @@
+// Stand-in (plain) for a Compose library class under R8's name z0.d_2.
+package z0;
+
+public class d_2 {
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return null; }
+}
