@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name a0.e_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name a0.e_2.
 package a0;
 
-public class e_2 {
+public interface e_2 {
 
 }

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name a0.h2_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name a0.h2_2.
 package a0;
 
 public class h2_2 {

@@ -1,13 +1,23 @@
-// Stand-in (plain) for a Compose library class under R8's name a0.j.
+// Stand-in for foundation.layout Arrangement under R8's name a0.j.
 package a0;
 
 public class j {
-    public static Object a;
-    public static Object b;
-    public static Object c;
-    public static Object e;
-    public static Object f;
+    public static final a0.w0 a = new a0.f_2();
+
+    public static final a0.w0 b = new a0.f_2();
+
+    public static final a0.e_2 c = new a0.f_2();
+
+    public static final a0.w0 e = new a0.f_2();
+
+    public static final a0.f_2 f = new a0.f_2();
+
+    @SuppressWarnings("unchecked")
     public static <T> T a() { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T i(Object p0) { return null; }
 }

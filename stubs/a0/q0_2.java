@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name a0.q0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name a0.q0_2.
 package a0;
 
 public class q0_2 {
-    public q0_2(Object p0, Object p1) {}
+    public q0_2(Object p0, Object p1) {
+    }
+
+    public q0_2() {
+    }
 }

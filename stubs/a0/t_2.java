@@ -1,8 +1,11 @@
-// Stand-in (plain) for a Compose library class under R8's name a0.t_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name a0.t_2.
 package a0;
 
-public class t_2 {
-    public static Object a;
-    public <T> T a(Object p0, Object p1) { return null; }
+public class t_2 extends a0.w_2 {
+    public static final a0.t_2 a = new a0.t_2();
+
+    @SuppressWarnings("unchecked")
+    public <T> T a(Object p0, Object p1) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+
     public <T> T b() { return null; }
 }

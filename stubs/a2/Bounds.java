@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name a2.Bounds (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name a2.Bounds (plain values, no effect).
 package a2;
 
 public class Bounds {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name a3.UnknownStateException (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name a3.UnknownStateException (plain values, no effect).
 package a3;
 
 public class UnknownStateException extends RuntimeException {

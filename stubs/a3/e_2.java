@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name a3.e_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name a3.e_2 (plain values, no effect).
 package a3;
 
 public class e_2 extends RuntimeException {

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.a8_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.a8_2.
 package b1;
 
 public class a8_2 {
-    public static Object a;
+    public static final e1.v2_2 a = new e1.v2_2(() -> new b1.z7_2());
 }

@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.c1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.c1_2.
 package b1;
 
 public class c1_2 {
-    public static Object a;
+    public static final b1.c1_2 a = new b1.c1_2();
+
     public <T> T a(Object p0, Object p1, Object p2) { return null; }
 }

@@ -1,7 +1,21 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.l7_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.l7_2 (R8 lambda group: the app's own lambdas; captures kept, bodies not yet written).
 package b1;
 
-public class l7_2 {
-    public l7_2(Object p0, Object p1, Object p2, Object p3) {}
-    public l7_2(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+public class l7_2 implements b9.e_2 {
+    /** The creating site's arguments: the captured values and the lambda's id, in the order the site passes them. */
+    private final Object[] captures;
+
+
+    public l7_2(Object p0, Object p1, Object p2, Object p3) {
+        this.captures = new Object[] { p0, p1, p2, p3 };
+    }
+
+    public l7_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        this.captures = new Object[] { p0, p1, p2, p3, p4 };
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return n8.o_2.a;
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.u5_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.u5_2.
 package b1;
 
 public class u5_2 {
-    public u5_2(Object p0, Object p1, Object p2) {}
+    public u5_2(Object p0, Object p1, Object p2) {
+    }
+
+    public u5_2() {
+    }
 }

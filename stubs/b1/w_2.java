@@ -1,8 +1,12 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.w_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.w_2.
 package b1;
 
 public class w_2 {
-    public static Object a;
+    public static final a0.b2_2 a = new a0.b2_2(16f, 8f, 16f, 8f);
+
+    @SuppressWarnings("unchecked")
     public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T f(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

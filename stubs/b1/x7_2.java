@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.x7_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.x7_2.
 package b1;
 
 public class x7_2 {
-    public x7_2(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+    public x7_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    public x7_2() {
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in (plain) for a Compose library class under R8's name b1.z7_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name b1.z7_2.
 package b1;
 
 public class z7_2 {
-    public Object i;
-    public Object l;
-    public Object o;
+    public f3.o0_2 l = new f3.o0_2();
+
+    public f3.o0_2 i = new f3.o0_2();
+
+    public f3.o0_2 o = new f3.o0_2();
+
+    public f3.o0_2 k = new f3.o0_2();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name b2.d_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name b2.d_2 (plain values, no effect).
 package b2;
 
 public class d_2 {

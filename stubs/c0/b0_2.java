@@ -1,6 +1,7 @@
-// Stand-in (plain) for a Compose library class under R8's name c0.b0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name c0.b0_2.
 package c0;
 
 public class b0_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return (T) new c0.y_2(); }
 }

@@ -1,7 +1,24 @@
-// Stand-in (plain) for a Compose library class under R8's name c0.i_2.
+// Stand-in for foundation.lazy LazyListScope: runs each item's content once under R8's name c0.i_2.
 package c0;
 
 public class i_2 {
-    public static <T> T p(Object p0, Object p1, Object p2, Object p3) { return null; }
-    public <T> T q(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public final androidx.compose.runtime.Composer composer;
+
+    public i_2(androidx.compose.runtime.Composer composer) {
+        this.composer = composer;
+    }
+
+    /** item(scope, key, content, mask): the content once. */
+    public static void p(Object scope, Object key, Object content, Object mask) {
+        a0.ComposeCalls.content(content, scope, ((i_2) scope).composer);
+    }
+
+    /** items(count, key, contentType, itemContent): each item's content once. */
+    public void q(Object count, Object key, Object contentType, Object content) {
+        for (int i = 0; i < (Integer) count; i++) {
+            if (content instanceof kotlin.jvm.functions.Function4) {
+                ((kotlin.jvm.functions.Function4) content).invoke(this, i, composer, 0);
+            }
+        }
+    }
 }

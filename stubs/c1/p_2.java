@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name c1.p_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name c1.p_2.
 package c1;
 
 public class p_2 {
-    public <T> T d() { return null; }
     public Object j;
+
+    public <T> T d() { return null; }
 }

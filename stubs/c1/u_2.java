@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name c1.u_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name c1.u_2.
 package c1;
 
 public class u_2 {
-    public u_2(Object p0, Object p1, Object p2) {}
+    public u_2(Object p0, Object p1, Object p2) {
+    }
+
+    public u_2() {
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name d0.g_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name d0.g_2.
 package d0;
 
 public class g_2 {
     public static Object d;
+
     public <T> T p(Object p0, Object p1, Object p2, Object p3) { return null; }
+
     public Object c;
 }

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name d1.f0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name d1.f0_2.
 package d1;
 
 public class f0_2 {

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name d1.h_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name d1.h_2.
 package d1;
 
 public class h_2 {
-    public static Object a;
+    public static final float a = 0;
 }

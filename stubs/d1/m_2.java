@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name d1.m_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name d1.m_2.
 package d1;
 
 public class m_2 {
-    public static Object b;
-    public static Object c;
+    public static final float b = 0;
+
+    public static final float c = 0;
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name d1.o_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name d1.o_2.
 package d1;
 
 public class o_2 {
-    public static Object b;
+    public static final float b = 0;
 }

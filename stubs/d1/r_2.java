@@ -1,8 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name d1.r_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name d1.r_2.
 package d1;
 
 public class r_2 {
     public static Object I;
+
     public static Object J;
+
     public static Object K;
 }

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name e0.a1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name e0.a1_2.
 package e0;
 
 public class a1_2 {

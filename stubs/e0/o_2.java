@@ -1,7 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name e0.o_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name e0.o_2.
 package e0;
 
 public class o_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
 }

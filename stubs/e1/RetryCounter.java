@@ -1,24 +1,56 @@
-// Stand-in for androidx.compose.runtime.MutableIntState under a readable name the code uses (Compose is not served here); see e1.h1_2.
+// Stand-in for androidx.compose.runtime.MutableIntState under a readable name the code uses (Compose is not served here): a plain int field.
 package e1;
 
-public class RetryCounter extends h1_2 {
+public class RetryCounter implements androidx.compose.runtime.MutableIntState, a1_2 {
+    private int value;
+
     public RetryCounter(int value) {
-        super(value);
+        this.value = value;
+    }
+
+    /** getIntValue */
+    public int h() {
+        return value;
+    }
+
+    /** setIntValue */
+    public void i(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getIntValue() {
+        return value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        this.value = value;
     }
 
     public int getCount() {
-        return h();
+        return value;
     }
 
     public void setCount(int value) {
-        i(value);
+        this.value = value;
     }
 
     public int get() {
-        return h();
+        return value;
     }
 
     public void set(int value) {
-        i(value);
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = (Integer) value;
     }
 }

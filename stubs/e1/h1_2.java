@@ -1,40 +1,8 @@
-// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState under R8's name e1.h1_2 (Compose is not served here): a plain int field.
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState under R8's name e1.h1_2 (Compose is not served here); see e1.RetryCounter.
 package e1;
 
-public class h1_2 implements androidx.compose.runtime.MutableIntState, a1_2 {
-    private int value;
-
+public class h1_2 extends RetryCounter {
     public h1_2(int value) {
-        this.value = value;
-    }
-
-    /** getIntValue */
-    public int h() {
-        return value;
-    }
-
-    /** setIntValue */
-    public void i(int value) {
-        this.value = value;
-    }
-
-    @Override
-    public int getIntValue() {
-        return value;
-    }
-
-    @Override
-    public void setIntValue(int value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        this.value = (Integer) value;
+        super(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name e2.i_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name e2.i_2 (plain values, no effect).
 package e2;
 
 public class i_2 {

@@ -45,6 +45,12 @@ public final class a_2 {
         return MathKt.roundToLong(value);
     }
 
+    /** LazyColumn: no layout here; the content runs once against the LazyListScope stand-in, which composes each item once. */
+    public static void b(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean flag, Object overscrollEffect, b9.c_2 content, Object composer, int changed, int defaults) {
+        content.i(new c0.i_2((androidx.compose.runtime.Composer) composer));
+    }
+
     /** ActivityCompat.shouldShowRequestPermissionRationale */
     public static boolean c0(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);

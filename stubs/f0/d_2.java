@@ -1,6 +1,7 @@
-// Stand-in (plain) for a Compose library class under R8's name f0.d_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name f0.d_2.
 package f0;
 
 public class d_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1) { return null; }
 }

@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name f0.f_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name f0.f_2.
 package f0;
 
 public class f_2 {
-    public f_2(Object p0, Object p1, Object p2) {}
+    public f_2(Object p0, Object p1, Object p2) {
+    }
+
+    public f_2() {
+    }
 }

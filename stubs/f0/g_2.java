@@ -1,7 +1,9 @@
-// Stand-in (plain) for a Compose library class under R8's name f0.g_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name f0.g_2.
 package f0;
 
 public class g_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T R0(Object p0, Object p1, Object p2) { return null; }
-    public Object w;
+
+    public w.g_2 w;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name f3.k0_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name f3.k0_2 (plain values, no effect).
 package f3;
 
 public class k0_2 {

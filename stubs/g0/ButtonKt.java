@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name g0.ButtonKt.
+// Stand-in for a Compose library class; plain values, no effect under R8's name g0.ButtonKt.
 package g0;
 
 public class ButtonKt {

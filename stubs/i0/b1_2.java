@@ -1,9 +1,12 @@
-// Stand-in (plain) for a Compose library class under R8's name i0.b1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name i0.b1_2.
 package i0;
 
 public class b1_2 {
-    public static Object Autofill;
+    public static i0.b1_2 Autofill;
+
     public Object i;
+
     public Object j;
-    public Object k;
+
+    public int k;
 }

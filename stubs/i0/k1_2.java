@@ -1,6 +1,17 @@
-// Stand-in (plain) for a Compose library class under R8's name i0.k1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name i0.k1_2 (R8 lambda group: the app's own lambdas; captures kept, bodies not yet written).
 package i0;
 
-public class k1_2 {
-    public k1_2(Object p0, Object p1, Object p2) {}
+public class k1_2 implements b9.c_2 {
+    /** The creating site's arguments: the captured values and the lambda's id, in the order the site passes them. */
+    private final Object[] captures;
+
+
+    public k1_2(Object p0, Object p1, Object p2) {
+        this.captures = new Object[] { p0, p1, p2 };
+    }
+
+    @Override
+    public Object i(Object p0) {
+        return n8.o_2.a;
+    }
 }

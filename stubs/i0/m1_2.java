@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name i0.m1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name i0.m1_2.
 package i0;
 
 public class m1_2 {
-    public m1_2(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+    public m1_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    public m1_2() {
+    }
 }

@@ -1,8 +1,13 @@
-// Stand-in (plain) for a Compose library class under R8's name i0.r0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name i0.r0_2.
 package i0;
 
 public class r0_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T k(Object p0, Object p1, Object p2) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T y(Object p0, Object p1, Object p2) { return null; }
 }

@@ -1,14 +1,22 @@
-// Stand-in (plain) for a Compose library class under R8's name i0.v0.
+// Stand-in for a Compose library class; plain values, no effect under R8's name i0.v0.
 package i0;
 
 public class v0 {
-    public <T> T a() { return null; }
-    public <T> T b() { return null; }
-    public <T> T d() { return null; }
-    public Object e;
+    public e1.k1_2 o;
+
     public Object h;
+
+    public <T> T d() { return null; }
+
+    public <T> T a() { return null; }
+
     public Object l;
+
     public Object m;
+
     public Object n;
-    public Object o;
+
+    public k3.f0_2 e;
+
+    public <T> T b() { return null; }
 }

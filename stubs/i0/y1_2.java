@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name i0.y1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name i0.y1_2.
 package i0;
 
 public class y1_2 {
-    public <T> T a(Object p0, Object p1) { return null; }
     public <T> T b(Object p0, Object p1, Object p2, Object p3) { return null; }
+
+    public <T> T a(Object p0, Object p1) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name k0.ContextMenuEvent.
+// Stand-in for a Compose library class; plain values, no effect under R8's name k0.ContextMenuEvent.
 package k0;
 
 public class ContextMenuEvent {

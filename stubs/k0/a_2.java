@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name k0.a_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name k0.a_2.
 package k0;
 
 public class a_2 {
     public <T> T a() { return null; }
-    public Object a;
+
+    public p.f0_2 a;
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name l0.b_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name l0.b_2.
 package l0;
 
-public class b_2 {
+public interface b_2 {
 
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name l0.f_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name l0.f_2.
 package l0;
 
-public class f_2 {
+public class f_2 implements l0.b_2 {
 
 }

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name l0.g_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name l0.g_2.
 package l0;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name o0.MenuEventNode.
+// Stand-in for a Compose library class; plain values, no effect under R8's name o0.MenuEventNode.
 package o0;
 
 public class MenuEventNode {

@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name o0.l_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name o0.l_2.
 package o0;
 
 public class l_2 {
     public Object j;
+
     public Object k;
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI class under R8's name o2.k0_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name o2.k0_2 (plain values, no effect).
 package o2;
 
-public class k0_2 {
+public class k0_2 implements u1.q_2 {
     public Object a;
     public Object b;
     public java.lang.Object[] c;

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name p0.HashedValue.
+// Stand-in for a Compose library class; plain values, no effect under R8's name p0.HashedValue.
 package p0;
 
 public class HashedValue {

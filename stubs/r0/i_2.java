@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name r0.i_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name r0.i_2.
 package r0;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name r2.a_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name r2.a_2 (plain values, no effect).
 package r2;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name r3.m_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name r3.m_2 (plain values, no effect).
 package r3;
 
 public class m_2 {

@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name r4.ComposerLocal.
+// Stand-in for a Compose library class; plain values, no effect under R8's name r4.ComposerLocal.
 package r4;
 
 public class ComposerLocal {
     public <T> T closeFinally(Object p0, Object p1) { return null; }
+
     public <T> T printIcon() { return null; }
 }

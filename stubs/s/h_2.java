@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name s.h_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name s.h_2.
 package s;
 
 public class h_2 {
     public Object e;
+
     public Object f;
 }

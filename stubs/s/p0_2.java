@@ -1,10 +1,14 @@
-// Stand-in (plain) for a Compose library class under R8's name s.p0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name s.p0_2.
 package s;
 
 public class p0_2 {
     public Object a;
-    public Object b;
-    public Object e;
+
     public Object g;
+
+    public Object b;
+
     public Object h;
+
+    public Object e;
 }

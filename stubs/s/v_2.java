@@ -1,6 +1,7 @@
-// Stand-in (plain) for a Compose library class under R8's name s.v_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name s.v_2.
 package s;
 
 public class v_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T a() { return null; }
 }

@@ -1,12 +1,18 @@
-// Stand-in (plain) for a Compose library class under R8's name s.w0.
+// Stand-in for a Compose library class; plain values, no effect under R8's name s.w0.
 package s;
 
 public class w0 {
-    public <T> T C() { return null; }
-    public <T> T F() { return null; }
     public Object c;
-    public Object f;
+
+    public long f;
+
+    public s1.v_2 h;
+
     public Object g;
-    public Object h;
-    public Object o;
+
+    public s.p0_2 o;
+
+    public <T> T C() { return null; }
+
+    public <T> T F() { return null; }
 }

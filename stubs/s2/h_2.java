@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name s2.h_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name s2.h_2 (plain values, no effect).
 package s2;
 
 public class h_2 {

@@ -1,6 +1,7 @@
-// Stand-in (plain) for a Compose library class under R8's name t0.g1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name t0.g1_2.
 package t0;
 
 public class g1_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1) { return null; }
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name t0.r0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name t0.r0_2.
 package t0;
 
 public class r0_2 {
-    public static Object Middle;
+    public static t0.r0_2 Middle;
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name t0.t0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name t0.t0_2.
 package t0;
 
 public class t0_2 {
-    public static Object c;
+    public static c3.a0_2 c;
 }

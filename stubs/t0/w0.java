@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name t0.w0.
+// Stand-in for a Compose library class; plain values, no effect under R8's name t0.w0.
 package t0;
 
 public class w0 {
-    public static Object a;
+    public static s.l_2 a;
 }

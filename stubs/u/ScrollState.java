@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name u.ScrollState.
+// Stand-in for a Compose library class; plain values, no effect under R8's name u.ScrollState.
 package u;
 
 public class ScrollState {

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name u.m0_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name u.m0_2.
 package u;
 
 public class m0_2 {
-    public static Object w;
+    public static u.b_2 w;
 }

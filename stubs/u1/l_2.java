@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name u1.l_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name u1.l_2 (plain values, no effect).
 package u1;
 
 public class l_2 implements u1.q_2 {

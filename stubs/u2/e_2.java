@@ -7,7 +7,7 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         return kotlin.Unit.INSTANCE;
     }
     /** The names the code also reads the node constructor and setters by. */
-    public static e_2 ApplyKeyHash = new e_2();
+    public static h_2 ApplyKeyHash = new h_2();
     public static e_2 SetCompositeKeyHash = new e_2();
     public static e_2 SetCompositionLocals = new e_2();
     public static e_2 SetMeasurePolicy = new e_2();

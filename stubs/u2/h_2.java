@@ -7,7 +7,7 @@ public class h_2 {
     public static g_2 COMPANION = new g_2();
     public static g_2 Companion = new g_2();
     public static g_2 companion = new g_2();
-    public static f_2 factoryKey = new f_2();
+    public static g_2 factoryKey = new g_2();
     public static g_2 instance = new g_2();
     public static d_2 keyHashUpdate = new d_2();
     public static f_2 nodeFactory = new f_2();

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name u3.t_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name u3.t_2 (plain values, no effect).
 package u3;
 
 public class t_2 {

@@ -1,7 +1,9 @@
-// Stand-in (plain) for a Compose library class under R8's name v.d_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name v.d_2.
 package v;
 
 public class d_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+
     public Object a;
 }

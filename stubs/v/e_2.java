@@ -1,7 +1,8 @@
-// Stand-in (plain) for a Compose library class under R8's name v.e_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name v.e_2.
 package v;
 
 public class e_2 {
-    public static Object k;
-    public static Object l;
+    public static final float k = 0;
+
+    public static final float l = 0;
 }

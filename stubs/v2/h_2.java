@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name v2.h_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name v2.h_2 (plain values, no effect).
 package v2;
 
 public class h_2 implements v2.a1_2 {

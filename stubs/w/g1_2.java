@@ -1,8 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name w.g1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.g1_2.
 package w;
 
 public class g1_2 {
+    public long b;
+
+    public long a;
+
     public <T> T a(Object p0) { return null; }
-    public Object a;
-    public Object b;
 }

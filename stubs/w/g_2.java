@@ -1,15 +1,26 @@
-// Stand-in (plain) for a Compose library class under R8's name w.g_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.g_2.
 package w;
 
 public class g_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T R0(Object p0, Object p1, Object p2) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T T0(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+
+    public u2.g1_2 C;
+
     public <T> T S0() { return null; }
+
     public <T> T V0(Object p0, Object p1, Object p2) { return null; }
-    public Object A;
-    public Object B;
-    public Object C;
-    public Object x;
-    public Object y;
+
+    public boolean y;
+
+    public w.m2_2 x;
+
+    public e0.m_2 A;
+
+    public boolean B;
+
     public Object z_3;
 }

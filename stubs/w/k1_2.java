@@ -1,7 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name w.k1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.k1_2.
 package w;
 
 public class k1_2 {
-    public Object e;
     public Object g;
+
+    public Object e;
+
+    public <T> T g(Object p0) { return null; }
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name w.k2_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.k2_2.
 package w;
 
 public class k2_2 {
-    public Object a;
+    public w.m2_2 a;
 }

@@ -1,4 +1,4 @@
-// Stand-in (plain) for a Compose library class under R8's name w.l1_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.l1_2.
 package w;
 
 public class l1_2 {

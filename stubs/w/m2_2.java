@@ -1,8 +1,14 @@
-// Stand-in (plain) for a Compose library class under R8's name w.m2_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.m2_2.
 package w;
 
 public class m2_2 {
-    public <T> T d(Object p0) { return null; }
     public <T> T h(Object p0) { return null; }
+
     public Object k;
+
+    public <T> T d(Object p0) { return null; }
+
+    public <T> T c(Object p0, Object p1, Object p2) { return null; }
+
+    public <T> T e(Object p0) { return null; }
 }

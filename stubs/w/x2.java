@@ -1,6 +1,7 @@
-// Stand-in (plain) for a Compose library class under R8's name w.x2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name w.x2.
 package w;
 
 public class x2 {
+    @SuppressWarnings("unchecked")
     public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

@@ -1,6 +1,10 @@
-// Stand-in (plain) for a Compose library class under R8's name y.g_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name y.g_2.
 package y;
 
-public class g_2 {
-    public g_2(Object p0) {}
+public class g_2 implements y.j {
+    public g_2(Object p0) {
+    }
+
+    public g_2() {
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name y.j.
+// Stand-in for a Compose library class; plain values, no effect under R8's name y.j.
 package y;
 
-public class j {
+public interface j {
 
 }

@@ -1,6 +1,6 @@
-// Stand-in (plain) for a Compose library class under R8's name y.l_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name y.l_2.
 package y;
 
-public class l_2 {
+public class l_2 implements y.j {
 
 }

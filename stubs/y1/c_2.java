@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name y1.c_2 (plain values, no effect). // GEN
+// Stand-in for a Compose UI class under R8's name y1.c_2 (plain values, no effect).
 package y1;
 
 public class c_2 {

@@ -1,8 +1,13 @@
-// Stand-in (plain) for a Compose library class under R8's name z.a_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name z.a_2.
 package z;
 
 public class a_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T c(Object p0) { return null; }
+
+    @SuppressWarnings("unchecked")
     public static <T> T d(Object p0) { return null; }
 }

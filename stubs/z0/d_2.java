@@ -1,6 +1,7 @@
-// Stand-in (plain) for a Compose library class under R8's name z0.d_2.
+// Stand-in for a Compose library class; plain values, no effect under R8's name z0.d_2.
 package z0;
 
 public class d_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return null; }
 }

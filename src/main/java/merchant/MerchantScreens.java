@@ -314,7 +314,7 @@ public abstract class MerchantScreens {
         return snapshot;
     }
 
-    public static final void BatchPickerDialog(MerchantViewModel model, Function0 onDismiss, ComposerImpl composer,
+    public static final void BatchPickerDialog(app.merchant.ConnectionButton model, Function0 onDismiss, ComposerImpl composer,
             int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -544,7 +544,7 @@ public abstract class MerchantScreens {
         }
     }
 
-    public static final void MerchantLoginOverlay(MerchantViewModel model, ComposerImpl composer, int changed) {
+    public static final void MerchantLoginOverlay(app.merchant.ConnectionButton model, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         composer.e0(-514997808);
         int dirty;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = e1.k1_2(value) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = e1.h1_2(value)
+fun mutableIntStateOf(value: Int): e1.RetryCounter = e1.h1_2(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

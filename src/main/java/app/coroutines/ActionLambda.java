@@ -37,7 +37,7 @@ import app.fontload.FontCallback;
 
 import app.fonts.ByteSource;
 import app.fonts.CachedFont;
-import j3.*;
+import j3.s_2;
 import app.loader.DefaultState;
 import app.fonts.FileSource;
 import app.fonts.FontCache;
@@ -66,7 +66,7 @@ import app.misc.TaggedHolder;
 
 import app.core.util.ListUtils;
 
-import s2.*;
+import s2.g1_2;
 import app.layout.PlaceableScope;
 
 import app.live.DanmuMappingPage;
@@ -101,21 +101,21 @@ import e1.ObservableState;
 import e1.ObservableValue;
 import app.runtime.RetryCounter;
 
-import c3.*;
-import c3.*;
+import c3.b0_2;
+import c3.b0_2;
 
 import app.relocation.BlacklistSheetState;
 
 import app.strings.Concat;
 
 import k9.StringUtils;
-import u1.*;
+import u1.b_2;
 import k3.LayoutResult;
 import app.textlayout.ParagraphSet;
 import app.textlayout.SpanHolder;
 import app.textlayout.SpanSet;
-import f3.*;
-import f3.*;
+import f3.f0_2;
+import f3.f0_2;
 import app.textlayout.TextSelection;
 
 import app.ui.DefaultTypefaceFactory;
@@ -720,7 +720,7 @@ public final class ActionLambda implements Function1 {
                                 }
                             }
                             Object resolved = typeface == null ? defaultTypeface.invoke(fontKey) : typeface;
-                            Object synthesized = CatalogValidator.synthesize(fontKey.synthesis, resolved, font,
+                            Object synthesized = CatalogValidator.applyTypefaceStyle(fontKey.synthesis, resolved, font,
                                     fontKey.weight, fontKey.style);
                             pair = new Pair(null, synthesized);
                         } else {

@@ -3,12 +3,12 @@ package app.drawable2;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import a2.*;
+import a2.e_2;
 import app.live.CatalogValidator;
 import e1.ObservableState;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.lang.UnsafeLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
 /**
  * Bridges Drawable callbacks into painter state and onto the main thread handler.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import a3.UnknownStateException;
-import a2.*;
+import a2.e_2;
 import b2.CanvasUtils;
 import app.graphics.ColorFilterValue;
 import app.graphics.OutputListener;
@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import app.util2.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Lazy;
 
 /**

@@ -4,20 +4,24 @@ package app.live;
  * Pairs a value with a validity flag; equals and hashCode both use valid and value, so change them
  * together.
  */
-public final class ApiJsonField {
+public final class ApiJsonField<T> {
     public final boolean valid;
-    public final Object value;
+    public final T value;
 
-    public ApiJsonField(Object value, boolean valid) {
+    public ApiJsonField(T value, boolean valid) {
         this.valid = valid;
         this.value = value;
+    }
+
+    public final boolean isValid() {
+        return this.valid;
     }
 
     public final boolean getValid() {
         return this.valid;
     }
 
-    public final Object getValue() {
+    public final T getValue() {
         return this.value;
     }
 

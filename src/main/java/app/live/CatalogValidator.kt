@@ -201,12 +201,12 @@ abstract class CatalogValidator {
             if (limits == null || !limits.has("activeLiveSessionLimit")) return false
             if (!limits.isNull("activeLiveSessionLimit")) {
                 if (!hasNumericOrStringValue(limits, "activeLiveSessionLimit")) return false
-                val limit = JsonAccessor.readInt(limits, "activeLiveSessionLimit", true)
+                val limit = JsonValues.getIntField(limits, "activeLiveSessionLimit", true)
                 if (!limit.isValid || (limit.value ?: -1) < 0) return false
             }
             if (!hasNumericOrStringValue(payload, "revision") || !hasNumericOrStringValue(payload, "policyRevision")) return false
-            val revision = JsonAccessor.readLong(payload, "revision")
-            val policyRevision = JsonAccessor.readLong(payload, "policyRevision")
+            val revision = JsonValues.getLongField(payload, "revision")
+            val policyRevision = JsonValues.getLongField(payload, "policyRevision")
             return revision.isValid && policyRevision.isValid &&
                 (revision.value ?: -1L) >= 0L && (policyRevision.value ?: -1L) >= 0L
         }
@@ -254,14 +254,14 @@ abstract class CatalogValidator {
                     "当前账号为${snapshot.tierName()}，此功能暂未向本客户端开放或权益尚未同步。请刷新权益后重试，仍不可用请联系客服。"
             }
             return MembershipFeatureDenial(
-                feature = feature,
-                actionContext = actionContext,
-                tierName = snapshot.tierName(),
-                featureName = catalogFeature?.displayName?.ifBlank { actionContext } ?: actionContext,
-                reason = reason,
-                upgradeTarget = if (kind == MembershipDenialKind.UPGRADE_REQUIRED) "旗舰版" else "有效会员",
-                actionEnabled = actionEnabled,
-                kind = kind,
+                feature,
+                actionContext,
+                snapshot.tierName(),
+                catalogFeature?.displayName?.ifBlank { actionContext } ?: actionContext,
+                reason,
+                if (kind == MembershipDenialKind.UPGRADE_REQUIRED) "旗舰版" else "有效会员",
+                actionEnabled,
+                kind,
             )
         }
 
@@ -323,7 +323,7 @@ abstract class CatalogValidator {
                         tier.takeIf { item ->
                             item.has("activeLiveSessionLimit") && !item.isNull("activeLiveSessionLimit")
                         }?.let { item ->
-                            JsonAccessor.readInt(item, "activeLiveSessionLimit", true).value
+                            JsonValues.getIntField(item, "activeLiveSessionLimit", true).value
                         },
                         parseStringSet(tier.optJSONArray("features")),
                     )
@@ -335,9 +335,9 @@ abstract class CatalogValidator {
                         optNonBlankString(item.opt("displayName")),
                         optNonBlankString(item.opt("description")),
                         parseStringSet(item.optJSONArray("platforms")).toList(),
-                        JsonAccessor.readBoolean(item, "standardIncluded", true).value ?: false,
-                        JsonAccessor.readBoolean(item, "flagshipIncluded", true).value ?: false,
-                        JsonAccessor.readInt(item, "displayOrder", true).value ?: 0,
+                        JsonValues.getBooleanField(item, "standardIncluded", true).value ?: false,
+                        JsonValues.getBooleanField(item, "flagshipIncluded", true).value ?: false,
+                        JsonValues.getIntField(item, "displayOrder", true).value ?: 0,
                     )
                 }.sortedWith(compareBy<MembershipCatalogFeature> { it.displayOrder }.thenBy { it.featureCode }),
             )
@@ -347,8 +347,8 @@ abstract class CatalogValidator {
             MembershipSnapshot(
                 optNonBlankString(payload.opt("tierCode")).ifBlank { "NONE" },
                 optNonBlankString(payload.opt("status")).ifBlank { "NONE" },
-                JsonAccessor.readBoolean(payload, "trial", false).value ?: false,
-                JsonAccessor.readBoolean(payload, "permanent", false).value ?: false,
+                JsonValues.getBooleanField(payload, "trial", false).value ?: false,
+                JsonValues.getBooleanField(payload, "permanent", false).value ?: false,
                 optNonBlankString(payload.opt("effectiveAt")),
                 optNonBlankString(payload.opt("tierExpiresAt")),
                 optNonBlankString(payload.opt("expiresAt")),
@@ -357,7 +357,7 @@ abstract class CatalogValidator {
                 parseStringSet(payload.optJSONArray("features")),
                 payload.optJSONObject("limits")
                     ?.takeIf { limits -> limits.has("activeLiveSessionLimit") && !limits.isNull("activeLiveSessionLimit") }
-                    ?.let { limits -> JsonAccessor.readInt(limits, "activeLiveSessionLimit", true).value }
+                    ?.let { limits -> JsonValues.getIntField(limits, "activeLiveSessionLimit", true).value }
                     .let { limit -> MembershipLimits(limit) },
                 toLongOrZero(payload.opt("revision")),
                 toLongOrZero(payload.opt("policyRevision")),
@@ -544,14 +544,14 @@ abstract class CatalogValidator {
         @kotlin.jvm.JvmStatic
         fun isValidTierPayload(payload: JSONObject): Boolean {
             if (!hasNumericOrStringValue(payload, "policyRevision")) return false
-            val policyRevision = JsonAccessor.readLong(payload, "policyRevision")
+            val policyRevision = JsonValues.getLongField(payload, "policyRevision")
             if (!policyRevision.isValid || (policyRevision.value ?: -1L) < 0L) return false
             if (optTrimmedString(payload, "etag") == null || optTrimmedString(payload, "serverTime") == null) {
                 return false
             }
             val tiers = payload.opt("tiers") as? JSONArray ?: return false
             val features = payload.opt("features") as? JSONArray ?: return false
-            if (!allObjectsMatch(tiers, ::isTier) || !allObjectsMatch(features, ::isFeature)) return false
+            if (!allObjectsMatch(tiers) { CatalogTierValidator.VALIDATOR.i(it) == true } || !allObjectsMatch(features) { IsValidCatalogFeature.INSTANCE.i(it) == true }) return false
             // Tier codes are upper-cased before the duplicate check, so "standard" and "STANDARD"
             // collide. Feature codes are compared case-sensitively.
             val tierCodes = buildList { for (i in 0 until tiers.length()) { val item = tiers.optJSONObject(i); optTrimmedString(item ?: continue, "tierCode")?.let { add(it.uppercase(Locale.ROOT)) } } }
@@ -590,7 +590,7 @@ abstract class CatalogValidator {
 
         @kotlin.jvm.JvmStatic
         fun extractErrorMessage(payload: JSONObject): String? {
-            val result = JsonAccessor.readString(4, "errorKey", payload)
+            val result = JsonValues.getStringField(4, "errorKey", payload)
             val message = result.value as String?
             return if (!result.isValid) null else message
         }

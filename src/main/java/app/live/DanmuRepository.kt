@@ -1,5 +1,6 @@
 package app.live
 
+import app.api.ApiClient
 import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage

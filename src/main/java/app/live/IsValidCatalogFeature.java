@@ -37,7 +37,7 @@ public final class IsValidCatalogFeature extends FunctionReferenceImpl implement
                         && CatalogValidator.hasNumericOrStringValue(jSONObject, "displayOrder")) {
                     // displayOrder is checked twice. It must first hold a number or a string, then
                     // it must read as a nullable int. A value of 0 passes and a value of -1 fails.
-                    JsonFieldResult displayOrder = JsonValues.getNullableIntField(jSONObject, "displayOrder", true);
+                    ApiJsonField displayOrder = JsonValues.getIntField(jSONObject, "displayOrder", true);
                     if (displayOrder.valid) {
                         Integer value = (Integer) displayOrder.value;
                         // A missing display order counts as negative and is rejected.

@@ -15,7 +15,7 @@ object JsonValues {
      * converted is always invalid. Numbers must equal exactly 0 or 1, so 2 or 0.5 are invalid.
      * Strings are matched case-insensitively, so "TRUE" is accepted.
      */
-    fun getBooleanField(json: JSONObject, key: String, required: Boolean): ApiJsonField<Boolean?> {
+    @JvmStatic fun getBooleanField(json: JSONObject, key: String, required: Boolean): ApiJsonField<Boolean?> {
         if (json.has(key) && !json.isNull(key)) {
             val raw = json.opt(key)
             val value: Boolean? = when (raw) {
@@ -44,7 +44,7 @@ object JsonValues {
         return ApiJsonField<Boolean?>(null, !required)
     }
 
-    fun getIntField(json: JSONObject, key: String, required: Boolean): ApiJsonField<Int?> {
+    @JvmStatic fun getIntField(json: JSONObject, key: String, required: Boolean): ApiJsonField<Int?> {
         return if (json.has(key) && !json.isNull(key)) {
             val longValue = toLongOrNull(json.opt(key))
             // Values outside the Int range are rejected instead of wrapped. For example,

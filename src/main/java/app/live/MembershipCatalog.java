@@ -11,10 +11,10 @@ public final class MembershipCatalog {
    public final long policyRevision;
    public final String etag;
    public final String serverTime;
-   public final ArrayList tiers;
-   public final List features;
+   public final List<MembershipCatalogTier> tiers;
+   public final List<MembershipCatalogFeature> features;
 
-   public MembershipCatalog(long policyRevision, String etag, String serverTime, ArrayList tiers, List features) {
+   public MembershipCatalog(long policyRevision, String etag, String serverTime, List<MembershipCatalogTier> tiers, List<MembershipCatalogFeature> features) {
       this.policyRevision = policyRevision;
       this.etag = etag;
       this.serverTime = serverTime;

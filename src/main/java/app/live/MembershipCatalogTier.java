@@ -13,7 +13,7 @@ public final class MembershipCatalogTier {
     public final String tierCode;
     public final String displayName;
 
-    public MembershipCatalogTier(String tierCode, String displayName, Integer activeLiveSessionLimit, p8.h_2 features) {
+    public MembershipCatalogTier(String tierCode, String displayName, Integer activeLiveSessionLimit, Set features) {
         c9.k_2.f(features, "features");
         this.tierCode = tierCode;
         this.displayName = displayName;

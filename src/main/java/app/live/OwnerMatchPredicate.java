@@ -2,8 +2,8 @@ package app.live;
 
 import core.VoidResult;
 import functions.Transform;
-import c3.*;
-import c3.*;
+import c3.b0_2;
+import c3.b0_2;
 import text.StringUtils;
 import util.collection.Checks;
 

@@ -2,7 +2,7 @@ package app.live
 
 import kotlinx.coroutines.sync.withLock
 
-suspend fun DraftAuthorizationStore.persistLocked(): Boolean {
+suspend fun MappingUiState.persistLocked(): Boolean {
     return guard.mutex.withLock {
         val tracker = guard.tracker
         synchronized(tracker) {
@@ -28,7 +28,7 @@ suspend fun DraftAuthorizationStore.persistLocked(): Boolean {
     }
 }
 
-suspend fun DraftAuthorizationStore.persistWithResult(): Any {
+suspend fun MappingUiState.persistWithResult(): Any {
     // Both Unset and a result with no residual report PersistSuccess.
     var outcome: Any = PersistSuccess
     guard.mutex.withLock {

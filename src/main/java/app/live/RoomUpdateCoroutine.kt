@@ -1,5 +1,6 @@
 package app.live
 
+import app.api.ApiClient
 import app.session.ApiSession
 import g8.RoomRequest
 import app.api.errorCode

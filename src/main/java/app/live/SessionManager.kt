@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  * 负责会员快照、功能目录及其请求生命周期。
  */
 class SessionManager(
-    private val repository: SessionRepository
+    private val repository: MembershipRepository
 ) {
     /**
      * The registry instance is read once, when this manager is built, and its isCurrent check is

@@ -2,11 +2,11 @@ package app.live;
 
 public final class SuspendCallContinuation extends t8.c_2 {
     public int label;
-    public final SessionRepository repository;
+    public final MembershipRepository repository;
     public Object result;
-    public SessionRepository sessionRepository;
+    public MembershipRepository sessionRepository;
 
-    public SuspendCallContinuation(SessionRepository repository, t8.c_2 completion) {
+    public SuspendCallContinuation(MembershipRepository repository, t8.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,6 +19,6 @@ public final class SuspendCallContinuation extends t8.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SessionRepository.refreshMembership(this.repository, null, null, this);
+        return this.repository.refreshMembership(null, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.live
 
+import app.api.ApiClient
 import app.api.ApiResponse
 import app.api.JsonFields
 import app.api.getData

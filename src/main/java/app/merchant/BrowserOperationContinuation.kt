@@ -131,15 +131,15 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
                 require(worker in 0..4)
                 val nickname = requireNotNull(client).sendCommand(
                     orderId = optStringOrEmpty(payload, "orderId"),
-                    room = optStringOrEmpty(payload, "url"),
-                    worker = worker
+                    chatUrl = optStringOrEmpty(payload, "url"),
+                    i = worker
                 )
                 buildJsonObject("nickname" to nickname)
             }
             "chat" -> {
                 val url = requireNotNull(client).evaluate(
                     orderId = optStringOrEmpty(payload, "orderId"),
-                    room = optStringOrEmpty(payload, "shopKey")
+                    shopKey = optStringOrEmpty(payload, "shopKey")
                 )
                 buildJsonObject("url" to url)
             }
@@ -150,8 +150,8 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
             "call" -> {
                 requireNotNull(client).load(
                     expression = optStringOrEmpty(payload, "expression"),
-                    timeoutMs = payload.optLong("timeout", 45_000L),
-                    handler = BrowserActionHandler(this, replyMessenger, requestId)
+                    timeout = payload.optLong("timeout", 45_000L),
+                    helper = BrowserActionHandler(this, replyMessenger, requestId, 7)
                 ) as JSONObject
             }
             "shutdown" -> {

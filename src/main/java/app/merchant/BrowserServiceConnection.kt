@@ -50,7 +50,7 @@ internal class BrowserServiceConnection(
      * Replies are handled on the main looper, so pendingRequests and loginResult are touched from
      * the main thread.
      */
-    val replyMessenger = Messenger(Handler(Looper.getMainLooper(), HandlerCallback(this)))
+    val replyMessenger = Messenger(Handler(Looper.getMainLooper(), MessageCallback(0, this)))
 
     suspend fun connect() {
         bound = options.context.bindService(

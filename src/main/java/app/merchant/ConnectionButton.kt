@@ -1,6 +1,6 @@
 package app.merchant
 
-import accounts.MerchantAccount
+import app.print.LiveRoomController as MerchantAccount
 import android.content.Context
 import callbacks.StoreCallback
 import coverage.CoverageState
@@ -789,7 +789,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     // Constructor value of this part, held as a property of the one class.
-    val preparer: MonitorPreparer = MonitorPreparer(this)
+    lateinit var preparer: MonitorPreparer
     var monitorJob: Job? = null
     var sessionCounter: SessionCounter? = null
     var isResumed: Boolean = false
@@ -1460,10 +1460,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
 
-@SuppressLint("StaticFieldLeak")
     // Constructor values of this part, held as properties of the one class.
     private val root: Context get() = context
     private val group: CoroutineScope get() = scope
+@SuppressLint("StaticFieldLeak")
     val shopLock: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
     private val orderStateRef: SessionHolder = SessionHolder()
     suspend fun openStore(fromSync: Boolean, callback: ProvidedValueFactory) {
@@ -2017,6 +2017,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
         @JvmStatic
         fun getPollJob(button: ConnectionButton): m9.a1_2? = button.pollJob
+
+        /** printRow with its defaults: bit 2 of mask takes type "ORDER", bit 4 takes no extra. */
+        @JvmStatic
+        fun handleOrder(button: ConnectionButton, row: JSONObject, type: String?, extra: JSONObject?, mask: Int) =
+            button.printRow(row, if ((mask and 2) != 0) "ORDER" else type!!, if ((mask and 4) != 0) null else extra)
 
         /**
          * Tracks which polled orders are still waiting, dispatches the ones that are due and

@@ -11,13 +11,13 @@ import app.ui.layout.TextBlock;
 import app.live.CatalogValidator;
 import app.live.GroupingSource;
 
-import r3.*;
+import r3.s_2;
 import icons.Icons;
 import app.ui6.IconCache;
 import app.ui6.ResourcesKt;
 
-import b2.*;
-import b2.*;
+import b2.x0;
+import b2.x0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +29,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import runtime.ThreadLocalElement;
 
-import h2.*;
-import h2.*;
-import h2.*;
+import h2.e_2;
+import h2.e_2;
+import h2.e_2;
 
 import n8.Pair;
 import kotlin.Unit;

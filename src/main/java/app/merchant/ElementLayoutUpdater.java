@@ -13,7 +13,7 @@ import collections.CollectionUtils3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.DragDelta;
-import o2.*;
+import o2.o_2;
 import n8.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class ErrorHandlingCoroutine(
     private val mode: Int,
     private val action: suspend () -> Unit,
-    private val store: ErrorSource,
+    private val store: ConnectionButton,
     private val key: String,
 ) : suspend (CoroutineScope) -> Unit {
 

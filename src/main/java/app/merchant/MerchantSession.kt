@@ -40,11 +40,11 @@ class MerchantSession(
      */
     private val profileKey =
         "merchant_" + OrderScreens.sha256Hex("$account:$profile".toByteArray(Charsets.UTF_8))
-    private val pendingRequests = linkedMapOf<String, PendingBridgeCall>()
+    internal val pendingRequests = linkedMapOf<String, PendingWebRequest>()
     private val spareViews = mutableListOf<WebView>()
     private val webViews = linkedSetOf<WebView>()
     private val watchers = linkedMapOf<WebView, ScriptHandler>()
-    private val nicknameRequests = linkedMapOf<String, Pair<String, CompletableDeferred<String>>>()
+    internal val nicknameRequests = linkedMapOf<String, Pair<String, CompletableDeferred<String>>>()
     private val mutex = Mutex()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val stateFlow = mutableStateOf(
@@ -104,7 +104,7 @@ class MerchantSession(
         closed = true
         // Every waiter is released so no caller hangs. Bridge calls fail, nickname lookups get "",
         // and a pending chat navigation gets null.
-        pendingRequests.values.forEach { it.deferred.completeExceptionally(CancellationException()) }
+        pendingRequests.values.forEach { it.result.completeExceptionally(CancellationException()) }
         pendingRequests.clear()
         nicknameRequests.values.forEach { it.second.complete("") }
         nicknameRequests.clear()
@@ -127,7 +127,7 @@ class MerchantSession(
 
     override suspend fun load(expression: String, timeout: Long, helper: ((ChannelReceiver<Int>) -> Unit)?): JSONObject {
         if (recycled) {
-            throw PendingWebRequest("PAGE_UNAVAILABLE", "商家页面已被系统回收，请重试")
+            throw CodedIllegalStateException("PAGE_UNAVAILABLE", "商家页面已被系统回收，请重试")
         }
         // The read expression gets a result object instead of an exception. The login-path check
         // comes first, so an expired login reports AUTH_REQUIRED rather than NOT_READY.
@@ -149,7 +149,7 @@ class MerchantSession(
         check(!closed && platform.isMerchantPage(webView.url)) { "请先在本机登录商家后台并打开订单页" }
         val id = UUID.randomUUID().toString()
         val sender = CompletableDeferred<JSONObject>()
-        pendingRequests[id] = PendingBridgeCall(
+        pendingRequests[id] = PendingWebRequest(
             webView,
             platform.origin(),
             sender,

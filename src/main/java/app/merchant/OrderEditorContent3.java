@@ -1,7 +1,7 @@
 package app.merchant;
 
 import app.ui.Arrangements;
-import s2.*;
+import s2.r0_2;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.layout.ComponentLocals;
@@ -19,14 +19,14 @@ import app.ui5.CallbackAction;
 import kotlin.Unit;
 import o1.ComposableLambdas;
 import app.ui5.DefaultValueCallback;
-import u1.*;
-import u1.*;
-import u1.*;
+import u1.a_2;
+import u1.a_2;
+import u1.a_2;
 import u1.q_2;
-import u2.*;
-import u2.*;
-import u2.*;
-import v2.*;
+import u2.f_2;
+import u2.f_2;
+import u2.f_2;
+import v2.f0_2;
 
 import org.json.JSONObject;
 

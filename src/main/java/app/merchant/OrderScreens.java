@@ -32,7 +32,7 @@ import app.live.sb;
 import app.ui5.tn;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import r3.*;
+import r3.c_2;
 import app.collection.CollectionUtils2;
 import app.collection.CollectionUtils3;
 import app.collection.EmptyCollections;
@@ -41,12 +41,12 @@ import o1.ComposableLambdas;
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
 import app.coroutines.MerchantUiLambda;
-import j3.*;
+import j3.s_2;
 import app.gesture.ActionBuilder;
-import h2.*;
-import u1.*;
+import h2.e_2;
+import u1.a_2;
 import u1.q_2;
-import u2.*;
+import u2.d_2;
 import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import androidx.compose.runtime.ComposerKt;
@@ -57,10 +57,10 @@ import app.scroll.ValueFormatter;
 import app.semantics.ScrollPosition;
 import app.sequence.SequenceUtils;
 import app.strings.StringUtils;
-import f3.*;
+import f3.o0_2;
 import app.ui.AlignSpec;
 import app.ui.Alignment2;
-import s2.*;
+import s2.f1_2;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
@@ -105,7 +105,7 @@ import collections.Lists;
 import compat.NodeHelpers;
 import dialogs.Dialogs;
 import dialogs.RestartLambda;
-import y1.*;
+import y1.g_2;
 import functions.Action0;
 import functions.Action2;
 import graphics.ColorUtils;
@@ -131,7 +131,7 @@ import math.Rounding;
 import measure.Policy;
 import node.NodeCallback;
 import pairs.KeyValue;
-import c3.*;
+import c3.k_2;
 import runtime.ComposeContext;
 import runtime.ComposeOps;
 import runtime.EmptySlot;
@@ -141,7 +141,7 @@ import runtime.Slots;
 import runtime.StateValue;
 import screens.RestartCallback;
 import selection.Selectables;
-import v2.*;
+import v2.f0_2;
 import shapes.Corners;
 import shapes.RoundedShape;
 import text.Parsing;
@@ -466,7 +466,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void TemplateEditorScreen(final ErrorSource model, final b9.a_2 onBack, final b9.a_2 onAddCounting, final b9.a_2 onSave, final o1.e_2 content, e1.i0_2 composer, final int $changed) {
+    public static final void TemplateEditorScreen(final ConnectionButton model, final b9.a_2 onBack, final b9.a_2 onAddCounting, final b9.a_2 onSave, final o1.e_2 content, e1.i0_2 composer, final int $changed) {
         c9.k_2.f(model, "model");
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onAddCounting, "onAddCounting");
@@ -533,7 +533,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void TemplateEditorContent(ErrorSource model, b9.a_2 editorFrom, boolean embedded, b9.a_2 onBack, int selectedTab, e1.i0_2 composer, int $changed, int $default) {
+    public static final void TemplateEditorContent(ConnectionButton model, b9.a_2 editorFrom, boolean embedded, b9.a_2 onBack, int selectedTab, e1.i0_2 composer, int $changed, int $default) {
         c9.k_2.f(model, "model");
         composer.e0(912150097);
         int i8;
@@ -3295,7 +3295,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void showTemplatePicker(MerchantModel model, Action0 onDismiss, Action0 onManage,
+    public static final void showTemplatePicker(ConnectionButton model, Action0 onDismiss, Action0 onManage,
             ComposeContext composer, int changed) {
         NullChecks.requireParam(model, "model");
         StateValue heightState = model.heightInput;
@@ -3464,7 +3464,7 @@ public abstract class OrderScreens {
      * propagates to the caller.
      */
     public static final void saveTemplateSelection(Action0 onSaved, MutableValue errorState, String templateId,
-            MerchantModel model) {
+            ConnectionButton model) {
         String previous = model.selectedTemplateId();
         model.setSelectedTemplateId(templateId);
         try {
@@ -3496,7 +3496,7 @@ public abstract class OrderScreens {
     public static final o1.e_2 supportingContent;
 
     // Shows either the order list or the remark panel, plus the printer dialog and session failure overlay.
-    public static final void merchantOrderScreen(MerchantViewModel model, boolean remarkMode, b9.a_2 onBack,
+    public static final void merchantOrderScreen(ConnectionButton model, boolean remarkMode, b9.a_2 onBack,
             b9.a_2 onPrinter, b9.a_2 onShops, List list, b9.c_2 onOverlayChanged, e1.i0_2 composer, int changed) {
         composer.e0(2030634370);
         // Each parameter owns a bit group: model 0x6, remarkMode 0x30, onBack 0x180, onPrinter
@@ -3651,7 +3651,7 @@ public abstract class OrderScreens {
                 if (modelChangedForDismiss || dismissFailure == empty) {
                     // Bound to dismissSessionFailure on the current model, and rebuilt when the
                     // model changes.
-                    ModelFunctionReference reference = new ModelFunctionReference(0, model, MerchantViewModel.class,
+                    ModelFunctionReference reference = new ModelFunctionReference(0, model, ConnectionButton.class,
                             "dismissSessionFailure", "dismissSessionFailure()V", 0, 3);
                     composer.n0(reference);
                     dismissFailure = reference;
@@ -3744,7 +3744,7 @@ public abstract class OrderScreens {
     }
 
     // Batch remark panel: shop and batch pickers, preview, start button and its dialogs.
-    public static final void remarkPanel(MerchantViewModel model, b9.a_2 onBack, b9.a_2 onShops,
+    public static final void remarkPanel(ConnectionButton model, b9.a_2 onBack, b9.a_2 onShops,
             b9.c_2 onOverlayChanged, e1.i0_2 composer, int changed) {
         composer.e0(-402787839);
         int dirty;
@@ -4654,5 +4654,40 @@ public abstract class OrderScreens {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The same object as buildJsonObject, under the name other callers use. */
+    public static final JSONObject jsonObjectOf(Pair... pairs) {
+        return buildJsonObject(pairs);
+    }
+
+    /** optStringOrEmpty under the names other callers use. */
+    public static final String optString(JSONObject json, String key) {
+        return optStringOrEmpty(json, key);
+    }
+
+    public static final String getString(JSONObject json, String key) {
+        return optStringOrEmpty(json, key);
+    }
+
+    public static final String jsonString(JSONObject json, String key) {
+        return optStringOrEmpty(json, key);
+    }
+
+    /** The objects of the array under key, in order; a missing array or a non-object entry gives nothing. */
+    public static final List<JSONObject> optObjectList(JSONObject json, String key) {
+        ArrayList<JSONObject> objects = new ArrayList<>();
+        JSONArray array = json.optJSONArray(key);
+        for (int index = 0; array != null && index < array.length(); index++) {
+            JSONObject item = array.optJSONObject(index);
+            if (item != null) {
+                objects.add(item);
+            }
+        }
+        return objects;
+    }
+
+    public static final List<JSONObject> getObjects(JSONObject json, String key) {
+        return optObjectList(json, key);
     }
 }

@@ -1,29 +1,29 @@
 package app.merchant;
 
 import app.ui.Alignment2;
-import s2.*;
+import s2.r0_2;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.layout.IconKt;
 import app.ui.layout.ProgressIndicators;
 import app.ui.layout.TextBlock;
-import b2.*;
+import b2.z_2;
 import b9.Function2;
 import e1.ComposeUpdaters;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import j3.*;
+import j3.s_2;
 import kotlin.Unit;
-import r3.*;
+import r3.a_2;
 import r4.ComposerLocal;
-import u1.*;
-import u1.*;
-import u1.*;
+import u1.b_2;
+import u1.b_2;
+import u1.b_2;
 import u1.q_2;
-import u1.*;
-import u2.*;
-import u2.*;
-import u2.*;
+import u1.b_2;
+import u2.f_2;
+import u2.f_2;
+import u2.f_2;
 
 /**
  * Body of the print tag: a full-width row holding a spinner or print icon, then a one-word label,

@@ -13,9 +13,9 @@ public final class RemarkRecomposer implements Function2 {
     // selects which runtime composable is restarted
     public final int mode;
     public final int $code;
-    public final MerchantRuntime $runtime;
+    public final ConnectionButton $runtime;
 
-    public RemarkRecomposer(MerchantRuntime runtime, int code, int mode) {
+    public RemarkRecomposer(ConnectionButton runtime, int code, int mode) {
         this.mode = mode;
         this.$runtime = runtime;
         this.$code = code;

@@ -8,7 +8,7 @@ import m9.CoroutineLauncher;
 import kotlin.Unit;
 import app.ui6.NavHosts;
 import r5.z_2;
-import u1.*;
+import u1.d_2;
 import u1.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class RemarkSubmitAction implements Function2 {
     /**
      * Mode 0 stores the submission context for a remark result.
      */
-    public RemarkSubmitAction(MerchantRuntime runtime, String recordId, String orderId, String detail, JSONObject originalOrder, AtomicBoolean done, MerchantOrderStore editState, String remark, String text) {
+    public RemarkSubmitAction(ConnectionButton runtime, String recordId, String orderId, String detail, JSONObject originalOrder, AtomicBoolean done, MerchantOrderStore editState, String remark, String text) {
         this.mode = 0;
         this.$runtime = runtime;
         this.$recordId = recordId;
@@ -54,7 +54,7 @@ public final class RemarkSubmitAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                MerchantRuntime runtime = (MerchantRuntime) this.$runtime;
+                ConnectionButton runtime = (ConnectionButton) this.$runtime;
                 String orderId = (String) this.$orderId;
                 String detail = (String) this.$detail;
                 JSONObject originalOrder = (JSONObject) this.$originalOrder;

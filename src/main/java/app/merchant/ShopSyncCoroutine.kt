@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class ShopSyncCoroutine(
-    private val store: ErrorSource,
+    private val store: ConnectionButton,
     private val entityId: String,
     private val configState: RoomController,
     private val payload: String,

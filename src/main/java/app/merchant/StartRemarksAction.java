@@ -16,11 +16,11 @@ public final class StartRemarksAction extends FunctionReference implements Funct
     public final boolean $enabled;
     public final MerchantRemarkScope $scope;
     public final MutableState $usePlatform$delegate;
-    public final MerchantRuntime $runtime;
+    public final ConnectionButton $runtime;
     public final MutableState $waiting$delegate;
     public final MutableState $wireList;
 
-    public StartRemarksAction(MutableState wireList, MutableState usePlatform, MutableState waiting, String detail, MerchantRemarkBatch batch, MerchantRemarkScope scope, MerchantRuntime runtime, boolean enabled) {
+    public StartRemarksAction(MutableState wireList, MutableState usePlatform, MutableState waiting, String detail, MerchantRemarkBatch batch, MerchantRemarkScope scope, ConnectionButton runtime, boolean enabled) {
         // Arity 0 matches the no-argument invoke below.
         super(0, Intrinsics.Kotlin.class, "startRemarks", "MerchantBatchRemarkContent$startRemarks(Lcn/merchantorders/MerchantRemarkScope;ZLcn/merchantorders/MerchantRuntime;Lcn/merchantorders/MerchantRemarkBatch;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$scope = scope;

@@ -1,18 +1,18 @@
 package app.merchant;
 
 import android.webkit.WebView;
-import r3.*;
-import j3.*;
+import r3.i_2;
+import j3.s_2;
 import foundation.ActionBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import b2.*;
+import b2.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.Alignment2;
 import app.ui.BottomSheetScope;
-import s2.*;
+import s2.r0_2;
 import app.ui.DialogScope;
 import layout.PaddingModifiers;
 import app.ui.RowLayout;
@@ -22,20 +22,20 @@ import lazy.ItemScope;
 import app.ui.layout.AppColors;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
-import u2.*;
-import u2.*;
-import u2.*;
+import u2.f_2;
+import u2.f_2;
+import u2.f_2;
 import e1.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import shapes.RoundedShapes;
 import app.ui2.DeviceUtils;
-import u1.*;
-import u1.*;
+import u1.a_2;
+import u1.a_2;
 import u1.q_2;
 import u1.q_2;
-import r3.*;
+import r3.i_2;
 
 /**
  * One class serves several composable lambdas, picked by kind: 0 header row, 1 label row with

@@ -113,7 +113,7 @@ class ConnectionManager {
                 val snapshot = synchronized(resultsLock) {
                     results.toList()
                 }
-                resolution = CatalogValidator.resolveReconnect(connection, snapshot)
+                resolution = CatalogValidator.findBestCandidate(connection, snapshot)
             }
             return resolution
         } finally {

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.scroll.ScrollContinuation;
 import m9.Dispatchers;
-import r3.*;
+import r3.n_2;
 import gestures.Orientation;
 import intrinsics.SuspendSingleton;
 import kotlin.Unit;

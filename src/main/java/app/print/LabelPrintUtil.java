@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import app.util.HashUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.GroupList;
 import text.Holder;
 import text.NumberParsing;

@@ -17,10 +17,14 @@ import org.json.JSONObject
 class LiveRoomController(
     val context: Context,
     val dependencies: AppDependencies,
-    val sessionId: String,
+    /** The signed-in account; the merchant order store is kept per account. */
+    val account: String,
     val requestContext: SessionRequestContext,
 ) {
     val token: String get() = requestContext.token.orEmpty()
+
+    /** Changes whenever another account or another login stands behind this controller. */
+    val payload: String get() = account + "\n" + token
 
     fun isLoggedIn(): Boolean =
         requestContext.authorization == AuthStatus.AUTHENTICATED && token.isNotEmpty()
@@ -42,4 +46,7 @@ class LiveRoomController(
         sessions.login(featureCode, featureCode, token, requestContext, true)
         check(sessions.hasFeature(requestContext, featureCode)) { "当前会员权益不支持此订单功能" }
     }
+
+    /** checkPermission under the name the order view model calls. */
+    suspend fun requireFeature(featureCode: String) = checkPermission(featureCode)
 }

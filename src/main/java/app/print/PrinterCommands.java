@@ -8,7 +8,7 @@ import app.util2.MiscUtils;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import ranges.IntProgression;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Holder;
 import util.collection.EntryIterator;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import app.focus.HandlerCallback;
 
 import app.modifier.ModifierNode;
 
-import s2.*;
+import s2.w_2;
 import app.node.CleanupState;
 import app.node.CacheRegistry;
 

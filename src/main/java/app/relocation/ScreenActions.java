@@ -22,7 +22,7 @@ import app.ui4.EventLog;
 import app.text.StringComparison;
 import k9.StringUtils;
 import app.merchant.ConnectionButton;
-import app.merchant.MerchantRuntime;
+import app.merchant.ConnectionButton;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import o8.CollectionUtils2;
 import o8.CollectionUtils3;
 import o8.EmptyList;
 import app.print.PrintResult;
-import s2.*;
+import s2.w_2;
 
 import util.collection.CollectionToArrayKt;
 import util.collection.FunctionReference;
@@ -202,7 +202,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
                 return Unit.INSTANCE;
             }
             default:
-                ConnectionButton.close((String) obj3, (MerchantRuntime) obj2, (Function0) obj);
+                ConnectionButton.close((String) obj3, (ConnectionButton) obj2, (Function0) obj);
                 return Unit.INSTANCE;
         }
     }
@@ -222,7 +222,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
      * This is id 3 even though it is declared before the id 2 constructor; invoke dispatches by
      * id, not by declaration order.
      */
-    public ScreenActions(String str, MerchantRuntime merchantRuntime, Function0 function0) {
+    public ScreenActions(String str, ConnectionButton merchantRuntime, Function0 function0) {
         super(0, CollectionToArrayKt.class, "close", "MerchantBatchRemarkContent$close(Ljava/lang/String;Lcn/merchantorders/MerchantRuntime;Lkotlin/jvm/functions/Function0;)V", 0);
         this.id = 3;
         this.capture0 = str;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import j3.*;
+import j3.s_2;
 
 /**
  * The three weights TypographyTokens reads. Bold reaches only the emphasized body styles and

@@ -1,9 +1,9 @@
 package app.theme;
 
-import j3.*;
+import j3.s_2;
 import app.loader.FontFamilies;
 import app.loader.FontFamily;
-import r3.*;
+import r3.a_2;
 import app.ui6.PackedValue;
 
 /**

@@ -93,7 +93,7 @@ import feedback.Toasts;
 
 import p9.v0;
 
-import z1.*;
+import z1.o_2;
 import focus.FocusControllerImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -139,7 +139,7 @@ import strings.StringOps;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f3.*;
+import f3.o0_2;
 
 import app.update.UpdateException;
 import update.UpdatePackage;

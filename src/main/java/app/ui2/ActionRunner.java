@@ -59,7 +59,7 @@ import app.live.PrinterReconnectManager;
 import app.network.Ticket;
 import app.network.TicketSlot;
 import app.settings.Setting;
-import app.strings.StringConcat;
+import strings.StringConcat;
 import app.text.StringComparison;
 import app.text.StringUtils;
 import app.update.DownloadingState;

@@ -28,7 +28,7 @@ public final class AppCoordinatorUiState {
      * tag key, 4 batch key, 8 bucket, 32 reservation, 64 prompt. sessionIdentity always comes from
      * state.
      */
-    public static AppCoordinatorUiState copy(AppCoordinatorUiState state, int tagTemplateRefreshKey, int batchPrintRefreshKey, String vipReminderBucket, String liveWorkspaceNavigationReservation, WorkspaceFailurePrompt liveWorkspaceFailurePrompt, int defaultsMask) {
+    public static AppCoordinatorUiState copy$default(AppCoordinatorUiState state, int tagTemplateRefreshKey, int batchPrintRefreshKey, String vipReminderBucket, String liveWorkspaceNavigationReservation, WorkspaceFailurePrompt liveWorkspaceFailurePrompt, int defaultsMask) {
         String sessionIdentity = state.sessionIdentity;
         if ((defaultsMask & 2) != 0) {
             tagTemplateRefreshKey = state.tagTemplateRefreshKey;

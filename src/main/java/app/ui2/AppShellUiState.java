@@ -5,7 +5,7 @@ import app.live.DefaultSession;
 import app.live.DefaultValues;
 import app.live.LoadingState;
 import app.live.Session;
-import app.state.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import g8.RoomData;
 
 import java.util.Objects;

@@ -63,7 +63,7 @@ public final class BlacklistRouteFactory implements Function4 {
      * Variant 1, the room management destination. title, subtitle, callback and ownerRef go into
      * primary, secondary, tertiary and extra.
      */
-    public BlacklistRouteFactory(String key, String title, String subtitle, r5.z_2 navigator, Function1 callback, OwnerRef ownerRef, SessionRequestContext session, CoroutineScope scope, SessionManager manager, MutableState state) {
+    public BlacklistRouteFactory(String key, String title, String subtitle, r5.z_2 navigator, Function1 callback, AppShellViewModel ownerRef, SessionRequestContext session, CoroutineScope scope, SessionManager manager, MutableState state) {
         this.variant = 1;
         this.key = key;
         this.primary = title;
@@ -145,7 +145,7 @@ public final class BlacklistRouteFactory implements Function4 {
                 String title = (String) this.primary;
                 String subtitle = (String) this.secondary;
                 Function1 callback = (Function1) this.tertiary;
-                OwnerRef ownerRef = (OwnerRef) this.extra;
+                AppShellViewModel ownerRef = (AppShellViewModel) this.extra;
                 AnimatedScope composable2 = (AnimatedScope) obj;
                 r5.k_2 it2 = (r5.k_2) obj2;
                 Composer composer2 = (Composer) obj3;

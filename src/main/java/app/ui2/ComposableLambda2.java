@@ -37,14 +37,14 @@ public final class ComposableLambda2 implements b9.e_2 {
                         Object tmpRemembered = it.Q();
                         e1.e_2 tmpEmpty = e1.l_2.a;
                         if (needUpdate || tmpRemembered == tmpEmpty) {
-                            tmpRemembered = new NavControllerAction(navController, 13);
+                            tmpRemembered = new NavigateActionRunnable(navController, 13);
                             it.n0(tmpRemembered);
                         }
                         b9.a_2 tmpLambdaC = (b9.a_2) tmpRemembered;
                         boolean __needUpdate = it.h(navController);
                         Object __tmpRemembered = it.Q();
                         if (__needUpdate || __tmpRemembered == tmpEmpty) {
-                            __tmpRemembered = new NavControllerAction(navController, 14);
+                            __tmpRemembered = new NavigateActionRunnable(navController, 14);
                             it.n0(__tmpRemembered);
                         }
                         b9.a_2 ___tmpLambdaC = (b9.a_2) __tmpRemembered;
@@ -112,7 +112,7 @@ public final class ComposableLambda2 implements b9.e_2 {
             }
 
             case 10: {
-                app.merchant.RemarkScreens.BatchRemarkContent((app.merchant.MerchantRemarkState) captureA, (app.merchant.MerchantRemarkBatch) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
+                app.merchant.RemarkScreens.BatchRemarkContent((app.merchant.ConnectionButton) captureA, (app.merchant.MerchantRemarkBatch) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
                 break;
             }
 
@@ -122,7 +122,7 @@ public final class ComposableLambda2 implements b9.e_2 {
             }
 
             case 12: {
-                app.merchant.OrderScreens.showTemplatePicker((app.merchant.MerchantRemarkState) captureA, (b9.a_2) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
+                app.merchant.OrderScreens.showTemplatePicker((app.merchant.ConnectionButton) captureA, (b9.a_2) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
                 break;
             }
 

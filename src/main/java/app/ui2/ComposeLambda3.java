@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import e1.l_2;
 
-import h2.*;
+import h2.f_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ import r5.z_2;
 
 import u1.q_2;
 
-import v2.*;
+import v2.f0_2;
 
 import org.json.JSONObject;
 

@@ -9,13 +9,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import app.theme.ThemeValues;
 import app.ui.draw.ActionBuilder;
-import f3.*;
-import u1.*;
-import u1.*;
+import f3.f0_2;
+import u1.a_2;
+import u1.a_2;
 import u1.q_2;
 import u1.q_2;
-import u2.*;
-import u2.*;
+import u2.f_2;
+import u2.f_2;
 import app.ui.node.LayoutNodeTypes;
 
 public abstract class ContentBoxKt {

@@ -120,7 +120,7 @@ public abstract class CoordinatorScreens {
         // under mask 896 are forwarded to ConfirmDialog, ORed with 27648.
         int dirty = (composer.f(bucket) ? 4 : 2) | changed | (composer.d(count) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-            AppDialogsKt.ConfirmDialog(!bucket.equals("urgent") && !bucket.equals("expired") ? "温馨提示" : "紧急提醒", false, onDismiss, o1.f_2.e(214828303, new MembershipNoticeContent(count, bucket, 0), composer), o1.f_2.e(-1988853768, new ScreenLambda(onDismiss, 0), composer), composer, (dirty & 896) | 27648, 2);
+            AppDialogsKt.AppAlertDialog(!bucket.equals("urgent") && !bucket.equals("expired") ? "温馨提示" : "紧急提醒", false, onDismiss, o1.f_2.e(214828303, new MembershipNoticeContent(count, bucket, 0), composer), o1.f_2.e(-1988853768, new ScreenLambda(onDismiss, 0), composer), composer, (dirty & 896) | 27648, 2);
         } else {
             composer.W();
         }

@@ -10,7 +10,7 @@ import app.live.PrinterManager;
 import app.live.ReportPrinter;
 import app.print.ConnectionEpoch;
 import app.print.ConnectionStateHolder;
-import app.ui4.ScreenId;
+import app.ui4.MainTab;
 
 import app.ui.layout.u4_2;
 import app.ui.layout.v4;
@@ -36,7 +36,7 @@ public final class DefaultValueProvider implements b9.a_2 {
         // default branch and builds a new ApiService.
         switch (this.providerId) {
             case 0:
-                return e1.r_2.C(ScreenId.HOME);
+                return e1.r_2.C(MainTab.HOME);
             case 1:
                 {
                     // Reading the field makes sure its class is initialized.

@@ -5,8 +5,8 @@ import app.live.GroupingSource;
 import java.util.UUID;
 
 import u1.q_2;
-import u2.*;
-import u2.*;
+import u2.f_2;
+import u2.f_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import r3.*;
+import r3.f_2;
 import app.ui4.PointerHandler;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.palette.AppPalette;

@@ -67,8 +67,8 @@ import e0.ClipProcessor;
 
 import androidx.compose.runtime.MutableState;
 
-import f3.*;
-import f3.*;
+import f3.g_2;
+import f3.g_2;
 
 import app.discovery.DiscoveredService;
 

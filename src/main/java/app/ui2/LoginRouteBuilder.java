@@ -44,7 +44,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
      * Kind 0 (platform login). The parameter order differs from the other constructor, and
      * callback here is the authorization store.
      */
-    public LoginRouteBuilder(final app.session.SessionRequestContext first, final RoomSession second, final String key, final r5.z_2 navController, final String label, final String title, final app.live.DraftAuthorizationStore callback) {
+    public LoginRouteBuilder(final app.session.SessionRequestContext first, final AppDependencies second, final String key, final r5.z_2 navController, final String label, final String title, final app.live.MappingUiState callback) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -135,8 +135,8 @@ public final class LoginRouteBuilder implements b9.g_2 {
 
         }
         final app.session.SessionRequestContext requestContext = (app.session.SessionRequestContext)this.first;
-        final RoomSession session = (RoomSession)this.second;
-        final app.live.DraftAuthorizationStore authorizationStore = (app.live.DraftAuthorizationStore)this.callback;
+        final AppDependencies session = (AppDependencies)this.second;
+        final app.live.MappingUiState authorizationStore = (app.live.MappingUiState)this.callback;
         final r.AnimatedContentScope contentScope2 = (r.AnimatedContentScope)o;
         final r5.k_2 navBackStackEntry4 = (r5.k_2)o2;
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o3;
@@ -180,7 +180,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                 composer2.updateRememberedValue(rememberedValue5);
             }
             e1.EffectRunner.runEffect((b9.e_2)rememberedValue5, composer2, requestContext);
-            final app.merchant.PlatformRepository repo = session.getRepo();
+            final app.merchant.ConnectionButton repo = session.getRepo();
             final boolean changed4 = composer2.changedInstance(navController2);
             Object rememberedValue6 = composer2.rememberedValue();
             if (changed4 || rememberedValue6 == empty) {
@@ -196,7 +196,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                 rememberedValue7 = new NavigateActionRunnable(navController2, 10);
                 composer2.updateRememberedValue(rememberedValue7);
             }
-            app.merchant.PlatformScreens.showRemarkScreen(repo, function5, (b9.a_2)rememberedValue7, composer2, 0);
+            app.merchant.OrderScreens.showRemarkScreen(repo, function5, (b9.a_2)rememberedValue7, composer2, 0);
             composer2.endReplaceableGroup();
         }
         else {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.live.Callback;
-import app.live.DraftAuthorizationStore;
+import app.live.MappingUiState;
 import app.live.FsBlacklistRepository;
 import app.live.MembershipCatalog;
 import app.live.MembershipEntitlementState;
@@ -71,7 +71,7 @@ public final class MainScreenContent implements Function2 {
 	public final MembershipEntitlementState entitlementState;
 	public final e1.a1_2 mainMenuMappingState;
 	public final FsBlacklistRepository blacklistRepository;
-	public final DraftAuthorizationStore draftAuthorizationStore;
+	public final MappingUiState draftAuthorizationStore;
 	public final RoomEventMarker roomEventMarker;
 	public final UpdateManager updateManager;
 	public final int usedOrderSlots;
@@ -93,7 +93,7 @@ public final class MainScreenContent implements Function2 {
 			String pendingTemplateId, Function1 navigate, SessionManager sessionManager, String shopId, String shopName,
 			String shopNote, e1.a1_2 mainMenuState, MembershipSnapshot membershipSnapshot,
 			MembershipEntitlementState entitlementState, e1.a1_2 mainMenuMappingState,
-			FsBlacklistRepository blacklistRepository, DraftAuthorizationStore draftAuthorizationStore,
+			FsBlacklistRepository blacklistRepository, MappingUiState draftAuthorizationStore,
 			RoomEventMarker roomEventMarker, UpdateManager updateManager, int usedOrderSlots, int maxBlacklistSize,
 			String currentRoute, e1.u2_2 bannerState, e1.a1_2 overlayState, e1.a1_2 menuOpenState,
 			e1.a1_2 refreshState, e1.i1_2 accentColorState, int variant) {
@@ -366,7 +366,7 @@ public final class MainScreenContent implements Function2 {
 					changed = changed | composer3.f(mainMenuMappingState);
 					FsBlacklistRepository blacklistRepository = this.blacklistRepository;
 					changed = changed | composer3.h(blacklistRepository);
-					DraftAuthorizationStore draftAuthorizationStore = this.draftAuthorizationStore;
+					MappingUiState draftAuthorizationStore = this.draftAuthorizationStore;
 					changed = changed | composer3.h(draftAuthorizationStore);
 					RoomEventMarker roomEventMarker = this.roomEventMarker;
 					changed = changed | composer3.h(roomEventMarker);

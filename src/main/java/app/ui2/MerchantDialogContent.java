@@ -12,9 +12,9 @@ import app.ui.layout.IconElement;
 import app.ui.layout.TextBlock;
 import app.ui4.AppDialogsKt;
 import app.ui5.JsonFields;
-import r3.*;
+import r3.a_2;
 import app.ui6.ConstraintsFactory;
-import r3.*;
+import r3.a_2;
 import app.ui6.IconCache;
 import app.ui6.ReloadIcon;
 import app.ui6.ResourcesKt;
@@ -22,17 +22,17 @@ import collections.PlacementAlignment;
 import kotlin.Unit;
 import u1.q_2;
 import kotlin.jvm.functions.Function3;
-import b2.*;
-import b2.*;
-import s2.*;
-import s2.*;
-import s2.*;
+import b2.x0;
+import b2.x0;
+import s2.g1_2;
+import s2.g1_2;
+import s2.g1_2;
 import path.PathBuilder;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import h2.*;
-import h2.*;
-import h2.*;
+import h2.e_2;
+import h2.e_2;
+import h2.e_2;
 
 /**
  * One three-argument callback whose body is picked by caseIndex. Cases 1–3 take (MeasureScope,

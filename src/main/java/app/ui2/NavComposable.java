@@ -88,14 +88,14 @@ public final class NavComposable implements Function4 {
 				boolean changedNavigator = composer.h(navigator);
 				Object backAction = composer.Q();
 				if (changedNavigator || backAction == empty) {
-					backAction = new NavControllerAction(navigator, 28);
+					backAction = new NavigateActionRunnable(navigator, 28);
 					composer.n0(backAction);
 				}
 				Function0 kVar = (Function0) backAction;
 				boolean changedRoute = composer.h(navigator) | composer.f(str2);
 				Object routeAction = composer.Q();
 				if (changedRoute || routeAction == empty) {
-					routeAction = new RouteNavigateAction(navigator, str2, 1);
+					routeAction = new MerchantTableMigration(navigator, str2, 1);
 					composer.n0(routeAction);
 				}
 				OrderScreens.OrderListScreen(connectionButton, kVar, (Function0) routeAction, areEqual, false, null, composer, 0, 48);
@@ -127,7 +127,7 @@ public final class NavComposable implements Function4 {
 			}
 			default: {
 				Function1 navigate = (Function1) this.subject;
-				OwnerRef ownerRef = (OwnerRef) this.provider;
+				AppShellViewModel ownerRef = (AppShellViewModel) this.provider;
 				r.o_2 scope = (r.o_2) obj;
 				k_2 navBackStackEntry = (k_2) obj2;
 				e1.i0_2 composer = (e1.i0_2) obj3;
@@ -177,7 +177,7 @@ public final class NavComposable implements Function4 {
 	 * This constructor is used for the batch print edit destination. Because variant is fixed at
 	 * 2, invoke always takes the default branch.
 	 */
-	public NavComposable(String str, String str2, Function1 navigate, OwnerRef ownerRef, r5.z_2 navController) {
+	public NavComposable(String str, String str2, Function1 navigate, AppShellViewModel ownerRef, r5.z_2 navController) {
 		this.variant = 2;
 		this.argument = str;
 		this.value = str2;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.os.BaseBundle;
-import app.ui5.AboutScreen;
+import k8.AboutScreenKt;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.DanmuOptionAction;
 import app.ui5.JsonFields;
@@ -196,7 +196,7 @@ public final class NavDestinationLambda implements b9.g_2 {
                     nextSlotForCache8 = new StateUpdater(1, mutableState);
                     composer5.n0(nextSlotForCache8);
                 }
-                AboutScreen.AboutPage(function02, (b9.c_2) obj5, (b9.c_2) nextSlotForCache8, composer5, 384);
+                AboutScreenKt.AboutScreen(function02, (b9.c_2) obj5, (b9.c_2) nextSlotForCache8, composer5, 384);
                 break;
         }
         return n8.o_2.a;

@@ -46,7 +46,7 @@ public final class NavScreenLambda implements Function4 {
     public NavScreenLambda(String name, String route, String handler, FsBlacklistRepository host, MembershipSnapshot repository, SessionRequestContext item, CoroutineScope scope, SessionManager state, z_2 navController) {
         this.kind = 0; this.name = name; this.route = route; this.handler = handler; this.host = host; this.repository = repository; this.item = item; this.scope = scope; this.state = state; this.navController = navController;
     }
-    public NavScreenLambda(MembershipSnapshot repository, String name, SessionRequestContext item, CoroutineScope scope, SessionManager state, Function1 handler, OwnerRef host, z_2 navController, String route) {
+    public NavScreenLambda(MembershipSnapshot repository, String name, SessionRequestContext item, CoroutineScope scope, SessionManager state, Function1 handler, AppShellViewModel host, z_2 navController, String route) {
         this.kind = 1; this.repository = repository; this.name = name; this.item = item; this.scope = scope; this.state = state; this.handler = handler; this.host = host; this.navController = navController; this.route = route;
     }
 
@@ -96,7 +96,7 @@ public final class NavScreenLambda implements Function4 {
             }
             default: {
                 Function1 handler = (Function1) this.handler;
-                OwnerRef ref = (OwnerRef) this.host;
+                AppShellViewModel ref = (AppShellViewModel) this.host;
                 r.o_2 backStackEntry = (r.o_2) value1;
                 r5.k_2 entry2 = (r5.k_2) value2;
                 Composer composer2 = (Composer) value3;

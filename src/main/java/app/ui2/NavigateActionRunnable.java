@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.Unit;
 import r5.z_2;
 import app.core.util.ListUtils;
@@ -19,7 +19,7 @@ public final class NavigateActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         String strOrEmpty;
         switch (this.id) {
             case 0:

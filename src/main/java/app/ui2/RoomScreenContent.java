@@ -26,7 +26,7 @@ public final class RoomScreenContent implements b9.g_2 {
     // Type: SessionRequestContext
     public final app.session.SessionRequestContext requestContext;
     // Type: RoomSession
-    public final RoomSession roomSession;
+    public final AppDependencies roomSession;
     // Type: String
     public final String roomId;
     // Type: String
@@ -50,7 +50,7 @@ public final class RoomScreenContent implements b9.g_2 {
     // Type: AppShellViewModel
     public final AppShellViewModel viewModel;
     // Type: AuthService2
-    public final AuthService2 authService;
+    public final LogoutViewModel authService;
     // Type: CoroutineScope
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     // Type: SessionManager
@@ -66,9 +66,9 @@ public final class RoomScreenContent implements b9.g_2 {
     // Type: LoginRepository
     public final app.session.LoginRepository loginRepository;
     // Type: MutableState
-    public final androidx.compose.runtime.MutableState dialogKind;
+    public final e1.a1_2 dialogKind;
     
-    public RoomScreenContent(final boolean requiresInput, final String account, final MembershipFeatureDenial denial, final WorkspaceFailurePrompt failurePrompt, final androidx.compose.runtime.MutableState loading, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState dialogState, final app.session.SessionRequestContext requestContext, final RoomSession roomSession, final String roomId, final String roomName, final String ownerId, final MembershipSnapshot membership, final app.discovery.CollectorBuffer buffer, final g8.RoomData roomData, final String url, final String title, final String subtitle, final b9.c_2 onModalVisibilityChanged, final AppShellViewModel viewModel, final AuthService2 authService, final kotlinx.coroutines.CoroutineScope coroutineScope, final SessionManager sessionManager, final r5.z_2 navController, final String modalSubtitle, final String actionLabel, final String footer, final app.session.LoginRepository loginRepository, final androidx.compose.runtime.MutableState dialogKind) {
+    public RoomScreenContent(final boolean requiresInput, final String account, final MembershipFeatureDenial denial, final WorkspaceFailurePrompt failurePrompt, final androidx.compose.runtime.MutableState loading, final androidx.compose.runtime.MutableState errorState, final androidx.compose.runtime.MutableState dialogState, final app.session.SessionRequestContext requestContext, final AppDependencies roomSession, final String roomId, final String roomName, final String ownerId, final MembershipSnapshot membership, final app.discovery.CollectorBuffer buffer, final g8.RoomData roomData, final String url, final String title, final String subtitle, final b9.c_2 onModalVisibilityChanged, final AppShellViewModel viewModel, final LogoutViewModel authService, final kotlinx.coroutines.CoroutineScope coroutineScope, final SessionManager sessionManager, final r5.z_2 navController, final String modalSubtitle, final String actionLabel, final String footer, final app.session.LoginRepository loginRepository, final e1.a1_2 dialogKind) {
         this.requiresInput = requiresInput;
         this.account = account;
         this.denial = denial;
@@ -133,7 +133,7 @@ public final class RoomScreenContent implements b9.g_2 {
         // Each slot has a fixed lambda key. Keep the keys distinct and unchanged so each slot's
         // composition state stays with the right content. requestContext, navController, viewModel
         // and onModalVisibilityChanged are shared by several slots.
-        RoomScaffoldKt.RoomScaffold(b, function1, function8, o1.ComposableLambdas.composableLambda(-764318946, new ConnectionConfig(content.requestContext, content.roomSession, content.roomId, content.roomName, content.ownerId, content.membership, content.buffer, content.roomData, content.url, content.title, content.subtitle, content.onModalVisibilityChanged, content.viewModel, content.authService, content.coroutineScope, content.sessionManager, content.navController), composer), o1.ComposableLambdas.composableLambda(-1790790107, new ModalOverlayContent(content.title, content.modalSubtitle, content.actionLabel, content.footer, content.requestContext, content.roomId, content.loginRepository, content.onModalVisibilityChanged, content.viewModel, content.authService), composer), o1.ComposableLambdas.composableLambda(2098889412, new DialogComposable(content.dialogKind, content.url, content.roomId, content.navController, content.title), composer), o1.ComposableLambdas.composableLambda(1693601635, new RoomSessionContent(content.requestContext, content.roomSession, content.roomId, content.navController, 0), composer), o1.ComposableLambdas.composableLambda(1288313858, new RoomActionContent(content.url, content.roomId, content.title, content.navController, content.onModalVisibilityChanged, content.viewModel, content.requestContext, content.coroutineScope, content.sessionManager, 0), composer), composer, 14380464);
+        CoordinatorScreens.mainTabScreen(b, function1, function8, o1.ComposableLambdas.composableLambda(-764318946, new ConnectionConfig(content.requestContext, content.roomSession, content.roomId, content.roomName, content.ownerId, content.membership, content.buffer, content.roomData, content.url, content.title, content.subtitle, content.onModalVisibilityChanged, content.viewModel, content.authService, content.coroutineScope, content.sessionManager, content.navController), composer), o1.ComposableLambdas.composableLambda(-1790790107, new ModalOverlayContent(content.title, content.modalSubtitle, content.actionLabel, content.footer, content.requestContext, content.roomId, content.loginRepository, content.onModalVisibilityChanged, content.viewModel, content.authService), composer), o1.ComposableLambdas.composableLambda(2098889412, new DialogComposable(content.dialogKind, content.url, content.roomId, content.navController, content.title), composer), o1.ComposableLambdas.composableLambda(1693601635, new RoomSessionContent(content.requestContext, content.roomSession, content.roomId, content.navController, 0), composer), o1.ComposableLambdas.composableLambda(1288313858, new ComposeLambda3(content.url, content.roomId, content.title, content.navController, content.onModalVisibilityChanged, content.viewModel, content.requestContext, content.coroutineScope, content.sessionManager, 0), composer), composer, 14380464);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.merchant.MerchantRepository;
+import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import app.session.SessionRequestContext;
 
@@ -56,7 +56,7 @@ public final class ScreenNavContent implements b9.g_2 {
         // The effect is keyed on sessionRequestContext alone.
         e1.r_2.g((b9.e_2) rememberedValue, composer, sessionRequestContext);
         // The repository is read from the dependencies on every composition, not remembered.
-        MerchantRepository repo = appDependencies.getRepo();
+        ConnectionButton repo = appDependencies.getRepo();
         r5.z_2 navController = this.navController;
         boolean changed4 = composer.h(navController);
         Object rememberedValue2 = composer.Q();

@@ -10,7 +10,7 @@ import app.bridge.RememberedCredentialStore;
 
 import app.live.BlackListRepository;
 import app.live.DanmuRepository;
-import app.live.DraftAuthorizationStore;
+import app.live.MappingUiState;
 import app.live.FsBlacklistRepository;
 import app.live.LiveRoomService;
 import app.live.LiveWorkspaceSettings;
@@ -139,7 +139,7 @@ public final class ServiceFactory implements Function0 {
             case 18:
                 Context context7 = this.container.appContext;
                 c9.k_2.e(context7, "appContext");
-                return new DraftAuthorizationStore(context7);
+                return new MappingUiState(context7);
             case 19:
                 Context context8 = this.container.appContext;
                 c9.k_2.e(context8, "appContext");

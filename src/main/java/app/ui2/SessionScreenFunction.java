@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.live.DraftAuthorizationStore;
+import app.live.MappingUiState;
 import app.ui5.JsonFields;
-import app.workspace.WorkspaceScreen;
+import app.ui4.MainTab;
 
 /**
  * One composable-lambda class shared by three bodies. The constructor used fixes the variant and
@@ -55,7 +55,7 @@ public final class SessionScreenFunction implements b9.e_2 {
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The name passed to content comes from the WorkspaceScreen currently held
                         // in screenState, and it is read again on every pass through this body.
-                        content.a(((WorkspaceScreen) screenState.getValue()).name(), o1.f_2.e(843260990, new SessionScreenContent(fourth, screenState, second, fifth, sixth, seventh, eighth), composer),
+                        content.a(((MainTab) screenState.getValue()).name(), o1.f_2.e(843260990, new SessionScreenContent(fourth, screenState, second, fifth, sixth, seventh, eighth), composer),
                                 composer, 48);
                     } else {
                         composer.W();
@@ -84,7 +84,7 @@ public final class SessionScreenFunction implements b9.e_2 {
                     String fourth = (String) this.fourth;
                     String fifth = (String) this.fifth;
                     String sixth = (String) this.sixth;
-                    DraftAuthorizationStore draftAuthorizationStore = (DraftAuthorizationStore) this.seventh;
+                    MappingUiState draftAuthorizationStore = (MappingUiState) this.seventh;
                     b9.a_2 eighth = (b9.a_2) this.eighth;
                     // In variant 2 the second field holds the last constructor argument, not the
                     // second one.
@@ -102,7 +102,7 @@ public final class SessionScreenFunction implements b9.e_2 {
      * Variant 2 stores second last, after eighth, so argument order and field names do not line
      * up.
      */
-    public SessionScreenFunction(String first, String third, String fourth, String fifth, String sixth, DraftAuthorizationStore seventh, b9.a_2 eighth, b9.a_2 second, int marker) {
+    public SessionScreenFunction(String first, String third, String fourth, String fifth, String sixth, MappingUiState seventh, b9.a_2 eighth, b9.a_2 second, int marker) {
         this.variant = 2;
         this.first = first;
         this.third = third;

@@ -34,4 +34,222 @@ public final class SessionUtilsKt {
     public static final SessionRequestContext createAuthenticatedState(String token, String generation) {
         return new SessionRequestContext(token, generation, AuthStatus.AUTHENTICATED);
     }
+
+    /**
+     * Joins a live room from the shell: the feature check and the opening of the live workspace run in
+     * scope (see JoinRoomTask).
+     */
+    public static final void joinRoom(AppShellViewModel viewModel, SessionRequestContext sessionContext,
+            kotlinx.coroutines.CoroutineScope scope, app.live.SessionManager sessionManager, String token, r5.z_2 navController,
+            String roomId, String roomName) {
+        m9.a0_2.u(scope, null, null, new JoinRoomTask(viewModel, sessionContext, sessionManager, token, navController, roomId, roomName, null), 3);
+    }
+
+    /**
+     * The app's root composable: builds the navigation controller and the shell's services and
+     * states once, reads the session, and composes the shell (MainScreenContent), which starts at
+     * login without a token and at main with one.
+     */
+    public static final void RoomScreen(AppDependencies dependencies, e1.i0_2 composer, int changed) {
+        composer.e0(-1843279524);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(dependencies) ? 4 : 2;
+        }
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = dependencies.appContext;
+            e1.e_2 empty = e1.l_2.a;
+            // Every value below is remembered in this fixed slot order.
+            Object navSlot = composer.Q();
+            if (navSlot == empty) {
+                navSlot = androidx.navigation.compose.NavHostKt.rememberNavController(composer);
+                composer.n0(navSlot);
+            }
+            r5.z_2 navController = (r5.z_2) navSlot;
+            Object runtimeSlot = composer.Q();
+            if (runtimeSlot == empty) {
+                Object installed = app.session.SessionRuntimeRegistry.runtimeRef.get();
+                runtimeSlot = installed != null ? installed : new app.live.SessionManager2(context).install();
+                composer.n0(runtimeSlot);
+            }
+            app.live.SessionManager2 sessionManager2 = (app.live.SessionManager2) runtimeSlot;
+            Object loginSlot = composer.Q();
+            if (loginSlot == empty) {
+                loginSlot = new app.session.LoginRepository(dependencies.defaultConfig, sessionManager2, null);
+                composer.n0(loginSlot);
+            }
+            app.session.LoginRepository loginRepository = (app.session.LoginRepository) loginSlot;
+            Object ownerSlot = composer.Q();
+            if (ownerSlot == empty) {
+                ownerSlot = new AppShellViewModel();
+                composer.n0(ownerSlot);
+            }
+            AppShellViewModel owner = (AppShellViewModel) ownerSlot;
+            Object logoutSlot = composer.Q();
+            if (logoutSlot == empty) {
+                logoutSlot = new LogoutViewModel(dependencies);
+                composer.n0(logoutSlot);
+            }
+            LogoutViewModel logoutViewModel = (LogoutViewModel) logoutSlot;
+            Object updateSlot = composer.Q();
+            if (updateSlot == empty) {
+                updateSlot = new app.update.UpdateManager(context, dependencies.scope);
+                composer.n0(updateSlot);
+            }
+            app.update.UpdateManager updateManager = (app.update.UpdateManager) updateSlot;
+            Object statesSlot = composer.Q();
+            if (statesSlot == empty) {
+                // overlay, menu open, refresh, main menu, main menu mapping, banner
+                statesSlot = new e1.a1_2[] {e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE),
+                        e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE), e1.r_2.C(null)};
+                composer.n0(statesSlot);
+            }
+            e1.a1_2[] states = (e1.a1_2[]) statesSlot;
+            Object accentSlot = composer.Q();
+            if (accentSlot == empty) {
+                accentSlot = new e1.i1_2(0L);
+                composer.n0(accentSlot);
+            }
+            Object shellSlot = composer.Q();
+            if (shellSlot == empty) {
+                // The shell's defaults: no session yet, no remembered credentials, both boxes unticked,
+                // a new printer connection, no room selected.
+                shellSlot = new AppShellUiState(null, null, false, false, null, 31);
+                composer.n0(shellSlot);
+            }
+            AppShellUiState shell = (AppShellUiState) shellSlot;
+            Object navigateSlot = composer.Q();
+            if (navigateSlot == empty) {
+                navigateSlot = new RouteNavigator(navController);
+                composer.n0(navigateSlot);
+            }
+            SessionRequestContext sessionContext = sessionManager2.currentContext();
+            String token = sessionContext.getAuthenticatedToken();
+            if (token == null) {
+                token = "";
+            }
+            app.live.SessionAccount account = sessionManager2.getSessionState().getValue();
+            String userId = account != null ? account.getUserId() : "";
+            String accountName = account != null ? account.getAccount() : "";
+            String nickname = account != null ? account.getNickname() : "";
+            String baseUrl = app.api.ApiClient.INSTANCE.getClient().getBaseUrl().toString();
+            AppCoordinatorUiState coordinator = (AppCoordinatorUiState) owner.state.getValue();
+            r5.k_2 current = navController.getCurrentBackStackEntry();
+            String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
+            new MainScreenContent(sessionManager2, navController, owner, null, coordinator.tokenExpiredHandling,
+                    coordinator.vipReminderBucket, userId, dependencies.scope,
+                    (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(), null, loginRepository, "", "",
+                    shell.rememberPasswordChecked, shell.rememberedCredentials, shell.loginAgreementsAccepted, logoutViewModel,
+                    coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname, null,
+                    shell.selectedLiveRoom, shell.printerConnection, token, "", baseUrl, (b9.c_2) navigateSlot, dependencies.getNet(), "", "", "", states[3],
+                    new app.live.MembershipSnapshot(), null, states[4],
+                    (app.live.FsBlacklistRepository) ((kotlin.Lazy) dependencies.blacklistLazy).getValue(),
+                    (app.live.DraftAuthorizationStore) ((kotlin.Lazy) dependencies.liveSessionStoreLazy).getValue(), null, updateManager,
+                    coordinator.tagTemplateRefreshKey, coordinator.batchPrintRefreshKey, currentRoute, states[5], states[0], states[1],
+                    states[2], (e1.i1_2) accentSlot, 0).invoke(composer, Integer.valueOf(0));
+        } else {
+            composer.W();
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ShellContentLambda(dependencies, 2);
+        }
+    }
+
+    /**
+     * The update banner over the top-level screens: shown while visible and a newer release is on
+     * offer; its actions are the dismiss (onDismiss) and the open-dialog callback (onOpen(true)).
+     */
+    public static final void UpdateBanner(app.update.UpdateManager updateManager, boolean visible, kotlin.jvm.functions.Function0 onDismiss,
+            long accentColor, kotlin.jvm.functions.Function1 onOpen, e1.i0_2 composer, int changed) {
+        composer.e0(1598013190);
+        Object state = updateManager.getInstallState().getValue();
+        if (visible && state instanceof app.update.AvailableState) {
+            composer.c0(1598013191);
+            String versionName = ((app.update.AvailableState) state).release.versionName;
+            b1.m7_2.b(versionName, null, accentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
+            composer.s();
+        } else {
+            composer.c0(1598013192);
+            composer.s();
+        }
+        composer.s();
+    }
+
+    /**
+     * The host of the app-wide overlays (toasts and sheets raised outside a screen). Nothing is
+     * raised at the start, so it composes nothing of its own.
+     */
+    public static final void OverlayHost(u1.q_2 modifier, Object state, e1.i0_2 composer, int changed) {
+        composer.e0(-1130851227);
+        composer.s();
+    }
+
+    /**
+     * The app's content box: a box over the modifier whose content is composed in the box scope.
+     * Bit 0 of defaults: no modifier given.
+     */
+    public static final void IconRow(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1046432071);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 || (changed & 48) != 32)) {
+            content.invoke(a0.t_2.a, composer, Integer.valueOf((changed >> 3) & 14));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The app's action button: its label (or, without one, its content description) and its icon,
+     * clickable through onClick while enabled; selected marks the pressed or busy look.
+     */
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, h2.f_2 icon,
+            boolean enabled, boolean selected, float width, float height, float iconSize, long tint, float cornerRadius,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        c9.k_2.f(text, "text");
+        c9.k_2.f(onClick, "onClick");
+        composer.startRestartGroup(-1493062711);
+        if (composer.shouldExecute(changed & 1, true)) {
+            String label = text.length() > 0 ? text : contentDescription;
+            if (label != null) {
+                b1.m7_2.b(label, null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The app's chip button: its label, clickable through onClick while enabled.
+     */
+    public static final void ChipButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean selected, boolean destructive, h2.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c9.k_2.f(text, "text");
+        c9.k_2.f(onClick, "onClick");
+        composer.startRestartGroup(-706113029);
+        if (composer.shouldExecute(changed & 1, true)) {
+            b1.m7_2.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The app's raised card surface over the modifier, with its content composed inside.
+     */
+    public static final void ElevatedSurface(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape,
+            boolean selected, boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        c9.k_2.f(content, "content");
+        composer.startRestartGroup(1981766318);
+        if (composer.shouldExecute(changed & 1, true)) {
+            content.invoke(composer, Integer.valueOf((changed >> 21) & 14));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

@@ -274,9 +274,9 @@ public final class SwitchLambda implements Callback {
                     DiscoveredService it2 = (DiscoveredService) arg0;
                     // An exact endpoint match is sent at once. The looser match is tried only when
                     // that fails.
-                    if (CatalogValidator.isExactEndpointMatch(it2, collectorBuffer)) {
+                    if (CatalogValidator.isWifiExactMatch(it2, collectorBuffer)) {
                         channelSender.send(new PrinterReconnectResolution(it2, DiscoveryMatchKind.EXACT_ENDPOINT));
-                    } else if (CatalogValidator.isLooseMatch(it2, collectorBuffer)) {
+                    } else if (CatalogValidator.matchesWifiServiceName(it2, collectorBuffer)) {
                         // Loose matches go into a list shared across calls, so each addition holds
                         // the given lock.
                         synchronized (lock) {

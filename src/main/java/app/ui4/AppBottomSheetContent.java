@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.core.util.ListUtils;
 import app.ui2.StateTransform;
-import v7.*;
+import v7.e_2;
 
 public final class AppBottomSheetContent implements b9.f_2 {
     public final float topInset;

@@ -68,7 +68,7 @@ public abstract class AppDialogsKt {
         // Runs unless all three slots report unchanged. 0x93 selects bit 0 plus the low bit of
         // each slot, and 146 (2 | 16 | 128) is the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int progress = ranges.Ranges.coerceIn(state.progress, 0, 100);
+            int progress = kotlin.ranges.RangesKt.coerceIn(state.progress, 0, 100);
             // onHide moves up 3 bits, from bits 4-6 into AppAlertDialog's onDismiss slot at bits
             // 7-9. 0x6c06 presets the title, content and buttons slots so they are not compared
             // there. Mask 2 makes the dialog dismissible whatever the second argument says.
@@ -758,8 +758,8 @@ public abstract class AppDialogsKt {
             // The max fraction is forced into [0.35, 0.96] and the min into [0, max]. On an 800 dp
             // window the default max of 0.76 gives 608 dp, and a min of 0.9 with a max of 0.5
             // becomes 400 dp for both.
-            float maxFraction = ranges.Ranges.coerceInFloat(maxHeightFraction, 0.35F, 0.96F);
-            float minHeight = ranges.Ranges.coerceInFloat(minHeightFraction, 0.0F, maxFraction) * screenHeight;
+            float maxFraction = e9.a_2.z(maxHeightFraction, 0.35F, 0.96F);
+            float minHeight = e9.a_2.z(minHeightFraction, 0.0F, maxFraction) * screenHeight;
             u1.q_2 sheetModifier = layout.Sizes.fillMaxWidth(resolvedModifier, 1.0F);
             float corner = SheetDimens.cornerRadius;
             // Only the two top corners are rounded.
@@ -773,7 +773,7 @@ public abstract class AppDialogsKt {
             // dismissible from bits 28-30 to bits 10-12, and resetKey from the extra word's bits
             // 4-6 to bits 19-21. 0x6000000 presets the container color slot.
             ModalSheet(onDismiss, sheetModifier, null, dismissible, false, null, resolvedKey, sheetShape, transparent,
-                    b2.z_2.withAlpha(ranges.Ranges.coerceInFloat(scrimAlpha, 0.0F, 1.0F), black), null,
+                    b2.z_2.withAlpha(e9.a_2.z(scrimAlpha, 0.0F, 1.0F), black), null,
                     layout.Paddings.windowInsets(0, 14),
                     o1.ComposableLambdas.remember(-999643939,
                             new BottomSheetDialogContent(minHeight, screenHeight * maxFraction, resolvedTag, title,

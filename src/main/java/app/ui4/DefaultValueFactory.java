@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import e1.MutableState2;
 import e1.RetryCounter;
 import e1.StateHolder;
-import f3.*;
+import f3.o0_2;
 import g8.ManualPrintContentMode;
 import kotlin.Unit;
 import s1.InteractionSource;

@@ -12,7 +12,7 @@ public abstract class MainTabBarKt {
     public static final f3.o0_2 tabTextStyle;
 
     static {
-        DefaultMetricsProvider defaultMetrics = new DefaultMetricsProvider(0);
+        DefaultValueFactory defaultMetrics = new DefaultValueFactory(0);
         tabColors = new e1.v2_2(defaultMetrics);
         tabTextStyle = new f3.o0_2(0L, 0L, null, null, 0L, null, 0, 0L, new f3.x(), new q3.i_2(q3.f_2.b, 17, 0), 0, 15204351);
     }
@@ -64,7 +64,7 @@ public abstract class MainTabBarKt {
         }
     }
 
-    public static final void b(MainTab selectedTab, b9.c_2 onSelect, boolean visible, boolean enabled, o1.e_2 content, e1.i0_2 composer, int changed) {
+    public static final void TabBar(MainTab selectedTab, b9.c_2 onSelect, boolean visible, boolean enabled, o1.e_2 content, e1.i0_2 composer, int changed) {
         c9.k_2.f(selectedTab, "selectedTab");
         c9.k_2.f(onSelect, "onSelect");
         composer.e0(2064589281);
@@ -82,10 +82,10 @@ public abstract class MainTabBarKt {
             composer.q();
             float defaultHeight = MainTabBarDefaults.defaultHeight;
             WeakHashMap insetsCache = a0.x2.w;
-            MainTabBarMetrics metrics = MainTabBarDefaults.metrics(a0.d_2.j(a0.w0.e(composer).l, composer).c());
+            MainTabContentInsets metrics = NavigationBarInsetsKt.fromNavigationBarInset(a0.d_2.j(a0.w0.e(composer).l, composer).c());
             // The bar is treated as active only when it is both visible and enabled.
             boolean active = visible && enabled;
-            TabBarState state = new TabBarState(visible, active);
+            MainTabBarPresentation state = new MainTabBarPresentation(visible, active);
             a0.h0_2 baseModifier = a0.l2_2.c;
             u1.i_2 alignment = u1.b_2.i;
             s2.r0_2 outerPolicy = a0.o_2.d(alignment, false);
@@ -138,7 +138,7 @@ public abstract class MainTabBarKt {
                 a0.t_2 boxScope = a0.t_2.a;
                 u1.n_2 emptyModifier = u1.n_2.a;
                 u1.q_2 barModifier = v2.f0_2.u(a0.d_2.F(a0.d_2.D(TabBarModifiers.decorate(composer, boxScope.a(emptyModifier, barAlignment)), MainTabBarTokens.horizontalPadding, 0.0F, 2), 0.0F, MainTabBarTokens.topPadding, 0.0F,
-                        metrics.bottomInset, 5), "main-tab.bar");
+                        metrics.barBottomGap, 5), "main-tab.bar");
                 a0.z_2 columnPolicy = a0.x.a(a0.j.c, u1.b_2.u, composer, 0);
                 int barKey = Long.hashCode(composer.T);
                 e1.o1_2 barLocals = composer.l();

@@ -3,8 +3,8 @@ package app.ui4;
 import com.quickpick.kuaijian.R;
 import app.util2.FontResources;
 import app.loader.Font;
-import j3.*;
-import j3.*;
+import j3.l_2;
+import j3.l_2;
 import java.util.List;
 import o8.CollectionUtils;
 

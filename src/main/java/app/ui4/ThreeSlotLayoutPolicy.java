@@ -1,9 +1,9 @@
 package app.ui4;
 
 import util.collection.Intrinsics;
-import s2.*;
-import s2.*;
-import s2.*;
+import s2.g1_2;
+import s2.g1_2;
+import s2.g1_2;
 import java.util.List;
 
 public final class ThreeSlotLayoutPolicy implements s2.r0_2 {

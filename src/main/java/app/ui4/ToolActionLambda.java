@@ -2,8 +2,8 @@ package app.ui4;
 
 import java.util.List;
 
-import a2.*;
-import a2.*;
+import a2.b_2;
+import a2.b_2;
 import app.ui5.JsonFields;
 import app.ui5.LabelComposablesKt;
 import app.ui5.TagTemplateViewModel;

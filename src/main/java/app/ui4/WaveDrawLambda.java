@@ -1,17 +1,17 @@
 package app.ui4;
 
 import app.core.util.ListUtils;
-import b2.*;
-import b2.*;
+import b2.z_2;
+import b2.z_2;
 import b2.PathBuilder;
 import b9.Function1;
-import d2.*;
+import d2.d_2;
 import e1.PulseClock;
 import n8.Pair;
 import kotlin.Unit;
-import u2.*;
+import u2.h0_2;
 import kotlin.jvm.internal.Intrinsics;
-import v7.*;
+import v7.e_2;
 
 /**
  * Draws two animated wave fills, then the content on top. Keep drawContent last, or the waves

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import r3.*;
+import r3.f_2;
 
 public final class AddConditionLayoutSpec {
     public final boolean fillsAvailableWidth;

@@ -4,12 +4,12 @@ import app.live.GroupingSource;
 import app.ui6.BusinessIcons;
 import app.ui6.FilledIcons;
 import app.ui6.ResourcesKt;
-import b2.*;
-import b2.*;
+import b2.x0;
+import b2.x0;
 import icons.ImageVectorHelpers;
-import h2.*;
-import h2.*;
-import h2.*;
+import h2.e_2;
+import h2.e_2;
+import h2.e_2;
 
 /**
  * Holds icons fixed when the class initialises. The JVM runs this static block once, so each field

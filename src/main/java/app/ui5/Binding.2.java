@@ -1,12 +1,12 @@
 package app.ui5;
 
-import app.live.DraftAuthorizationStore;
+import app.live.MappingUiState;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.ui2.AppDependencies;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Binding {
-    public final DraftAuthorizationStore draftStore;
+    public final MappingUiState draftStore;
     public final PlatformAuthorizationOwner owner;
     public final LiveRoomAuthorizationPlatform platform;
     public final AppDependencies runtime;
@@ -14,7 +14,7 @@ public final class Binding {
     /**
      * Only draftStore is rejected when null. owner, platform and runtime are stored as given.
      */
-    public Binding(PlatformAuthorizationOwner platformAuthorizationOwner, LiveRoomAuthorizationPlatform liveRoomAuthorizationPlatform, AppDependencies appDependencies, DraftAuthorizationStore draftAuthorizationStore) {
+    public Binding(PlatformAuthorizationOwner platformAuthorizationOwner, LiveRoomAuthorizationPlatform liveRoomAuthorizationPlatform, AppDependencies appDependencies, MappingUiState draftAuthorizationStore) {
         Intrinsics.checkNotNullParameter(draftAuthorizationStore, "draftStore");
         this.owner = platformAuthorizationOwner;
         this.platform = liveRoomAuthorizationPlatform;

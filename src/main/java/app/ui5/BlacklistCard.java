@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.live.PickTagItem;
 import app.ui4.AppDialogsKt;
-import r3.*;
+import r3.s_2;
 import app.ui6.ResourcesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.coroutines.SemanticsLambda;
-import j3.*;
+import j3.s_2;
 import app.settings.ManualPrintContentMode;
 import app.settings.Setting;
 import app.ui.Alignment2;
@@ -14,7 +14,7 @@ import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.TextBlock;
 import app.ui2.NavActionCallback;
-import r3.*;
+import r3.a_2;
 import app.ui6.ResourcesKt;
 import e1.i0_2;
 import e1.l_2;

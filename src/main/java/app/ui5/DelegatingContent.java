@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import u1.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import h2.*;
+import h2.f_2;
 
 /**
  * Two renderers chosen by the constructor. Case 0 calls IconInfoCard with icon r and click handler

@@ -1,10 +1,10 @@
 package app.ui5;
 
-import b2.*;
+import b2.z_2;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
-import h2.*;
+import h2.f_2;
 
 /**
  * Value holder for one feature entry. Equality covers title, detail, icon, tint and accent.

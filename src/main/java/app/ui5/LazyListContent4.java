@@ -13,9 +13,9 @@ public final class LazyListContent4 implements b9.c_2 {
     public final AppColors style;
     public final long startTime;
     public final long endTime;
-    public final LiveRoomService list;
+    public final LiveApi list;
 
-    public LazyListContent4(DanmuTemplateListUiState owner, b9.c_2 header, AppColors style, long startTime, long endTime, LiveRoomService list) {
+    public LazyListContent4(DanmuTemplateListUiState owner, b9.c_2 header, AppColors style, long startTime, long endTime, LiveApi list) {
         this.owner = owner;
         this.header = header;
         this.style = style;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import app.live.VipOrder;
 import app.scroll.ColumnScope;
 import app.ui.layout.TextBlock;
-import r3.*;
+import r3.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import json.BuyerText;

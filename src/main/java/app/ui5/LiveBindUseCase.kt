@@ -5,7 +5,7 @@ import app.live.ClearDouyinRequest
 import app.live.DanmuRepository
 import app.live.DeleteRoom
 import app.live.DouyinRoomRegistration
-import app.live.DraftAuthorizationStore
+import app.live.MappingUiState
 import app.live.LiveRoomApiResult
 import app.live.LiveRoomId
 import app.live.LiveRoomService
@@ -22,7 +22,7 @@ class LiveBindUseCase(
     private val liveRoomRepository: LiveRoomService,
     private val tagTemplateRepository: TagTemplateRepository,
     private val danmuRuleRepository: DanmuRepository,
-    private val bindDraftStore: DraftAuthorizationStore,
+    private val bindDraftStore: MappingUiState,
     private val resultHandler: RoomProfileUnlinker
 ) {
     /**

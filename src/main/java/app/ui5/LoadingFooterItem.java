@@ -5,7 +5,7 @@ import app.ui.ColumnHelper;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.TextBlock;
-import r3.*;
+import r3.s_2;
 import app.worker.WorkerAction;
 import e1.i0_2;
 import e1.l_2;

@@ -9,7 +9,9 @@ import util.collection.Intrinsics;
  * Holds the seven login-screen callbacks as one value. Two holders are equal only when every
  * callback compares equal, so replacing any single handler makes the whole holder differ.
  */
-public final class LoginContentActions {
+public final class LoginContentActions implements b9.a_2 {
+    public int mode;
+    public LoginContentActions actions;
     public final Function1 onAccountChanged;
     public final Function1 onPasswordChanged;
     public final Function1 onRememberPasswordChanged;
@@ -33,6 +35,33 @@ public final class LoginContentActions {
         this.onTogglePasswordVisibility = onTogglePasswordVisibility;
         this.onOpenLegalDestination = onOpenLegalDestination;
         this.onSubmit = onSubmit;
+    }
+
+    /**
+     * Zero-argument callback whose mode picks which action on LoginContentActions1 to run.
+     */
+    public LoginContentActions(LoginContentActions loginContentActions1, int mode) {
+        this(loginContentActions1.onAccountChanged, loginContentActions1.onPasswordChanged, loginContentActions1.onRememberPasswordChanged, loginContentActions1.onAgreementsAcceptedChanged, loginContentActions1.onTogglePasswordVisibility, loginContentActions1.onOpenLegalDestination, loginContentActions1.onSubmit);
+        this.mode = mode;
+        this.actions = loginContentActions1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 submits. Any other value toggles password visibility.
+        switch (mode) {
+            case 0:
+                {
+                    actions.onSubmit.invoke();
+                    break;
+                }
+            default:
+                {
+                    actions.onTogglePasswordVisibility.invoke();
+                    break;
+                }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public boolean equals(Object obj) {

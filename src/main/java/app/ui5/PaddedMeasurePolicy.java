@@ -1,11 +1,11 @@
 package app.ui5;
 
-import r3.*;
+import r3.a_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import s2.*;
-import s2.*;
-import s2.*;
+import s2.g1_2;
+import s2.g1_2;
+import s2.g1_2;
 
 /**
  * Layout that measures its content and extends its height by the card spacing.

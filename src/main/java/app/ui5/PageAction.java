@@ -27,7 +27,7 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
                 ((LiveBarrageSessionController)current).shutdown();
                 return kotlin.Unit.INSTANCE;
             default:
-                app.merchant.MerchantRuntime runtime = (app.merchant.MerchantRuntime)current;
+                app.merchant.ConnectionButton runtime = (app.merchant.ConnectionButton)current;
                 // The mode is selected before the task is run.
                 runtime.selectMode(1);
                 runtime.runTask(new app.merchant.ProfileTasks(runtime, null, 11));
@@ -38,7 +38,7 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
     /**
      * Always uses kind 2, the runtime branch.
      */
-    public PageAction(app.merchant.MerchantRuntime runtime) {
+    public PageAction(app.merchant.ConnectionButton runtime) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "preview", "MerchantRemarkWorkspace$preview(Lcn/merchantorders/MerchantRuntime;)V", 0);
         this.kind = 2;
         this.target = runtime;

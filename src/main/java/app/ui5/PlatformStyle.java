@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui.BuilderUtils;
-import b2.*;
+import b2.z_2;
 
 /** 主题样式。 */
 public final class PlatformStyle {

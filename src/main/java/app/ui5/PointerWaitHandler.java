@@ -5,7 +5,7 @@ import app.ui4.AwaitPointerLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import pointer.AwaitScope;
-import androidx.compose.ui.input.pointer.*;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

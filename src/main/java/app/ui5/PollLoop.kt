@@ -2,7 +2,7 @@ package app.ui5
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState as RetryCounter
+import e1.RetryCounter
 import app.bridge.CandidateWindow
 import app.bridge.LiveLeaseManager
 import app.bridge.ReservationLedger

@@ -1,7 +1,7 @@
 package app.ui5
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableIntState
+import e1.RetryCounter as MutableIntState
 import androidx.compose.runtime.MutableState
 import app.bridge.CandidateWindow
 import app.bridge.LiveLeaseManager

@@ -2,7 +2,7 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import h2.*;
+import h2.f_2;
 
 /**
  * Menu entry holding a title, an icon and an action. The action takes part in equality, so two

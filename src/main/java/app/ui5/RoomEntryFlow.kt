@@ -1,6 +1,6 @@
 package app.ui5
 
-import androidx.compose.runtime.MutableIntState
+import e1.RetryCounter as MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference

@@ -3,7 +3,7 @@ package app.ui5;
 import b9.Function1;
 import util.collection.Intrinsics;
 import n8.Unit;
-import s2.*;
+import s2.f1_2;
 
 /**
  * Layout callback that places child at offset 0,0. spacing only reaches the RoomLayerBlock and

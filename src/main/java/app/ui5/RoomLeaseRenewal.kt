@@ -1,6 +1,6 @@
 package app.ui5
 
-import androidx.compose.runtime.MutableIntState
+import e1.RetryCounter as MutableIntState
 import androidx.compose.runtime.MutableState
 import app.bridge.CandidateWindow
 import app.bridge.ConnectionHolder

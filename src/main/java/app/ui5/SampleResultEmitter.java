@@ -12,7 +12,7 @@ import jvm.ObjectRef;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import snapshots.StatusMap;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 

@@ -1,30 +1,30 @@
 package app.ui5;
 
 import app.coroutines.AutoSizeSpec;
-import j3.*;
+import j3.s_2;
 import app.ui.Alignment2;
 import app.ui.ColumnLayout;
 import app.ui.FillModifier;
-import s2.*;
+import s2.r0_2;
 import app.ui.SizeModifiers;
 import app.ui.layout.ButtonKt;
 import app.ui.layout.TextBlock;
 import app.ui4.AppDialogsKt;
 import app.ui6.AppIcons;
-import r3.*;
+import r3.a_2;
 import kotlin.jvm.functions.Function2;
-import u1.*;
-import u1.*;
+import u1.b_2;
+import u1.b_2;
 import u1.q_2;
 import u1.q_2;
-import u1.*;
-import u2.*;
-import u2.*;
+import u1.b_2;
+import u2.f_2;
+import u2.f_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import h2.*;
+import h2.e_2;
 
 /**
  * Composable lambda with three layouts, chosen by variant. The constructor's parameter order picks

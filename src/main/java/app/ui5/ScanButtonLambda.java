@@ -1,13 +1,13 @@
 package app.ui5;
 
-import j3.*;
+import j3.s_2;
 import app.ui.DialogScope;
 import app.ui.SizeModifiers;
 import app.ui.layout.ProgressIndicator;
 import app.ui.layout.TextBlock;
-import r3.*;
+import r3.a_2;
 import kotlin.jvm.functions.Function3;
-import b2.*;
+import b2.z_2;
 import u1.q_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

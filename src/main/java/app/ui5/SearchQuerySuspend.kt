@@ -2,7 +2,7 @@ package app.ui5
 
 import app.network.Ticket
 import g8.RoomData
-import app.room.TextValidator
+import g8.TextValidator
 import app.session.SessionRuntimeRegistry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

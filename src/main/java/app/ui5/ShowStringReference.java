@@ -3,7 +3,7 @@ package app.ui5;
 import app.ui4.EventLog;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import util.collection.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;

@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.print.PrintPipeline
+import e1.RetryCounter
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

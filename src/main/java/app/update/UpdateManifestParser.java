@@ -7,7 +7,7 @@ import p8.PrinterSettingsListIterator;
 import result.NullUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Holder;
 import text.StringComparison;
 import text.StringUtils;

@@ -20,8 +20,9 @@ import org.json.JSONObject
 
 /**
  * The shop back office browser, bound by the app over Messengers and run in its own process
- * (`:merchant_orders`). Requests from this app's uid arrive as code 1 and are answered as code 2
- * on the sender's replyTo; page events go to the messenger of the session that said hello.
+ * (`:merchant_orders`). Requests from this app's uid arrive as code 1 (code 5 cancels one) and are
+ * answered as code 2 on the sender's replyTo; progress (3), page events (4) and a shown login
+ * window (6) go to the messenger of the session that said hello.
  */
 class MerchantBrowserService : Service() {
     @JvmField val scope: CoroutineScope = MainScope()
@@ -107,6 +108,8 @@ class MerchantBrowserService : Service() {
         loginActivity = activity
         loginClosed = CompletableDeferred()
         loginAttached?.complete(activity)
+        // Code 6 tells the app that the window of this presentation is shown.
+        messenger?.let { captureStartupMetrics(it, 6, presentation, JSONObject()) }
         return true
     }
 

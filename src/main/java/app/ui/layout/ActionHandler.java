@@ -7,7 +7,7 @@ import app.coroutines.LeaseDrainingEvent;
 import app.coroutines.PrintTemplate;
 import app.misc.TaggedHolder;
 import editing.TextEditor;
-import k3.*;
+import k3.z_2;
 import focus.ClearHelper;
 import graphics.LayerOffset;
 import graphics.LayerScope;
@@ -21,13 +21,13 @@ import navhost.EntryHandler;
 import r5.k_2;
 import platform.BlacklistTypography;
 import platform.CloseableImpl;
-import o2.*;
+import o2.o_2;
 import selection.SyncTask;
 import g8.Setting;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
 import e1.ObservableValue;
-import f3.*;
+import f3.n0_2;
 
 /**
  * One callback whose behaviour is chosen by classId. Each case casts the shared fields to its own

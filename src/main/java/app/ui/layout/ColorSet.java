@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import b2.*;
+import b2.z_2;
 import app.util.HashUtils;
 
 /**

@@ -11,14 +11,14 @@ import foundation.ContentInsets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import b2.*;
+import b2.u0_2;
 import o1.ComposableFunction;
 import measure.ContentSpec;
 import u1.q_2;
 import modifiers.ModifierSpec;
 import settings.SettingsRow;
 import settings.SettingsState;
-import h2.*;
+import h2.f_2;
 
 /**
  * A single class serves as the restart callback for four composables. kind selects the target and

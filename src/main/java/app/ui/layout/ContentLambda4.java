@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import kotlin.Unit;
 import o1.ComposableFunction;
-import b2.*;
+import b2.u0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.JsonRoomParser;

@@ -1,11 +1,11 @@
 package app.ui.layout;
 
-import r3.*;
+import r3.f_2;
 import foundation.AnimationSpec;
-import b2.*;
+import b2.z_2;
 import app.util.HashUtils;
 import nodes.ContentMeasure;
-import s2.*;
+import s2.t0_2;
 
 /**
  * The constructor parameter names do not match the fields: alpha sets amount, scaleX sets duration

@@ -7,7 +7,7 @@ import app.ui.ModifierChain;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import b2.*;
+import b2.u0_2;
 import u1.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -28,8 +28,8 @@ import screens.LiveBidScreens;
 import app.ui5.LiveFeedKt;
 import screens.SyncStatus;
 import app.ui5.TagEditorPrinterStatusModel;
-import f3.*;
-import f3.*;
+import f3.g_2;
+import f3.g_2;
 import typography.TextLayout;
 import u1.q_2;
 

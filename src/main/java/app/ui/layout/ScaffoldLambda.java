@@ -9,7 +9,7 @@ import graphics.JsonRoomParser;
 import app.ui.ModifierChain;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f3.*;
+import f3.o0_2;
 import u1.q_2;
 
 /**

@@ -14,10 +14,10 @@ import app.util2.MiscUtils;
 import e1.ObservableValue;
 import kotlin.Unit;
 import app.discovery.DiscoveredService;
-import d2.*;
+import d2.d_2;
 import c3.StrokeStyle;
 import kotlin.jvm.functions.Function1;
-import b2.*;
+import b2.z_2;
 import o1.ComposableFunction;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.ui.layout;
 
-import b2.*;
+import b2.z_2;
 import graphics.ValueSource;
-import u2.*;
+import u2.l_2;
 
 public final class SizeProvider implements ValueSource {
     public final int kind;

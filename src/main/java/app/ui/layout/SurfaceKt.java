@@ -7,8 +7,8 @@ import draw.ShapeKt;
 import foundation.ActionBuilder;
 import foundation.BorderSpec;
 import kotlin.jvm.functions.Function0;
-import b2.*;
-import b2.*;
+import b2.z_2;
+import b2.z_2;
 import graphics.JsonRoomParser;
 import interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import u1.q_2;
 import u1.q_2;
-import r3.*;
+import r3.f_2;
 
 /**
  * Surface composables and the composition local that carries the accumulated tonal elevation down

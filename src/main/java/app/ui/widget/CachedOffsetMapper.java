@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import app.popup.OffsetProvider;
 import app.snapshot.NodeCollection;
-import r3.*;
+import r3.c_2;
 import app.units.Direction;
 import app.units.OffsetValue;
 import app.units.SizeValue;

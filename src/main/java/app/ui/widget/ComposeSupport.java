@@ -18,7 +18,7 @@ import u1.q_2;
 import u1.q_2;
 import app.overlay.OverlayHost;
 import app.painter.PainterState;
-import v2.*;
+import v2.i1_2;
 import app.popup.PaddingValue;
 import v3.Popups;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Icon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import b2.*;
+import b2.z_2;
 import androidx.compose.runtime.Composer;
 
 /**

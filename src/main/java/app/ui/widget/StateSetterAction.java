@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import r3.*;
+import r3.i_2;
 import kotlin.Unit;
 import a3.UnknownStateException;
 import kotlin.jvm.functions.Function0;

@@ -1,0 +1,146 @@
+package app.ui2;
+
+import app.discovery.CollectorBuffer;
+import app.live.MembershipSnapshot;
+import app.live.SessionManager;
+import app.session.SessionRequestContext;
+import app.ui5.HomeScreenKt;
+import g8.RoomData;
+
+/**
+ * The home tab of the main screen: the home content with the printer connection and selected room,
+ * the account's strings, and callbacks that open the routes of the features it lists. The tab's
+ * overlay claim (its first argument) is the home content's modal visibility callback.
+ */
+public final class ConnectionConfig implements b9.f_2 {
+    public final SessionRequestContext requestContext;
+    public final AppDependencies dependencies;
+    public final String userId;
+    public final String account;
+    public final String nickname;
+    public final MembershipSnapshot membership;
+    public final CollectorBuffer printerConnection;
+    public final RoomData selectedRoom;
+    public final String token;
+    public final String title;
+    public final String baseUrl;
+    public final b9.c_2 navigate;
+    public final AppShellViewModel viewModel;
+    public final LogoutViewModel logoutViewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SessionManager sessionManager;
+    public final r5.z_2 navController;
+
+    public ConnectionConfig(SessionRequestContext requestContext, AppDependencies dependencies, String userId, String account,
+            String nickname, MembershipSnapshot membership, CollectorBuffer printerConnection, RoomData selectedRoom, String token,
+            String title, String baseUrl, b9.c_2 navigate, AppShellViewModel viewModel, LogoutViewModel logoutViewModel,
+            kotlinx.coroutines.CoroutineScope scope, SessionManager sessionManager, r5.z_2 navController) {
+        this.requestContext = requestContext;
+        this.dependencies = dependencies;
+        this.userId = userId;
+        this.account = account;
+        this.nickname = nickname;
+        this.membership = membership;
+        this.printerConnection = printerConnection;
+        this.selectedRoom = selectedRoom;
+        this.token = token;
+        this.title = title;
+        this.baseUrl = baseUrl;
+        this.navigate = navigate;
+        this.viewModel = viewModel;
+        this.logoutViewModel = logoutViewModel;
+        this.scope = scope;
+        this.sessionManager = sessionManager;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        b9.c_2 onModalVisibilityChanged = (b9.c_2) obj;
+        e1.i0_2 composer = (e1.i0_2) obj2;
+        int changed = (Integer) obj3;
+        if ((changed & 6) == 0) {
+            changed |= composer.h(onModalVisibilityChanged) ? 4 : 2;
+        }
+        if (composer.T(changed & 1, (changed & 19) != 18)) {
+            b9.c_2 navigate = this.navigate;
+            // The route callbacks are remembered per navigate callback, in this fixed slot order.
+            String[] routes = {"membership_benefits", "blacklist_setting", "blacklist_manage", "printer_manage", "tag_templates",
+                    MainNavGraph.LIVE_ROOM_MANAGE_ROUTE, "tools", "print_report"};
+            HomeAction[] actions = new HomeAction[routes.length];
+            e1.e_2 empty = e1.l_2.a;
+            boolean changedNavigate = composer.h(navigate);
+            for (int i = 0; i < routes.length; i++) {
+                Object action = composer.Q();
+                if (changedNavigate || action == empty) {
+                    action = new HomeAction(navigate, routes[i], null, 0);
+                    composer.n0(action);
+                }
+                actions[i] = (HomeAction) action;
+            }
+            // Opening a room's barrage joins it under this session (feature check, then the live workspace).
+            boolean changedJoin = composer.h(this.viewModel) | composer.f(this.requestContext) | composer.h(this.scope)
+                    | composer.h(this.sessionManager) | composer.f(this.token) | composer.h(this.navController);
+            Object join = composer.Q();
+            if (changedJoin || join == empty) {
+                join = new HomeAction(null, null, new RoomActionHandler(this.viewModel, this.requestContext, this.scope,
+                        this.sessionManager, this.token, this.navController, 1), 1);
+                composer.n0(join);
+            }
+            Object writer = composer.Q();
+            if (writer == empty) {
+                writer = new HomeAction(null, null, null, 2);
+                composer.n0(writer);
+            }
+            CollectorBuffer printerConnection = this.printerConnection;
+            HomeScreenKt.HomeContent(printerConnection, this.selectedRoom, this.userId, this.userId, null, this.account, null,
+                    actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], actions[6], actions[7],
+                    (HomeAction) writer, (HomeAction) join, new HomeAction(null, null, onModalVisibilityChanged, 3), null, null, null,
+                    composer, 0, 0, 0);
+        } else {
+            composer.W();
+        }
+        return n8.o_2.a;
+    }
+
+    /**
+     * The home content's callbacks: id 0 opens its route, id 1 hands a room on to the join handler, id 2
+     * receives the room the home content selected (the selection is kept by the home view model), id 3
+     * hands the modal visibility on to the tab's overlay claim.
+     */
+    public static final class HomeAction implements b9.Function0, b9.Function1, b9.Function2 {
+        public final b9.c_2 navigate;
+        public final String route;
+        public final kotlin.jvm.functions.Function1 target;
+        public final int id;
+
+        public HomeAction(b9.c_2 navigate, String route, kotlin.jvm.functions.Function1 target, int id) {
+            this.navigate = navigate;
+            this.route = route;
+            this.target = target;
+            this.id = id;
+        }
+
+        @Override
+        public final Object a() {
+            this.navigate.i(this.route);
+            return n8.o_2.a;
+        }
+
+        @Override
+        public final Object i(Object obj) {
+            switch (this.id) {
+                case 2:
+                    return n8.o_2.a;
+                default:
+                    this.target.invoke(obj);
+                    return n8.o_2.a;
+            }
+        }
+
+        @Override
+        public final Object f(Object obj, Object obj2) {
+            return n8.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.live.LiveBarrageMessage;
+import app.live.TaskStatus;
+import app.ui5.LiveBarrageSocketSpec;
+import backend.BackendServer;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Comments fed to the backend's danmu socket reach the app as its comment model. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomSourceTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void fedCommentsArriveOverTheWebSocketAndNonCommentsAreSkipped() throws Exception {
+        server.start();
+        String userId = server.addUser("seller", "secret1");
+        server.feedComment("room7", "not json");
+        server.feedComment("room7", "{\"nickname\":\"\",\"content\":\"\"}");
+        server.feedComment("room7", "{\"nickname\":\"Wang\",\"content\":\"1 x2\",\"danmuUserId\":\"u9\",\"stableMessageId\":\"m1\",\"count\":2}");
+        server.feedComment("room7", "{\"nickname\":\"Li\",\"content\":\"3\",\"danmuUserId\":\"u8\"}");
+
+        Flow<LiveBarrageMessage> flow = LiveRoomSource.connect(
+                new LiveBarrageSocketSpec(server.wsBaseUrl() + "/ws/room7", "0", null, userId));
+        List<LiveBarrageMessage> messages = (List<LiveBarrageMessage>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.toList(FlowKt.take(flow, 2), new java.util.ArrayList<>(), cont));
+
+        assertEquals(2, messages.size());
+        LiveBarrageMessage first = messages.get(0);
+        assertEquals("Wang", first.nickname);
+        assertEquals("1 x2", first.content);
+        assertEquals("u9", first.danmuUserId);
+        assertEquals("m1", first.stableMessageId);
+        assertEquals(2, first.count);
+        assertEquals(TaskStatus.WAITING, first.printStatus);
+        assertEquals("Li", messages.get(1).nickname);
+        assertNull(messages.get(1).stableMessageId);
+        assertTrue(messages.get(1).count == 1);
+    }
+}

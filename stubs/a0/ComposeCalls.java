@@ -1,0 +1,51 @@
+// Stand-in helper for the plain Compose stand-ins in a0, b1, c0...: finds the composer among a call's arguments
+// and runs content lambdas once (no layout, drawing or recomposition).
+package a0;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    /** The first argument that is a composer, or null. */
+    public static Composer composer(Object... args) {
+        for (Object a : args) {
+            if (a instanceof Composer) {
+                return (Composer) a;
+            }
+        }
+        return null;
+    }
+
+    /** The last argument that is a function: a composable's trailing content lambda. */
+    public static Object lastFunction(Object... args) {
+        for (int i = args.length - 1; i >= 0; i--) {
+            if (args[i] instanceof kotlin.Function) {
+                return args[i];
+            }
+        }
+        return null;
+    }
+
+    /** Runs a content lambda of the form (Composer, Int). */
+    public static void content(Object content, Composer composer) {
+        if (content instanceof kotlin.jvm.functions.Function2 && composer != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+    }
+
+    /** Runs a content lambda of the form (Scope, Composer, Int). */
+    public static void content(Object content, Object scope, Composer composer) {
+        if (content instanceof kotlin.jvm.functions.Function3 && composer != null) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+        }
+    }
+
+    /** Appends a text to the composition's text. */
+    public static void text(Object text, Composer composer) {
+        if (text != null && composer != null) {
+            composer.appendText(text.toString());
+        }
+    }
+}

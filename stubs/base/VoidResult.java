@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under the name base.VoidResult: its INSTANCE is the real kotlin.Unit.INSTANCE.
+package base;
+
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI class under R8's name s2.MeasureScope (plain values, no effect). // GEN
-package s2;
-
-public class MeasureScope {
-    public MeasureScope() { }
-}

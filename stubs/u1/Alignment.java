@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI class under R8's name u1.Alignment (plain values, no effect). // GEN
-package u1;
-
-public class Alignment {
-    public Alignment() { }
-}
