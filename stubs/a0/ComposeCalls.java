@@ -48,4 +48,34 @@ public final class ComposeCalls {
             composer.appendText(text.toString());
         }
     }
+
+    /** A modifier function's result: the modifier it was given (its first modifier argument), else the empty one. */
+    public static u1.q_2 modifier(Object... args) {
+        for (Object a : args) {
+            if (a instanceof u1.q_2) {
+                return (u1.q_2) a;
+            }
+        }
+        return u1.n_2.a;
+    }
+
+    /** Runs each composable-lambda argument of a composable once: (scope, composer, 0) or (composer, 0). */
+    public static void slots(Object scope, Object... args) {
+        Composer composer = composer(args);
+        if (composer == null) {
+            return;
+        }
+        for (Object a : args) {
+            if (a instanceof o1.ComposableFunction) {
+                Object block = ((o1.ComposableFunction) a).block;
+                if (block instanceof kotlin.jvm.functions.Function3) {
+                    if (scope != null) {
+                        ((o1.ComposableFunction) a).invoke(scope, composer, 0);
+                    }
+                } else if (block instanceof kotlin.jvm.functions.Function2) {
+                    ((o1.ComposableFunction) a).invoke(composer, 0);
+                }
+            }
+        }
+    }
 }

@@ -5,5 +5,7 @@ public class a0_2 {
     public static final a0.a0_2 a = new a0.a0_2();
 
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0) { return null; }
+    public static <T> T b(Object p0) {
+        return (T) a0.ComposeCalls.modifier(p0);
+    }
 }

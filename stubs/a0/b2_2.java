@@ -2,9 +2,23 @@
 package a0;
 
 public class b2_2 {
-    public b2_2(Object p0, Object p1, Object p2, Object p3) {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public b2_2(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 
-    public b2_2() {
+    public float c() {
+        return top;
+    }
+
+    public float d() {
+        return bottom;
     }
 }

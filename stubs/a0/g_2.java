@@ -2,7 +2,12 @@
 package a0;
 
 public class g_2 {
-    public <T> T a() { return null; }
+    public float a() {
+        return 0f;
+    }
 
-    public <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 }

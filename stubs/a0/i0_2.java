@@ -1,4 +1,4 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name a0.i0_2 (R8 lambda group: the app's own lambdas; captures kept, bodies not yet written).
+// Stand-in for an R8 lambda group (the app's own lambdas; captures kept, bodies not yet written) under R8's name a0.i0_2.
 package a0;
 
 public class i0_2 implements b9.c_2 {

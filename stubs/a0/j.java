@@ -12,12 +12,15 @@ public class j {
 
     public static final a0.f_2 f = new a0.f_2();
 
-    @SuppressWarnings("unchecked")
-    public static <T> T a() { return null; }
+    public static a0.w0 a() {
+        return a0.j.a;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T h(Object p0) { return null; }
+    public static a0.h_2 h(Object p0) {
+        return new a0.h_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T i(Object p0) { return null; }
+    public static a0.h_2 i(Object p0) {
+        return new a0.h_2();
+    }
 }

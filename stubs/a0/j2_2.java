@@ -5,5 +5,7 @@ public class j2_2 implements a0.i2_2 {
     public static final a0.j2_2 a = new a0.j2_2();
 
     @SuppressWarnings("unchecked")
-    public <T> T b(Object p0, Object p1, Object p2) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public <T> T b(Object p0, Object p1, Object p2) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    }
 }

@@ -2,9 +2,63 @@
 package a0;
 
 public class o_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2) {
+        a0.ComposeCalls.slots(null, p0, p1, p2);
+        return null;
+    }
+
+    public static s2.r0_2 d(Object p0, Object p1) {
+        return new a0.z_2();
+    }
+
+    // Box under the names the app.ui.ColumnHelper callers give it.
+    public static <T> T Box(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T box(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T g(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T placeChild(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T d(Object p0, Object p1) { return null; }
+    public static <T> T boxMeasurePolicy(Object... args) {
+        return (T) new a0.z_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T boxPolicy(Object... args) {
+        return (T) new a0.z_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object... args) {
+        return (T) new a0.z_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rowOf(Object... args) {
+        return (T) new a0.z_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T textAlignment(Object... args) {
+        return (T) new a0.z_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T x(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
 }

@@ -5,7 +5,12 @@ public class t_2 extends a0.w_2 {
     public static final a0.t_2 a = new a0.t_2();
 
     @SuppressWarnings("unchecked")
-    public <T> T a(Object p0, Object p1) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public <T> T a(Object p0, Object p1) {
+        return (T) a0.ComposeCalls.modifier(p0, p1);
+    }
 
-    public <T> T b() { return null; }
+    @SuppressWarnings("unchecked")
+    public <T> T b() {
+        return (T) u1.n_2.a;
+    }
 }

@@ -2,6 +2,8 @@
 package a0;
 
 public interface w0 {
-    @SuppressWarnings("unchecked")
-    public static <T> T e(Object p0) { return null; }
+    /** WindowInsets.Companion current holder: no system insets here. */
+    static a0.x2 e(Object p0) {
+        return new a0.x2();
+    }
 }

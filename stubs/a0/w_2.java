@@ -2,14 +2,21 @@
 package a0;
 
 public class w_2 {
-    public <T> T b() { return null; }
+    @SuppressWarnings("unchecked")
+    public <T> T b() {
+        return (T) Float.valueOf(0f);
+    }
 
     public long b;
 
-    public <T> T c() { return null; }
+    public float c() {
+        return 0f;
+    }
 
     @SuppressWarnings("unchecked")
-    public <T> T a(Object p0, Object p1) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public <T> T a(Object p0, Object p1) {
+        return (T) a0.ComposeCalls.modifier(p0, p1);
+    }
 
     public w_2(Object p0, Object p1) {
     }

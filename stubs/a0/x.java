@@ -2,6 +2,7 @@
 package a0;
 
 public class x {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public static a0.z_2 a(Object p0, Object p1, Object p2, Object p3) {
+        return new a0.z_2();
+    }
 }

@@ -3,4 +3,8 @@ package a0;
 
 public class x2 {
     public static final java.util.WeakHashMap<Object, Object> w = new java.util.WeakHashMap<>();
+
+    public final Object f = null;
+
+    public final Object l = null;
 }

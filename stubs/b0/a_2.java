@@ -2,6 +2,8 @@
 package b0;
 
 public class a_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0) { return null; }
+    public static <T> T a(Object p0) {
+        a0.ComposeCalls.slots(null, p0);
+        return null;
+    }
 }

@@ -4,5 +4,8 @@ package b1;
 public class c1_2 {
     public static final b1.c1_2 a = new b1.c1_2();
 
-    public <T> T a(Object p0, Object p1, Object p2) { return null; }
+    public <T> T a(Object p0, Object p1, Object p2) {
+        a0.ComposeCalls.slots(null, p0, p1, p2);
+        return null;
+    }
 }

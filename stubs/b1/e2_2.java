@@ -2,5 +2,8 @@
 package b1;
 
 public class e2_2 {
-    public <T> T a(Object p0, Object p1) { return null; }
+    public <T> T a(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name b1.f0_2.
+// Stand-in for an R8 lambda group (the app's own lambdas; captures kept, bodies not yet written) under R8's name b1.f0_2.
 package b1;
 
 public class f0_2 {

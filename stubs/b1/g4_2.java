@@ -2,6 +2,8 @@
 package b1;
 
 public class g4_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5, p6);
+        return null;
+    }
 }

@@ -98,21 +98,41 @@ public class t0_2 {
 
     public long a0;
 
-    public <T> T i() { return null; }
+    public long i() {
+        return 0L;
+    }
 
-    public <T> T c() { return null; }
+    public long c() {
+        return 0L;
+    }
 
-    public <T> T d() { return null; }
+    public long d() {
+        return 0L;
+    }
 
-    public <T> T l() { return null; }
+    public long l() {
+        return 0L;
+    }
 
-    public <T> T e() { return null; }
+    public long e() {
+        return 0L;
+    }
 
-    public <T> T f() { return null; }
+    public long f() {
+        return 0L;
+    }
 
-    public <T> T g() { return null; }
+    public long g() {
+        return 0L;
+    }
 
-    public <T> T b() { return null; }
+    public long b() {
+        return 0L;
+    }
+
+    public long j() {
+        return 0L;
+    }
 
     public t0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object p35, Object p36, Object p37, Object p38, Object p39, Object p40, Object p41, Object p42, Object p43, Object p44, Object p45, Object p46, Object p47) {
     }

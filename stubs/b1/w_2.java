@@ -4,9 +4,11 @@ package b1;
 public class w_2 {
     public static final a0.b2_2 a = new a0.b2_2(16f, 8f, 16f, 8f);
 
-    @SuppressWarnings("unchecked")
-    public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static b1.v_2 e(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new b1.v_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T f(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public static b1.v_2 f(Object p0, Object p1, Object p2, Object p3) {
+        return new b1.v_2();
+    }
 }

@@ -9,4 +9,20 @@ public class z7_2 {
     public f3.o0_2 o = new f3.o0_2();
 
     public f3.o0_2 k = new f3.o0_2();
+
+    public f3.o0_2 a() {
+        return new f3.o0_2();
+    }
+
+    public f3.o0_2 b() {
+        return new f3.o0_2();
+    }
+
+    public f3.o0_2 c() {
+        return new f3.o0_2();
+    }
+
+    public f3.o0_2 n() {
+        return new f3.o0_2();
+    }
 }

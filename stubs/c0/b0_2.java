@@ -2,6 +2,7 @@
 package c0;
 
 public class b0_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return (T) new c0.y_2(); }
+    public static c0.y_2 a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new c0.y_2();
+    }
 }

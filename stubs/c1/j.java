@@ -2,6 +2,8 @@
 package c1;
 
 public class j {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5);
+        return null;
+    }
 }

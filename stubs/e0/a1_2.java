@@ -2,5 +2,8 @@
 package e0;
 
 public class a1_2 {
-    public <T> T a(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public <T> T a(Object p0, Object p1, Object p2, Object p3) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3);
+        return null;
+    }
 }

@@ -45,7 +45,7 @@ public final class r_2 {
     }
 
     /** rememberCoroutineScope: the composition's scope on the main looper. */
-    public static kotlinx.coroutines.CoroutineScope q(Composer composer) {
+    public static m9.y_2 q(Composer composer) {
         return composer.coroutineScope();
     }
 

@@ -3,5 +3,7 @@ package f0;
 
 public class d_2 {
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1) { return null; }
+    public static <T> T a(Object p0, Object p1) {
+        return (T) a0.ComposeCalls.modifier(p0, p1);
+    }
 }

@@ -2,8 +2,9 @@
 package f0;
 
 public class g_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T R0(Object p0, Object p1, Object p2) { return null; }
+    public static a2.c_2 R0(Object p0, Object p1, Object p2) {
+        return new a2.c_2();
+    }
 
     public w.g_2 w;
 }

@@ -4,12 +4,15 @@ package h0;
 public class e_2 {
     public static final h0.d_2 a = new h0.d_2();
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0) { return null; }
+    public static h0.d_2 b(Object p0) {
+        return new h0.d_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T c(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static h0.d_2 c(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new h0.d_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T d() { return null; }
+    public static h0.d_2 d() {
+        return new h0.d_2();
+    }
 }

@@ -2,5 +2,8 @@
 package i0;
 
 public class d1_2 {
-    public <T> T e(Object p0) { return null; }
+    public <T> T e(Object p0) {
+        a0.ComposeCalls.slots(null, p0);
+        return null;
+    }
 }

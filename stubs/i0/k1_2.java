@@ -1,4 +1,4 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name i0.k1_2 (R8 lambda group: the app's own lambdas; captures kept, bodies not yet written).
+// Stand-in for an R8 lambda group (the app's own lambdas; captures kept, bodies not yet written) under R8's name i0.k1_2.
 package i0;
 
 public class k1_2 implements b9.c_2 {

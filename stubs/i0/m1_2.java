@@ -1,4 +1,4 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name i0.m1_2.
+// Stand-in for an R8 lambda group (the app's own lambdas; captures kept, bodies not yet written) under R8's name i0.m1_2.
 package i0;
 
 public class m1_2 {

@@ -2,12 +2,18 @@
 package i0;
 
 public class r0_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T h(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T h(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T k(Object p0, Object p1, Object p2) { return null; }
+    public static <T> T k(Object p0, Object p1, Object p2) {
+        a0.ComposeCalls.slots(null, p0, p1, p2);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T y(Object p0, Object p1, Object p2) { return null; }
+    public static <T> T y(Object p0, Object p1, Object p2) {
+        a0.ComposeCalls.slots(null, p0, p1, p2);
+        return null;
+    }
 }

@@ -6,7 +6,9 @@ public class v0 {
 
     public Object h;
 
-    public <T> T d() { return null; }
+    public i0.w1_2 d() {
+        return new i0.w1_2();
+    }
 
     public <T> T a() { return null; }
 

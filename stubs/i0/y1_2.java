@@ -2,7 +2,13 @@
 package i0;
 
 public class y1_2 {
-    public <T> T b(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public <T> T b(Object p0, Object p1, Object p2, Object p3) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3);
+        return null;
+    }
 
-    public <T> T a(Object p0, Object p1) { return null; }
+    public <T> T a(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 }

@@ -2,6 +2,8 @@
 package n0;
 
 public class q_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1) { return null; }
+    public static <T> T a(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 }

@@ -2,6 +2,8 @@
 package n0;
 
 public class v_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T f(Object p0, Object p1, Object p2) { return null; }
+    public static <T> T f(Object p0, Object p1, Object p2) {
+        a0.ComposeCalls.slots(null, p0, p1, p2);
+        return null;
+    }
 }

@@ -2,5 +2,8 @@
 package p0;
 
 public class c_2 {
-    public <T> T b(Object p0, Object p1, Object p2) { return null; }
+    public <T> T b(Object p0, Object p1, Object p2) {
+        a0.ComposeCalls.slots(null, p0, p1, p2);
+        return null;
+    }
 }

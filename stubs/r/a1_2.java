@@ -2,6 +2,7 @@
 package r;
 
 public class a1_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static e1.u2_2 a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return e1.r_2.C(p0);
+    }
 }

@@ -2,8 +2,10 @@
 package r;
 
 public class l_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        return null;
+    }
 
     @SuppressWarnings("unchecked")
     public static <T> T c(Object p0, Object p1) { return null; }

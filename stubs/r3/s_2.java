@@ -56,6 +56,9 @@ public class s_2 {
     /** pullRefresh(modifier, state): no input here. */
     public static u1.q_2 E(u1.q_2 modifier, Object state) { return modifier; }
     public static long pack(float value, long type) { return packFloat(value, type); }
-    public static void b(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, Object composer, int changed) { }
+    /** NavHost: hands on to the navigation stand-in, which composes the start destination once. */
+    public static void b(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, Object composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost((r5.z_2) navController, startDestination, builder, (e1.i0_2) composer);
+    }
     public static long dimen(int value) { return w(value); }
 }

@@ -2,5 +2,8 @@
 package r4;
 
 public class Closeables {
-    public <T> T closeFinally(Object p0, Object p1) { return null; }
+    public <T> T closeFinally(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 }

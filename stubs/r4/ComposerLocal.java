@@ -2,7 +2,12 @@
 package r4;
 
 public class ComposerLocal {
-    public <T> T closeFinally(Object p0, Object p1) { return null; }
+    public <T> T closeFinally(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 
-    public <T> T printIcon() { return null; }
+    public h2.f_2 printIcon() {
+        return new h2.f_2();
+    }
 }

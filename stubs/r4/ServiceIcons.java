@@ -2,5 +2,7 @@
 package r4;
 
 public class ServiceIcons {
-    public <T> T service() { return null; }
+    public h2.f_2 service() {
+        return new h2.f_2();
+    }
 }

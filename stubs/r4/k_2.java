@@ -14,21 +14,29 @@ public class k_2 {
 
     public static Object q;
 
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T d(Object p0, Object p1) { return null; }
+    public static <T> T d(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T m() { return null; }
+    public static h2.f_2 m() {
+        return new h2.f_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T r() { return null; }
+    public static h2.f_2 r() {
+        return new h2.f_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T s() { return null; }
+    public static h2.f_2 s() {
+        return new h2.f_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T t() { return null; }
+    public static h2.f_2 t() {
+        return new h2.f_2();
+    }
 }

@@ -6,8 +6,9 @@ public class c_2 {
 
     public static s.t1_2 k;
 
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0) { return null; }
+    public static s.b_2 a(Object p0) {
+        return new s.b_2();
+    }
 
     @SuppressWarnings("unchecked")
     public static <T> T s(Object p0, Object p1, Object p2, Object p3) { return null; }

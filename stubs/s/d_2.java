@@ -2,6 +2,7 @@
 package s;
 
 public class d_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public static e1.u2_2 b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return e1.r_2.C(p0);
+    }
 }

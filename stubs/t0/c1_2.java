@@ -2,18 +2,25 @@
 package t0;
 
 public class c1_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T q(Object p0, Object p1) { return null; }
+    public static b2.h_2 q(Object p0, Object p1) {
+        return new b2.h_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T v(Object p0, Object p1) { return null; }
+    public static boolean v(Object p0, Object p1) {
+        return false;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T z(Object p0) { return null; }
+    public static a2.c_2 z(Object p0) {
+        return new a2.c_2();
+    }
 }

@@ -2,6 +2,7 @@
 package t0;
 
 public class g1_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1) { return null; }
+    public static boolean a(Object p0, Object p1) {
+        return false;
+    }
 }

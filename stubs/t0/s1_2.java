@@ -2,7 +2,10 @@
 package t0;
 
 public class s1_2 {
-    public <T> T t(Object p0) { return null; }
+    public <T> T t(Object p0) {
+        a0.ComposeCalls.slots(null, p0);
+        return null;
+    }
 
     public <T> T n() { return null; }
 

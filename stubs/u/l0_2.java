@@ -16,7 +16,10 @@ public class l0_2 {
 
     public y.f_2 A;
 
-    public <T> T U0(Object p0, Object p1) { return null; }
+    public <T> T U0(Object p0, Object p1) {
+        a0.ComposeCalls.slots(null, p0, p1);
+        return null;
+    }
 
     public Object D;
 }

@@ -2,48 +2,76 @@
 package u;
 
 public class o_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static u.v_2 a(Object p0, Object p1) {
+        return new u.v_2();
+    }
+
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3);
+        return null;
+    }
+
+    public static <T> T c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        return null;
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T f(Object p0, Object p1, Object p2, Object p3) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T g(Object p0, Object p1, Object p2, Object p3) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T f(Object p0, Object p1, Object p2, Object p3) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T h(Object p0, Object p1, Object p2) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T g(Object p0, Object p1, Object p2, Object p3) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T i(Object p0, Object p1) {
+        return (T) a0.ComposeCalls.modifier(p0, p1);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T h(Object p0, Object p1, Object p2) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T j(Object p0, Object p1, Object p2, Object p3) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T i(Object p0, Object p1) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T j(Object p0, Object p1, Object p2, Object p3) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T q(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static u.w1_2 v(Object p0) {
+        return new u.w1_2();
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T w(Object p0, Object p1, Object p2) {
+        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    }
 
     @SuppressWarnings("unchecked")
-    public static <T> T q(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T v(Object p0) { return (T) new u.l0_2(); }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T w(Object p0, Object p1, Object p2) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T z(Object p0, Object p1) { return p0 instanceof u1.q_2 ? (T) p0 : null; }
+    public static <T> T z(Object p0, Object p1) {
+        return (T) a0.ComposeCalls.modifier(p0, p1);
+    }
 }

@@ -2,8 +2,10 @@
 package v;
 
 public class d_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 
     public Object a;
 }

@@ -2,9 +2,13 @@
 package v;
 
 public class f_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5);
+        return null;
+    }
 }

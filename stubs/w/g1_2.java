@@ -6,5 +6,7 @@ public class g1_2 {
 
     public long a;
 
-    public <T> T a(Object p0) { return null; }
+    public w.g1_2 a(Object p0) {
+        return new w.g1_2();
+    }
 }

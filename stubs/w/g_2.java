@@ -10,9 +10,13 @@ public class g_2 {
 
     public u2.g1_2 C;
 
-    public <T> T S0() { return null; }
+    public long S0() {
+        return 0L;
+    }
 
-    public <T> T V0(Object p0, Object p1, Object p2) { return null; }
+    public long V0(Object p0, Object p1, Object p2) {
+        return 0L;
+    }
 
     public boolean y;
 

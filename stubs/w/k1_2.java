@@ -6,5 +6,7 @@ public class k1_2 {
 
     public Object e;
 
-    public <T> T g(Object p0) { return null; }
+    public w.g1_2 g(Object p0) {
+        return new w.g1_2();
+    }
 }

@@ -2,7 +2,9 @@
 package w;
 
 public class m2_2 {
-    public <T> T h(Object p0) { return null; }
+    public long h(Object p0) {
+        return 0L;
+    }
 
     public Object k;
 
@@ -10,5 +12,7 @@ public class m2_2 {
 
     public <T> T c(Object p0, Object p1, Object p2) { return null; }
 
-    public <T> T e(Object p0) { return null; }
+    public long e(Object p0) {
+        return 0L;
+    }
 }

@@ -2,12 +2,18 @@
 package z;
 
 public class a_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0) { return null; }
+    public static <T> T a(Object p0) {
+        a0.ComposeCalls.slots(null, p0);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T c(Object p0) { return null; }
+    public static <T> T c(Object p0) {
+        a0.ComposeCalls.slots(null, p0);
+        return null;
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T d(Object p0) { return null; }
+    public static <T> T d(Object p0) {
+        a0.ComposeCalls.slots(null, p0);
+        return null;
+    }
 }

@@ -26,7 +26,7 @@ suspend fun runWithTimeout(
     val outcome = AppUtils.withTimeoutOrNull(scope, PrintLease(policy.timer), timeoutMs, onAbort) {
         try {
             action()
-            SucceededResult.INSTANCE
+            SucceededResult
         } catch (e: Exception) {
             FailedResult(e)
         }

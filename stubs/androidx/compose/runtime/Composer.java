@@ -44,7 +44,7 @@ public class Composer {
 
     private final Map<CompositionLocal, Object> provided = new IdentityHashMap<>();
     private final List<String> texts = new ArrayList<>();
-    private kotlinx.coroutines.CoroutineScope scope;
+    private m9.y_2 scope;
 
     protected Composer() {
     }
@@ -76,11 +76,11 @@ public class Composer {
         }
     });
 
-    /** The composition's coroutine scope on the main looper (rememberCoroutineScope). */
-    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+    /** The composition's coroutine scope on the main looper (rememberCoroutineScope); the code casts it to m9.y_2. */
+    public m9.y_2 coroutineScope() {
         if (scope == null) {
-            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(MAIN));
+            kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(MAIN);
+            scope = () -> context;
         }
         return scope;
     }

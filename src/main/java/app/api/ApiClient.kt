@@ -58,11 +58,11 @@ object ApiClient {
         path: String,
         body: JSONObject?,
         token: String,
-        timeoutMs: Int,
-        cacheable: Boolean,
-        credentials: SessionRequestContext,
+        timeout: Int,
+        isArray: Boolean,
+        sessionContext: SessionRequestContext,
     ): HttpResponseModel {
-        return request("POST", resolveUrl(path), body, token, timeoutMs, cacheable, credentials)
+        return request("POST", resolveUrl(path), body, token, timeout, isArray, sessionContext)
     }
 
     suspend fun request(
@@ -196,9 +196,10 @@ object ApiClient {
     suspend fun release(
         body: JSONObject?,
         token: String,
-        credentials: SessionRequestContext,
+        sessionContext: SessionRequestContext,
         timeout: Int,
     ): HttpResponseModel {
+        val credentials = sessionContext
         // Release uses mode 1 with the same 1..30000 ms clamp as sendWithRetry.
         val boundedTimeout = timeout.coerceIn(1, 30_000)
         return try {

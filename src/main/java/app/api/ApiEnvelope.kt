@@ -16,6 +16,8 @@ class ApiEnvelope(
 ) {
     val isSuccess: Boolean get() = success
 
+    val ok: Boolean get() = success
+
     /** The whole envelope object. */
     val body: JSONObject get() = json
 

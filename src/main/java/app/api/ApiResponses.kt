@@ -11,6 +11,10 @@ fun ApiResult<*>.getData(): ApiEnvelope? = (this as ApiResponse).data
 @JvmName("envelopeOfResult")
 fun getData(response: ApiResult<*>): ApiEnvelope? = response.getData()
 
+/** The same, for callers that name the result type they read it as; the envelope is returned. */
+@JvmName("envelopeOfTypedResult")
+fun <T> getData(response: ApiResult<*>): ApiEnvelope? = response.getData()
+
 @JvmName("envelopeCall")
 fun ApiResult<*>.data(): ApiEnvelope? = getData()
 

@@ -3,6 +3,7 @@ package app.bridge
 import android.content.Context
 import android.content.SharedPreferences
 import app.live.AuthSessionHelper
+import app.live.LiveRoomFinishApiResult
 import app.live.LiveRoomService
 import app.live.PrinterDisconnectMarkerIdentity
 import app.live.SessionManager2
@@ -107,10 +108,10 @@ class RememberedCredentialStore(
         val editor = (delegate as SharedPreferences).edit()
             .putBoolean("active", true)
             .putString("address", identity.address)
-            .putString("transport_type", identity.transportType.name)
+            .putString("transport_type", identity.type.name)
         // A null Bluetooth mode is stored as an empty string, the same value a cleared tombstone
         // holds.
-        val mode = identity.bluetoothMode?.name
+        val mode = identity.btMode?.name
         return editor.putString("bluetooth_mode", mode ?: "")
             .putString("persist_nonce", UUID.randomUUID().toString())
             .commit()

@@ -5,11 +5,11 @@ package app.discovery
  * and whether automatic reconnection is on for it.
  */
 data class CollectorBuffer(
-    @JvmField val enabled: Boolean,
-    @JvmField val name: String,
-    @JvmField val type: ConnectionType,
-    @JvmField val address: String,
-    @JvmField val authStatus: AuthStatus?,
+    @JvmField val enabled: Boolean = false,
+    @JvmField val name: String = "",
+    @JvmField val type: ConnectionType = ConnectionType.BLUETOOTH,
+    @JvmField val address: String = "",
+    @JvmField val authStatus: AuthStatus? = null,
 ) {
     // The same values under the names other callers give them.
     @JvmField val autoReconnect: Boolean = enabled

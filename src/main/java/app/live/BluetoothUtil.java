@@ -6,13 +6,13 @@ import android.bluetooth.BluetoothSocket;
 import java.net.Socket;
 
 import app.core.util.ViewSupportUtils;
-import app.error.UnknownStateException;
+import a3.UnknownStateException;
 import app.discovery.AuthStatus;
 import app.discovery.CollectorBuffer;
 import app.discovery.DiscoveredService;
 import app.print.ConnectionEpoch;
 import app.print.PrinterConnectionMonitor;
-import app.ui2.ConnectionTracker;
+import app.live.ConnectionTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import m9.CoroutineLauncher;
@@ -86,7 +86,7 @@ public final class BluetoothUtil {
                     && PrinterManager.bleGatt != null
                     && PrinterManager.writeCharacteristic != null
                     && (session = PrinterManager.bleSession) != null
-                    && PrinterManager.sessionChecker.isActive(session);
+                    && PrinterManager.sessionChecker.isConnectedEpoch(session);
                 AuthStatus mode = request.btMode;
                 // A null btMode leaves the result false, and any mode other than BLE or SPP
                 // throws.
@@ -147,22 +147,22 @@ public final class BluetoothUtil {
         DiscoveredService printer = connection.getPrinter();
         synchronized (tracker.lock) {
             p9.v0 state = (p9.v0) tracker.state;
-            PrinterStatusSnapshot value = (PrinterStatusSnapshot) state.getValue();
-            long epoch = value.epoch;
+            PrinterConnectorSnapshot value = (PrinterConnectorSnapshot) state.getValue();
+            long epoch = value.targetGeneration;
             DiscoveredService current;
             // Older epochs are ignored; within the same epoch only the same printer
             // may be updated, and an identical disconnected state is not re-emitted.
             if (timestamp >= epoch
                 && (timestamp != epoch || (current = value.printer) == null
                     || ConnectionTracker.isSamePrinter(current, printer))
-                && (timestamp != value.epoch || value.status != ConnectionState.DISCONNECTED
+                && (timestamp != value.targetGeneration || value.phase != ConnectionState.DISCONNECTED
                     || !Intrinsics.areEqual(value.printer, printer)
                     || !Intrinsics.areEqual(value.message, reason))) {
                 // Example: with a stored epoch of 5, timestamp 4 is dropped and 6 is emitted.
                 // Timestamp 5 is emitted only for the same or no printer, and not as an exact
                 // repeat. version goes up by one per emitted snapshot.
-                state.i(new PrinterStatusSnapshot(
-                    value.version + 1L,
+                state.i(new PrinterConnectorSnapshot(
+                    value.revision + 1L,
                     timestamp,
                     ConnectionState.DISCONNECTED,
                     printer,
@@ -178,11 +178,11 @@ public final class BluetoothUtil {
      */
     public static void setSession(ReportPrinter connection) {
         if (PrinterManager.currentConnection != connection) {
-            PrinterManager.connectingState.i(null);
+            PrinterManager.connectingState.setValue(null);
             PrinterManager.pendingResult = null;
         }
         PrinterManager.currentConnection = connection;
-        PrinterManager.scanningState.i(connection != null);
+        PrinterManager.scanningState.setValue(connection != null);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class BluetoothUtil {
     // endregion
     // region Shared Helpers
 
-    public static void launchCoroutine(b9.a_2 coroutine) {
+    public static void launchCoroutine(kotlin.jvm.functions.Function0 coroutine) {
         // UNDISPATCHED runs the coroutine on the calling thread until its first suspension.
         CoroutineLauncher.launch(
             PrinterManager.ioScope,

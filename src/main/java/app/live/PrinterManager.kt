@@ -26,7 +26,7 @@ import app.print.TimeoutResult
 import app.live.ReportPrinter as NetworkState
 import app.live.PrinterBluetoothPermissionDecision as PermissionCheck
 import app.merchant.PrintTask
-import app.ui2.ConnectionTracker
+import app.live.ConnectionTracker
 import app.ui2.SecureStoreTask
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -84,7 +84,7 @@ class PrinterManager(context: Context) {
      */
     fun checkPermission(action: SocketAction): PermissionCheck {
         val sdkInt = Build.VERSION.SDK_INT
-        return da.d_2.w(
+        return app.core.util.ViewSupportUtils.permissionState(
             sdkInt,
             sdkInt < Build.VERSION_CODES.S ||
                 e9.a_2.r(appContext, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED,
@@ -97,17 +97,17 @@ class PrinterManager(context: Context) {
      * key.
      */
     suspend fun findActiveConnection(target: DiscoveredService): Long? {
-        val connection = deviceDriver.snapshot().value as NetworkState?
+        val connection = deviceDriver.snapshot().target as NetworkState?
         return connection
             ?.takeIf { PrinterUtils.keyOf(it.target) == PrinterUtils.keyOf(target) }
             ?.id
     }
 
     suspend fun printToConnectedDevice(target: DiscoveredService, connectionId: Long, data: ByteArray): Any? {
-        val lease = deviceDriver.acquireCurrent()
+        val lease = deviceDriver.tryPoll()
             ?: return false to "打印机已断开，请重新连接后测试"
         try {
-            val connection = lease.value as NetworkState
+            val connection = lease.target as NetworkState
             // Both the id and the target key must still match, so a job started for one connection
             // is never sent over a newer one, even to the same printer.
             if (connection.id == connectionId &&
@@ -117,11 +117,11 @@ class PrinterManager(context: Context) {
                 val hex = data.joinToString("") { "%02X".format(it) }
                 // NonCancellable keeps a caller's cancellation from cutting a print off halfway;
                 // the lease release below is protected the same way.
-                return withContext(NonCancellable) { lease.printHex(hex) }
+                return withContext(NonCancellable) { connection.send(data) {} }
             }
             return false to "打印连接已变化，请重新开始测试"
         } finally {
-            withContext(NonCancellable) { lease.release() }
+            withContext(NonCancellable) { deviceDriver.removeTicket(lease) }
         }
     }
 
@@ -174,37 +174,37 @@ class PrinterManager(context: Context) {
         /**
          * Companion state is shared by every PrinterManager instance in the process.
          */
-        var pendingResult: Pair<Boolean, String>? = null
+        @JvmField var pendingResult: Pair<Boolean, String>? = null
 
         @Volatile
-        var activeJob: SecureStoreTask? = null
+        @JvmField var activeJob: SecureStoreTask? = null
 
-        var initialized = false
-        var wifiSocket: Socket? = null
-        var sppSocket: BluetoothSocket? = null
-        var bleGatt: BluetoothGatt? = null
-        var writeCharacteristic: BluetoothGattCharacteristic? = null
-        var bleSession: ConnectionEpoch? = null
-        var currentConnection: NetworkState? = null
-        var receiverRegistered = false
-        val connectionHub = AppDispatchers()
-        val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val lock = Any()
-        val nextConnectionId = AtomicLong(1L)
-        val sessionChecker = ConnectionStateHolder()
-        val deviceDriver = TicketQueue()
-        val executor = Mutex()
-        val dispatchPolicy = RetryTimerHolder(0)
-        val stateHolder = ConnectionTracker()
-        val connectionState = stateHolder.cache
-        var wifiAddress: String = ""
-        var sppAddress: String = ""
-        var connectedAddress: String = ""
-        val scanningState = MutableStateFlow(false)
-        val writeExecutor = Mutex()
-        val printingState = MutableStateFlow(false)
-        val connectingState = MutableStateFlow<Any?>(null)
-        val connectingStateFlow = connectingState.asStateFlow()
+        @JvmField var initialized = false
+        @JvmField var wifiSocket: Socket? = null
+        @JvmField var sppSocket: BluetoothSocket? = null
+        @JvmField var bleGatt: BluetoothGatt? = null
+        @JvmField var writeCharacteristic: BluetoothGattCharacteristic? = null
+        @JvmField var bleSession: ConnectionEpoch? = null
+        @JvmField var currentConnection: NetworkState? = null
+        @JvmField var receiverRegistered = false
+        @JvmField val connectionHub = BluetoothUtil()
+        @JvmField val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        @JvmField val lock = Any()
+        @JvmField val nextConnectionId = AtomicLong(1L)
+        @JvmField val sessionChecker = ConnectionStateHolder()
+        @JvmField val deviceDriver = TicketQueue()
+        @JvmField val executor = Mutex()
+        @JvmField val dispatchPolicy = RetryTimerHolder(0)
+        @JvmField val stateHolder = ConnectionTracker()
+        @JvmField val connectionState = stateHolder.cache
+        @JvmField var wifiAddress: String = ""
+        @JvmField var sppAddress: String = ""
+        @JvmField var connectedAddress: String = ""
+        @JvmField val scanningState = MutableStateFlow(false)
+        @JvmField val writeExecutor = Mutex()
+        @JvmField val printingState = MutableStateFlow(false)
+        @JvmField val connectingState = MutableStateFlow<Any?>(null)
+        @JvmField val connectingStateFlow = connectingState.asStateFlow()
 
         @SuppressLint("MissingPermission")
         fun stopDiscovery(manager: PrinterManager, adapter: BluetoothAdapter) {
@@ -297,9 +297,9 @@ class PrinterManager(context: Context) {
             synchronized(lock) {
                 sppSocket = socket
                 sppAddress = target.address
-                connectionHub.publishConnection(connection)
+                BluetoothUtil.setSession(connection)
             }
-            connectionHub.notifyConnectionChanged()
+            BluetoothUtil.reportPrinterStatus(connection, "")
             return true
         }
 
@@ -344,20 +344,20 @@ class PrinterManager(context: Context) {
             }
             synchronized(lock) {
                 wifiSocket = socket
-                wifiAddress = target.address
-                connectionHub.publishConnection(connection)
+                connectedAddress = target.address
+                BluetoothUtil.setSession(connection)
             }
-            connectionHub.notifyConnectionChanged()
+            BluetoothUtil.reportPrinterStatus(connection, "")
             return true to "连接成功"
         }
 
         suspend fun <T> runPrintJob(manager: PrinterManager, block: suspend () -> T): T {
             // The lease is held for the whole block and released even if the caller is cancelled.
-            val lease = deviceDriver.acquire()
+            val lease = deviceDriver.awaitAcquire()
             try {
                 return block()
             } finally {
-                withContext(NonCancellable) { lease.release() }
+                withContext(NonCancellable) { deviceDriver.removeTicket(lease) }
             }
         }
 
@@ -466,7 +466,7 @@ class PrinterManager(context: Context) {
                     bleSession == session && bleGatt === gatt
                 }
                 if (isCurrent) {
-                    connectionHub.post { gatt.discoverServices() }
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { gatt.discoverServices() }
                 }
             }
         }

@@ -13,6 +13,20 @@ class ReportPrinter(
     @JvmField val timestamp: Long,
     private val writer: suspend (ByteArray) -> Pair<Boolean, String>,
 ) {
+    /**
+     * The form the BLE and SPP connect routines build: [writeQueue] is the BLE write queue (null
+     * for SPP) and [writer] the connection's write step as a suspend lambda object taking the
+     * bytes. Only the writer is needed to send.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        printer: DiscoveredService,
+        config: ConnectionTransport,
+        timestamp: Long,
+        writeQueue: Any?,
+        writer: Any,
+    ) : this(printer, config, timestamp, writer as suspend (ByteArray) -> Pair<Boolean, String>)
+
     // The same values under the names other callers give them.
     @JvmField val target: DiscoveredService = printer
     @JvmField val device: DiscoveredService = printer

@@ -9,7 +9,7 @@ public final class SearchTagPage {
     public final Object items;
     public final int totalPage;
 
-    public SearchTagPage(int totalPage, List items) {
+    public SearchTagPage(int totalPage, List<SearchTagItem> items) {
         this.totalPage = totalPage;
         this.items = items;
     }

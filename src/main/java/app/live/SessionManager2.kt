@@ -1,6 +1,10 @@
 package app.live
 
 import android.content.Context
+import android.content.SharedPreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.session.AuthStatus
 import app.session.AuthenticatedSession
 import app.session.CompleteLogout
@@ -16,7 +20,6 @@ import app.session.SessionRuntimeRegistry
 import app.session.SessionState
 import app.session.SessionStore
 import app.session.SessionTransition
-import app.ui2.SessionUtilsKt
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -65,6 +68,40 @@ class SessionManager2(context: Context) {
      */
     private val endGeneration = AtomicLong()
 
+    /** The login form's preference keys (account, remember password, auto login). */
+    @JvmField val phoneKey: Preferences.Key<String> = stringPreferencesKey("login_phone")
+    @JvmField val rememberedCredentialKey: Preferences.Key<String> = stringPreferencesKey("remembered_credential")
+    @JvmField val rememberPasswordEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("remember_password_enabled")
+    @JvmField val rememberPasswordCheckedKey: Preferences.Key<Boolean> = booleanPreferencesKey("remember_password_checked")
+    @JvmField val autoLoginEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("auto_login_enabled")
+
+    /** The revocation journal and account-cleanup marker, written synchronously under [lock]. */
+    @JvmField val prefs: SharedPreferences =
+        appContext.getSharedPreferences("session_revocation", Context.MODE_PRIVATE)
+    @JvmField val lock = Any()
+
+    /** The id of the last published login, compared by the login-state conditions. */
+    @JvmField @Volatile var lastPublishTime: Long? = null
+
+    /** The session generations whose end was journaled but not yet cleaned up. */
+    fun readRevocationJournal(): Set<String> =
+        prefs.getStringSet(REVOCATION_JOURNAL, null)?.toSet() ?: emptySet()
+
+    fun pendingRevokedGenerations(): Set<String> = synchronized(lock) { readRevocationJournal() }
+
+    suspend fun getCurrentAccount(): SessionRequestContext = currentContext()
+
+    /** Ends [context]'s session locally after the backend let it go (logout); true when it ended. */
+    suspend fun terminateCurrentSession(context: SessionRequestContext): Boolean =
+        SessionTerminationJob(this, context, 0).run()
+
+    /**
+     * Ends [context]'s session as expired (e.g. after a password change); true when it was the
+     * current session and has now ended.
+     */
+    suspend fun validate(context: SessionRequestContext): Boolean =
+        SessionTerminationJob(this, context, 1).run()
+
     fun install(): SessionManager2 {
         SessionRuntimeRegistry.runtimeRef.set(this)
         return this
@@ -99,7 +136,7 @@ class SessionManager2(context: Context) {
             session.toCredentials()
         } else {
             // A context under no generation matches no session, so whatever it starts is dropped.
-            SessionUtilsKt.createAuthenticatedState(token, "")
+            SessionRequestContext(token, "", AuthStatus.AUTHENTICATED)
         }
     }
 
@@ -171,6 +208,10 @@ class SessionManager2(context: Context) {
 
     fun cancelLogin(candidate: LoginCandidate) {
         authStorage.applyMutation(CancelLogin(candidate))
+    }
+
+    companion object {
+        const val REVOCATION_JOURNAL = "revoked_session_generation_journal"
     }
 }
 

@@ -9,7 +9,7 @@ public final class TagTemplatePage {
     /**
      * items only ever receives a List here, which keeps the cast in getItems valid.
      */
-    public TagTemplatePage(int total, List list) {
+    public TagTemplatePage(int total, List<TagTemplateItem> list) {
         this.total = total;
         this.items = list;
     }

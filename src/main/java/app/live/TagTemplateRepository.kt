@@ -7,10 +7,10 @@ import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
 import app.api.statusCodeOf
-import app.core.util.ListUtils
+import app.live.TagTemplateFields as ListUtils
 import app.print.BluetoothAuthManager
 import app.session.SessionRequestContext
-import app.util2.MiscUtils
+import app.live.TagTemplateFields as MiscUtils
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.json.JSONArray

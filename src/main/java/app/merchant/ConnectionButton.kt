@@ -204,6 +204,48 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     val draftNote: e1.k1_2<String>
     var lastNotice: String
 
+    init {
+        // The values these states and fields start with, before any shop is loaded.
+        currentKey = java.util.UUID.randomUUID().toString()
+        detailState = e1.r_2.C(null)
+        knownIds = emptySet<String>()
+        currentOrder = JSONObject()
+        loginError = e1.r_2.C(null)
+        loginPhase = e1.r_2.C(null)
+        accountInfo = e1.r_2.C(null)
+        shopsLoading = e1.r_2.C(false)
+        accountLabel = e1.r_2.C("")
+        lastPlatform = ""
+        lastQuery = ""
+        signedOut = e1.r_2.C(false)
+        busy = e1.r_2.C(false)
+        sessionState = e1.r_2.C(null)
+        shopListState = e1.r_2.C(null)
+        shopProfile = e1.r_2.C(JSONObject())
+        templateList = e1.r_2.C(emptyList())
+        templateState = e1.r_2.C(null)
+        automatic = e1.r_2.C(false)
+        templateWidth = e1.r_2.C("60")
+        templateHeight = e1.r_2.C("40")
+        selectedIdsState = e1.r_2.C(emptySet<String>())
+        remarkRows = e1.r_2.C(emptyList())
+        remarkText = e1.r_2.C("")
+        remarkBusy = e1.r_2.C(false)
+        shopSettingsMap = e1.r_2.C(emptyMap())
+        autoRefresh = e1.r_2.C(false)
+        pageNumber = e1.r_2.C(1)
+        filterTextState = e1.r_2.C("")
+        printedOrders = e1.r_2.C(emptyList())
+        printedIdsState = e1.r_2.C(emptySet<String>())
+        remarkDays = e1.r_2.C(0)
+        handlingMode = e1.r_2.C("preserve")
+        ordersLoading = e1.r_2.C(false)
+        remarkState = e1.r_2.C(null)
+        detailOpen = e1.r_2.C(null)
+        draftNote = e1.r_2.C("")
+        lastNotice = ""
+    }
+
     // ── 打印操作 ──
     fun printRow(
         row: JSONObject = JSONObject(),
@@ -219,14 +261,14 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // Order prints are keyed "type:orderId", so a second print of the same order is ignored
         // while its key is in the selected set; a TEST key is a fresh UUID, so test prints are
         // never skipped.
-        if (getSelectedIds().contains(now)) return
+        if (selectedIds.contains(now)) return
         runCatching {
             // Captured now because switchAccount, deleteShop and resetAll replace currentKey with
             // a fresh UUID; the queued tasks carry the value current at enqueue time.
             val key = currentKey
             val sessionId = UUID.randomUUID().toString()
             val layout = copyJson(buildLabelLayout(extra))
-            val recordData = mergeJson(row, getCurrentShop())
+            val recordData = mergeJson(row, currentShop)
             val cancelFlag = AtomicBoolean(false)
             // Captured so the remark action still gets the shop that was active when the print was
             // requested.
@@ -236,7 +278,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             store.record("print_operation", sessionId, "QUEUED", recordData)
             // The key is added before enqueueing and removed again if anything in this block
             // throws, so a failed attempt does not block a retry.
-            setSelectedIds(getSelectedIds() + now)
+            setSelectedIds(selectedIds + now)
             setPrintResult("", type, row)
             auth.enqueue(
                 OrderPrintCoroutine(this, key, sessionId, type, layout, recordData, store, auth, null),
@@ -245,7 +287,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 RemarkSubmitAction(this, type, key, now, row, cancelFlag, store, sessionId, targetShopId)
             )
         }.exceptionOrNull()?.let { e ->
-            setSelectedIds(getSelectedIds() - now)
+            setSelectedIds(selectedIds - now)
             setPrintResult(e.message ?: "订单打印未完成", type, row)
         }
     }
@@ -279,7 +321,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val shopId = ctx.shopId
         // Throws when the account key is empty, differs from the template key, or monitoring is
         // active.
-        if (ctx.accountKey.isEmpty() || ctx.accountKey != getTemplateKey() || isMonitoring()) {
+        if (ctx.accountKey.isEmpty() || ctx.accountKey != getTemplateKey() || isMonitoring) {
             throw IllegalStateException("账号已变化，请重新进入备注")
         }
         val shops = getCountList()
@@ -287,7 +329,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // The shop still exists, so the current state is kept and only the selection and remark
         // settings are updated; "" is returned.
         if (shops.isNotEmpty() && shops.any { jsonString(it, "id") == shopId }) {
-            if (getSelectedShopId() != shopId) selectShop(shopId, false)
+            if (selectedShopId != shopId) selectShop(shopId, false)
             setRemarkRequest(ctx.remarkRequest)
             setRemarkFields(ctx.fields, ctx.days, ctx.handling)
             return error
@@ -327,7 +369,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     // ── 选择店铺 ──
     suspend fun switchShop(key: String) {
-        val pendingShopId = getSelectedShopId()
+        val pendingShopId = selectedShopId
         try {
             selectShop(key, true)
             // Records the previous shop only when it differs from the new one; restoreShop uses it
@@ -357,7 +399,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     // ── 重置状态 ──
     fun resetState() {
         // Does nothing while monitoring is active.
-        if (isMonitoring()) return
+        if (isMonitoring) return
         setOrderDetail(JSONObject())
         setCurrentShop(JSONObject())
         setShopSettings(JSONObject())
@@ -389,7 +431,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             if (applyNext) restoreShop()
             return
         }
-        val selected = getSelectedShopId() == shopId
+        val selected = selectedShopId == shopId
         // The session is handed over only when the deleted shop is the selected one; throws if
         // account is null.
         retireCallback(context, account!!.accountId, shopId, if (selected) getSession() else null)
@@ -400,7 +442,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             currentKey = UUID.randomUUID().toString()
             setSession(null)
         }
-        setShopList(getShopList().filter { jsonString(it, "id") != shopId })
+        setShopList(shopList.filter { jsonString(it, "id") != shopId })
         pendingShopId = null
         settingsStore?.write("shop", shopId)
         // Selects lastShopId, or the first remaining shop when it is missing.
@@ -412,9 +454,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val shopId = activeShopKey ?: return
         // Cleared before the attempt, so a restore is tried at most once.
         activeShopKey = null
-        if (getShopList().isEmpty()) return
+        if (shopList.isEmpty()) return
         // Returns silently if the remembered shop is no longer listed.
-        getShopList().firstOrNull { jsonString(it, "id") == shopId } ?: return
+        shopList.firstOrNull { jsonString(it, "id") == shopId } ?: return
         try {
             selectShop(shopId, false)
         } catch (error: Exception) {
@@ -491,10 +533,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     // ── 选择指定店铺，找不到时选第一个店铺 ──
     fun selectTemplate(name: String?) {
-        if (getShopList().isNotEmpty()) {
-            val shop = getShopList().firstOrNull { jsonString(it, "id") == name }
+        if (shopList.isNotEmpty()) {
+            val shop = shopList.firstOrNull { jsonString(it, "id") == name }
             // Falls back to the first shop when name is null or not found.
-            selectShop(if (shop != null) jsonString(shop, "id") else jsonString(getShopList().first(), "id"), false)
+            selectShop(if (shop != null) jsonString(shop, "id") else jsonString(shopList.first(), "id"), false)
             return
         }
         // With no shops, the selection is cleared and the empty state is persisted.
@@ -525,16 +567,16 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 "remarkFields" to JSONArray(getRemarkFields().toList()),
                 "remarkUpdatedDays" to getCount(),
                 "remarkHandling" to handlingMode.value,
-                "selectedProfile" to getSelectedShopId(),
+                "selectedProfile" to selectedShopId,
                 "nicknames" to getAllowNicknames(),
                 "returns" to isReturns()
             )
         )
         // Per-shop settings are written only when a shop is selected.
-        if (getSelectedShopId().isNotEmpty()) {
+        if (selectedShopId.isNotEmpty()) {
             settingsStore?.write(
                 "shop",
-                getSelectedShopId(),
+                selectedShopId,
                 jsonObjectOf(
                     "shopKey" to shopKey,
                     "automatic" to isAutomatic(),
@@ -561,17 +603,17 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 	{
 		// Switching is refused while monitoring or while the printer is ready, and for an id not
 		// in the shop list; all of these cases throw IllegalStateException.
-		if (!isMonitoring()&&!isPrinterReady()&&getShopList().any { it.optStringOrEmpty("id") == shopId }) {
-			val current = Platform.fromCode(getShopList().first { it.optStringOrEmpty("id") == shopId }.optStringOrEmpty("platform"))
+		if (!isMonitoring&&!isPrinterReady()&&shopList.any { it.optStringOrEmpty("id") == shopId }) {
+			val current = Platform.fromCode(shopList.first { it.optStringOrEmpty("id") == shopId }.optStringOrEmpty("platform"))
 			
 			// Template, batch and counter state is cleared only when the new shop is on a
 			// different platform.
-			if (current != getSelectedPlatform()) {
+			if (current != selectedPlatform) {
 				statusText.value="";setTemplateName("");pageBatchesState.value=emptyList();batchListState.value=emptyList();batchSize.value=1;setFontSize(1);canSave.value=1;counterState.value=1;dirtyState.value=""
 			}
 			// A pending shop with another id is deleted before the switch.
 			if (pendingShopId!=null&&pendingShopId!=shopId){deleteShop(false)}
-			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);setSelectedIds(emptySet());orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=getShopList().first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=getShopList().first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");setSelectedShopId(shopId);setPrintState(MerchantMonitoringControl());accountData.value=JSONObject();errorState.value=emptyList();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
+			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);setSelectedIds(emptySet());orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");setSelectedShopId(shopId);setPrintState(MerchantMonitoringControl());accountData.value=JSONObject();errorState.value=emptyList();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
 			// settingsStore must be set before this call. A shop with no saved record gets an
 			// empty object, so the defaults below apply.
 			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
@@ -658,7 +700,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     // Re-parsing copies the params, leaving the caller's object unmodified.
                     val request = JSONObject(params.toString()).put(
                         "operationID", operationId
-                    ).put("platform", getSelectedPlatform().id).put(
+                    ).put("platform", selectedPlatform.id).put(
                         "expectedShopKey", shopKey
                     ).put("probe", runPositivePreflight).put("timeoutMs", remaining)
                     try {
@@ -683,7 +725,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                             throw CancellationException()
                         }
                         val snapshotPlatform =
-                            getSelectedPlatform()
+                            selectedPlatform
                         // && binds tighter than ||, so this rejects a shop key the platform does
                         // not accept, or a differing platform field, except a DOUYIN snapshot that
                         // has no platform field.
@@ -694,9 +736,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                             )
                             || OrderScreens.optStringOrEmpty(
                                 snapshot, "platform"
-                            ) != getSelectedPlatform().id
+                            ) != selectedPlatform.id
                             && (
-                                getSelectedPlatform() != Platform.DOUYIN
+                                selectedPlatform != Platform.DOUYIN
                                 || snapshot.has("platform")
                             )
                         ) {
@@ -1007,18 +1049,18 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         canRemark = true
 
         if (isOrderCollecting()) {
-            startSync(currentKey, getPrintState().request)
+            startSync(currentKey, printState.request)
         }
     }
 
     fun isDouyinOrXiaohongshu(): Boolean {
-        return getSelectedPlatform() == Platform.DOUYIN || getSelectedPlatform() == Platform.XIAOHONGSHU
+        return selectedPlatform == Platform.DOUYIN || selectedPlatform == Platform.XIAOHONGSHU
     }
 
     fun startSync(key: String?, request: String?) {
         // A new job starts only when none is running, canRemark is set, the key is active and the
         // request matches the current print state.
-        if (platform?.isActive != true && canRemark && isActiveKey(key) && getPrintState().matchesRequest(request)) {
+        if (platform?.isActive != true && canRemark && isActiveKey(key) && printState.matchesRequest(request)) {
             platform = scope.launch {
                 collectOrders(key, request)
             }
@@ -1035,7 +1077,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
         setPrintState(
             MerchantMonitoringControl(
-                phase = if (getPrintState().phase == MonitorState.IDLE) {
+                phase = if (printState.phase == MonitorState.IDLE) {
                     MonitorState.IDLE
                 } else {
                     MonitorState.PAUSED
@@ -1052,7 +1094,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun stopSave() {
-        if (isMonitoring() && pendingRemark.length != 0) {
+        if (isMonitoring && pendingRemark.length != 0) {
             isSyncing.value = true
 
             if (isAutomatic2()) {
@@ -1076,13 +1118,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         return count.value
     }
     suspend fun saveAndSync(bumpCount: Boolean) {
-        if (!hasValidShopKey(this) || getSelectedPlatform() != Platform.XIAOHONGSHU || isMonitoring() || isPrinterReady()) {
+        if (!hasValidShopKey(this) || selectedPlatform != Platform.XIAOHONGSHU || isMonitoring || isPrinterReady()) {
             return
         }
 
         val account = account ?: return
         val requestKey = currentKey
-        val requestedShopId = getSelectedShopId()
+        val requestedShopId = selectedShopId
         setLinkedFlag(true)
         statusText.value = ""
         // Collection is paused and batches are reset before syncing, so no collection runs against
@@ -1123,7 +1165,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // A non-empty draftRemark takes precedence. Otherwise the selected shop's linkedRoomID
             // is used, or an empty string if the shop is not found.
             val roomName = draftRemark.ifEmpty {
-                getShopList().firstOrNull { it.optStringOrEmpty("id") == requestedShopId }
+                shopList.firstOrNull { it.optStringOrEmpty("id") == requestedShopId }
                     ?.optStringOrEmpty("linkedRoomID").orEmpty()
             }
 
@@ -1135,14 +1177,14 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
             // This check runs again after the room sync and also requires the same shop to be
             // selected, so the snapshot is never written into a different shop's entry.
-            if (!isActiveKey(requestKey) || getSession() !== session || getSelectedShopId() != requestedShopId) {
+            if (!isActiveKey(requestKey) || getSession() !== session || selectedShopId != requestedShopId) {
                 throw CancellationException()
             }
 
             // Only the matching shop is replaced, with a modified copy. The other entries stay the
             // same objects.
             setShopList(
-                getShopList().map { shop ->
+                shopList.map { shop ->
                     if (shop.optStringOrEmpty("id") == requestedShopId) {
                         shop.copyJson().apply {
                             put("linkedRoomID", roomSnapshot.roomID)
@@ -1160,7 +1202,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 "profile",
                 "profiles",
                 buildJsonObject(
-                    "list" to JSONArray(getShopList()),
+                    "list" to JSONArray(shopList),
                 )
             )
 
@@ -1168,7 +1210,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
             if (bumpCount) {
                 // For example, with a print count of 4 this sets the value to 5.
-                currentName.value = getPrintCount() + 1
+                currentName.value = printCount + 1
             }
 
             setStatusMessage("店铺与直播间已同步")
@@ -1179,7 +1221,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // request fails silently.
             if (isActiveKey(requestKey)) {
                 statusText.value = "店铺已保存，直播间同步未完成：${error.message.orEmpty()}"
-                setStatusMessage(getShopKey())
+                setStatusMessage(shopKey)
 
                 runCatching {
                     setRoomSyncError(requestedShopId)
@@ -1204,11 +1246,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         platform?.cancel()
         platform = null
 
-        if (getPrintState().isStarting()) {
+        if (printState.isStarting()) {
             pause()
         }
 
-        if (isMonitoring()) {
+        if (isMonitoring) {
             stopSave()
         }
 
@@ -1217,7 +1259,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
     }
     fun getOtherShops(): ArrayList<JSONObject> {
-        return getShopList()
+        return shopList
             .filter { it.optStringOrEmpty("id") != pendingShopId }
             .toCollection(ArrayList())
     }
@@ -1236,7 +1278,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 "orderColumnKey" to "orderNumber",
                 "orderType" to "ASC",
                 "remarkPlatform" to targetPlatform.code,
-                "remarkShopKey" to if (targetPlatform == getSelectedPlatform()) shopKey else ""
+                "remarkShopKey" to if (targetPlatform == selectedPlatform) shopKey else ""
             ).apply {
                 // The filter is sent only for positive values. Zero or a negative value means no
                 // date filter.
@@ -1250,7 +1292,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         batchController.reset()
         pause()
 
-        if (isMonitoring()) {
+        if (isMonitoring) {
             stopSave()
         }
 
@@ -1278,6 +1320,20 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     val remarkFieldsData: k1_2<Set<String>>
 
     val remarkHandlingState: k1_2<String>
+
+    init {
+        // History starts on page 1 of 1, with no batch chosen and the saved remark defaults.
+        historyPageState = e1.r_2.C(1)
+        batchPageCountState = e1.r_2.C(1)
+        batchIdState = e1.r_2.C("")
+        orderPageState = e1.r_2.C(1)
+        orderPageCountState = e1.r_2.C(1)
+        orderListState = e1.r_2.C(emptyList())
+        searchKeywordState = e1.r_2.C("")
+        remarkDaysState = e1.r_2.C(0)
+        remarkFieldsData = e1.r_2.C(setOf("orderName", "orderNumber"))
+        remarkHandlingState = e1.r_2.C("preserve")
+    }
 
     suspend fun loadBatches() {
         val key = currentKey
@@ -1410,7 +1466,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     // Each call stores a fresh token in lastRemark; only the call that still holds
     // the latest token reports its error and clears the flag.
     suspend fun loadOrderRemark(remark: MerchantRemarkBatch) {
-        if (isMonitoring() || !isActiveKey(currentKey)) return
+        if (isMonitoring || !isActiveKey(currentKey)) return
         val token = RandomKeys.newRandomKey("toString(...)")
         // Key and target are captured once so later changes to currentKey don't affect this run.
         val key = currentKey
@@ -1777,7 +1833,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun aftermath(batch: MerchantRemarkBatch) {
         // Ignored while monitoring is active.
-        if (isMonitoring()) return
+        if (isMonitoring) return
         errorState3.value = batch.id
         setTemplateName(batch.name)
         busy2.value = batch.history
@@ -1851,12 +1907,12 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun buildPrintJob(options: PrintOptions): PrintJob {
         // Since currentKey is compared with itself, this only requires a logged-in account; it
         // also refuses while isMonitoring() or isPrinterReady() is true.
-        if (!isActiveKey(currentKey) || isMonitoring() || isPrinterReady()) {
+        if (!isActiveKey(currentKey) || isMonitoring || isPrinterReady()) {
             throw IllegalStateException("请先等待当前任务结束")
         }
         return PrintJob(
             templateKey = getTemplateKey(),
-            shopId = getSelectedShopId(),
+            shopId = selectedShopId,
             printOptions = options,
             remarkFields = getRemarkFields().toList(),
             copies = getCount(),
@@ -1934,7 +1990,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         // A checked batch is accepted only if its template, platform and count
                         // still match the current selection and it lists at least one order.
                         if (check != null && (check.templateName != button.getTemplateName() ||
-                                check.platform != button.getSelectedPlatform() || check.count != button.getCount() ||
+                                check.platform != button.selectedPlatform || check.count != button.getCount() ||
                                 check.orders.size <= 0)
                         ) {
                             button.showMessage("\u6279\u6b21\u8303\u56f4\u6216\u5e97\u94fa\u5e73\u53f0\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u68c0\u67e5")
@@ -1948,7 +2004,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         val content = button.remarkContent.value
                         val count = button.getCount()
                         val fields = button.getRemarkFields().toSet()
-                        val shop = JsonUtils.orEmpty(button.getCurrentShop())
+                        val shop = JsonUtils.orEmpty(button.currentShop)
                         val runId = IdFactory.create("toString(...)")
                         if (JsonUtils.string(shop, "shopKey").length == 0) {
                             button.showMessage("\u8bf7\u5148\u767b\u5f55\u5546\u5bb6\u540e\u53f0")
@@ -2137,7 +2193,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             mode: Int,
             continuation: t8.c_2,
         ): Any? {
-            return button.fetchTagPage(pageNo, pageSize, query, extra, mode, button.getSelectedPlatform(), continuation)
+            return button.fetchTagPage(pageNo, pageSize, query, extra, mode, button.selectedPlatform, continuation)
         }
 
         /** Drops selection and sent state of orders that are no longer listed. */
@@ -2257,10 +2313,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             }
             // The selection in effect before the new shop is stored before the new shop is
             // selected.
-            button.previousShopId = button.getSelectedShopId()
+            button.previousShopId = button.selectedShopId
             val shopId = IdFactory.create("toString(...)")
             button.addingShopId = shopId
-            val shops = button.getShopList()
+            val shops = button.shopList
             button.setShopList(
                 shops + JsonUtils.objectOf(
                     "id" to shopId,

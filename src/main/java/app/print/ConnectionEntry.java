@@ -1,7 +1,7 @@
 package app.print;
 
-import m9.q_2;
-import m9.q_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Pairs a send target with the generation it was created for; the job starts null and is set
@@ -9,10 +9,10 @@ import m9.q_2;
  */
 public final class ConnectionEntry {
     public final long generation;
-    public final q_2 target;
+    public final CompletableDeferred<Sequenced> target;
     public Sequenced job;
 
-    public ConnectionEntry(long generation, q_2 target) {
+    public ConnectionEntry(long generation, CompletableDeferred<Sequenced> target) {
         this.generation = generation;
         this.target = target;
         this.job = null;
@@ -30,7 +30,7 @@ public final class ConnectionEntry {
         return generation;
     }
 
-    public final q_2 getTarget() {
+    public final CompletableDeferred<Sequenced> getTarget() {
         return target;
     }
 }

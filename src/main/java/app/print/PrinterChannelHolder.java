@@ -2,13 +2,13 @@ package app.print;
 
 public final class PrinterChannelHolder {
 
-    public final m9.q_2 channel;
+    public final kotlinx.coroutines.CompletableDeferred<TargetedValue> channel;
     /**
      * Null until the first setLastValue, so getLastValue can return null.
      */
     public TargetedValue lastValue;
 
-    public PrinterChannelHolder(m9.q_2 channel) {
+    public PrinterChannelHolder(kotlinx.coroutines.CompletableDeferred<TargetedValue> channel) {
         this.channel = channel;
         this.lastValue = null;
     }
@@ -17,7 +17,7 @@ public final class PrinterChannelHolder {
         return this.lastValue;
     }
 
-    public final m9.p_2 getChannel() {
+    public final kotlinx.coroutines.CompletableDeferred<TargetedValue> getChannel() {
         return channel;
     }
 

@@ -30,7 +30,7 @@ public final class PrinterCompressionProof {
      * proof must be non-null. Being proven is not enough on its own, because enabled must also be
      * true.
      */
-    public static boolean isCompressionActive(PrinterCompressionProof proof) {
+    public static boolean isEnabledProof(PrinterCompressionProof proof) {
         return proof.isCompressionProven() && proof.enabled;
     }
 

@@ -1,6 +1,7 @@
 package app.print
 
 import app.live.BluetoothUtil
+import app.live.PrinterManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -9,18 +10,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
 internal suspend fun PrintSession.awaitPrinterConnection() =
-    currentConnection() ?: throw PrintException("未连接打印机或打印机正在切换", 0)
+    BluetoothUtil.currentSession() ?: throw PrintException("未连接打印机或打印机正在切换", 0)
 
 internal suspend fun CoroutineScope.connectionRecoveryLoop() {
     while (isActive) {
         // Wait until both watch flags are set before probing the sockets.
-        combine(BluetoothUtil.connectionWatchEnabled, BluetoothUtil.connectionWatchAllowed) { enabled, allowed ->
+        combine(PrinterManager.printingState, PrinterManager.scanningState) { enabled, allowed ->
             enabled && allowed
         }.filter { it }.first()
         // Flags are re-read after the 3 s delay because either may have turned off while waiting.
         delay(3_000L)
-        if (BluetoothUtil.connectionWatchEnabled.value && BluetoothUtil.connectionWatchAllowed.value) {
-            val currentWifiSocket = synchronized(BluetoothUtil.socketLock) { BluetoothUtil.wifiSocket }
+        if (PrinterManager.printingState.value && PrinterManager.scanningState.value) {
+            val currentWifiSocket = synchronized(PrinterManager.lock) { PrinterManager.wifiSocket }
             if (currentWifiSocket != null &&
                 (currentWifiSocket.isClosed || !currentWifiSocket.isConnected)
             ) {
@@ -33,7 +34,7 @@ internal suspend fun CoroutineScope.connectionRecoveryLoop() {
                     }
                 }
             }
-            val currentSppSocket = synchronized(BluetoothUtil.socketLock) { BluetoothUtil.sppSocket }
+            val currentSppSocket = synchronized(PrinterManager.lock) { PrinterManager.sppSocket }
             // Null socket needs nothing. A non-null but unconnected socket is closed. A connected
             // one is closed only if available() throws.
             val sppNeedsRecovery = if (currentSppSocket != null && currentSppSocket.isConnected) {

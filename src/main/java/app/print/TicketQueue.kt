@@ -59,7 +59,7 @@ class TicketQueue {
         }
     }
 
-    suspend fun acquireTarget(): Sequenced {
+    suspend fun acquireTarget(): Sequenced<*> {
         val entry =
             mutex.withLock {
                 ConnectionEntry(nextId++, CompletableDeferred()).also {
@@ -82,7 +82,7 @@ class TicketQueue {
     }
 
     suspend fun trySendWithResult(
-        sender: Sequenced,
+        sender: Sequenced<*>,
         outcome: ReportPrinter,
     ): Boolean {
         return mutex.withLock {
@@ -106,7 +106,7 @@ class TicketQueue {
         }
     }
 
-    suspend fun unlockIfHeld(token: Sequenced): Boolean {
+    suspend fun unlockIfHeld(token: Sequenced<*>): Boolean {
         return mutex.withLock {
             val expected = currentWaiter
             if (token.payload === lock && expected != null && expected.generation == token.sequence && expected.job === token) {
@@ -155,7 +155,7 @@ class TicketQueue {
             PrinterTargetLeaseGateSnapshot(
                 pendingValue,
                 currentWaiter != null,
-                queueSize = pendingQueue.size,
+                pendingQueue.size,
             )
         }
 

@@ -7,6 +7,7 @@ import app.api.SessionExpiredError
 import app.api.getData
 import app.api.getError
 import app.api.message
+import app.bridge.RememberedCredentialStore
 import app.data.MutationStore
 import app.live.SessionManager2
 import feature.LoginResult
@@ -16,13 +17,13 @@ import org.json.JSONObject
 /**
  * The account's calls to the backend: password login, profile refresh and password change. A
  * login is committed to the session runtime only when no session end happened while it ran; the
- * remembered credentials are kept in [api], the vault of the remembered-credential store (alias
+ * remembered credentials are kept in [api], the remembered-credential store over its vault (alias
  * rapid_sorting_remembered_credential_v1, `{version:1, account, password}`), when asked for.
  */
 class LoginRepository(
     val dispatcher: ApiClient,
     val runtime: SessionManager2,
-    val api: SecureVault?,
+    val api: RememberedCredentialStore?,
 ) {
     /** Serializes account changes per key, e.g. "password:42". */
     val requestGate = MutationStore()
@@ -53,15 +54,15 @@ class LoginRepository(
         val store = api ?: return "登录成功"
         return try {
             if (remember) {
-                store.store(JSONObject().put("version", 1).put("account", account).put("password", password).toString())
+                store.save(RememberedCredential(account, password))
             } else {
-                store.clearPersisted()
+                store.clear()
             }
             "登录成功"
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            runCatching { store.clearPersisted() }
+            runCatching { store.clear() }
             "登录信息安全存储失败，已停止自动填充"
         }
     }

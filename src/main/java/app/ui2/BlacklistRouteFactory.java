@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.animation.AnimatedScope;
+import r.o_2;
 import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import androidx.compose.runtime.ComposerKt;
@@ -87,7 +87,7 @@ public final class BlacklistRouteFactory implements Function4 {
                 MembershipSnapshot snapshot = (MembershipSnapshot) this.secondary;
                 MembershipCatalog catalog = (MembershipCatalog) this.tertiary;
                 RoomEventMarker roomEvents = (RoomEventMarker) this.extra;
-                AnimatedScope composable = (AnimatedScope) obj;
+                r.o_2 composable = (r.o_2) obj;
                 r5.k_2 it = (r5.k_2) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -146,7 +146,7 @@ public final class BlacklistRouteFactory implements Function4 {
                 String subtitle = (String) this.secondary;
                 Function1 callback = (Function1) this.tertiary;
                 AppShellViewModel ownerRef = (AppShellViewModel) this.extra;
-                AnimatedScope composable2 = (AnimatedScope) obj;
+                r.o_2 composable2 = (r.o_2) obj;
                 r5.k_2 it2 = (r5.k_2) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.animation.AnimatedScope;
+import r.o_2;
 import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class BlacklistScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope composable = (AnimatedScope) obj;
+        r.o_2 composable = (r.o_2) obj;
         r5.k_2 it = (r5.k_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -55,8 +55,8 @@ public final class DenialActionsContent implements b9.f_2 {
                 open = new OpenBenefitsAction(onDismiss, this.navigate);
                 composer.n0(open);
             }
-            AppDialogsKt.OptionItem("\u77e5\u9053\u4e86", onDismiss, v2.f0_2.u(dialogScope.b(u1.n_2.a, 1.0f, true), "membership-denial.dismiss"), false, false, false, composer, 6, 56);
-            AppDialogsKt.OptionItem("\u4f1a\u5458\u6743\u76ca", (b9.a_2) open, v2.f0_2.u(dialogScope.b(u1.n_2.a, 1.0f, true), "membership-denial.benefits"), false, false, false, composer, 6, 56);
+            AppDialogsKt.ActionButton("\u77e5\u9053\u4e86", onDismiss, v2.f0_2.u(dialogScope.b(u1.n_2.a, 1.0f, true), "membership-denial.dismiss"), false, false, false, composer, 6, 56);
+            AppDialogsKt.ActionButton("\u4f1a\u5458\u6743\u76ca", (b9.a_2) open, v2.f0_2.u(dialogScope.b(u1.n_2.a, 1.0f, true), "membership-denial.benefits"), false, false, false, composer, 6, 56);
         } else {
             composer.W();
         }

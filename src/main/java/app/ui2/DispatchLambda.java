@@ -146,9 +146,9 @@ public final class DispatchLambda implements Function0 {
                     ((SessionManager) this.first).clearSession((SessionRequestContext) this.second);
                     return Unit.INSTANCE;
                 case 2: {
-                    OwnerRef ref = (OwnerRef) this.first;
+                    AppShellViewModel ref = (AppShellViewModel) this.first;
                     z_2 navController = (z_2) this.second;
-                    ref.release();
+                    ref.clearStatus();
                     navController.popBackStack();
                     return Unit.INSTANCE;
                 }

@@ -63,7 +63,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                     final AppShellViewModel viewModel = (AppShellViewModel)this.first;
                     final app.discovery.CollectorBuffer buffer = (app.discovery.CollectorBuffer)this.second;
                     final b9.c_2 callback = (b9.c_2)this.callback;
-                    final r.AnimatedContentScope contentScope = (r.AnimatedContentScope)o;
+                    final r.o_2 contentScope = (r.o_2)o;
                     final r5.k_2 navBackStackEntry2 = (r5.k_2)o2;
                     final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o3;
                     ((Integer)o4).intValue();
@@ -93,7 +93,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                     // changes. Otherwise the same object survives recomposition and later
                     // changed() checks stay stable.
                     if (b || updateRememberedValue == e1.ComposerEmpty.INSTANCE) {
-                        updateRememberedValue = new DialogCallback(2, viewModel, navController);
+                        updateRememberedValue = new DispatchLambda(2, viewModel, navController);
                         composer.updateRememberedValue((Object)updateRememberedValue);
                     }
                     final b9.a_2 function0 = (b9.a_2)updateRememberedValue;
@@ -102,7 +102,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                     final boolean b2 = composer.changedInstance(viewModel) | composer.changed(string) | composer.changed(string2) | composer.changed(function0);
                     Object rememberedValue = composer.rememberedValue();
                     if (b2 || rememberedValue == e1.ComposerEmpty.INSTANCE) {
-                        rememberedValue = new Transport(viewModel, string, string2, function0, 0);
+                        rememberedValue = new SwitchLambda(viewModel, string, string2, function0, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final b9.c_2 function2 = (b9.c_2)rememberedValue;
@@ -118,7 +118,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                     final boolean changed2 = composer.changed(callback);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == e1.ComposerEmpty.INSTANCE) {
-                        rememberedValue3 = new EmptyOrderPanel(20, callback);
+                        rememberedValue3 = new NavActionCallback(20, callback);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     final b9.a_2 function4 = (b9.a_2)rememberedValue3;
@@ -137,7 +137,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
         final app.session.SessionRequestContext requestContext = (app.session.SessionRequestContext)this.first;
         final AppDependencies session = (AppDependencies)this.second;
         final app.live.MappingUiState authorizationStore = (app.live.MappingUiState)this.callback;
-        final r.AnimatedContentScope contentScope2 = (r.AnimatedContentScope)o;
+        final r.o_2 contentScope2 = (r.o_2)o;
         final r5.k_2 navBackStackEntry4 = (r5.k_2)o2;
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o3;
         ((Integer)o4).intValue();

@@ -421,7 +421,7 @@ public final class MainScreenContent implements Function2 {
 									scope, sessionManager, loginToken, navController);
 							composer3.n0(confirmAction);
 						}
-						AppDialogsKt.ConfirmDialog(promptMessage, onDismissPrompt, (Function0) confirmAction, composer3, 0);
+						AppDialogsKt.RoomStatusDialog(promptMessage, onDismissPrompt, (Function0) confirmAction, composer3, 0);
 						composer3.s();
 					}
 					String currentRoute = this.currentRoute;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui5.LabelComposablesKt;
+import app.ui5.LiveFeedKt;
 
 /**
  * Destination body for the batch print screen. It builds four callbacks, NavigateActionRunnable
@@ -52,7 +52,7 @@ public final class NavGraphContent implements b9.g_2 {
             rememberedValue4 = new NavigateActionRunnable(navController, 7);
             composer.n0(rememberedValue4);
         }
-        LabelComposablesKt.showBatchPrintScreen(function0, function02, function03, (b9.a_2) rememberedValue4, composer, 0);
+        LiveFeedKt.showBatchPrintHome(function0, function02, function03, (b9.a_2) rememberedValue4, composer, 0);
         return n8.o_2.a;
     }
 }

@@ -102,7 +102,7 @@ public final class RoomScreenContent implements b9.g_2 {
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final r.AnimatedContentScope contentScope = (r.AnimatedContentScope)o;
+        final r.o_2 contentScope = (r.o_2)o;
         final r5.k_2 navBackStackEntry2 = (r5.k_2)o2;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o3;
         ((Integer)o4).intValue();

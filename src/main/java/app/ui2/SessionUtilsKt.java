@@ -35,6 +35,21 @@ public final class SessionUtilsKt {
         return new SessionRequestContext(token, generation, AuthStatus.AUTHENTICATED);
     }
 
+    /** The process's service container (the same as appDependencies). */
+    public static final AppDependencies getRuntime(Context context) {
+        return appDependencies(context);
+    }
+
+    /**
+     * Asks for a membership feature (code and display name) under the session, in scope; a refusal
+     * shows as the shell's membership dialog.
+     */
+    public static final void startLiveSession(SessionRequestContext sessionContext, kotlinx.coroutines.CoroutineScope scope,
+            app.live.SessionManager sessionManager, String token, String featureCode, String featureName, boolean preserveConfiguration) {
+        m9.a0_2.u(scope, null, null, new FeatureRequestTask(sessionContext, sessionManager, token, featureCode, featureName,
+                preserveConfiguration, null), 3);
+    }
+
     /**
      * Joins a live room from the shell: the feature check and the opening of the live workspace run in
      * scope (see JoinRoomTask).
@@ -251,5 +266,114 @@ public final class SessionUtilsKt {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();
+    }
+
+    /** The content box under the names other screens call it by. */
+    public static final void screenScaffold(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        IconRow(modifier, content, composer, changed, defaults);
+    }
+
+    public static final void screenContainer(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        IconRow(modifier, content, composer, changed, defaults);
+    }
+
+    public static final void ScreenContainer(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        IconRow(modifier, content, composer, changed, defaults);
+    }
+
+    /** The raised card surface under the names other screens call it by. */
+    public static final void card(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
+            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
+    }
+
+    public static final void c(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
+            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
+    }
+
+    public static final void ContentCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
+            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
+    }
+
+    public static final void sectionCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
+            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
+    }
+
+    public static final void TagElementCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
+            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
+    }
+
+    /** The action button under the names other screens call it by. */
+    public static final void HeaderButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, h2.f_2 icon,
+            boolean enabled, boolean selected, float width, float height, float iconSize, long tint, float cornerRadius,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ActionButton(text, onClick, modifier, icon, enabled, selected, width, height, iconSize, tint, cornerRadius, contentDescription,
+                composer, changed, changed1, defaults);
+    }
+
+    public static final void SecondaryActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, h2.f_2 icon,
+            boolean enabled, boolean selected, float width, float height, float iconSize, long tint, float cornerRadius,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ActionButton(text, onClick, modifier, icon, enabled, selected, width, height, iconSize, tint, cornerRadius, contentDescription,
+                composer, changed, changed1, defaults);
+    }
+
+    /** The chip button under the name other screens call it by. */
+    public static final void SecondaryButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean selected, boolean destructive, h2.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChipButton(text, onClick, modifier, enabled, selected, destructive, icon, composer, changed, defaults);
+    }
+
+    /**
+     * The app's filled button: its label, clickable through onClick while enabled; busy shows it at
+     * work.
+     */
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean busy, float height, long color, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c9.k_2.f(text, "text");
+        c9.k_2.f(onClick, "onClick");
+        composer.startRestartGroup(-1120436393);
+        if (composer.shouldExecute(changed & 1, true)) {
+            b1.m7_2.b(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void PrimaryActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean busy, float height, long color, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, enabled, busy, height, color, icon, composer, changed, defaults);
+    }
+
+    public static final void TextActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean busy, float height, long color, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, enabled, busy, height, color, icon, composer, changed, defaults);
+    }
+
+    /** A labelled switch row: its label and the switch, which hands the new state to onCheckedChange while enabled. */
+    public static final void SwitchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, u1.q_2 modifier, boolean enabled,
+            Object style, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c9.k_2.f(onCheckedChange, "onCheckedChange");
+        c9.k_2.f(label, "label");
+        composer.startRestartGroup(1373905254);
+        if (composer.shouldExecute(changed & 1, true)) {
+            b1.m7_2.b(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void LabeledSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, u1.q_2 modifier, boolean enabled,
+            Object style, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SwitchRow(checked, onCheckedChange, modifier, enabled, style, label, composer, changed, defaults);
     }
 }

@@ -203,7 +203,7 @@ public final class SwitchLambda implements Callback {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    OwnerRef ownerRef = (OwnerRef) this.capture0;
+                    AppShellViewModel ownerRef = (AppShellViewModel) this.capture0;
                     String value = (String) this.capture1;
                     String value2 = (String) this.capture2;
                     Action onShown = (Action) this.capture3;
@@ -216,7 +216,7 @@ public final class SwitchLambda implements Callback {
                         // compareAndSet fails when another writer changed the state between read
                         // and write. The loop rereads and rebuilds the copy until it wins, so no
                         // concurrent update is lost.
-                        if (stateFlow.compareAndSet(value3, HashedValue.copy((HashedValue) value3, 0, 0, null, "", workspaceFailurePrompt, 31))) {
+                        if (stateFlow.compareAndSet(value3, AppCoordinatorUiState.copy$default((AppCoordinatorUiState) value3, 0, 0, null, "", workspaceFailurePrompt, 31))) {
                             break;
                         }
                     }

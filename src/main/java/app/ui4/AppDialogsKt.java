@@ -34,22 +34,22 @@ public abstract class AppDialogsKt {
      * Both lambdas are built once when the class loads and are shared by all callers.
      * closeButtonContent is the icon content BottomSheetHeader hands to its close button.
      */
-    public static final composable.ComposableLambda closeButtonContent;
-    public static final composable.ComposableLambda trailingIconContent;
+    public static final o1.e_2 closeButtonContent;
+    public static final o1.e_2 trailingIconContent;
 
     static {
         typography.TextLambda closeIconLambda = new typography.TextLambda(17, (byte) 0);
-        closeButtonContent = new composable.ComposableLambda(closeIconLambda, false, 1209731158);
+        closeButtonContent = new o1.e_2(closeIconLambda, false, 1209731158);
         widgets.IconLambda trailingIconLambda = new widgets.IconLambda(4);
-        trailingIconContent = new composable.ComposableLambda(trailingIconLambda, false, 1535921786);
+        trailingIconContent = new o1.e_2(trailingIconLambda, false, 1535921786);
     }
 
     /**
      * Shows download progress with hide and cancel actions. Progress is clamped before display, so
      * -5 shows as 0 and 140 as 100.
      */
-    public static final void DownloadingDialog(app.update.DownloadingState state, functions.Action0 onHide,
-            functions.Action0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DownloadingDialog(app.update.DownloadingState state, kotlin.jvm.functions.Function0 onHide,
+            kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-877263876);
         int dirty;
         // The state slot is compared only when the caller left bits 1-2 empty. Otherwise the
@@ -91,8 +91,8 @@ public abstract class AppDialogsKt {
      * Failure dialog with a retry action. A mandatory update cannot be dismissed, because mask 0
      * keeps dismissible = !mandatory as passed.
      */
-    public static final void UpdateFailedDialog(app.update.FailedState state, functions.Action0 onRetry,
-            functions.Action0 onDismiss, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void UpdateFailedDialog(app.update.FailedState state, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onDismiss, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1847088859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -129,8 +129,8 @@ public abstract class AppDialogsKt {
      * Offers install or postpone once the package is ready. detail goes to both the body and the
      * buttons. Mandatory makes the dialog non-dismissible.
      */
-    public static final void PackageReadyDialog(app.update.ReadyToInstall state, functions.Action0 onInstall,
-            functions.Action0 onPostpone, String detail, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PackageReadyDialog(app.update.ReadyToInstall state, kotlin.jvm.functions.Function0 onInstall,
+            kotlin.jvm.functions.Function0 onPostpone, String detail, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-761904745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -225,7 +225,7 @@ public abstract class AppDialogsKt {
             // Each note becomes one line with a fixed prefix, in list order.
             ListIterator iterator = release.notes.listIterator(0);
             while (true) {
-                iterators.ReadOnlyIterator noteIterator = (iterators.ReadOnlyIterator) iterator;
+                java.util.Iterator noteIterator = (java.util.Iterator) iterator;
                 if (!noteIterator.hasNext()) {
                     break;
                 }
@@ -250,7 +250,7 @@ public abstract class AppDialogsKt {
      * the current composition, so this must run during composition.
      */
     public static final u1.q_2 navigationBarsPadding(androidx.compose.runtime.Composer composer, u1.q_2 modifier) {
-        intrinsics.Checks.checkParameter(modifier, "<this>");
+        util.collection.Checks.checkParameter(modifier, "<this>");
         WeakHashMap insetsCache = layout.InsetsHolder.cache;
         layout.SystemInsets navigationBars = layout.LayoutSupport.current(composer).navigationBars;
         int sides = layout.Paddings.insetSides;
@@ -272,7 +272,7 @@ public abstract class AppDialogsKt {
         if (invalid || heightPx == e1.ComposerEmpty.empty) {
             windowmetrics.MetricsCalculator.companion.getClass();
             windowmetrics.MetricsSource source = windowmetrics.MetricsDecorators.current;
-            intrinsics.Checks.checkParameter(source, "it");
+            util.collection.Checks.checkParameter(source, "it");
             heightPx = source.currentMetrics(context).bounds().height();
             composer.updateRememberedValue(heightPx);
         }
@@ -285,7 +285,7 @@ public abstract class AppDialogsKt {
      * the label.
      */
     public static String formatHint(String message) {
-        intrinsics.Checks.checkParameter(message, "message");
+        util.collection.Checks.checkParameter(message, "message");
         return "\u63d0\u793a\uff1a".concat(message);
     }
 
@@ -295,7 +295,7 @@ public abstract class AppDialogsKt {
      * gives null.
      */
     public static Double parsePrice(String value) {
-        intrinsics.Checks.checkParameter(value, "value");
+        util.collection.Checks.checkParameter(value, "value");
         return strings.NumberParsing.toDoubleOrNull(strings.StringOps.trim(strings.Replacing.replace(
                 strings.Replacing.replace(strings.Replacing.replace(value, "\uffe5", ""), "\u00a5", ""), ",", ""))
                 .toString());
@@ -329,7 +329,7 @@ public abstract class AppDialogsKt {
      * A width of zero is accepted and a negative width throws. The result must be a Number, since
      * it is cast before use.
      */
-    public static final int measureTextWidth(functions.Action1 measure, float fontSize) {
+    public static final int measureTextWidth(kotlin.jvm.functions.Function1 measure, float fontSize) {
         Number number = (Number) measure.invoke(fontSize);
         if (number.intValue() < 0) {
             throw new IllegalArgumentException("Measured text width must not be negative");
@@ -342,16 +342,16 @@ public abstract class AppDialogsKt {
      * shape kept.
      */
     public static final u1.q_2 rippleClick(u1.q_2 modifier, shapes.RoundedShape shape,
-            functions.Action0 onClick) {
-        intrinsics.Checks.checkParameter(modifier, "<this>");
-        intrinsics.Checks.checkParameter(onClick, "onClick");
+            kotlin.jvm.functions.Function0 onClick) {
+        util.collection.Checks.checkParameter(modifier, "<this>");
+        util.collection.Checks.checkParameter(onClick, "onClick");
         return rippleClickWithDefaults(modifier, shape, false, null, null, onClick, 28);
     }
 
     /**
      * Rounded shape with radius 10.
      */
-    public static u1.q_2 rippleClickRounded(u1.q_2 modifier, functions.Action0 onClick) {
+    public static u1.q_2 rippleClickRounded(u1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return rippleClick(modifier, shapes.RoundedShapes.rounded(10), onClick);
     }
 
@@ -361,16 +361,16 @@ public abstract class AppDialogsKt {
      * clear.
      */
     public static u1.q_2 rippleClickWithDefaults(u1.q_2 modifier, b2.u0_2 shape,
-            boolean enabled, c3.k_2 role, String label, functions.Action0 onClick, int mask) {
+            boolean enabled, c3.k_2 role, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
         b2.u0_2 resolvedShape = (mask & 1) != 0 ? shapes.RoundedShapes.rounded(10) : shape;
         boolean resolvedEnabled = (mask & 4) != 0 ? true : enabled;
         c3.k_2 resolvedRole = (mask & 8) != 0 ? new c3.k_2(0) : role;
         String resolvedLabel = (mask & 0x10) != 0 ? null : label;
         // The checks run after defaults are resolved, so a null shape is accepted when bit 1
         // supplies the default.
-        intrinsics.Checks.checkParameter(modifier, "$this$rippleClick");
-        intrinsics.Checks.checkParameter(resolvedShape, "shape");
-        intrinsics.Checks.checkParameter(onClick, "onClick");
+        util.collection.Checks.checkParameter(modifier, "$this$rippleClick");
+        util.collection.Checks.checkParameter(resolvedShape, "shape");
+        util.collection.Checks.checkParameter(onClick, "onClick");
         return u1.a_2.composed(modifier,
                 new RippleClickElement(onClick, 280L, resolvedShape, resolvedEnabled, resolvedLabel, resolvedRole));
     }
@@ -419,7 +419,7 @@ public abstract class AppDialogsKt {
      * order first, second, third, and that is the child order the policy sees.
      */
     public static final void ThreeSlotLayout(float primarySpacing, float secondarySpacing, u1.q_2 modifier,
-            composable.ComposableLambda first, composable.ComposableLambda second, composable.ComposableLambda third,
+            o1.e_2 first, o1.e_2 second, o1.e_2 third,
             androidx.compose.runtime.Composer composer, int changed) {
         Integer integer = 6;
         composer.startRestartGroup(266033479);
@@ -479,7 +479,7 @@ public abstract class AppDialogsKt {
     public static final void AdaptiveSingleLineText(String text, float minScale, u1.q_2 modifier, long color,
             long fontSize, j3.s_2 fontWeight, f3.o0_2 style,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        intrinsics.Checks.checkParameter(text, "text");
+        util.collection.Checks.checkParameter(text, "text");
         composer.startRestartGroup(618758085);
         int dirtyText = (composer.changed(text) ? 4 : 2) | changed;
         int dirtyBase = ((changed & 0x180) == 0 ? dirtyText | (composer.changed(modifier) ? 256 : 128) : dirtyText)
@@ -579,10 +579,10 @@ public abstract class AppDialogsKt {
      * tag, options, selection and both callbacks.
      */
     public static final void SelectionMenu(boolean expanded, float menuWidth, List options, Object selected,
-            functions.Action0 onDismissRequest, functions.Action1 onSelect, u1.q_2 modifier, String tag,
+            kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function1 onSelect, u1.q_2 modifier, String tag,
             androidx.compose.runtime.Composer composer, int changed) {
-        intrinsics.Checks.checkParameter(onDismissRequest, "onDismissRequest");
-        intrinsics.Checks.checkParameter(onSelect, "onSelect");
+        util.collection.Checks.checkParameter(onDismissRequest, "onDismissRequest");
+        util.collection.Checks.checkParameter(onSelect, "onSelect");
         composer.startRestartGroup(-1460555410);
         int dirtyExpanded = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         // menuWidth and tag are not compared here, so their slots come only from the caller.
@@ -616,13 +616,13 @@ public abstract class AppDialogsKt {
      * 0x80 header shown, 0x100 no divider, 0x200 dismissible, 0x400 scrollable, 0x800 no reset
      * key, 0x1000 no footer.
      */
-    public static final void BottomSheetDialog(String title, functions.Action0 onDismiss, u1.q_2 modifier,
+    public static final void BottomSheetDialog(String title, kotlin.jvm.functions.Function0 onDismiss, u1.q_2 modifier,
             String testTag, float minHeightFraction, float maxHeightFraction, float scrimAlpha, boolean showHeader,
-            boolean headerDivider, boolean dismissible, boolean scrollable, Object resetKey, functions.Action2 footer,
-            composable.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
+            boolean headerDivider, boolean dismissible, boolean scrollable, Object resetKey, kotlin.jvm.functions.Function2 footer,
+            o1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
             int mask) {
-        intrinsics.Checks.checkParameter(title, "title");
-        intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
+        util.collection.Checks.checkParameter(title, "title");
+        util.collection.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1464176346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -718,7 +718,7 @@ public abstract class AppDialogsKt {
         Object resolvedKey;
         boolean resolvedHeader;
         boolean resolvedDivider;
-        functions.Action2 resolvedFooter;
+        kotlin.jvm.functions.Function2 resolvedFooter;
         // The sheet runs if any of the ten main slots or the three extra slots changed. 306783378
         // and 1170 are the two all-unchanged patterns.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFooter & 0x493) != 1170)) {
@@ -802,12 +802,12 @@ public abstract class AppDialogsKt {
      * its own sheet state, 8 dismissible true, 0x10 handle shown, 0x20 no tag, 0x40 no reset key,
      * 0x80 top-rounded shape, 0x200 black scrim at 18%, 0x800 navigation-bar insets.
      */
-    public static final void ModalSheet(functions.Action0 onDismiss, u1.q_2 modifier,
+    public static final void ModalSheet(kotlin.jvm.functions.Function0 onDismiss, u1.q_2 modifier,
             BottomSheetState sheetState, boolean dismissible, boolean showHandle, String testTag, Object resetKey,
-            b2.u0_2 shape, long containerColor, long scrimColor, functions.Action2 dragHandle,
-            layout.Insets insets, composable.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed,
+            b2.u0_2 shape, long containerColor, long scrimColor, kotlin.jvm.functions.Function2 dragHandle,
+            layout.Insets insets, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed,
             int mask) {
-        intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
+        util.collection.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1954617941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -956,7 +956,7 @@ public abstract class AppDialogsKt {
             // The remembered sheet state is created on every pass, even when a state was passed
             // in. This keeps the remembered slots after it at fixed positions whichever state ends
             // up used. A caller-supplied state then replaces it.
-            BottomSheetState effectiveState = material.BottomSheets.rememberSheetState((functions.Action1) confirmLambda,
+            BottomSheetState effectiveState = material.BottomSheets.rememberSheetState((kotlin.jvm.functions.Function1) confirmLambda,
                     composer, 6, 0);
             if (resolvedState != null) {
                 effectiveState = resolvedState;
@@ -981,7 +981,7 @@ public abstract class AppDialogsKt {
                         onDismissState, null);
                 composer.updateRememberedValue(effect);
             }
-            androidx.compose.runtime.ComposerKt.launchedEffectWithKeys(resolvedKey, effectiveState, (functions.Action2) effect, composer);
+            androidx.compose.runtime.ComposerKt.launchedEffectWithKeys(resolvedKey, effectiveState, (kotlin.jvm.functions.Function2) effect, composer);
             // Navigation-bar padding on the sides from Paddings.insetSides is added to the sheet's
             // full-width modifier.
             u1.q_2 sheetModifier = navigationBarsPadding(composer,
@@ -995,7 +995,7 @@ public abstract class AppDialogsKt {
             }
             // dirtyFull >> 6 & 0x3f0000 moves the shape and container color slots to bits 16-21.
             // The scrim slot at bits 28-30 is kept in place.
-            material.BottomSheets.modalSheet((functions.Action0) dismissLambda, sheetModifier, effectiveState, 0.0F,
+            material.BottomSheets.modalSheet((kotlin.jvm.functions.Function0) dismissLambda, sheetModifier, effectiveState, 0.0F,
                     false, resolvedShape, containerColor, 0L, 0.0F, scrimColor, dragHandle,
                     new layout.TaggedLambda(15, resolvedInsets), null,
                     o1.ComposableLambdas.remember(1406795529,
@@ -1019,7 +1019,7 @@ public abstract class AppDialogsKt {
      * Surface-colored footer. A rule one unit high at 58% outlineVariant comes first, then the
      * content in a padded box. The content receives only its own slot (dirty & 0xe).
      */
-    public static final void BottomSheetFooter(functions.Action2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void BottomSheetFooter(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2104804899);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1094,7 +1094,7 @@ public abstract class AppDialogsKt {
      * optional close button and an optional divider. Each optional part uses a different
      * replace-group key per branch, so toggling one does not mix slot contents.
      */
-    public static final void BottomSheetHeader(String title, boolean showDivider, functions.Action0 onClose,
+    public static final void BottomSheetHeader(String title, boolean showDivider, kotlin.jvm.functions.Function0 onClose,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(140535503);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(showDivider) ? 32 : 16)
@@ -1176,7 +1176,7 @@ public abstract class AppDialogsKt {
                 semanticsLambda = new textfields.SemanticsLambda(14);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            u1.q_2 titleModifier = c3.r_2.semantics(root, false, (functions.Action1) semanticsLambda);
+            u1.q_2 titleModifier = c3.r_2.semantics(root, false, (kotlin.jvm.functions.Function1) semanticsLambda);
             if (!(1.0F > 0.0)) {
                 preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1225,11 +1225,11 @@ public abstract class AppDialogsKt {
      * Dialog frame with a title, content and buttons. When bit 2 of mask is set, dismissible is
      * forced to true whatever was passed.
      */
-    public static final void AppAlertDialog(String title, boolean dismissible, functions.Action0 onDismiss,
-            composable.ComposableLambda content, composable.ComposableLambda buttons, androidx.compose.runtime.Composer composer,
+    public static final void AppAlertDialog(String title, boolean dismissible, kotlin.jvm.functions.Function0 onDismiss,
+            o1.e_2 content, o1.e_2 buttons, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
-        intrinsics.Checks.checkParameter(title, "title");
-        intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
+        util.collection.Checks.checkParameter(title, "title");
+        util.collection.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(321558037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1267,7 +1267,7 @@ public abstract class AppDialogsKt {
             }
             // Dismiss requests from the dialog window go through the remembered lambda built from
             // dismissible and onDismiss.
-            units.Dialogs.dialog((functions.Action0) dismissLambda, new dialogs.DialogOptions(228, false, false, false),
+            units.Dialogs.dialog((kotlin.jvm.functions.Function0) dismissLambda, new dialogs.DialogOptions(228, false, false, false),
                     o1.ComposableLambdas.remember(308420254,
                             new AlertContent(dismissible, onDismiss, title, buttons, content, 0), composer),
                     composer, 432);
@@ -1285,13 +1285,13 @@ public abstract class AppDialogsKt {
      * panel tag, 0x40 scroll tag, 0x80 cancel tag, 0x200 cancel text, 0x400 save text, 0x1000 busy
      * false.
      */
-    public static final void FormSheet(String title, functions.Action0 onCancel, functions.Action0 onSave,
+    public static final void FormSheet(String title, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave,
             u1.q_2 modifier, SheetSize size, String panelTag, String scrollTag, String cancelTag,
             String saveTag, String cancelText, String saveText, boolean submitEnabled, boolean busy,
-            composable.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
+            o1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
             int mask) {
-        intrinsics.Checks.checkParameter(onCancel, "onCancel");
-        intrinsics.Checks.checkParameter(onSave, "onSave");
+        util.collection.Checks.checkParameter(onCancel, "onCancel");
+        util.collection.Checks.checkParameter(onSave, "onSave");
         composer.startRestartGroup(-744068515);
         int dirtyTitle;
         if ((changed & 6) == 0) {
@@ -1412,11 +1412,11 @@ public abstract class AppDialogsKt {
             // each new value restarts the key-driven effect inside ModalSheet.
             Long resetKey = stamp <= 0L ? null : boxedStamp;
             String cancelTextOut;
-            composable.ComposableLambda footer = o1.ComposableLambdas.remember(1722205380,
+            o1.e_2 footer = o1.ComposableLambdas.remember(1722205380,
                     new FormSheetButtons(busyOut = resolvedBusy, cancelTagOut = effectiveCancelTag,
                             cancelTextOut = effectiveCancelText, saveTextOut = effectiveSaveText, onSave, resetStamp),
                     composer);
-            composable.ComposableLambda body = o1.ComposableLambdas.remember(1604568611,
+            o1.e_2 body = o1.ComposableLambdas.remember(1604568611,
                     new ScrollContentLambda(resolvedScrollTag, content), composer);
             u1.q_2 root = u1.q_2.instance;
             // Mask 448 (0x40 | 0x80 | 0x100) defaults scrim, header and divider. The literal 0,
@@ -1449,18 +1449,18 @@ public abstract class AppDialogsKt {
     /**
      * Picks one dialog by update state: available, downloading, ready or failed.
      */
-    public static final void AppUpdateDialogs(app.update.InstallState state, functions.Action0 onDownload,
-            functions.Action0 onInstall, functions.Action0 onRetry, functions.Action0 onDismissAvailable,
-            functions.Action0 onPostponeInstall, functions.Action0 onDismissFailure, functions.Action0 onHideDownload,
-            functions.Action0 onCancelDownload, String detail, boolean mandatory, boolean failureMandatory,
+    public static final void AppUpdateDialogs(app.update.InstallState state, kotlin.jvm.functions.Function0 onDownload,
+            kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismissAvailable,
+            kotlin.jvm.functions.Function0 onPostponeInstall, kotlin.jvm.functions.Function0 onDismissFailure, kotlin.jvm.functions.Function0 onHideDownload,
+            kotlin.jvm.functions.Function0 onCancelDownload, String detail, boolean mandatory, boolean failureMandatory,
             androidx.compose.runtime.Composer composer, int changed) {
-        intrinsics.Checks.checkParameter(state, "state");
-        intrinsics.Checks.checkParameter(onDownload, "onDownload");
-        intrinsics.Checks.checkParameter(onInstall, "onInstall");
-        intrinsics.Checks.checkParameter(onRetry, "onRetry");
-        intrinsics.Checks.checkParameter(onDismissAvailable, "onDismissAvailable");
-        intrinsics.Checks.checkParameter(onPostponeInstall, "onPostponeInstall");
-        intrinsics.Checks.checkParameter(onDismissFailure, "onDismissFailure");
+        util.collection.Checks.checkParameter(state, "state");
+        util.collection.Checks.checkParameter(onDownload, "onDownload");
+        util.collection.Checks.checkParameter(onInstall, "onInstall");
+        util.collection.Checks.checkParameter(onRetry, "onRetry");
+        util.collection.Checks.checkParameter(onDismissAvailable, "onDismissAvailable");
+        util.collection.Checks.checkParameter(onPostponeInstall, "onPostponeInstall");
+        util.collection.Checks.checkParameter(onDismissFailure, "onDismissFailure");
         composer.startRestartGroup(-2130331599);
         int dirtyState = changed | (composer.changed(state) ? 4 : 2);
         int dirty = dirtyState | (composer.changedInstance(onDownload) ? 32 : 16)
@@ -1542,10 +1542,10 @@ public abstract class AppDialogsKt {
      * mask bit: 4 divider shown, 8 row offset -8, 0x10 and 0x20 TopBarDimens.barHeight for both
      * bar and back button, 0x40 unspecified letter spacing, 0x80 title offset 0, 0x100 no actions.
      */
-    public static final void PageTopBar(String title, functions.Action0 onBack, boolean showDivider,
+    public static final void PageTopBar(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider,
             float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
-            functions.Action3 actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        intrinsics.Checks.checkParameter(title, "title");
+            kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        util.collection.Checks.checkParameter(title, "title");
         composer.startRestartGroup(1915004325);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1598,7 +1598,7 @@ public abstract class AppDialogsKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(actions) ? 67108864 : 33554432;
         }
-        functions.Action3 resolvedActions;
+        kotlin.jvm.functions.Function3 resolvedActions;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (dividerDefault != 0) {
                 showDivider = true;
@@ -1690,7 +1690,7 @@ public abstract class AppDialogsKt {
                 // Mask 14 keeps the given rectangle shape and label, with the click enabled and
                 // the default role.
                 u1.q_2 backModifier = rippleClickWithDefaults(backSizeModifier, rectangle, false, null,
-                        "\u8fd4\u56de", (functions.Action0) backLambda, 14);
+                        "\u8fd4\u56de", (kotlin.jvm.functions.Function0) backLambda, 14);
                 measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
@@ -1764,10 +1764,10 @@ public abstract class AppDialogsKt {
      * Filled primary button when prominent, outlined otherwise, both at ButtonDimens.minHeight.
      * Defaults: enabled true, loading false, prominent false.
      */
-    public static final void ActionButton(String text, functions.Action0 onClick, u1.q_2 modifier,
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
             boolean enabled, boolean loading, boolean prominent, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        intrinsics.Checks.checkParameter(text, "text");
-        intrinsics.Checks.checkParameter(onClick, "onClick");
+        util.collection.Checks.checkParameter(text, "text");
+        util.collection.Checks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(1382508032);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1834,10 +1834,10 @@ public abstract class AppDialogsKt {
         }
     }
 
-    public static final void ProminentButton(String text, functions.Action0 onClick, u1.q_2 modifier,
+    public static final void ProminentButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
             boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        intrinsics.Checks.checkParameter(text, "text");
-        intrinsics.Checks.checkParameter(onClick, "onClick");
+        util.collection.Checks.checkParameter(text, "text");
+        util.collection.Checks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(1302801414);
         int dirtyBase = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -1870,7 +1870,7 @@ public abstract class AppDialogsKt {
      * Box whose content column has its semantics replaced by the pane title, with a touch-blocking
      * layer on top. A keyboard and focus effect runs when this enters composition.
      */
-    public static final void KeyboardDismissScreen(String paneTitle, composable.ComposableLambda content,
+    public static final void KeyboardDismissScreen(String paneTitle, o1.e_2 content,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1106647085);
         int dirty = (composer.changed(paneTitle) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
@@ -1885,8 +1885,8 @@ public abstract class AppDialogsKt {
                 effect = new widgets.KeyboardLambda(focusManager, keyboard, null, 6);
                 composer.updateRememberedValue(effect);
             }
-            functions.Action2 effectBlock = (functions.Action2) effect;
-            core.UnitValue unitKey = core.UnitValue.instance;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             // Keyed on the single Unit value, so the effect starts once on entering composition. A
             // rebuilt effect lambda does not restart it.
             androidx.compose.runtime.ComposerKt.launchedEffect(effectBlock, composer, unitKey);
@@ -1922,7 +1922,7 @@ public abstract class AppDialogsKt {
             }
             // clearAndSet drops the content's own semantics and exposes only the pane-title
             // semantics.
-            u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (functions.Action1) semanticsLambda);
+            u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (kotlin.jvm.functions.Function1) semanticsLambda);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -2221,7 +2221,7 @@ public abstract class AppDialogsKt {
      * border, and accent icon and text. Otherwise it uses a surfaceVariant fill, an outlineVariant
      * border and 42% onSurface content.
      */
-    public static final void AddRoomButton(int changed, functions.Action0 onClick, androidx.compose.runtime.Composer composer,
+    public static final void AddRoomButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
             u1.q_2 modifier, boolean highlighted) {
         composer.startRestartGroup(816454878);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2)
@@ -2241,7 +2241,7 @@ public abstract class AppDialogsKt {
                 gradientColors[0] = new b2.z_2(surfaceVariant);
                 long surfaceVariantEnd = colors.surfaceVariant;
                 gradientColors[1] = new b2.z_2(surfaceVariantEnd);
-                brush = v7.e_2.horizontal(collections.Lists.listOf(gradientColors));
+                brush = v7.e_2.horizontal(kotlin.collections.CollectionsKt.listOf(gradientColors));
             }
             u1.q_2 buttonModifier = layout.Paddings.symmetricPaddingDefault(foundation.Foundation.clickable(
                     foundation.Foundation.border(foundation.Foundation.backgroundBrush(clipped, brush, null, 6), 1,
@@ -2440,7 +2440,7 @@ public abstract class AppDialogsKt {
      * mark. A blank name is shown as a placeholder.
      */
     public static final void RoomOption(app.rooms.LiveRoom room, boolean selected, boolean enabled,
-            functions.Action0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         String avatarUrl = room.avatarUrl;
         String platformId = room.platformId;
         composer.startRestartGroup(1482560137);
@@ -2633,12 +2633,12 @@ public abstract class AppDialogsKt {
      * dismissal and no handle.
      */
     public static final void RoomPickerSheet(boolean visible, List rooms, String selectedId, boolean loading,
-            boolean busy, functions.Action0 onDismiss, functions.Action1 onSelect, functions.Action0 onAddRoom,
+            boolean busy, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAddRoom,
             androidx.compose.runtime.Composer composer, int changed) {
-        intrinsics.Checks.checkParameter(rooms, "rooms");
-        intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
-        intrinsics.Checks.checkParameter(onSelect, "onSelect");
-        intrinsics.Checks.checkParameter(onAddRoom, "onAddRoom");
+        util.collection.Checks.checkParameter(rooms, "rooms");
+        util.collection.Checks.checkParameter(onDismiss, "onDismiss");
+        util.collection.Checks.checkParameter(onSelect, "onSelect");
+        util.collection.Checks.checkParameter(onAddRoom, "onAddRoom");
         composer.startRestartGroup(193120541);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(rooms) ? 32 : 16)
                 | (composer.changed(selectedId) ? 256 : 128) | (composer.changedBoolean(loading) ? 2048 : 1024)
@@ -2721,11 +2721,11 @@ public abstract class AppDialogsKt {
     /**
      * Message dialog with dismiss and retry. Mask 2 makes it dismissible.
      */
-    public static final void RoomStatusDialog(String message, functions.Action0 onDismiss, functions.Action0 onRetry,
+    public static final void RoomStatusDialog(String message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRetry,
             androidx.compose.runtime.Composer composer, int changed) {
-        intrinsics.Checks.checkParameter(message, "message");
-        intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
-        intrinsics.Checks.checkParameter(onRetry, "onRetry");
+        util.collection.Checks.checkParameter(message, "message");
+        util.collection.Checks.checkParameter(onDismiss, "onDismiss");
+        util.collection.Checks.checkParameter(onRetry, "onRetry");
         composer.startRestartGroup(-1176449486);
         int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onRetry) ? 256 : 128);
@@ -2800,7 +2800,7 @@ public abstract class AppDialogsKt {
         }
         String resolvedDescription;
         androidx.compose.runtime.RecomposeScope scope;
-        functions.Action2 restarter;
+        kotlin.jvm.functions.Function2 restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Integer iconRes = null;
             if (descriptionDefault != 0) {
@@ -2904,7 +2904,7 @@ public abstract class AppDialogsKt {
                 drawLambda = new material.DrawLambda(strength, color, 3);
                 composer.updateRememberedValue(drawLambda);
             }
-            foundation.Foundation.canvas(sizeModifier, (functions.Action1) drawLambda, composer, 0);
+            foundation.Foundation.canvas(sizeModifier, (kotlin.jvm.functions.Function1) drawLambda, composer, 0);
             modifier = root;
         } else {
             composer.skipToGroupEnd();
@@ -2920,10 +2920,10 @@ public abstract class AppDialogsKt {
      * disables confirm. Defaults: the confirm and cancel labels, busy false, destructive false.
      */
     public static final void ConfirmDialog(boolean visible, String title, String message, String confirmText,
-            String cancelText, boolean busy, boolean rendered, boolean destructive, functions.Action0 onConfirm,
-            functions.Action0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        intrinsics.Checks.checkParameter(onConfirm, "onConfirm");
-        intrinsics.Checks.checkParameter(onDismiss, "onDismiss");
+            String cancelText, boolean busy, boolean rendered, boolean destructive, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        util.collection.Checks.checkParameter(onConfirm, "onConfirm");
+        util.collection.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-220812423);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3004,7 +3004,7 @@ public abstract class AppDialogsKt {
                 return;
             }
             boolean dismissible = !busy;
-            composable.ComposableLambda content = o1.ComposableLambdas.remember(-1018680546,
+            o1.e_2 content = o1.ComposableLambdas.remember(-1018680546,
                     new MessageLambda(2, message), composer);
             String cancelLabel;
             ConfirmButtons buttons = new ConfirmButtons(cancelLabel = resolvedCancel, onDismiss, dismissible,
@@ -3030,8 +3030,8 @@ public abstract class AppDialogsKt {
      * Title is a fixed prefix followed by the release version. The dialog has download and dismiss
      * buttons.
      */
-    public static final void UpdateAvailableDialog(app.update.AvailableState state, functions.Action0 onDownload,
-            functions.Action0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void UpdateAvailableDialog(app.update.AvailableState state, kotlin.jvm.functions.Function0 onDownload,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(517222362);
         int dirty;
         if ((changed & 6) == 0) {

@@ -99,7 +99,7 @@ public final class BrandGradientBackgroundLambda implements Function3 {
             Object backdropTransform = $composer.Q();
             e1.e_2 empty = e1.l_2.a;
             if (changedBackdrop || backdropTransform == empty) {
-                backdropTransform = new BarrageOverlayLambda(0, alpha);
+                backdropTransform = new LayerScaleAction(0, alpha);
                 $composer.n0(backdropTransform);
             }
             // The first logo copy, shifted by footerOffset, uses the alpha-keyed transform, the

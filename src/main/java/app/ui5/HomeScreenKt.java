@@ -315,7 +315,7 @@ public abstract class HomeScreenKt {
                 long tileTitleLineHeight = r3.s_2.w(20);
                 b1.m7_2.b(tileTitle, null, 0L, null, tileTitleSize, j3.s_2.p, null, 0L, null, tileTitleLineHeight, 2,
                         false, 1, 0, null, composer, 1597440, 25008, 239534);
-                String tileDescription = feature.description;
+                String tileDescription = feature.detail;
                 long descriptionSize = r3.s_2.w(11);
                 long descriptionLineHeight = r3.s_2.w(15);
                 b1.m7_2.b(tileDescription, null, b2.g0_2.e(4287528295L), null, descriptionSize, null, null, 0L, null,
@@ -848,7 +848,7 @@ public abstract class HomeScreenKt {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
             MainTabContentInsets tabContentInsets = (MainTabContentInsets) composer.j(MainTabBarKt.LocalContentInsets);
             AppShellKt.ScreenContainer(a0.l2_2.c,
-                    o1.f_2.e(-1100982767, new AccountPanelContent(userAccountName, tabContentInsets, membership,
+                    o1.f_2.e(-1100982767, new PrinterScreenLambda(userAccountName, tabContentInsets, membership,
                             actions, colors, printerConnection, selectedLiveRoom, 0), composer),
                     composer, 54, 0);
         } else {
@@ -1037,7 +1037,7 @@ public abstract class HomeScreenKt {
             boolean historyMessageChanged = composer.f(historyMessage);
             Object historyMessageEffect = composer.Q();
             if (historyMessageChanged || historyMessageEffect == empty) {
-                historyMessageEffect = new HistoryMessageEffect(historyMessage, null, 0);
+                historyMessageEffect = new ShowStringCoroutine(historyMessage, null, 0);
                 composer.n0(historyMessageEffect);
             }
             e1.r_2.g((Function2) historyMessageEffect, composer, historyMessage);
@@ -1093,7 +1093,7 @@ public abstract class HomeScreenKt {
             // template picker is open. The changed argument moves onModalVisibilityChanged's bits
             // into the callee's second slot: 8388608 >> 18 = 32 and 4194304 >> 18 = 16, kept by
             // mask 0x70.
-            MainTabBarKt.ReportModalVisibility(((HomeUiState) uiState.getValue()).roomPickerVisible || printingActive
+            MainTabBarKt.ReportModalVisibility(((HomeUiState) uiState.getValue()).roomDialogVisible || printingActive
                     || ((HomeUiState) uiState.getValue()).templatePickerVisible, onModalVisibilityChanged, composer,
                     dirtyCallbacks >> 18 & 0x70);
             boolean roomListenerInvalid = composer.h(viewModel) | composer.h(onLiveRoomSelected);
@@ -1160,7 +1160,7 @@ public abstract class HomeScreenKt {
             } else {
                 String roomIdCopy;
                 PrinterDiscoveryClient clientCopy;
-                autoConnectEffect = new PrinterAutoConnectEffect(printingActive1 = printingActive,
+                autoConnectEffect = new SearchCoroutine(printingActive1 = printingActive,
                         roomIdCopy = activeRoomId, scanner1 = scanner, clientCopy = client,
                         permissionState1 = permissionState, null);
                 activeRoomId = roomIdCopy;
@@ -1168,13 +1168,13 @@ public abstract class HomeScreenKt {
                 composer.n0(autoConnectEffect);
             }
             e1.r_2.i(client, printingActiveBoxed, activeRoomId, (Function2) autoConnectEffect, composer);
-            RoomData selectedRoom = ((HomeUiState) uiState.getValue()).selectedRoom;
+            RoomData selectedRoom = ((HomeUiState) uiState.getValue()).selectedLiveRoom;
             TodayOverview overview = ((HomeUiState) uiState.getValue()).todayOverview;
-            boolean overviewLoading = ((HomeUiState) uiState.getValue()).todayOverviewLoading;
+            boolean overviewLoading = ((HomeUiState) uiState.getValue()).statsLoading;
             boolean templatePickerRefChanged = composer.h(viewModel1);
             Object templatePickerRef = composer.Q();
             if (templatePickerRefChanged || templatePickerRef == empty) {
-                templatePickerRef = new ViewModelArgReference(1, viewModel1, HomeViewModel.class, "openTemplatePicker",
+                templatePickerRef = new ActionHandler(1, viewModel1, HomeViewModel.class, "openTemplatePicker",
                         "openTemplatePicker(Lcom/xunjian/rapidsorting/model/LiveRoom;)V", 0, 6);
                 composer.n0(templatePickerRef);
             }
@@ -1185,7 +1185,7 @@ public abstract class HomeScreenKt {
             if (!roomPickerRefChanged && roomPickerRef != empty) {
                 viewModel3 = viewModel1;
             } else {
-                roomPickerRef = new ViewModelReference(0, viewModel3 = viewModel1, HomeViewModel.class,
+                roomPickerRef = new ActionFunction(0, viewModel3 = viewModel1, HomeViewModel.class,
                         "openRoomPicker", "openRoomPicker()V", 0, 9);
                 composer.n0(roomPickerRef);
             }
@@ -1232,14 +1232,14 @@ public abstract class HomeScreenKt {
             AccountPanel(printerConnection, selectedRoom, userAccountName, membership, overview, overviewLoading,
                     rootActions, composer, dirty & 0xe | shiftedDirty & 0x380 | shiftedDirty & 0x1c00
                             | 0x1c00000 & shiftedLast | shiftedLast & 0xe000000);
-            boolean roomPickerVisible = ((HomeUiState) uiState.getValue()).roomPickerVisible;
-            List rooms = ((HomeUiState) uiState.getValue()).rooms;
+            boolean roomPickerVisible = ((HomeUiState) uiState.getValue()).roomDialogVisible;
+            List rooms = ((HomeUiState) uiState.getValue()).liveRooms;
             String selectedRoomId;
             // With no selected room, or a room whose id is null, the picker gets an empty id.
             if (selectedRoom == null || (selectedRoomId = selectedRoom.id) == null) {
                 selectedRoomId = "";
             }
-            boolean roomsLoading = ((HomeUiState) uiState.getValue()).roomsLoading;
+            boolean roomsLoading = ((HomeUiState) uiState.getValue()).liveRoomsLoading;
             boolean roomsError = ((HomeUiState) uiState.getValue()).roomsError;
             boolean dismissRoomsInvalid = composer.f(uiState) | composer.h(viewModel3);
             Object dismissRoomsAction = composer.Q();
@@ -1251,7 +1251,7 @@ public abstract class HomeScreenKt {
             boolean selectRoomRefChanged = composer.h(viewModel3);
             Object selectRoomRef = composer.Q();
             if (selectRoomRefChanged || selectRoomRef == empty) {
-                selectRoomRef = new ViewModelArgReference(1, viewModel3, HomeViewModel.class, "selectRoom",
+                selectRoomRef = new ActionHandler(1, viewModel3, HomeViewModel.class, "selectRoom",
                         "selectRoom(Lcom/xunjian/rapidsorting/model/LiveRoom;)V", 0, 7);
                 composer.n0(selectRoomRef);
             }
@@ -1260,7 +1260,7 @@ public abstract class HomeScreenKt {
             boolean manageRoomsInvalid = (dirtyCallbacks & 0x380) == 256 | composer.h(viewModel3);
             Object manageRoomsAction = composer.Q();
             if (manageRoomsInvalid || manageRoomsAction == empty) {
-                manageRoomsAction = new ViewModelThenAction(viewModel3, onOpenLiveRoomManage, 0);
+                manageRoomsAction = new SequentialAction(viewModel3, onOpenLiveRoomManage, 0);
                 composer.n0(manageRoomsAction);
             }
             HomeWidgetsKt.LiveRoomPicker(roomPickerVisible, rooms, selectedRoomId, roomsLoading, roomsError,
@@ -1279,12 +1279,12 @@ public abstract class HomeScreenKt {
                 }
                 String selectedTemplateName = currentTemplateName == null ? "" : currentTemplateName;
                 boolean templatesLoading = ((HomeUiState) uiState.getValue()).templateOptionsLoading;
-                String templatesError = ((HomeUiState) uiState.getValue()).templateOptionsError;
+                String templatesError = ((HomeUiState) uiState.getValue()).templatePickerError;
                 String templateRoomName = ((HomeUiState) uiState.getValue()).templateRoomName;
                 boolean retryRefChanged = composer.h(viewModel3);
                 Object retryRef = composer.Q();
                 if (retryRefChanged || retryRef == empty) {
-                    retryRef = new ViewModelReference(0, viewModel3, HomeViewModel.class, "retryTemplateOptions",
+                    retryRef = new ActionFunction(0, viewModel3, HomeViewModel.class, "retryTemplateOptions",
                             "retryTemplateOptions()V", 0, 10);
                     composer.n0(retryRef);
                 }
@@ -1294,14 +1294,14 @@ public abstract class HomeScreenKt {
                 boolean manageTemplatesInvalid = composer.h(viewModel3) | tagTemplatesMask == 32;
                 Object manageTemplatesAction = composer.Q();
                 if (manageTemplatesInvalid || manageTemplatesAction == empty) {
-                    manageTemplatesAction = new ViewModelThenAction(viewModel3, onOpenTagTemplates, 1);
+                    manageTemplatesAction = new SequentialAction(viewModel3, onOpenTagTemplates, 1);
                     composer.n0(manageTemplatesAction);
                 }
                 Function0 onManageTemplates = (Function0) manageTemplatesAction;
                 boolean closeRefChanged = composer.h(viewModel3);
                 Object closeRef = composer.Q();
                 if (closeRefChanged || closeRef == empty) {
-                    closeRef = new ViewModelReference(0, viewModel3, HomeViewModel.class, "closeTemplatePicker",
+                    closeRef = new ActionFunction(0, viewModel3, HomeViewModel.class, "closeTemplatePicker",
                             "closeTemplatePicker()V", 0, 11);
                     composer.n0(closeRef);
                 }
@@ -1310,7 +1310,7 @@ public abstract class HomeScreenKt {
                 Object selectTemplateRef = composer.Q();
                 if (selectTemplateRefChanged || selectTemplateRef == empty) {
                     HomeViewModel viewModel4;
-                    selectTemplateRef = new ViewModelArgReference(1, viewModel4 = viewModel3, HomeViewModel.class,
+                    selectTemplateRef = new ActionHandler(1, viewModel4 = viewModel3, HomeViewModel.class,
                             "selectTemplate", "selectTemplate(Lcom/xunjian/rapidsorting/data/TagTemplateItem;)V", 0,
                             8);
                     viewModel3 = viewModel4;
@@ -1385,7 +1385,7 @@ public abstract class HomeScreenKt {
                 client1 = client;
             } else {
                 PrinterScanner scannerCopy;
-                ConnectPrinterAction action = new ConnectPrinterAction(scanning, scannerCopy = scanner1,
+                DispatchAction2 action = new DispatchAction2(scanning, scannerCopy = scanner1,
                         client1 = client, permissionState1, 0);
                 scanner1 = scannerCopy;
                 composer.n0(action);
@@ -1429,7 +1429,7 @@ public abstract class HomeScreenKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeContentRecompose(printerConnection, selectedLiveRoom, ownerId, userId, pointerType,
+            scope.d = new PrintTagAction(printerConnection, selectedLiveRoom, ownerId, userId, pointerType,
                     userAccountName, membership, onOpenMembershipBenefits, onOpenBlackListSetting,
                     onOpenBlackListManage, onOpenPrinterManage, onOpenTagTemplates, onOpenLiveRoomManage, onOpenTools,
                     onOpenPrintReport, onLiveRoomSelected, onOpenLiveBarrage, onModalVisibilityChanged, closeAction,

@@ -79,13 +79,13 @@ public final class LiveRoomSectionContent implements b9.e_2 {
                         y.k_2 interactionSource = (y.k_2) interaction;
                         // The accessibility label switches on passwordVisible. It must stay in
                         // step with the icon chosen from the same flag below.
-                        String label = uiState.passwordVisible ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
+                        String label = uiState.showPassword ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
                         c3.k_2 role = c3.k_2.a(0);
                         boolean actionsChanged = composer.f(actions);
                         Object onClick = composer.Q();
                         // The click handler is recreated only when the actions instance changes.
                         if (actionsChanged || onClick == empty) {
-                            onClick = new DispatchAction4(actions, 1);
+                            onClick = new LoginContentActions(actions, 1);
                             composer.n0(onClick);
                         }
                         u1.q_2 clickModifier = u.o_2.n(semanticsModifier, interactionSource, null, false, label, role, (b9.a_2) onClick, 4);
@@ -105,7 +105,7 @@ public final class LiveRoomSectionContent implements b9.e_2 {
                         ComposerUtilsKt.updateNode(composer, iconKeyHash, composer, composer, iconMaterialized);
                         // The icon follows the same passwordVisible flag as the label, so the
                         // label and the icon always switch together.
-                        b1.p1_2.b(uiState.passwordVisible ? (h2.f_2) LoginScreenParts.hidePasswordIcon.getValue() : (h2.f_2) LoginScreenParts.showPasswordIcon.getValue(), null,
+                        b1.p1_2.b(uiState.showPassword ? (h2.f_2) LoginScreenParts.hidePasswordIcon.getValue() : (h2.f_2) LoginScreenParts.showPasswordIcon.getValue(), null,
                                 a0.l2_2.m(baseModifier, LoginMetrics.iconSize), this.contentColor, composer, 432, 0);
                         // The first r() closes the clickable inner box and the second closes the
                         // outer box. They must match the two nodes opened above.

@@ -76,7 +76,7 @@ public final class LoginAccountCoroutine extends SuspendLambda implements Functi
                             code = endpointUrl;
                         }
 
-                        updated = LoginUiState.copy$default(loginUiState, account, code,
+                        updated = LoginUiState.copy(loginUiState, account, code,
                                 null, false, rememberMe2, false, false, 108);
 
                     } while (!uiState.h(current, updated));

@@ -84,7 +84,7 @@ public final class LoginScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        e1.i0_2 composer = (e1.i0_2) p0;
         int intValue = ((Integer) p1).intValue();
         // The second argument is true unless the low two bits of the flags equal 2, so 6 (binary
         // 110) gives false and 7 gives true. When shouldExecute returns false, the whole group is
@@ -146,10 +146,10 @@ public final class LoginScreenContent implements Function2 {
 
         LoginUiState loginState = state;
         String account = loginState.account;
-        boolean hasAcceptedAgreements = loginState.agreementAccepted;
-        String errorText = loginState.errorMessage;
+        boolean hasAcceptedAgreements = loginState.hasAcceptedAgreements;
+        String errorText = loginState.errorText;
         LoginContentActions actions = callbacks;
-        Function1 onAccountChanged = actions.onAccountChange;
+        Function1 onAccountChanged = actions.onAccountChanged;
 
         h2.f_2 accountIcon = ResourcesKt.accountIcon();
         // Remembered values come back in call order. Every remember block in this method must run
@@ -169,7 +169,7 @@ public final class LoginScreenContent implements Function2 {
                 "\u8bf7\u8f93\u5165\u8d26\u53f7",
                 accountIcon, 1, 6, "\u8d26\u53f7\u8f93\u5165\u6846", null, (Function0) accountCallback, null, null, composer, 102457728, 0, 1664);
         String password = loginState.password;
-        Function1 onPasswordChanged = actions.onPasswordChange;
+        Function1 onPasswordChanged = actions.onPasswordChanged;
 
         h2.f_2 passwordIcon = ResourcesKt.passwordIcon();
         u1.q_2 passwordModifier = FocusModifiers.focusTarget(defaults, focusManager);
@@ -184,7 +184,7 @@ public final class LoginScreenContent implements Function2 {
         }
         // A visible password gets IconSpec.NONE. A hidden one gets a new IconFallback on each
         // pass.
-        IconSpec trailingIcon = loginState.passwordVisible ? IconSpec.NONE : new IconFallback();
+        IconSpec trailingIcon = loginState.showPassword ? IconSpec.NONE : new IconFallback();
         LoginUiState stateCopy;
         LoginScreenKt.OutlinedInputField(
                 password, onPasswordChanged, "\u8bf7\u8f93\u5165\u5bc6\u7801", passwordIcon, 7, 7, "\u5bc6\u7801\u8f93\u5165\u6846", passwordModifier, (Function0) focusCallback, trailingIcon, ComposableLambdas.composableLambda(-56219525, new LiveRoomSectionContent(stateCopy = loginState, actions, seed, 0), composer), composer, 1794432, 6, 0);
@@ -357,7 +357,7 @@ public final class LoginScreenContent implements Function2 {
         Object buttonCallback = composer.rememberedValue();
         // The submit handler is rebuilt only when the actions object changes.
         if (changedButton || buttonCallback == emptyMarker) {
-            buttonCallback = new DispatchAction4(actionsB, 0);
+            buttonCallback = new LoginContentActions(actionsB, 0);
             composer.updateRememberedValue(buttonCallback);
         }
 

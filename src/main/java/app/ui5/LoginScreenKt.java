@@ -1,16 +1,16 @@
 package app.ui5;
 
 import app.session.CompositeCallback;
-import app.session.SemanticsLabelLambda;
+import app.ui5.SemanticsLabelLambda;
 import app.util.AppUtils;
-import app.ui2.DelegatingAction;
+import app.ui2.SecureStoreTask;
 import app.ui2.DelegatingFunction;
 import app.ui2.DeviceUtils;
-import app.ui2.FocusStateLambda;
-import app.ui2.InputDecorationLambda;
-import app.ui2.LazyValueLambda;
+import app.ui2.StateSetterCallback;
+import app.ui2.DialogContent;
+import app.ui2.DefaultValueProvider;
 import app.ui2.ShellAction;
-import app.ui2.StatusIndicatorLambda;
+import app.ui5.StatusIndicatorLambda;
 import app.ui4.ComposeActionLambda;
 import app.ui4.UpdateStateLambda;
 
@@ -21,8 +21,8 @@ import app.ui4.UpdateStateLambda;
  */
 public abstract class LoginScreenKt {
 
-    public static final kotlin.Lazy bannerContent = a.a_2.A(new LazyValueLambda(8));
-    public static final kotlin.Lazy dividerContent = a.a_2.A(new LazyValueLambda(9));
+    public static final kotlin.Lazy bannerContent = a.a_2.A(new DefaultValueProvider(8));
+    public static final kotlin.Lazy dividerContent = a.a_2.A(new DefaultValueProvider(9));
 
     public static final void LoginForm(LoginUiState state, LoginContentActions actions, e1.i0_2 composer, int changed) {
         c9.k_2.f(state, "state");
@@ -86,7 +86,7 @@ public abstract class LoginScreenKt {
             int compositeKey = Long.hashCode(e1.r_2.w(composer));
             e1.t_2 localMap = composer.A();
             u1.q_2 materializedModifier = u1.a_2.c(composer, modifier);
-            u2.f_2 nodeFactory = DeviceUtils.nodeFactory(u2.h_2.h, composer);
+            u2.f_2 nodeFactory = DeviceUtils.resolveDefault(u2.h_2.h, composer);
             if (composer.E()) {
                 composer.k(nodeFactory);
             } else {
@@ -94,7 +94,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, measurePolicy);
             e1.r_2.J(u2.g_2.f(), composer, localMap);
-            DeviceUtils.applyModifier(composer, compositeKey, composer, composer, materializedModifier);
+            DeviceUtils.bindStylesCopy(composer, compositeKey, composer, composer, materializedModifier);
             // Row with fixed horizontal spacing, vertically centered
             u1.h_2 centerVertically = u1.b_2.s;
             a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.h(spacing), centerVertically, composer, 48);
@@ -110,7 +110,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, rowPolicy);
             e1.r_2.J(u2.g_2.f(), composer, rowLocalMap);
-            DeviceUtils.applyModifier(composer, rowKey, composer, composer, rowModifier);
+            DeviceUtils.bindStylesCopy(composer, rowKey, composer, composer, rowModifier);
             content.f(composer, 6);
             composer.r();
             composer.r();
@@ -151,7 +151,7 @@ public abstract class LoginScreenKt {
             int compositeKey = Long.hashCode(e1.r_2.w(composer));
             e1.t_2 localMap = composer.A();
             u1.q_2 materializedModifier = u1.a_2.c(composer, modifier);
-            u2.f_2 nodeFactory = DeviceUtils.nodeFactory(u2.h_2.h, composer);
+            u2.f_2 nodeFactory = DeviceUtils.resolveDefault(u2.h_2.h, composer);
             if (composer.E()) {
                 composer.k(nodeFactory);
             } else {
@@ -159,7 +159,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, measurePolicy);
             e1.r_2.J(u2.g_2.f(), composer, localMap);
-            DeviceUtils.applyModifier(composer, compositeKey, composer, composer, materializedModifier);
+            DeviceUtils.bindStylesCopy(composer, compositeKey, composer, composer, materializedModifier);
             content.f(composer, 6);
             composer.r();
         } else {
@@ -170,7 +170,7 @@ public abstract class LoginScreenKt {
         u1.q_2 finalModifier = modifier;
         e1.u1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.g(new PressableContainerLambda(spacing, finalModifier, content, changed, defaults));
+            recomposeScope.g(new ShapeLambda(spacing, finalModifier, content, changed, defaults));
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class LoginScreenKt {
             u1.q_2 semanticsModifier = c3.r_2.c(sizedModifier, (b9.c_2) rememberedSemantics);
             Object rememberedFocus = composer.Q();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusStateLambda(2, focused);
+                rememberedFocus = new StateSetterCallback(2, focused);
                 composer.n0(rememberedFocus);
             }
             u1.q_2 clippedModifier = y1.g_2.b(z1.d_2.s(semanticsModifier, (b9.c_2) rememberedFocus), shape);
@@ -297,7 +297,7 @@ public abstract class LoginScreenKt {
             b9.c_2 secondAction = (b9.c_2) rememberedSecondAction;
             i0.t0_2 keyboardActions = new i0.t0_2(firstAction, secondAction, null, 58);
             b2.x0 cursorBrush = new b2.x0(colors.c());
-            InputDecorationLambda decoration = new InputDecorationLambda(actualTrailingIcon, colors, leadingIcon, value,
+            DialogContent decoration = new DialogContent(actualTrailingIcon, colors, leadingIcon, value,
                     textStyle, placeholder);
             // flags & 0xe and flags & 0x70 pass the value and onValueChange fields straight
             // through. flags >> 24 & 0x70 moves the visualTransformation field down a slot:
@@ -366,7 +366,7 @@ public abstract class LoginScreenKt {
             int outerKey = Long.hashCode(e1.r_2.w(composer));
             e1.t_2 outerLocalMap = composer.A();
             u1.q_2 outerModifier = u1.a_2.c(composer, clickableModifier);
-            u2.f_2 outerFactory = DeviceUtils.nodeFactory(u2.h_2.h, composer);
+            u2.f_2 outerFactory = DeviceUtils.resolveDefault(u2.h_2.h, composer);
             if (composer.E()) {
                 composer.k(outerFactory);
             } else {
@@ -374,7 +374,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, outerPolicy);
             e1.r_2.J(u2.g_2.f(), composer, outerLocalMap);
-            DeviceUtils.applyModifier(composer, outerKey, composer, composer, outerModifier);
+            DeviceUtils.bindStylesCopy(composer, outerKey, composer, composer, outerModifier);
             u1.n_2 emptyModifier = u1.n_2.a;
             u1.q_2 fillModifier = a0.l2_2.d(emptyModifier);
             // CompositeCallback holds both animated states. It is rebuilt whenever either state
@@ -409,7 +409,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, surfacePolicy);
             e1.r_2.J(u2.g_2.f(), composer, surfaceLocalMap);
-            DeviceUtils.applyModifier(composer, surfaceKey, composer, composer, materializedSurface);
+            DeviceUtils.bindStylesCopy(composer, surfaceKey, composer, composer, materializedSurface);
             // Inner highlight outline
             a0.o_2.a(u.o_2.j(a0.d_2.B(a0.l2_2.d(emptyModifier), (float) 2.2), (float) 0.9,
                     b2.z_2.c(0.78F, b2.g0_2.r()), h0.e_2.b(RoomDimens.buttonHighlightCornerRadius)), composer, 0);
@@ -429,7 +429,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, rowPolicy);
             e1.r_2.J(u2.g_2.f(), composer, rowLocalMap);
-            DeviceUtils.applyModifier(composer, rowKey, composer, composer, materializedRow);
+            DeviceUtils.bindStylesCopy(composer, rowKey, composer, composer, materializedRow);
             // While loading, a progress indicator sized RoomDimens.buttonProgressSize and tinted
             // contentColor sits before the label; the label stays visible.
             if (loading) {
@@ -490,7 +490,7 @@ public abstract class LoginScreenKt {
             int compositeKey = Long.hashCode(e1.r_2.w(composer));
             e1.t_2 localMap = composer.A();
             u1.q_2 materializedModifier = u1.a_2.c(composer, filledModifier);
-            u2.f_2 nodeFactory = DeviceUtils.nodeFactory(u2.h_2.h, composer);
+            u2.f_2 nodeFactory = DeviceUtils.resolveDefault(u2.h_2.h, composer);
             if (composer.E()) {
                 composer.k(nodeFactory);
             } else {
@@ -498,7 +498,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, measurePolicy);
             e1.r_2.J(u2.g_2.f(), composer, localMap);
-            DeviceUtils.applyModifier(composer, compositeKey, composer, composer, materializedModifier);
+            DeviceUtils.bindStylesCopy(composer, compositeKey, composer, composer, materializedModifier);
             if (active) {
                 composer.c0(375515230);
                 a0.o_2.a(u.o_2.h(a0.l2_2.m(emptyModifier, RoomDimens.statusIndicatorDotSize), colors.b(), h0.e_2.d()),
@@ -603,21 +603,21 @@ public abstract class LoginScreenKt {
             boolean rememberChanged = composer.h(viewModel) | (dirty & 0x380000) == 1048576;
             Object rememberedRemember = composer.Q();
             if (rememberChanged || rememberedRemember == empty) {
-                rememberedRemember = new CheckedChangeLambda(viewModel, onRememberPasswordChanged, 0);
+                rememberedRemember = new AccountEditAction(viewModel, onRememberPasswordChanged, 0);
                 composer.n0(rememberedRemember);
             }
             b9.c_2 onRememberChanged = (b9.c_2) rememberedRemember;
             boolean agreementsCallbackChanged = composer.h(viewModel) | (dirty & 0x1c00000) == 8388608;
             Object rememberedAgreementsCallback = composer.Q();
             if (agreementsCallbackChanged || rememberedAgreementsCallback == empty) {
-                rememberedAgreementsCallback = new CheckedChangeLambda(viewModel, onAgreementsAcceptedChanged, 1);
+                rememberedAgreementsCallback = new AccountEditAction(viewModel, onAgreementsAcceptedChanged, 1);
                 composer.n0(rememberedAgreementsCallback);
             }
             b9.c_2 onAgreementsChanged = (b9.c_2) rememberedAgreementsCallback;
             boolean visibilityChanged = composer.h(viewModel);
             Object rememberedVisibility = composer.Q();
             if (visibilityChanged || rememberedVisibility == empty) {
-                rememberedVisibility = new DelegatingAction(0, 3, LoginFormViewModel.class, viewModel,
+                rememberedVisibility = new SecureStoreTask(0, 3, LoginFormViewModel.class, viewModel,
                         "togglePasswordVisibility", "togglePasswordVisibility()V");
                 composer.n0(rememberedVisibility);
             }

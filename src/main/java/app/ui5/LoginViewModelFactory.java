@@ -27,8 +27,8 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
     public ViewModel create(Class cls, CreationExtras creationExtras) {
         // isAssignableFrom also accepts supertypes such as ViewModel itself. Any other requested
         // class throws IllegalArgumentException.
-        if (cls.isAssignableFrom(LoginViewModel.class)) {
-            return new LoginViewModel(androidx.lifecycle.n0_2.c(creationExtras), this.repository, this.initialRoute);
+        if (cls.isAssignableFrom(PickDetailViewModel.class)) {
+            return new PickDetailViewModel(androidx.lifecycle.n0_2.c(creationExtras), this.repository, this.initialRoute);
         }
         throw new IllegalArgumentException("Failed requirement.");
     }

@@ -141,7 +141,7 @@ public final class MultiActionThunk implements Function0 {
             case 11:
                 Function2 update = (Function2) argument;
                 Intrinsics.checkNotNullParameter(update, "update");
-                ProfileUiState profileUiState = (ProfileUiState) ((ProfileViewModel) target).state.getValue();
+                MyUiState profileUiState = (MyUiState) ((ProfileViewModel) target).state.getValue();
                 if (!profileUiState.isBusy() && profileUiState.nicknameDialogVisible) {
                     String account = ((ProfileViewModel) target).currentAccount;
                     String nickname = k9.l_2.P0(profileUiState.nicknameInput).toString();
@@ -151,7 +151,7 @@ public final class MultiActionThunk implements Function0 {
             case 12:
                 b9.f_2 change = (b9.f_2) argument;
                 Intrinsics.checkNotNullParameter(change, "change");
-                ProfileUiState passwordUiState = (ProfileUiState) ((ProfileViewModel) target).state.getValue();
+                MyUiState passwordUiState = (MyUiState) ((ProfileViewModel) target).state.getValue();
                 if (!passwordUiState.isBusy() && passwordUiState.passwordDialogVisible) {
                     ProfilePasswordDraft profilePasswordDraft = passwordUiState.passwordDraft;
                     String currentPassword = profilePasswordDraft.currentPassword;
@@ -174,7 +174,7 @@ public final class MultiActionThunk implements Function0 {
             case 13:
                 Function1 logout = (Function1) argument;
                 Intrinsics.checkNotNullParameter(logout, "logout");
-                ProfileUiState logoutUiState = (ProfileUiState) ((ProfileViewModel) target).state.getValue();
+                MyUiState logoutUiState = (MyUiState) ((ProfileViewModel) target).state.getValue();
                 // Logout is submitted only when nothing is busy and the confirmation is showing.
                 if (!logoutUiState.isBusy() && logoutUiState.logoutConfirmationVisible) {
                     ((ProfileViewModel) target).submitOperation(AccountAction2.LOGOUT, ((ProfileViewModel) target).currentAccount, logout);

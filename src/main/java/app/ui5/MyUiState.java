@@ -27,7 +27,7 @@ public final class MyUiState {
      * 2 passwordDraft, 4 nicknameDialogVisible, 8 nicknameInput, 16 logoutConfirmationVisible, 32
      * operation, 64 feedback. Example: i = 126 keeps everything except passwordDialogVisible.
      */
-    public static MyUiState copy$default(MyUiState myUiState, boolean z, ProfilePasswordDraft profilePasswordDraft, boolean z2, String str, boolean z3, AccountAction2 accountAction2, Feedback feedback, int i) {
+    public static MyUiState copy(MyUiState myUiState, boolean z, ProfilePasswordDraft profilePasswordDraft, boolean z2, String str, boolean z3, AccountAction2 accountAction2, Feedback feedback, int i) {
         boolean z4 = (i & 1) != 0 ? myUiState.passwordDialogVisible : z;
         ProfilePasswordDraft profilePasswordDraft2 = (i & 2) != 0 ? myUiState.passwordDraft : profilePasswordDraft;
         boolean z5 = (i & 4) != 0 ? myUiState.nicknameDialogVisible : z2;

@@ -35,7 +35,7 @@ public abstract class PickBatchStateStore {
         return str;
     }
 
-    public static final void saveBatchState(androidx.lifecycle.k0_2 handle, PickRouteOwner pickRouteOwner, Draft draft) {
+    public static final void saveBatchState(androidx.lifecycle.k0_2 handle, PickRouteOwner pickRouteOwner, PickBatchSavedState draft) {
         c9.k_2.f(handle, "handle");
 
         // With an incomplete owner, handle.b is called for every key in STATE_KEYS and no value is

@@ -161,7 +161,7 @@ public abstract class ProfileScreenKt {
             // Keyed on accountId and userDisplayName, so changing either cancels the running sync
             // and starts it again.
             androidx.compose.runtime.ComposerKt.launchedEffect(accountId, userDisplayName, (kotlin.jvm.functions.Function2) syncEffect, composer);
-            ProfileFeedback feedback = ((MyUiState) uiState.getValue()).feedback;
+            Feedback feedback = ((MyUiState) uiState.getValue()).feedback;
             Long feedbackId = feedback != null ? Long.valueOf(feedback.id) : null;
             boolean feedbackChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object feedbackEffect = composer.rememberedValue();

@@ -29,7 +29,7 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedStateHandle = savedStateHandle;
-        this.state = StateFlowKt.create(new ProfileUiState(127, null, false, false));
+        this.state = StateFlowKt.create(new MyUiState(127, null, false, false));
         this.uiState = new StateFlow(state);
         this.currentAccount = "";
         this.currentNickname = "";
@@ -63,7 +63,7 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
     public static final boolean isCurrentRequest(ProfileViewModel model, long requestId, String account, AccountAction2 operation) {
         return requestId == model.requestCounter
                 && Intrinsics.areEqual(account, model.currentAccount)
-                && ((ProfileUiState) model.state.getValue()).operation == operation;
+                && ((MyUiState) model.state.getValue()).operation == operation;
     }
 
     public final void submitOperation(AccountAction2 operation, String account, Function1 completion) {
@@ -81,7 +81,7 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         // so concurrent updates are not lost.
         do {
             stateFlow = this.state;
-        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ProfileUiState.copy((ProfileUiState) current, false, null, false, null, false, operation, null, 95)));
+        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), MyUiState.copy((MyUiState) current, false, null, false, null, false, operation, null, 95)));
         String operationName = operation.name();
         this.savedStateHandle.c(operationName, "profile.pending-operation");
         this.pendingJob = CoroutineLauncher.launch(androidx.lifecycle.n0_2.i(this), null, null, new LoadTaskCoroutine(completion, this, operation, requestId, account, null), 3);
@@ -92,17 +92,17 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         Object current;
         do {
             stateFlow = this.state;
-        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ProfileUiState.copy((ProfileUiState) current, false, new ProfilePasswordDraft(), false, null, false, null, null, 124)));
+        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), MyUiState.copy((MyUiState) current, false, new ProfilePasswordDraft(), false, null, false, null, null, 124)));
     }
 
     public final void syncSavedState() {
-        ProfileUiState value = (ProfileUiState) state.getValue();
-        Boolean nicknameVisible = value.nicknameVisible;
+        MyUiState value = (MyUiState) state.getValue();
+        Boolean nicknameVisible = value.nicknameDialogVisible;
         this.savedStateHandle.c(nicknameVisible, "profile.nickname-visible");
         String nickname = value.nicknameInput;
         String limited = StringUtils.limit(4096, nickname);
         this.savedStateHandle.c(limited, "profile.nickname-input");
-        Boolean logoutVisible = value.logoutVisible;
+        Boolean logoutVisible = value.logoutConfirmationVisible;
         this.savedStateHandle.c(logoutVisible, "profile.logout-visible");
     }
 
@@ -114,6 +114,6 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         Object current;
         do {
             stateFlow = this.state;
-        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ProfileUiState.copy((ProfileUiState) current, false, null, false, null, false, null, new Feedback(nicknameCounter, nickname), 63)));
+        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), MyUiState.copy((MyUiState) current, false, null, false, null, false, null, new Feedback(nicknameCounter, nickname), 63)));
     }
 }

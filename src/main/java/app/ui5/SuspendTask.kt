@@ -83,26 +83,26 @@ class SuspendTask private constructor(
     2 -> {
       val form = first as LoginUiState
       val remember = form.rememberPassword
-      val uiState = (captured as LoginViewModel).uiState
+      val uiState = (captured as LoginFormViewModel).uiState
       try {
         val result = (state as suspend (String, String, Boolean) -> LoginResult).invoke(form.account, form.password, remember)
-        uiState.update { current ->
+        uiState.update { value -> val current = value as LoginUiState
           if (result.success) {
             // On success the password is kept only when remember is set; otherwise it is cleared
             // to an empty string.
-            current.copy(password = (if (remember) current.password else null) ?: "")
+            LoginUiState.copy(current, null, (if (remember) current.password else null) ?: "", null, false, false, false, false, 0x7D)
           } else {
-            current.copy(errorMessage = "\u8d26\u53f7\u5bc6\u7801\u9519\u8bef")
+            LoginUiState.copy(current, null, null, "\u8d26\u53f7\u5bc6\u7801\u9519\u8bef", false, false, false, false, 0x7B)
           }
         }
       } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine ends instead of showing a network error.
         throw e
       } catch (e: Exception) {
-        uiState.update { it.copy(errorMessage = "\u7f51\u7edc\u5f02\u5e38: " + (e.message ?: "\u8bf7\u6c42\u5931\u8d25")) }
+        uiState.update { LoginUiState.copy(it as LoginUiState, null, null, "\u7f51\u7edc\u5f02\u5e38: " + (e.message ?: "\u8bf7\u6c42\u5931\u8d25"), false, false, false, false, 0x7B) }
       } finally {
         // Loading is cleared on every outcome, including cancellation and errors.
-        uiState.update { it.copy(isLoading = false) }
+        uiState.update { LoginUiState.copy(it as LoginUiState, null, null, null, false, false, false, false, 0x77) }
       }
       Unit
     }

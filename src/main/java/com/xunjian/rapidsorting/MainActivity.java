@@ -9,7 +9,7 @@ import app.ui2.ShellContentLambda;
 
 /**
  * The launcher activity: its content is the app shell (ShellContentLambda 0: the content box with
- * the root screen), over the process's service container.
+ * the root screen) over the process's service container.
  */
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;

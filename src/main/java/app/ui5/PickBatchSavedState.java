@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saved scroll position for one live type. Equality and hash cover all three fields.
  */
-public final class Draft {
+public final class PickBatchSavedState {
    public final String liveType;
    public final int scrollIndex;
    public final int scrollOffset;
@@ -16,7 +16,7 @@ public final class Draft {
     * Parameter order differs from field order: scrollIndex, then liveType, then scrollOffset.
     * Swapping the two ints still compiles but restores the wrong position.
     */
-   public Draft(int scrollIndex, String liveType, int scrollOffset) {
+   public PickBatchSavedState(int scrollIndex, String liveType, int scrollOffset) {
       Intrinsics.checkNotNullParameter(liveType, "liveType");
       this.liveType = liveType;
       this.scrollIndex = scrollIndex;
@@ -26,10 +26,10 @@ public final class Draft {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Draft)) {
+      } else if (!(other instanceof PickBatchSavedState)) {
          return false;
       } else {
-         Draft that = (Draft)other;
+         PickBatchSavedState that = (PickBatchSavedState)other;
          if (!Intrinsics.areEqual(this.liveType, that.liveType)) {
             return false;
          } else if (this.scrollIndex != that.scrollIndex) {

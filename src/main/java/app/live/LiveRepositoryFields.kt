@@ -1,0 +1,87 @@
+package app.live
+
+import app.api.ApiEnvelope
+import app.api.ApiResult
+import app.api.JsonFields
+import org.json.JSONObject
+
+/*
+ * The forms in which the live repositories read answers and build their Java data classes:
+ * field readers giving (valid, value), the envelope under a type argument, and builders taking
+ * the argument names the repositories pass.
+ */
+
+/** The envelope of a call's result; the type argument is the form the caller names it in. */
+fun <T> getData(response: ApiResult<*>): ApiEnvelope? = (response as? app.api.ApiSuccess<*>)?.value as? ApiEnvelope
+
+/** Code 200 or the envelope's own success flag. */
+val ApiEnvelope.ok: Boolean get() = success
+
+fun getStringField(flags: Int, key: String, json: JSONObject): Pair<Boolean, String?> =
+    JsonValues.getStringField(flags, key, json).let { it.valid to it.value }
+
+fun getIntField(json: JSONObject, key: String, required: Boolean): Pair<Boolean, Int?> =
+    JsonValues.getIntField(json, key, required).let { it.valid to it.value }
+
+fun getBooleanField(json: JSONObject, key: String, strict: Boolean): Pair<Boolean, Boolean?> =
+    JsonValues.getBooleanField(json, key, strict).let { it.valid to it.value }
+
+/** The text under [key], or "" when absent, null or not text. */
+fun jsonString(json: JSONObject, key: String): String = JsonFields.stringOrNull(json.opt(key)).orEmpty()
+
+/** A page's total, read as "total" or else "totalPage"; 0 when neither is a number. */
+fun pageTotal(json: JSONObject): Int =
+    (json.opt("total") as? Number ?: json.opt("totalPage") as? Number)?.toInt() ?: 0
+
+/** A sample value for a tag element named [name]: the time for time fields, else [customText]. */
+fun mockFieldValue(name: String, timeText: String, customText: String): String =
+    if (name.contains("TIME")) timeText else customText
+
+/** The tag-template helpers under the names TagTemplateRepository calls them by. */
+object TagTemplateFields {
+    @JvmStatic fun jsonString(json: JSONObject, key: String): String = app.live.jsonString(json, key)
+
+    @JvmStatic fun pageTotal(json: JSONObject): Int = app.live.pageTotal(json)
+
+    @JvmStatic fun mockFieldValue(name: String, timeText: String, customText: String): String =
+        app.live.mockFieldValue(name, timeText, customText)
+}
+
+typealias TagElement = TagElementTool
+
+/** [title] is nullable only to set this builder apart from TagElementTool's constructor. */
+fun TagElement(name: String, label: String, title: Boolean?, remark: String, value: String): TagElement =
+    TagElementTool(name, label, title != false, remark, value)
+
+// The builders below take the data classes' fields by the names the repositories pass; their
+// parameter order, and a CharSequence where all fields are text, differ from the constructors'
+// only so that the two do not clash.
+
+fun BlackListItem(
+    liveType: String?, id: String, orderName: String, blackType: String, blackLevel: Int, updatedTime: String,
+): BlackListItem = NewBlackListItem(id, orderName, blackType, blackLevel, updatedTime, liveType)
+
+private typealias NewBlackListItem = BlackListItem
+
+fun BlackListDetailItem(
+    liveType: CharSequence, createdUser: String, createdTime: String, blackType: String, skipBillAmount: String, blackRemark: String,
+): BlackListDetailItem = NewBlackListDetailItem(createdUser, createdTime, liveType.toString(), blackType, skipBillAmount, blackRemark)
+
+private typealias NewBlackListDetailItem = BlackListDetailItem
+
+fun BlackListDetail(
+    blackLevel: Int, skipBillCount: Int, spiteCount: Int, skipBillAmount: String, records: List<BlackListDetailItem>,
+): BlackListDetail = NewBlackListDetail(blackLevel, skipBillCount, spiteCount, skipBillAmount, ArrayList(records))
+
+private typealias NewBlackListDetail = BlackListDetail
+
+fun SearchTagItem(
+    liveType: String?, id: String, orderName: String, orderNumber: String, orderAmounts: String, orderCount: Int, isBackList: Boolean,
+): SearchTagItem = NewSearchTagItem(id, orderName, orderNumber, orderAmounts, orderCount, liveType, isBackList)
+
+private typealias NewSearchTagItem = SearchTagItem
+
+fun TagTemplateItem(templateLayout: CharSequence, id: String, templateName: String): TagTemplateItem =
+    NewTagTemplateItem(id, templateName, templateLayout.toString())
+
+private typealias NewTagTemplateItem = TagTemplateItem

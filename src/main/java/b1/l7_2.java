@@ -1,0 +1,53 @@
+package b1;
+
+import app.ui5.BidPrintPanels;
+import app.ui5.LiveBidCandidate;
+import app.ui5.LiveFeedKt;
+import app.ui5.PrinterStatusUi;
+
+/**
+ * R8 lambda group: restart lambdas. Each composes its function again with the captured arguments
+ * and the changed flags the function received, with bit 0 forced: id 10
+ * BidPrintPanels.showCollectedQuotes, id 13 LiveFeedKt.showPrinterStatusCard.
+ */
+public final class l7_2 implements b9.e_2 {
+    public final int id;
+    public final int count;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public l7_2(int totalPredictions, int changed, int id, LiveBidCandidate bidCandidate, u1.q_2 modifier) {
+        this.id = id;
+        count = totalPredictions;
+        this.changed = changed;
+        first = bidCandidate;
+        second = modifier;
+    }
+
+    public l7_2(int changed, PrinterStatusUi status, b9.a_2 onAction, int id) {
+        this.id = id;
+        count = 0;
+        this.changed = changed;
+        first = status;
+        second = onAction;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        int flags = e1.r_2.M(changed | 1);
+        switch (id) {
+            case 10:
+                BidPrintPanels.showCollectedQuotes(count, flags, (e1.i0_2) composer, (LiveBidCandidate) first,
+                        (u1.q_2) second);
+                break;
+            case 13:
+                LiveFeedKt.showPrinterStatusCard((PrinterStatusUi) first, (b9.a_2) second, (e1.i0_2) composer, flags);
+                break;
+            default:
+                break;
+        }
+        return n8.o_2.a;
+    }
+}
