@@ -1,11 +1,19 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name a0.a0_2.
+// Stand-in for foundation.layout ColumnScopeInstance under R8's name a0.a0_2: its modifiers hand back their modifier.
 package a0;
 
 public class a0_2 {
     public static final a0.a0_2 a = new a0.a0_2();
 
+    /** The same instance, under the name the former app.ui.BottomSheetScope callers read. */
+    public static final a0.a0_2 instance = a;
+
     @SuppressWarnings("unchecked")
     public static <T> T b(Object p0) {
         return (T) a0.ComposeCalls.modifier(p0);
+    }
+
+    /** The scope's modifier (the empty one; nothing measures here), under the name the former app.ui.BottomSheetScope callers give it. */
+    public static u1.q_2 fillModifier(Object scope) {
+        return u1.n_2.a;
     }
 }

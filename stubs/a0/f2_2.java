@@ -5,4 +5,30 @@ public class f2_2 {
     public static a0.h2_2 a(Object p0, Object p1, Object p2, Object p3) {
         return new a0.h2_2();
     }
+
+    // rowMeasurePolicy under the names the app.ui.RowLayout callers give it.
+    @SuppressWarnings("unchecked")
+    public static <T> T Row(Object... args) {
+        return (T) new a0.h2_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T measure(Object... args) {
+        return (T) new a0.h2_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object... args) {
+        return (T) new a0.h2_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rowMeasurePolicy(Object... args) {
+        return (T) new a0.h2_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rowPolicy(Object... args) {
+        return (T) new a0.h2_2();
+    }
 }

@@ -13,6 +13,11 @@ public class w_2 {
         return 0f;
     }
 
+    /** maxWidth, under the name the former app.ui.BoxWithConstraintsScope callers give it: nothing measures here. */
+    public float maxWidth() {
+        return 0f;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T a(Object p0, Object p1) {
         return (T) a0.ComposeCalls.modifier(p0, p1);

@@ -1,9 +1,8 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name b0.a_2.
+// Stand-in for foundation's inline-class helper under R8's name b0.a_2: throws the IllegalArgumentException it is given.
 package b0;
 
 public class a_2 {
-    public static <T> T a(Object p0) {
-        a0.ComposeCalls.slots(null, p0);
-        return null;
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

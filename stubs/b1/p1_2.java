@@ -6,4 +6,35 @@ public class p1_2 {
         a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5, p6);
         return null;
     }
+
+    // Icon under the names the app.ui.layout.ButtonKt callers give it.
+    public static <T> T Button(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T Icon(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T LabeledIconButton(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T drawIcon(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T icon(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T button(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
 }

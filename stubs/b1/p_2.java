@@ -51,4 +51,70 @@ public class p_2 {
     public static b1.z7_2 q(Object p0) {
         return (b1.z7_2) ((androidx.compose.runtime.Composer) p0).j(b1.a8_2.a);
     }
+
+    // Buttons, cards and dividers under the names the app.ui.layout.ButtonBar callers give them.
+    public static <T> T Button(Object... args) {
+        a0.ComposeCalls.slots(a0.j2_2.a, args);
+        return null;
+    }
+
+    public static <T> T button(Object... args) {
+        a0.ComposeCalls.slots(a0.j2_2.a, args);
+        return null;
+    }
+
+    public static <T> T textButton(Object... args) {
+        a0.ComposeCalls.slots(a0.j2_2.a, args);
+        return null;
+    }
+
+    public static <T> T Card(Object... args) {
+        a0.ComposeCalls.slots(a0.a0_2.a, args);
+        return null;
+    }
+
+    public static <T> T card(Object... args) {
+        a0.ComposeCalls.slots(a0.a0_2.a, args);
+        return null;
+    }
+
+    public static <T> T HorizontalDivider(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T divider(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T render(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T show(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T tabRow(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T cardColors(Object... args) {
+        return (T) new b1.h0_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T cardElevation(Object... args) {
+        return (T) new b1.i0_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T currentTypography(Object... args) {
+        return (T) b1.p_2.q(args[0]);
+    }
 }

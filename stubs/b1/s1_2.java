@@ -2,7 +2,7 @@
 package b1;
 
 public class s1_2 {
-    public static s2.m_2 a_3;
+    public static final s2.m_2 a_3 = new s2.m_2();
 
-    public static Object c;
+    public static final e1.v2_2 c = new e1.v2_2(() -> new r3.f_2(0));
 }

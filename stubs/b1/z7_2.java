@@ -1,4 +1,4 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name b1.z7_2.
+// Stand-in for material3 Typography under R8's name b1.z7_2: plain text styles.
 package b1;
 
 public class z7_2 {
@@ -23,6 +23,11 @@ public class z7_2 {
     }
 
     public f3.o0_2 n() {
+        return new f3.o0_2();
+    }
+
+    /** The body style, under the name the app.ui.layout.ButtonBar callers give it. */
+    public f3.o0_2 body() {
         return new f3.o0_2();
     }
 }

@@ -21,4 +21,18 @@ public class i_2 {
             }
         }
     }
+
+    /** items(count, key, contentType, itemContent), under the name the former app.scroll.LazyListScope callers give it. */
+    public void items(Object count, Object key, Object contentType, Object content) {
+        q(count, key, contentType, content);
+    }
+
+    /** item(scope, key, content, mask), under the names the former app.scroll.LazyListScope callers give it. */
+    public static void item(Object scope, Object key, Object content, Object mask) {
+        p(scope, key, content, mask);
+    }
+
+    public static void itemWithDefaults(Object scope, Object key, Object content, Object mask) {
+        p(scope, key, content, mask);
+    }
 }

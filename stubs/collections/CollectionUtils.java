@@ -8,9 +8,25 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** copyOf */
-    public static byte[] copyBytes(byte[] array) {
-        return java.util.Arrays.copyOf(array, array.length);
+    /** toList: a copy of the bytes as a list */
+    public static List copyBytes(byte[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
+
+    /** copyInto(destination, destinationOffset); bits 4 and 8 of defaults leave startIndex and endIndex at the whole array */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int defaults) {
+        if ((defaults & 4) != 0) {
+            startIndex = 0;
+        }
+        if ((defaults & 8) != 0) {
+            endIndex = source.length;
+        }
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static byte[] copyRange(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
     /** drop */

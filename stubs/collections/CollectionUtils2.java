@@ -83,4 +83,8 @@ public final class CollectionUtils2 {
     public static ArrayList windowed(Iterable iterable, int size, int step, boolean partialWindows) {
         return (ArrayList) CollectionsKt.windowed(iterable, size, step, partialWindows);
     }
+
+    public static sequences.IndexingSequence withIndex(Iterable iterable) {
+        return new sequences.IndexingSequence(iterable);
+    }
 }

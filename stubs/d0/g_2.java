@@ -2,7 +2,7 @@
 package d0;
 
 public class g_2 {
-    public static Object d;
+    public static final Object d = new Object();
 
     public <T> T p(Object p0, Object p1, Object p2, Object p3) {
         a0.ComposeCalls.slots(null, p0, p1, p2, p3);

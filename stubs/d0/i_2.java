@@ -2,5 +2,5 @@
 package d0;
 
 public class i_2 {
-    public static Object a;
+    public static final Object a = new Object();
 }

@@ -2,5 +2,5 @@
 package d1;
 
 public class f0_2 {
-    public static Object a;
+    public static final Object a = new Object();
 }

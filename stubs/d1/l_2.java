@@ -2,33 +2,33 @@
 package d1;
 
 public class l_2 {
-    public static Object b;
+    public static final Object b = new Object();
 
-    public static Object c;
+    public static final float c = 1f;
 
-    public static Object f;
+    public static final Object f = new Object();
 
-    public static Object g;
+    public static final float g = 1f;
 
-    public static Object h;
+    public static final Object h = new Object();
 
-    public static Object m;
+    public static final Object m = new Object();
 
-    public static Object n;
+    public static final Object n = new Object();
 
-    public static Object o;
+    public static final Object o = new Object();
 
-    public static Object p;
+    public static final float p = 1f;
 
-    public static Object q;
+    public static final Object q = new Object();
 
-    public static Object r;
+    public static final Object r = new Object();
 
-    public static Object s;
+    public static final Object s = new Object();
 
-    public static Object t;
+    public static final float t = 1f;
 
-    public static Object u;
+    public static final Object u = new Object();
 
-    public static Object v;
+    public static final Object v = new Object();
 }

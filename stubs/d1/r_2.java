@@ -2,9 +2,9 @@
 package d1;
 
 public class r_2 {
-    public static Object I;
+    public static final Object I = new Object();
 
-    public static Object J;
+    public static final Object J = new Object();
 
-    public static Object K;
+    public static final Object K = new Object();
 }

@@ -2,5 +2,5 @@
 package d1;
 
 public class t_2 {
-    public static Object b;
+    public static final float b = 0f;
 }

@@ -2,7 +2,7 @@
 package i0;
 
 public class b1_2 {
-    public static i0.b1_2 Autofill;
+    public static final i0.b1_2 Autofill = new i0.b1_2();
 
     public Object i;
 

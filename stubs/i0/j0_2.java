@@ -2,5 +2,5 @@
 package i0;
 
 public class j0_2 {
-    public static i0.j0_2 Cursor;
+    public static final i0.j0_2 Cursor = new i0.j0_2();
 }

@@ -2,7 +2,7 @@
 package i0;
 
 public class k0_2 {
-    public static Object Cursor;
+    public static final Object Cursor = new Object();
 
-    public static Object Selection;
+    public static final Object Selection = new Object();
 }

@@ -1,11 +1,9 @@
-// Stand-in for kotlin.text.Regex under the name k9.Regex: holds a real Regex (d = matches).
+// Stand-in for kotlin.text.Regex under the name k9.Regex (the same real Regex as text.Holder and k9.j; d = matches).
 package k9;
 
-public final class Regex {
-    public final kotlin.text.Regex regex;
-
+public final class Regex extends text.Holder {
     public Regex(String pattern) {
-        this.regex = new kotlin.text.Regex(pattern);
+        super(pattern);
     }
 
     /** matches */

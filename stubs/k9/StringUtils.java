@@ -40,4 +40,19 @@ public final class StringUtils {
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** Kotlin's split(limit) check: a negative limit is refused */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String substringBefore(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public final class j {
+public class j {
     public final Regex regex;
 
     public j(String pattern) {

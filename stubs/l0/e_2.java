@@ -2,11 +2,11 @@
 package l0;
 
 public class e_2 {
-    public static Object a;
+    public static final Object a = new Object();
 
-    public static Object b;
+    public static final Object b = new Object();
 
-    public static Object c;
+    public static final Object c = new Object();
 
-    public static Object d;
+    public static final Object d = new Object();
 }

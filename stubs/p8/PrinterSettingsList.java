@@ -11,6 +11,11 @@ public class PrinterSettingsList extends ArrayList<Object> {
         super(initialCapacity);
     }
 
+    /** size, under Kotlin's getter name */
+    public int getSize() {
+        return size();
+    }
+
     @Override
     public PrinterSettingsListIterator iterator() {
         return new a_2(super.listIterator());

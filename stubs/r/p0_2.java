@@ -1,22 +1,28 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name r.p0_2.
+// Stand-in for animation EnterExitTransitionKt under R8's name r.p0_2: fade/slide/scale give plain transitions.
 package r;
 
 public class p0_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T c(Object p0, Object p1) { return null; }
+    public static r.u0_2 c(Object p0, Object p1) {
+        return new r.u0_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T d(Object p0, Object p1) { return null; }
+    public static r.u0_2 d(Object p0, Object p1) {
+        return new r.u0_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T e(Object p0, Object p1) { return null; }
+    public static r.v0 e(Object p0, Object p1) {
+        return new r.v0();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T h(Object p0, Object p1) { return null; }
+    public static r.v0 h(Object p0, Object p1) {
+        return new r.v0();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T i(Object p0) { return null; }
+    public static r.u0_2 i(Object p0) {
+        return new r.u0_2();
+    }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T j(Object p0) { return null; }
+    public static r.v0 j(Object p0) {
+        return new r.v0();
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name r.u0_2.
+// Stand-in for animation EnterTransition under R8's name r.u0_2: b = None; a = plus; nothing animates here.
 package r;
 
 public class u0_2 {
-    public static Object b;
+    public static final u0_2 b = new u0_2();
+
+    /** plus: the combined transition (a plain one, as nothing animates). */
+    public u0_2 a(Object other) {
+        return this;
+    }
 }

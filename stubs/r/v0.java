@@ -1,6 +1,11 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name r.v0.
+// Stand-in for animation ExitTransition under R8's name r.v0: b = None; a = plus; nothing animates here.
 package r;
 
 public class v0 {
-    public static Object b;
+    public static final v0 b = new v0();
+
+    /** plus: the combined transition (a plain one, as nothing animates). */
+    public v0 a(Object other) {
+        return this;
+    }
 }

@@ -6,13 +6,13 @@ public class k_2 {
 
     public static h2.f_2 d;
 
-    public static Object e;
+    public static h2.f_2 e;
 
-    public static Object h;
+    public static h2.f_2 h;
 
     public static h2.f_2 j_2;
 
-    public static Object q;
+    public static h2.f_2 q;
 
     public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4) {
         a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4);

@@ -2,9 +2,9 @@
 package s;
 
 public class c_2 {
-    public static Object j;
+    public static final Object j = new Object();
 
-    public static s.t1_2 k;
+    public static final s.t1_2 k = new s.t1_2();
 
     public static s.b_2 a(Object p0) {
         return new s.b_2();

@@ -1,10 +1,11 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name s.k_2.
+// Stand-in for animation-core AnimationVector1D under R8's name s.k_2: its components as plain floats.
 package s;
 
 public class k_2 {
-    public Object a;
+    public float a;
 
-    public k_2(Object p0) {
+    public k_2(float a) {
+        this.a = a;
     }
 
     public k_2() {

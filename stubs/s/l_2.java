@@ -1,12 +1,14 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name s.l_2.
+// Stand-in for animation-core AnimationVector2D under R8's name s.l_2: its components as plain floats.
 package s;
 
 public class l_2 {
-    public Object a;
+    public float a;
 
-    public Object b;
+    public float b;
 
-    public l_2(Object p0, Object p1) {
+    public l_2(float a, float b) {
+        this.a = a;
+        this.b = b;
     }
 
     public l_2() {

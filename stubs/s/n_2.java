@@ -1,16 +1,20 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name s.n_2.
+// Stand-in for animation-core AnimationVector4D under R8's name s.n_2: its components as plain floats.
 package s;
 
 public class n_2 {
-    public Object a;
+    public float a;
 
-    public Object b;
+    public float b;
 
-    public Object c;
+    public float c;
 
-    public Object d;
+    public float d;
 
-    public n_2(Object p0, Object p1, Object p2, Object p3) {
+    public n_2(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
     }
 
     public n_2() {

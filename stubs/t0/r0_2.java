@@ -2,5 +2,5 @@
 package t0;
 
 public class r0_2 {
-    public static t0.r0_2 Middle;
+    public static final t0.r0_2 Middle = new t0.r0_2();
 }

@@ -2,5 +2,5 @@
 package t0;
 
 public class t0_2 {
-    public static c3.a0_2 c;
+    public static final c3.a0_2 c = new c3.a0_2();
 }

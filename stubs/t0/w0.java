@@ -2,5 +2,5 @@
 package t0;
 
 public class w0 {
-    public static s.l_2 a;
+    public static final s.l_2 a = new s.l_2();
 }

@@ -2,5 +2,5 @@
 package t0;
 
 public class y1_2 {
-    public static Object a;
+    public static final Object a = new e1.v2_2(() -> null);
 }

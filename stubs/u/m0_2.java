@@ -2,5 +2,5 @@
 package u;
 
 public class m0_2 {
-    public static u.b_2 w;
+    public static final u.b_2 w = new u.b_2();
 }

@@ -74,4 +74,70 @@ public class o_2 {
     public static <T> T z(Object p0, Object p1) {
         return (T) a0.ComposeCalls.modifier(p0, p1);
     }
+
+    // The modifiers and composables under the names the foundation.ActionBuilder callers give them.
+    @SuppressWarnings("unchecked")
+    public static <T> T background(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T backgroundBrush(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T border(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T clickable(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T selectable(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T verticalScroll(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T withBackground(Object... args) {
+        return (T) a0.ComposeCalls.modifier(args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T borderStroke(Object... args) {
+        return (T) new u.v_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberScrollState(Object... args) {
+        return (T) new u.w1_2();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIndication(Object... args) {
+        return (T) new Object();
+    }
+
+    public static <T> T Image(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T image(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    public static <T> T build(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
 }

@@ -2,5 +2,5 @@
 package u;
 
 public class y0 {
-    public static Object a;
+    public static final Object a = new e1.v2_2(() -> null);
 }

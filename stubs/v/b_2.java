@@ -2,5 +2,5 @@
 package v;
 
 public class b_2 {
-    public static Object b;
+    public static final Object b = new Object();
 }

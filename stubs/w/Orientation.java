@@ -2,5 +2,5 @@
 package w;
 
 public class Orientation {
-    public static Object Vertical;
+    public static final Object Vertical = new Object();
 }

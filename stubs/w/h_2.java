@@ -2,5 +2,5 @@
 package w;
 
 public class h_2 {
-    public static Object a;
+    public static final Object a = new Object();
 }

@@ -2,5 +2,5 @@
 package w;
 
 public class o1_2 {
-    public static Object Vertical;
+    public static final Object Vertical = new Object();
 }

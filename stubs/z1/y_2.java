@@ -5,4 +5,7 @@ public class y_2 {
     public static z1.y_2 Inactive = new z1.y_2();
     public static Object ActiveParent = null;
     public y_2() { }
+
+    /** isFocused: there is no input here, so nothing ever takes focus. */
+    public boolean b() { return false; }
 }

@@ -4,6 +4,9 @@ package app.text;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
+    /** the charset of String.toByteArray() without an argument */
+    public static final java.nio.charset.Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
     private StringUtils() {
     }
 

@@ -217,7 +217,7 @@ public final class u_2 implements b9.e_2 {
                 }
                 ProfileMenuItem menuItem = (ProfileMenuItem) element;
                 // Each row is clickable across the full width and calls that item's own onClick.
-                u1.q_2 clickableRow = AppDialogsKt.clickableRow(l2_2.b(l2_2.e(modifierRoot, 1.0F), 0.0F, 50, 1),
+                u1.q_2 clickableRow = AppDialogsKt.rippleClick(l2_2.b(l2_2.e(modifierRoot, 1.0F), 0.0F, 50, 1),
                         h0.e_2.b(0), menuItem.onClick);
                 float horizontalPadding = 14;
                 u1.q_2 rowModifier = d_2.D(clickableRow, horizontalPadding, 0.0F, 2);
@@ -666,7 +666,7 @@ public final class u_2 implements b9.e_2 {
                     e1.v2_2 localColors = b1.u0_2.a;
                     m7_2.b(verifiedText, null, ((b1.t0_2) composer.j(localColors)).q, null, r3.s_2.w(14), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    m7_2.b("点击安装后将进入 Android 系统安装页面。", null, AppDialogsKt.mutedTextColor(composer), null,
+                    m7_2.b("点击安装后将进入 Android 系统安装页面。", null, AppDialogsKt.secondaryTextColor(composer), null,
                             r3.s_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // The installer package line is emitted only when a package name is present.
                     if (installerPackage != null) {
@@ -699,7 +699,7 @@ public final class u_2 implements b9.e_2 {
                 u1.q_2 modifier = (u1.q_2) this.value;
                 e1.i0_2 composer = (e1.i0_2) arg0;
                 ((Integer) arg1).getClass();
-                AppDialogsKt.signalBadge(signal, modifier, composer, e1.r_2.M(1));
+                AppDialogsKt.SignalIndicator(signal, modifier, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 10: {

@@ -130,7 +130,7 @@ public final class ContentLambda implements b9.e_2 {
                 }
             case 3:
                 {
-                    j8.c3_2 selectedTab = (j8.c3_2) firstArg;
+                    app.ui4.MainTab selectedTab = (app.ui4.MainTab) firstArg;
                     j8.z2_2 presentation = (j8.z2_2) secondArg;
                     b9.c_2 onSelect = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
@@ -166,7 +166,7 @@ public final class ContentLambda implements b9.e_2 {
                         // This group is closed by p(false) after the loop, and that call must come
                         // before the row's p(true).
                         composer.c0(1461675644);
-                        for (j8.c3_2 tab : (Iterable<j8.c3_2>) j8.c3_2.r) {
+                        for (app.ui4.MainTab tab : (Iterable<app.ui4.MainTab>) app.ui4.MainTab.r) {
                             boolean selected;
                             if (selectedTab == tab) {
                                 selected = true;

@@ -15,6 +15,7 @@ import app.ui5.AboutLegalDestination;
 import app.ui5.AboutQrItem;
 import app.ui5.AboutUiState;
 import app.ui5.AboutViewModel;
+import app.ui5.Dimens;
 import app.ui5.QrSaveDialogContent;
 import app.ui5.ScopedActionLambda;
 
@@ -181,7 +182,7 @@ public abstract class AboutScreenKt {
             if (composer.T(dirty & 1, (dirty & 147) != 146)) {
                 Context context = (Context) composer.j(v2.h0_2.b);
                 b1.t0_2 appColors = (b1.t0_2) composer.j(b1.u0_2.a);
-                AboutViewModelParameters parameters = new AboutViewModelParameters(0);
+                app.ui5.ViewModelFactory4 parameters = new app.ui5.ViewModelFactory4(0);
                 androidx.lifecycle.y0 owner = p5.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -271,7 +272,7 @@ public abstract class AboutScreenKt {
                     // Confirm stays disabled while a save or a permission request is still
                     // pending.
                     boolean busy = isSaving || permissionRequestInFlight;
-                    String dialogTitle = qrItem.name;
+                    String dialogTitle = qrItem.label;
                     boolean confirmEnabled = !busy;
                     boolean viewModelChanged = composer.h(viewModel);
                     remembered = composer.Q();

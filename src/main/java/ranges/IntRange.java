@@ -1,6 +1,6 @@
 package ranges;
 
-import ranges.e_2;
+import h9.e_2;
 
 public final class IntRange extends e_2 implements ClosedRange<Integer> {
    /**

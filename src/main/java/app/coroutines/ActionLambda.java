@@ -176,7 +176,7 @@ import java.util.Set;
  * second hold the captured values, whose types depend on caseId. A mismatched combination fails
  * with a ClassCastException when cast.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements b9.Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
 import app.api.statusCodeOf
-import app.print.BluetoothAuthManager
+import app.data.MutationStore as BluetoothAuthManager
 import app.session.SessionRequestContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,7 +16,7 @@ import app.util.HashUtils
  * payload, so callers check the status or flag, not the list.
  */
 internal class BlackListRepository(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val mutations: BluetoothAuthManager
 ) {
     /**
@@ -147,7 +147,7 @@ internal class BlackListRepository(
         endDate: String,
         pageIndex: Int,
         session: SessionRequestContext
-    ): RepositoryReadResult<SearchTagPage> {
+    ): RepositoryReadResult {
         // This empty page is returned on every failure, so callers never receive a null page.
         val empty = SearchTagPage(0, emptyList())
         // Page size is fixed at 10 per request. pageIndex selects the page.

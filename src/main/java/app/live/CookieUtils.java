@@ -109,7 +109,7 @@ public abstract class CookieUtils {
      * Names are lower-cased with Locale.ROOT, and a repeated name keeps its first position but
      * takes the last value: "SID=a; sid=b" gives {sid=b}.
      */
-    public static Map parseCookieMap(String raw) {
+    public static Map<String, String> parseCookieMap(String raw) {
         String extractCookie = extractCookie(raw);
         if (StringUtils.isBlank(extractCookie)) {
             return EmptyMap.INSTANCE;

@@ -4,13 +4,13 @@ import app.api.ApiClient
 import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
-import app.mutation.MutationService
+import app.data.MutationStore as MutationService
 import app.session.SessionRequestContext
 import org.json.JSONArray
 import org.json.JSONObject
 
 class DanmuRepository(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val mutations: MutationService
 ) {
     suspend fun fetchDanmuElements(session: SessionRequestContext, token: String): RepositoryReadResult {

@@ -7,7 +7,7 @@ import app.api.message
 import app.core.util.ViewSupportUtils
 import app.datastore.OperationTask
 import app.model.Setting
-import app.print.BluetoothAuthManager
+import app.data.MutationStore as BluetoothAuthManager
 import app.session.SessionRequestContext
 import app.ui2.ServiceDiscoveryLambda
 import app.util.AppUtils

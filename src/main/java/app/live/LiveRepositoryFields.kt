@@ -1,21 +1,15 @@
 package app.live
 
-import app.api.ApiEnvelope
-import app.api.ApiResult
+import app.api.ApiClient
 import app.api.JsonFields
+import app.session.SessionRequestContext
 import org.json.JSONObject
 
 /*
  * The forms in which the live repositories read answers and build their Java data classes:
- * field readers giving (valid, value), the envelope under a type argument, and builders taking
- * the argument names the repositories pass.
+ * field readers giving (valid, value), and builders taking the argument names the repositories
+ * pass.
  */
-
-/** The envelope of a call's result; the type argument is the form the caller names it in. */
-fun <T> getData(response: ApiResult<*>): ApiEnvelope? = (response as? app.api.ApiSuccess<*>)?.value as? ApiEnvelope
-
-/** Code 200 or the envelope's own success flag. */
-val ApiEnvelope.ok: Boolean get() = success
 
 fun getStringField(flags: Int, key: String, json: JSONObject): Pair<Boolean, String?> =
     JsonValues.getStringField(flags, key, json).let { it.valid to it.value }
@@ -85,3 +79,31 @@ fun TagTemplateItem(templateLayout: CharSequence, id: String, templateName: Stri
     NewTagTemplateItem(id, templateName, templateLayout.toString())
 
 private typealias NewTagTemplateItem = TagTemplateItem
+
+fun PickBatch(
+    isRefreshIndexNumber: Int?, batchId: String, batchName: String, createdTime: String, liveType: String,
+): PickBatch = NewPickBatch(batchId, batchName, createdTime, liveType, isRefreshIndexNumber)
+
+private typealias NewPickBatch = PickBatch
+
+fun PickTagItem(
+    backList: Boolean, tagId: String, orderName: String, orderNumber: String, orderAmounts: String, orderCount: String,
+): PickTagItem = NewPickTagItem(tagId, orderName, orderNumber, orderAmounts, orderCount, backList)
+
+private typealias NewPickTagItem = PickTagItem
+
+// Readers of one field of a list row: null when absent, JSON null or of another kind.
+
+fun JSONObject.getStringField(key: String): String? = JsonFields.stringOrNull(opt(key))
+
+fun JSONObject.getIntField(key: String): Int? = JsonValues.getIntField(this, key, false).value
+
+fun JSONObject.getBooleanField(key: String): Boolean? = JsonValues.getBooleanField(this, key, false).value
+
+/** The calls the live repositories make under their own argument names. */
+suspend fun ApiClient.postJsonSuspend(path: String, body: JSONObject, bearerToken: String, context: SessionRequestContext) =
+    postJsonSuspend(path, body, bearerToken, context)
+
+/** [client]'s postJson, in the form that names the client first. */
+suspend fun ApiClient.postJson(client: ApiClient, path: String, body: JSONObject, token: String, session: SessionRequestContext) =
+    client.postJson(path, body, token, session)

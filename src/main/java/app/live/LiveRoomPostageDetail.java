@@ -14,8 +14,8 @@ public final class LiveRoomPostageDetail {
   public final String roomId;
   public final String templateId;
   public final String templateLayout;
-  public final List danmuTemplateIds;
-  public final List danmuMappingIds;
+  public final List<String> danmuTemplateIds;
+  public final List<String> danmuMappingIds;
   public final int firstOrderPostage;
   public final int freePostage;
   public final int freePostageCount;

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.core.UnknownStateException;
+import a3.UnknownStateException;
 import java.util.List;
 import java.util.Set;
 
@@ -9,11 +9,11 @@ import java.util.Set;
  * mergeDetail uses both to decide which values survive a merge.
  */
 public final class LiveRoomPostageSnapshot {
-    public final PostageDetail detail;
-    public final PayloadState2 payloadState;
+    public final LiveRoomPostageDetail detail;
+    public final TemplateBindingStatus payloadState;
     public final Set presentFields;
 
-    public LiveRoomPostageSnapshot(PostageDetail detail, PayloadState2 payloadState, p8.h_2 presentFields) {
+    public LiveRoomPostageSnapshot(LiveRoomPostageDetail detail, TemplateBindingStatus payloadState, Set presentFields) {
         c9.k_2.f(presentFields, "presentFields");
         this.detail = detail;
         this.payloadState = payloadState;
@@ -34,8 +34,8 @@ public final class LiveRoomPostageSnapshot {
     }
 
     // Fields named in presentFields keep this snapshot's value; the others come from the incoming detail.
-    public final PostageDetail mergeDetail(PostageDetail incoming) {
-        PostageDetail detail = this.detail;
+    public final LiveRoomPostageDetail mergeDetail(LiveRoomPostageDetail incoming) {
+        LiveRoomPostageDetail detail = this.detail;
         // A null incoming detail returns this snapshot's detail unchanged.
         if (incoming == null) {
             return detail;
@@ -73,7 +73,7 @@ public final class LiveRoomPostageSnapshot {
         danmuTemplateIds = hasAnyField("danmuTemplateIds", "danmuTemplate") ? detail.danmuTemplateIds : incoming.danmuTemplateIds;
         danmuMappingIds = hasAnyField("danmuMappingIds", "danmuMapping") ? detail.danmuMappingIds : incoming.danmuMappingIds;
         Set presentFields = this.presentFields;
-        return PostageDetail.create(roomId, templateId, templateLayout, danmuTemplateIds, danmuMappingIds,
+        return LiveRoomPostageDetail.create(roomId, templateId, templateLayout, danmuTemplateIds, danmuMappingIds,
                 presentFields.contains("firstOrderPostage") ? detail.firstOrderPostage : incoming.firstOrderPostage,
                 presentFields.contains("freePostage") ? detail.freePostage : incoming.freePostage,
                 presentFields.contains("freePostageCount") ? detail.freePostageCount : incoming.freePostageCount,

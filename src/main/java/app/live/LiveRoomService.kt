@@ -1,10 +1,10 @@
 package app.live
 
 import app.api.ApiClient
-import app.api.ApiResponse2
+import app.api.ApiEnvelope as ApiResponse2
 import app.api.JsonFields
 import app.api.getData
-import app.print.DevicePollingScheduler
+import app.data.MutationStore as DevicePollingScheduler
 import app.session.SessionRequestContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +18,7 @@ import java.util.UUID
  * Maps live-room endpoints to LiveRoomApiResult. Failures are returned, never thrown, and code -1
  * marks client-side rejection.
  */
-internal class LiveRoomService(
+class LiveRoomService(
     val api: ApiClient,
     private val mutations: DevicePollingScheduler,
 ) {
@@ -445,7 +445,7 @@ internal class LiveRoomService(
                 success = true,
                 code = 0,
                 msg = "ok",
-                data = emptyList(),
+                data = emptyList<LiveRoomItem>(),
             )
         val rooms = mutableListOf<LiveRoomItem>()
         for (i in 0 until arr.length()) {

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.BuilderUtils;
-import app.util2.MiscUtils;
+import kotlin.ranges.RangesKt;
 import collections.ArrayUtils;
 import collections.EmptyCollections;
 import app.util.HashUtils;
@@ -125,7 +125,7 @@ public final class MembershipSnapshot {
         LocalDate localDate = ExpiryDates.parseExpiryDate(this);
         if (localDate != null) {
             // Clamped in long first, then narrowed to int.
-            return (int) MiscUtils.coerceAtLeast(ChronoUnit.DAYS.between(today, localDate), 0L);
+            return (int) RangesKt.coerceAtLeast(ChronoUnit.DAYS.between(today, localDate), 0L);
         }
         return null;
     }

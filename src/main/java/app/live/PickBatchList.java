@@ -6,10 +6,10 @@ import java.util.List;
  * current may be null. history is held as Object, though the constructor accepts only a List.
  */
 public final class PickBatchList {
-    public final TimedItem current;
+    public final PickBatch current;
     public final Object history;
 
-    public PickBatchList(TimedItem current, List history) {
+    public PickBatchList(PickBatch current, List<PickBatch> history) {
         this.current = current;
         this.history = history;
     }
@@ -31,7 +31,7 @@ public final class PickBatchList {
 
     @Override
     public final int hashCode() {
-        TimedItem timedItem = this.current;
+        PickBatch timedItem = this.current;
         // A null current hashes as 0.
         return this.history.hashCode() + ((timedItem == null ? 0 : timedItem.hashCode()) * 31);
     }

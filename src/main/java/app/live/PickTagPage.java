@@ -10,7 +10,7 @@ public final class PickTagPage {
     public final int totalPage;
     public final Object list;
 
-    public PickTagPage(int totalPage, List list) {
+    public PickTagPage(int totalPage, List<PickTagItem> list) {
         this.totalPage = totalPage;
         this.list = list;
     }

@@ -10,10 +10,10 @@ import org.json.JSONObject;
 
 import app.core.util.ListUtils;
 import app.ui2.StateTransform;
-import builders.PrinterSettingsList;
+import p8.PrinterSettingsList;
 import collections.CollectionUtils2;
 import o8.EmptyList;
-import collections.IndexedItem;
+import kotlin.collections.IndexedValue;
 import errors.UnknownStateException;
 import functions.HexFormatter;
 import d5.DataStoreSpec;
@@ -249,7 +249,7 @@ public abstract class PrinterProfiles {
                 Iterator iterator = sequence.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    PrinterProfile profile = (PrinterProfile) ((IndexedItem) element).getValue();
+                    PrinterProfile profile = (PrinterProfile) ((IndexedValue) element).getValue();
                     if (profile.getType() == ConnectionType.WIFI) {
                         Holder holder3 = PrinterUtils.trailingNumberPattern;
                         if (Intrinsics.areEqual(PrinterUtils.normalizeName(profile.getName()), wifiName)) {
@@ -261,7 +261,7 @@ public abstract class PrinterProfiles {
             }
             // Rebind only when exactly one stored Wi-Fi profile carries the same service name.
             if (list.size() == 1) {
-                int matchIndex = ((IndexedItem) CollectionUtils2.single(list)).getIndex();
+                int matchIndex = ((IndexedValue) CollectionUtils2.single(list)).getIndex();
                 // btMode is passed as null and is not masked, so it is cleared on the Wi-Fi entry.
                 updated.set(matchIndex, PrinterProfile.copy((PrinterProfile) updated.get(matchIndex), printer.getName(), printer.getAddress(), ConnectionType.WIFI, null, null, null, 48));
                 validateProfiles(updated);

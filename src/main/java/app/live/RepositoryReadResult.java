@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Read outcome in which value may be null but message may not. All three fields take part in
  * equality.
  */
-public final class RepositoryReadResult<T> {
+public final class RepositoryReadResult {
     public final boolean success;
     public final Object value;
     public final String message;

@@ -4,13 +4,13 @@ import app.api.ApiClient
 import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
-import app.print.BluetoothAuthManager
+import app.data.MutationStore as BluetoothAuthManager
 import app.session.SessionRequestContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class SortBatchRepository(
-    private val api: ApiClient,
+class SortBatchRepository(
+    val api: ApiClient,
     private val mutations: BluetoothAuthManager,
 ) {
     suspend fun loadAllSortBatches(
@@ -18,7 +18,7 @@ internal class SortBatchRepository(
         userId: String,
         liveType: String,
         requestContext: SessionRequestContext,
-    ): RepositoryReadResult<PickBatchList> {
+    ): RepositoryReadResult {
         val body = JSONObject()
             .put("userId", userId)
             .put("liveType", liveType)
@@ -60,7 +60,7 @@ internal class SortBatchRepository(
         orderColumnKey: String,
         orderType: String,
         requestContext: SessionRequestContext,
-    ): RepositoryReadResult<PickTagPage> {
+    ): RepositoryReadResult {
         val body = JSONObject()
             .put("pageIndex", pageIndex)
             .put("pageSize", 30)

@@ -8,7 +8,7 @@ import app.api.getError
 import app.api.getErrorMessage
 import app.api.statusCodeOf
 import app.live.TagTemplateFields as ListUtils
-import app.print.BluetoothAuthManager
+import app.data.MutationStore as BluetoothAuthManager
 import app.session.SessionRequestContext
 import app.live.TagTemplateFields as MiscUtils
 import java.time.LocalDateTime

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Kind 0 returns a progress float. Every other kind dispatches ProfileTasks with its own code and
  * returns n8.o_2.a.
  */
-public final class ActionSource implements b9.a_2 {
+public final class ActionSource implements b9.Function0 {
     public final int kind;
     public final ConnectionButton viewModel;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * A callback that writes a fixed string into a MutableState when invoked.
  */
-public final class AssignStateAction implements Function0 {
+public final class AssignStateAction implements b9.Function0 {
 
     public final int caseIndex;
     public final String value;

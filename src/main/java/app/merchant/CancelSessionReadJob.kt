@@ -8,5 +8,5 @@ suspend fun WebSession.CancelSessionReadJob(sessionId: String) =
         "(()=>{globalThis.FastSortMerchantOrderReader?.cancelSessionRead(" +
             JSONObject.quote(sessionId) +
             ");return {}})()",
-        1000L,
+        1000L, null,
     )

@@ -67,7 +67,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField var collectJob: m9.p1_2? = null
     @JvmField var remarkJob: m9.p1_2? = null
     @JvmField var account: MerchantAccount? = null
-    @JvmField var localStore: LocalStore? = null
+    @JvmField var localStore: MerchantOrderStore? = null
     @JvmField var cachedOrderId: String? = null
     @JvmField var observeJob: m9.p1_2? = null
     @JvmField var loginJob: m9.a1_2? = null
@@ -160,7 +160,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var pendingRemarkRequest: RemarkRequest? = null
     var refreshJob: m9.p1_2? = null
     var watchJob: m9.p1_2? = null
-    var settingsStore: ConnectResult? = null
+    var settingsStore: MerchantOrderStore? = null
     var activeShopKey: String? = null
     var currentKey: String
     val detailState: e1.k1_2<Any?>
@@ -275,13 +275,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             val targetShopId = shopKey
             // The QUEUED record is written before enqueueing, under the same sessionId the print
             // tasks receive.
-            store.record("print_operation", sessionId, "QUEUED", recordData)
+            store.saveRecord("print_operation", sessionId, "QUEUED", recordData)
             // The key is added before enqueueing and removed again if anything in this block
             // throws, so a failed attempt does not block a retry.
             setSelectedIds(selectedIds + now)
             setPrintResult("", type, row)
             auth.enqueue(
-                OrderPrintCoroutine(this, key, sessionId, type, layout, recordData, store, auth, null),
+                OrderPrintCoroutine(this, key, sessionId, type, layout, recordData, store, auth),
                 MerchantTask(this, key, 1),
                 PrintTask(cancelFlag, this, store, sessionId),
                 RemarkSubmitAction(this, type, key, now, row, cancelFlag, store, sessionId, targetShopId)
@@ -354,11 +354,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         setPrintedIds(emptySet())
         knownIds = emptySet<Any>()
         detailState.value = null
-        val settings = settingsStore?.read("account_settings", "settings") ?: JSONObject()
+        val settings = settingsStore?.loadRecord("account_settings", "settings") ?: JSONObject()
         // The persisted selected profile is blanked so the removed shop is not selected again from
         // storage.
         settings.put("selectedProfile", "")
-        settingsStore?.write("account_settings", "settings", settings)
+        settingsStore?.saveRecord("account_settings", "settings", settings)
         // The message is returned only when a shop had been named; an empty shopId still resets
         // and returns "".
         if (shopId.isNotEmpty()) error = "原店铺已移除，请重新选择店铺"
@@ -444,7 +444,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
         setShopList(shopList.filter { jsonString(it, "id") != shopId })
         pendingShopId = null
-        settingsStore?.write("shop", shopId)
+        settingsStore?.saveRecord("shop", shopId)
         // Selects lastShopId, or the first remaining shop when it is missing.
         if (selected && applyNext) selectTemplate(lastShopId)
     }
@@ -560,7 +560,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun saveShopSettings() {
         // Nothing is saved while a shop deletion is pending.
         if (pendingShopId != null) return
-        settingsStore?.write(
+        settingsStore?.saveRecord(
             "account_settings",
             "settings",
             jsonObjectOf(
@@ -574,7 +574,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         )
         // Per-shop settings are written only when a shop is selected.
         if (selectedShopId.isNotEmpty()) {
-            settingsStore?.write(
+            settingsStore?.saveRecord(
                 "shop",
                 selectedShopId,
                 jsonObjectOf(
@@ -915,7 +915,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // A match is another entry whose saved shop settings hold the same shopKey.
             val matchedLive = shopList.firstOrNull { live ->
                 live.stringOrEmpty("id") != selectedShopId &&
-                    settingsStore?.load("shop", live.stringOrEmpty("id"))?.stringOrEmpty("shopKey") == shopKey
+                    settingsStore?.loadRecord("shop", live.stringOrEmpty("id"))?.stringOrEmpty("shopKey") == shopKey
             }
             matchedLive?.let {
                 // 绑定直播间信息到店铺
@@ -932,7 +932,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 // 加载被合并条目的设置
                 val store = settingsStore
                 if (store != null) {
-                    val liveSettings = store.load("shop", it.stringOrEmpty("id"))
+                    val liveSettings = store.loadRecord("shop", it.stringOrEmpty("id"))
                     if (liveSettings != null) {
                         autoPrintEnabled = liveSettings.optBoolean("automatic")
                         templateId = liveSettings.stringOrEmpty("templateID")
@@ -953,7 +953,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         saveShopSettings()
 
         // 保存店铺列表
-        settingsStore!!.save("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        settingsStore!!.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
     }
 
     val selectedShopName: String
@@ -1198,7 +1198,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 }
             )
 
-            settingsStore!!.saveProfile(
+            settingsStore!!.saveRecord(
                 "profile",
                 "profiles",
                 buildJsonObject(
@@ -1443,10 +1443,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             setOf("preserve", "overwrite").contains(handling)
         ) {
             // Other keys already in the stored settings are kept.
-            val settings = store.getJson("account_settings", "settings") ?: JSONObject()
+            val settings = store.loadRecord("account_settings", "settings") ?: JSONObject()
             settings.put("remarkFields", JSONArray(fields.toList())).put("remarkUpdatedDays", days)
                 .put("remarkHandling", handling)
-            store.putJson("account_settings", "settings", settings)
+            store.saveRecord("account_settings", "settings", settings)
             // The in-memory state changes only after the store write returns.
             remarkFieldsData.value = fields
             remarkDaysState.value = days
@@ -1633,9 +1633,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             resetAll()
             currentAccount = live
             try {
-                val store = ConnectResult(root, accountId)
+                val store = MerchantOrderStore(root, accountId)
                 profileStore = store
-                val settings = store["account_settings", "settings"] ?: JSONObject()
+                val settings = store.loadRecord("account_settings", "settings") ?: JSONObject()
                 showNicknames.value = settings.optBoolean("nicknames")
                 showReturns.value = settings.optBoolean("returns")
                 val remarks =
@@ -1656,7 +1656,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 remarkHandling.value = handling.takeIf {
                     it == "overwrite"
                 } ?: "preserve"
-                shopList = store["profile", "profiles"]?.optObjectList("list") ?: emptyList()
+                shopList = store.loadRecord("profile", "profiles")?.optObjectList("list") ?: emptyList()
                 // Shops marked for pending deletion are dropped, and the filtered list is written
                 // back to the store.
                 shopList = shopList.filter {
@@ -1667,7 +1667,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     )
                 }
                 val profileId = settings.optStringOrEmpty("selectedProfile")
-                store.write("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+                store.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
                 selectedShopId = profileId
                 if (shopList.isEmpty()) {
                     selectedShopId = ""
@@ -1716,7 +1716,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             }
         shopList = nextList
         // Throws if called before loadAccount has opened a store.
-        profileStore!!.write("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        profileStore!!.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
     }
 
     /** Fetches one page of sort batches; the pending list always asks for page 1. */
@@ -2214,7 +2214,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 for (orderId in currentIds - button.checkedOrderIds) {
                     val shopKey = button.shopKey
                     if (shopKey.length != 0 && orderId.length != 0) {
-                        val record = store.read("account_settings", LocalStore.orderKey(shopKey, orderId))
+                        val record = store.loadRecord("account_settings", MerchantOrderStore.sentRecordKey(shopKey, orderId))
                         if (record != null && record.optBoolean("sent")) {
                             // This adds to the current sent set, so ids found earlier in this loop
                             // are kept.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Finishes the login activity. Every kind does exactly the same thing.
  */
-public final class FinishLoginTask implements Function0 {
+public final class FinishLoginTask implements b9.Function0 {
 
     public final int kind;
     public final MerchantLoginActivity activity;

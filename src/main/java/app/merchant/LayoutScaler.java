@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Rescales the current layout to the entered size, or builds a new one, then resets the editing
  * states. Does nothing except return Unit when enabled is false.
  */
-public final class LayoutScaler implements Function0 {
+public final class LayoutScaler implements b9.Function0 {
 
     public final boolean enabled;
     public final Double widthM;

@@ -25,11 +25,11 @@ import app.ui2.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ListUtils;
 import kotlin.text.Charsets;
-import n8.Pair;
+import kotlin.Pair;
 import o8.ArrayUtils;
 import o8.SetUtils;
 import app.util.HashUtils;
-import r4.ComposerLocal;
+import kotlin.io.CloseableKt;
 
 /**
  * Per-account encrypted record store. Every table has the same shape, and payloads are AES-GCM
@@ -131,6 +131,21 @@ public final class MerchantOrderStore {
         store.saveRecord(table, id, "", value);
     }
 
+    /** saveRecordDefaults under the name RoomProfileUnlinker calls. */
+    public static void saveRecord(MerchantOrderStore store, String table, String id, JSONObject value, int mask) {
+        saveRecordDefaults(store, table, id, value, mask);
+    }
+
+    /** saveRecord with the state left empty, as the Kotlin callers write settings and profiles. */
+    public final void saveRecord(String table, String id, JSONObject value) {
+        saveRecord(table, id, "", value);
+    }
+
+    /** saveRecord of an empty object. */
+    public final void saveRecord(String table, String id) {
+        saveRecord(table, id, "", new JSONObject());
+    }
+
     public final synchronized void markSending(String id) {
         ContentValues values = new ContentValues();
         values.put("state", "SENDING");
@@ -174,7 +189,7 @@ public final class MerchantOrderStore {
                 try {
                     throw th;
                 } finally {
-                    ComposerLocal.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();

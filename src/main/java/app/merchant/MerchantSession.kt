@@ -73,7 +73,7 @@ class MerchantSession(
         check(sharedProfile || WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)) { "本机商家浏览器尚未准备完成" }
         check(WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) { "当前系统浏览器缺少安全页面通信能力，请更新 Android System WebView 后重试" }
         if (!sharedProfile) {
-            OrderScreens.processPendingProfileDeletions(context)
+            OrderScreens.purgePendingProfiles(context)
             val deletion = context.getSharedPreferences("merchant-profile-deletion", Context.MODE_PRIVATE)
             // A profile marked for deletion cannot be reopened until the deletion has been
             // processed.
@@ -125,7 +125,7 @@ class MerchantSession(
     override fun getWebView(): WebView =
         webView
 
-    override suspend fun load(expression: String, timeout: Long, helper: ((ChannelReceiver<Int>) -> Unit)?): JSONObject {
+    override suspend fun load(expression: String, timeout: Long, helper: ((Any?) -> Unit)?): JSONObject {
         if (recycled) {
             throw CodedIllegalStateException("PAGE_UNAVAILABLE", "商家页面已被系统回收，请重试")
         }
@@ -213,7 +213,7 @@ class MerchantSession(
     }
 
     override suspend fun sendCommand(orderId: String, chatUrl: String, i: Int): String? {
-        val customerUriString = OrderScreens.matchChatLink(chatUrl, orderId) ?: return ""
+        val customerUriString = OrderScreens.extractOtherSideId(chatUrl, orderId) ?: return ""
         // The pool grows on demand so index i always exists, and the view at each index is reused
         // across calls.
         while (spareViews.size <= i) {
@@ -323,7 +323,7 @@ class MerchantSession(
             // close() destroys every view on this profile before the pending deletions are
             // processed.
             close()
-            OrderScreens.processPendingProfileDeletions(context)
+            OrderScreens.purgePendingProfiles(context)
             return
         }
 
@@ -446,6 +446,11 @@ class MerchantSession(
         stateFlow.value = state
     }
 
+    /** Opens url in view; the page scripts come from the document-start script or, on each finished page, the client. */
+    private fun injectScripts(view: WebView, url: String) {
+        view.loadUrl(url)
+    }
+
     companion object {
         @JvmStatic
         fun onPageLoaded(
@@ -466,7 +471,7 @@ class MerchantSession(
             val navigation = session.pendingNavigation
             // Returning false leaves the click to normal handling unless it is the chat link for
             // the order being awaited.
-            if (navigation == null || OrderScreens.matchChatLink(uri.toString(), navigation.first) == null) {
+            if (navigation == null || OrderScreens.extractOtherSideId(uri.toString(), navigation.first) == null) {
                 return false
             }
             navigation.second.complete(uri.toString())

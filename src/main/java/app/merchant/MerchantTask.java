@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Picks one of three actions by variant: 0 connects, 1 checks validity, and any other value
  * launches ProfileRemover.
  */
-public final class MerchantTask implements Function0 {
+public final class MerchantTask implements b9.Function0 {
     public final ConnectionButton $this;
     public final String $accountType;
     public final int variant;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Both variants behave identically: they report code 4 with an empty string and an empty object.
  */
-public final class MessengerPingTask implements Function0 {
+public final class MessengerPingTask implements Function0<Unit> {
     public final MerchantBrowserService $this_MerchantBrowserService;
     public final int variant;
 
@@ -22,8 +22,8 @@ public final class MessengerPingTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Object obj = Unit.INSTANCE;
+    public final Unit invoke() {
+        Unit obj = Unit.INSTANCE;
         MerchantBrowserService merchantBrowserService = this.$this_MerchantBrowserService;
         switch (this.variant) {
             case 0:

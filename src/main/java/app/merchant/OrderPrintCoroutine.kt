@@ -17,7 +17,7 @@ internal class OrderPrintCoroutine(
   private val printMode: String,
   private var resultValue: JSONObject,
   private var pendingValue: JSONObject,
-  private val primaryArg: ConnectResult,
+  private val primaryArg: MerchantOrderStore,
   private val apiClient: LiveRoomController,
 ) {
   /** 刷新商家订单；抖音店铺需要解析昵称时，先分批收集买家聊天链接 */
@@ -154,7 +154,7 @@ internal class OrderPrintCoroutine(
       )
     // TEST prints carry no order, so the orderId check below is skipped for them.
     if (printMode != "TEST") payload.put(MAP_ORDER, pendingValue)
-    primaryArg.recordOperation("print_operation", requestId, "RENDERING", payload)
+    primaryArg.saveRecord("print_operation", requestId, "RENDERING", payload)
     return validateOutput(apiClient.requestOrder("/app/fsOrderPrint/render", payload), payload)
   }
 
@@ -235,7 +235,7 @@ internal class OrderPrintCoroutine(
         "订单打印数据校验失败"
       }
       // READY is recorded only after every check above has passed.
-      primaryArg.recordOperation("print_operation", requestId, "READY", this)
+      primaryArg.saveRecord("print_operation", requestId, "READY", this)
       commandHex
     }
 

@@ -12,14 +12,14 @@ public final class PendingWebRequest {
 	public final WebView webView;
 	public final String origin;
 	/** Receives the failures reported through {@link #fail}. */
-	public final m9.q_2 result;
+	public final kotlinx.coroutines.CompletableDeferred<org.json.JSONObject> result;
 
-	public final b9.c_2 progress;
+	public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> progress;
 
 	/** When set, failures carry an error code along with the message. */
 	public final boolean sessionRead;
 
-	public PendingWebRequest(WebView view, String origin, m9.q_2 result, b9.c_2 progress, boolean sessionRead) {
+	public PendingWebRequest(WebView view, String origin, kotlinx.coroutines.CompletableDeferred<org.json.JSONObject> result, kotlin.jvm.functions.Function1<Object, kotlin.Unit> progress, boolean sessionRead) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		Intrinsics.checkNotNullParameter(origin, "origin");
 		this.webView = view;
@@ -41,9 +41,9 @@ public final class PendingWebRequest {
 			error = new IllegalStateException(message);
 		}
 
-		m9.q_2 target = this.result;
+		kotlinx.coroutines.CompletableDeferred<org.json.JSONObject> target = this.result;
 
-		target.l0(error);
+		target.completeExceptionally(error);
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public final class PendingWebRequest {
 		// hashCode and equals throw.
 		int hash = r.x0.e(this.webView.hashCode() * 31, this.origin, 31);
 		int withResult = (this.result.hashCode() + hash) * 31;
-		b9.c_2 progress = this.progress;
+		kotlin.jvm.functions.Function1<Object, kotlin.Unit> progress = this.progress;
 		int withProgress = (withResult + (progress == null ? 0 : progress.hashCode())) * 31;
 		return Boolean.hashCode(this.sessionRead) + withProgress;
 	}

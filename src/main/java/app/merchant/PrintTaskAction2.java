@@ -3,7 +3,7 @@ package app.merchant;
 import org.json.JSONObject;
 
 /** The send button of one order row: prints the order as an ORDER label. */
-public final class PrintTaskAction2 implements b9.a_2 {
+public final class PrintTaskAction2 implements b9.Function0 {
     public final ConnectionButton button;
     public final JSONObject order;
     public final int kind;

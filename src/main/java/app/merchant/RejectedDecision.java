@@ -10,7 +10,7 @@ import app.ui.Arrangement;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.FloatInsets;
+import a0.b2_2;
 import s2.r0_2;
 import app.ui.NodeHelpers;
 import app.ui.RowLayout;
@@ -272,7 +272,7 @@ public final class RejectedDecision implements Function2 {
                     float padding = 12;
                     // Equal padding of 12 on all four sides, and the same value as the spacing
                     // between children.
-                    FloatInsets floatInsets = new FloatInsets(padding, padding, padding, padding);
+                    b2_2 floatInsets = new b2_2(padding, padding, padding, padding);
                     ConnectionButton connectionButton = this.model;
                     boolean modelChanged = composer.changedInstance(connectionButton);
                     Object remembered = composer.rememberedValue();

@@ -69,7 +69,7 @@ public final class RemarkSubmitAction implements Function2 {
                 Intrinsics.checkNotNullParameter(resultDetail, "detail");
                 // The result is handled in a coroutine on runtime.scope, not inline. Both the
                 // captured detail and the result detail are passed on.
-                CoroutineLauncher.launch(runtime.scope, null, null, new RemarkSubmitTask(success, this.$recordId, runtime, orderId, detail, originalOrder, done, resultDetail, editState, remark, text, null), 3);
+                CoroutineLauncher.launch(runtime.scope, null, null, new SendPrintLabelJob(success, this.$recordId, runtime, orderId, detail, originalOrder, done, resultDetail, editState, remark, text, null), 3);
                 break;
             }
             default: {

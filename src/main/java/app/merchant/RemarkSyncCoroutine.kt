@@ -15,7 +15,7 @@ import org.json.JSONObject
 internal suspend fun runRemarkSync(
     owner: ConnectionButton, options: JSONObject, shopBinding: JSONObject, batchId: String, updatedDays: Int,
     snapshot: BatchSnapshot?, fields: Set<String>, requestId: String, existingHandling: String,
-    batchName: String, store: LocalStore, session: WebSession, runToken: String,
+    batchName: String, store: MerchantOrderStore, session: WebSession, runToken: String,
     scope: CoroutineScope
 ) {
     var record = JSONObject()
@@ -61,7 +61,7 @@ internal suspend fun runRemarkSync(
         val shopEntries = RemarkResults.entriesForShop(JsonUtil.text(shopBinding, "shopKey"), built)
         val sourceRows = paginator.sourceRowCount()
         val settingsKey = BuyerCache.settingsKey(owner.currentPlatform().id, JsonUtil.text(shopBinding, "shopKey"))
-        val settings = runCatching { store.read("account_settings", settingsKey) }.getOrNull()
+        val settings = runCatching { store.loadRecord("account_settings", settingsKey) }.getOrNull()
         val entries = BuyerCache.applyCached(
             shopEntries, settings, owner.userSession!!.userId, owner.profileId(),
             owner.currentPlatform().id, JsonUtil.text(shopBinding, "shopKey")
@@ -116,7 +116,7 @@ internal suspend fun runRemarkSync(
             "omittedRows" to Math.max(0, sourceRows - entries.size),
             "startedAt" to Instant.now().toString()
         )
-        store.writeRemarkPayload(record, "RUNNING")
+        store.saveRemark(record, "RUNNING")
         // From here on the catch block records OUTCOME_UNKNOWN instead of reporting a plain
         // failure, because some remarks may already be written.
         started = true
@@ -132,7 +132,7 @@ internal suspend fun runRemarkSync(
             // keep the local record current while the page script reports progress
             record.put("progress", progress)
             try {
-                store.writeRemarkPayload(record, "RUNNING")
+                store.saveRemark(record, "RUNNING")
             } catch (e: Exception) {
                 localSaveFailed = true
             }
@@ -160,7 +160,7 @@ internal suspend fun runRemarkSync(
         }
         // The final state is stored before the current-run check, so a run that has been replaced
         // still leaves its own outcome locally.
-        store.writeRemarkPayload(record, state)
+        store.saveRemark(record, state)
         if (!ConnectionButton.isCurrentRun(runToken, owner)) {
             return
         }
@@ -188,8 +188,8 @@ internal suspend fun runRemarkSync(
             runCatching {
                 // The settings are read again, so the merge builds on what is stored now rather
                 // than on the copy read before the run.
-                val cachedSettings = runCatching { store.read("account_settings", settingsKey) }.getOrNull()
-                store.write(
+                val cachedSettings = runCatching { store.loadRecord("account_settings", settingsKey) }.getOrNull()
+                store.saveRecord(
                     "account_settings", settingsKey,
                     BuyerCache.merge(
                         confirmed, cachedSettings, owner.userSession!!.userId, owner.profileId(),
@@ -214,7 +214,7 @@ internal suspend fun runRemarkSync(
         if (started) {
             record.put("interruption", "\u6267\u884c\u4e2d\u65ad\u6216\u7ed3\u679c\u65e0\u6cd5\u786e\u8ba4")
             // A failed write is ignored so the catch can still update the status.
-            runCatching { store.writeRemarkPayload(record, "OUTCOME_UNKNOWN") }
+            runCatching { store.saveRemark(record, "OUTCOME_UNKNOWN") }
         }
         if (ConnectionButton.isCurrentRun(runToken, owner)) {
             if (started) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The branch picks the action. Most branches set false, 4 and 6 flip a Boolean, 5 clears to null,
  * and 9 to 12 go through setFlag.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements b9.Function0 {
 
     public final int branch;
     public final e1.a1_2 state;

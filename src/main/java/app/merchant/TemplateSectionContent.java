@@ -11,9 +11,9 @@ import b2.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.Alignment2;
-import app.ui.BottomSheetScope;
+import a0.a0_2;
 import s2.r0_2;
-import app.ui.DialogScope;
+import a0.i2_2;
 import layout.PaddingModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
@@ -140,7 +140,7 @@ public final class TemplateSectionContent implements Function3 {
         }
         return Unit.INSTANCE;
       case 2:
-        DialogScope dialogScope = (DialogScope) receiver;
+        i2_2 dialogScope = (i2_2) receiver;
         UiComposer composer3 = (UiComposer) composerArg;
         int flags3 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(dialogScope, "$this$Button");
@@ -174,7 +174,7 @@ public final class TemplateSectionContent implements Function3 {
         }
         return Unit.INSTANCE;
       default:
-        BottomSheetScope bottomSheetScope = (BottomSheetScope) receiver;
+        a0_2 bottomSheetScope = (a0_2) receiver;
         UiComposer composer5 = (UiComposer) composerArg;
         int flags5 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$MerchantDialog");
@@ -199,7 +199,7 @@ public final class TemplateSectionContent implements Function3 {
           // WebView, and a null session or null WebView adds nothing.
           if (session instanceof MerchantSession) {
             composer5.startGroup(283196490);
-            OrderScreens.renderLoginWebPage((MerchantSession) session, SizeModifiers.fillWidth(BottomSheetScope.fillModifier(bottomSheetScope), 1.0f), composer5, 0);
+            OrderScreens.renderLoginWebPage((MerchantSession) session, SizeModifiers.fillWidth(a0_2.fillModifier(bottomSheetScope), 1.0f), composer5, 0);
             composer5.endGroup(false);
           } else {
             composer5.startGroup(189258869);
@@ -208,7 +208,7 @@ public final class TemplateSectionContent implements Function3 {
               composer5.startGroup(189258868);
             } else {
               composer5.startGroup(189258869);
-              OrderScreens.openLoginBrowser(webView, SizeModifiers.fillWidth(BottomSheetScope.fillModifier(bottomSheetScope), 1.0f), null, composer5, 0, 4);
+              OrderScreens.openLoginBrowser(webView, SizeModifiers.fillWidth(a0_2.fillModifier(bottomSheetScope), 1.0f), null, composer5, 0, 4);
             }
             composer5.endGroup(false);
             composer5.endGroup(false);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * The meaning of the two states depends on kind. In kind 0 counter and flag hold numbers, and
  * otherwise counter takes a Boolean and flag holds one.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements b9.Function0 {
 
     public final MutableState counter;
     public final int kind;

@@ -96,7 +96,7 @@ public final class TicketSlot {
     */
    public synchronized boolean tryBindIdentity(LiveRoomAddFlowIdentity identity, boolean busy, boolean ready) {
       k_2.f(identity, "identity");
-      if ((LiveRoomAddFlowIdentity)this.stay == null && (LiveRoomAddPlatformSelectionTicket)this.slot == null && identity.isValid() && !busy && ready) {
+      if ((LiveRoomAddFlowIdentity)this.stay == null && (LiveRoomAddPlatformSelectionTicket)this.slot == null && identity.isComplete() && !busy && ready) {
          this.stay = identity;
          return true;
       }

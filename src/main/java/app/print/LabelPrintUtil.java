@@ -8,7 +8,7 @@ import app.util2.MiscUtils;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.CollectionUtils3;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import app.util.HashUtils;
-import kotlin.text.Charsets;
+import text.Charsets;
 import text.GroupList;
 import text.Holder;
 import text.NumberParsing;
@@ -33,7 +33,7 @@ import text.StringComparison;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.collection.MutableCounter;
-import kotlin.text.Charsets;
+import text.Charsets;
 
 public abstract class LabelPrintUtil {
     public static final Holder emptyPattern = new Holder("");

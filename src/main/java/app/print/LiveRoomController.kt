@@ -23,6 +23,12 @@ class LiveRoomController(
 ) {
     val token: String get() = requestContext.token.orEmpty()
 
+    /** The account as the backend's order calls name it ("userId"). */
+    val userId: String get() = account
+
+    /** The account under the name the shop removal passes on. */
+    val accountId: String get() = account
+
     /** Changes whenever another account or another login stands behind this controller. */
     val payload: String get() = account + "\n" + token
 
@@ -49,4 +55,7 @@ class LiveRoomController(
 
     /** checkPermission under the name the order view model calls. */
     suspend fun requireFeature(featureCode: String) = checkPermission(featureCode)
+
+    /** checkPermission under the name the remark run calls. */
+    suspend fun requirePermission(featureCode: String) = checkPermission(featureCode)
 }

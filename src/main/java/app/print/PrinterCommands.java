@@ -232,13 +232,13 @@ public final class PrinterCommands {
         byte[] graphic = out.toByteArray();
         // Only 180 changes the output; any other rotation value leaves the page as built.
         if (rotation == 180) {
-            Holder holder = LabelPrintUtil.holder;
+            Holder holder = LabelPrintUtil.emptyPattern;
             Intrinsics.checkNotNull(graphic);
             graphic = LabelPrintUtil.mirrorLabel(graphic, dpi);
         }
 
         if (compress) {
-            Holder holder = LabelPrintUtil.holder;
+            Holder holder = LabelPrintUtil.emptyPattern;
             byte[] source = graphic;
             Intrinsics.checkNotNull(graphic);
             // Compression needs a known language; an unknown command fails only here, after the

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref;
  * kind chooses which of the branches below runs, and it fixes how first, second and arg are cast.
  * Any kind above 6 falls to the default branch.
  */
-public final class CompositeCallback implements Function1 {
+public final class CompositeCallback implements b9.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -43,7 +43,7 @@ import app.print.PrinterModelPreset;
 import app.print.PrinterOutputPreferences;
 import app.print.PrinterOutputStore;
 import app.print.PrinterScanner;
-import app.scroll.LazyListScope;
+import c0.i_2;
 import app.ui.ErrorSink;
 import app.ui.ModifierChain;
 import app.ui.layout.ChannelCollector;
@@ -886,14 +886,14 @@ public final class ActionLambda implements b9.c_2 {
                 PickBatchCollection batches = (PickBatchCollection) this.captured;
                 PickBatchListActions actions = (PickBatchListActions) this.captured2;
                 MainTabContentInsets insets = (MainTabContentInsets) this.captured3;
-                LazyListScope list3 = (LazyListScope) obj;
+                i_2 list3 = (i_2) obj;
                 Collection appliedCurrent = batches.current;
                 List historyBatches = batches.history;
                 // The current header appears only when there are current batches. The history
                 // header always appears, followed by either the history items or the empty
                 // placeholder. The footer with the insets is always last.
                 if (!appliedCurrent.isEmpty()) {
-                    LazyListScope.item(list3, null, PickBatchSections.CURRENT_HEADER, 3);
+                    i_2.item(list3, null, PickBatchSections.CURRENT_HEADER, 3);
                 }
                 List appliedCurrent2 = batches.current;
                 PickerStateMapper currentMapper = new PickerStateMapper(24);
@@ -902,9 +902,9 @@ public final class ActionLambda implements b9.c_2 {
                 ListGetAction currentGet = new ListGetAction(14, appliedCurrent2);
                 ItemContentRenderer currentRenderer = new ItemContentRenderer(appliedCurrent2, actions, 0);
                 list3.items(currentSize, currentSpec, currentGet, new ComposableFunction(currentRenderer, true, 802480018));
-                LazyListScope.item(list3, null, PickBatchSections.HISTORY_HEADER, 3);
+                i_2.item(list3, null, PickBatchSections.HISTORY_HEADER, 3);
                 if (historyBatches.isEmpty()) {
-                    LazyListScope.item(list3, null, PickBatchSections.EMPTY_HISTORY, 3);
+                    i_2.item(list3, null, PickBatchSections.EMPTY_HISTORY, 3);
                 } else {
                     PickerStateMapper historyMapper = new PickerStateMapper(23);
                     int historySize = historyBatches.size();
@@ -914,7 +914,7 @@ public final class ActionLambda implements b9.c_2 {
                     list3.items(historySize, historySpec, historyGet, new ComposableFunction(historyRenderer, true, 802480018));
                 }
                 ItemRenderers footer = new ItemRenderers(insets, 2);
-                LazyListScope.item(list3, null, new ComposableFunction(footer, true, 931891119), 3);
+                i_2.item(list3, null, new ComposableFunction(footer, true, 931891119), 3);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -26,7 +26,7 @@ import app.text.StringComparison;
  * Deferred action whose work is picked by kind. The five untyped fields hold different types in
  * each kind.
  */
-public final class ActionThunk implements Function0 {
+public final class ActionThunk implements b9.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

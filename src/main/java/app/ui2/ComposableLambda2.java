@@ -92,7 +92,7 @@ public final class ComposableLambda2 implements b9.e_2 {
             }
 
             case 6: {
-                app.ui4.AppDialogsKt.showDownloadingDialog((app.update.DownloadingState) captureA, (b9.a_2) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
+                app.ui4.AppDialogsKt.DownloadingDialog((app.update.DownloadingState) captureA, (b9.a_2) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
                 break;
             }
 

@@ -11,10 +11,10 @@ import app.ui.Alignment2;
 import app.ui.Arrangement;
 import app.ui.BackgroundScope;
 import app.ui.BarrageItemLambda;
-import app.ui.BottomSheetScope;
+import a0.a0_2;
 import app.ui.ContentPadding;
-import app.ui.DialogScope;
-import app.ui.FillModifier;
+import a0.i2_2;
+import a0.h0_2;
 import app.ui.LayoutNodes;
 import s2.r0_2;
 import app.ui.RowLayout;
@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function3 {
 				String current = (String) captured1;
 				String choice = (String) captured0;
 				String label = (String) captured2;
-				DialogScope rowScope = (DialogScope) a0;
+				i2_2 rowScope = (i2_2) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function3 {
 				BlacklistDetailArguments blacklistDetailArguments = (BlacklistDetailArguments) captured0;
 				MutableState anchor = (MutableState) captured1;
 				Function1 onDismiss = (Function1) captured2;
-				BottomSheetScope columnScope = (BottomSheetScope) a0;
+				a0_2 columnScope = (a0_2) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -285,7 +285,7 @@ public final class ComposeLambda implements Function3 {
 				boolean shouldRun = (changed & 0x11) != 16;
 				u2.d2_2 applier = composer.applier;
 				if (composer.shouldExecute(changed & 1, shouldRun)) {
-					FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+					h0_2 fillMaxSize = SizeModifiers.fillMaxSize;
 					VerticalArrangement top = Alignment2.top;
 					u1.g_2 start = u1.b_2.start;
 					s2.r0_2 columnPolicy = BarrageItemLambda.columnMeasurePolicy(top, start, composer, 0);
@@ -359,7 +359,7 @@ public final class ComposeLambda implements Function3 {
 				ConnectionButton repo = (ConnectionButton) captured0;
 				List preview = (List) captured2;
 				String mode = (String) captured1;
-				BottomSheetScope columnScope = (BottomSheetScope) a0;
+				a0_2 columnScope = (a0_2) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
 				long colorInfo = RemarkScreens.colorInfo;
@@ -610,7 +610,7 @@ public final class ComposeLambda implements Function3 {
 					Integer contentFlags = 6;
 					// The caller's content is drawn inside the screen column after the header row,
 					// with flags 6.
-					composableFunction.invoke(BottomSheetScope.instance, composer, contentFlags);
+					composableFunction.invoke(a0_2.instance, composer, contentFlags);
 					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
@@ -623,7 +623,7 @@ public final class ComposeLambda implements Function3 {
 				Function0 onConfirm = (Function0) captured0;
 				Function0 onDismiss = (Function0) captured2;
 				String title = (String) captured1;
-				DialogScope rowScope = (DialogScope) a0;
+				i2_2 rowScope = (i2_2) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(rowScope, "$this$AppDialog");
@@ -651,7 +651,7 @@ public final class ComposeLambda implements Function3 {
 				Iterable confirmNavigation = (List) captured0;
 				Function1 onDismiss = (Function1) captured1;
 				MutableState anchor = (MutableState) captured2;
-				BottomSheetScope columnScope = (BottomSheetScope) a0;
+				a0_2 columnScope = (a0_2) a0;
 				Composer composer = (Composer) a1;
 				int changed = (Integer) a2;
 				Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");

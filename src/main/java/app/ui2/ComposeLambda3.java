@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.DialogScope;
+import a0.i2_2;
 
 import app.ui5.LiveRoomManageScreen;
 import app.ui5.LiveTemplateAction;
@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements Function3 {
                 ConnectionButton button = (ConnectionButton) this.second;
                 JSONObject payload = (JSONObject) this.third;
                 Function0 onSaved = (Function0) this.fourth;
-                DialogScope dialogScope = (DialogScope) value1;
+                i2_2 dialogScope = (i2_2) value1;
                 Composer composer2 = (Composer) value2;
                 int mask3 = ((Integer) value3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$CommonGradientHeader");

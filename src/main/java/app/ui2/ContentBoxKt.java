@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import app.theme.ThemeValues;
-import app.ui.draw.ActionBuilder;
+import foundation.ActionBuilder;
 import f3.f0_2;
 import u1.a_2;
 import u1.a_2;

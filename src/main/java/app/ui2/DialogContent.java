@@ -76,7 +76,7 @@ public final class DialogContent implements b9.f_2 {
                     u1.n_2 focusDefaults = u1.n_2.a;
                     // Both buttons get the same modifier chain built from appDialog, so they are
                     // laid out alike.
-                    AppDialogsKt.ClickableHintText("稍后再说", function0, a0.l2_2.g(a0.i2_2.a(appDialog, focusDefaults, 1.0f), DialogDimens.PADDING), false, composer, 6, 8);
+                    AppDialogsKt.ProminentButton("稍后再说", function0, a0.l2_2.g(a0.i2_2.a(appDialog, focusDefaults, 1.0f), DialogDimens.PADDING), false, composer, 6, 8);
                     String actionLabel = ((MembershipFeatureDenial) this.$this_MembershipStatusLogTagHost).getActionLabel();
                     // The confirm action captures all of these values, so any one of them changing
                     // rebuilds it. A value left out of this check would leave a stale action
@@ -89,7 +89,7 @@ public final class DialogContent implements b9.f_2 {
                         rememberedValue2 = new DenialConfirmAction((b9.c_2) this.$tag, sessionRequestContext, sessionManager, (MembershipFeatureDenial) this.$this_MembershipStatusLogTagHost, title, (kotlinx.coroutines.CoroutineScope) this.$titleStyle);
                         composer.n0(rememberedValue2);
                     }
-                    AppDialogsKt.ConfirmDialog(actionLabel, (b9.a_2) rememberedValue2, a0.l2_2.g(a0.i2_2.a(appDialog, focusDefaults, 1.0f), DialogDimens.PADDING), false, false, false, composer, 0, 56);
+                    AppDialogsKt.ActionButton(actionLabel, (b9.a_2) rememberedValue2, a0.l2_2.g(a0.i2_2.a(appDialog, focusDefaults, 1.0f), DialogDimens.PADDING), false, false, false, composer, 0, 56);
                 } else {
                     composer.W();
                 }

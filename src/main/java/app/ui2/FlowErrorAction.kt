@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.util.CollectorBuffer
+import app.discovery.CollectorBuffer
 import app.live.DefaultValues
 import kotlinx.coroutines.flow.FlowCollector
 

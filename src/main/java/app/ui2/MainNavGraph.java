@@ -4,7 +4,7 @@ import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import app.discovery.CollectorBuffer;
 import app.live.Callback;
-import app.live.DraftAuthorizationStore;
+import app.live.MappingUiState;
 import app.live.FsBlacklistRepository;
 import app.live.MembershipCatalog;
 import app.live.MembershipEntitlementState;
@@ -70,7 +70,7 @@ public final class MainNavGraph implements Function1 {
     public final MembershipSnapshot membershipSnapshot;
     public final MembershipEntitlementState entitlementState;
     public final FsBlacklistRepository blacklistRepository;
-    public final DraftAuthorizationStore draftAuthorizationStore;
+    public final MappingUiState draftAuthorizationStore;
     public final RoomEventMarker roomEventMarker;
     public final e1.a1_2 mainMenuMappingState;
     public final UpdateManager updateManager;
@@ -87,7 +87,7 @@ public final class MainNavGraph implements Function1 {
             Function1 navigate, AppShellViewModel ownerRef, kotlinx.coroutines.CoroutineScope scope, SessionManager sessionManager,
             r5.z_2 navController, String shopId, String shopName, String shopNote, e1.a1_2 mainMenuState,
             MembershipSnapshot membershipSnapshot, MembershipEntitlementState entitlementState,
-            FsBlacklistRepository blacklistRepository, DraftAuthorizationStore draftAuthorizationStore,
+            FsBlacklistRepository blacklistRepository, MappingUiState draftAuthorizationStore,
             RoomEventMarker roomEventMarker, e1.a1_2 mainMenuMappingState, UpdateManager updateManager,
             e1.i1_2 accentColorState, int usedOrderSlots, int maxBlacklistSize) {
         this.loginRepository = loginRepository;

@@ -287,14 +287,14 @@ public final class MainScreenContent implements Function2 {
 						composer3.s();
 					} else {
 						composer3.c0(490505526);
-						String message = featureDenial.getMessage();
+						String message = featureDenial.getDenialMessage();
 						boolean changedDismiss = composer3.h(sessionManager) | composer3.f(sessionContext);
 						Object dismissAction = composer3.Q();
 						if (changedDismiss || dismissAction == empty) {
 							dismissAction = new ShellAction(0, sessionManager, sessionContext);
 							composer3.n0(dismissAction);
 						}
-						Function0 onDismiss = (Function0) dismissAction;
+						b9.a_2 onDismiss = (b9.a_2) dismissAction;
 						o1.e_2 messageContent = o1.f_2.e(1030841220, new DenialMessageContent(0, featureDenial), composer3);
 						o1.e_2 actionsContent = o1.f_2.e(1082852845,
 								new DenialActionsContent(navigate, sessionContext, sessionManager, featureDenial, loginToken, scope), composer3);
@@ -411,7 +411,7 @@ public final class MainScreenContent implements Function2 {
 							dismissPrompt = new DismissPromptAction(0, ownerRef);
 							composer3.n0(dismissPrompt);
 						}
-						Function0 onDismissPrompt = (Function0) (c9.i_2) dismissPrompt;
+						b9.a_2 onDismissPrompt = (b9.a_2) (c9.i_2) dismissPrompt;
 						boolean changedConfirm = composer3.h(ownerRef) | composer3.f(sessionContext) | composer3.h(scope)
 								| composer3.h(sessionManager) | composer3.f(loginToken) | composer3.h(navController)
 								| composer3.f(workspaceFailurePrompt);
@@ -421,7 +421,7 @@ public final class MainScreenContent implements Function2 {
 									scope, sessionManager, loginToken, navController);
 							composer3.n0(confirmAction);
 						}
-						AppDialogsKt.RoomStatusDialog(promptMessage, onDismissPrompt, (Function0) confirmAction, composer3, 0);
+						AppDialogsKt.RoomStatusDialog(promptMessage, onDismissPrompt, (b9.a_2) confirmAction, composer3, 0);
 						composer3.s();
 					}
 					String currentRoute = this.currentRoute;

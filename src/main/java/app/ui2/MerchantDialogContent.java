@@ -3,7 +3,7 @@ package app.ui2;
 import app.inset.EdgeInsets;
 import app.inset.InsetPlacement;
 import app.scroll.ItemScope;
-import app.ui.DialogScope;
+import a0.i2_2;
 import app.ui.DispatchLambda;
 import app.ui.PlaceableBlock;
 import app.ui.SizeModifiers;
@@ -66,7 +66,7 @@ public final class MerchantDialogContent implements Function3 {
         // so adding a case must not reuse an index that callers expect to hit the default.
         switch (this.caseIndex) {
             case 0:
-                DialogScope DialogDialog = (DialogScope) obj;
+                i2_2 DialogDialog = (i2_2) obj;
                 Composer composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DialogDialog, "$this$Button");
@@ -124,7 +124,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer2.skipGroup();
                 return unit2;
             case 5:
-                DialogScope DialogDialog2 = (DialogScope) obj;
+                i2_2 DialogDialog2 = (i2_2) obj;
                 Composer composer3 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DialogDialog2, "$this$Button");
@@ -135,7 +135,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer3.skipGroup();
                 return unit2;
             case 6:
-                DialogScope OutlinedDialog = (DialogScope) obj;
+                i2_2 OutlinedDialog = (i2_2) obj;
                 Composer composer4 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedDialog, "$this$OutlinedButton");
@@ -146,7 +146,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer4.skipGroup();
                 return unit2;
             case 7:
-                DialogScope OutlinedDialog2 = (DialogScope) obj;
+                i2_2 OutlinedDialog2 = (i2_2) obj;
                 Composer composer5 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedDialog2, "$this$OutlinedButton");
@@ -172,7 +172,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer6.skipGroup();
                 return unit2;
             case 9:
-                DialogScope TextDialog = (DialogScope) obj;
+                i2_2 TextDialog = (i2_2) obj;
                 Composer composer7 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog, "$this$TextButton");
@@ -194,7 +194,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer8.skipGroup();
                 return unit2;
             case 11:
-                DialogScope TextDialog2 = (DialogScope) obj;
+                i2_2 TextDialog2 = (i2_2) obj;
                 Composer composer9 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog2, "$this$TextButton");
@@ -216,7 +216,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer10.skipGroup();
                 return unit2;
             case 13:
-                DialogScope FilledTonalDialog = (DialogScope) obj;
+                i2_2 FilledTonalDialog = (i2_2) obj;
                 Composer composer11 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FilledTonalDialog, "$this$FilledTonalButton");
@@ -256,7 +256,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer13.skipGroup();
                 return unit2;
             case 16:
-                DialogScope Dialog = (DialogScope) obj;
+                i2_2 Dialog = (i2_2) obj;
                 Composer composer14 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Dialog, "$this$Button");
@@ -375,7 +375,7 @@ public final class MerchantDialogContent implements Function3 {
                 }
                 return unit;
             case 22:
-                DialogScope TextDialog3 = (DialogScope) obj;
+                i2_2 TextDialog3 = (i2_2) obj;
                 Composer composer20 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog3, "$this$TextButton");
@@ -386,7 +386,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer20.skipGroup();
                 return unit2;
             case 23:
-                DialogScope TextDialog4 = (DialogScope) obj;
+                i2_2 TextDialog4 = (i2_2) obj;
                 Composer composer21 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog4, "$this$TextButton");
@@ -397,7 +397,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer21.skipGroup();
                 return unit2;
             case 24:
-                DialogScope TextDialog5 = (DialogScope) obj;
+                i2_2 TextDialog5 = (i2_2) obj;
                 Composer composer22 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog5, "$this$TextButton");
@@ -408,7 +408,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer22.skipGroup();
                 return unit2;
             case 25:
-                DialogScope TextDialog6 = (DialogScope) obj;
+                i2_2 TextDialog6 = (i2_2) obj;
                 Composer composer23 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog6, "$this$TextButton");
@@ -430,7 +430,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer24.skipGroup();
                 return unit2;
             case 27:
-                DialogScope OutlinedDialog3 = (DialogScope) obj;
+                i2_2 OutlinedDialog3 = (i2_2) obj;
                 Composer composer25 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedDialog3, "$this$OutlinedButton");
@@ -441,7 +441,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer25.skipGroup();
                 return unit2;
             case 28:
-                DialogScope TextDialog7 = (DialogScope) obj;
+                i2_2 TextDialog7 = (i2_2) obj;
                 Composer composer26 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog7, "$this$TextButton");
@@ -454,7 +454,7 @@ public final class MerchantDialogContent implements Function3 {
                 composer26.skipGroup();
                 return unit2;
             default:
-                DialogScope TextDialog8 = (DialogScope) obj;
+                i2_2 TextDialog8 = (i2_2) obj;
                 Composer composer27 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog8, "$this$TextButton");

@@ -7,7 +7,7 @@ import app.membership.MembershipComposableKt;
  * A no-argument callback whose switching_field picks the single value handed to navigator; every
  * call returns n8.o_2.a.
  */
-public final class NavActionCallback implements b9.a_2 {
+public final class NavActionCallback implements b9.Function0 {
     public final int switching_field;
     public final b9.c_2 navigator;
 

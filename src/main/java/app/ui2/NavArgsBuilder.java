@@ -16,7 +16,7 @@ import java.util.Set;
  * a cache map. 16 to 19 build a content transition. Any other mode, negative included, sets
  * graphics layer values.
  */
-public final class NavArgsBuilder implements Function1 {
+public final class NavArgsBuilder implements b9.Function1 {
     public final int mode;
 
     public NavArgsBuilder(int mode) {

@@ -6,7 +6,7 @@ import app.core.util.ListUtils;
  * Both variants behave identically. They build a key from platformKey and roomId and pass it with
  * store to r5.z_2.d. Arguments other than String fail the cast with ClassCastException.
  */
-public final class PlatformRoomCallback implements b9.e_2 {
+public final class PlatformRoomCallback implements b9.Function2 {
     public final int variant;
     public final r5.z_2 store;
 
@@ -25,13 +25,13 @@ public final class PlatformRoomCallback implements b9.e_2 {
             case 0:
                 c9.k_2.f(platformKey, "platformKey");
                 c9.k_2.f(roomId, "roomId");
-                route = ListUtils.buildKey(platformKey, roomId);
+                route = MainNavGraph.platformLoginRoute(platformKey, roomId);
                 r5.z_2.d(this.store, route);
                 break;
             default:
                 c9.k_2.f(platformKey, "platformKey");
                 c9.k_2.f(roomId, "roomId");
-                route = ListUtils.buildKey(platformKey, roomId);
+                route = MainNavGraph.platformLoginRoute(platformKey, roomId);
                 r5.z_2.d(this.store, route);
                 break;
         }

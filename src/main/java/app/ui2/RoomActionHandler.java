@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Joins a room using the captured view model, context, scope, manager, owner and navigation
  * controller. The variants differ only in the room type they accept.
  */
-public final class RoomActionHandler implements Function1 {
+public final class RoomActionHandler implements b9.Function1 {
 
     public final int variant;
 

@@ -452,7 +452,7 @@ public final class RuleFormLambda implements Function2 {
                             Iterator rows = e9.a_2.d0(da.l_2.F(conditions), 2).iterator();
                             // rowIndex is the first index of each pair. For 5 conditions that
                             // gives 0, 2 and 4.
-                            while (((IntProgressionIterator) rows).k) {
+                            while (((h9.f_2) rows).k) {
                                 int rowIndex = ((IntIterator) rows).nextInt();
                                 u1.q_2 rowWidth = a0.l2_2.e(modifierCompanion, 1.0F);
                                 a0.h2_2 fillModifier5 = a0.f2_2.a(a0.j.h(xVar), centerVertically, composer, 54);

@@ -21,7 +21,7 @@ public final class ScreenLambda implements b9.f_2 {
                 int intValue = (Integer) obj3;
                 c9.k_2.f(dialogScope, "$this$AppDialog");
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    AppDialogsKt.OptionItem("\u77e5\u9053\u4e86", this.function, a0.l2_2.g(a0.l2_2.e(u1.n_2.a, 1.0f), ButtonStyle.DEFAULT), false, false, false, composer, 390, 56);
+                    AppDialogsKt.ActionButton("\u77e5\u9053\u4e86", this.function, a0.l2_2.g(a0.l2_2.e(u1.n_2.a, 1.0f), ButtonStyle.DEFAULT), false, false, false, composer, 390, 56);
                 } else {
                     composer.W();
                 }
@@ -50,7 +50,7 @@ public final class ScreenLambda implements b9.f_2 {
                     intValue2 |= composer2.f(dialogScope2) ? 4 : 2;
                 }
                 if (composer2.T(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    AppDialogsKt.OptionItem("\u77e5\u9053\u4e86", this.function, v2.f0_2.u(a0.l2_2.g(dialogScope2.b(u1.n_2.a, 1.0f, true), 48), "live-workspace.print-status-help.confirm"), false, false, false, composer2, 6, 56);
+                    AppDialogsKt.ActionButton("\u77e5\u9053\u4e86", this.function, v2.f0_2.u(a0.l2_2.g(dialogScope2.b(u1.n_2.a, 1.0f, true), 48), "live-workspace.print-status-help.confirm"), false, false, false, composer2, 6, 56);
                 } else {
                     composer2.W();
                 }

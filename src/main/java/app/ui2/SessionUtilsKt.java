@@ -159,7 +159,7 @@ public final class SessionUtilsKt {
                     shell.selectedLiveRoom, shell.printerConnection, token, "", baseUrl, (b9.c_2) navigateSlot, dependencies.getNet(), "", "", "", states[3],
                     new app.live.MembershipSnapshot(), null, states[4],
                     (app.live.FsBlacklistRepository) ((kotlin.Lazy) dependencies.blacklistLazy).getValue(),
-                    (app.live.DraftAuthorizationStore) ((kotlin.Lazy) dependencies.liveSessionStoreLazy).getValue(), null, updateManager,
+                    (app.live.MappingUiState) ((kotlin.Lazy) dependencies.liveSessionStoreLazy).getValue(), null, updateManager,
                     coordinator.tagTemplateRefreshKey, coordinator.batchPrintRefreshKey, currentRoute, states[5], states[0], states[1],
                     states[2], (e1.i1_2) accentSlot, 0).invoke(composer, Integer.valueOf(0));
         } else {
@@ -375,5 +375,62 @@ public final class SessionUtilsKt {
     public static final void LabeledSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, u1.q_2 modifier, boolean enabled,
             Object style, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SwitchRow(checked, onCheckedChange, modifier, enabled, style, label, composer, changed, defaults);
+    }
+
+    /**
+     * The finalization outbox's rules, checked before every write and after every read: at most
+     * 256 entries, each with a non-blank unique recordId, userId and lifetimeId, a known readiness
+     * and dormant reason, and no negative count or time.
+     */
+    public static final void validateOutbox(java.util.Collection records) {
+        if (records.size() > 256) {
+            throw new IllegalStateException("entry count " + records.size() + " exceeds 256");
+        }
+        java.util.HashSet<String> ids = new java.util.HashSet<>();
+        for (Object record : records) {
+            app.bridge.CacheEntry entry = (app.bridge.CacheEntry) record;
+            if (isBlank(entry.recordId) || isBlank(entry.userId) || isBlank(entry.lifetimeId)) {
+                throw new IllegalStateException("entry '" + entry.recordId + "' has a blank id");
+            }
+            if (!ids.add(entry.recordId)) {
+                throw new IllegalStateException("duplicate recordId '" + entry.recordId + "'");
+            }
+            if (entry.readiness == null || entry.dormantReason == null) {
+                throw new IllegalStateException("entry '" + entry.recordId + "' has no readiness or dormant reason");
+            }
+            if (entry.attemptCount < 0 || entry.nextAttemptAtMillis < 0L || entry.createdAtMillis < 0L) {
+                throw new IllegalStateException("entry '" + entry.recordId + "' has a negative count or time");
+            }
+        }
+    }
+
+    /** entry[index]'s non-blank string under key; anything else throws IllegalStateException. */
+    public static final String requireString(int index, String key, org.json.JSONObject entry) {
+        Object value = entry.opt(key);
+        if (!(value instanceof String) || isBlank((String) value)) {
+            throw new IllegalStateException("entry[" + index + "] has invalid " + key);
+        }
+        return (String) value;
+    }
+
+    /** entry[index]'s whole number under key; fractions, text and missing values throw. */
+    public static final long requireLong(int index, String key, org.json.JSONObject entry) {
+        Object value = entry.opt(key);
+        if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
+            return ((Number) value).longValue();
+        }
+        throw new IllegalStateException("entry[" + index + "] has invalid " + key);
+    }
+
+    public static final long requireNonNegativeLong(int index, String key, org.json.JSONObject entry) {
+        long value = requireLong(index, key, entry);
+        if (value < 0L) {
+            throw new IllegalStateException("entry[" + index + "] has negative " + key);
+        }
+        return value;
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
     }
 }

@@ -42,7 +42,7 @@ import java.util.Set;
  * reads contextDescription, and each branch casts its argument to a different type, so a
  * mismatched variant fails with ClassCastException. Any variant above 28 runs the default branch.
  */
-public final class StateTransform implements Function1 {
+public final class StateTransform implements b9.Function1 {
 
     public final int variant;
 

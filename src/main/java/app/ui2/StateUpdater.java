@@ -29,7 +29,7 @@ import java.util.List;
  * A single Function1 whose behavior is picked by index. Most cases write the argument, or a value
  * derived from it, into target and return Unit.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements b9.Function1 {
     public final int index;
     public final MutableState target;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * and any other value both use "blacklist.global" and differ in their label and in the last flag:
  * false for 1, true otherwise.
  */
-public final class TemplateStatisticsAction implements Function0 {
+public final class TemplateStatisticsAction implements b9.Function0 {
 	public final int variant;
 
 	public final SessionRequestContext sessionContext;

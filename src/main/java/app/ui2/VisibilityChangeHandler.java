@@ -4,7 +4,7 @@ package app.ui2;
  * Calls navController.e() after handling the flag in both variants, whether the flag is true or
  * false.
  */
-public final class VisibilityChangeHandler implements b9.c_2 {
+public final class VisibilityChangeHandler implements b9.Function1 {
     public final int variant;
     public final AppShellViewModel owner;
     public final r5.z_2 navController;

@@ -43,13 +43,13 @@ public final class AppDialogActions implements b9.f_2 {
                     boolean hideText = false;
                     int uiSafe = 6;
                     int defaultsMask = 8;
-                    AppDialogsKt.ClickableHintText("\u7a0d\u540e\u63d0\u9192", primaryAction, laterModifier, hideText, composer, uiSafe, defaultsMask);
+                    AppDialogsKt.ProminentButton("\u7a0d\u540e\u63d0\u9192", primaryAction, laterModifier, hideText, composer, uiSafe, defaultsMask);
                     u1.q_2 confirmModifier = v2.f0_2.u(a0.l2_2.g(dialogScope.b(focusDefaults, 1.0f, true), buttonHeight), "app-update.confirm");
                     boolean enabled = false;
                     boolean visible = false;
                     int uiStartDp = 6;
                     int uiSafe2 = 56;
-                    AppDialogsKt.OptionItem("\u4e0b\u8f7d\u66f4\u65b0", secondaryAction, confirmModifier, enabled, visible, false, composer, uiStartDp, uiSafe2);
+                    AppDialogsKt.ActionButton("\u4e0b\u8f7d\u66f4\u65b0", secondaryAction, confirmModifier, enabled, visible, false, composer, uiStartDp, uiSafe2);
                 } else {
                     composer.W();
                 }
@@ -70,7 +70,7 @@ public final class AppDialogActions implements b9.f_2 {
                     boolean hideText2 = false;
                     int uiSafe3 = 6;
                     int defaultsMask2 = 8;
-                    AppDialogsKt.ClickableHintText("\u53d6\u6d88\u4e0b\u8f7d", primaryAction, cancelModifier, hideText2, composer2, uiSafe3, defaultsMask2);
+                    AppDialogsKt.ProminentButton("\u53d6\u6d88\u4e0b\u8f7d", primaryAction, cancelModifier, hideText2, composer2, uiSafe3, defaultsMask2);
                     // This button reuses the "app-update.later" tag that the first button of mode
                     // 0 carries.
                     u1.q_2 hideModifier = v2.f0_2.u(a0.l2_2.g(dialogScope2.b(focusDefaults2, 1.0f, true), buttonHeight2), "app-update.later");
@@ -78,7 +78,7 @@ public final class AppDialogActions implements b9.f_2 {
                     boolean visible2 = false;
                     int uiStartDp2 = 6;
                     int uiSafe4 = 56;
-                    AppDialogsKt.OptionItem("\u9690\u85cf\u7a97\u53e3", secondaryAction, hideModifier, enabled2, visible2, false, composer2, uiStartDp2, uiSafe4);
+                    AppDialogsKt.ActionButton("\u9690\u85cf\u7a97\u53e3", secondaryAction, hideModifier, enabled2, visible2, false, composer2, uiStartDp2, uiSafe4);
                 } else {
                     composer2.W();
                 }
@@ -99,13 +99,13 @@ public final class AppDialogActions implements b9.f_2 {
                     boolean hideText3 = false;
                     int uiSafe5 = 6;
                     int defaultsMask3 = 8;
-                    AppDialogsKt.ClickableHintText("\u5173\u95ed", primaryAction, dismissModifier, hideText3, composer3, uiSafe5, defaultsMask3);
+                    AppDialogsKt.ProminentButton("\u5173\u95ed", primaryAction, dismissModifier, hideText3, composer3, uiSafe5, defaultsMask3);
                     u1.q_2 retryModifier = v2.f0_2.u(a0.l2_2.g(dialogScope3.b(focusDefaults3, 1.0f, true), buttonHeight3), "live-status-result-dialog.retry");
                     boolean enabled3 = false;
                     boolean visible3 = false;
                     int uiStartDp3 = 6;
                     int uiSafe6 = 56;
-                    AppDialogsKt.OptionItem("\u91cd\u8bd5", secondaryAction, retryModifier, enabled3, visible3, false, composer3, uiStartDp3, uiSafe6);
+                    AppDialogsKt.ActionButton("\u91cd\u8bd5", secondaryAction, retryModifier, enabled3, visible3, false, composer3, uiStartDp3, uiSafe6);
                 } else {
                     composer3.W();
                 }

@@ -48,8 +48,8 @@ public abstract class AppDialogsKt {
      * Shows download progress with hide and cancel actions. Progress is clamped before display, so
      * -5 shows as 0 and 140 as 100.
      */
-    public static final void DownloadingDialog(app.update.DownloadingState state, kotlin.jvm.functions.Function0 onHide,
-            kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DownloadingDialog(app.update.DownloadingState state, b9.a_2 onHide,
+            b9.a_2 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-877263876);
         int dirty;
         // The state slot is compared only when the caller left bits 1-2 empty. Otherwise the
@@ -73,8 +73,8 @@ public abstract class AppDialogsKt {
             // 7-9. 0x6c06 presets the title, content and buttons slots so they are not compared
             // there. Mask 2 makes the dialog dismissible whatever the second argument says.
             AppAlertDialog("\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", false, onHide,
-                    o1.ComposableLambdas.remember(1280092215, new indicators.ProgressLambda(state, progress, 2), composer),
-                    o1.ComposableLambdas.remember(1993348462, new DialogButtonsLambda(onCancel, onHide, 1), composer),
+                    o1.ComposableLambdas.remember(1280092215, new app.scroll.DownloadContentLambda(state, progress, 2), composer),
+                    o1.ComposableLambdas.remember(1993348462, new AppDialogActions(onCancel, onHide, 1), composer),
                     composer, dirty << 3 & 0x380 | 0x6c06, 2);
         } else {
             composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public abstract class AppDialogsKt {
         if (scope != null) {
             // The restart block re-invokes this function with the caller's original flags, not the
             // computed dirty value, so every comparison is redone on restart.
-            scope.block = new widgets.UpdateRestarter(state, onHide, onCancel, changed, 6);
+            scope.block = new app.ui2.ComposableLambda2(state, onHide, onCancel, changed, 6);
         }
     }
 
@@ -91,8 +91,8 @@ public abstract class AppDialogsKt {
      * Failure dialog with a retry action. A mandatory update cannot be dismissed, because mask 0
      * keeps dismissible = !mandatory as passed.
      */
-    public static final void UpdateFailedDialog(app.update.FailedState state, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function0 onDismiss, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void UpdateFailedDialog(app.update.FailedState state, b9.a_2 onRetry,
+            b9.a_2 onDismiss, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1847088859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,9 +112,9 @@ public abstract class AppDialogsKt {
             // onDismiss sits at bits 7-9 in both functions, so its slot is copied without
             // shifting. The title literal is static, hence the preset 6.
             AppAlertDialog("\u66f4\u65b0\u5931\u8d25", !mandatory, onDismiss,
-                    o1.ComposableLambdas.remember(-669118070, new layout.TaggedLambda(18, state), composer),
+                    o1.ComposableLambdas.remember(-669118070, new app.ui.LambdaDispatcher(18, state), composer),
                     o1.ComposableLambdas.remember(-1754488461,
-                            new UpdateButtonsLambda(mandatory, onDismiss, state, onRetry, 1), composer),
+                            new UpdateScreenContent(mandatory, onDismiss, state, onRetry, 1), composer),
                     composer, dirtyAll & 0x380 | 0x6c06, 0);
         } else {
             composer.skipToGroupEnd();
@@ -129,8 +129,8 @@ public abstract class AppDialogsKt {
      * Offers install or postpone once the package is ready. detail goes to both the body and the
      * buttons. Mandatory makes the dialog non-dismissible.
      */
-    public static final void PackageReadyDialog(app.update.ReadyToInstall state, kotlin.jvm.functions.Function0 onInstall,
-            kotlin.jvm.functions.Function0 onPostpone, String detail, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PackageReadyDialog(app.update.ReadyToInstall state, b9.a_2 onInstall,
+            b9.a_2 onPostpone, String detail, boolean mandatory, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-761904745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,9 +151,9 @@ public abstract class AppDialogsKt {
         // Five slots take part. 9362 is 2 | 16 | 128 | 1024 | 8192.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             AppAlertDialog("\u66f4\u65b0\u5305\u5df2\u51c6\u5907\u597d", !mandatory, onPostpone,
-                    o1.ComposableLambdas.remember(176776530, new layout.PairLambda(8, state, detail), composer),
+                    o1.ComposableLambdas.remember(176776530, new a0.u_2(8, state, detail), composer),
                     o1.ComposableLambdas.remember(-1871202295,
-                            new UpdateButtonsLambda(mandatory, onPostpone, detail, onInstall, 0), composer),
+                            new UpdateScreenContent(mandatory, onPostpone, detail, onInstall, 0), composer),
                     composer, dirtyAll & 0x380 | 0x6c06, 0);
         } else {
             composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public abstract class AppDialogsKt {
             // always a dot. 5242880 bytes gives 5.0 MB, 1536 gives 1.5 KB and 900 gives 900 B.
             // Exactly 1048576 already switches to MB and shows 1.0 MB.
             long sizeBytes = release.sizeBytes;
-            Texts.text(composehelpers.ComposeHelpers.concat("\u5b89\u88c5\u5305\u5927\u5c0f ",
+            Texts.text(kotlin.jvm.internal.Intrinsics.stringPlus("\u5b89\u88c5\u5305\u5927\u5c0f ",
                     sizeBytes >= 1048576L
                     ? String.format(Locale.ROOT, "%.1f MB",
                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))
@@ -229,7 +229,7 @@ public abstract class AppDialogsKt {
                 if (!noteIterator.hasNext()) {
                     break;
                 }
-                Texts.text(composehelpers.ComposeHelpers.concat("\u2022 ", (String) noteIterator.next()), null,
+                Texts.text(kotlin.jvm.internal.Intrinsics.stringPlus("\u2022 ", (String) noteIterator.next()), null,
                         ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface, null,
                         r3.s_2.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
@@ -241,7 +241,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new layout.TaggedLambda(release, changed, 16);
+            scope.block = new app.ui.LambdaDispatcher(release, changed, 16);
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class AppDialogsKt {
      * A width of zero is accepted and a negative width throws. The result must be a Number, since
      * it is cast before use.
      */
-    public static final int measureTextWidth(kotlin.jvm.functions.Function1 measure, float fontSize) {
+    public static final int measureTextWidth(b9.c_2 measure, float fontSize) {
         Number number = (Number) measure.invoke(fontSize);
         if (number.intValue() < 0) {
             throw new IllegalArgumentException("Measured text width must not be negative");
@@ -342,7 +342,7 @@ public abstract class AppDialogsKt {
      * shape kept.
      */
     public static final u1.q_2 rippleClick(u1.q_2 modifier, shapes.RoundedShape shape,
-            kotlin.jvm.functions.Function0 onClick) {
+            b9.a_2 onClick) {
         util.collection.Checks.checkParameter(modifier, "<this>");
         util.collection.Checks.checkParameter(onClick, "onClick");
         return rippleClickWithDefaults(modifier, shape, false, null, null, onClick, 28);
@@ -351,7 +351,7 @@ public abstract class AppDialogsKt {
     /**
      * Rounded shape with radius 10.
      */
-    public static u1.q_2 rippleClickRounded(u1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static u1.q_2 rippleClickRounded(u1.q_2 modifier, b9.a_2 onClick) {
         return rippleClick(modifier, shapes.RoundedShapes.rounded(10), onClick);
     }
 
@@ -361,7 +361,7 @@ public abstract class AppDialogsKt {
      * clear.
      */
     public static u1.q_2 rippleClickWithDefaults(u1.q_2 modifier, b2.u0_2 shape,
-            boolean enabled, c3.k_2 role, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+            boolean enabled, c3.k_2 role, String label, b9.a_2 onClick, int mask) {
         b2.u0_2 resolvedShape = (mask & 1) != 0 ? shapes.RoundedShapes.rounded(10) : shape;
         boolean resolvedEnabled = (mask & 4) != 0 ? true : enabled;
         c3.k_2 resolvedRole = (mask & 8) != 0 ? new c3.k_2(0) : role;
@@ -579,7 +579,7 @@ public abstract class AppDialogsKt {
      * tag, options, selection and both callbacks.
      */
     public static final void SelectionMenu(boolean expanded, float menuWidth, List options, Object selected,
-            kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function1 onSelect, u1.q_2 modifier, String tag,
+            b9.a_2 onDismissRequest, b9.c_2 onSelect, u1.q_2 modifier, String tag,
             androidx.compose.runtime.Composer composer, int changed) {
         util.collection.Checks.checkParameter(onDismissRequest, "onDismissRequest");
         util.collection.Checks.checkParameter(onSelect, "onSelect");
@@ -616,9 +616,9 @@ public abstract class AppDialogsKt {
      * 0x80 header shown, 0x100 no divider, 0x200 dismissible, 0x400 scrollable, 0x800 no reset
      * key, 0x1000 no footer.
      */
-    public static final void BottomSheetDialog(String title, kotlin.jvm.functions.Function0 onDismiss, u1.q_2 modifier,
+    public static final void BottomSheetDialog(String title, b9.a_2 onDismiss, u1.q_2 modifier,
             String testTag, float minHeightFraction, float maxHeightFraction, float scrimAlpha, boolean showHeader,
-            boolean headerDivider, boolean dismissible, boolean scrollable, Object resetKey, kotlin.jvm.functions.Function2 footer,
+            boolean headerDivider, boolean dismissible, boolean scrollable, Object resetKey, b9.e_2 footer,
             o1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
             int mask) {
         util.collection.Checks.checkParameter(title, "title");
@@ -718,7 +718,7 @@ public abstract class AppDialogsKt {
         Object resolvedKey;
         boolean resolvedHeader;
         boolean resolvedDivider;
-        kotlin.jvm.functions.Function2 resolvedFooter;
+        b9.e_2 resolvedFooter;
         // The sheet runs if any of the ten main slots or the three extra slots changed. 306783378
         // and 1170 are the two all-unchanged patterns.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFooter & 0x493) != 1170)) {
@@ -802,9 +802,9 @@ public abstract class AppDialogsKt {
      * its own sheet state, 8 dismissible true, 0x10 handle shown, 0x20 no tag, 0x40 no reset key,
      * 0x80 top-rounded shape, 0x200 black scrim at 18%, 0x800 navigation-bar insets.
      */
-    public static final void ModalSheet(kotlin.jvm.functions.Function0 onDismiss, u1.q_2 modifier,
+    public static final void ModalSheet(b9.a_2 onDismiss, u1.q_2 modifier,
             BottomSheetState sheetState, boolean dismissible, boolean showHandle, String testTag, Object resetKey,
-            b2.u0_2 shape, long containerColor, long scrimColor, kotlin.jvm.functions.Function2 dragHandle,
+            b2.u0_2 shape, long containerColor, long scrimColor, b9.e_2 dragHandle,
             layout.Insets insets, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed,
             int mask) {
         util.collection.Checks.checkParameter(onDismiss, "onDismiss");
@@ -948,7 +948,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.MutableState onDismissState = androidx.compose.runtime.ComposerKt.rememberUpdatedState(onDismiss, composer);
             boolean stateChanged = composer.changed(dismissibleState);
             Object confirmLambda = composer.rememberedValue();
-            runtime.EmptyValue empty = e1.ComposerEmpty.empty;
+            e1.e_2 empty = e1.ComposerEmpty.empty;
             if (stateChanged || confirmLambda == empty) {
                 confirmLambda = new widgets.SheetValueLambda(8, dismissibleState);
                 composer.updateRememberedValue(confirmLambda);
@@ -956,7 +956,7 @@ public abstract class AppDialogsKt {
             // The remembered sheet state is created on every pass, even when a state was passed
             // in. This keeps the remembered slots after it at fixed positions whichever state ends
             // up used. A caller-supplied state then replaces it.
-            BottomSheetState effectiveState = material.BottomSheets.rememberSheetState((kotlin.jvm.functions.Function1) confirmLambda,
+            BottomSheetState effectiveState = material.BottomSheets.rememberSheetState((b9.c_2) confirmLambda,
                     composer, 6, 0);
             if (resolvedState != null) {
                 effectiveState = resolvedState;
@@ -981,7 +981,7 @@ public abstract class AppDialogsKt {
                         onDismissState, null);
                 composer.updateRememberedValue(effect);
             }
-            androidx.compose.runtime.ComposerKt.launchedEffectWithKeys(resolvedKey, effectiveState, (kotlin.jvm.functions.Function2) effect, composer);
+            androidx.compose.runtime.ComposerKt.launchedEffectWithKeys(resolvedKey, effectiveState, (b9.e_2) effect, composer);
             // Navigation-bar padding on the sides from Paddings.insetSides is added to the sheet's
             // full-width modifier.
             u1.q_2 sheetModifier = navigationBarsPadding(composer,
@@ -995,9 +995,9 @@ public abstract class AppDialogsKt {
             }
             // dirtyFull >> 6 & 0x3f0000 moves the shape and container color slots to bits 16-21.
             // The scrim slot at bits 28-30 is kept in place.
-            material.BottomSheets.modalSheet((kotlin.jvm.functions.Function0) dismissLambda, sheetModifier, effectiveState, 0.0F,
+            material.BottomSheets.modalSheet((b9.a_2) dismissLambda, sheetModifier, effectiveState, 0.0F,
                     false, resolvedShape, containerColor, 0L, 0.0F, scrimColor, dragHandle,
-                    new layout.TaggedLambda(15, resolvedInsets), null,
+                    new app.ui.LambdaDispatcher(15, resolvedInsets), null,
                     o1.ComposableLambdas.remember(1406795529,
                             new textfields.SheetContentLambda(showHandle, resolvedTag, content), composer),
                     composer, dirtyFull >> 6 & 0x3f0000 | dirtyFull & 0x70000000, 3078);
@@ -1019,7 +1019,7 @@ public abstract class AppDialogsKt {
      * Surface-colored footer. A rule one unit high at 58% outlineVariant comes first, then the
      * content in a padded box. The content receives only its own slot (dirty & 0xe).
      */
-    public static final void BottomSheetFooter(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void BottomSheetFooter(b9.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2104804899);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1075,7 +1075,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
             content.invoke(composer, dirty & 0xe);
             composer.end(true);
@@ -1094,7 +1094,7 @@ public abstract class AppDialogsKt {
      * optional close button and an optional divider. Each optional part uses a different
      * replace-group key per branch, so toggling one does not mix slot contents.
      */
-    public static final void BottomSheetHeader(String title, boolean showDivider, kotlin.jvm.functions.Function0 onClose,
+    public static final void BottomSheetHeader(String title, boolean showDivider, b9.a_2 onClose,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(140535503);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(showDivider) ? 32 : 16)
@@ -1141,7 +1141,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             u1.q_2 handleBase = layout.Paddings.paddingDefault(root, 0.0F, 10, 0.0F, 0.0F, 13);
             u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
@@ -1165,7 +1165,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, rowLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             long onSurface = colors.onSurface;
             long titleSize = r3.s_2.sp(20);
@@ -1176,9 +1176,9 @@ public abstract class AppDialogsKt {
                 semanticsLambda = new textfields.SemanticsLambda(14);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            u1.q_2 titleModifier = c3.r_2.semantics(root, false, (kotlin.jvm.functions.Function1) semanticsLambda);
+            u1.q_2 titleModifier = c3.r_2.semantics(root, false, (b9.c_2) semanticsLambda);
             if (!(1.0F > 0.0)) {
-                preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
+                b0.a_2.a("invalid weight; must be greater than zero");
             }
             Texts.text(title, titleModifier.then(new layout.WeightElement(1.0F, true)), onSurface, null, titleSize,
                     titleWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, dirty & 0xe | 0x186000, 24960,
@@ -1225,7 +1225,7 @@ public abstract class AppDialogsKt {
      * Dialog frame with a title, content and buttons. When bit 2 of mask is set, dismissible is
      * forced to true whatever was passed.
      */
-    public static final void AppAlertDialog(String title, boolean dismissible, kotlin.jvm.functions.Function0 onDismiss,
+    public static final void AppAlertDialog(String title, boolean dismissible, b9.a_2 onDismiss,
             o1.e_2 content, o1.e_2 buttons, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         util.collection.Checks.checkParameter(title, "title");
@@ -1267,7 +1267,7 @@ public abstract class AppDialogsKt {
             }
             // Dismiss requests from the dialog window go through the remembered lambda built from
             // dismissible and onDismiss.
-            units.Dialogs.dialog((kotlin.jvm.functions.Function0) dismissLambda, new dialogs.DialogOptions(228, false, false, false),
+            units.Dialogs.dialog((b9.a_2) dismissLambda, new dialogs.DialogOptions(228, false, false, false),
                     o1.ComposableLambdas.remember(308420254,
                             new AlertContent(dismissible, onDismiss, title, buttons, content, 0), composer),
                     composer, 432);
@@ -1285,8 +1285,8 @@ public abstract class AppDialogsKt {
      * panel tag, 0x40 scroll tag, 0x80 cancel tag, 0x200 cancel text, 0x400 save text, 0x1000 busy
      * false.
      */
-    public static final void FormSheet(String title, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave,
-            u1.q_2 modifier, SheetSize size, String panelTag, String scrollTag, String cancelTag,
+    public static final void FormSheet(String title, b9.a_2 onCancel, b9.a_2 onSave,
+            u1.q_2 modifier, BrandSize size, String panelTag, String scrollTag, String cancelTag,
             String saveTag, String cancelText, String saveText, boolean submitEnabled, boolean busy,
             o1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int changedExtra,
             int mask) {
@@ -1305,7 +1305,7 @@ public abstract class AppDialogsKt {
         int dirtyMid = ((changed & 0x180) == 0 ? dirtyTitle | (composer.changedInstance(onSave) ? 256 : 128)
                 : dirtyTitle) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            // The size is compared by ordinal, so reordering SheetSize constants changes the
+            // The size is compared by ordinal, so reordering BrandSize constants changes the
             // recorded values.
             dirtyMid |= composer.changedInt(size.ordinal()) ? 16384 : 8192;
         }
@@ -1402,7 +1402,7 @@ public abstract class AppDialogsKt {
             runtime.MutableLong resetStamp = (runtime.MutableLong) stampHolder;
             // LARGE uses its fraction as both min and max, which gives a fixed height. Other sizes
             // only cap the height.
-            float minFraction = size == SheetSize.LARGE ? size.heightFraction : 0.0F;
+            float minFraction = size == BrandSize.LARGE ? size.heightFraction : 0.0F;
             float maxFraction = size.heightFraction;
             // While busy, the sheet can be neither dismissed nor scrolled.
             boolean dismissible = !resolvedBusy;
@@ -1449,10 +1449,10 @@ public abstract class AppDialogsKt {
     /**
      * Picks one dialog by update state: available, downloading, ready or failed.
      */
-    public static final void AppUpdateDialogs(app.update.InstallState state, kotlin.jvm.functions.Function0 onDownload,
-            kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismissAvailable,
-            kotlin.jvm.functions.Function0 onPostponeInstall, kotlin.jvm.functions.Function0 onDismissFailure, kotlin.jvm.functions.Function0 onHideDownload,
-            kotlin.jvm.functions.Function0 onCancelDownload, String detail, boolean mandatory, boolean failureMandatory,
+    public static final void AppUpdateDialogs(app.update.InstallState state, b9.a_2 onDownload,
+            b9.a_2 onInstall, b9.a_2 onRetry, b9.a_2 onDismissAvailable,
+            b9.a_2 onPostponeInstall, b9.a_2 onDismissFailure, b9.a_2 onHideDownload,
+            b9.a_2 onCancelDownload, String detail, boolean mandatory, boolean failureMandatory,
             androidx.compose.runtime.Composer composer, int changed) {
         util.collection.Checks.checkParameter(state, "state");
         util.collection.Checks.checkParameter(onDownload, "onDownload");
@@ -1521,7 +1521,7 @@ public abstract class AppDialogsKt {
                         && !state.equals(app.update.CheckingState.instance)) {
                     composer.startReplaceGroup(1450748932);
                     composer.end(false);
-                    throw new errors.NoBranchError(0);
+                    throw new a3.UnknownStateException(0);
                 }
                 composer.startReplaceGroup(1450778965);
                 composer.end(false);
@@ -1542,9 +1542,9 @@ public abstract class AppDialogsKt {
      * mask bit: 4 divider shown, 8 row offset -8, 0x10 and 0x20 TopBarDimens.barHeight for both
      * bar and back button, 0x40 unspecified letter spacing, 0x80 title offset 0, 0x100 no actions.
      */
-    public static final void PageTopBar(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider,
+    public static final void PageTopBar(String title, b9.a_2 onBack, boolean showDivider,
             float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
-            kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
+            b9.f_2 actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
         util.collection.Checks.checkParameter(title, "title");
         composer.startRestartGroup(1915004325);
         int dirty;
@@ -1598,7 +1598,7 @@ public abstract class AppDialogsKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(actions) ? 67108864 : 33554432;
         }
-        kotlin.jvm.functions.Function3 resolvedActions;
+        b9.f_2 resolvedActions;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (dividerDefault != 0) {
                 showDivider = true;
@@ -1674,7 +1674,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, rowLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             if (hasBack != 0) {
                 composer.startReplaceGroup(481235564);
@@ -1690,7 +1690,7 @@ public abstract class AppDialogsKt {
                 // Mask 14 keeps the given rectangle shape and label, with the click enabled and
                 // the default role.
                 u1.q_2 backModifier = rippleClickWithDefaults(backSizeModifier, rectangle, false, null,
-                        "\u8fd4\u56de", (kotlin.jvm.functions.Function0) backLambda, 14);
+                        "\u8fd4\u56de", (b9.a_2) backLambda, 14);
                 measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
@@ -1703,7 +1703,7 @@ public abstract class AppDialogsKt {
                 }
                 androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
                 androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
-                composehelpers.ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
+                app.ui.BuilderUtils.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
                 androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
                 h2.f_2 backIcon = TopBarDimens.backIcon;
                 long onSurface = colors.onSurface;
@@ -1764,7 +1764,7 @@ public abstract class AppDialogsKt {
      * Filled primary button when prominent, outlined otherwise, both at ButtonDimens.minHeight.
      * Defaults: enabled true, loading false, prominent false.
      */
-    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
+    public static final void ActionButton(String text, b9.a_2 onClick, u1.q_2 modifier,
             boolean enabled, boolean loading, boolean prominent, androidx.compose.runtime.Composer composer, int changed, int mask) {
         util.collection.Checks.checkParameter(text, "text");
         util.collection.Checks.checkParameter(onClick, "onClick");
@@ -1834,7 +1834,7 @@ public abstract class AppDialogsKt {
         }
     }
 
-    public static final void ProminentButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
+    public static final void ProminentButton(String text, b9.a_2 onClick, u1.q_2 modifier,
             boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
         util.collection.Checks.checkParameter(text, "text");
         util.collection.Checks.checkParameter(onClick, "onClick");
@@ -1880,12 +1880,12 @@ public abstract class AppDialogsKt {
                     v2.i1_2.localKeyboard);
             boolean invalid = composer.changedInstance(focusManager) | composer.changed(keyboard);
             Object effect = composer.rememberedValue();
-            runtime.EmptyValue empty = e1.ComposerEmpty.empty;
+            e1.e_2 empty = e1.ComposerEmpty.empty;
             if (invalid || effect == empty) {
                 effect = new widgets.KeyboardLambda(focusManager, keyboard, null, 6);
                 composer.updateRememberedValue(effect);
             }
-            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
+            b9.e_2 effectBlock = (b9.e_2) effect;
             kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             // Keyed on the single Unit value, so the effect starts once on entering composition. A
             // rebuilt effect lambda does not restart it.
@@ -1922,7 +1922,7 @@ public abstract class AppDialogsKt {
             }
             // clearAndSet drops the content's own semantics and exposes only the pane-title
             // semantics.
-            u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (kotlin.jvm.functions.Function1) semanticsLambda);
+            u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (b9.c_2) semanticsLambda);
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1937,7 +1937,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             // Passes content's slot through at bits 4-6 and marks the column scope as static.
             Integer contentFlags = shifted >> 6 & 0x70 | 6;
@@ -2221,7 +2221,7 @@ public abstract class AppDialogsKt {
      * border, and accent icon and text. Otherwise it uses a surfaceVariant fill, an outlineVariant
      * border and 42% onSurface content.
      */
-    public static final void AddRoomButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+    public static final void AddRoomButton(int changed, b9.a_2 onClick, androidx.compose.runtime.Composer composer,
             u1.q_2 modifier, boolean highlighted) {
         composer.startRestartGroup(816454878);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2)
@@ -2349,7 +2349,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, rowLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             u1.q_2 iconBoxModifier = foundation.Foundation.background(layout.Sizes.size(root, 44),
                     b2.z_2.withAlpha(0.5F, primaryContainer), shapes.RoundedShapes.circle);
@@ -2365,14 +2365,14 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, boxLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
             h2.f_2 roomIcon = units.Dialogs.roomIcon();
             long onSurface = colors.onSurface;
             material.Icons.icon(roomIcon, null, layout.Sizes.size(root, 23), onSurface, composer, 432, 0);
             composer.end(true);
             if (!(1.0F > 0.0)) {
-                preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
+                b0.a_2.a("invalid weight; must be greater than zero");
             }
             u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true), 12,
                     0.0F, 0.0F, 0.0F, 14);
@@ -2388,7 +2388,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, textColumnPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, textColumnLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(textColumnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, textColumnMaterialized);
             layout.RowPolicy titleRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
                     composer, 48);
@@ -2403,7 +2403,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, titleRowPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, titleRowLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(titleRowHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, titleRowMaterialized);
             Texts.text("\u9009\u62e9\u76f4\u64ad\u95f4", null, colors.onSurface, null, r3.s_2.sp(17),
                     j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
@@ -2431,7 +2431,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageLambda(changed, subtitle, 0);
+            scope.block = new TextContentLambda(changed, subtitle, 0);
         }
     }
 
@@ -2440,7 +2440,7 @@ public abstract class AppDialogsKt {
      * mark. A blank name is shown as a placeholder.
      */
     public static final void RoomOption(app.rooms.LiveRoom room, boolean selected, boolean enabled,
-            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            b9.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         String avatarUrl = room.avatarUrl;
         String platformId = room.platformId;
         composer.startRestartGroup(1482560137);
@@ -2516,7 +2516,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, avatarPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, avatarLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(avatarHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(avatarHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, avatarMaterialized);
             // The initial is drawn first, and the avatar image, when a URL is present, is drawn
             // over it in the same box. A blank first character is replaced by a fixed glyph.
@@ -2535,7 +2535,7 @@ public abstract class AppDialogsKt {
             }
             composer.end(true);
             if (!(1.0F > 0.0)) {
-                preconditions.Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
+                b0.a_2.a("invalid weight; must be greater than zero");
             }
             u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true),
                     corner, 0.0F, 10, 0.0F, 10);
@@ -2552,7 +2552,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             Texts.text(strings.StringOps.isBlank(name) ? "\u672a\u547d\u540d\u76f4\u64ad\u95f4" : name, null,
                     colors.onSurface, null, r3.s_2.spDecimal(15.5), j3.s_2.semiBold, null, 0L,
@@ -2571,7 +2571,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, platformRowPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, platformRowLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(platformRowHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(platformRowHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, platformRowMaterialized);
             PlatformIcon(room.platformId, y1.g_2.clip(layout.Sizes.size(root, 18),
                     shapes.RoundedShapes.rounded(5)), null, null, 0.0F, composer, 0, 28);
@@ -2607,7 +2607,7 @@ public abstract class AppDialogsKt {
             }
             androidx.compose.runtime.ComposerKt.set(setMeasurePolicy, composer, radioPolicy);
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, radioLocalMap);
-            composehelpers.ComposeHelpers.setKeyHash(radioHash, composer, setKeyHash, composer, applyKeyHash);
+            app.ui.BuilderUtils.setKeyHash(radioHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, radioMaterialized);
             if (selected) {
                 composer.startReplaceGroup(621328557);
@@ -2633,7 +2633,7 @@ public abstract class AppDialogsKt {
      * dismissal and no handle.
      */
     public static final void RoomPickerSheet(boolean visible, List rooms, String selectedId, boolean loading,
-            boolean busy, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAddRoom,
+            boolean busy, b9.a_2 onDismiss, b9.c_2 onSelect, b9.a_2 onAddRoom,
             androidx.compose.runtime.Composer composer, int changed) {
         util.collection.Checks.checkParameter(rooms, "rooms");
         util.collection.Checks.checkParameter(onDismiss, "onDismiss");
@@ -2721,7 +2721,7 @@ public abstract class AppDialogsKt {
     /**
      * Message dialog with dismiss and retry. Mask 2 makes it dismissible.
      */
-    public static final void RoomStatusDialog(String message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRetry,
+    public static final void RoomStatusDialog(String message, b9.a_2 onDismiss, b9.a_2 onRetry,
             androidx.compose.runtime.Composer composer, int changed) {
         util.collection.Checks.checkParameter(message, "message");
         util.collection.Checks.checkParameter(onDismiss, "onDismiss");
@@ -2731,8 +2731,8 @@ public abstract class AppDialogsKt {
                 | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppAlertDialog("\u76f4\u64ad\u95f4\u72b6\u6001", false, onDismiss,
-                    o1.ComposableLambdas.remember(1277079895, new MessageLambda(1, message), composer),
-                    o1.ComposableLambdas.remember(1913187072, new DialogButtonsLambda(onDismiss, onRetry, 2),
+                    o1.ComposableLambdas.remember(1277079895, new TextContentLambda(1, message), composer),
+                    o1.ComposableLambdas.remember(1913187072, new AppDialogActions(onDismiss, onRetry, 2),
                             composer), composer, dirty << 3 & 0x380 | 0x6c06, 2);
         } else {
             composer.skipToGroupEnd();
@@ -2800,7 +2800,7 @@ public abstract class AppDialogsKt {
         }
         String resolvedDescription;
         androidx.compose.runtime.RecomposeScope scope;
-        kotlin.jvm.functions.Function2 restarter;
+        b9.e_2 restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Integer iconRes = null;
             if (descriptionDefault != 0) {
@@ -2879,7 +2879,7 @@ public abstract class AppDialogsKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
-                            throw new errors.NoBranchError(0);
+                            throw new a3.UnknownStateException(0);
                         }
                         color = b2.z_2.fromArgb(4281248361L);
                     } else {
@@ -2904,14 +2904,14 @@ public abstract class AppDialogsKt {
                 drawLambda = new material.DrawLambda(strength, color, 3);
                 composer.updateRememberedValue(drawLambda);
             }
-            foundation.Foundation.canvas(sizeModifier, (kotlin.jvm.functions.Function1) drawLambda, composer, 0);
+            foundation.Foundation.canvas(sizeModifier, (b9.c_2) drawLambda, composer, 0);
             modifier = root;
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new layout.PairLambda(changed, strength, modifier, 9);
+            scope.block = new a0.u_2(changed, strength, modifier, 9);
         }
     }
 
@@ -2920,8 +2920,8 @@ public abstract class AppDialogsKt {
      * disables confirm. Defaults: the confirm and cancel labels, busy false, destructive false.
      */
     public static final void ConfirmDialog(boolean visible, String title, String message, String confirmText,
-            String cancelText, boolean busy, boolean rendered, boolean destructive, kotlin.jvm.functions.Function0 onConfirm,
-            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
+            String cancelText, boolean busy, boolean rendered, boolean destructive, b9.a_2 onConfirm,
+            b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
         util.collection.Checks.checkParameter(onConfirm, "onConfirm");
         util.collection.Checks.checkParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-220812423);
@@ -3005,7 +3005,7 @@ public abstract class AppDialogsKt {
             }
             boolean dismissible = !busy;
             o1.e_2 content = o1.ComposableLambdas.remember(-1018680546,
-                    new MessageLambda(2, message), composer);
+                    new TextContentLambda(2, message), composer);
             String cancelLabel;
             ConfirmButtons buttons = new ConfirmButtons(cancelLabel = resolvedCancel, onDismiss, dismissible,
                     resolvedConfirm, onConfirm, !busy, busy, destructive);
@@ -3030,8 +3030,8 @@ public abstract class AppDialogsKt {
      * Title is a fixed prefix followed by the release version. The dialog has download and dismiss
      * buttons.
      */
-    public static final void UpdateAvailableDialog(app.update.AvailableState state, kotlin.jvm.functions.Function0 onDownload,
-            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void UpdateAvailableDialog(app.update.AvailableState state, b9.a_2 onDownload,
+            b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(517222362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3049,15 +3049,15 @@ public abstract class AppDialogsKt {
             // onDismiss already sits at bits 7-9 and is copied as is. Mask 2 makes the dialog
             // dismissible.
             AppAlertDialog("\u53d1\u73b0\u65b0\u7248\u672c v".concat(state.release.version), false, onDismiss,
-                    o1.ComposableLambdas.remember(-272356971, new layout.TaggedLambda(17, state), composer),
-                    o1.ComposableLambdas.remember(562350668, new DialogButtonsLambda(onDismiss, onDownload, 0),
+                    o1.ComposableLambdas.remember(-272356971, new app.ui.LambdaDispatcher(17, state), composer),
+                    o1.ComposableLambdas.remember(562350668, new AppDialogActions(onDismiss, onDownload, 0),
                             composer), composer, dirty & 0x380 | 0x6c00, 2);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new widgets.UpdateRestarter(state, onDownload, onDismiss, changed, 5);
+            scope.block = new app.ui2.ComposableLambda2(state, onDownload, onDismiss, changed, 5);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.ui.Arrangement;
 import app.ui.BoxScope;
-import app.ui.BoxWithConstraintsScope;
+import a0.w_2;
 import app.ui.ColumnLayout;
 import s2.r0_2;
 import app.ui.LayoutHelpers;
@@ -108,7 +108,7 @@ public final class BrandContentLambda implements b9.f_2 {
                 String title = (String) titleOrHeader;
                 List items = (List) itemsOrColors;
                 Function1 onSelect = (Function1) onSelectOrInsets;
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
+                w_2 scope = (w_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");

@@ -9,8 +9,11 @@ public enum BrandSize {
 	LARGE(0.864f);
 
 	public final float scale;
+	/** The same value under the name the form sheet reads it by. */
+	public final float heightFraction;
 
 	BrandSize(float scale) {
 		this.scale = scale;
+		this.heightFraction = scale;
 	}
 }

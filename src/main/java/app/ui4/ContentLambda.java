@@ -23,13 +23,13 @@ import app.ui.Alignment2;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.FloatInsets;
+import a0.b2_2;
 import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
 import s2.r0_2;
 import layout.PaddingModifiers;
 import app.ui.RowLayout;
-import app.ui.RowSpec;
+import a0.h_2;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
 import app.scroll.BlacklistSnackbarState;
@@ -582,8 +582,8 @@ public final class ContentLambda implements Function2 {
                     u1.q_2 modifier2TestTag = v2.f0_2.testTag(ModifierUtils.fillWidth(modifier2Fraction2.then(new WeightModifier(1.0f, false))),
                             "merchant.template-picker.list");
                     float f = 20;
-                    FloatInsets insets = new FloatInsets(f, 6, f, 24);
-                    RowSpec rowSpecH = Alignment2.spacedBy(7);
+                    b2_2 insets = new b2_2(f, 6, f, 24);
+                    h_2 rowSpecH = Alignment2.spacedBy(7);
                     // The list content is rebuilt when the connection, the JSON object or the
                     // callback changes. It is not rebuilt when only the state holder in second
                     // changes, because that holder is not part of the key.

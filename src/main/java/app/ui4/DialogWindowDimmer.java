@@ -7,7 +7,7 @@ import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DialogWindowDimmer implements Function0 {
+public final class DialogWindowDimmer implements b9.Function0 {
 	public final int kind;
 	public final View view;
 

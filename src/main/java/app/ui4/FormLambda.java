@@ -57,13 +57,13 @@ public final class FormLambda implements b9.f_2 {
                             // Both buttons take weight 1 with fill, so they split the row. With
                             // the dismiss button left out, confirm takes the whole row.
                             u1.q_2 dismissModifier = v2.f0_2.u(a0.l2_2.g(scope.b(baseModifier, 1.0F, true), DialogDimens.buttonHeight), "app-dialog.dismiss");
-                            AppDialogsKt.DialogDismissButton(dismissText, this.action, dismissModifier, this.flag, composer, 0, 0);
+                            AppDialogsKt.ProminentButton(dismissText, this.action, dismissModifier, this.flag, composer, 0, 0);
                             composer.p(false);
                         } else {
                             composer.c0(-1593971941);
                             composer.p(false);
                         }
-                        AppDialogsKt.DialogConfirmButton(confirmText, onConfirm,
+                        AppDialogsKt.ActionButton(confirmText, onConfirm,
                                 v2.f0_2.u(a0.l2_2.g(scope.b(baseModifier, 1.0F, true), DialogDimens.buttonHeight), "app-dialog.confirm"),
                                 this.enabled, this.firstOption, this.secondOption, composer, 0, 0);
                     } else {

@@ -39,7 +39,7 @@ public final class TextContentLambda implements b9.e_2 {
                     // In every delegating case the changed argument is ignored apart from its
                     // cast.
                     int updatedFlags = e1.r_2.M(1);
-                    AppDialogsKt.RoomSelectorHeader(this.message, composer, updatedFlags);
+                    AppDialogsKt.RoomPickerHeader(this.message, composer, updatedFlags);
                     break;
                 }
             case 1:

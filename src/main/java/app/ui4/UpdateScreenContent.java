@@ -34,7 +34,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
      * General constructor for cases 0, 1 and 4 and up. The caller must pick field types that match
      * the casts of the chosen case.
      */
-    public UpdateScreenContent(boolean forceUpdate, Object action, Object versionName, base.Callback onConfirm, int caseIndex) {
+    public UpdateScreenContent(boolean forceUpdate, Object action, Object versionName, b9.a_2 onConfirm, int caseIndex) {
         this.caseIndex = caseIndex;
         this.forceUpdate = forceUpdate;
         this.action = action;

@@ -36,8 +36,8 @@ public final class AboutViewModel extends androidx.lifecycle.s0_2 {
             supportIndex = 0;
         }
         // 把保存的索引限制在客服码列表范围内。
-        h9.g_2 indices = da.l_2.F(AboutScreen.customerServiceQrs);
-        int lastIndex = indices.last;
+        h9.g_2 indices = da.l_2.F(k8.AboutScreenKt.customerServiceQrs);
+        int lastIndex = indices.j;
         if ((Object) indices instanceof kotlin.ranges.ClosedFloatingPointRange) {
             supportIndex = ((Number) e9.a_2.C(supportIndex, (kotlin.ranges.ClosedFloatingPointRange) (Object) indices)).intValue();
         } else {

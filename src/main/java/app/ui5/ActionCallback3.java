@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one room-manage action chosen by kind on the captured view model.
  */
-public final class ActionCallback3 implements Function0 {
+public final class ActionCallback3 implements b9.Function0 {
 
     public final int kind;
 

@@ -9,7 +9,7 @@ import java.util.Locale;
  * view-model type per kind, so kind and receiver must match or the cast throws. Any kind above 28
  * falls to the profile branch in default.
  */
-public final class ActionFunction extends c9.i_2 implements b9.a_2 {
+public final class ActionFunction extends c9.i_2 implements b9.Function0 {
     public final int kind;
 
     /**

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Click handler captured with one of two argument sets. The untyped fields are cast back in
  * invoke() according to kind, so each constructor fixes what those casts expect.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements b9.Function0 {
    // Selects which of the two actions invoke() performs; set by the constructor used.
    public final int kind;
    public final Object subject;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action chosen by kind. Kinds 0 and 1 act on a room view model, kind 2 picks one of two
  * callbacks, and any other kind edits a connection button's selection.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements b9.Function0 {
     public final int kind;
     public final boolean flag;
     public final Object first;

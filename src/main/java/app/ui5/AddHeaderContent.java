@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.live.DeferredTask;
-import app.ui.DialogScope;
+import a0.i2_2;
 import app.ui2.ActionButtonKt;
 import app.ui6.AppIcons;
 import e1.i0_2;
@@ -22,7 +22,7 @@ public final class AddHeaderContent implements b9.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        DialogScope shell = (DialogScope) obj;
+        i2_2 shell = (i2_2) obj;
         i0_2 composer = (i0_2) obj2;
         int intValue = ((Number) obj3).intValue();
         c9.k_2.f(shell, "$this$CommonGradientHeader");

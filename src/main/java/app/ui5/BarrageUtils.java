@@ -2,13 +2,95 @@ package app.ui5;
 
 import app.live.LiveLeaseGrant;
 import app.live.MembershipEntitlementState;
-import print.ManualPrintContentMode;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
 import e1.ObservableValue;
 import e1.RetryCounter;
 import e1.StateHolder;
 import text.Holder;
+import android.os.SystemClock;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import bridge.CandidateEntry;
+import bridge.CandidateKeys;
+import app.bridge.CandidateWindow;
+import app.bridge.LiveLeaseManager;
+import app.bridge.LivePrintDecisionPolicy;
+import app.bridge.LivePrintDecisionScope;
+import app.bridge.PrintDecisionCandidate;
+import app.bridge.ReservationLedger;
+import app.util.AppUtils;
+import app.util3.CompatUtils;
+import app.ui2.AppDependencies;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import app.live.BarrageFilterReason;
+import app.live.LiveBarrageMessage;
+import app.live.LiveRoomPostageDetail;
+import app.live.PrinterManager;
+import app.live.RoomSyncContinuation;
+import app.live.TaskStatus;
+import app.print.PrintSessionManager;
+import app.print.ReceiptStatus;
+import app.print.SequencedValue;
+import app.print.SerialTaskQueue;
+import app.session.SessionRequestContext;
+import app.ui4.EventLog;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.PriorityQueue;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import a3.UnknownStateException;
+import app.bridge.PendingMap;
+import app.bridge.ReservationOutcome;
+import app.bridge.RejectedState;
+import app.bridge.ReservedState;
+import app.datastore.OperationTask;
+import app.live.LiveRuntimeConfig;
+import app.live.RulesAndMapping;
+import app.scroll.BlacklistSnackbarState;
+import app.ui2.RemoteCallJob;
+import app.util2.MiscUtils;
+import b9.Function0;
+import util.collection.Intrinsics;
+import e1.MutableState2;
+import app.discovery.CollectorBuffer;
+import g8.ManualPrintContentMode;
+import k9.StringUtils;
+import m9.CoroutineLauncher;
+import m9.Job;
+import o8.CollectionUtils2;
+import o8.CollectionUtils3;
+import s1.ItemList;
+import android.content.Context;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.core.util.ViewSupportUtils;
+import app.live.LiveBlackSetting;
+import app.live.SuspendJob;
+import app.print.PrintJobFailure;
+import app.print.PrintJobIdentity;
+import app.print.PrintJobPhase;
+import app.print.PrintJobSnapshot;
+import app.ui2.SessionUtilsKt;
+import java.util.Map;
 
 /**
  * Static accessors only; each casts the stored value unchecked, so callers must know the type each
@@ -143,5 +225,1564 @@ public abstract class BarrageUtils {
 
     public static final LiveRoomMarker readRoomMarker(ObservableState state) {
         return (LiveRoomMarker) state.getValue();
+    }
+
+    /**
+     * Helpers for live barrage handling: candidate checks, bidding and print submission.
+     */
+
+    public static final LiveRoomPostageDetail castToState(State state) {
+        return (LiveRoomPostageDetail) state.getValue();
+    }
+
+    /**
+     * The printed text is chosen in this order: a non-blank fallback, then a non-blank amount,
+     * then the raw content.
+     */
+    public static final PrintDecisionCandidate createPrintJob(String platform, LiveWorkspaceAuthorityIdentity request, LiveBarrageMessage message, String fallback) {
+        LivePrintDecisionScope scope = new LivePrintDecisionScope(platform, request.roomId);
+        String userId = message.danmuUserId;
+        String content = message.content;
+        String displayText = StringsKt.isBlank(fallback)
+                ? (StringsKt.isBlank(message.amount) ? content : message.amount)
+                : fallback;
+        return new PrintDecisionCandidate(scope, userId, content, displayText);
+    }
+
+    /**
+     * While connecting this always returns false; otherwise the held grant's fencing token and
+     * session id must still be the active lease.
+     */
+    public static final boolean isBarrageAllowed(LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState) {
+        if (!(Boolean) isConnecting.getValue()) {
+            String leaseSessionId = ((LiveLeaseGrant) leaseState.getValue()).leaseSessionId;
+            if (leaseSupervisor.isCurrentLeaseActive(((LiveLeaseGrant) leaseState.getValue()).fencingToken, leaseSessionId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Every gate must hold at once, with the cheap running flag checked first; connectionStatus
+     * must equal one of the two literal status strings exactly.
+     */
+    public static final boolean isAutoPrintReady(AtomicBoolean running, MutableState autoExecutePrint, CollectorBuffer bidQueue, DanmuViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState roomMode, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, MutableState connectionStatus) {
+        return running.get()
+                && isAccountValid(viewModel, validSessionId, sessionStartTimeMillis)
+                && Intrinsics.areEqual((String) roomMode.getValue(), "full-auto")
+                && ((Boolean) autoExecutePrint.getValue()).booleanValue()
+                && isBarrageAllowed(leaseSupervisor, isConnecting, leaseState)
+                && (Intrinsics.areEqual((String) connectionStatus.getValue(), "\u5df2\u8fde\u63a5")
+                || Intrinsics.areEqual((String) connectionStatus.getValue(), "\u76f4\u64ad\u4e2d"))
+                && bidQueue.ready
+                && PrinterManager.currentSession() != null;
+    }
+
+    /**
+     * The reservation is released even when the message is no longer in the buffer; only the first
+     * message with a matching localId is rewritten.
+     */
+    public static final void updateCandidateStatus(CandidateWindow coordinator, SnapshotStateList barrageBuffer, String candidate, BarrageFilterReason reason, boolean releaseReservation) {
+        coordinator.release(candidate);
+        ListIterator iterator = barrageBuffer.listIterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (Intrinsics.areEqual(((LiveBarrageMessage) iterator.next()).localId, candidate)) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            barrageBuffer.set(index, AppUtils.withFilteredStatus((LiveBarrageMessage) barrageBuffer.get(index), reason, releaseReservation));
+        }
+    }
+
+    public static final void clearPendingQueue(long[] activeGeneration, TimedEventQueue delayedEvents, SnapshotStateList barrageBuffer, long[] nextGlobalEventMillis, MutableState activeTask, CandidateWindow coordinator, BarrageFilterReason reason) {
+        // The generation is bumped before the active job is cancelled and cleared.
+        activeGeneration[0] += 1L;
+        Job curGen = (Job) activeTask.getValue();
+        if (curGen != null) {
+            curGen.cancel((CancellationException) null);
+        }
+        activeTask.setValue(null);
+        PriorityQueue events = delayedEvents.events;
+        // Payloads are copied out first because the queue is cleared below and they are still
+        // needed for release and re-marking.
+        ArrayList pending = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
+        for (ScheduledEntry entry : (PriorityQueue<ScheduledEntry>) events) {
+            pending.add(entry.payload);
+        }
+        events.clear();
+        // The key set and lastTime are reset together with the events so the queue starts empty
+        // and consistent.
+        delayedEvents.keys.clear();
+        delayedEvents.lastTime = 0L;
+        int size = pending.size();
+        int i = 0;
+        while (i < size) {
+            Object element = pending.get(i);
+            i++;
+            coordinator.release(((DelayedPrintCandidate) element).item.localId);
+        }
+        LinkedHashSet affectedIds = new LinkedHashSet<>();
+        int size1 = pending.size();
+        int j = 0;
+        while (j < size1) {
+            Object element = pending.get(j);
+            j++;
+            affectedIds.add(((DelayedPrintCandidate) element).item.localId);
+        }
+        if (!affectedIds.isEmpty()) {
+            int bufferSize = barrageBuffer.size();
+            for (int k = 0; k < bufferSize; k++) {
+                LiveBarrageMessage item = (LiveBarrageMessage) barrageBuffer.get(k);
+                // Only messages still WAITING are re-marked; ones already queued, printed or
+                // failed keep their status. False is passed because the reservations were released
+                // above.
+                if (affectedIds.contains(item.localId) && item.printStatus == TaskStatus.WAITING) {
+                    barrageBuffer.set(k, AppUtils.withFilteredStatus(item, reason, false));
+                }
+            }
+        }
+        // Long.MAX_VALUE leaves no next global event time.
+        nextGlobalEventMillis[0] = Long.MAX_VALUE;
+    }
+
+    public static final void launchPrintJob(DanmuViewModel viewModel, LiveWorkspaceSettingsUiState sessionInfo) {
+        LiveRoomSnapshotApi request = viewModel.getActiveSession();
+        // Without an active session nothing changes, not even the room config or the sync tick.
+        if (request == null) {
+            return;
+        }
+        LiveWorkspaceSettingsUiState workspaceState = sessionInfo.normalizeToggles(request.owner.sessionGeneration);
+        viewModel.roomConfig.setValue(workspaceState);
+        MutableLongState syncTick = viewModel.syncTick;
+        // The tick is incremented before the sync coroutine launches.
+        syncTick.setLongValue(syncTick.getLongValue() + 1L);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RoomSyncContinuation(viewModel, request, workspaceState, null));
+    }
+
+    public static void resetPendingQueue(long[] activeGeneration, TimedEventQueue delayedEvents, SnapshotStateList barrageBuffer, long[] nextGlobalEventMillis, MutableState activeTask, CandidateWindow coordinator) {
+        clearPendingQueue(activeGeneration, delayedEvents, barrageBuffer, nextGlobalEventMillis, activeTask, coordinator, BarrageFilterReason.CONFIGURATION_CHANGED);
+    }
+
+    public static boolean tryPrintBarrage(AtomicBoolean running, AppDependencies deps, MutableState autoExecutePrint, CollectorBuffer bidQueue, PrintSessionManager sessionQueue, SerialTaskQueue sendQueue, ReservationLedger reservationLedger, long[] lastToastTime, DanmuViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState batchId, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, CoroutineScope coroutineScope, String source, SnapshotStateList barrageBuffer, String platform, LiveWorkspaceAuthorityIdentity request, MutableState userInfoState, MutableIntState autoFetchId, MutableState autoFetchOptions, MutableState realtimeFetchUsers, MutableState eventGridEnabled, MutableIntState gridWindowSeconds, LiveBarrageMessage message, String contentOverride, Integer amount, int defaultsMask) {
+        // Bit 0x10000000 discards the amount argument, so copies fall back to message.count.
+        // processBarrageCandidate passes exactly this bit (268435456).
+        if ((defaultsMask & 0x10000000) != 0) {
+            amount = null;
+        }
+        // Without this flag the request is user-triggered and failures are reported to the user.
+        boolean fromBuffer = true;
+        // Bit 0x20000000 takes the user-triggered path: rejections are logged and return false at
+        // once, and no decision candidate, fetch policy, grid delay or ledger value is sent.
+        if ((defaultsMask & 0x20000000) != 0) {
+            fromBuffer = false;
+        }
+        if (running.get() && isAccountValid(viewModel, validSessionId, sessionStartTimeMillis)) {
+            String sortBatchId = message.receivedSortBatchId;
+            String localId = message.localId;
+            // A null batch id skips this check. For buffered messages a stale batch, an
+            // unavailable lease or a missing permission ends silently in the final return false.
+            if (sortBatchId != null && !sortBatchId.equals((String) batchId.getValue())) {
+                if (!fromBuffer) {
+                    EventLog.log("\u8fd9\u6761\u5f39\u5e55\u5c5e\u4e8e\u5df2\u91cd\u7f6e\u6279\u6b21\uff0c\u8bf7\u4f7f\u7528\u65b0\u6279\u6b21\u5f39\u5e55");
+                    return false;
+                }
+            } else if (!isBarrageAllowed(leaseSupervisor, isConnecting, leaseState)) {
+                if (!fromBuffer) {
+                    EventLog.log(((Boolean) isConnecting.getValue()).booleanValue()
+                            ? "\u6b63\u5728\u786e\u8ba4\u5f53\u524d\u7406\u8d27\u6279\u6b21\uff0c\u8bf7\u7a0d\u5019"
+                            : "\u76f4\u64ad\u6388\u6743\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u8fdb\u5165\u76f4\u64ad\u95f4");
+                    return false;
+                }
+            } else {
+                SessionRequestContext userInfo = getSessionInfo(viewModel);
+                if (userInfo != null) {
+                    if (!deps.getNet().hasPermission(userInfo, "live.barrage_print")) {
+                        if (!fromBuffer) {
+                            validateLoginInfo(deps, coroutineScope, viewModel, validSessionId, sessionStartTimeMillis, source, "live.barrage_print", "\u76f4\u64ad\u5f39\u5e55\u6253\u5370", false);
+                            return false;
+                        }
+                    } else if (!fromBuffer || ((Boolean) autoExecutePrint.getValue()).booleanValue()) {
+                        if (bidQueue.ready && PrinterManager.currentSession() != null) {
+                            String printContent = contentOverride;
+                            if (StringsKt.isBlank(printContent)) {
+                                printContent = StringsKt.isBlank(message.amount) ? message.content : message.amount;
+                            }
+                            // The control ticket is taken before the item is marked QUEUED; on any
+                            // non-accepted receipt it is handed back through submitTicket below.
+                            SequencedValue submissionContext = sessionQueue.controlQueue.enqueueControlTask();
+                            updateItemStateIfChanged(barrageBuffer, localId, TaskStatus.QUEUED);
+                            String leaseSessionId = ((LiveLeaseGrant) leaseState.getValue()).leaseSessionId;
+                            long fencingToken = ((LiveLeaseGrant) leaseState.getValue()).fencingToken;
+                            String currentBatchId = (String) batchId.getValue();
+                            // At least one copy is printed: a count of 0 gives 1, and an amount of
+                            // 3 gives 3.
+                            int copies = Math.max(1, amount != null ? amount : message.count);
+                            PrintDecisionCandidate decisionCandidate = fromBuffer ? createPrintJob(platform, request, message, printContent) : null;
+                            LivePrintDecisionPolicy fetchOptions = fromBuffer ? buildFetchOptions(userInfoState, autoFetchId, autoFetchOptions, realtimeFetchUsers) : null;
+                            // The grid window is converted to milliseconds: 10 seconds gives
+                            // 10000.
+                            Long delayMillis = fromBuffer && (Boolean) eventGridEnabled.getValue() ? gridWindowSeconds.getIntValue() * 1000L : null;
+                            Long ledgerValue = fromBuffer ? Long.valueOf(reservationLedger.stats().value) : null;
+                            ReceiptStatus receiptStatus = sendQueue.enqueue(new LivePrintAdmissionRequest(submissionContext, userInfo, leaseSessionId, fencingToken, currentBatchId, message, printContent, copies, decisionCandidate, fetchOptions, ledgerValue, null, delayMillis, 2048));
+                            if (receiptStatus != ReceiptStatus.ACCEPTED) {
+                                sessionQueue.submitTicket(submissionContext);
+                                updateItemStateIfChanged(barrageBuffer, localId, TaskStatus.FAILED);
+                                long elapsed = SystemClock.elapsedRealtime();
+                                // Within 2000 ms of the last shown message this returns false
+                                // without logging, whatever the status. lastToastTime is only
+                                // advanced when a message is shown.
+                                if (elapsed - lastToastTime[0] < 2000L) {
+                                    return false;
+                                }
+                                lastToastTime[0] = elapsed;
+                                // The item is already marked FAILED here. Ordinal 0 still returns
+                                // true, ordinal 1 logs, and any other status throws.
+                                switch (receiptStatus.ordinal()) {
+                                    case 0:
+                                        return true;
+                                    case 1:
+                                        EventLog.log("\u76f4\u64ad\u5df2\u7ed3\u675f\uff0c\u672a\u63a5\u7eb3\u6253\u5370\u4efb\u52a1");
+                                        return false;
+                                    default:
+                                        throw new UnknownStateException(0);
+                                }
+                            }
+                            return true;
+                        }
+                        // Reached whenever the collector is not ready or no printer session
+                        // exists, for both buffered and user-triggered calls.
+                        EventLog.log("\u8bf7\u5148\u8fde\u63a5\u6253\u5370\u673a");
+                        return false;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isCandidateValid(CandidateWindow coordinator, SnapshotStateList barrageBuffer, MutableState eventGridRuntime, MutableIntState gridWindowSeconds, LiveBarrageMessage message, String candidate) {
+        String reservationId = message.localId;
+        String normalizedKey = CandidateKeys.keyOf(candidate);
+        CandidateEntry entry = (CandidateEntry) coordinator.entries.get(reservationId);
+        // A missing entry or one whose key no longer matches the normalized candidate is treated
+        // as a configuration change, and its reservation is released.
+        if (!Intrinsics.areEqual(entry != null ? entry.key : null, normalizedKey)) {
+            updateCandidateStatus(coordinator, barrageBuffer, reservationId, BarrageFilterReason.CONFIGURATION_CHANGED, true);
+            return false;
+        }
+        if (coordinator.containsCandidate(reservationId)) {
+            // A repeat inside the grid window is recorded as a hit and filtered with a reason
+            // built from the current window length.
+            eventGridRuntime.setValue(((EventGridRuntime) eventGridRuntime.getValue()).recordHit(SystemClock.elapsedRealtime(), candidate));
+            updateCandidateStatus(coordinator, barrageBuffer, reservationId, CompatUtils.nineGridInfo(gridWindowSeconds.getIntValue()), true);
+            return false;
+        }
+        return true;
+    }
+
+    public static final void processBarrageCandidate(AtomicBoolean running, MutableState autoExecutePrint, CandidateWindow coordinator, boolean realtimeFetch, String tag, MutableState eventGridEnabled, SnapshotStateList barrageBuffer, MutableState eventGridRuntime, MutableIntState gridWindowSeconds, MutableState blacklistState, DanmuViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState fansOnly, MutableState biddingEnabled, MutableState bidWindowState, MutableState fanPriority, CoroutineScope coroutineScope, MutableState bidJob, MutableIntState bidDuration, MutableIntState bidCountdown, CollectorBuffer bidQueue, MutableState roomMode, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, MutableState connectionStatus, PrintSessionManager sessionQueue, ReservationLedger reservationLedger, SerialTaskQueue sendQueue, long[] lastToastTime, MutableState batchId, MutableState userInfoState, MutableIntState autoFetchId, MutableState autoFetchOptions, MutableState realtimeFetchUsers, String platform, LiveWorkspaceAuthorityIdentity request, AppDependencies deps, String source, LiveBarrageMessage message, String contentOverride) {
+        String key = message.localId;
+        // The grid check runs only while the grid is enabled; with it off every message goes on to
+        // name matching.
+        if (!(Boolean) eventGridEnabled.getValue() || isCandidateValid(coordinator, barrageBuffer, eventGridRuntime, gridWindowSeconds, message, contentOverride)) {
+            boolean matched = applyMatchedName(coordinator, barrageBuffer, blacklistState, message);
+            boolean isFan = message.fansStatus;
+            // A matched message takes no further step here.
+            if (!matched) {
+                if (!running.get() || !isAccountValid(viewModel, validSessionId, sessionStartTimeMillis) || !(Boolean) autoExecutePrint.getValue()) {
+                    coordinator.release(key);
+                    return;
+                }
+                // The fans-only filter applies only in realtime-fetch mode; the tag picks one of
+                // two label strings.
+                if (realtimeFetch && (Boolean) fansOnly.getValue() && !isFan) {
+                    updateCandidateStatus(coordinator, barrageBuffer, key, CompatUtils.fansOnlyInfo(tag.equals("2") ? "\u7c89\u4e1d" : "\u706f\u724c"), false);
+                    return;
+                }
+                if ((Boolean) biddingEnabled.getValue()) {
+                    // Content is trimmed before matching, so " 12 " is accepted as a bid of 12.
+                    // Content that does not match NUMBER_REGEX gets no status change here.
+                    String bidText = StringsKt.trim((CharSequence) message.content).toString();
+                    if (NUMBER_REGEX.matches(bidText)) {
+                        Double parseDoubleOrNull = StringsKt.toDoubleOrNull(bidText);
+                        if (parseDoubleOrNull == null) {
+                            updateCandidateStatus(coordinator, barrageBuffer, key, BarrageFilterReason.BID_INVALID, false);
+                            return;
+                        }
+                        double bidValue = parseDoubleOrNull;
+                        if (running.get()) {
+                            BidWindowState state = (BidWindowState) bidWindowState.getValue();
+                            boolean gridFirst = realtimeFetch && ((Boolean) fanPriority.getValue()).booleanValue();
+                            List candidates = state.candidates;
+                            OfferResult result;
+                            // Infinity and NaN fail this test; a digit string too long for a
+                            // double parses to Infinity and is rejected with the state unchanged.
+                            if (Math.abs(bidValue) <= Double.MAX_VALUE) {
+                                int totalQuoteCount = state.totalQuoteCount;
+                                // The quote count saturates at Integer.MAX_VALUE instead of
+                                // wrapping negative.
+                                int nextQuoteCount = Integer.MAX_VALUE;
+                                if (totalQuoteCount != Integer.MAX_VALUE) {
+                                    nextQuoteCount = totalQuoteCount + 1;
+                                }
+                                // The leader is taken before the offer is added, so becameLeader
+                                // compares against the previous best.
+                                LiveBidCandidate leader = state.findBestCandidate();
+                                boolean prioritized = gridFirst && isFan;
+                                LiveBidCandidate offer = new LiveBidCandidate(message, bidValue, contentOverride, prioritized);
+                                // The window holds at most 300 candidates; below that every finite
+                                // bid is appended and retained.
+                                if (candidates.size() < 300) {
+                                    List extended = CollectionsKt.plus((Collection) candidates, offer);
+                                    BidWindowState nextState = new BidWindowState(nextQuoteCount, extended);
+                                    // Only a strictly higher bid takes the lead, so matching the
+                                    // leader does not restart the countdown.
+                                    boolean becameLeader = leader == null || bidValue > leader.value;
+                                    result = new OfferResult(nextState, true, becameLeader, null, 24);
+                                } else {
+                                    // Window is full: find the weakest bid (lowest value, non-prioritized first, latest index).
+                                    Iterator indexIterator = CollectionsKt.getIndices(candidates).iterator();
+                                    Object weakest;
+                                    if (!indexIterator.hasNext()) {
+                                        weakest = null;
+                                    } else {
+                                        weakest = indexIterator.next();
+                                        while (indexIterator.hasNext()) {
+                                            Object next = indexIterator.next();
+                                            Number current = (Number) weakest;
+                                            Double currentValue = ((LiveBidCandidate) candidates.get(current.intValue())).value;
+                                            Number other = (Number) next;
+                                            // cmp > 0 means the current candidate beats the next
+                                            // one, so the next one becomes the weakest.
+                                            int cmp = ComparisonsKt.compareValues(currentValue, ((LiveBidCandidate) candidates.get(other.intValue())).value);
+                                            if (cmp == 0) {
+                                                cmp = ComparisonsKt.compareValues(((LiveBidCandidate) candidates.get(current.intValue())).prioritized,
+                                                        ((LiveBidCandidate) candidates.get(other.intValue())).prioritized);
+                                            }
+                                            if (cmp == 0) {
+                                                cmp = ComparisonsKt.compareValues(other.intValue(), current.intValue());
+                                            }
+                                            if (cmp > 0) {
+                                                weakest = next;
+                                            }
+                                        }
+                                    }
+                                    Integer weakestIndex = (Integer) weakest;
+                                    if (weakestIndex != null) {
+                                        int evictIndex = weakestIndex;
+                                        LiveBidCandidate evicted = (LiveBidCandidate) candidates.get(evictIndex);
+                                        double evictedValue = evicted.value;
+                                        // The offer replaces the weakest only if its value is
+                                        // strictly higher, or equal while the offer is prioritized
+                                        // and the weakest is not. For example, 5.0 prioritized
+                                        // displaces 5.0 non-prioritized, but 5.0 non-prioritized
+                                        // does not.
+                                        if (!(bidValue < evictedValue) && (bidValue != evictedValue || offer.prioritized && !evicted.prioritized)) {
+                                            int size = candidates.size();
+                                            // Order is kept: the evicted entry is skipped and the
+                                            // offer goes to the end.
+                                            ListBuilder builder = new ListBuilder(size);
+                                            Iterator candidateIterator = candidates.iterator();
+                                            int index = 0;
+                                            while (candidateIterator.hasNext()) {
+                                                LiveBidCandidate existing = (LiveBidCandidate) candidateIterator.next();
+                                                if (index != evictIndex) {
+                                                    builder.add(existing);
+                                                }
+                                                index++;
+                                            }
+                                            builder.add(offer);
+                                            List replaced = CollectionsKt.build(builder);
+                                            BidWindowState nextState = new BidWindowState(nextQuoteCount, replaced);
+                                            boolean becameLeader = leader == null || bidValue > leader.value;
+                                            result = new OfferResult(nextState, true, becameLeader, evicted, 8);
+                                        } else {
+                                            // A rejected offer still raises the quote count.
+                                            BidWindowState nextState = new BidWindowState(nextQuoteCount, candidates);
+                                            result = new OfferResult(nextState, false, false, null, 24);
+                                        }
+                                    } else {
+                                        BidWindowState nextState = new BidWindowState(nextQuoteCount, candidates);
+                                        result = new OfferResult(nextState, false, false, null, 24);
+                                    }
+                                }
+                            } else {
+                                result = new OfferResult(state, false, false, null, 16);
+                            }
+                            // The new state is stored before the result is acted on, so the quote
+                            // count persists even when the offer is rejected.
+                            bidWindowState.setValue(result.state);
+                            if (result.rejectedAsNonFinite) {
+                                updateCandidateStatus(coordinator, barrageBuffer, key, BarrageFilterReason.BID_INVALID, false);
+                                return;
+                            }
+                            LiveBidCandidate evictedCandidate = result.evictedCandidate;
+                            if (evictedCandidate != null) {
+                                // The displaced bidder is marked not selected, which also releases
+                                // its reservation.
+                                updateCandidateStatus(coordinator, barrageBuffer, evictedCandidate.item.localId, BarrageFilterReason.BID_NOT_SELECTED, false);
+                            }
+                            if (!result.retained) {
+                                updateCandidateStatus(coordinator, barrageBuffer, key, BarrageFilterReason.BID_NOT_SELECTED, false);
+                                return;
+                            }
+                            // A retained bid that does not lead gets no further step here; it
+                            // waits in the window.
+                            if (result.becameLeader) {
+                                Job it = (Job) bidJob.getValue();
+                                if (it != null) {
+                                    it.cancel((CancellationException) null);
+                                }
+                                // The countdown is reset for each new leader and clamped to 5..300
+                                // seconds: 2 gives 5, 600 gives 300.
+                                writeInt(bidCountdown, RangesKt.coerceIn(bidDuration.getIntValue(), 5, 300));
+                                // The previous poller was cancelled above, so only one countdown
+                                // job runs.
+                                bidJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new PrintTaskPoller(bidCountdown, running, autoExecutePrint, bidQueue, viewModel, validSessionId,
+                                                sessionStartTimeMillis, roomMode, leaseSupervisor, isConnecting, leaseState, connectionStatus,
+                                                bidWindowState, coordinator, barrageBuffer, bidJob, sessionQueue, reservationLedger, sendQueue,
+                                                lastToastTime, batchId, userInfoState, autoFetchId, autoFetchOptions, realtimeFetchUsers,
+                                                platform, request, null)));
+                                return;
+                            }
+                        }
+                    }
+                } else if (!tryPrintBarrage(running, deps, autoExecutePrint, bidQueue, sessionQueue, sendQueue, reservationLedger, lastToastTime, viewModel, validSessionId, sessionStartTimeMillis, batchId, leaseSupervisor, isConnecting, leaseState, coroutineScope, source, barrageBuffer, platform, request, userInfoState, autoFetchId, autoFetchOptions, realtimeFetchUsers, eventGridEnabled, gridWindowSeconds, message, contentOverride, null, 268435456)) {
+                    coordinator.release(key);
+                }
+            }
+        }
+    }
+
+
+
+    public static final void resetCachedItems(PendingMap pendingMap, CandidateWindow bidController, ItemList barrageItems, RetryCounter reservationQueueVersion, BarrageFilterReason reason) {
+        LinkedHashMap entries = pendingMap.entries;
+        Collection collectionSnapshot = entries.values();
+        // values() is a live view of the map, so it is copied into a list before entries.clear();
+        // clearing first would leave no ids to release or re-mark.
+        Iterable activeKeys = CollectionUtils2.toList((Iterable) collectionSnapshot);
+        entries.clear();
+        // A set, so each id is released only once even when several entries share it.
+        LinkedHashSet localIds = new LinkedHashSet();
+        Iterator it = activeKeys.iterator();
+        while (it.hasNext()) {
+            localIds.add(((LiveBarrageMessage) it.next()).uniqueId);
+        }
+        Iterator it2 = localIds.iterator();
+        while (it2.hasNext()) {
+            bidController.release((String) it2.next());
+        }
+        int count = barrageItems.size();
+        // Every list item whose id was pending is re-marked with the reason; other items keep
+        // their status.
+        for (int index = 0; index < count; index++) {
+            if (localIds.contains(((LiveBarrageMessage) barrageItems.get(index)).uniqueId)) {
+                LiveBarrageMessage item = (LiveBarrageMessage) barrageItems.get(index);
+                barrageItems.set(index, AppUtils.withFilteredStatus(item, reason, false));
+            }
+        }
+        // The version counter restarts at 0 after each reset.
+        reservationQueueVersion.setIntValue(0);
+    }
+
+    /**
+     * Returns true only when tryDispatch accepts the request right away. False covers both an
+     * invalid session, which is only logged, and a refused dispatch, for which a RemoteCallJob is
+     * launched on scope. The result alone cannot tell these two apart.
+     */
+    public static final boolean validateLoginInfo(
+            AppDependencies deps,
+            CoroutineScope scope,
+            LiveRoomViewModel viewModel,
+            MutableState token,
+            MutableState financialRoomKey,
+            String str,
+            String messageKey,
+            String errorToast,
+            boolean isBackground
+    ) {
+        SessionRequestContext sessionInfo = getSessionInfo(viewModel);
+        if (sessionInfo == null || !isAccountValid(viewModel, token, financialRoomKey)) {
+            EventLog eventLog = EventLog.INSTANCE;
+            EventLog.log("登录信息已失效，请重新登录");
+            return false;
+        }
+        if (!deps.getNet().tryDispatch(sessionInfo, messageKey)) {
+            CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    new RemoteCallJob(
+                            deps,
+                            messageKey,
+                            errorToast,
+                            str,
+                            sessionInfo,
+                            isBackground,
+                            null,
+                            2
+                    ),
+                    3
+            );
+            return false;
+        }
+        return true;
+    }
+
+    public static void resetCachedItemsForConfigChange(
+            PendingMap pendingMap,
+            CandidateWindow candidateWindow,
+            ItemList itemList,
+            RetryCounter retryCounter
+    ) {
+        resetCachedItems(pendingMap, candidateWindow, itemList, retryCounter, BarrageFilterReason.CONFIGURATION_CHANGED);
+    }
+
+    /** 弹幕默认文本；数字模式时优先保留纯金额。 */
+    public static final String resolveDanmuText(MutableState persistedConfig, MutableState state, LiveBarrageMessage pendingDanmu) {
+        List ruleGroups = ((LiveRuntimeConfig) persistedConfig.getValue()).ruleGroups;
+        String str = pendingDanmu.content;
+        // Content that describeRule matches never gets a default text; applyMatchedName uses the
+        // same lookup to mark such messages as blocked.
+        if (MiscUtils.describeRule(str, ruleGroups) != null) {
+            return null;
+        }
+        boolean numericOnly = ((Boolean) state.getValue()).booleanValue();
+        Holder holder = NUMBER_REGEX;
+        // In numeric mode the trimmed content is returned only when it matches NUMBER_REGEX. "
+        // 12.5 " gives "12.5", while "5." or "abc" gives null, and mapping and rule groups are not
+        // consulted.
+        if (numericOnly) {
+            String charSequence = StringUtils.trim(str).toString();
+            if (holder.matches(charSequence)) {
+                return charSequence;
+            }
+            return null;
+        }
+        String mapped = LiveWorkspaceScreenKt.mapDanmuText(str, (LiveRuntimeConfig) persistedConfig.getValue());
+        // A mapping that changes the text takes precedence over the checks below.
+        if (!Intrinsics.b(mapped, str)) {
+            return mapped;
+        }
+        boolean noRuleGroups = ((LiveRuntimeConfig) persistedConfig.getValue()).ruleGroups.isEmpty();
+        String str2 = pendingDanmu.content;
+        // With no rule groups, the numeric check applies as a fallback.
+        if (noRuleGroups) {
+            if (holder.matches(StringUtils.trim(str2).toString())) {
+                return StringUtils.trim(str2).toString();
+            }
+            return null;
+        }
+        List ruleGroups2 = ((LiveRuntimeConfig) persistedConfig.getValue()).ruleGroups;
+        if (ruleGroups2 == null || !ruleGroups2.isEmpty()) {
+            Iterator it = ruleGroups2.iterator();
+            while (it.hasNext()) {
+                // The untrimmed content is returned on the first matching group; no match gives
+                // null.
+                if (LiveWorkspaceScreenKt.matchesRuleGroup(str2, (List) it.next())) {
+                    return str2;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final void flushPendingEntries(
+            MutableState pendingDanmuQueueVersion,
+            CandidateWindow barrageItems,
+            ItemList barrageRules,
+            boolean reason,
+            BarrageFilterReason enabled
+    ) {
+        // The boolean decides whether queued candidates are marked, and the BarrageFilterReason is
+        // what they are marked with. The runtime state is replaced in either case.
+        if (reason) {
+            Iterator it = ((LiveBidRuntimeState) pendingDanmuQueueVersion.getValue()).candidates.iterator();
+            while (it.hasNext()) {
+                updateCandidateStatus(barrageItems, barrageRules, ((BidCandidate) it.next()).item.uniqueId, enabled, false);
+            }
+        }
+        pendingDanmuQueueVersion.setValue(new LiveBidRuntimeState());
+    }
+
+    // Bit 8 of flags skips releasing the queued candidates.
+    public static void flushPendingEntriesForConfigChange(
+            MutableState activePersonMemberId,
+            CandidateWindow candidateWindow,
+            ItemList itemList,
+            int flags
+    ) {
+        flushPendingEntries(activePersonMemberId, candidateWindow, itemList, (flags & 8) == 0,
+                BarrageFilterReason.CONFIGURATION_CHANGED);
+    }
+
+    public static final void saveWorkspaceBindings(
+            LiveRoomViewModel viewModel,
+            ReservationLedger barrageLedger,
+            CandidateWindow bidController,
+            PendingMap pendingMap,
+            ItemList barrageItems,
+            RetryCounter reservationQueueVersion,
+            MutableState allowedText,
+            MutableState lastPrintedText,
+            RetryCounter runtimeGeneration,
+            long[] lastRuntimeResetAt,
+            TimedEventQueue scheduledFlushDeadline,
+            long[] scheduledFlushVersion,
+            MutableState scheduledFlushJob,
+            MutableState scheduledFlushRequestedAt,
+            StateHolder pollingClock,
+            List danmuTemplateIds,
+            List danmuMappingIds,
+            final LiveRoomMarker requiredOptionsState,
+            final Function0 onSuccess
+    ) {
+        // Passed to saveWorkspaceConfig below and used nowhere else in this method.
+        LiveBarrageInvalidator invalidateDerivedRuntime = new LiveBarrageInvalidator(
+                barrageLedger,
+                bidController,
+                pendingMap,
+                barrageItems,
+                reservationQueueVersion,
+                allowedText,
+                lastPrintedText,
+                runtimeGeneration,
+                lastRuntimeResetAt,
+                scheduledFlushDeadline,
+                scheduledFlushVersion,
+                scheduledFlushJob,
+                scheduledFlushRequestedAt,
+                pollingClock,
+                1
+        );
+        // Nothing is saved until the required options are ready. The message shown depends on the
+        // state, and any state besides the three handled throws UnknownStateException.
+        if (!viewModel.isRequiredOptionsReady(requiredOptionsState)) {
+            String message;
+            if (requiredOptionsState instanceof FailedResult) {
+                message = ((FailedResult) requiredOptionsState).message;
+            } else if (requiredOptionsState instanceof LoadingState2) {
+                message = "候选配置正在读取，请稍候";
+            } else {
+                if (!(requiredOptionsState instanceof ReadyState3)) {
+                    throw new UnknownStateException(0);
+                }
+                message = "直播间设置尚未确认，请重试";
+            }
+            viewModel.showMessage(message);
+            return;
+        }
+        LiveRoomPostageDetail detail = (LiveRoomPostageDetail) viewModel.roomDetail.getValue();
+        if (detail == null) {
+            viewModel.showMessage("读取直播间绑定失败，请重试");
+            return;
+        }
+        List danmuMappingIndexes = LiveWorkspaceScreenKt.normalizeTemplateIds(danmuTemplateIds);
+        ArrayList trimmedIds = new ArrayList(CollectionUtils3.sizeOrDefault(danmuMappingIds, 10));
+        Iterator it = danmuMappingIds.iterator();
+        while (it.hasNext()) {
+            trimmedIds.add(StringUtils.trim((String) it.next()).toString());
+        }
+        ArrayList nonBlankIds = new ArrayList();
+        int size = trimmedIds.size();
+        int i = 0;
+        while (i < size) {
+            Object element = trimmedIds.get(i);
+            i++;
+            if (!StringUtils.isBlank((String) element)) {
+                nonBlankIds.add(element);
+            }
+        }
+        // Only the first non-blank trimmed mapping id is saved. [" ", " a ", "b"] becomes ["a"],
+        // and an all-blank list saves an empty list.
+        List mappingIds = CollectionUtils2.take(nonBlankIds, 1);
+        viewModel.saveWorkspaceConfig(
+         "workspace-bindings", new RulesAndMapping(danmuMappingIndexes, mappingIds), detail, invalidateDerivedRuntime, null, "保存直播间配置失败", "配置已保存，自动打印暂停，请重试刷新", onSuccess);
+    }
+
+    public static final void launchBatchIfNeeded(
+            ItemList barrageItems,
+            CoroutineScope coroutineScope,
+            MutableState reservationQueueVersion,
+            MutableState scheduledFlushRequestedAt,
+            BarrageSession pendingMessages,
+            MutableState pendingFlushRetryCount,
+            MutableState pendingFlushJob,
+            BlacklistSnackbarState applyRuntimeDecision,
+            boolean reason
+    ) {
+        // While this flag is set nothing runs, including the trimming below.
+        if (((Boolean) reservationQueueVersion.getValue()).booleanValue()) {
+            return;
+        }
+        if (reason) {
+            scheduledFlushRequestedAt.setValue(Boolean.TRUE);
+            ItemList recentMessages = (ItemList) pendingMessages.messageQueue.items;
+            // Keeps only the newest 300 messages by removing from the front; 305 queued messages
+            // lose the first 5.
+            while (recentMessages.size() > 300) {
+                recentMessages.remove(0);
+            }
+        }
+        // The trim above still happens when there are no items to send.
+        if (barrageItems.isEmpty()) {
+            return;
+        }
+        // A job starts when none is marked pending, or when reason forces a restart. The flag is
+        // set before launch, so a second call sees it and does not start another job.
+        if (!((Boolean) pendingFlushRetryCount.getValue()).booleanValue() || reason) {
+            Job job = (Job) pendingFlushJob.getValue();
+            if (job != null) {
+                job.d(null);
+            }
+            pendingFlushRetryCount.setValue(Boolean.TRUE);
+            Job newJob = CoroutineLauncher.launch(
+                    coroutineScope,
+                    null,
+                    null,
+                    new OperationTask(
+                            barrageItems,
+                            applyRuntimeDecision,
+                            scheduledFlushRequestedAt,
+                            reservationQueueVersion,
+                            pendingFlushRetryCount,
+                            null,
+                            16
+                    ),
+                    3
+            );
+            pendingFlushJob.setValue(newJob);
+        }
+    }
+
+    public static final LivePrintDecisionPolicy buildFetchOptions(
+            MutableState timestamp,
+            RetryCounter queueName,
+            MutableState actualChecksum,
+            MutableState expectedChecksum
+    ) {
+        // The interval is set only when the timestamp flag is true. The counter goes through
+        // clampInt(..., 5, 3600) and is multiplied by 1000L in long arithmetic, so 30 gives 30000.
+        // When the flag is false the interval is null.
+        return new LivePrintDecisionPolicy(
+                ((Boolean) timestamp.getValue()).booleanValue() ? Long.valueOf(MiscUtils.clampInt(
+                        queueName.getIntValue(),
+                        5,
+                        3600
+                ) * 1000L) : null,
+                (Boolean) actualChecksum.getValue(),
+                (Boolean) expectedChecksum.getValue()
+        );
+    }
+
+    public static final boolean tryEnqueueRequest(
+            boolean isStrict,
+            ReservationLedger isAutoPrintRequest,
+            MutableState isFlushing,
+            MutableState request,
+            String expectedPolicyVersion,
+            LiveWorkspaceAuthorityIdentity error,
+            MutableState queue,
+            RetryCounter reservations,
+            MutableState policy,
+            MutableState savedAt,
+            LiveBarrageMessage commitTimeoutMs,
+            String allowInternal
+    ) {
+        // && binds tighter than ||, so the strict-flushing check and the numeric-only check each
+        // reject on their own. Either one ends the call with false before any reservation is
+        // tried.
+        if (isStrict && ((Boolean) isFlushing.getValue()).booleanValue() && !commitTimeoutMs.eligible
+                || (((Boolean) request.getValue()).booleanValue() && !BarrageUtils.NUMBER_REGEX.matches(
+                StringUtils.trim(commitTimeoutMs.content).toString()
+        ))) {
+            return false;
+        }
+        PrintDecisionCandidate batch = createPrintJob(
+                expectedPolicyVersion,
+                error,
+                commitTimeoutMs,
+                allowInternal
+        );
+        // The candidate and policy are built before the ledger lock is taken, so only
+        // reserveInternal and removeEntry run under it.
+        LivePrintDecisionPolicy latestPendingBatch = buildFetchOptions(queue, reservations, policy, savedAt);
+        boolean checkTimingBreakdown;
+        synchronized (isAutoPrintRequest.lock) {
+            ReservationOutcome authority = isAutoPrintRequest.reserveInternal(
+                    batch,
+                    latestPendingBatch,
+                    ((Number) isAutoPrintRequest.clock.a()).longValue()
+            );
+            if (authority instanceof RejectedState) {
+                checkTimingBreakdown = false;
+            } else {
+                if (!(authority instanceof ReservedState)) {
+                    throw new UnknownStateException(0);
+                }
+                // An accepted reservation goes straight to removeEntry while the lock is still
+                // held. The return value only reports whether reserveInternal accepted the
+                // candidate.
+                isAutoPrintRequest.removeEntry(((ReservedState) authority).reservation);
+                checkTimingBreakdown = true;
+            }
+        }
+        return checkTimingBreakdown;
+    }
+
+    public static final LiveWorkspaceSettingsUiState buildUiState(
+            MutableState mode,
+            MutableState intervalSeconds,
+            MutableState ruleGroups,
+            MutableState2 minMemberLevel,
+            MutableState glowEnabled,
+            MutableState filterEnabled,
+            MutableState frequentFilterEnabled,
+            MutableState lotteryAutoMode,
+            RetryCounter forceReleaseActive,
+            MutableState starDaemon,
+            RetryCounter pendingTimeoutMs,
+            MutableState pendingState,
+            RetryCounter starConfig,
+            MutableState giftAccessPresentation,
+            RetryCounter manualPrintTotal
+    ) {
+        String printDays = (String) mode.getValue();
+        ManualPrintContentMode openedAt = (ManualPrintContentMode) intervalSeconds.getValue();
+        boolean originalRequest = ((Boolean) ruleGroups.getValue()).booleanValue();
+        return new LiveWorkspaceSettingsUiState(
+                printDays,
+                minMemberLevel.getFloatValue(),
+                readGlowEnabled(glowEnabled),
+                ((Boolean) filterEnabled.getValue()).booleanValue(),
+                ((Boolean) frequentFilterEnabled.getValue()).booleanValue(),
+                ((Boolean) lotteryAutoMode.getValue()).booleanValue(),
+                forceReleaseActive.getIntValue(),
+                readEnabledState(starDaemon),
+                pendingTimeoutMs.getIntValue(),
+                readPendingState(pendingState),
+                starConfig.getIntValue(),
+                readGiftAccessState(giftAccessPresentation),
+                manualPrintTotal.getIntValue(),
+                openedAt,
+                originalRequest
+        );
+    }
+
+    public static final void scheduleSyncTask(
+            TimedEventQueue timedEventQueue,
+            long[] scheduledFlushDeadline,
+            long[] scheduledFlushVersion,
+            CoroutineScope coroutineScope,
+            AtomicBoolean runtimeScopeActive,
+            MutableState isTrackedFocusedImpl,
+            CollectorBuffer isTrackedFocused,
+            LiveRoomViewModel roomState,
+            MutableState authConfig,
+            MutableState connectionConfig,
+            MutableState autoPrintControlTargetId,
+            LiveLeaseManager autoPrintControlState,
+            MutableState sessionState,
+            MutableState roomVisitContext,
+            MutableState roomRefreshBarrier,
+            MutableState syncStatus,
+            CandidateWindow bindingWriteToken,
+            ItemList syncedRoomConfigJson,
+            MutableState lastSyncedConfig,
+            MutableState currentSessionToken,
+            boolean resumeGroup,
+            ReservationLedger accessFilledHeight,
+            MutableState shouldAnimateIn,
+            String workspaceFlags,
+            LiveWorkspaceAuthorityIdentity savedRoomStatus,
+            MutableState savedRoomSnapshot,
+            RetryCounter logDanmuLocally,
+            MutableState backgroundOpacity,
+            MutableState markAsRead,
+            MutableState syncOptionState,
+            String force,
+            MutableState lastUsedFont,
+            MutableState refreshingProgress,
+            RetryCounter savedRoutineStatus,
+            MutableState syncModeState,
+            MutableState syncResultState,
+            MutableState syncFlagState,
+            RetryCounter savedNodeStatus,
+            RetryCounter syncCounter,
+            PrintSessionManager printSessionManager,
+            SerialTaskQueue viewModel,
+            long[] controller,
+            MutableState currentState,
+            AppDependencies preview,
+            String autoHide
+    ) {
+        if (isAutoPrintReady(
+                runtimeScopeActive,
+                isTrackedFocusedImpl,
+                isTrackedFocused,
+                roomState,
+                authConfig,
+                connectionConfig,
+                autoPrintControlTargetId,
+                autoPrintControlState,
+                sessionState,
+                roomVisitContext,
+                roomRefreshBarrier
+        )) {
+            // Only the head of the queue is examined; an empty queue schedules nothing.
+            ScheduledEntry nextEntry = (ScheduledEntry) timedEventQueue.events.peek();
+            Long nextDeadline;
+            if (nextEntry != null) {
+                nextDeadline = nextEntry.deadlineElapsedMillis;
+            } else {
+                nextDeadline = null;
+            }
+            if (nextDeadline != null) {
+                long deadline = nextDeadline;
+                Job job = (Job) syncStatus.getValue();
+                // A new loop is launched when no job is stored, when job.b() is false, or when the
+                // queue head is due earlier than the deadline the current loop was started for. A
+                // later or equal deadline leaves the current loop in place.
+                if (job == null || !job.b() || deadline < scheduledFlushDeadline[0]) {
+                    // Each launch takes a fresh version; a stored 4 becomes 5 and PollLoop
+                    // receives 5. The single-element arrays are shared cells, so PollLoop sees
+                    // later writes to them.
+                    long nextVersion = scheduledFlushVersion[0] += 1L;
+                    Job oldJob = (Job) syncStatus.getValue();
+                    if (oldJob != null) {
+                        oldJob.d(null);
+                    }
+                    scheduledFlushDeadline[0] = deadline;
+                    syncStatus.setValue(CoroutineLauncher.launch(
+                            coroutineScope,
+                            null,
+                            null,
+                            new PollLoop(
+                                    timedEventQueue,
+                                    scheduledFlushDeadline,
+                                    scheduledFlushVersion,
+                                    nextVersion,
+                                    runtimeScopeActive,
+                                    isTrackedFocusedImpl,
+                                    isTrackedFocused,
+                                    roomState,
+                                    authConfig,
+                                    connectionConfig,
+                                    autoPrintControlTargetId,
+                                    autoPrintControlState,
+                                    sessionState,
+                                    roomVisitContext,
+                                    roomRefreshBarrier,
+                                    bindingWriteToken,
+                                    syncedRoomConfigJson,
+                                    lastSyncedConfig,
+                                    currentSessionToken,
+                                    resumeGroup,
+                                    accessFilledHeight,
+                                    shouldAnimateIn,
+                                    workspaceFlags,
+                                    savedRoomStatus,
+                                    savedRoomSnapshot,
+                                    logDanmuLocally,
+                                    backgroundOpacity,
+                                    markAsRead,
+                                    syncOptionState,
+                                    force,
+                                    lastUsedFont,
+                                    refreshingProgress,
+                                    savedRoutineStatus,
+                                    syncModeState,
+                                    syncResultState,
+                                    coroutineScope,
+                                    syncFlagState,
+                                    savedNodeStatus,
+                                    syncCounter,
+                                    printSessionManager,
+                                    viewModel,
+                                    controller,
+                                    currentState,
+                                    preview,
+                                    autoHide,
+                                    syncStatus,
+                                    null
+                            ),
+                            3
+                    ));
+                }
+            }
+        }
+    }
+
+    public static final SessionRequestContext getSessionInfo(LiveRoomViewModel session) {
+        SessionRequestContext sessionRequestContext;
+        // currentSession is read under session.lock; no current session gives null.
+        synchronized (session.lock) {
+            LiveWorkspaceRouteOwner liveWorkspaceRouteOwner = session.currentSession;
+            sessionRequestContext = liveWorkspaceRouteOwner != null ? liveWorkspaceRouteOwner.navigation : null;
+        }
+        return sessionRequestContext;
+    }
+
+    public static final boolean putTimestampBounded(LinkedHashMap linkedHashMap, String str, long j) {
+        Long l = (Long) linkedHashMap.get(str);
+        // A stored timestamp only stays or moves forward. With 100 stored, 90 is refused with
+        // false, while 100 or 120 is written.
+        if (l != null && j < l.longValue()) {
+            return false;
+        }
+        // A new key arriving at 300 entries first evicts the first key in iteration order, so the
+        // map does not grow past 300. Rewriting an existing key never evicts.
+        if (l == null && linkedHashMap.size() >= 300) {
+            Set keys = linkedHashMap.keySet();
+            String str2 = (String) CollectionUtils2.firstOrNull((Iterable) keys);
+            if (str2 != null) {
+                linkedHashMap.remove(str2);
+            }
+        }
+        linkedHashMap.put(str, Long.valueOf(j));
+        return true;
+    }
+
+    public static final boolean applyMatchedName(
+            CandidateWindow barrageItems,
+            ItemList barrageRules,
+            MutableState activePersonMemberId,
+            LiveBarrageMessage matchedName
+    ) {
+        List ruleGroups = ((LiveRuntimeConfig) activePersonMemberId.getValue()).ruleGroups;
+        String str = matchedName.content;
+        String str2 = matchedName.uniqueId;
+        String matchedRule = MiscUtils.describeRule(str, ruleGroups);
+        if (matchedRule == null) {
+            return false;
+        }
+        barrageItems.release(str2);
+        ListIterator it = barrageRules.listIterator();
+        int index = -1;
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            if (Intrinsics.b(((LiveBarrageMessage) it.next()).uniqueId, str2)) {
+                index = i;
+                break;
+            }
+            i++;
+        }
+        // The candidate is released and true is returned even when no list item carries this id;
+        // only the first matching item is marked.
+        if (index >= 0) {
+            LiveBarrageMessage liveBarrageMessage = (LiveBarrageMessage) barrageRules.get(index);
+            LiveBarrageMessage updated = LiveBarrageMessage.copy$default(liveBarrageMessage, null, matchedRule, null, null, null, 122879);
+            barrageRules.set(index, AppUtils.withFilteredStatus(updated, CompatUtils.blockedKeywordInfo(matchedRule), true));
+        }
+        return true;
+    }
+
+    /**
+     * Changes the status only if the first item with this id is currently WAITING. Items in any
+     * other status, and ids not in the list, are left unchanged.
+     */
+    public static final void markItemWaiting(ItemList rules, String uniqueId, TaskStatus state) {
+        ListIterator it = rules.listIterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else {
+                if (Intrinsics.b(((LiveBarrageMessage) it.next()).uniqueId, uniqueId)) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        if (i >= 0) {
+            LiveBarrageMessage liveBarrageMessage = (LiveBarrageMessage) rules.get(i);
+            if (liveBarrageMessage.printStatus == TaskStatus.WAITING) {
+                LiveBarrageMessage liveBarrageMessage2 = (LiveBarrageMessage) rules.get(i);
+                rules.set(i, AppUtils.withStatus(liveBarrageMessage2, state));
+            }
+        }
+    }
+
+    public static final boolean isEnabledFor(
+            SessionRequestContext sessionInfo,
+            MembershipEntitlementState sessionSnapshot,
+            String featureKey
+    ) {
+        // Requires a session and a resolved entitlement snapshot that allows the feature.
+        return sessionInfo != null && sessionSnapshot != null && sessionSnapshot.snapshotResolved
+                && sessionSnapshot.snapshot.allows(featureKey);
+
+    }
+
+    public static final void updateItemStateIfChanged(ItemList items, String uniqueId, TaskStatus state) {
+        ListIterator it = items.listIterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else {
+                if (Intrinsics.b(((LiveBarrageMessage) it.next()).uniqueId, uniqueId)) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        if (i >= 0) {
+            LiveBarrageMessage liveBarrageMessage = (LiveBarrageMessage) items.get(i);
+            // Writes only when the status differs, so repeating the call with the same state
+            // changes nothing.
+            if (liveBarrageMessage.printStatus != state) {
+                LiveBarrageMessage liveBarrageMessage2 = (LiveBarrageMessage) items.get(i);
+                items.set(i, AppUtils.withStatus(liveBarrageMessage2, state));
+            }
+        }
+    }
+
+    /**
+     * Pending items are released from bidController and re-marked before bidController.reset()
+     * runs. The pending flush job is stopped and cleared before the queues are emptied.
+     */
+    public static final void resetAll(
+            ReservationLedger barrageLedger,
+            CandidateWindow bidController,
+            PendingMap pendingMap,
+            ItemList barrageItems,
+            RetryCounter reservationQueueVersion,
+            MutableState pendingFlushJob,
+            MutableState pendingDanmuQueueVersion,
+            RetryCounter runtimeGeneration,
+            long[] lastRuntimeResetAt,
+            TimedEventQueue scheduledFlushDeadline,
+            long[] scheduledFlushVersion,
+            MutableState scheduledFlushJob,
+            MutableState scheduledFlushRequestedAt,
+            StateHolder pollingClock
+    ) {
+        resetCachedItemsForConfigChange(pendingMap, bidController, barrageItems, reservationQueueVersion);
+        barrageLedger.bumpPolicyVersion();
+        Job job = (Job) pendingFlushJob.getValue();
+        if (job != null) {
+            job.d(null);
+        }
+        pendingFlushJob.setValue(null);
+        // 16 leaves the bit tested by flags & 8 clear, so queued candidates are marked
+        // CONFIGURATION_CHANGED before the bid runtime state is replaced.
+        flushPendingEntriesForConfigChange(pendingDanmuQueueVersion, bidController, barrageItems, 16);
+        writeInt(runtimeGeneration, 0);
+        resetPendingQueue(lastRuntimeResetAt, scheduledFlushDeadline, barrageItems, scheduledFlushVersion, scheduledFlushJob, bidController);
+        bidController.reset();
+        scheduledFlushRequestedAt.setValue(new LiveNineGridRuntimeState());
+        // elapsedRealtime is monotonic and keeps counting during sleep, so the stored reset time
+        // is unaffected by wall-clock changes.
+        writeLong(pollingClock, SystemClock.elapsedRealtime());
+    }
+
+    public static final boolean isAccountValid(
+            LiveRoomViewModel roomDetail,
+            ObservableValue token,
+            ObservableValue financialRoomKey
+    ) {
+        return roomDetail.isSessionValid((String) token.getValue(),
+                (LiveWorkspaceAuthorityIdentity) financialRoomKey.getValue());
+    }
+
+    public static final boolean getBooleanValue(ObservableState state) {
+        // Unboxing throws NullPointerException if the state holds null.
+        return (Boolean) state.getValue();
+    }
+
+
+    /**
+     * The first two patterns are unanchored. RANGE_PATTERN matches the whole string, and
+     * LEADING_NUMBER_PATTERN anchors both of its alternatives at the start.
+     */
+
+
+    public static final void PrinterConnectionScreen(String printerName, String userId, CollectorBuffer printerConnection, String subtitle, String label, String hint, b9.a_2 onBack, b9.c_2 onPreparationFailed, b9.a_2 onOpenTagTemplates, b9.a_2 onOpenPrinterManage, b9.f_2 onOpenBlacklistDetail, e1.i0_2 composer, int changed) {
+        c9.k_2.f(userId, "userId");
+        c9.k_2.f(printerConnection, "printerConnection");
+        c9.k_2.f(onBack, "onBack");
+        c9.k_2.f(onPreparationFailed, "onPreparationFailed");
+        c9.k_2.f(onOpenTagTemplates, "onOpenTagTemplates");
+        c9.k_2.f(onOpenPrinterManage, "onOpenPrinterManage");
+        c9.k_2.f(onOpenBlacklistDetail, "onOpenBlacklistDetail");
+        composer.e0(-1587455691);
+        int iE = changed | (composer.f(printerName) ? 4 : 2) | (composer.f(userId) ? 32 : 16) | (composer.f(printerConnection) ? 256 : 128) | (composer.f(subtitle) ? 2048 : 1024) | (composer.f(label) ? 16384 : 8192) | (composer.f(hint) ? 131072 : 65536) | (composer.h(onBack) ? 1048576 : 524288) | (composer.h(onPreparationFailed) ? 8388608 : 4194304) | (composer.h(onOpenTagTemplates) ? 67108864 : 33554432) | (composer.h(onOpenPrinterManage) ? 536870912 : 268435456);
+        int iE2 = !composer.h(onOpenBlacklistDetail) ? 2 : 4;
+        // The body runs unless every tracked argument is reported unchanged; otherwise the
+        // previous output is kept via W().
+        if (composer.T(iE & 1, (iE & 306783379) != 306783378 || (iE2 & 3) != 2)) {
+            Context context = (Context) composer.j(v2.h0_2.b);
+            boolean zF = composer.f(context);
+            Object objQ = composer.Q();
+            // The runtime is resolved once and cached in the slot, and it is looked up again only
+            // when the context changes.
+            if (zF || objQ == e1.l_2.a) {
+                objQ = SessionUtilsKt.getRuntime(context);
+                composer.n0(objQ);
+            }
+            AppDependencies appDependencies = (AppDependencies) objQ;
+            ViewModelFactory2 viewModelFactory = new ViewModelFactory2(appDependencies);
+            ViewModelStoreOwner storeOwner = p5.a_2.a(composer);
+            // A missing store owner is a hard failure rather than a silently unscoped view model.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                    : o5.a_2.b;
+
+            WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) CompatUtils.obtainViewModel(
+                    c9.w_2.a(WorkspaceViewModel.class),
+                    storeOwner,
+                    null,
+                    viewModelFactory,
+                    creationExtras,
+                    composer
+            );
+            ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(workspaceViewModel, printerName, userId, printerConnection, hint, onBack, onOpenTagTemplates, onOpenPrinterManage, onOpenBlacklistDetail);
+
+            JsonFields.PrinterScreenScaffold(printerName, userId, subtitle, label, hint, onBack, onPreparationFailed, o1.f_2.e(464690302, screenContentRenderer, composer), composer, (iE & 14) | 12582912 | (iE & 112) | ((iE >> 3) & 896) | ((iE >> 3) & 7168) | ((iE >> 3) & 57344) | ((iE >> 3) & 458752) | ((iE >> 3) & 3670016));
+        } else {
+            composer.W();
+        }
+        e1.u1_2 recomposeScopeT = composer.t();
+        if (recomposeScopeT != null) {
+            // The restart block reuses the caller's original changed bits, not the recomputed
+            // ones.
+            recomposeScopeT.d = new PrinterSetupContent(printerName, userId, printerConnection, subtitle, label, hint, onBack, onPreparationFailed, onOpenTagTemplates, onOpenPrinterManage, onOpenBlacklistDetail, changed);
+        }
+    }
+
+
+    public static final String readStringState(e1.k1_2 state) {
+        return (String) state.getValue();
+    }
+
+
+    public static final void ExitDialog(b9.a_2 onExit, e1.i0_2 composer, int changed) {
+        c9.k_2.f(onExit, "onExit");
+        composer.e0(-598584972);
+        int iE = changed | (composer.h(onExit) ? 4 : 2);
+        if (composer.T(iE & 1, (iE & 3) != 2)) {
+            ViewSupportUtils.backHandler((iE << 3) & 0x70, 1, onExit, composer, false);
+        } else {
+            composer.W();
+        }
+        e1.u1_2 recomposeScopeT = composer.t();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.d = new ComposableFunction(changed, 2, onExit);
+        }
+    }
+
+
+
+    public static final int readIntState(e1.h1_2 counter) {
+        return counter.h();
+    }
+
+
+
+    public static final void dispatchPrintJobs(
+            PendingMap pendingMap,
+            CandidateWindow candidateWindow,
+            AtomicBoolean running,
+            e1.a1_2 autoPrint,
+            CollectorBuffer printerConnection,
+            LiveRoomViewModel viewModel,
+            e1.a1_2 primaryAccount,
+            e1.a1_2 secondaryAccount,
+            e1.a1_2 printReady,
+            LiveLeaseManager leaseManager,
+            e1.a1_2 onSessionExpired,
+            e1.a1_2 onConnectionStateChange,
+            e1.a1_2 checkReservationTick,
+            e1.a1_2 connectedPrinter,
+            s1.q_2 scope,
+            e1.a1_2 blacklist,
+            e1.a1_2 fanOnly,
+            boolean isOffline,
+            ReservationLedger reservationLedger,
+            e1.a1_2 destroyed,
+            String platformKey,
+            LiveWorkspaceAuthorityIdentity authorityIdentity,
+            e1.a1_2 success,
+            e1.h1_2 displayLat,
+            e1.a1_2 fanStatus,
+            e1.a1_2 offlinePendingCount,
+            e1.a1_2 effectiveBlack,
+            String senderCardNo,
+            TimedEventQueue printHistory,
+            e1.a1_2 printSuccessTip,
+            e1.a1_2 relaxedBlack,
+            e1.h1_2 fanLevel,
+            e1.a1_2 fanAnim,
+            long[] lastPrintRoom,
+            long[] consecutivePrintLimit,
+            e1.a1_2 pendingPrintTrigger,
+            e1.h1_2 offlineCardNo,
+            kotlinx.coroutines.CoroutineScope coroutineScope2,
+            e1.a1_2 sendAvailable,
+            e1.a1_2 locked,
+            e1.h1_2 offlinePendingCount2,
+            e1.h1_2 countDown,
+            PrintSessionManager onPrintLocked,
+            SerialTaskQueue pendingPriorityStatus,
+            long[] onPendingDispatched,
+            AppDependencies connectedPrinterState,
+            String statusText,
+            e1.h1_2 printDanmuContent) {
+        boolean zIsAutoPrintReady = isAutoPrintReady(running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick);
+        LinkedHashMap linkedHashMap = pendingMap.messagesById;
+        List<LiveBarrageMessage> listB;
+        // Messages leave the pending map only when auto print is ready; otherwise they all stay
+        // queued for a later call.
+        if (zIsAutoPrintReady) {
+            // take up to 32 pending messages, removing them from the pending map
+            ArrayList<LiveBarrageMessage> batch = new ArrayList<>(Math.min(linkedHashMap.size(), 32));
+            listB = batch;
+            Iterator entryIterator = linkedHashMap.entrySet().iterator();
+            // Draining follows the map's insertion order, oldest first, with at most 32 per call.
+            // For example, 50 pending leaves 18 behind.
+            while (entryIterator.hasNext() && batch.size() < 32) {
+                batch.add((LiveBarrageMessage) ((Map.Entry) entryIterator.next()).getValue());
+                entryIterator.remove();
+            }
+        } else {
+            listB = (List) o8.t_2.i;
+        }
+        Iterator<LiveBarrageMessage> it = listB.iterator();
+        while (it.hasNext()) {
+            LiveBarrageMessage next = it.next();
+            String stableId = next.stableId;
+            String playerName = next.playerName;
+            boolean fansMedal = next.fansMedal;
+            // A message whose stableId differs from the connected printer value is rejected before
+            // any other check.
+            if (!c9.k_2.b(stableId, (String) connectedPrinter.getValue())) {
+                updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.SOURCE_MISMATCH, false);
+            } else if (!applyMatchedName(candidateWindow, scope, blacklist, next)) {
+                if (next.excluded) {
+                    updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.EXCLUDED, false);
+                } else {
+                    String strC = resolveDanmuText(blacklist, fanOnly, next);
+                    if (strC == null) {
+                        // A null text releases the candidate without recording a filter reason.
+                        candidateWindow.release(playerName);
+                    } else if (tryEnqueueRequest(isOffline, reservationLedger, destroyed, fanOnly, platformKey, authorityIdentity, success, displayLat, fanStatus, offlinePendingCount, next, strC) && JsonFields.matchesBlacklist(next, (LiveBlackSetting) effectiveBlack.getValue())) {
+                        updateCandidateStatus(candidateWindow, scope, playerName, CompatUtils.blacklistLevelInfo(((LiveBlackSetting) effectiveBlack.getValue()).level), false);
+                    } else if (!(Boolean) printSuccessTip.getValue() || isCandidateValid(candidateWindow, scope, relaxedBlack, fanLevel, next, strC)) {
+                        if (isAccountValid(viewModel, primaryAccount, secondaryAccount) && (Boolean) autoPrint.getValue()) {
+                            if (isOffline && (Boolean) destroyed.getValue() && !fansMedal) {
+                                // senderCardNo "2" selects the first label; any other value
+                                // selects the second.
+                                updateCandidateStatus(candidateWindow, scope, playerName, CompatUtils.fansOnlyInfo(senderCardNo.equals("2") ? "粉丝" : "灯牌"), false);
+                            } else {
+                                if (isOffline && (Boolean) fanAnim.getValue() && fansMedal && (Boolean) offlinePendingCount.getValue()) {
+                                    // A medal holder clears everything already waiting in
+                                    // printHistory, marking each entry SUPERSEDED, before this
+                                    // message is handled.
+                                    clearPendingQueue(lastPrintRoom, printHistory, scope, consecutivePrintLimit, pendingPrintTrigger, candidateWindow, BarrageFilterReason.SUPERSEDED);
+                                }
+                                if (isOffline && (Boolean) fanAnim.getValue() && !(Boolean) fanOnly.getValue() && !fansMedal) {
+                                    DelayedPrintCandidate delayedPrintCandidate = new DelayedPrintCandidate(next, strC);
+                                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                                    // The due time is on the elapsedRealtime clock, which keeps
+                                    // counting through sleep and ignores wall-clock changes; the
+                                    // offlineCardNo value is converted from seconds to
+                                    // milliseconds.
+                                    long jElapsedRealtime = e9.a_2.A(offlineCardNo.h(), 1, 60) * 1000L + elapsedRealtime;
+                                    String dedupeKey = next.dedupeKey;
+                                    // A key that fails this test becomes null, so it is never
+                                    // recorded and can never trigger DUPLICATE.
+                                    if (dedupeKey == null || k9.l_2.w0(dedupeKey)) {
+                                        dedupeKey = null;
+                                    }
+                                    // add returns false for a key already admitted. Keys stay in
+                                    // admittedKeys after their entry leaves the queue, so a repeat
+                                    // is refused for as long as the key remains there.
+                                    if (dedupeKey != null && !printHistory.admittedKeys.add(dedupeKey)) {
+                                        updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.DUPLICATE, false);
+                                    } else {
+                                        long j = printHistory.nextSequence;
+                                        // The check comes before the increment so the sequence can
+                                        // never wrap negative; each admitted entry gets a strictly
+                                        // larger number.
+                                        if (j >= Long.MAX_VALUE) {
+                                            throw new IllegalStateException("light-priority admission sequence exhausted");
+                                        }
+                                        PriorityQueue priorityQueue = printHistory.queue;
+                                        printHistory.nextSequence = 1 + j;
+                                        priorityQueue.add(new ScheduledEntry(delayedPrintCandidate, jElapsedRealtime, j, dedupeKey));
+                                        scheduleSyncTask(printHistory, consecutivePrintLimit, lastPrintRoom, coroutineScope2, running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick, pendingPrintTrigger, candidateWindow, scope, blacklist, fanOnly, isOffline, reservationLedger, destroyed, platformKey, authorityIdentity, success, displayLat, fanStatus, offlinePendingCount, effectiveBlack, senderCardNo, printSuccessTip, relaxedBlack, fanLevel, sendAvailable, fanAnim, locked, offlinePendingCount2, countDown, onPrintLocked, pendingPriorityStatus, onPendingDispatched, connectedPrinter, connectedPrinterState, statusText);
+                                    }
+                                } else {
+                                    processBarrageCandidate(running, autoPrint, candidateWindow, isOffline, senderCardNo, printSuccessTip, scope, relaxedBlack, fanLevel, blacklist, viewModel, primaryAccount, secondaryAccount, destroyed, fanOnly, sendAvailable, fanAnim, coroutineScope2, locked, offlinePendingCount2, countDown, printerConnection, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick, onPrintLocked, reservationLedger, pendingPriorityStatus, onPendingDispatched, connectedPrinter, success, displayLat, fanStatus, offlinePendingCount, platformKey, authorityIdentity, connectedPrinterState, statusText, next, strC);
+                                }
+                            }
+                        } else {
+                            candidateWindow.release(playerName);
+                        }
+                    }
+                }
+            }
+        }
+        // Publishes what is still pending after this batch was removed.
+        printDanmuContent.i(linkedHashMap.size());
+        // Readiness is checked again instead of reusing the earlier result, so scheduling reflects
+        // the state after the batch was handled.
+        if (isAutoPrintReady(running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick)) {
+            scheduleSyncTask(printHistory, consecutivePrintLimit, lastPrintRoom, coroutineScope2, running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick, pendingPrintTrigger, candidateWindow, scope, blacklist, fanOnly, isOffline, reservationLedger, destroyed, platformKey, authorityIdentity, success, displayLat, fanStatus, offlinePendingCount, effectiveBlack, senderCardNo, printSuccessTip, relaxedBlack, fanLevel, sendAvailable, fanAnim, locked, offlinePendingCount2, countDown, onPrintLocked, pendingPriorityStatus, onPendingDispatched, connectedPrinter, connectedPrinterState, statusText);
+        }
+    }
+
+
+    public static final float readFloatState(e1.g1_2 state) {
+        return state.h();
+    }
+
+
+    public static final LiveRoomPostageDetail readPrinterState(e1.a1_2 state) {
+        return (LiveRoomPostageDetail) state.getValue();
+    }
+
+
+    public static final String readTextState(e1.k1_2 state) {
+        return (String) state.getValue();
+    }
+
+
+    public static final void onJobStatusChanged(
+            LinkedHashSet linkedHashSet,
+            AtomicBoolean atomicBoolean,
+            e1.h1_2 counter,
+            LinkedHashMap linkedHashMap,
+            s1.q_2 coroutineScope,
+            PrintJobSnapshot printJobSnapshot) {
+        PrintJobPhase printJobPhase = printJobSnapshot.phase;
+        PrintJobIdentity printJobIdentity = printJobSnapshot.identity;
+        // Only terminal phases are counted; other phases are ignored.
+        if (printJobPhase == PrintJobPhase.SUCCEEDED || printJobPhase == PrintJobPhase.FAILED) {
+            long j = printJobIdentity.jobId;
+            // add returns false for a job id already handled, so repeated terminal snapshots
+            // neither count nor log twice.
+            if (linkedHashSet.add(Long.valueOf(j))) {
+                // keep at most 600 handled job ids, dropping the oldest
+                while (linkedHashSet.size() > 600) {
+                    Iterator it = linkedHashSet.iterator();
+                    c9.k_2.e(it, "iterator(...)");
+                    if (!it.hasNext()) {
+                        break;
+                    } else {
+                        it.next();
+                        it.remove();
+                    }
+                }
+                if (printJobPhase == PrintJobPhase.SUCCEEDED) {
+                    // The counter grows only once per job id, and only for successes.
+                    counter.i(counter.h() + 1);
+                }
+                String str = printJobIdentity.itemKey;
+                // A null item key becomes "" so the check below can skip it; the success counter
+                // above has already been updated either way.
+                if (str == null) {
+                    str = "";
+                }
+                // The item state changes only when putTimestampBounded returns true for this key
+                // and job id.
+                if (!k9.l_2.w0(str) && putTimestampBounded(linkedHashMap, str, j)) {
+                    if (printJobPhase == PrintJobPhase.SUCCEEDED) {
+                        updateItemStateIfChanged(coroutineScope, str, TaskStatus.SUCCESS);
+                    } else {
+                        updateItemStateIfChanged(coroutineScope, str, TaskStatus.FAILED);
+                        // The failure toast appears only while the flag is set; the FAILED state
+                        // is recorded regardless.
+                        if (atomicBoolean.get()) {
+                            PrintJobFailure printJobFailure = printJobSnapshot.failure;
+                            // The fallback text is used when there is no failure or when its
+                            // message fails the check.
+                            EventLog.log(printJobFailure != null ? k9.l_2.w0(printJobFailure.message) ? "打印失败" : printJobFailure.message : "打印失败");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    public static final Object runPrintTask(AtomicBoolean atomicBoolean, s1.q_2 coroutineScope, String senderCardNo, String platformKey, PrintTaskContinuation continuation) {
+        t9.e_2 coroutineContext = m9.j0_2.a;
+        Object objC = m9.a0_2.C(r9.m_2.a.n, new SuspendJob(atomicBoolean, senderCardNo, platformKey, coroutineScope, null, 6), continuation);
+        // A call that completes without suspending returns n8.o_2.a; otherwise the suspension
+        // marker is passed up to the caller.
+        if (objC != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return n8.o_2.a;
+        }
+        return objC;
+    }
+
+
+    public static final boolean readFlagState(e1.a1_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+
+    public static final boolean readToggleState(e1.a1_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+
+    public static final Object checkPrinterAvailability(LiveRoomViewModel liveRoomViewModel, e1.a1_2 roomId, e1.a1_2 csrfToken, SessionRequestContext sessionRequestContext, t8.i_2 continuation) {
+        // Each check returns false early, and the suspending authentication call runs only after
+        // the session context, validity and active session all pass.
+        if (!c9.k_2.b(sessionRequestContext, getSessionInfo(liveRoomViewModel))) {
+            return Boolean.FALSE;
+        }
+        if (!liveRoomViewModel.isSessionValid((String) roomId.getValue(), (LiveWorkspaceAuthorityIdentity) csrfToken.getValue())) {
+            return Boolean.FALSE;
+        }
+        LiveWorkspaceRequestTicket activeSession = liveRoomViewModel.getActiveSession();
+        if (activeSession == null) {
+            return Boolean.FALSE;
+        }
+        return liveRoomViewModel.isSessionAuthenticated(activeSession, continuation);
+    }
+
+    public static final int readCountState(e1.h1_2 counter) {
+        return counter.h();
+    }
+
+
+    public static final boolean isTerminalStatusCode(String str) {
+        // A null argument throws; only exactly "0" or "2" count, with no trimming.
+        return str.equals("0") || str.equals("2");
+    }
+
+
+    public static final boolean readEnabledState(e1.a1_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+
+    public static final int readSizeState(e1.h1_2 counter) {
+        return counter.h();
     }
 }

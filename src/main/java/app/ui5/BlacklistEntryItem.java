@@ -5,7 +5,7 @@ import s2.r0_2;
 import ui.foundation.PaddingModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
-import app.scroll.ColumnScope;
+import a0.a0_2;
 import app.ui.layout.TextBlock;
 import u1.a_2;
 import u1.a_2;
@@ -38,7 +38,7 @@ public final class BlacklistEntryItem implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        a0_2 columnScope = (a0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The receiver scope is checked for null but not otherwise used.

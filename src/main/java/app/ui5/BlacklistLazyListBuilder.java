@@ -3,7 +3,7 @@ package app.ui5;
 import java.util.List;
 import java.util.Set;
 
-import app.scroll.LazyListScope;
+import c0.i_2;
 import app.ui.layout.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class BlacklistLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        LazyListScope scope = (LazyListScope) scopeArg;
+        i_2 scope = (i_2) scopeArg;
         List items = this.i;
         int size = items.size();
         // Keys come from case 3 of IndexKeyLambda over the same list as the rows.
@@ -55,7 +55,7 @@ public final class BlacklistLazyListBuilder implements Function1 {
         scope.items(size, null, keys, new ComposableLambdaImpl(itemContent, true, 802480018));
         BlacklistFooterContent footerContent = new BlacklistFooterContent(o, p, q, r, colors, state, n);
         // The footer is added after all rows, so it is always the last item.
-        LazyListScope.itemWithDefaults(scope, null, new ComposableLambdaImpl(footerContent, true, 1026857086), 3);
+        i_2.itemWithDefaults(scope, null, new ComposableLambdaImpl(footerContent, true, 1026857086), 3);
         return Unit.INSTANCE;
     }
 }

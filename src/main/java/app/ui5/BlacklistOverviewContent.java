@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.live.BlackListDetail;
 import app.ui.Arrangement;
-import app.ui.ArrangementSpec;
+import a0.h_2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
 import s2.r0_2;
@@ -74,7 +74,7 @@ public final class BlacklistOverviewContent implements Function2 {
         if (composer.shouldExecute(force, shouldRun)) {
             u1.q_2 modifier = u1.q_2.INSTANCE;
             u1.q_2 paddedModifier = PaddingModifiers.padding(modifier, 18);
-            ArrangementSpec columnSpacing = Arrangement.spacedBy(16);
+            h_2 columnSpacing = Arrangement.spacedBy(16);
             u1.g_2 start = u1.b_2.Start;
             s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -158,7 +158,7 @@ public final class BlacklistOverviewContent implements Function2 {
             // Closes the header row.
             composer.end(true);
             // The stat row reuses the same spacing of 10 as the action panel.
-            ArrangementSpec statsSpacing = Arrangement.spacedBy(spacing);
+            h_2 statsSpacing = Arrangement.spacedBy(spacing);
             u1.q_2 statsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             s2.r0_2 statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, u1.b_2.Top, composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);

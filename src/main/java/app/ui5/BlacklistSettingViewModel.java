@@ -34,12 +34,12 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         authService = AuthService.DEFAULT;
         // If the payload or its identity is missing, the state starts from the default draft, not
         // a partial one.
-        JSONObject object = PrinterDraftCodec.read(savedState, "blacklist-setting-draft.payload");
+        JSONObject object = PrinterDraftCodec.loadDraft(savedState, "blacklist-setting-draft.payload");
         BlacklistSettingDraftState draft;
         if (object == null) {
             draft = new BlacklistSettingDraftState(null, null, 0L, null, null, 255);
         } else {
-            DraftOwnerIdentity identity = PrinterDraftCodec.decodeIdentity(object.optJSONObject("identity"));
+            DraftOwnerIdentity identity = PrinterDraftCodec.identityFromJson(object.optJSONObject("identity"));
             if (identity == null) {
                 draft = new BlacklistSettingDraftState(null, null, 0L, null, null, 255);
             } else {
@@ -53,7 +53,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
                 // stays 7.
                 long storedRevision = object.optLong("revision");
                 long revision = storedRevision < 0L ? 0L : storedRevision;
-                SubmissionState submission = PrinterDraftCodec.decodeSubmission(object.optString("submission"));
+                SubmissionState submission = PrinterDraftCodec.parseState(object.optString("submission"));
                 draft = new BlacklistSettingDraftState(identity, filter, revision, submission, null, 240);
             }
         }
@@ -64,7 +64,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         // Writes back right away, so savedState holds the normalised draft, such as a clamped
         // level, before anything else runs.
         persist((BlacklistSettingDraftState) state.getValue());
-        bind(initialRoute.sessionKey, initialRoute.account, initialRoute.sessionGeneration);
+        bind(initialRoute.token, initialRoute.ownerId, initialRoute.sessionGeneration);
     }
 
     public static final Object authorizeLoad(BlacklistSettingViewModel viewModel, Ticket ticket,
@@ -72,7 +72,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
             BlacklistLoadCoroutine continuation) {
         // A stale request is refused in three cases: the route changed, a newer ticket was issued,
         // or the identity no longer matches the route.
-        if (Objects.equals(viewModel.route, route) && viewModel.loadTickets.matchesTicket(ticket)
+        if (Objects.equals(viewModel.route, route) && viewModel.loadTickets.isCurrent(ticket)
                 && identity.equals(loadIdentity(route))) {
             return route.authorizeFeature(context, viewModel.authService, continuation);
         }
@@ -82,7 +82,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
     public static final Object authorizeSave(BlacklistSettingViewModel viewModel, Ticket ticket,
             BlacklistSettingLoadIdentity identity, AuthenticatedFeatureRoute route, SessionRequestContext context,
             PrinterManager continuation) {
-        if (Objects.equals(viewModel.route, route) && viewModel.saveTickets.matchesTicket(ticket)
+        if (Objects.equals(viewModel.route, route) && viewModel.saveTickets.isCurrent(ticket)
                 && identity.equals(loadIdentity(route))) {
             return route.authorizeFeature(context, viewModel.authService, continuation);
         }
@@ -90,14 +90,14 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
     }
 
     public static BlacklistSettingLoadIdentity loadIdentity(AuthenticatedFeatureRoute route) {
-        DraftOwnerIdentity identity = route.identity;
-        return new BlacklistSettingLoadIdentity(route.sessionKey, identity.account, identity.sessionGeneration);
+        DraftOwnerIdentity identity = route.owner;
+        return new BlacklistSettingLoadIdentity(route.token, identity.accountId, identity.sessionGeneration);
     }
 
     @Override
     public final void d() {
-        loadTickets.reset();
-        saveTickets.reset();
+        loadTickets.invalidate();
+        saveTickets.invalidate();
     }
 
     public final void bind(String sessionKey, String account, String sessionGeneration) {
@@ -114,8 +114,8 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         this.route = route;
         // Tickets are reset and all three jobs cancelled before the new identity is applied. A
         // result from the old route then fails the ticket check.
-        loadTickets.reset();
-        saveTickets.reset();
+        loadTickets.invalidate();
+        saveTickets.invalidate();
         m9.h1_2 syncJob = this.syncJob;
         if (syncJob != null) {
             syncJob.d(null);
@@ -202,10 +202,10 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
             androidx.lifecycle.k0_2 savedState = this.savedState;
             if (identity == null) {
                 // A draft with no identity clears the stored payload.
-                return PrinterDraftCodec.write(savedState, "blacklist-setting-draft.payload", null);
+                return PrinterDraftCodec.saveDraft(savedState, "blacklist-setting-draft.payload", null);
             }
-            return PrinterDraftCodec.write(savedState, "blacklist-setting-draft.payload",
-                    new JSONObject().put("v", 1).put("identity", PrinterDraftCodec.encodeIdentity(identity))
+            return PrinterDraftCodec.saveDraft(savedState, "blacklist-setting-draft.payload",
+                    new JSONObject().put("v", 1).put("identity", PrinterDraftCodec.identityToJson(identity))
                     .put("levelFilter", filter.levelFilter).put("baseMode", filter.baseMode)
                     .put("notPrintLevel", filter.notPrintLevel).put("revision", draft.dirtyRevision)
                     .put("submission", draft.submission.name()));
@@ -225,7 +225,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
                 TicketSlot loadTickets = this.loadTickets;
                 // The old ticket is reset and the old load cancelled before a new ticket is
                 // issued. Only the newest load can pass authorizeLoad.
-                loadTickets.reset();
+                loadTickets.invalidate();
                 m9.h1_2 loadJob = this.loadJob;
                 if (loadJob != null) {
                     loadJob.d(null);
@@ -260,7 +260,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
                             failed = error;
                         }
                     } while (!state.h(expectedFailed, failed));
-                    loadTickets.releaseTicket(ticket);
+                    loadTickets.release(ticket);
                     return;
                 }
                 this.loadJob = m9.a0_2.u(androidx.lifecycle.n0_2.i(this), null, null,

@@ -9,7 +9,7 @@ import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import app.ui.RowLayout;
-import app.ui.RowSpec;
+import a0.h2_2;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.TextBlock;
@@ -126,7 +126,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                     r_2.J(setModifier, composer, modifier3);
 
                     q_2 modifier4 = SizeModifiers.g(modifier0, 22);
-                    RowSpec rowLayout = RowLayout.a(Alignment2.h(8), b_2.s, composer, 54);
+                    h2_2 rowLayout = RowLayout.a(Alignment2.h(8), b_2.s, composer, 54);
 
                     int i3 = Long.hashCode(composer.T);
                     o1_2 localMap2 = composer.l();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards a checkbox value to the owner. Kind 0 goes to the agreements callback, and any other
  * kind to the remember-password callback.
  */
-public final class BooleanToggleHandler implements Function1 {
+public final class BooleanToggleHandler implements b9.Function1 {
     public final int kind;
     public final LoginContentActions owner;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements b9.Function0 {
 
     public final int kind;
     public final Function1 onAudioWaveClick;

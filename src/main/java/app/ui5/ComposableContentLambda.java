@@ -19,7 +19,7 @@ import u1.q_2;
 import app.util.HashUtils;
 import u1.a_2;
 import app.ui.Arrangement;
-import app.ui.BottomSheetScope;
+import a0.a0_2;
 import app.ui.ColumnHelper;
 import app.ui.SizeModifiers;
 import app.ui.layout.TextBlock;
@@ -110,7 +110,7 @@ public final class ComposableContentLambda implements Function3 {
                 return unit;
             case 1:
                 MappingTestResult mappingTestResult = (MappingTestResult) this.content;
-                BottomSheetScope bottomSheetScope = (BottomSheetScope) input;
+                a0_2 bottomSheetScope = (a0_2) input;
                 Composer composer2 = (Composer) composerObject;
                 Intrinsics.f(bottomSheetScope, "$this$Card");
                 // Here the mask is 17 against 16, because this body reads only the composer flags

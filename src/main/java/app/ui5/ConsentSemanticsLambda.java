@@ -4,7 +4,7 @@ package app.ui5;
  * kind picks the semantics. 0 is the agreement checkbox, 1 is the error text, 2 is
  * remember-password, and any other value is the password visibility toggle.
  */
-public final class ConsentSemanticsLambda implements b9.c_2 {
+public final class ConsentSemanticsLambda implements b9.Function1 {
     public final int kind;
     public final LoginUiState state;
 

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import app.print.PrinterConnector;
+
 public final class ControllerViewModelFactory implements androidx.lifecycle.u0_2 {
     public final PrinterConnector controller;
 

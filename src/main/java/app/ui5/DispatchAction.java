@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchAction implements Function1 {
+public final class DispatchAction implements b9.Function1 {
     public final int mode;
     public final Function2 action;
     public final ToolItem target;

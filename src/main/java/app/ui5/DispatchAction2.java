@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Action chosen by kind. For every kind, a true room flag only calls stopScan on the client with
  * false. The other steps run only when the flag is false.
  */
-public final class DispatchAction2 implements Function0 {
+public final class DispatchAction2 implements b9.Function0 {
     public final int kind;
     public final boolean room;
     public final PrinterScanner controller;

@@ -108,7 +108,7 @@ import merge.Snapshot;
  * object is built, and input is the value passed to invoke. Each case casts those three to its own
  * types, so a kind paired with objects of the wrong types fails with ClassCastException.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements b9.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

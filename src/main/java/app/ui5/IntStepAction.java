@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument action that calls callback with value for modes 0, 1, 2 and 6. Modes 4, 7 and 9
  * pass value - 1, and 3, 5, 8 and every other mode pass value + 1.
  */
-public final class IntStepAction implements Function0 {
+public final class IntStepAction implements b9.Function0 {
     public final int mode;
     public final int value;
     public final Function1 callback;

@@ -13,7 +13,7 @@ import scroll.ListScope;
 /**
  * Builds the lazy list: one row per entry in items, then a single trailing footer.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements b9.Function1 {
 
     public final List items;
 

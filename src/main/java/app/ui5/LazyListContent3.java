@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda for a LazyColumn. kind selects one of two layouts, and value, enabled and
  * selected mean different things in each.
  */
-public final class LazyListContent3 implements Function1 {
+public final class LazyListContent3 implements b9.Function1 {
     public final int kind;
     public final List items;
     public final Object value;

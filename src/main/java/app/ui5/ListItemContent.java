@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.live.VipOrder;
-import app.scroll.ColumnScope;
+import a0.a0_2;
 import app.ui.layout.TextBlock;
 import r3.s_2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ListItemContent implements Function4 {
         switch (this.i) {
             case 0:
                 {
-                    ColumnScope scope = (ColumnScope) scopeArg;
+                    a0_2 scope = (a0_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -67,7 +67,7 @@ public final class ListItemContent implements Function4 {
                 }
             default:
                 {
-                    ColumnScope scope = (ColumnScope) scopeArg;
+                    a0_2 scope = (a0_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

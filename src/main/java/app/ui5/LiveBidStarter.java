@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that requests adding a live room for platform. It issues a ticket only when the
  * slot is free.
  */
-public final class LiveBidStarter implements Function0 {
+public final class LiveBidStarter implements b9.Function0 {
     public final LiveWorkspaceViewModel host;
     public final LivePlatform platform;
     public final Function0 liveFlag;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * second, 2 from the third. The Object fields hold different values per kind, and a() casts them
  * back by the same mapping, so a constructor and its case in a() must change together.
  */
-public final class LiveTemplateAction implements b9.a_2 {
+public final class LiveTemplateAction implements b9.Function0 {
     public final int kind;
 
     public final e1.a1_2 toastHost;

@@ -9,7 +9,7 @@ import util.collection.Intrinsics;
  * Holds the seven login-screen callbacks as one value. Two holders are equal only when every
  * callback compares equal, so replacing any single handler makes the whole holder differ.
  */
-public final class LoginContentActions implements b9.a_2 {
+public final class LoginContentActions implements b9.Function0 {
     public int mode;
     public LoginContentActions actions;
     public final Function1 onAccountChanged;

@@ -2,14 +2,14 @@ package app.ui5;
 
 import app.ui.Alignment2;
 import app.ui.Arrangement;
-import app.ui.ArrangementSpec;
+import a0.j2_2;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.DialogScope;
+import a0.i2_2;
 import s2.r0_2;
 import app.ui.RowLayout;
-import app.ui.RowSpec;
+import a0.h_2;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
@@ -98,7 +98,7 @@ public final class LoginScreenContent implements Function2 {
         float titleSize = RoomDimens.titleSize;
         u1.q_2 defaults = u1.q_2.INSTANCE;
         u1.q_2 paddedModifier = Arrangement.paddingXY(defaults, titleSpacing, titleSize);
-        RowSpec rowSpec = Alignment2.rowSpec(0);
+        h_2 rowSpec = Alignment2.rowSpec(0);
         u1.g_2 start = u1.b_2.start;
         s2.r0_2 measurePolicy = ColumnLayout.measurePolicy(rowSpec, start, composer, 6);
 
@@ -123,7 +123,7 @@ public final class LoginScreenContent implements Function2 {
 
         DeviceUtils.bindStylesCopy(composer, keyHash, composer, composer, modifier1);
 
-        RowSpec rowSpec1 = Alignment2.rowSpec(RoomDimens.smallLabelSize);
+        h_2 rowSpec1 = Alignment2.rowSpec(RoomDimens.smallLabelSize);
         u1.q_2 modifier3 = Arrangement.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, RoomDimens.textSize, 7);
         s2.r0_2 measurePolicy1 = ColumnLayout.measurePolicy(rowSpec1, start, composer, 6);
 
@@ -202,7 +202,7 @@ public final class LoginScreenContent implements Function2 {
                 Arrangement.paddingEdges(SizeModifiers.fillMaxWidth(defaults), 0.0F, 0.0F, 0.0F, RoomDimens.gapSmall, 7),
                 ComposableLambdas.composableLambda(1462977851, new LiveRoomSectionContent(loginStateB = stateCopy, actionsB = actions, maskValue = mask, 1), composer), composer, 438, 0);
         u1.d_2 centerAlignment = u1.b_2.centerAlignment;
-        RowSpec rowSpec2 = Alignment2.rowSpec(RoomDimens.gapLarge);
+        h_2 rowSpec2 = Alignment2.rowSpec(RoomDimens.gapLarge);
         u1.q_2 fillModifier = SizeModifiers.fillMaxWidth(defaults);
         float gapMedium = RoomDimens.gapMedium;
         u1.q_2 modifier5 = Arrangement.paddingEdges(fillModifier, 0.0F, 0.0F, 0.0F, gapMedium, 7);
@@ -295,7 +295,7 @@ public final class LoginScreenContent implements Function2 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         float gapTiny = RoomDimens.gapTiny;
-        u1.q_2 alignedModifier = DialogScope.weight(ArrangementSpec.INSTANCE, defaults, 1.0F);
+        u1.q_2 alignedModifier = j2_2.weight(j2_2.INSTANCE, defaults, 1.0F);
         float offsetNone = RoomDimens.offsetNone;
 
         AppColors clockLocal;

@@ -6,8 +6,8 @@ import app.live.DanmuMappingItem;
 import j3.s_2;
 import app.ui.Alignment2;
 import app.ui.AlignmentModifier;
-import app.ui.ArrangementSpec;
-import app.ui.BottomSheetScope;
+import a0.j2_2;
+import a0.a0_2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
@@ -96,7 +96,7 @@ public final class MappingEditorSheet implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
+        a0_2 bottomSheetScope = (a0_2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // Throws with the parameter name if the receiver scope is null.
@@ -206,10 +206,10 @@ public final class MappingEditorSheet implements Function3 {
             Iterator it = list.iterator();
             int i = 0;
             ComposerEmptyMarker empty;
-            ArrangementSpec rowScope;
+            j2_2 rowScope;
             while (true) {
                 boolean hasNext = it.hasNext();
-                rowScope = ArrangementSpec.INSTANCE;
+                rowScope = j2_2.INSTANCE;
                 empty = ComposerEmpty.MARKER;
                 if (!hasNext) {
                     break;

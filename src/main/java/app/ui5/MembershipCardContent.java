@@ -16,7 +16,7 @@ import b2.u0_2;
 import java.util.Arrays;
 import java.util.Locale;
 import app.ui.Arrangement;
-import app.ui.BottomSheetScope;
+import a0.a0_2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
 import s2.r0_2;
@@ -69,7 +69,7 @@ public final class MembershipCardContent implements Function3 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final BottomSheetScope bottomSheetScope = (BottomSheetScope)p0;
+        final a0_2 bottomSheetScope = (a0_2)p0;
         final Composer composer = (Composer)p1;
         final int intValue = (Integer)p2;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$Card");

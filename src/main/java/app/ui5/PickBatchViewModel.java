@@ -57,7 +57,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
      */
     public static final Object fetchData(PickBatchViewModel pickBatchViewModel, Ticket ticket, PickBatchListFilter pickBatchListFilter, SessionRequestContext sessionRequestContext, CoroutineTask continuation) {
         PickBatchSessionIdentity pickBatchSessionIdentity = pickBatchListFilter.identity;
-        return (pickBatchViewModel.loadTickets.matchesTicket(ticket) && Intrinsics.areEqual(pickBatchViewModel.session, pickBatchSessionIdentity) && Intrinsics.areEqual(((PickBatchListUiState) pickBatchViewModel.state.getValue()).liveType, pickBatchListFilter.liveType)) ? LiveWorkspaceScreenKt.loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation) : Boolean.FALSE;
+        return (pickBatchViewModel.loadTickets.isCurrent(ticket) && Intrinsics.areEqual(pickBatchViewModel.session, pickBatchSessionIdentity) && Intrinsics.areEqual(((PickBatchListUiState) pickBatchViewModel.state.getValue()).liveType, pickBatchListFilter.liveType)) ? LiveWorkspaceScreenKt.loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation) : Boolean.FALSE;
     }
 
     public static final Object fetchPage(PickBatchViewModel pickBatchViewModel, PickMutationTicket ticket, PickBatchSessionIdentity pickBatchSessionIdentity, String pickId, SessionRequestContext sessionRequestContext, PickMutationContinuation continuation) {
@@ -85,8 +85,8 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
     @Override
     public final void d() {
         // Only the ticket slots are reset here. loadJob and mutationJob are not touched.
-        this.loadTickets.reset();
-        this.mutationTickets.reset();
+        this.loadTickets.invalidate();
+        this.mutationTickets.invalidate();
     }
 
     public final void selectBatch(String token, String userId, String sessionGeneration) {
@@ -101,13 +101,13 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
         this.session = pickBatchSessionIdentity;
         // A new identity resets both ticket slots and drops both jobs, so work started for the
         // previous session is not applied.
-        this.loadTickets.reset();
+        this.loadTickets.invalidate();
         m9.h1_2 loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.d(null);
         }
         this.loadJob = null;
-        this.mutationTickets.reset();
+        this.mutationTickets.invalidate();
         m9.h1_2 mutationJob = this.mutationJob;
         if (mutationJob != null) {
             mutationJob.d(null);
@@ -205,7 +205,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
             }
             TicketSlot ticketSlot = this.loadTickets;
             if (force) {
-                ticketSlot.reset();
+                ticketSlot.invalidate();
                 m9.h1_2 job2 = this.loadJob;
                 if (job2 != null) {
                     job2.d(null);

@@ -5,7 +5,7 @@ import animation.BidPrintCard;
 import animation.Transitions;
 import j3.s_2;
 import app.ui.Alignment2;
-import app.ui.BottomSheetScope;
+import a0.a0_2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
@@ -90,7 +90,7 @@ public final class PrintConfigCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
+        a0_2 bottomSheetScope = (a0_2) obj;
         Composer composer = (Composer) obj2;
         // intValue carries the caller's changed bits; bit 0 forces execution.
         int intValue = (Integer) obj3;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Depending on busy, either reports false to onBusyChanged or launches a ConnectionProbe in scope.
  */
-public final class PrintLaunchAction implements Function0 {
+public final class PrintLaunchAction implements b9.Function0 {
    public final Function1 onBusyChanged;
    public final CoroutineScope scope;
    public final MutableState busy;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.ui.Alignment2;
-import app.ui.BoxWithConstraintsScope;
+import a0.w_2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
 import s2.r0_2;
@@ -49,7 +49,7 @@ public final class PrintLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        w_2 boxWithConstraintsScope = (w_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         u1.h_2 centerVertically = u1.b_2.CenterVertically;

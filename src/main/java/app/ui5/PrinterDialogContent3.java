@@ -1,8 +1,8 @@
 package app.ui5;
 
 import app.ui.Arrangement;
-import app.ui.DialogScope;
-import app.ui.FloatInsets;
+import a0.i2_2;
+import a0.b2_2;
 import app.ui.SizeModifiers;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.PrinterDialogLambda;
@@ -58,7 +58,7 @@ public final class PrinterDialogContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope PrinterDialogFrame = (DialogScope) obj;
+        i2_2 PrinterDialogFrame = (i2_2) obj;
         e1.i0_2 composer = (e1.i0_2) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(PrinterDialogFrame, "$this$PrinterDialogFrame");
@@ -82,7 +82,7 @@ public final class PrinterDialogContent3 implements Function3 {
                 // The bar is disabled while busy.
                 boolean z = !((Boolean) mutableState.getValue()).booleanValue();
                 u1.q_2 weight = SizeModifiers.sizeModifier(PrinterDialogFrame.weight(arrangementConstants, 1.0f, true), 46);
-                FloatInsets verticalArrangement = Arrangement.insets(2, 8);
+                b2_2 verticalArrangement = Arrangement.insets(2, 8);
                 boolean changed = composer.f(function1);
                 Object rememberedValue = composer.Q();
                 // The dismiss lambda is rebuilt only when onDismiss changes or nothing is

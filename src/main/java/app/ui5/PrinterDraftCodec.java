@@ -58,7 +58,7 @@ public abstract class PrinterDraftCodec {
      * Writes account, generation and resource, each through truncateTo256. identityFromJson reads
      * the same three keys, so a rename must change both.
      */
-    public static final JSONObject identityToJson(BlacklistSettings identity) throws JSONException {
+    public static final JSONObject identityToJson(DraftOwnerIdentity identity) throws JSONException {
         c9.k_2.f(identity, "identity");
         JSONObject object1 = new JSONObject().put("account", truncateTo256(identity.accountId)).put("generation", truncateTo256(identity.sessionGeneration)).put("resource", truncateTo256(identity.resourceId));
         c9.k_2.e(object1, "put(...)");
@@ -69,7 +69,7 @@ public abstract class PrinterDraftCodec {
      * A null object gives null. optString reads a missing key as "", and the identity is returned
      * only if w0 rejects none of the three values.
      */
-    public static final BlacklistSettings identityFromJson(JSONObject object) {
+    public static final DraftOwnerIdentity identityFromJson(JSONObject object) {
         if (object == null) {
             return null;
         } else {
@@ -82,7 +82,7 @@ public abstract class PrinterDraftCodec {
             String s3 = object.optString("resource");
             c9.k_2.e(s3, "optString(...)");
             s3 = k9.l_2.O0(256, s3);
-            final BlacklistSettings identity = new BlacklistSettings(s1, s2, s3);
+            final DraftOwnerIdentity identity = new DraftOwnerIdentity(s1, s2, s3);
             if (!k9.l_2.w0(s1) && !k9.l_2.w0(s2) && !k9.l_2.w0(s3)) {
                 return identity;
             } else {

@@ -24,6 +24,7 @@ import p9.v0;
 
 import java.util.ArrayList;
 import java.util.Set;
+import app.print.PrinterConnector;
 
 /**
  * Printer list and settings state. Selections and in-progress flags persist in the saved state
@@ -152,8 +153,8 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
      */
     @Override
     public final void onCleared() {
-        this.jobQueue.reset();
-        this.saveQueue.reset();
+        this.jobQueue.invalidate();
+        this.saveQueue.invalidate();
         long j = this.stateVersion;
         this.stateVersion = j != Long.MAX_VALUE ? j + 1 : 1L;
         ComponentHolder stateHolder = this.pendingResult;

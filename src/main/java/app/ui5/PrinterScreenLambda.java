@@ -9,7 +9,7 @@ import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import app.merchant.ToggleAction;
 import app.print.PrinterOutputStore;
-import app.scroll.ColumnScope;
+import a0.a0_2;
 import app.ui.Alignment2;
 import app.ui.Arrangement;
 import app.ui.BoxScope;
@@ -17,8 +17,8 @@ import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import s2.r0_2;
 import app.ui.ContentLambda;
-import app.ui.FillModifier;
-import app.ui.FloatInsets;
+import a0.h0_2;
+import a0.b2_2;
 import app.ui.LayoutNodeHelper;
 import s2.r0_2;
 import app.ui.RowLayout;
@@ -204,7 +204,7 @@ public final class PrinterScreenLambda implements Function3 {
                 boolean shouldRender = (flags & 0x11) != 16;
                 r3.c_2 density = composer.density;
                 if (composer.shouldExecute(flags & 1, shouldRender)) {
-                    FillModifier modifier = SizeModifiers.fillMaxSize;
+                    h0_2 modifier = SizeModifiers.fillMaxSize;
                     u1.q_2 colorModifier = Arrangement.windowPadding(modifier, Arrangement.screenInsets);
                     VerticalArrangement alignment = Alignment2.top;
                     u1.g_2 horizontal = u1.b_2.start;
@@ -297,7 +297,7 @@ public final class PrinterScreenLambda implements Function3 {
                 PrinterOutputStore store = (PrinterOutputStore) this.action;
                 Function1 onRowClick = (Function1) this.handler;
                 MutableState holder = (MutableState) this.extra;
-                ColumnScope columnScope = (ColumnScope) scope;
+                a0_2 columnScope = (a0_2) scope;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 // Throws when the item scope is null.
@@ -468,7 +468,7 @@ public final class PrinterScreenLambda implements Function3 {
                 Function1 onOnlyPrintersChange = (Function1) this.action;
                 Function0 onAddManual = (Function0) this.handler;
                 Function1 onRowTap = (Function1) this.extra;
-                ColumnScope columnScope = (ColumnScope) scope;
+                a0_2 columnScope = (a0_2) scope;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -716,7 +716,7 @@ public final class PrinterScreenLambda implements Function3 {
                 int id = flags & 1;
                 r3.c_2 density = composer.density;
                 if (composer.shouldExecute(id, shouldRender)) {
-                    FillModifier pickerModifier = SizeModifiers.fillMaxSize;
+                    h0_2 pickerModifier = SizeModifiers.fillMaxSize;
                     s2.r0_2 pickerMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
                     int pickerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap pickerLocalMap = composer.currentCompositionLocalMap();
@@ -782,7 +782,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // lookups.
                     u1.q_2 actionTagged = v2.f0_2.testTag(actionCentered, "label.templates.add");
                     r3.f_2 buttonShape = DpKt.rounded(12);
-                    FloatInsets padValues = ButtonStyles.contentPadding;
+                    b2_2 padValues = ButtonStyles.contentPadding;
                     long primary = b2.z_2.color(4294935808L);
                     long onPrimary = b2.z_2.white;
                     // Both disabled colours are passed as 0 to ButtonStyles.colors.

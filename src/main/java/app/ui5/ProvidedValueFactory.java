@@ -53,7 +53,7 @@ import ui.widgets.LayoutDefaults;
  * so constructing cases return a fresh object each time. Any idx without its own case, negative or
  * above 28, runs the default branch and returns Unit.
  */
-public final class ProvidedValueFactory implements Function0 {
+public final class ProvidedValueFactory implements b9.Function0 {
 
     public final int idx;
 

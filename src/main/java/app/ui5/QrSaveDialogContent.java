@@ -1,7 +1,7 @@
 package app.ui5;
 
 import android.content.Context;
-import app.ui.DialogScope;
+import a0.i2_2;
 import app.ui.SizeModifiers;
 import app.ui2.ActionRunner;
 import app.ui3.ShelfAction;
@@ -38,7 +38,7 @@ public final class QrSaveDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        DialogScope dialogScope = (DialogScope) o1;
+        i2_2 dialogScope = (i2_2) o1;
         Composer composer = (Composer) o2;
         int flag = (Integer) o3;
 

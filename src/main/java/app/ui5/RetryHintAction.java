@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 raises the flag and sets the retry message. Any other kind sets the flag to null and
  * stores Boolean.TRUE in messageState.
  */
-public final class RetryHintAction implements Function0 {
+public final class RetryHintAction implements b9.Function0 {
     public final int kind;
     public final MutableState flagState;
     public final MutableState messageState;

@@ -4,7 +4,7 @@ import app.coroutines.AutoSizeSpec;
 import j3.s_2;
 import app.ui.Alignment2;
 import app.ui.ColumnLayout;
-import app.ui.FillModifier;
+import a0.h0_2;
 import s2.r0_2;
 import app.ui.SizeModifiers;
 import app.ui.layout.ButtonKt;
@@ -53,7 +53,7 @@ public final class ScanActionLambda implements Function2 {
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd moves
                 // the composer past this group so its slots stay aligned.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    FillModifier fill = SizeModifiers.fillModifier;
+                    h0_2 fill = SizeModifiers.fillModifier;
                     // The long in durationMs is the tint for both the icon and the text in this
                     // row.
                     long color = this.durationMs;

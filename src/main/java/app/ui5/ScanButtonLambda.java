@@ -1,7 +1,7 @@
 package app.ui5;
 
 import j3.s_2;
-import app.ui.DialogScope;
+import a0.i2_2;
 import app.ui.SizeModifiers;
 import app.ui.layout.ProgressIndicator;
 import app.ui.layout.TextBlock;
@@ -30,7 +30,7 @@ public final class ScanButtonLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
-                DialogScope TextButton = (DialogScope) p1;
+                i2_2 TextButton = (i2_2) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The receiver must be non-null; checkNotNullParameter throws otherwise.
@@ -55,7 +55,7 @@ public final class ScanButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DialogScope Button = (DialogScope) p1;
+                i2_2 Button = (i2_2) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -67,7 +67,7 @@ public final class ScanButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                DialogScope TextButton2 = (DialogScope) p1;
+                i2_2 TextButton2 = (i2_2) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");

@@ -3,7 +3,7 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SequentialAction implements Function0 {
+public final class SequentialAction implements b9.Function0 {
     public final int mode;
     public final Function0 onDone;
     public final HomeViewModel owner;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Forwards a changed setting value to the settings model; {@code kind} selects the setting. */
-public final class SettingsChangeHandler implements Function1 {
+public final class SettingsChangeHandler implements b9.Function1 {
     public final int kind;
     public final WorkspaceSettingsModel model;
 

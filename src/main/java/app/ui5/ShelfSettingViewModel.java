@@ -48,7 +48,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
     public Job saveJob;
     public AuthenticatedFeatureRoute currentKey;
 
-    public ShelfSettingViewModel(k0_2 savedStateHandle, DispatchHolder dispatchHolder, ShelfSettingRoute route) {
+    public ShelfSettingViewModel(k0_2 savedStateHandle, DispatchHolder dispatchHolder, InitialRoute3 route) {
         ShelfSettingDraftState shelfSettingDraftState;
         this.savedState = savedStateHandle;
         this.shelfScope = dispatchHolder;
@@ -144,14 +144,14 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         // Runs the feature call only if the route is still current and the ticket is the latest
         // one issued. Otherwise it returns FALSE, so results from a replaced account or an older
         // load are dropped.
-        if (Intrinsics.areEqual(shelfSettingViewModel.currentKey, authenticatedFeatureRoute) && shelfSettingViewModel.loadTracker.matchesTicket(ticket)) {
+        if (Intrinsics.areEqual(shelfSettingViewModel.currentKey, authenticatedFeatureRoute) && shelfSettingViewModel.loadTracker.isCurrent(ticket)) {
             return authenticatedFeatureRoute.authorizeFeature(sessionRequestContext, shelfSettingViewModel.dispatcher, coroutineTask);
         }
         return Boolean.FALSE;
     }
 
     public static final Object runIfCurrentSave(ShelfSettingViewModel shelfSettingViewModel, Ticket ticket, AuthenticatedFeatureRoute authenticatedFeatureRoute, SessionRequestContext sessionRequestContext, SaveRefreshJob saveRefreshJob) {
-        if (Intrinsics.areEqual(shelfSettingViewModel.currentKey, authenticatedFeatureRoute) && shelfSettingViewModel.saveTracker.matchesTicket(ticket)) {
+        if (Intrinsics.areEqual(shelfSettingViewModel.currentKey, authenticatedFeatureRoute) && shelfSettingViewModel.saveTracker.isCurrent(ticket)) {
             return authenticatedFeatureRoute.authorizeFeature(sessionRequestContext, shelfSettingViewModel.dispatcher, saveRefreshJob);
         }
         return Boolean.FALSE;
@@ -161,8 +161,8 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
     public final void onCleared() {
         // Resetting both trackers stops outstanding tickets from matching after the view model is
         // cleared.
-        this.loadTracker.reset();
-        this.saveTracker.reset();
+        this.loadTracker.invalidate();
+        this.saveTracker.invalidate();
     }
 
     public final void requestRefresh(DraftOwnerIdentity draftOwnerIdentity, SortSetting sortSetting) {
@@ -180,8 +180,8 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         this.currentKey = authenticatedFeatureRoute;
         // Old tickets are invalidated and running jobs cancelled before the state is reset and a
         // new load starts.
-        this.loadTracker.reset();
-        this.saveTracker.reset();
+        this.loadTracker.invalidate();
+        this.saveTracker.invalidate();
         Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
@@ -252,7 +252,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         TicketSlot ticketSlot = this.loadTracker;
         // The previous ticket is invalidated and its job cancelled before a new ticket is issued,
         // so only the newest load can pass runIfCurrent.
-        ticketSlot.reset();
+        ticketSlot.invalidate();
         Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BuilderUtils;
 import app.util.HashUtils;
 
@@ -37,11 +37,11 @@ public final class ShelfUiItem {
         String str9 = (i & 16) != 0 ? shelfUiItem.codeError : str4;
         String str10 = (i & 32) != 0 ? shelfUiItem.rangeError : str5;
         shelfUiItem.getClass();
-        Checks.checkNotNullParameter(str6, "code");
-        Checks.checkNotNullParameter(str7, "start");
-        Checks.checkNotNullParameter(str8, "end");
-        Checks.checkNotNullParameter(str9, "codeError");
-        Checks.checkNotNullParameter(str10, "rangeError");
+        Intrinsics.checkNotNullParameter(str6, "code");
+        Intrinsics.checkNotNullParameter(str7, "start");
+        Intrinsics.checkNotNullParameter(str8, "end");
+        Intrinsics.checkNotNullParameter(str9, "codeError");
+        Intrinsics.checkNotNullParameter(str10, "rangeError");
         return new ShelfUiItem(j, str6, str7, str8, str9, str10);
     }
 
@@ -60,19 +60,19 @@ public final class ShelfUiItem {
         if (this.key != shelfUiItem.key) {
             return false;
         }
-        if (!Checks.areEqual(this.code, shelfUiItem.code)) {
+        if (!Intrinsics.areEqual(this.code, shelfUiItem.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.start, shelfUiItem.start)) {
+        if (!Intrinsics.areEqual(this.start, shelfUiItem.start)) {
             return false;
         }
-        if (!Checks.areEqual(this.end, shelfUiItem.end)) {
+        if (!Intrinsics.areEqual(this.end, shelfUiItem.end)) {
             return false;
         }
-        if (!Checks.areEqual(this.codeError, shelfUiItem.codeError)) {
+        if (!Intrinsics.areEqual(this.codeError, shelfUiItem.codeError)) {
             return false;
         }
-        return Checks.areEqual(this.rangeError, shelfUiItem.rangeError);
+        return Intrinsics.areEqual(this.rangeError, shelfUiItem.rangeError);
     }
 
     public final int hashCode() {
@@ -94,9 +94,9 @@ public final class ShelfUiItem {
      * this.
      */
     public ShelfUiItem(long j, String code, String start, String end, String codeError, String rangeError) {
-        Checks.checkNotNullParameter(code, "code");
-        Checks.checkNotNullParameter(start, "start");
-        Checks.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.key = j;
         this.code = code;
         this.start = start;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import java.util.LinkedHashSet;
 import java.util.PriorityQueue;
-import builders.PrinterSettingsList;
+import p8.PrinterSettingsList;
 import compare.ComparatorAdapter;
 import app.core.util.ListUtils;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.core.util
 
 import android.content.Context
@@ -11,21 +13,21 @@ import app.backstack.BackCallback
 import app.backstack.BackInput
 import app.backstack.BackOwnerLocal
 import app.checks.Exceptions
-import app.color.ColorHolder
+import b2.z_2 as ColorHolder
 import androidx.compose.runtime.Composer
 import e1.ComposerEmpty
 import app.compose.Effects
 import app.compose.ErrorLogger
 import app.effects.KeyedEffects
-import app.errors.UnknownStateException
+import a3.UnknownStateException
 import app.live.LiveLeaseConflict
 import app.live.PrinterBluetoothPermissionDecision
 import app.live.SocketAction
-import app.fontres.FontFamilyEntry
-import app.fonts.FontEntry
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry as FontFamilyEntry
+import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
 import app.ui6.IconCache
-import app.io.FilePath
-import app.io.FileSystem
+import okio.Path as FilePath
+import okio.FileSystem
 import app.api.JsonFields
 import app.layout.LayoutBounds
 import app.marker.SpanMarker
@@ -34,8 +36,8 @@ import app.navigation.BackDispatcherBridge
 import app.navlocal.NavigationOwnerLocal
 import app.nodes.CollectedNode
 import app.nodes.NodeCollector
-import app.results.Failure
-import app.loader.DefaultScope
+import kotlin.Result.Failure
+import j3.s_2 as DefaultScope
 import app.semantics.AxisRange
 import app.semantics.SemanticsActionKeys
 import app.semantics.SemanticsNode
@@ -43,12 +45,12 @@ import app.semantics.SemanticsNodeUtils
 import app.semantics.SemanticsProperties
 import app.settings.Setting
 import app.store.UpdatableStore
-import app.text.TextRangeBounds
-import app.text.TextRangeExt
+import f3.n0_2 as TextRangeBounds
+import f3.n0_2 as TextRangeExt
 import app.ui.DialogCallback
 import app.ui.LeaseRunnable
-import app.ui.layout.ConfigUpdateAction
-import app.ui2.DispatchLambda
+import app.backstack.BackRegistrationEffect as ConfigUpdateAction
+import app.backstack.BackEnabledEffect as DispatchLambda
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.ArrayList
@@ -514,7 +516,7 @@ abstract class ViewSupportUtils {
       if (scope != null) {
         // On restart the group re-runs with the same arguments, including the enabled value
         // resolved above.
-        scope.block = ActionLambda(changed, defaults, onBack, isEnabled)
+        scope.block = ActionLambda(changed, defaults, onBack as b9.a_2, isEnabled)
       }
     }
 
@@ -754,8 +756,8 @@ abstract class ViewSupportUtils {
       if (sdkInt < 31) return PrinterBluetoothPermissionDecision(true, null)
       return when (scene) {
         SocketAction.CLICK, SocketAction.REVOKE -> PrinterBluetoothPermissionDecision(
-          granted = granted,
-          message = if (!granted) {
+          granted,
+          if (!granted) {
             when (scene) {
               SocketAction.CLICK -> "缺少蓝牙连接权限，请授权后重试"
               SocketAction.REVOKE -> "蓝牙连接权限已被撤销，请授权后重新连接打印机"
@@ -777,7 +779,7 @@ abstract class ViewSupportUtils {
       var bestScore = Int.MAX_VALUE
 
       for (font in fonts) {
-        val italicPenalty = if (font.italic == isItalic) 0 else 1
+        val italicPenalty = if (font.isItalic == isItalic) 0 else 1
         // Weight distance counts double and an italic mismatch counts 1, so weight dominates. For
         // 400 upright, a 400 italic scores 1 but a 500 upright scores 200.
         val score = 2 * abs(font.weight - targetWeight) + italicPenalty
@@ -815,12 +817,12 @@ abstract class ViewSupportUtils {
       }
 
       return LiveLeaseConflict(
-        occupiedLeaseSessionId = lid,
-        roomName = roomName,
-        platform = device,
-        deviceName = deviceName,
-        lastHeartbeatAt = lastHeartbeatAt,
-        takeoverAllowed = takeoverAllowed,
+        lid,
+        roomName,
+        device,
+        deviceName,
+        lastHeartbeatAt,
+        takeoverAllowed,
       )
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.u_2;
 import components.PanelState;
 import components.Panels;
 import o1.ComposableFunction;
-import core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import dialogs.WindowOptions;
 import dialogs.WindowSettings;

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import app.discovery.CollectorBuffer;
-import core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.ModifierChain;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ForwardingComposable implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Lambda sixth;
+    public final kotlin.Function sixth;
     public final int flags;
     /**
      * total is passed on unchanged as the last argument. Only flags gets bit 0 set.

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import app.ui.Arrangement;
-import app.ui.FloatInsets;
+import a0.b2_2;
 import app.ui.HeaderUpdater;
 import app.ui2.DefaultValueProvider;
 import androidx.compose.runtime.Composer;
@@ -39,9 +39,9 @@ public abstract class LayoutDefaults {
     public static final float MaxWidth = 560;
     public static final float Spacing = 8;
     public static final float Margin = 12;
-    public static final FloatInsets DefaultInsets = new FloatInsets(24, 24, 24, 24);
-    public static final FloatInsets ContentPadding;
-    public static final FloatInsets ItemPadding;
+    public static final b2_2 DefaultInsets = new b2_2(24, 24, 24, 24);
+    public static final b2_2 ContentPadding;
+    public static final b2_2 ItemPadding;
     public static final ProviderHolder Palette;
 
     static {

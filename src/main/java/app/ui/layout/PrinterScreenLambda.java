@@ -8,12 +8,12 @@ import app.core.util.ListUtils;
 import j3.s_2;
 import app.merchant.OrderScreens;
 import app.misc.TextSelectionState;
-import app.scroll.ColumnScope;
-import app.ui.BottomSheetScope;
+import a0.a0_2;
+import a0.a0_2;
 import app.ui.BoxConstraintsScope;
 import app.ui.BoxPolicies;
 import app.ui.ColumnHelper;
-import app.ui.DialogScope;
+import a0.i2_2;
 import app.ui.PlaceableBlock;
 import app.ui.SizeModifiers;
 import app.ui2.DeviceUtils;
@@ -91,7 +91,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 1: {
                 Context context = (Context) data;
-                BottomSheetScope scope = (BottomSheetScope) arg1;
+                a0_2 scope = (a0_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$AboutSection");
@@ -130,7 +130,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 2: {
                 BlackListManageActions actions = (BlackListManageActions) data;
-                DialogScope scope = (DialogScope) arg1;
+                i2_2 scope = (i2_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$CommonGradientHeader");
@@ -144,7 +144,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 3: {
                 List list = (List) data;
-                ColumnScope column = (ColumnScope) arg1;
+                a0_2 column = (a0_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
@@ -157,7 +157,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 4: {
                 PickBatchListUiState state = (PickBatchListUiState) data;
-                ColumnScope column = (ColumnScope) arg1;
+                a0_2 column = (a0_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
@@ -173,7 +173,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 5: {
                 o1.e_2 content = (o1.e_2) data;
-                BottomSheetScope scope = (BottomSheetScope) arg1;
+                a0_2 scope = (a0_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$Card");
@@ -186,7 +186,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 6: {
                 PrinterManagementContentModel model = (PrinterManagementContentModel) data;
-                DialogScope scope = (DialogScope) arg1;
+                i2_2 scope = (i2_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$TextButton");
@@ -203,7 +203,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             case 7: {
                 PrinterManagementRow row = (PrinterManagementRow) data;
                 boolean handling = row.connecting;
-                DialogScope scope = (DialogScope) arg1;
+                i2_2 scope = (i2_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$OutlinedButton");
@@ -231,7 +231,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 8: {
                 TagTemplateViewModel viewModel = (TagTemplateViewModel) data;
-                DialogScope scope = (DialogScope) arg1;
+                i2_2 scope = (i2_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(scope, "$this$AppDialog");

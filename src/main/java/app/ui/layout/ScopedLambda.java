@@ -5,7 +5,7 @@ import app.live.PrinterDiscovery;
 import app.live.SignalStrength;
 import app.live.ThrottledTask;
 import app.login.task.SlotFactory;
-import app.scroll.LazyListScope;
+import c0.i_2;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.ItemKeySelector;
 import app.ui5.ListGetAction;
@@ -42,7 +42,7 @@ public final class ScopedLambda implements Function1 {
             default: {
                 List items = (List) this.state;
 
-                LazyListScope scopeLazy = (LazyListScope) scope;
+                i_2 scopeLazy = (i_2) scope;
 
                 Intrinsics.checkNotNullParameter(scopeLazy, "$this$LazyRow");
                 scopeLazy.items(
@@ -51,7 +51,7 @@ public final class ScopedLambda implements Function1 {
                         new ListGetAction(7, items),
                         new ComposableFunction(new WorkspaceRowItem(items, this.color), true, 2039820996));
                 if (items.size() > 3) {
-                    LazyListScope.item(
+                    i_2.item(
                             scopeLazy, "nine-grid-overflow-padding", BatchPrintTemplateScreenKt.composableContent11, 2);
                 }
                 return Unit.INSTANCE;

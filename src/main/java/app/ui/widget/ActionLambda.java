@@ -55,7 +55,7 @@ import app.snapshot.StateObserver;
 import f3.g_2;
 import f3.g_2;
 import app.ui.Arrangement;
-import app.ui.FillModifier;
+import a0.h0_2;
 import s2.r0_2;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
@@ -120,7 +120,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    h0_2 fillWidth = SizeModifiers.fillMaxWidth;
                     u1.h_2 alignment = u1.b_2.centerVertically;
                     s2.r0_2 measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

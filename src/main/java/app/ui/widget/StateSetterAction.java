@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * ScreenState.SETTINGS and kinds 7, 10 and 24 write null. Kind 20 increments, and every other kind
  * writes TRUE or FALSE as listed, with unlisted kinds writing FALSE.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements b9.Function0 {
     public final int kind;
     public final MutableState state;
 

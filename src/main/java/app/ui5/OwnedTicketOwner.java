@@ -1,0 +1,39 @@
+package app.ui5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Owner of an owned ticket; the ticket stays current only while its owner equals the current one.
+ */
+public final class OwnedTicketOwner {
+    public final String token;
+    public final String scopeId;
+
+    public OwnedTicketOwner(String token, String scopeId) {
+        this.token = token;
+        this.scopeId = scopeId;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OwnedTicketOwner)) {
+            return false;
+        }
+        OwnedTicketOwner other = (OwnedTicketOwner) object;
+        if (!Intrinsics.areEqual(this.token, other.token)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.scopeId, other.scopeId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.token == null ? 0 : this.token.hashCode())) * 31 + (this.scopeId == null ? 0 : this.scopeId.hashCode());
+    }
+}

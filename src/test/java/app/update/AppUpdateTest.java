@@ -1,0 +1,91 @@
+package app.update;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.download.UpdateDownloader;
+import backend.BackendServer;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import p8.PrinterSettingsList;
+
+/** The update package is downloaded from the backend stand-in and kept only when size and SHA-256 match. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateTest {
+    private static final byte[] APK = "not really an apk, but the bytes the manifest names".getBytes();
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private AppUpdateRelease release(String base, String sha256, long size) {
+        return new AppUpdateRelease(27, "1.2.0", "app-1.2.0.apk",
+                base + "/packages/app/mobile/android/universal/stable-v2/app-1.2.0.apk",
+                sha256, size, "2026-12-15T00:00:00Z", new PrinterSettingsList());
+    }
+
+    private File download(AppUpdateRelease release) throws Exception {
+        UpdateDownloader downloader = new UpdateDownloader(RuntimeEnvironment.getApplication());
+        return (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> downloader.download(release, percent -> Unit.INSTANCE, cont));
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    @Test
+    public void packageIsKeptWhenSizeAndSha256MatchAndRefusedOtherwise() throws Exception {
+        String base = server.start();
+        server.publishUpdate("com.quickpick.kuaijian", 27, "1.2.0", APK);
+
+        File file = download(release(base, sha256(APK), APK.length));
+        assertArrayEquals(APK, Files.readAllBytes(file.toPath()));
+
+        for (AppUpdateRelease bad : new AppUpdateRelease[] {
+                release(base, sha256("other".getBytes()), APK.length),
+                release(base, sha256(APK), APK.length + 1),
+                release(base, sha256(APK), APK.length - 1)}) {
+            try {
+                download(bad);
+                fail("a package that does not match its manifest was kept");
+            } catch (UpdateException expected) {
+                assertFalse(new File(file.getParentFile(), file.getName() + ".part").exists());
+            }
+        }
+    }
+
+    @Test
+    public void olderOrEqualVersionsAreIgnoredAndTheSnoozeLastsOneDayForItsVersion() {
+        AppUpdateRelease latest = release("http://localhost", "00", 1);
+        assertTrue(SnoozePolicyKt.isNewerThan(26, latest));
+        assertFalse(SnoozePolicyKt.isNewerThan(27, latest));
+        assertSame(Attempt.INSTANCE, SnoozePolicyKt.evaluateRelease(27, latest, latest));
+        assertSame(AddTree2.INSTANCE, SnoozePolicyKt.evaluateRelease(26, latest, latest));
+
+        AppUpdateSnooze snooze = SnoozePolicyKt.createSnooze(27, 1_000L);
+        assertEquals(86_401_000L, snooze.getUntilMillis());
+        assertTrue(SnoozePolicyKt.isSnoozed(snooze, 27, 86_400_999L));
+        assertFalse(SnoozePolicyKt.isSnoozed(snooze, 27, 86_401_000L));
+        assertFalse(SnoozePolicyKt.isSnoozed(snooze, 28, 2_000L));
+    }
+}

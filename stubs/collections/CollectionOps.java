@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections CollectionsKt under the name collections.CollectionOps (asSequence hands on to the real one).
+package collections;
+
+import kotlin.sequences.Sequence;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static Sequence asSequence(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    }
+}
