@@ -7,9 +7,8 @@ public class a0_2 {
     /** The same instance, under the name the former app.ui.BottomSheetScope callers read. */
     public static final a0.a0_2 instance = a;
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0) {
-        return (T) a0.ComposeCalls.modifier(p0);
+    public static u1.q_2 b(Object p0) {
+        return a0.ComposeCalls.modifier(p0);
     }
 
     /** The scope's modifier (the empty one; nothing measures here), under the name the former app.ui.BottomSheetScope callers give it. */

@@ -6,39 +6,32 @@ public class d_2 {
 
     public static final a0.y2_2 g = new a0.y2_2();
 
-    @SuppressWarnings("unchecked")
-    public static <T> T A(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 A(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T B(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 B(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T C(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    public static u1.q_2 C(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T D(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 D(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T E(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4);
+    public static u1.q_2 E(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T F(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5);
+    public static u1.q_2 F(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T M(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 M(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
     public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
@@ -60,160 +53,129 @@ public class d_2 {
         return new a0.b2_2(0f, 0f, 0f, 0f);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T r(Object p0) {
-        return (T) a0.ComposeCalls.modifier(p0);
+    public static u1.q_2 r(Object p0) {
+        return a0.ComposeCalls.modifier(p0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T s(Object p0) {
-        return (T) a0.ComposeCalls.modifier(p0);
+    public static u1.q_2 s(Object p0) {
+        return a0.ComposeCalls.modifier(p0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T v(Object p0) {
-        return (T) a0.ComposeCalls.modifier(p0);
+    public static u1.q_2 v(Object p0) {
+        return a0.ComposeCalls.modifier(p0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T w(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 w(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T x(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    public static u1.q_2 x(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T y(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 y(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
     // Padding, spacer and window-inset modifiers (and the arrangements they are read beside) under the names the app.ui.Arrangement, LayoutModifiers and PaddingModifiers callers give them.
-    @SuppressWarnings("unchecked")
-    public static <T> T offsetDefault(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 offsetDefault(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T padAll(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 padAll(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T padSides(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 padSides(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T padSymmetric(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 padSymmetric(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T padding(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 padding(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingAll(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingAll(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingDefault(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingDefault(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingEach(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingEach(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingEdges(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingEdges(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingEdgesDefault(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingEdgesDefault(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingHV(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingHV(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingHVDefault(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingHVDefault(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingSymmetric(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingSymmetric(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingWithDefaults(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingWithDefaults(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingXY(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingXY(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingXYBounded(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingXYBounded(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T windowInsetsPadding(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 windowInsetsPadding(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T windowPadding(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 windowPadding(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T insetsPadding(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 insetsPadding(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T offset(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 offset(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingInsets(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingInsets(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingSides(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingSides(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T offsetWithDefaults(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 offsetWithDefaults(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingRow(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingRow(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingWith(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 paddingWith(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
     public static <T> T Spacer(Object... args) {
@@ -255,20 +217,23 @@ public class d_2 {
     }
 
     // More padding modifiers under the names the layout.Paddings callers give them.
-    @SuppressWarnings("unchecked")
-    public static <T> T symmetricPaddingDefault(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 symmetricPaddingDefault(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T symmetricPadding(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 symmetricPadding(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T symmetric(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 symmetric(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
     public static final int insetSides = 0;
+
+    // BoxWithConstraints under the name the layout.Paddings callers give it.
+    public static <T> T constraintsBox(Object... args) {
+        a0.ComposeCalls.slots(a0.t_2.a, args);
+        return null;
+    }
 }

@@ -31,4 +31,10 @@ public class f2_2 {
     public static <T> T rowPolicy(Object... args) {
         return (T) new a0.h2_2();
     }
+
+    // rowMeasurePolicy under the name the layout.RowPolicies callers give it.
+    @SuppressWarnings("unchecked")
+    public static <T> T row(Object... args) {
+        return (T) new a0.h2_2();
+    }
 }

@@ -2,19 +2,16 @@
 package a0;
 
 public interface i2_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    public static u1.q_2 a(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    default <T> T b(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    default u1.q_2 b(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
     /** weight(modifier, weight, fill), under the name the former app.ui.DialogScope callers give it. */
-    @SuppressWarnings("unchecked")
-    default <T> T weight(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    default u1.q_2 weight(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 }

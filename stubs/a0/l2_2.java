@@ -21,194 +21,161 @@ public class l2_2 {
 
     public static final a0.h0_2 fillWidth = b;
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 b(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T d(Object p0) {
-        return (T) a0.ComposeCalls.modifier(p0);
+    public static u1.q_2 d(Object p0) {
+        return a0.ComposeCalls.modifier(p0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T e(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 e(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T f(Object p0) {
-        return (T) a0.ComposeCalls.modifier(p0);
+    public static u1.q_2 f(Object p0) {
+        return a0.ComposeCalls.modifier(p0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T g(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 g(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T i(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 i(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T j(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 j(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T m(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 m(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T n(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    public static u1.q_2 n(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T q(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 q(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T r(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 r(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T t(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 t(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
     // The same modifiers under the names the app.ui.SizeModifiers callers give them.
-    @SuppressWarnings("unchecked")
-    public static <T> T defaultMinSize(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 defaultMinSize(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillFraction(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 fillFraction(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillMaxHeight(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 fillMaxHeight(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillMaxSize(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 fillMaxSize(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillMaxWidth(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 fillMaxWidth(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillWidth(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 fillWidth(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fraction(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 fraction(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T height(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 height(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T heightAtLeast(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 heightAtLeast(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T heightIn(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 heightIn(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T heightRange(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 heightRange(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T inset(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 inset(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T offset(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 offset(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T padding(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 padding(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T requiredSize(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 requiredSize(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T size(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 size(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T sizeDp(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 sizeDp(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T sizeModifier(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 sizeModifier(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T sized(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 sized(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T squareSize(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 squareSize(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T width(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 width(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T widthHeight(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 widthHeight(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T widthIn(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 widthIn(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T widthRange(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 widthRange(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T wrapContent(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 wrapContent(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T wrapContentHeight(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 wrapContentHeight(Object... args) {
+        return a0.ComposeCalls.modifier(args);
+    }
+
+    // The same modifiers under the names the layout.Sizes callers give them.
+    public static u1.q_2 dimensions(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 }

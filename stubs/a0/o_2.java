@@ -57,8 +57,7 @@ public class o_2 {
         return (T) new a0.z_2();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T x(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 x(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 }

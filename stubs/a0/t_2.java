@@ -4,9 +4,8 @@ package a0;
 public class t_2 extends a0.w_2 {
     public static final a0.t_2 a = new a0.t_2();
 
-    @SuppressWarnings("unchecked")
-    public <T> T a(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public u1.q_2 a(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
     @SuppressWarnings("unchecked")

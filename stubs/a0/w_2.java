@@ -18,9 +18,8 @@ public class w_2 {
         return 0f;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T a(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public u1.q_2 a(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
     public w_2(Object p0, Object p1) {

@@ -16,4 +16,10 @@ public class d4_2 {
         a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5, p6, p7);
         return null;
     }
+
+    // CircularProgressIndicator under the name the material.ProgressIndicatorKt callers give it.
+    public static <T> T CircularProgressIndicator(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
 }

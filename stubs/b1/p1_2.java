@@ -33,8 +33,7 @@ public class p1_2 {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T button(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 button(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 }

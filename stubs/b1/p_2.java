@@ -117,4 +117,10 @@ public class p_2 {
     public static <T> T currentTypography(Object... args) {
         return (T) b1.p_2.q(args[0]);
     }
+
+    // IconButton under the name the material.Controls callers give it.
+    public static <T> T iconButton(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
 }

@@ -14,4 +14,9 @@ public class u0_2 {
     public static long d(Object p0, Object p1) {
         return 0L;
     }
+
+    // LocalColorScheme under the names the material.Palettes and material.ColorSchemeKt callers read.
+    public static final e1.v2_2 localColorScheme = a;
+
+    public static final e1.v2_2 LocalColorScheme = a;
 }

@@ -11,4 +11,8 @@ public final class CollectionOps {
     public static Sequence asSequence(Iterable iterable) {
         return kotlin.collections.CollectionsKt.asSequence(iterable);
     }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

@@ -2,8 +2,7 @@
 package f0;
 
 public class d_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 a(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 }

@@ -2,8 +2,7 @@
 package g0;
 
 public class ButtonKt {
-    @SuppressWarnings("unchecked")
-    public static <T> T button(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4);
+    public static u1.q_2 button(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4);
     }
 }

@@ -2,4 +2,13 @@
 package layout;
 
 public class Paddings extends a0.d_2 {
+    /** WindowInsets(all sides, defaults mask): no system insets here. */
+    public static Insets windowInsets(int value, int defaults) {
+        return new SystemInsets();
+    }
+
+    /** WindowInsets.asPaddingValues(composer): all 0 here. */
+    public static PaddingSpec toPadding(Object insets, Object composer) {
+        return new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
+    }
 }

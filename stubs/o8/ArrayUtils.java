@@ -16,4 +16,13 @@ public final class ArrayUtils {
     public static Set<Object> toSet(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** setOf(vararg) */
+    public static Set<Object> h0(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static Set<Object> setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

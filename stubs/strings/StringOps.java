@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under the name strings.StringOps (isBlank; hands on to the real one).
+// Stand-in for kotlin.text.StringsKt under the name strings.StringOps (isBlank, take; hands each on to the real one).
 package strings;
 
 public final class StringOps {
@@ -7,5 +7,10 @@ public final class StringOps {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** take(n), R8's argument order */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name t0.s1_2.
+// Stand-in for foundation TextFieldSelectionManager under R8's name t0.s1_2: an empty value, nothing editable or
+// on the clipboard, as no input happens here.
 package t0;
 
 public class s1_2 {
@@ -7,15 +8,22 @@ public class s1_2 {
         return null;
     }
 
-    public <T> T n() { return null; }
+    /** value: the field's TextFieldValue (empty here). */
+    public k3.z_2 n() {
+        return new k3.z_2();
+    }
 
-    public <T> T j() { return null; }
+    /** editable: false, as no input happens here. */
+    public boolean j() {
+        return false;
+    }
 
     public Object f;
 
     public Object h;
 
-    public Object x;
+    /** Whether the clipboard has text: never here. */
+    public androidx.compose.runtime.State x = () -> Boolean.FALSE;
 
     public <T> T r() { return null; }
 

@@ -1,6 +1,5 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name u.Foundation.
+// Stand-in name u.Foundation: the half-renamed foundation Background/Border/Clickable/Scroll merge, served by its stand-in u.o_2.
 package u;
 
-public class Foundation {
-
+public class Foundation extends u.o_2 {
 }

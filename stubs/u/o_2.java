@@ -16,99 +16,81 @@ public class o_2 {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T f(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 f(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T g(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 g(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T h(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    public static u1.q_2 h(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T i(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 i(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T j(Object p0, Object p1, Object p2, Object p3) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3);
+    public static u1.q_2 j(Object p0, Object p1, Object p2, Object p3) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6);
+    public static u1.q_2 m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static u1.q_2 n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5);
+    public static u1.q_2 o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T q(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6);
+    public static u1.q_2 q(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return a0.ComposeCalls.modifier(p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static u.w1_2 v(Object p0) {
         return new u.w1_2();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T w(Object p0, Object p1, Object p2) {
-        return (T) a0.ComposeCalls.modifier(p0, p1, p2);
+    public static u1.q_2 w(Object p0, Object p1, Object p2) {
+        return a0.ComposeCalls.modifier(p0, p1, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T z(Object p0, Object p1) {
-        return (T) a0.ComposeCalls.modifier(p0, p1);
+    public static u1.q_2 z(Object p0, Object p1) {
+        return a0.ComposeCalls.modifier(p0, p1);
     }
 
     // The modifiers and composables under the names the foundation.ActionBuilder callers give them.
-    @SuppressWarnings("unchecked")
-    public static <T> T background(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 background(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T backgroundBrush(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 backgroundBrush(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T border(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 border(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T clickable(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 clickable(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T selectable(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 selectable(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T verticalScroll(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 verticalScroll(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T withBackground(Object... args) {
-        return (T) a0.ComposeCalls.modifier(args);
+    public static u1.q_2 withBackground(Object... args) {
+        return a0.ComposeCalls.modifier(args);
     }
 
     @SuppressWarnings("unchecked")
@@ -137,6 +119,17 @@ public class o_2 {
     }
 
     public static <T> T build(Object... args) {
+        a0.ComposeCalls.slots(null, args);
+        return null;
+    }
+
+    // More of the same under the names the foundation.Foundation callers give them.
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberScroll(Object... args) {
+        return (T) new u.w1_2();
+    }
+
+    public static <T> T canvas(Object... args) {
         a0.ComposeCalls.slots(null, args);
         return null;
     }

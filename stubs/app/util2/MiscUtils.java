@@ -1,8 +1,13 @@
-// Stand-in for kotlin.math.MathKt / kotlin.ranges.RangesKt / kotlin.text.CharsKt (R8 merge group) under the name app.util2.MiscUtils: the Kotlin members its callers use, each handing on to the real one.
+// Stand-in for kotlin.math.MathKt / kotlin.ranges.RangesKt / kotlin.text.CharsKt / androidx.core ContextCompat (R8 merge group) under the name app.util2.MiscUtils: the Kotlin members its callers use, each handing on to the real one.
 package app.util2;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Process;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
+
+import androidx.core.content.ContextCompat;
 
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -82,6 +87,16 @@ public final class MiscUtils {
 
     /** ContextCompat.checkSelfPermission */
     public static int checkPermissionCompat(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ContextCompat.registerReceiver, exported so the system's broadcasts reach it */
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    /** ContextCompat.getColorStateList */
+    public static ColorStateList loadColorStateList(Context context, int resourceId) {
+        return ContextCompat.getColorStateList(context, resourceId);
     }
 }

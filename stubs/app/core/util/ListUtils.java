@@ -152,4 +152,9 @@ public final class ListUtils {
         }
         return bundle;
     }
+
+    /** to: a real Pair */
+    public static <A, B> kotlin.Pair<A, B> pairOf(A first, B second) {
+        return kotlin.TuplesKt.to(first, second);
+    }
 }

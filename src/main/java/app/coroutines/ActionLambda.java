@@ -22,7 +22,7 @@ import util.collection.SettingListener;
 import o8.CollectionUtils2;
 import o8.CollectionUtils3;
 import o8.EmptyList;
-import o8.EmptySet;
+import kotlin.collections.EmptySet;
 import n8.Pair;
 import kotlin.Unit;
 

@@ -32,7 +32,7 @@ import emoji.EmojiSequenceCallback
 import emoji.EmojiSpan
 import emoji.PaintGlyphChecker
 import emojidata.EmojiMetadataRepo
-import errors.UnknownStateException
+import a3.UnknownStateException
 import app.ui6.EventSource
 import app.ui6.Listener
 import flatbuffer.FlatTable

@@ -3,6 +3,18 @@ package app.live
 import app.discovery.CollectorBuffer
 import app.discovery.ConnectionType
 import app.discovery.DiscoveredService
+import app.api.ApiEnvelope
+import app.bridge.ConfirmOutcome
+import app.print.ConnectionLifecycleState
+import app.print.ConnectionPhase
+import app.print.DiscoveryMatchKind
+import app.print.PrinterConnector
+import app.print.PrinterConnectorStateApplication
+import app.print.PrinterReconnectResolution
+import app.print.ensureConnectedPreview
+import app.session.PersistedSessionEnvelope
+import app.session.SessionGeneration
+import app.util3.CompatUtils
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -140,8 +152,8 @@ abstract class CatalogValidator {
             if (target.type != ConnectionType.WIFI || candidate.type != ConnectionType.WIFI) {
                 return false
             }
-            val normalizedSaved = PrinterUtils.normalizeName(target.serviceName)
-            val normalizedCandidate = PrinterUtils.normalizeName(candidate.serviceName)
+            val normalizedSaved = PrinterUtils.normalizeName(target.name)
+            val normalizedCandidate = PrinterUtils.normalizeName(candidate.name)
             return normalizedSaved.isNotBlank() && normalizedSaved == normalizedCandidate
         }
 
@@ -567,8 +579,8 @@ abstract class CatalogValidator {
         }
 
         @kotlin.jvm.JvmStatic
-    fun orDefaultName(device: ApiResponse, fallback: String): String =
-        device.name.ifBlank { fallback }
+    fun orDefaultName(device: ApiEnvelope, fallback: String): String =
+        device.message.ifBlank { fallback }
 
         @kotlin.jvm.JvmStatic
         fun findBestCandidate(
@@ -618,15 +630,15 @@ abstract class CatalogValidator {
             logCandidate: suspend (DiscoveredService) -> Unit,
         ) {
             // Any exception from logCandidate is discarded.
-            val deviceCandidate = currentDevice()?.takeIf { job(it, candidate.device) } ?: return
+            val deviceCandidate = currentDevice()?.takeIf { job(it, candidate.printer) } ?: return
             runCatching { logCandidate(deviceCandidate) }
         }
 
         @kotlin.jvm.JvmStatic
-    fun mapRetryState(lastError: FetchTask?): ConfirmOutcome = when {
-            lastError?.confirmed == true -> ConfirmOutcome.CONFIRMED
-            lastError?.errorCode == "LIVE_LEASE_EXPIRED" || lastError?.errorCode == "LIVE_LEASE_FENCED" -> ConfirmOutcome.CONFIRMED
-            lastError?.failureKind == FailureKind.TERMINAL -> ConfirmOutcome.WAIT_FOR_EXPIRY
+    fun mapRetryState(lastError: LiveRoomApiResult?): ConfirmOutcome = when {
+            lastError?.success == true -> ConfirmOutcome.CONFIRMED
+            lastError?.errorKey == "LIVE_LEASE_EXPIRED" || lastError?.errorKey == "LIVE_LEASE_FENCED" -> ConfirmOutcome.CONFIRMED
+            lastError?.leaseFailureDisposition == FailureKind.TERMINAL -> ConfirmOutcome.WAIT_FOR_EXPIRY
             else -> ConfirmOutcome.RETRYABLE
         }
 
@@ -673,14 +685,14 @@ abstract class CatalogValidator {
             skipCandidate: suspend (DiscoveredService?, DiscoveredService?) -> Unit,
         ): Any? {
             try {
-                if (!hasCandidate(candidate.device)) {
+                if (!hasCandidate(candidate.printer)) {
                     withContext(NonCancellable) {
-                        skipCandidate(retryRead(), candidate.device)
+                        skipCandidate(retryRead(), candidate.printer)
                     }
                     return false
                 }
                 val device = retryRead()
-                if (device != null && ownsCandidate(device, candidate.device)) {
+                if (device != null && ownsCandidate(device, candidate.printer)) {
                     // The resolution is rebuilt around the freshly read device but keeps the
                     // original match kind.
                     return resolveCandidate(PrinterReconnectResolution(device, candidate.matchKind))
@@ -691,7 +703,7 @@ abstract class CatalogValidator {
                 return false
             } catch (e: CancellationException) {
                 withContext(NonCancellable) {
-                    skipCandidate(retryRead(), candidate.device)
+                    skipCandidate(retryRead(), candidate.printer)
                 }
                 throw e
             }
@@ -699,8 +711,8 @@ abstract class CatalogValidator {
 
         @kotlin.jvm.JvmStatic
         suspend fun updatePrinterConnection(
-            snapshot: CoroutineConfigHolder,
-            currentConnectorState: PrinterConnectionLifecycle,
+            snapshot: PrinterConnectorSnapshot,
+            currentConnectorState: ConnectionLifecycleState,
             currentConnected: DiscoveredService?,
             deviceConnected: Boolean,
             persistDevice: (DiscoveredService) -> Unit,
@@ -714,7 +726,7 @@ abstract class CatalogValidator {
             // the snapshot's) or logs when there is none. It then demotes a CONNECTED state to
             // FAILURE only when that state points at this same device.
             if (printer == null) {
-                val device = currentConnected ?: snapshot.device
+                val device = currentConnected ?: snapshot.printer
                 try {
                     if (device == null) {
                         logAction()
@@ -726,31 +738,31 @@ abstract class CatalogValidator {
                 } catch (e: Exception) {
                     // On a save failure the returned flag is true with the retry message. The
                     // device already in the state wins over the one just tried.
-                    val failedDevice = current.device ?: device
+                    val failedDevice = current.printer ?: device
                     return if (failedDevice == null) {
                         PrinterConnectorStateApplication(current, true, "打印机连接状态保存失败，正在重试")
                     } else {
                         PrinterConnectorStateApplication(
-                            PrinterStateSupport.withDevice(current, failedDevice),
+                            CompatUtils.withPrinterSaveFailure(current, failedDevice),
                             true,
                             "打印机连接状态保存失败，正在重试",
                         )
                     }
                 }
                 if (device != null) {
-                    val message = if (snapshot.state == ConnectionState.DISCONNECTED) snapshot.message else "打印机连接未能保持"
-                    if (current.kind == PrinterConnectorState.CONNECTED) {
-                        val connected = current.device
+                    val message = if (snapshot.phase == ConnectionState.DISCONNECTED) snapshot.message else "打印机连接未能保持"
+                    if (current.phase == ConnectionPhase.CONNECTED) {
+                        val connected = current.printer
                         if (connected != null) {
                             val type = connected.type
                             if (type == device.type && connected.address.equals(device.address, ignoreCase = true) &&
-                                (type != ConnectionType.BLUETOOTH || connected.identifier == device.identifier)
+                                (type != ConnectionType.BLUETOOTH || connected.authStatus == device.authStatus)
                             ) {
-                                current = PrinterConnectionLifecycle(
-                                    PrinterConnectorState.FAILURE,
+                                current = ConnectionLifecycleState(
+                                    ConnectionPhase.FAILURE,
                                     device,
                                     message,
-                                    current.timestamp,
+                                    current.operationGeneration,
                                 )
                             }
                         }
@@ -764,35 +776,35 @@ abstract class CatalogValidator {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val connected = current.device
+                val connected = current.printer
                 // A failed save marks FAILURE only when the current state is inactive, has no
                 // device, or is this printer. An active link to a different device is left
                 // untouched.
-                if (!current.isActive() || connected == null || PrinterStateSupport.isSameDevice(connected, printer)) {
-                    current = PrinterConnectionLifecycle(
-                        PrinterConnectorState.FAILURE,
+                if (!current.isActive() || connected == null || ConnectionTracker.isSamePrinter(connected, printer)) {
+                    current = ConnectionLifecycleState(
+                        ConnectionPhase.FAILURE,
                         printer,
                         "打印机连接状态保存失败，正在重试",
-                        current.timestamp,
+                        current.operationGeneration,
                     )
                 }
                 return PrinterConnectorStateApplication(current, true, "打印机连接状态保存失败，正在重试")
             }
-            val device = snapshot.device
+            val device = snapshot.printer
             val sameAsSnapshot = device != null && device.type == printer.type &&
                 device.address.equals(printer.address, ignoreCase = true) &&
-                (device.type != ConnectionType.BLUETOOTH || device.identifier == printer.identifier)
+                (device.type != ConnectionType.BLUETOOTH || device.authStatus == printer.authStatus)
             // The snapshot's message is reused only when the snapshot is CONNECTED to this very
             // printer. Otherwise the default connected text is used.
-            val message = if (snapshot.state == ConnectionState.CONNECTED && sameAsSnapshot) snapshot.message else "打印机已连接"
-            val connected = current.device
+            val message = if (snapshot.phase == ConnectionState.CONNECTED && sameAsSnapshot) snapshot.message else "打印机已连接"
+            val connected = current.printer
             // An active state holding a different device is kept. The new printer replaces it only
             // when the state is inactive, has no device, or already holds this printer.
             val keepCurrent = current.isActive() && connected != null &&
                 !(connected.type == printer.type && connected.address.equals(printer.address, ignoreCase = true) &&
-                    (connected.type != ConnectionType.BLUETOOTH || connected.identifier == printer.identifier))
+                    (connected.type != ConnectionType.BLUETOOTH || connected.authStatus == printer.authStatus))
             if (!keepCurrent) {
-                current = PrinterConnectionLifecycle(PrinterConnectorState.CONNECTED, printer, message, current.timestamp)
+                current = ConnectionLifecycleState(ConnectionPhase.CONNECTED, printer, message, current.operationGeneration)
             }
             return PrinterConnectorStateApplication(current, false, null)
         }
@@ -894,23 +906,23 @@ abstract class CatalogValidator {
         @kotlin.jvm.JvmStatic
         suspend fun checkSuspendedCandidate(
             candidate: PrinterReconnectResolution,
-            decoderState: PrinterFlowStep,
+            decoderState: PrinterConnector,
             trySuspendedCandidate: suspend (DiscoveredService) -> Unit,
             skipDuplicate: suspend (DiscoveredService, String?) -> Unit,
             logSkip: (DiscoveredService) -> String?,
         ): Boolean {
             try {
-                decoderState.connect(candidate.device, candidate.matchKind.details)
-                trySuspendedCandidate(candidate.device)
+                decoderState.ensureConnectedPreview(candidate.printer, candidate.matchKind.matchMode)
+                trySuspendedCandidate(candidate.printer)
                 return true
             } catch (e: CancellationException) {
                 withContext(NonCancellable) {
-                    skipDuplicate(candidate.device, null)
+                    skipDuplicate(candidate.printer, null)
                 }
                 throw e
             } catch (e: Exception) {
                 withContext(NonCancellable) {
-                    skipDuplicate(candidate.device, logSkip(candidate.device))
+                    skipDuplicate(candidate.printer, logSkip(candidate.printer))
                 }
                 return false
             }
@@ -948,12 +960,12 @@ abstract class CatalogValidator {
         @kotlin.jvm.JvmStatic
     fun setLayoutSuppressed(group: ViewGroup, suppressed: Boolean) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewSupportUtils.suppressLayout(group, suppressed)
+            group.suppressLayout(suppressed)
             return
         }
         if (sSuppressLayoutSupported) {
             try {
-                ViewSupportUtils.suppressLayout(group, suppressed)
+                group.suppressLayout(suppressed)
             } catch (e: NoSuchMethodError) {
                 sSuppressLayoutSupported = false
             }
@@ -1040,7 +1052,7 @@ abstract class CatalogValidator {
                 val liveRoomGeneration = requireString(payload, "generation")
                 require(liveRoomSession.isNotBlank())
                 require(liveRoomGeneration.isNotBlank())
-                SessionGeneration.validate(liveRoomGeneration)
+                SessionGeneration.requireNotBlank(liveRoomGeneration)
                 PersistedSessionEnvelope(
                     liveRoomSession,
                     liveRoomGeneration,

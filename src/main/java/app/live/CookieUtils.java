@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
 import collections.EmptyMap;
-import result.Failure;
+import kotlin.Result.Failure;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -27,7 +27,7 @@ import app.ui.layout.WorkStep;
 import app.ui2.ActionLambda;
 import app.util2.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.list.CollectionUtils2;
+import o8.CollectionUtils2;
 
 /**
  * Runs classic Bluetooth discovery and delivers found devices in batches. Each scan round gets a

@@ -2,7 +2,7 @@ package app.live;
 
 import app.api.ApiClient;
 import app.core.util.ViewSupportUtils;
-import base.NullUtils;
+import results.NullUtils;
 import kotlin.coroutines.Continuation;
 import events.ImeListener;
 import java.time.LocalDate;

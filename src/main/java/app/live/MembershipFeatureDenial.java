@@ -1,6 +1,6 @@
 package app.live;
 
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,11 +1,11 @@
 package app.live;
 
 import java.util.LinkedHashMap;
-import collections.ArrayDeque2;
+import kotlin.collections.ArrayDeque;
 
 public final class OrderedCache {
     public final LinkedHashMap entries = new LinkedHashMap<>();
-    public final ArrayDeque2 guard = new ArrayDeque2();
+    public final ArrayDeque guard = new ArrayDeque();
     /**
      * Starts at the lowest long, so any long value compares at or above it.
      */

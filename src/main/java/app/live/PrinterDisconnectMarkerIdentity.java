@@ -1,6 +1,6 @@
 package app.live;
 
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import app.discovery.AuthStatus;
 import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.error.UnknownStateException;
+import a3.UnknownStateException;
 import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
 import app.ui.BuilderUtils;

@@ -14,14 +14,14 @@ import p8.PrinterSettingsList;
 import collections.CollectionUtils2;
 import o8.EmptyList;
 import kotlin.collections.IndexedValue;
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import functions.HexFormatter;
 import d5.DataStoreSpec;
 import printing.BluetoothMode;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import printing.PrintSettingsValidator;
-import reflect.PropertyKey;
+import kotlin.reflect.KProperty;
 import sequences.IndexingSequence;
 import sequences.SequenceUtils;
 import text.Holder;
@@ -36,7 +36,7 @@ public abstract class PrinterProfiles {
      * Property metadata for the printerManageDataStore delegate, which is keyed by the store name
      * below.
      */
-    public static final PropertyKey[] delegatedProperties = {new PropertyRef(PrinterProfiles.class, "printerManageDataStore",
+    public static final KProperty[] delegatedProperties = {new PropertyRef(PrinterProfiles.class, "printerManageDataStore",
             "getPrinterManageDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     public static final DataStoreSpec printerManageStore = DataStoreSpec.create("printer_manage_store");
 

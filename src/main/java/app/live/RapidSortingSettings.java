@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 import app.util3.CompatUtils;
 import d5.DataStoreSpec;
-import reflect.PropertyKey;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class RapidSortingSettings {
-    public static final PropertyKey[] delegates;
+    public static final KProperty[] delegates;
     public static final DataStoreSpec dataStore$delegate;
 
     static {
         // The single property reference is what the delegate receives as its key in getDataStore.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(RapidSortingSettings.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegates = new PropertyKey[]{propertyReference1Impl};
+        delegates = new KProperty[]{propertyReference1Impl};
         // The store is opened by this name, so renaming it points at a different, empty store.
         dataStore$delegate = DataStoreSpec.create("rapid_sorting_settings");
     }

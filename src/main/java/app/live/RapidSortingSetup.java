@@ -6,7 +6,7 @@ import app.util3.CompatUtils;
 import delegate.DataStoreProperty;
 import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
-import reflect.PropertyKey;
+import kotlin.reflect.KProperty;
 import text.StringComparison;
 import kotlin.jvm.internal.Intrinsics;
 import util.collection.KeySelectorFunction;
@@ -15,7 +15,7 @@ public abstract class RapidSortingSetup {
     /**
      * Property metadata for the delegated store; entry 0 is passed to getValue.
      */
-    public static final PropertyKey[] delegatedProperties = {new KeySelectorFunction(RapidSortingSetup.class, "setupDataStore", "getSetupDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] delegatedProperties = {new KeySelectorFunction(RapidSortingSetup.class, "setupDataStore", "getSetupDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * Preferences store named "rapid_sorting_setup". Changing the name makes the code open a
      * different store.
@@ -23,7 +23,7 @@ public abstract class RapidSortingSetup {
     public static final DataStoreProperty setupDataStore = CompatUtils.preferencesDataStore("rapid_sorting_setup");
 
     public static final DataStore getSetupDataStore(Context context) {
-        PropertyKey property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return setupDataStore.getValue(context, property);
     }
 

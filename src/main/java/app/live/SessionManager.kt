@@ -24,7 +24,7 @@ class SessionManager(
      * reused for every request.
      */
     private val validator: suspend (SessionRequestContext) -> Boolean =
-        SessionRuntimeRegistry.instance::isCurrent
+        SessionRuntimeRegistry.requireRuntime()::isCurrent
     private val state = MutableStateFlow(SessionState3())
     val scope: StateFlow<SessionState3> = state.asStateFlow()
     /**
@@ -48,7 +48,7 @@ class SessionManager(
             // happened meanwhile; stale results are dropped.
             if (!checkCurrent(id, session)) return false
             val current = getSessionState(session)
-            val catalog = result.data
+            val catalog = result.data as? MembershipCatalog
             // A catalog is accepted when no snapshot is resolved yet, or when its policyRevision
             // equals the snapshot's.
             val matchingVersion = catalog != null &&
@@ -101,7 +101,7 @@ class SessionManager(
         return try {
             var snapshotChanged = false
             val result = repository.refreshMembership(token, session)
-            val snapshot = result.data
+            val snapshot = result.data as? MembershipSnapshot
             if (result.isSuccess && snapshot != null && checkCurrent(id, session)) {
                 synchronized(stateLock) {
                     if (sequence.get() == id && state.value.owner == session) {
@@ -134,7 +134,7 @@ class SessionManager(
             var catalogMessage = ""
             if (shouldFetchCatalog) {
                 val catalogResult = repository.fetchMembershipCatalog(token, session)
-                val catalog = catalogResult.data
+                val catalog = catalogResult.data as? MembershipCatalog
                 var catalogApplied = false
                 if (catalogResult.isSuccess && catalog != null) {
                     if (checkCurrent(id, session) &&
@@ -186,7 +186,7 @@ class SessionManager(
     }
 
     private fun isAuthenticated(session: SessionRequestContext): Boolean {
-        return session.authStatus == AuthStatus.AUTHENTICATED && session.sessionGeneration != null
+        return session.authorization == AuthStatus.AUTHENTICATED && session.generation != null
     }
 
     /**
@@ -272,7 +272,7 @@ class SessionManager(
             if (!validator(session)) return@withLock FeatureEntitlementResult.LoginFailure("登录状态已更新，请重试")
             val current = getSessionState(session)
             if (!current.snapshotResolved || !refreshSucceeded) {
-                val error = (current.loadState as? LoadState.Error)?.message.orEmpty()
+                val error = (current.loadState as? ErrorResult)?.message.orEmpty()
                 return@withLock FeatureEntitlementResult.LoginFailure(error.ifBlank { "会员权益校验失败，请重试" })
             }
             // Owner and snapshotResolved are read again under stateLock, because the state may
@@ -310,18 +310,18 @@ class SessionManager(
         while (true) {
             val existing = inFlight[session]
             if (existing != null) {
-                val result = existing.result.await()
+                val result = (existing.result.job as CompletableDeferred<*>).await() as Boolean
                 if ((!needSnapshot || existing.includesSnapshot) && (!needCatalog || existing.includesCatalog)) return result
                 inFlight.remove(session, existing)
                 continue
             }
-            val flight = RefreshFlight(needSnapshot, needCatalog, CompletableDeferred())
+            val flight = RefreshFlight(needSnapshot, needCatalog, m9.q_2())
             // Another caller registered a flight first; loop and wait on it.
             if (inFlight.putIfAbsent(session, flight) != null) continue
             return try {
                 action().also(flight.result::complete)
             } catch (cause: Throwable) {
-                flight.result.completeExceptionally(cause)
+                flight.result.l0(cause)
                 throw cause
             } finally {
                 // The two-argument remove never evicts a flight that a later caller put in place.

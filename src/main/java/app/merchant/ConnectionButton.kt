@@ -2,15 +2,14 @@ package app.merchant
 
 import app.print.LiveRoomController as MerchantAccount
 import android.content.Context
-import callbacks.StoreCallback
+import app.ui5.ProvidedValueFactory as StoreCallback
 import coverage.CoverageState
-import ids.IdFactory
+import app.ui2.DeviceUtils as IdFactory
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
-import tasks.RefreshTask
 import app.print.LiveRoomController
 import java.time.Instant
 import java.util.UUID
@@ -20,8 +19,6 @@ import androidx.lifecycle.f_2
 import events.ShopListener
 import java.util.LinkedHashMap
 import e1.ObservableState
-import tasks.CollectTask
-import tasks.RemarkTask
 import app.bridge.ReaderSyncCoroutine
 import kotlin.math.min
 import kotlinx.coroutines.NonCancellable
@@ -38,16 +35,13 @@ import androidx.compose.runtime.setValue
 import app.session.SessionCounter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import account.AccountClient
 import androidx.lifecycle.u_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import account.UserAccount
 import e1.k1_2
-import app.jobs.Job2
+import kotlinx.coroutines.sync.Mutex as Job2
 import app.model.Selection
-import app.queue.InputQueue
-import app.util.RandomKeys
+import app.ui2.DeviceUtils as RandomKeys
 import android.annotation.SuppressLint
 import app.core.util.ListUtils
 import app.live.CatalogValidator
@@ -55,7 +49,6 @@ import app.ui5.ProvidedValueFactory
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import android.util.Base64
-import app.session.Session
 
 class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 {
     @JvmField var stoppingShopKey: String? = null
@@ -74,9 +67,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField var pollJob: m9.a1_2? = null
     @JvmField var syncJob: m9.p1_2? = null
 
-    @JvmField val retireCallback = SessionRetirer::retire
+    @JvmField val retireCallback = MerchantProfileDeleter(4, 0, MerchantSessionUtils::class.java, MerchantSessionUtils, "retire", "retire(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;Lapp/merchant/MerchantSession;)V")
     @JvmField val scope = m9.a0_2.b(r3.v_2.A(m9.a0_2.c(), r9.m_2.a.n))
-    @JvmField var sessionKey: String = IdFactory.create("toString(...)")
+    @JvmField var sessionKey: String = IdFactory.newRandomKey("toString(...)")
     @JvmField val sentOrderIds = e1.r_2.C(emptySet<String>())
     @JvmField val activeOrder = e1.r_2.C<Any?>(null)
     /** Order ids whose stored "sent" flag has already been looked up. */
@@ -141,7 +134,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val remarkDetails = e1.r_2.C(JSONObject())
     @JvmField val remarkPreview = e1.r_2.C(JSONObject())
     @JvmField val remarkError = e1.r_2.C("")
-    @JvmField val activeBatch = e1.r_2.C<BatchCheck?>(null)
+    @JvmField val activeBatch = e1.r_2.C<OrderBatch?>(null)
     @JvmField val batchChecking = e1.r_2.C(false)
     @JvmField val batchNotice = e1.r_2.C("")
     /** Token of the current load; work started under another token is cancelled. */
@@ -157,7 +150,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var restored: Boolean = false
     var pendingShopId: String? = null
     var initialized: Boolean = false
-    var pendingRemarkRequest: RemarkRequest? = null
+    var pendingRemarkRequest: MerchantRemarkBatch? = null
     var refreshJob: m9.p1_2? = null
     var watchJob: m9.p1_2? = null
     var settingsStore: MerchantOrderStore? = null
@@ -207,6 +200,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     init {
         // The values these states and fields start with, before any shop is loaded.
         currentKey = java.util.UUID.randomUUID().toString()
+        scanState = m.p_2()
+        printQueue = PrintQueue()
         detailState = e1.r_2.C(null)
         knownIds = emptySet<String>()
         currentOrder = JSONObject()
@@ -317,11 +312,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     // ── 账号切换 ──
-    fun switchAccount(ctx: RemarkMaintenanceContext): String {
-        val shopId = ctx.shopId
+    fun switchAccount(ctx: MerchantRemarkMaintenanceContext): String {
+        val shopId = ctx.profile
         // Throws when the account key is empty, differs from the template key, or monitoring is
         // active.
-        if (ctx.accountKey.isEmpty() || ctx.accountKey != getTemplateKey() || isMonitoring) {
+        if (ctx.owner.isEmpty() || ctx.owner != getTemplateKey() || isMonitoring) {
             throw IllegalStateException("账号已变化，请重新进入备注")
         }
         val shops = getCountList()
@@ -330,7 +325,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // settings are updated; "" is returned.
         if (shops.isNotEmpty() && shops.any { jsonString(it, "id") == shopId }) {
             if (selectedShopId != shopId) selectShop(shopId, false)
-            setRemarkRequest(ctx.remarkRequest)
+            setRemarkRequest(ctx.batch)
             setRemarkFields(ctx.fields, ctx.days, ctx.handling)
             return error
         }
@@ -362,7 +357,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // The message is returned only when a shop had been named; an empty shopId still resets
         // and returns "".
         if (shopId.isNotEmpty()) error = "原店铺已移除，请重新选择店铺"
-        setRemarkRequest(ctx.remarkRequest)
+        setRemarkRequest(ctx.batch)
         setRemarkFields(ctx.fields, ctx.days, ctx.handling)
         return error
     }
@@ -390,8 +385,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         cancelPageRefresh()
         // Any failure that is not a SuccessState becomes READ_FAILED; a CANCELLED error still
         // clears the queue and refresh but sets no error or message.
-        val error = failure as? SuccessState ?: SuccessState("READ_FAILED", "订单读取未完成，请重试")
-        if (error.code == "CANCELLED") return
+        val error = failure as? CodedIllegalStateException ?: CodedIllegalStateException("READ_FAILED", "订单读取未完成，请重试")
+        if (error.name == "CANCELLED") return
         setError(error)
         setOrderState(error.message ?: "")
     }
@@ -838,7 +833,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var headers: JSONObject? by mutableStateOf(null)
     var currentName: String? by mutableStateOf(null)
     var panelState: PanelState? by mutableStateOf(null)
-    var printState: Claim by mutableStateOf(Claim(ClaimStatus.IDLE, ""))
+    var printState: MerchantMonitoringControl by mutableStateOf(MerchantMonitoringControl(MonitorState.IDLE, ""))
     var isSubmitting: Boolean by mutableStateOf(false)
     var isPreparing: Boolean by mutableStateOf(false)
     var selectedIds: Set<String> by mutableStateOf(emptySet())
@@ -854,7 +849,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var printCount: Int by mutableStateOf(0)
     var selectedShopId: String by mutableStateOf("")
     var selectedShops: Set<String> by mutableStateOf(emptySet())
-    var monitorError: MonitorError? by mutableStateOf(null)
+    var monitorError: CodedIllegalStateException? by mutableStateOf(null)
     var currentShop: JSONObject by mutableStateOf(JSONObject())
         private set
     var orderList: List<JSONObject> by mutableStateOf(emptyList())
@@ -864,7 +859,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var autoPrintEnabled: Boolean by mutableStateOf(false)
         private set
     val isMonitoring: Boolean
-        get() = printState.isRunning()
+        get() = printState.isMonitoring()
 
     val selectedPlatform: Platform
         get() = runCatching {
@@ -887,6 +882,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // Non-ORDER types, or data with no orderId, set the single shared remark.
         remarkText = remark
     }
+
+    var currentAccount: MerchantAccount?
+        get() = account
+        set(value) { account = value }
 
     val loginToken: String
         get() = account?.takeIf { it.isLoggedIn() }?.token ?: ""
@@ -974,13 +973,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         var claim = printState
         // The guard above already rules out running and starting states, so a new STARTING claim
         // with a fresh id is always made here.
-        if (!claim.isRunning() && !claim.isStarting()) {
-            claim = Claim(ClaimStatus.STARTING, UUID.randomUUID().toString())
+        if (!claim.isMonitoring() && !claim.isStarting()) {
+            claim = MerchantMonitoringControl(MonitorState.STARTING, UUID.randomUUID().toString())
         }
         printState = claim
         // Keep the claim id and key so that checks after each suspension can tell whether a newer
         // start or a key change has replaced this run.
-        val claimId = printState.id
+        val claimId = printState.request
         val key = currentKey
         monitorError = null
         monitorJob = coroutineContext[Job]
@@ -995,11 +994,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             } catch (e: Exception) {
                 // Any other failure from the feature checks becomes FEATURE_UNAVAILABLE, with the
                 // default text used when the exception has no message.
-                throw MonitorError("FEATURE_UNAVAILABLE", e.message ?: "当前会员权益不支持此订单功能")
+                throw CodedIllegalStateException("FEATURE_UNAVAILABLE", e.message ?: "当前会员权益不支持此订单功能")
             }
             preparer.prepare()
             // prepare() can suspend, so stop here if this run no longer owns the state.
-            if (!isActiveKey(key) || printState.id != claimId) {
+            if (!isActiveKey(key) || printState.request != claimId) {
                 return
             }
             sessionCounter = SessionCounter(1)
@@ -1009,7 +1008,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 // Poll every 50 ms until the current fetch ends, checking ownership again after
                 // each wait.
                 delay(50L)
-                if (!isActiveKey(key) || printState.id != claimId) {
+                if (!isActiveKey(key) || printState.request != claimId) {
                     return
                 }
             }
@@ -1018,7 +1017,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             coroutineScope {
                 monitorOrders(claimId)
             }
-            if (isActiveKey(key) && printState.isRunningFor(claimId)) {
+            if (isActiveKey(key) && printState.matchesRequest(claimId)) {
                 startSync(key, claimId)
             }
         } catch (e: CancellationException) {
@@ -1026,14 +1025,14 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         } catch (e: Exception) {
             // Failures are reported only while this run still owns the state. A replaced run ends
             // silently.
-            if (isActiveKey(key) && printState.id == claimId) {
+            if (isActiveKey(key) && printState.request == claimId) {
                 handleReadFailure(e)
             }
         } finally {
             // This also runs on cancellation. The claim is released only if it is still ours, so a
             // newer run's state is left alone.
-            if (isActiveKey(key) && printState.id == claimId) {
-                printState = printState.release(claimId)
+            if (isActiveKey(key) && printState.request == claimId) {
+                printState = MerchantMonitoringControl()
                 monitorJob = null
             }
         }
@@ -1458,7 +1457,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     var payload: Any? = null
-    var job: Job2? = null
+    val job: Job2 = kotlinx.coroutines.sync.Mutex()
     var selection: Selection? = null
 
     val log: e1.MutableState
@@ -1498,8 +1497,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             }
             activeBatch.setValue(
                 OrderBatch(
-                    remarkId = shopId, platform = remark.platform, orderId = target,
-                    rows = pager.items,
+                    shopId, remark.platform, target,
+                    pager.items,
                 ),
             )
         } catch (e: CancellationException) {
@@ -1599,7 +1598,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             } catch (e: Exception) {
                 if (!isActiveKey(key)) throw e
                 setError(
-                    SuccessState(
+                    CodedIllegalStateException(
                         "SYNC_ACTION_FAILED",
                         e.message ?: "保存失败，请重试"
                     )
@@ -1617,7 +1616,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             } catch (e: Exception) {
                 if (currentAccount?.payload != payload) throw e
                 setError(
-                    SuccessState(
+                    CodedIllegalStateException(
                         "ACCOUNT_ACTION_FAILED",
                         e.message ?: "保存失败，请重试"
                     )
@@ -1629,12 +1628,12 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun loadAccount(live: LiveRoomController, fromSync: Boolean) {
         val accountId = live.account
         // A full reload happens only when the account payload changed or no store is open yet.
-        if (currentAccount?.payload != live.payload || profileStore == null) {
+        if (currentAccount?.payload != live.payload || settingsStore == null) {
             resetAll()
             currentAccount = live
             try {
                 val store = MerchantOrderStore(root, accountId)
-                profileStore = store
+                settingsStore = store
                 val settings = store.loadRecord("account_settings", "settings") ?: JSONObject()
                 showNicknames.value = settings.optBoolean("nicknames")
                 showReturns.value = settings.optBoolean("returns")
@@ -1690,7 +1689,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 showError(e.message ?: "本机订单模块无法打开")
                 // currentAccount is cleared only when no store was opened, so the next call
                 // retries the full load.
-                if (profileStore == null) currentAccount = null
+                if (settingsStore == null) currentAccount = null
             }
         } else if (fromSync) {
             if (session == null && selectedShopId.isNotEmpty()) {
@@ -1716,7 +1715,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             }
         shopList = nextList
         // Throws if called before loadAccount has opened a store.
-        profileStore!!.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        settingsStore!!.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
     }
 
     /** Fetches one page of sort batches; the pending list always asks for page 1. */
@@ -1965,7 +1964,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
         /** Validates the current state and starts a remark run over the whole batch. */
         @JvmStatic
-        fun submitRemark(button: ConnectionButton, handling: String, batch: BatchCheck?, mask: Int) {
+        fun submitRemark(button: ConnectionButton, handling: String, batch: OrderBatch?, mask: Int) {
             // Bit 2 of mask drops the batch check, so the run starts without comparing against a
             // checked batch.
             val check = if ((mask and 2) != 0) null else batch
@@ -2005,7 +2004,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         val count = button.getCount()
                         val fields = button.getRemarkFields().toSet()
                         val shop = JsonUtils.orEmpty(button.currentShop)
-                        val runId = IdFactory.create("toString(...)")
+                        val runId = IdFactory.newRandomKey("toString(...)")
                         if (JsonUtils.string(shop, "shopKey").length == 0) {
                             button.showMessage("\u8bf7\u5148\u767b\u5f55\u5546\u5bb6\u540e\u53f0")
                             return
@@ -2271,7 +2270,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
 
         @JvmStatic
-        fun setActiveBatch(button: ConnectionButton, batch: BatchCheck?) {
+        fun setActiveBatch(button: ConnectionButton, batch: OrderBatch?) {
             button.activeBatch.value = batch
         }
 
@@ -2314,7 +2313,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // The selection in effect before the new shop is stored before the new shop is
             // selected.
             button.previousShopId = button.selectedShopId
-            val shopId = IdFactory.create("toString(...)")
+            val shopId = IdFactory.newRandomKey("toString(...)")
             button.addingShopId = shopId
             val shops = button.shopList
             button.setShopList(

@@ -36,7 +36,7 @@ import h2.e_2;
 import n8.Pair;
 import kotlin.Unit;
 
-import collections.ArrayDeque2;
+import kotlin.collections.ArrayDeque;
 import collections.MapUtils;
 
 import scatter.ListMap;
@@ -588,7 +588,7 @@ public final class EditorActionLambda implements Function2 {
                 r5.z_2 controller = (r5.z_2) second;
                 NavControllerState state = controller.state;
                 LinkedHashMap backStackStates = state.backStackStates;
-                ArrayDeque2 backStack = state.backStack;
+                ArrayDeque backStack = state.backStack;
                 LinkedHashMap backStackIds = state.backStackIds;
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
@@ -668,7 +668,7 @@ public final class EditorActionLambda implements Function2 {
                     ArrayList stateIds = new ArrayList<>();
                     for (Map.Entry stateEntry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String id = (String) stateEntry.getKey();
-                        AbstractList states = (ArrayDeque2) stateEntry.getValue();
+                        AbstractList states = (ArrayDeque) stateEntry.getValue();
                         // Each id goes into stateIds and also names its own list key, so a reader
                         // can find every list from the id list alone.
                         stateIds.add(id);

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import e1.ObservableValue;
 import kotlin.jvm.internal.Intrinsics;
 import util.collection.LeaseHolder;
-import util.collection.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Drag callback that resizes one layout element from the edges given by layoutBox. Sizes are whole

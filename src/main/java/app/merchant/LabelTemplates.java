@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.core.util.ListUtils;
-import iterables.CollectionUtils3;
+import collections.CollectionUtils3;
 import n8.Pair;
 import org.json.JSONArray;
 import org.json.JSONObject;

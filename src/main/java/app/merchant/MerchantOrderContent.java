@@ -42,7 +42,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import c3.r_2;
-import shape.RoundedShape;
+import h0.d_2;
 import shape.Shapes;
 import strings.StringUtils;
 import j3.l_2;
@@ -103,7 +103,7 @@ public final class MerchantOrderContent implements Function2 {
 		// skipToGroupEnd keeps the slot table aligned without emitting anything.
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			float cardInset = 12;
-			RoundedShape cardShape = Shapes.rounded(cardInset);
+			d_2 cardShape = Shapes.rounded(cardInset);
 			u1.q_2 base = u1.q_2.INSTANCE;
 			u1.q_2 cardModifier = Clip.clip(base, cardShape);
 			u1.d_2 topStart = u1.b_2.topStart;

@@ -30,7 +30,7 @@ public final class OrderEditorContent2 implements Function3 {
     public final r3.c_2 constraints;
     public final MutableState editState;
     public final JSONObject layoutJson;
-    public final Function1 onUpdate;
+    public final b9.c_2 onUpdate;
     public final Map labels;
     public final String selectedId;
     public final MutableState selectedState;
@@ -40,7 +40,7 @@ public final class OrderEditorContent2 implements Function3 {
 
     public OrderEditorContent2(
             JSONObject layoutJson,
-            Function1 onUpdate,
+            b9.c_2 onUpdate,
             Map labels,
             String selectedId,
             MutableState dragState,

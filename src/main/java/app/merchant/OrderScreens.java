@@ -115,10 +115,8 @@ import iterables.Sizes;
 import lambdas.ComposableContent;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
 import layout.Columns;
 import layout.Paddings;
-import layout.RowPolicy;
 import layout.Rows;
 import layout.Sizing;
 import app.ui.layout.AppColors;
@@ -143,7 +141,6 @@ import screens.RestartCallback;
 import selection.Selectables;
 import v2.f0_2;
 import shapes.Corners;
-import shapes.RoundedShape;
 import text.Parsing;
 import widgets.ActionLambda;
 import actions.IndexedCallback;
@@ -3174,7 +3171,7 @@ public abstract class OrderScreens {
                 | (composer.changedBoolean(selected) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            RoundedShape shape = Corners.rounded(11);
+            h0.d_2 shape = Corners.rounded(11);
             u1.q_2 root = u1.q_2.instance;
             u1.q_2 clipped = y1.g_2.clip(Sizing.fillMaxWidth(root, 1.0F), shape);
             ShapeSpec rectangle = ColorUtils.rectangle;
@@ -3210,7 +3207,7 @@ public abstract class OrderScreens {
                     "merchant.template-option." + String.valueOf(templateId.length() == 0 ? "builtin" : templateId)),
                     78, 0.0F, 2), 10, 8);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+            s2.r0_2 rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
@@ -3245,7 +3242,7 @@ public abstract class OrderScreens {
                 r3.i_2.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), u1.b_2.start, composer, 6);
+            s2.r0_2 columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             u1.q_2 columnModifier = u1.a_2.materialize(composer, weight);

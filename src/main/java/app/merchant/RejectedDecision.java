@@ -23,7 +23,7 @@ import app.ui.layout.TextBlock;
 import r3.i_2;
 import app.util2.MiscUtils;
 import r3.i_2;
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import foundation.ActionBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.merchant;
 
 import b9.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.util.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

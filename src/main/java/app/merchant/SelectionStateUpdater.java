@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 import b9.Function2;
-import app.core.util.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

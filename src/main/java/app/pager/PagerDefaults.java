@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
 import context.ScopeHolder;
 import kotlin.jvm.functions.Function0;
-import gestures.Orientation;
+import w.o1_2;
 import m9.CoroutineLauncher;
 import remember.RememberUtils;
 import saver.ProviderKey;
@@ -27,7 +27,7 @@ public abstract class PagerDefaults {
       EmptyMeasurePolicy policy = new EmptyMeasurePolicy();
       DefaultScale scale = CatalogValidator.createDefaultScale();
       CoroutineScope scope = CoroutineLauncher.createScope(ScopeHolder.INSTANCE);
-      defaultConfig = new HeartbeatTask(null, 0, false, 0.0F, policy, 0.0F, false, scope, scale, 0, new ValueConverter(3), new ValueConverter(4), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+      defaultConfig = new HeartbeatTask(null, 0, false, 0.0F, policy, 0.0F, false, scope, scale, 0, new ValueConverter(3), new ValueConverter(4), EmptyList.INSTANCE, 0, 0, 0, o1_2.Vertical, 0, 0);
    }
 
    public static final CacheRegistry rememberPagerState(Composer composer) {

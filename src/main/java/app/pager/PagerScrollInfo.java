@@ -3,7 +3,7 @@ package app.pager;
 import app.scroll.ScrollContinuation;
 import m9.Dispatchers;
 import r3.n_2;
-import gestures.Orientation;
+import w.o1_2;
 import intrinsics.SuspendSingleton;
 import kotlin.Unit;
 import lazy.ScrollMetrics;
@@ -24,7 +24,7 @@ public final class PagerScrollInfo implements ScrollMetrics {
       CacheRegistry registry = this.owner;
       long size;
       // Vertical uses the low 32 bits of the packed size and horizontal the high 32 bits.
-      if (registry.layoutInfo().orientation == Orientation.Vertical) {
+      if (registry.layoutInfo().orientation == o1_2.Vertical) {
          size = registry.layoutInfo().packedSize() & 4294967295L;
       } else {
          size = registry.layoutInfo().packedSize() >> 32;

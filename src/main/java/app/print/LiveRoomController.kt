@@ -7,7 +7,15 @@ import app.api.getErrorMessage
 import app.api.getError
 import app.session.AuthStatus
 import app.session.SessionRequestContext
+import app.live.BluetoothUtil
+import app.merchant.OrderPrintCoroutine
 import app.ui2.AppDependencies
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -58,4 +66,36 @@ class LiveRoomController(
 
     /** checkPermission under the name the remark run calls. */
     suspend fun requirePermission(featureCode: String) = checkPermission(featureCode)
+
+    private val printScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val printLock = Mutex()
+
+    /**
+     * Queues one order label: check (null or a refusal) runs first, then render asks the backend
+     * for the hex commands, markSending (null or a refusal) records the send, the bytes go to the
+     * current printer, and finish gets (sent, detail). Labels go out one at a time.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    internal fun enqueue(
+        render: OrderPrintCoroutine,
+        check: () -> Any?,
+        markSending: () -> Any?,
+        finish: (Any?, Any?) -> Any?,
+    ) {
+        printScope.launch {
+            val (sent, detail) = printLock.withLock {
+                runCatching {
+                    (check() as String?)?.let { return@runCatching false to it }
+                    val hex = render.printOrder(
+                        JSONObject().put("printerDpi", 203).put("printerInstructionType", "TSPL")
+                            .put("rotation", 0).put("cpclMaxPageWidthDots", JSONObject.NULL)
+                    )
+                    (markSending() as String?)?.let { return@runCatching false to it }
+                    val printer = BluetoothUtil.currentSession() ?: return@runCatching false to "打印机未连接"
+                    printer.send(hex.hexToByteArray()) {}
+                }.getOrElse { false to (it.message ?: "订单打印未完成") }
+            }
+            finish(sent, detail)
+        }
+    }
 }

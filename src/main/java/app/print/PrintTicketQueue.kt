@@ -27,8 +27,8 @@ class PrintTicketQueue {
     /** 未结束票据数量与下一个序列号的快照。 */
     private val _admissionState = MutableStateFlow(
         PrintBusinessAdmissionSnapshot(
-            pendingCount = 0,
-            nextSequence = 1L,
+            0,
+            1L,
         ),
     )
 
@@ -53,8 +53,8 @@ class PrintTicketQueue {
         promoteNext()
         notifyFirstWaiter()
         _admissionState.value = PrintBusinessAdmissionSnapshot(
-            pendingCount = allTickets.size,
-            nextSequence = nextSequence,
+            allTickets.size,
+            nextSequence,
         )
         ticket
     }
@@ -143,8 +143,8 @@ class PrintTicketQueue {
         notifyFirstWaiter()
 
         _admissionState.value = PrintBusinessAdmissionSnapshot(
-            pendingCount = allTickets.size,
-            nextSequence = nextSequence,
+            allTickets.size,
+            nextSequence,
         )
         true
     }

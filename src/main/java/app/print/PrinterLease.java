@@ -1,6 +1,6 @@
 package app.print;
 
-import app.common.UnknownStateException;
+import a3.UnknownStateException;
 import app.discovery.DiscoveredService;
 import app.live.PrinterUtils;
 

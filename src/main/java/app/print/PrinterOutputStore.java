@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.core.util.ListUtils;
 import app.core.util.ViewSupportUtils;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import util.collections.CollectionUtils2;
 import util.collections.CollectionUtils4;

@@ -119,7 +119,7 @@ import keyboard.KeyboardControllerImpl;
 import lookup.LookupTask;
 
 import outcomes.Done;
-import outcomes.Failure;
+import kotlin.Result.Failure;
 
 import printing.PrintResultCallback;
 

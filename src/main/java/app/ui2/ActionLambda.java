@@ -95,14 +95,14 @@ import drawing.DrawStyleHolder;
 import drawing.ViewState;
 import editing.PendingComposition;
 import editing.TextEditState;
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import p9.v0;
 import z1.o_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import geometry.PackedSize;
-import gestures.Orientation;
+import w.o1_2;
 import graphics.BrushHolder;
 import b2.z_2;
 import graphics.DrawingCanvas;
@@ -122,7 +122,7 @@ import s2.f1_2;
 import messaging.ChannelOps;
 import messaging.MessageChannel;
 import observers.ObserverCallback;
-import properties.PropertyKey;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import util.collection.LeaseHolder;
 import util.collection.SettingListener;
@@ -314,7 +314,7 @@ public final class ActionLambda implements b9.c_2 {
                 PasswordFormState formState = (PasswordFormState) this.captured3;
                 c3.b0_2 semantics = (c3.b0_2) obj;
                 ScopedAction action = new ScopedAction(6, scope, formState);
-                PropertyKey[] properties = c3.b0_2.PROPERTIES;
+                KProperty[] properties = c3.b0_2.PROPERTIES;
                 semantics.add(SemanticsKeys.PASSWORD_ERROR, new CustomAction(contentDescription, action));
                 return Unit.INSTANCE;
             }
@@ -329,12 +329,12 @@ public final class ActionLambda implements b9.c_2 {
                 } else {
                     viewportLength = scrollerHolder.scroller.viewportLength();
                 }
-                Orientation orientation = scrollerHolder.orientation;
+                o1_2 orientation = scrollerHolder.orientation;
                 // The offset goes on x for horizontal scrolling and on y for vertical scrolling;
                 // the other axis stays 0. In reverse mode it is the clamped scroll offset,
                 // otherwise the viewport length.
-                float f6 = orientation == Orientation.Horizontal ? viewportLength : 0.0f;
-                float f7 = orientation != Orientation.Vertical ? 0.0f : viewportLength;
+                float f6 = orientation == o1_2.Horizontal ? viewportLength : 0.0f;
+                float f7 = orientation != o1_2.Vertical ? 0.0f : viewportLength;
                 layout.placing = true;
                 layout.place(placeable, MiscUtils.roundFloatToInt(f6), MiscUtils.roundFloatToInt(f7), 0.0f);
                 layout.placing = false;
@@ -547,7 +547,7 @@ public final class ActionLambda implements b9.c_2 {
                 ServiceNameMatchMode rebindMode = (ServiceNameMatchMode) this.captured2;
                 SettingListener changedHolder = (SettingListener) this.captured3;
                 List existingProfiles = (List) obj;
-                PropertyKey[] properties = PrinterProfiles.PROPERTIES;
+                KProperty[] properties = PrinterProfiles.PROPERTIES;
                 PrinterProfiles.validateProfiles(existingProfiles);
                 String printerKey = PrinterUtils.keyOf(service2);
                 // Rebinding is tried when the printer is already known, or its Wi-Fi name matches exactly one profile.

@@ -27,7 +27,6 @@ import app.ui.layout.AppText;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.ButtonKt;
 import app.ui.layout.ButtonStyles;
-import app.ui.layout.CardColors;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.MenuItems;
 import app.ui.layout.WorkStep;
@@ -335,7 +334,7 @@ public final class ComposeLambda implements Function3 {
 					ComposerKt.updateNode(setModifier, composer, contentMaterialized);
 					CornerShape shape = DpKt.rounded(20);
 					u1.q_2 cardModifier = AppDialogsKt.clickableWithShape(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3, shape, false, 24), shape, onDismiss);
-					CardColors cardColors = ButtonBar.cardColors(colors.cardBackground, 0L, composer, 0, 14);
+					b1.h0_2 cardColors = ButtonBar.cardColors(colors.cardBackground, 0L, composer, 0, 14);
 					// The border uses borderBase at 0.88 alpha.
 					StrokeSpec border = ActionBuilder.borderStroke(1, b2.z_2.withAlpha(0.88F, colors.borderBase));
 					ButtonBar.card(cardModifier, shape, cardColors, ButtonBar.cardElevation(62, 0), border, ComposableLambdas.lambda(2055854048, new ColorContentLambda(colors, 6), composer), composer,

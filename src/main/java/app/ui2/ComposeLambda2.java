@@ -74,7 +74,7 @@ import app.ui.choice.ChoiceDefaults;
 import app.ui.util.ModifierUtils;
 import app.misc.ToggleState;
 import app.log.Logger;
-import app.util.string.StringUtils;
+import app.text.StringUtils;
 import app.session.SessionRequestContext;
 import r5.z_2;
 

@@ -18,7 +18,7 @@ import app.live.EncodedSave;
 import app.live.EncodedSaveBase;
 import app.live.PrinterConnectorSnapshot;
 import app.print.DispatchingFunction;
-import app.util.UnknownStateException;
+import a3.UnknownStateException;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import p9.v0;

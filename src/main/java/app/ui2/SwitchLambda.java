@@ -39,7 +39,7 @@ import app.discovery.DiscoveredService;
 
 import app.draw.DrawScope;
 
-import app.errors.UnknownStateException;
+import a3.UnknownStateException;
 
 import app.gesture.DeltaChecks;
 import app.gesture.FlingConfig;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import app.core.util.ViewSupportUtils;
 import app.coroutines.FetchBlock;
 import app.coroutines.TemplateFetcher;
-import app.errors.UnknownStateException;
+import a3.UnknownStateException;
 import p9.v0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import app.printer.ManualPrintContentMode;
 import app.printmodes.KeyValueStore;
-import app.reflect.PropertyKey;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import app.snapshots.MutableQueue;
 import androidx.compose.runtime.MutableState;
@@ -450,7 +450,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 // the discovered service by address (ignoring case), connection type and Bluetooth
                 // mode.
                 if (readConnectionPrefs.enabled) {
-                    PropertyKey[] propertyKeyArr = RapidSortingSetup.delegatedProperties;
+                    KProperty[] propertyKeyArr = RapidSortingSetup.delegatedProperties;
                     Intrinsics.checkNotNullParameter(discoveredService, "second");
                     if (StringComparison.equalsIgnoreCase(readConnectionPrefs.address, discoveredService.getAddress(), true) && readConnectionPrefs.type == discoveredService.getType() && readConnectionPrefs.btMode == discoveredService.getBtMode()) {
                         preferenceStore3.put(printerReconnectManager.printerNameKey, discoveredService.name);

@@ -179,7 +179,7 @@ public abstract class AppDialogsKt {
             u1.q_2 contentModifier = v2.f0_2.testTag(foundation.Foundation.verticalScroll(
                     layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(u1.q_2.instance, 1.0F), 0.0F, 260, 1),
                     foundation.Foundation.rememberScroll(composer), true), "app-update.content");
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(8),
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(8),
                     u1.b_2.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -341,7 +341,7 @@ public abstract class AppDialogsKt {
      * Shorthand with mask 28 (4 | 8 | 16): enabled true, default role and no label, with the given
      * shape kept.
      */
-    public static final u1.q_2 rippleClick(u1.q_2 modifier, shapes.RoundedShape shape,
+    public static final u1.q_2 rippleClick(u1.q_2 modifier, h0.d_2 shape,
             b9.a_2 onClick) {
         util.collection.Checks.checkParameter(modifier, "<this>");
         util.collection.Checks.checkParameter(onClick, "onClick");
@@ -439,7 +439,7 @@ public abstract class AppDialogsKt {
                 policy = new ThreeSlotPolicy(secondarySpacing, primarySpacing);
                 composer.updateRememberedValue(policy);
             }
-            measuring.LayoutPolicy measurePolicy = (measuring.LayoutPolicy) policy;
+            s2.r0_2 measurePolicy = (s2.r0_2) policy;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
@@ -763,7 +763,7 @@ public abstract class AppDialogsKt {
             u1.q_2 sheetModifier = layout.Sizes.fillMaxWidth(resolvedModifier, 1.0F);
             float corner = SheetDimens.cornerRadius;
             // Only the two top corners are rounded.
-            shapes.RoundedShape sheetShape = shapes.RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12);
+            h0.d_2 sheetShape = shapes.RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12);
             // The sheet container itself is transparent. The scrim alpha is clamped to [0, 1]
             // before being applied to black.
             long transparent = b2.z_2.transparent;
@@ -1030,7 +1030,7 @@ public abstract class AppDialogsKt {
             long surface = colors.surface;
             b2.u0_2 rectangle = b2.z_2.rectangle;
             u1.q_2 backgroundModifier = foundation.Foundation.background(footerModifier, surface, rectangle);
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1063,7 +1063,7 @@ public abstract class AppDialogsKt {
             float horizontalPadding = 20;
             u1.q_2 paddedModifier = layout.Paddings.padding(rowModifier, horizontalPadding, 14,
                     horizontalPadding, horizontalPadding);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             u1.q_2 boxMaterialized = u1.a_2.materialize(composer, paddedModifier);
@@ -1104,7 +1104,7 @@ public abstract class AppDialogsKt {
             u1.q_2 root = u1.q_2.instance;
             u1.q_2 headerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.header");
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, headerModifier);
@@ -1128,7 +1128,7 @@ public abstract class AppDialogsKt {
             u2.e_2 setModifier = u2.e_2.setModifier;
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             u1.q_2 columnModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(6),
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(6),
                     u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -1152,7 +1152,7 @@ public abstract class AppDialogsKt {
             u1.q_2 rowModifier = layout.Paddings.symmetricPaddingDefault(
                     layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 56, 0.0F, 2), 20, 0.0F, 2);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically,
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically,
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -1632,7 +1632,7 @@ public abstract class AppDialogsKt {
             u1.q_2 paddedBar = layout.Paddings.paddingDefault(
                     foundation.Foundation.background(barModifier, barColor, rectangle), 0.0F, topPadding + 4, 0.0F,
                     6, 5);
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1661,7 +1661,7 @@ public abstract class AppDialogsKt {
             u1.q_2 rowModifier = layout.Paddings.symmetricPaddingDefault(layout.Paddings.offsetDefault(
                     layout.Sizes.height(navigationBarsPadding(composer, layout.Sizes.fillMaxWidth(root, 1.0F)),
                             barHeight), 0.0F, rowOffsetY, 1), hasBack != 0 ? 10 : 22, 0.0F, 2);
-            layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start,
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start,
                     u1.b_2.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -1691,7 +1691,7 @@ public abstract class AppDialogsKt {
                 // the default role.
                 u1.q_2 backModifier = rippleClickWithDefaults(backSizeModifier, rectangle, false, null,
                         "\u8fd4\u56de", (b9.a_2) backLambda, 14);
-                measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
+                s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                 u1.q_2 boxMaterialized = u1.a_2.materialize(composer, backModifier);
@@ -1716,7 +1716,7 @@ public abstract class AppDialogsKt {
                 composer.end(false);
             }
             long onSurface = colors.onSurface;
-            fonts.FontFamilyRef titleFont = TopBarDimens.titleFont;
+            j3.l_2 titleFont = TopBarDimens.titleFont;
             j3.s_2 bold = j3.s_2.bold;
             // The title is 24 sp with a back button and 26 sp without.
             long titleSize = r3.s_2.sp(hasBack != 0 ? 24 : 26);
@@ -1890,7 +1890,7 @@ public abstract class AppDialogsKt {
             // Keyed on the single Unit value, so the effect starts once on entering composition. A
             // rebuilt effect lambda does not restart it.
             androidx.compose.runtime.ComposerKt.launchedEffect(effectBlock, composer, unitKey);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 root = u1.q_2.instance;
@@ -1923,7 +1923,7 @@ public abstract class AppDialogsKt {
             // clearAndSet drops the content's own semantics and exposes only the pane-title
             // semantics.
             u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (b9.c_2) semanticsLambda);
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -1976,7 +1976,7 @@ public abstract class AppDialogsKt {
             if (visible) {
                 composer.startReplaceGroup(-16142890);
                 u1.q_2 clipped = y1.g_2.clipToBounds(modifier);
-                measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+                s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                 u1.q_2 materialized = u1.a_2.materialize(composer, clipped);
@@ -2177,7 +2177,7 @@ public abstract class AppDialogsKt {
             // card content.
             u1.q_2 boxModifier = layout.Paddings.paddingDefault(resolvedModifier.then(layout.Sizes.fillMaxSize),
                     0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, boxModifier);
@@ -2228,7 +2228,7 @@ public abstract class AppDialogsKt {
                 | (composer.changedBoolean(highlighted) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            shapes.RoundedShape shape = shapes.RoundedShapes.rounded(14);
+            h0.d_2 shape = shapes.RoundedShapes.rounded(14);
             u1.q_2 clipped = y1.g_2.clip(modifier, shape);
             graphics.BrushFill brush;
             if (highlighted) {
@@ -2249,7 +2249,7 @@ public abstract class AppDialogsKt {
                                     : colors.outlineVariant, shape), highlighted, null, new c3.k_2(0),
                     onClick, 10), 16, 0.0F, 2);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.center, centerVertically,
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.center, centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -2298,9 +2298,9 @@ public abstract class AppDialogsKt {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
             u1.q_2 root = u1.q_2.instance;
             u1.q_2 headerModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
-            layout.VerticalArrangement top = layout.Arrangements.top;
+            a0.f_2 top = layout.Arrangements.top;
             u1.g_2 start = u1.b_2.start;
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, headerModifier);
@@ -2336,8 +2336,8 @@ public abstract class AppDialogsKt {
             float horizontalPadding = 20;
             u1.q_2 rowModifier = layout.Paddings.padding(rowBase, horizontalPadding, 2, horizontalPadding, 16);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            layout.LayoutSupport startArrangement = layout.Arrangements.start;
-            layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            a0.f_2 startArrangement = layout.Arrangements.start;
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
@@ -2353,7 +2353,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             u1.q_2 iconBoxModifier = foundation.Foundation.background(layout.Sizes.size(root, 44),
                     b2.z_2.withAlpha(0.5F, primaryContainer), shapes.RoundedShapes.circle);
-            measuring.LayoutPolicy boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             u1.q_2 boxMaterialized = u1.a_2.materialize(composer, iconBoxModifier);
@@ -2376,7 +2376,7 @@ public abstract class AppDialogsKt {
             }
             u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true), 12,
                     0.0F, 0.0F, 0.0F, 14);
-            layout.ColumnPolicy textColumnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
+            s2.r0_2 textColumnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.currentLocalMap();
             u1.q_2 textColumnMaterialized = u1.a_2.materialize(composer, textColumnModifier);
@@ -2390,7 +2390,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, textColumnLocalMap);
             app.ui.BuilderUtils.setKeyHash(textColumnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, textColumnMaterialized);
-            layout.RowPolicy titleRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
+            s2.r0_2 titleRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
                     composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.currentLocalMap();
@@ -2448,12 +2448,12 @@ public abstract class AppDialogsKt {
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            shapes.RoundedShape defaultShape = PlatformColors.avatarShape;
+            h0.d_2 defaultShape = PlatformColors.avatarShape;
             String name = room.name;
             long secondary = colors.secondary;
             long outlineVariant = colors.outlineVariant;
             long accent = PlatformColors.tint(secondary, platformId);
-            shapes.RoundedShape avatarShape = PlatformColors.avatarShape;
+            h0.d_2 avatarShape = PlatformColors.avatarShape;
             measuring.ScaleMode avatarScale = PlatformColors.avatarScale(platformId);
             u1.q_2 root = u1.q_2.instance;
             u1.q_2 rowBase = layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 78, 0.0F, 2);
@@ -2476,8 +2476,8 @@ public abstract class AppDialogsKt {
                             shapes.RoundedShapes.rounded(corner)), selected, enabled, new c3.k_2(3),
                     onClick, 8), 14, 11);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            layout.LayoutSupport startArrangement = layout.Arrangements.start;
-            layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            a0.f_2 startArrangement = layout.Arrangements.start;
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, optionModifier);
@@ -2504,7 +2504,7 @@ public abstract class AppDialogsKt {
                     y1.g_2.clip(layout.Sizes.size(root, 54), avatarShape),
                     b2.z_2.withAlpha(0.12F, accent), b2.z_2.rectangle);
             u1.d_2 center = u1.b_2.center;
-            measuring.LayoutPolicy avatarPolicy = layout.Boxes.boxPolicy(center, false);
+            s2.r0_2 avatarPolicy = layout.Boxes.boxPolicy(center, false);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap avatarLocalMap = composer.currentLocalMap();
             u1.q_2 avatarMaterialized = u1.a_2.materialize(composer, avatarModifier);
@@ -2539,7 +2539,7 @@ public abstract class AppDialogsKt {
             }
             u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true),
                     corner, 0.0F, 10, 0.0F, 10);
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -2558,7 +2558,7 @@ public abstract class AppDialogsKt {
                     colors.onSurface, null, r3.s_2.spDecimal(15.5), j3.s_2.semiBold, null, 0L,
                     null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
             u1.q_2 platformRowModifier = layout.Paddings.paddingDefault(root, 0.0F, 6, 0.0F, 0.0F, 13);
-            layout.RowPolicy platformRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
+            s2.r0_2 platformRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
                     composer, 48);
             int platformRowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap platformRowLocalMap = composer.currentLocalMap();
@@ -2593,9 +2593,9 @@ public abstract class AppDialogsKt {
             u1.q_2 radioBase = layout.Sizes.size(root, 22);
             float borderWidth = (float) 1.4;
             long borderColor = selected ? secondary : outlineVariant;
-            shapes.RoundedShape circle = shapes.RoundedShapes.circle;
+            h0.d_2 circle = shapes.RoundedShapes.circle;
             u1.q_2 radioModifier = foundation.Foundation.border(radioBase, borderWidth, borderColor, circle);
-            measuring.LayoutPolicy radioPolicy = layout.Boxes.boxPolicy(center, false);
+            s2.r0_2 radioPolicy = layout.Boxes.boxPolicy(center, false);
             int radioHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap radioLocalMap = composer.currentLocalMap();
             u1.q_2 radioMaterialized = u1.a_2.materialize(composer, radioModifier);

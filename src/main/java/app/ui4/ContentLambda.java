@@ -6,7 +6,7 @@ import core.Callback;
 import n8.Pair;
 import kotlin.Unit;
 import elements.ElementTree;
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import foundation.ActionBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

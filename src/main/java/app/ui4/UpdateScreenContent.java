@@ -196,7 +196,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         float edge = 20;
                         u1.q_2 padded = app.ui.Arrangement.padding(fullWidth, edge, (float) 29.5, edge, 23);
                         u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
-                        layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
+                        s2.r0_2 columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
                                 centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -255,7 +255,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         // radius also widens or narrows the badge.
                         u1.q_2 badgeModifier = app.ui.Arrangement.paddingSymmetric(badgeBorder, buttonRadius, 0.0F, 2);
                         u1.h_2 centerVertically = u1.b_2.centerVertically;
-                        layout.RowPolicy badgePolicy = layout.RowPolicies.row(layout.Arrangements.spacedBy(gap),
+                        s2.r0_2 badgePolicy = layout.RowPolicies.row(layout.Arrangements.spacedBy(gap),
                                 centerVertically, composer, 54);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
@@ -306,7 +306,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         long lightColor = b2.z_2.LIGHT;
                         u1.q_2 buttonBorder = foundation.Drawing.border(buttonFill, borderWidth,
                                 b2.z_2.withAlpha(0.76F, lightColor), shapes.Corners.rounded(buttonRadius));
-                        layout.RowPolicy contentPolicy = layout.RowPolicies.row(layout.Arrangements.center, centerVertically,
+                        s2.r0_2 contentPolicy = layout.RowPolicies.row(layout.Arrangements.center, centerVertically,
                                 composer, 54);
                         int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.currentLocalMap();

@@ -2,7 +2,7 @@ package app.ui5;
 
 import androidx.compose.runtime.MutableState;
 import app.coroutines.ActionLambda;
-import app.error.UnknownStateException;
+import a3.UnknownStateException;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.live.LiveRoomItem;
 import app.live.LiveRoomPostageDetail;

@@ -1,7 +1,7 @@
 package app.ui5
 
 import app.actions.BuildActionListener
-import app.errors.UnknownStateException
+import a3.UnknownStateException
 import app.live.FailureResult2
 import app.live.SettingSuccessResult
 import app.network.Ticket

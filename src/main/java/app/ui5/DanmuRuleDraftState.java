@@ -301,6 +301,6 @@ public final class DanmuRuleDraftState {
         this(identityValue, tab, keywordValue, editorVisibleValue, editingMappingIdValue, mappingNameValue,
                 mappingFieldsBit != 0 ? emptyList : mappingFields, (mask & 0x80) != 0 ? "编号123 XL" : mappingTestInput,
                 emptyList, (mask & 0x200) != 0 ? 0L : dirtyRevision, (mask & 0x400) != 0 ? SaveState2.IDLE : submission,
-                false, false, "", 1, 0, emptyList, o8.EmptySet.INSTANCE, null, null);
+                false, false, "", 1, 0, emptyList, kotlin.collections.EmptySet.INSTANCE, null, null);
     }
 }

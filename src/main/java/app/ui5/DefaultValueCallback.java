@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class DefaultValueCallback implements Function0 {
     public final int kind;
-    public final Function1 callback;
+    public final b9.c_2 callback;
 
-    public DefaultValueCallback(int kind, Function1 callback) {
+    public DefaultValueCallback(int kind, b9.c_2 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import app.print.PrintJobIdentity;
 import app.print.PrintJobSnapshot;
 import app.live.TaskStatus;
 import kotlin.coroutines.Continuation;
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

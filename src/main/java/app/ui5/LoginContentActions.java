@@ -12,15 +12,15 @@ import util.collection.Intrinsics;
 public final class LoginContentActions implements b9.Function0 {
     public int mode;
     public LoginContentActions actions;
-    public final Function1 onAccountChanged;
-    public final Function1 onPasswordChanged;
+    public final b9.c_2 onAccountChanged;
+    public final b9.c_2 onPasswordChanged;
     public final Function1 onRememberPasswordChanged;
     public final Function1 onAgreementsAcceptedChanged;
     public final Function0 onTogglePasswordVisibility;
     public final Function1 onOpenLegalDestination;
     public final Function0 onSubmit;
 
-    public LoginContentActions(Function1 onAccountChanged, Function1 onPasswordChanged, Function1 onRememberPasswordChanged, Function1 onAgreementsAcceptedChanged, Function0 onTogglePasswordVisibility, Function1 onOpenLegalDestination, Function0 onSubmit) {
+    public LoginContentActions(b9.c_2 onAccountChanged, b9.c_2 onPasswordChanged, Function1 onRememberPasswordChanged, Function1 onAgreementsAcceptedChanged, Function0 onTogglePasswordVisibility, Function1 onOpenLegalDestination, Function0 onSubmit) {
         Intrinsics.f(onAccountChanged, "onAccountChanged");
         Intrinsics.f(onPasswordChanged, "onPasswordChanged");
         Intrinsics.f(onRememberPasswordChanged, "onRememberPasswordChanged");

@@ -149,7 +149,7 @@ public final class LoginScreenContent implements Function2 {
         boolean hasAcceptedAgreements = loginState.hasAcceptedAgreements;
         String errorText = loginState.errorText;
         LoginContentActions actions = callbacks;
-        Function1 onAccountChanged = actions.onAccountChanged;
+        b9.c_2 onAccountChanged = actions.onAccountChanged;
 
         h2.f_2 accountIcon = ResourcesKt.accountIcon();
         // Remembered values come back in call order. Every remember block in this method must run
@@ -169,7 +169,7 @@ public final class LoginScreenContent implements Function2 {
                 "\u8bf7\u8f93\u5165\u8d26\u53f7",
                 accountIcon, 1, 6, "\u8d26\u53f7\u8f93\u5165\u6846", null, (Function0) accountCallback, null, null, composer, 102457728, 0, 1664);
         String password = loginState.password;
-        Function1 onPasswordChanged = actions.onPasswordChanged;
+        b9.c_2 onPasswordChanged = actions.onPasswordChanged;
 
         h2.f_2 passwordIcon = ResourcesKt.passwordIcon();
         u1.q_2 passwordModifier = FocusModifiers.focusTarget(defaults, focusManager);

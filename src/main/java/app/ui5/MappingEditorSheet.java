@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 import o1.ComposableLambdas;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
-import material.ButtonColors;
-import app.ui.layout.CardColors;
+import b1.v_2;
+import b1.h0_2;
 import app.ui.layout.TextBlock;
 import s2.r0_2;
 import u2.e_2;
@@ -50,7 +50,7 @@ import e1.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import v2.f0_2;
-import shape.RoundedShape;
+import h0.d_2;
 import shape.Shapes;
 import strings.StringUtils;
 import u1.a_2;
@@ -303,8 +303,8 @@ public final class MappingEditorSheet implements Function3 {
             u1.q_2 modifier2FillMaxWidth2 = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
             SharedComponents.EditorTextField(this.testInput, setMappingTestInput, "输入测试弹幕", modifier2FillMaxWidth2, f4, 0.0f, 0L, composer, 28032, 96);
             Function0 runMappingTest = danmuRuleActions.runMappingTest;
-            ButtonColors buttonColors = AppDialogsKt.dialogColors(composer);
-            RoundedShape roundedShape = Shapes.rounded(f2);
+            v_2 buttonColors = AppDialogsKt.dialogColors(composer);
+            d_2 roundedShape = Shapes.rounded(f2);
             ButtonBar.Button(runMappingTest, SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), false, roundedShape, buttonColors, null, null, null, SharedComponents.testButtonContent, composer, 805306416, 484);
             composer.startReplaceableGroup(1014406526);
             // The list is cast unchecked, so a non-MappingTestResult element throws
@@ -314,7 +314,7 @@ public final class MappingEditorSheet implements Function3 {
                 // second. status must be non-null.
                 long jColor = mappingTestResult.status.equals("ok") ? b2.z_2.color(4293589230L) : b2.z_2.color(4294831854L);
                 long jColor2 = mappingTestResult.status.equals("ok") ? b2.z_2.color(4279673674L) : b2.z_2.color(4292617766L);
-                CardColors cardColors = ButtonBar.cardColors(jColor, 0L, composer, 0, 14);
+                h0_2 cardColors = ButtonBar.cardColors(jColor, 0L, composer, 0, 14);
                 // Every card shares this lambda key. Cards are told apart only by their position
                 // in the loop.
                 ButtonBar.Card(null, Shapes.rounded(f2), cardColors, null, null, ComposableLambdas.composableLambda(1929075045, new ComposableContentLambda(mappingTestResult, jColor2, 1), composer), composer,

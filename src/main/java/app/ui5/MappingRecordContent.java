@@ -11,7 +11,7 @@ import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
 import s2.r0_2;
 import app.ui.SizeModifiers;
-import app.ui.SpacedArrangement;
+import a0.h_2;
 import app.ui.WeightModifier;
 import r3.i_2;
 import app.ui6.ResourcesKt;
@@ -90,7 +90,7 @@ public final class MappingRecordContent implements Function2 {
         if (composer.shouldExecute(i, z)) {
             u1.q_2 focusDefaults = u1.q_2.INSTANCE;
             u1.q_2 modifier2Padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), 16);
-            SpacedArrangement spacedArrangement = Alignment2.spacedBy(12);
+            h_2 spacedArrangement = Alignment2.spacedBy(12);
             u1.g_2 horizontalStart = u1.b_2.Start;
             s2.r0_2 columnPolicy = ColumnLayout.Column(spacedArrangement, horizontalStart, composer, 6);
             // The key hash is read before the node starts, so the node records the key of this

@@ -25,7 +25,7 @@ import layout.PaddingModifiers;
 import app.ui.RowLayout;
 import s2.r0_2;
 import app.ui.SizeModifiers;
-import layout.SpacedArrangement;
+import a0.h_2;
 import layout.Spacers;
 import app.ui.WeightModifier;
 import strings.NumberParsing;
@@ -83,7 +83,7 @@ public final class MembershipCardContent implements Function3 {
             final u1.q_2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             final b2.u0_2 rectangle = Graphics.RECTANGLE;
             final u1.q_2 cardModifier = PaddingModifiers.padding(BackgroundModifier.background(fullWidth, this.borderColor, rectangle), 15);
-            final SpacedArrangement spacing = Arrangement.spacedBy(8);
+            final h_2 spacing = Arrangement.spacedBy(8);
             final u1.g_2 columnAlignment = u1.b_2.columnAlignment;
             final s2.r0_2 cardPolicy = ColumnLayout.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
             final int cardKeyHash = Long.hashCode(composer.compoundKeyHash);

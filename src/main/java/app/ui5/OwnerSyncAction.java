@@ -6,7 +6,7 @@ import app.network.TicketSlot;
 import b9.Function2;
 import app.bridge.PrintContext;
 import kotlin.jvm.internal.Intrinsics;
-import util.collection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.live.BarrageFilterReason;

@@ -3,7 +3,7 @@ package app.ui5;
 import e1.ComposerEmpty;
 import e1.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
-import app.exception.UnknownStateException;
+import a3.UnknownStateException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

@@ -24,7 +24,7 @@ import app.util3.CompatUtils;
 import app.live.PickTagItem;
 import app.live.SortBatchRepository;
 import app.util.AppUtils;
-import errors.UnknownStateException;
+import a3.UnknownStateException;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import z1.o_2;
@@ -56,7 +56,7 @@ import layout.PickDetailState;
 import app.ui.RowLayout;
 import s2.r0_2;
 import app.ui.SizeModifiers;
-import layout.SpacedArrangement;
+import a0.h_2;
 import layout.VerticalArrangement;
 import app.ui.WeightModifier;
 import app.scroll.BlacklistSnackbarHost;
@@ -66,7 +66,7 @@ import lazyvalue.SynchronizedLazy;
 import lists.LazyColumnKt;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
-import app.ui.layout.CardColors;
+import b1.h0_2;
 import material.DialogContent;
 import material.IconKt;
 import app.ui.layout.LocalAppColors;
@@ -108,7 +108,7 @@ import scroll.BinaryFunctionReference;
 import c3.k_2;
 import c3.k_2;
 import shapes.DpKt;
-import shapes.RoundedShape;
+import h0.d_2;
 import strings.StringUtils;
 import app.ui3.ResumableTask;
 import textinput.KeyboardActions;
@@ -166,7 +166,7 @@ public abstract class PickingContent {
             long background = b2.z_2.color(4294963693L);
             // A 999 corner radius is far beyond half the label height, so the ends come out fully
             // round.
-            RoundedShape shape = DpKt.rounded(999);
+            d_2 shape = DpKt.rounded(999);
             TextKt.text(text, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 9, 4), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262056);
         } else {
@@ -346,7 +346,7 @@ public abstract class PickingContent {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 float buttonHeight = 52;
                 u1.q_2 resetButtonSize = SizeModifiers.heightIn(weight, buttonHeight, 0.0F, 2);
-                RoundedShape buttonShape = DpKt.rounded(cornerRadius);
+                d_2 buttonShape = DpKt.rounded(cornerRadius);
                 boolean enabled = !mutating;
                 // The reset button calls onSerial, not onReset. drawDetailScreen passes its
                 // batch-confirmation opener here.
@@ -392,7 +392,7 @@ public abstract class PickingContent {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     u1.q_2 toggleSemantics = c3.r_2.semantics(toggleSize, false, (Callback1) semanticsBlock);
-                    RoundedShape toggleShape = DpKt.rounded(cornerRadius);
+                    d_2 toggleShape = DpKt.rounded(cornerRadius);
                     c3.k_2 role = new c3.k_2(1);
                     // The spoken label flips with resetSerial, so it always describes what the
                     // next tap will do.
@@ -492,7 +492,7 @@ public abstract class PickingContent {
             long textColor = AppDialogsKt.mutedColor(composer);
             long fontSize = r3.s_2.sp(11);
             long background = b2.z_2.color(4294178554L);
-            RoundedShape shape = DpKt.rounded(999);
+            d_2 shape = DpKt.rounded(999);
             TextKt.text(subtitle, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 8, 4), textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
         } else {
@@ -718,7 +718,7 @@ public abstract class PickingContent {
             ComposerKt.set(setModifier, composer, filterMaterialized);
             String searchText = state.searchText;
             u1.q_2 searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RoundedShape searchShape = DpKt.rounded(12);
+            d_2 searchShape = DpKt.rounded(12);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             // onSubmitSearch is slot 7 (bits 22-24; changed = 4 << 21 = 8388608). The action also
             // holds the keyboard controller and focus manager, so changes to those rebuild it too.
@@ -786,7 +786,7 @@ public abstract class PickingContent {
             } else if (!state.items.isEmpty()) {
                 composer.startReplaceGroup(-103954385);
                 u1.q_2 listModifier = Arrangement.paddingDefault(fillMaxSize, horizontalPadding, 0.0F, 2);
-                SpacedArrangement actionsHorizontalArrangement = Alignment2.spacedBy(8);
+                h_2 actionsHorizontalArrangement = Alignment2.spacedBy(8);
                 // The content is rebuilt for any new state instance, not only when items change.
                 // New colors, keyboard controller, focus manager or onOpenBlacklistEditor also
                 // rebuild it; that callback is slot 0, with changed = 4.
@@ -1196,8 +1196,8 @@ public abstract class PickingContent {
             long containerColor = colors.surface;
             long lineColor = AppDialogsKt.lineColor(composer);
             u1.q_2 modifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
-            RoundedShape shape = DpKt.rounded(18);
-            CardColors cardColors = ButtonBar.cardColors(containerColor, 0L, composer, 0, 14);
+            d_2 shape = DpKt.rounded(18);
+            h0_2 cardColors = ButtonBar.cardColors(containerColor, 0L, composer, 0, 14);
             BorderStroke border = ActionBuilder.borderStroke(1, colors.outline);
             ButtonBar.card(modifier, shape, cardColors, ButtonBar.cardElevation(62, 4), border, ComposableLambdas.rememberComposableLambda(-458013703, new ContentLambdaHelper(packageItem, onClick, lineColor), composer), composer, 196614, 0);
         } else {
@@ -1297,7 +1297,7 @@ public abstract class PickingContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             long surface = colors.surface;
-            RoundedShape shape = DpKt.rounded(12);
+            d_2 shape = DpKt.rounded(12);
             u1.q_2 chipHeight = SizeModifiers.height(weight, 48);
             int labelBits = dirty & 0xe;
             // The semantics block is rebuilt only when label (slot 0, changed = 4) or selected

@@ -61,7 +61,7 @@ import h2.f_2;
  */
 public final class PrintConfigCard implements Function3 {
     public final boolean expanded;
-    public final Function1 onCheck;
+    public final b9.c_2 onCheck;
     public final long startColor;
     public final long endColor;
     public final AppColors textStyle;
@@ -73,7 +73,7 @@ public final class PrintConfigCard implements Function3 {
     public final Function0 onExpand;
     public final Function0 onClick;
 
-    public PrintConfigCard(boolean z, Function1 function1, long j2, long j5, AppColors appColors, long j6, CollectorBuffer collectorBuffer, String str, String str2, String str3, Function0 function0, Function0 function02) {
+    public PrintConfigCard(boolean z, b9.c_2 function1, long j2, long j5, AppColors appColors, long j6, CollectorBuffer collectorBuffer, String str, String str2, String str3, Function0 function0, Function0 function02) {
         this.expanded = z;
         this.onCheck = function1;
         this.startColor = j2;
@@ -109,7 +109,7 @@ public final class PrintConfigCard implements Function3 {
             // The pointer handler is rebuilt only on first composition (EMPTY) or when expanded or
             // onCheck changes, so input handling is not restarted on every recomposition.
             boolean changedExpanded = composer.changed(expanded);
-            Function1 onCheck = this.onCheck;
+            b9.c_2 onCheck = this.onCheck;
             boolean changed = changedExpanded | composer.changed(onCheck);
             Object rememberedValue = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerEmpty.EMPTY;

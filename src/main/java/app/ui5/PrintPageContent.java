@@ -43,7 +43,7 @@ import app.text.StringUtils;
 import app.ui.Alignment2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
-import app.ui.ColumnPolicy;
+import s2.r0_2;
 import s2.r0_2;
 import app.ui.Paddings;
 import app.ui.RowLayout;
@@ -120,7 +120,7 @@ public final class PrintPageContent implements Action2 {
             SpacingSpec columnSpacing = Alignment2.spacing(14);
             u1.q_2 modifierBase = u1.q_2.INSTANCE;
             u1.q_2 taggedModifier = v2.f0_2.tag(modifierBase, "printer.command.wizard");
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnSpacing, u1.b_2.start, composer, 6);
+            r0_2 columnPolicy = ColumnLayout.columnPolicy(columnSpacing, u1.b_2.start, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
             u1.q_2 columnModifier = u1.a_2.materialize(composer, taggedModifier);

@@ -38,7 +38,7 @@ import s2.r0_2;
 import app.ui.RowLayout;
 import a0.h2_2;
 import app.ui.SizeModifiers;
-import app.ui.SpacedArrangement;
+import a0.h_2;
 import app.ui.WeightModifier;
 import u1.a_2;
 import u1.a_2;
@@ -104,7 +104,7 @@ public final class PrintTestScreen implements Lambda2 {
         // allowed. Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             float spacing = 14;
-            SpacedArrangement columnSpacing = Alignment2.spacedBy(spacing);
+            h_2 columnSpacing = Alignment2.spacedBy(spacing);
             u1.q_2 modifier = u1.q_2.INSTANCE;
             u1.q_2 taggedModifier = v2.f0_2.testTag(modifier, "printer.compression.wizard");
             s2.r0_2 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, u1.b_2.start, composer, 6);

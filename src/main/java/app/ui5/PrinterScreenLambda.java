@@ -23,7 +23,7 @@ import app.ui.LayoutNodeHelper;
 import s2.r0_2;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
-import app.ui.SpacedArrangement;
+import a0.h_2;
 import app.ui.VerticalArrangement;
 import app.ui.WeightModifier;
 import app.ui.layout.AppColors;
@@ -41,7 +41,7 @@ import app.ui4.MainTabContentInsets;
 import app.ui4.PrinterLayoutMode;
 import r3.c_2;
 import app.ui6.IconCache;
-import base.Function;
+import kotlin.Function;
 import n8.Pair;
 import kotlin.Unit;
 import r3.c_2;
@@ -232,7 +232,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // Scrolls vertically with 16 horizontal padding and 24 bottom padding, then
                     // offsets the content up by 3.
                     u1.q_2 alphaModifier = Arrangement.offsetDefault(Arrangement.paddingEdgesDefault(Arrangement.paddingHV(ActionBuilder.verticalScroll(modifier, ActionBuilder.rememberScrollState(composer), true), 16, 0), 0.0F, 0.0F, 0.0F, 24, 7), 0.0F, -3, 1);
-                    SpacedArrangement spacedAligned = Alignment2.spacedBy(10);
+                    h_2 spacedAligned = Alignment2.spacedBy(10);
                     s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(spacedAligned, horizontal, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class PrinterScreenLambda implements Function3 {
                     ComposerKt.updateNode(updateColor, composer, columnColorModifier);
                     AppColors localColors = colors;
                     LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-596964203, new ScreenContentLambda(localColors, state, onRetry, onTabSelect, onTrendRangeSelect, onSalesRangeSelect), composer), composer, 48, 1);
-                    SpacedArrangement rowSpacedAligned = Alignment2.spacedBy(12);
+                    h_2 rowSpacedAligned = Alignment2.spacedBy(12);
                     u1.q_2 rowWeightModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
                     s2.r0_2 rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacedAligned, u1.b_2.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);

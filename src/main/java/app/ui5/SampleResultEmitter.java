@@ -8,7 +8,7 @@ import app.live.BarrageFilterReason;
 import app.live.TaskStatus;
 import kotlin.coroutines.Continuation;
 import b9.Function2;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import snapshots.StatusMap;

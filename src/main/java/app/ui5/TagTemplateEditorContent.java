@@ -39,7 +39,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableValue;
 import c3.k_2;
-import ui.shape.RoundedShape;
 import ui.shape.Shapes;
 import j3.s_2;
 import h2.f_2;
@@ -123,7 +122,7 @@ public final class TagTemplateEditorContent implements Function2 {
             // Weight 1 with fill true gives the settings button the space left over by the
             // unweighted test-print button.
             u1.q_2 settingsModifier = SizeModifiers.height(new LayoutWeight(1.0F, true), 48);
-            RoundedShape settingsShape = Shapes.rounded((float) 10);
+            h0.d_2 settingsShape = Shapes.rounded((float) 10);
             c3.k_2 settingsRole = new c3.k_2(0);
             TagTemplateViewModel tagTemplateViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(tagTemplateViewModel);
@@ -166,7 +165,7 @@ public final class TagTemplateEditorContent implements Function2 {
             // Closes the size row. The panel stays open for the test-print button.
             composer.end(true);
             u1.q_2 testPrintModifier = SizeModifiers.height(modifierRoot, 44);
-            RoundedShape testPrintShape = Shapes.rounded((float) 10);
+            h0.d_2 testPrintShape = Shapes.rounded((float) 10);
             ObservableValue printing = this.printingState;
             // The button is disabled while printing, so a second test print cannot start.
             boolean enabled = !(Boolean) printing.getValue();

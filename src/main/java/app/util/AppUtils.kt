@@ -16,10 +16,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.isSecondaryPressed
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import app.catalog.Program
+import app.bridge.CacheEntry
 import app.common.ComparatorAdapter
 import app.events.AppEvent
 import app.geometry.RoundRectBounds
@@ -103,9 +101,9 @@ abstract class AppUtils {
             // points at different stored entries.
             val prefix = "blacklist_setting.user.$digest."
             return BlacklistOwnerKeyNames(
-                levelFilterEnabledKey = KeyFactory.prefixedKey(prefix, "level_filter_enabled"),
-                ui2ModeKey = KeyFactory.prefixedKey(prefix, "base_mode"),
-                legacyIntegerLevelKey = KeyFactory.prefixedKey(prefix, "not_print_level")
+                KeyFactory.prefixedKey(prefix, "level_filter_enabled"),
+                KeyFactory.prefixedKey(prefix, "base_mode"),
+                KeyFactory.prefixedKey(prefix, "not_print_level")
             )
         }
 
@@ -140,8 +138,9 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun isSameUser(state: PrinterDiscoverySnapshot, candidate: PrinterDiscoveryClient): Boolean {
-            return state.activeClient == candidate
+            return state.client == candidate
         }
 
         fun setValueAt(
@@ -177,29 +176,27 @@ abstract class AppUtils {
         fun equalsLong(a: Long, b: Long): Boolean = a == b
 
         fun extractErrorInfo(message: LiveBarrageMessage): BarrageFilterReason? {
-            if (message.status != TaskStatus.FILTERED) return null
+            if (message.printStatus != TaskStatus.FILTERED) return null
 
-            // The explicit reason wins, then the mapped legacy code, then FALLBACK.
-            val reason = message.filterReason
-                ?: message.legacyReasonCode?.let { BarrageFilterReason.fromLegacyCode(it) }
-                ?: BarrageFilterReason.FALLBACK
-
-            // A missing occurredAt falls back to the message's receivedAt.
-            return reason.copy(occurredAt = reason.occurredAt ?: message.receivedAt)
+            // The explicit reason wins, then the catch-all UNAVAILABLE.
+            return message.filterReason ?: BarrageFilterReason.UNAVAILABLE
         }
 
+        @JvmStatic
         fun withStatus(message: LiveBarrageMessage, status: TaskStatus): LiveBarrageMessage =
-            message.copy(
-                status = status,
-                filterReason = if (status == TaskStatus.FILTERED) message.filterReason else null
+            // Mask 0x1A000 keeps the keyword, batch id and round number.
+            LiveBarrageMessage.copy(
+                message, status, null,
+                if (status == TaskStatus.FILTERED) message.filterReason else null, null, null, 0x1A000
             )
 
+        @JvmStatic
         fun withFilteredStatus(
             message: LiveBarrageMessage,
             reason: BarrageFilterReason,
             showInUI: Boolean
         ): LiveBarrageMessage {
-            val status = message.status
+            val status = message.printStatus
             // SUCCESS and FAILED are never changed. QUEUED becomes FILTERED only when showInUI is
             // true.
             if ((showInUI || status != TaskStatus.QUEUED) &&
@@ -209,9 +206,8 @@ abstract class AppUtils {
                 // An already FILTERED message keeps its first reason. Only a FILTERED message
                 // without a reason takes the new one.
                 if (status != TaskStatus.FILTERED || message.filterReason == null) {
-                    return message.copy(
-                        status = TaskStatus.FILTERED,
-                        filterReason = reason
+                    return LiveBarrageMessage.copy(
+                        message, TaskStatus.FILTERED, null, reason, null, null, 0x1A000
                     )
                 }
             }
@@ -247,6 +243,7 @@ abstract class AppUtils {
         }
 
         // Waits for the lease to become ready, then runs the action within the remaining time budget.
+        @JvmStatic
         suspend fun withTimeoutOrNull(
             scope: CoroutineScope,
             lease: PrintLease,
@@ -398,21 +395,19 @@ abstract class AppUtils {
             mutation: SessionAction
         ): SessionTransition {
             val authenticated = state.authenticated
-            val beforeCandidate = state.candidate
+            val beforeCandidate = state.loginCandidate
 
             return when (mutation) {
                 is BeginLogin -> {
                     advanceRevision(
                         before = state,
-                        after = state.copy(
-                            candidate = mutation.candidate
-                        )
+                        after = SessionState(state.authenticated, mutation.candidate, state.revision)
                     )
                 }
 
                 is CommitLogin -> {
                     val candidate = mutation.candidate
-                    val token = mutation.token
+                    val generation = mutation.generation
 
                     // A commit must name the candidate currently pending. The candidate is checked
                     // before the token, so a stale commit reports STALE_LOGIN_CANDIDATE even if
@@ -422,19 +417,13 @@ abstract class AppUtils {
                     }
 
                     // Committing the token already held leaves the state and revision unchanged.
-                    if (authenticated?.token == token) {
+                    if (authenticated?.generation == generation) {
                         return SessionTransition(state, TransitionStatus.REUSED_GENERATION)
                     }
 
                     advanceRevision(
                         before = state,
-                        after = state.copy(
-                            authenticated = AuthenticatedSession(
-                                quotaFor = candidate.quotaFor,
-                                token = token
-                            ),
-                            candidate = null
-                        )
+                        after = SessionState(AuthenticatedSession(candidate.token, generation), null, state.revision)
                     )
                 }
 
@@ -445,9 +434,7 @@ abstract class AppUtils {
 
                     advanceRevision(
                         before = state,
-                        after = state.copy(
-                            candidate = null
-                        )
+                        after = SessionState(state.authenticated, null, state.revision)
                     )
                 }
 
@@ -474,12 +461,11 @@ abstract class AppUtils {
 
                     advanceRevision(
                         before = state,
-                        after = state.copy(
-                            authenticated = null,
-                            candidate = null
-                        )
+                        after = SessionState(null, null, state.revision)
                     )
                 }
+
+                else -> SessionTransition(state, TransitionStatus.NO_CHANGE)
             }
         }
 
@@ -489,11 +475,11 @@ abstract class AppUtils {
         ): SessionTransition {
             // The status is checked before session matching. A context that is not AUTHENTICATED
             // is never compared against the session.
-            if (requestContext.status != AuthStatus.AUTHENTICATED) {
+            if (requestContext.authorization != AuthStatus.AUTHENTICATED) {
                 return SessionTransition(state, TransitionStatus.INVALID_AUTHENTICATED_CONTEXT)
             }
 
-            if (!requestContext.matchesSession(state.authenticated)) {
+            if (!requestContext.matches(state.authenticated)) {
                 return SessionTransition(state, TransitionStatus.STALE_AUTHENTICATED_CONTEXT)
             }
 
@@ -501,18 +487,30 @@ abstract class AppUtils {
             // a logout.
             return advanceRevision(
                 before = state,
-                after = state.copy(
-                    authenticated = null
-                )
+                after = SessionState(null, state.loginCandidate, state.revision)
             )
         }
 
+        @JvmStatic
         fun <T> lazy(initializer: () -> T): Lazy<T> {
             return kotlin.lazy(initializer)
         }
 
         fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
             return kotlin.lazy(mode, initializer)
+        }
+
+        @JvmStatic
+        fun createStrategy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazyWithMode(mode, initializer)
+
+        // The brand's accent brush: a horizontal gradient from the primary blue to its lighter tint.
+        @JvmStatic
+        fun accentGradient(): b2.k0_2 = v7.e_2.h(listOf(b2.z_2(b2.g0_2.e(0xFF2F6BFFL)), b2.z_2(b2.g0_2.e(0xFF5B8CFFL))))
+
+        // Compose stand-in: the gradient box draws nothing here and runs its content once in a box scope.
+        @JvmStatic
+        fun GradientBackground(modifier: u1.q_2, content: o1.e_2, composer: e1.i0_2, changed: Int, defaults: Int) {
+            content.invoke(a0.s_2(), composer, 0)
         }
 
         fun toArrayString(
@@ -541,19 +539,21 @@ abstract class AppUtils {
             }
         }
 
-        fun matches(entry: Program?, groupKey: String, release: String, hash: String): Boolean {
+        @JvmStatic
+        fun matches(entry: CacheEntry?, groupKey: String, release: String, hash: String): Boolean {
             return entry != null &&
-                    entry.groupKey == groupKey &&
-                    entry.release == release &&
-                    entry.hash == hash
+                    entry.userId == groupKey &&
+                    entry.recordId == release &&
+                    entry.lifetimeId == hash
         }
 
-        fun matchesOther(entry: Program?, other: Program): Boolean {
+        @JvmStatic
+        fun matchesOther(entry: CacheEntry?, other: CacheEntry): Boolean {
             return matches(
                 entry = entry,
-                groupKey = other.groupKey,
-                release = other.release,
-                hash = other.hash
+                groupKey = other.userId,
+                release = other.recordId,
+                hash = other.lifetimeId
             )
         }
 
@@ -634,6 +634,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun isCurrentClient(
             clientId: PrinterDiscoveryClient?,
             currentClient: PrinterDiscoveryClient,
@@ -659,11 +660,8 @@ abstract class AppUtils {
         fun newSizedRequest(image: ImageBitmap, filterQuality: FilterQuality): BitmapPainter {
             return BitmapPainter(
                 image,
-                IntOffset.Zero,
-                IntSize(
-                    image.width,
-                    image.height
-                ),
+                r3.j(0L),
+                r3.n_2((image.width.toLong() shl 32) or (image.height.toLong() and 0xFFFFFFFFL)),
                 filterQuality
             )
         }
@@ -683,9 +681,7 @@ abstract class AppUtils {
             check(currentRevision < Long.MAX_VALUE) { "Session revision overflow" }
 
             return SessionTransition(
-                after.copy(
-                    revision = currentRevision + 1L
-                ),
+                SessionState(after.authenticated, after.loginCandidate, currentRevision + 1L),
                 TransitionStatus.APPLIED
             )
         }

@@ -77,7 +77,7 @@ import resource.CachedImageVector
 import resource.ResourceCache
 import resource.ResourceCacheHolder
 import resource.ResourceCacheKey
-import resource.UnknownStateException
+import a3.UnknownStateException
 import runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

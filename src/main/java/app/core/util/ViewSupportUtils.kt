@@ -388,7 +388,7 @@ abstract class ViewSupportUtils {
     fun backHandler(
       changed: Int,
       defaults: Int,
-      onBack: () -> Unit,
+      onBack: () -> Any?,
       composer: Composer,
       enabled: Boolean,
     ) {

@@ -1,0 +1,340 @@
+package app.bridge
+
+import android.content.Context
+import android.os.SystemClock
+import app.live.LiveLeaseGrant
+import app.live.LiveRoomApiResult
+import app.live.LiveRoomService
+import app.live.LiveStartIdentity
+import app.live.SessionManager
+import app.session.SessionRequestContext
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
+
+/**
+ * 直播租约管理：持有当前直播授权（activeLease），按心跳续期、到期作废、结束时释放。
+ * All lease state is read and written under [lock]; a generation number ties the renewal and expiry
+ * jobs to the lease they were scheduled for, so a job of a replaced lease does nothing.
+ */
+class LiveLeaseManager(
+    context: Context,
+    private val scope: CoroutineScope,
+    /** The app's settings as a flow, kept for the lease's device identity. */
+    val settings: Any?,
+    private val membership: SessionManager,
+    @JvmField val api: LiveRoomService,
+) {
+    private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    @JvmField val lock = Any()
+    val mutex = Mutex()
+    /** Taken before [mutex] by start and stop, so a stop never interleaves with a start. */
+    val stopMutex = Mutex()
+
+    @JvmField @Volatile var activeLease: LeaseOwnership? = null
+    @Volatile var generation = 0L
+
+    /** Published lease state: null, ActiveClaim, DrainingClaim, Releasing or Invalidated. */
+    @JvmField val stateFlow = p9.v0(null)
+    val grantState = MutableStateFlow<LeaseGrantState?>(null)
+
+    /** The start identity sent for a grant, reused when a start under the same grant is retried. */
+    var pendingPair: Pair<LiveLeaseGrant, LiveStartIdentity>? = null
+    var pendingPermit: SessionContextHolder? = null
+    var permitSequence = 0L
+    var permitSuspended = false
+    val sealedSessionKeys = mutableSetOf<SessionRequestContext>()
+    val ownerToken: String = UUID.randomUUID().toString()
+
+    private var renewalJob: Job? = null
+    private var expiryJob: Job? = null
+    private var recoveryJob: Job? = null
+
+    fun currentLease(): LeaseOwnership? = synchronized(lock) { activeLease }
+
+    /** True while the lease with this fencing token and session id is active or draining. */
+    fun isActiveOrDraining(fencingToken: Long, leaseSessionId: String): Boolean = synchronized(lock) {
+        val lease = activeLease ?: return false
+        lease.grant.fencingToken == fencingToken &&
+            lease.grant.leaseSessionId == leaseSessionId &&
+            (lease.phase == LeasePhase.ACTIVE || lease.phase == LeasePhase.DRAINING) &&
+            checkLeaseNotExpired(lease)
+    }
+
+    fun isLeaseCurrent(generation: Long, lease: LeaseOwnership?): Boolean = synchronized(lock) {
+        generation == this.generation && activeLease != null && (lease == null || activeLease == lease)
+    }
+
+    fun isLeaseCurrent(leaseSessionId: String, fencingToken: Long): Boolean = synchronized(lock) {
+        val lease = activeLease ?: return false
+        lease.grant.leaseSessionId == leaseSessionId && lease.grant.fencingToken == fencingToken
+    }
+
+    fun isCurrentLease(generation: Long, lease: LeaseOwnership): Boolean = isLeaseCurrent(generation, lease)
+
+    fun checkLeaseNotExpired(lease: LeaseOwnership): Boolean =
+        SystemClock.elapsedRealtime() < lease.grantExpiryDeadlineElapsedRealtime
+
+    /** A lease may be activated only inside its deadline and while its session is not sealed. */
+    fun canActivate(lease: LeaseOwnership): Boolean =
+        checkLeaseNotExpired(lease) && lease.sessionContext !in sealedSessionKeys
+
+    fun checkLeaseStillValid(lease: LeaseOwnership, generation: Long, deadline: Long): Boolean =
+        activeLease == null || !isLeaseCurrent(generation, lease) || SystemClock.elapsedRealtime() < deadline
+
+    /** Saves what a restart needs to release the lease; false when the write failed. */
+    fun persistLease(lease: LeaseOwnership): Boolean {
+        val json = JSONObject()
+            .put("leaseSessionId", lease.grant.leaseSessionId)
+            .put("fencingToken", lease.grant.fencingToken)
+            .put("ownerUserId", lease.ownerUserId)
+            .put("roomId", lease.roomId)
+            .put("phase", lease.phase.name)
+            .put("grantExpiryDeadlineElapsedRealtime", lease.grantExpiryDeadlineElapsedRealtime)
+            .put("releaseSafetyDeadlineElapsedRealtime", lease.releaseSafetyDeadlineElapsedRealtime)
+            .put("deadlineBootCount", lease.deadlineBootCount)
+        return prefs.edit().putString(KEY_LEASE, json.toString()).commit()
+    }
+
+    private fun clearPersistedLease() {
+        prefs.edit().remove(KEY_LEASE).commit()
+    }
+
+    fun cancelExpiryJob() {
+        expiryJob?.cancel()
+        expiryJob = null
+    }
+
+    fun clearRenewalStateLocked() {
+        renewalJob?.cancel()
+        renewalJob = null
+    }
+
+    fun clearExpiryStateLocked() = cancelExpiryJob()
+
+    fun clearRecoveryStateLocked() {
+        recoveryJob?.cancel()
+        recoveryJob = null
+    }
+
+    /** Heartbeats every heartbeat interval while the lease of this generation stays active. */
+    fun scheduleLeaseRenewal(generation: Long) = synchronized(lock) {
+        renewalJob?.cancel()
+        renewalJob = scope.launch {
+            while (true) {
+                val lease = currentLease() ?: break
+                if (!isLeaseCurrent(generation, null) || lease.phase != LeasePhase.ACTIVE) break
+                delay(lease.grant.heartbeatIntervalSeconds.coerceAtLeast(1) * 1000L)
+                if (!isLeaseCurrent(generation, null)) break
+                renewLease(generation)
+            }
+        }
+    }
+
+    /** Expires the lease of this generation when its deadline passes without a renewal. */
+    fun scheduleLeaseExpiry(generation: Long) = synchronized(lock) {
+        cancelExpiryJob()
+        val lease = activeLease ?: return@synchronized
+        expiryJob = scope.launch {
+            var waitMillis = remainingMillis(lease.grantExpiryDeadlineElapsedRealtime)
+            while (waitMillis > 0L) {
+                delay(waitMillis)
+                waitMillis = synchronized(lock) {
+                    val current = activeLease ?: return@launch
+                    if (!isLeaseCurrent(generation, null)) return@launch
+                    remainingMillis(current.grantExpiryDeadlineElapsedRealtime)
+                }
+            }
+            mutex.withLock { expireLeaseIfStale(lease, generation, lease.grantExpiryDeadlineElapsedRealtime) }
+        }
+    }
+
+    fun expireLeaseIfStale(lease: LeaseOwnership, generation: Long, deadline: Long) {
+        val expired = synchronized(lock) {
+            val current = activeLease
+            current != null && isLeaseCurrent(generation, null) &&
+                sameGrant(current.grant, lease.grant) && SystemClock.elapsedRealtime() >= deadline
+        }
+        if (expired) {
+            invalidateLease(lease, "LIVE_LEASE_EXPIRED", "直播授权已过期，请重新进入直播间")
+        }
+    }
+
+    fun notifyLeaseActivated(lease: LeaseOwnership) {
+        persistLease(lease)
+        stateFlow.i(ActiveClaim(lease.grant))
+    }
+
+    fun releasePermit(permit: SessionContextHolder) = synchronized(lock) {
+        if (pendingPermit === permit) {
+            pendingPermit = null
+            permitSuspended = false
+        }
+    }
+
+    /** Ends the lease after the server refused it with one of [FATAL_CODES]. */
+    fun revokeWithReason(lease: LeaseOwnership, generation: Long, errorKey: String?, message: String?) {
+        val current = synchronized(lock) { isLeaseCurrent(generation, null) && sameLease(activeLease!!, lease) }
+        if (current) {
+            invalidateLease(lease, errorKey ?: "LIVE_LEASE_INVALID_RESPONSE", message ?: "直播授权已失效")
+        }
+    }
+
+    /** Drops the lease locally and publishes why; the server's copy is released in the background. */
+    fun invalidateLease(lease: LeaseOwnership, errorKey: String, message: String) {
+        synchronized(lock) {
+            clearRenewalStateLocked()
+            clearExpiryStateLocked()
+            clearRecoveryStateLocked()
+            generation = Math.incrementExact(generation)
+            if (activeLease != null && sameLease(activeLease!!, lease)) {
+                activeLease = null
+            }
+            grantState.value = null
+            stateFlow.i(
+                Invalidated(lease.grant.fencingToken, lease.grant.leaseSessionId, generation.toString(), errorKey, message)
+            )
+        }
+        clearPersistedLease()
+    }
+
+    /** Like [invalidateLease], and also releases the lease on the server. */
+    fun terminateLease(lease: LeaseOwnership, errorKey: String, message: String) {
+        invalidateLease(lease, errorKey, message)
+        scope.launch { releaseRemote(lease) }
+    }
+
+    fun runRecordStop(block: suspend () -> Unit) {
+        scope.launch { stopMutex.withLock { block() } }
+    }
+
+    /** Releases the stopped record's lease on the server unless a newer lease holds the grant. */
+    suspend fun stopRecordLocally(grant: LiveLeaseGrant, lease: LeaseOwnership) {
+        val stillActive = synchronized(lock) { activeLease?.let { sameGrant(it.grant, grant) } ?: false }
+        if (!stillActive) {
+            api.releaseLease(lease.token, grant, lease.sessionContext, RELEASE_TIMEOUT_MILLIS)
+        }
+    }
+
+    private suspend fun releaseRemote(lease: LeaseOwnership): LiveRoomApiResult {
+        stateFlow.i(Releasing(lease.grant))
+        return api.releaseLease(lease.token, lease.grant, lease.sessionContext, RELEASE_TIMEOUT_MILLIS)
+    }
+
+    /** One heartbeat for the lease of this generation; a fatal answer ends the lease. */
+    suspend fun renewLease(generation: Long) {
+        val lease = synchronized(lock) { if (isLeaseCurrent(generation, null)) activeLease else null } ?: return
+        val response = api.leaseRequest(
+            "/api/app/fsLiveLease/heartbeat",
+            JSONObject()
+                .put("leaseSessionId", lease.grant.leaseSessionId)
+                .put("fencingToken", lease.grant.fencingToken),
+            lease.token,
+            lease.sessionContext,
+            false,
+            false,
+            true,
+        )
+        val grant = response.data as? LiveLeaseGrant
+        if (!response.success || grant == null) {
+            if (response.errorKey in FATAL_CODES) {
+                revokeWithReason(lease, generation, response.errorKey, response.msg)
+            }
+            return
+        }
+        synchronized(lock) {
+            val current = activeLease ?: return
+            if (!isLeaseCurrent(generation, current) || !sameLease(current, lease)) return
+            val renewed = LeaseOwnership(
+                current.token, current.sessionContext, current.ownerUserId, current.roomId, current.identity, grant,
+                grant.deadlineAnchorElapsedRealtimeMillis + grant.serverRemainingLifetimeMillis,
+                current.releaseSafetyDeadlineElapsedRealtime, current.releaseExpiryCertain,
+                current.deadlineBootCount, current.phase,
+            )
+            activeLease = renewed
+            grantState.value = LeaseGrantState(grant)
+            scheduleLeaseExpiry(generation)
+        }
+    }
+
+    /** Heartbeat for the lease holding this grant, if it is still the active one. */
+    suspend fun renewLease(leaseId: String, leaseSessionId: String) {
+        val generation = synchronized(lock) {
+            val lease = activeLease ?: return
+            if (lease.grant.leaseId != leaseId || lease.grant.leaseSessionId != leaseSessionId) return
+            generation
+        }
+        renewLease(generation)
+    }
+
+    /** Asks the server for the lease's status; a fatal answer ends the local lease. */
+    suspend fun queryRemoteStatus(leaseSessionId: String, fencingToken: Long): LiveRoomApiResult {
+        val lease = synchronized(lock) {
+            activeLease?.takeIf { it.grant.leaseSessionId == leaseSessionId && it.grant.fencingToken == fencingToken }
+        } ?: return LiveRoomApiResult(false, -1, "直播授权已更新，请重新进入直播间", null, null, null, "", null)
+        val requestGeneration = synchronized(lock) { generation }
+        val response = api.leaseStatus(lease.token, leaseSessionId, lease.sessionContext)
+        if (!response.success && response.errorKey in FATAL_CODES) {
+            revokeWithReason(lease, requestGeneration, response.errorKey, response.msg)
+        }
+        return response
+    }
+
+    companion object {
+        private const val PREFS_NAME = "live_lease"
+        private const val KEY_LEASE = "active_lease"
+        private const val RELEASE_TIMEOUT_MILLIS = 15_000
+
+        /** Server error keys after which the lease can never be used again. */
+        @JvmField
+        val FATAL_CODES: Set<String> = setOf("LIVE_LEASE_FENCED", "LIVE_LEASE_EXPIRED", "LIVE_LEASE_CONFLICT")
+
+        @JvmStatic
+        fun sameGrant(a: LiveLeaseGrant, b: LiveLeaseGrant): Boolean =
+            a.leaseSessionId == b.leaseSessionId && a.fencingToken == b.fencingToken
+
+        @JvmStatic
+        fun sameLease(a: LeaseOwnership, b: LeaseOwnership): Boolean =
+            a.token == b.token && a.sessionContext == b.sessionContext && a.roomId == b.roomId && sameGrant(a.grant, b.grant)
+
+        /** The lease was handed out for this token and has not been replaced since [startTime]. */
+        @JvmStatic
+        fun matchesLease(lease: LeaseOwnership, token: String, startTime: Long): Boolean =
+            lease.token == token && lease.grantExpiryDeadlineElapsedRealtime > startTime
+
+        @JvmStatic
+        fun checkStateConsistency(lease: LeaseOwnership, leaseSessionId: String, fencingToken: Long): Boolean =
+            lease.grant.leaseSessionId == leaseSessionId && lease.grant.fencingToken == fencingToken
+
+        /** The grant's lifetime start on this device's elapsed-realtime clock, null when unknown. */
+        @JvmStatic
+        fun serverStartedAt(grant: LiveLeaseGrant): Long? =
+            grant.deadlineAnchorElapsedRealtimeMillis.takeIf { it > 0L }
+
+        /** The grant's expiry on this device's elapsed-realtime clock, null when unknown. */
+        @JvmStatic
+        fun serverExpiresAt(grant: LiveLeaseGrant): Long? =
+            serverStartedAt(grant)?.let { it + grant.serverRemainingLifetimeMillis }?.takeIf { grant.serverRemainingLifetimeMillis > 0L }
+
+        @JvmStatic
+        fun isOutdated(startedAt: Long): Boolean = startedAt > SystemClock.elapsedRealtime()
+
+        @JvmStatic
+        fun remainingMillis(deadline: Long): Long = (deadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+
+        /** Renews the active lease after [delayMillis], under the manager's mutex. */
+        @JvmStatic
+        suspend fun runExclusiveRefresh(manager: LiveLeaseManager, delayMillis: Long) {
+            if (delayMillis > 0L) delay(delayMillis)
+            val generation = synchronized(manager.lock) { manager.generation }
+            manager.mutex.withLock { manager.renewLease(generation) }
+        }
+    }
+}

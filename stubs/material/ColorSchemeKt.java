@@ -1,0 +1,5 @@
+// Stand-in name material.ColorSchemeKt: the half-renamed material3 ColorSchemeKt, served by its stand-in b1.u0_2.
+package material;
+
+public class ColorSchemeKt extends b1.u0_2 {
+}
