@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class under R8's name a2.c_2 (plain values, no effect).
+// Stand-in for a Compose UI class under R8's name a2.c_2 (Rect: left a, top b, right c, bottom d; plain values, no effect).
 package a2;
 
 public class c_2 {
@@ -6,6 +6,12 @@ public class c_2 {
     public float a(long p0) { return 0; }
     public float a;
     public float b;
+    public float c;
+    public float d;
     public c_2() { }
-    public c_2(float p0, float p1, float p2, float p3) { }
+    public c_2(float p0, float p1, float p2, float p3) { a = p0; b = p1; c = p2; d = p3; }
+    public float getLeft() { return a; }
+    public float getTop() { return b; }
+    public float getRight() { return c; }
+    public float getBottom() { return d; }
 }

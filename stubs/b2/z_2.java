@@ -17,6 +17,9 @@ public class z_2 {
     /** The default blend mode (source over). */
     public static int j_2 = 3;
 
+    /** Unspecified, boxed. */
+    public static final z_2 Unspecified = new z_2(16L);
+
     public long a;
     public long value;
 
@@ -26,6 +29,16 @@ public class z_2 {
     public z_2(long value) {
         a = value;
         this.value = value;
+    }
+
+    /** toArgb of a boxed colour. */
+    public int toArgb() {
+        return argb(a);
+    }
+
+    /** toArgb of a packed colour. */
+    public static int toArgb(long color) {
+        return argb(color);
     }
 
     static int argb(long color) {
@@ -117,6 +130,7 @@ public class z_2 {
     public static long White = e;
     /** alpha component, 0..1. */
     public static float alpha(long color) { return ((argb(color) >>> 24) & 0xFF) / 255f; }
+    public static float alphaOf(long color) { return alpha(color); }
     public static x0 toSolidBrush(long color) { return new x0(color); }
     /** Light grey. */
     public static long LIGHT = 0xFFCCCCCCL << 32;

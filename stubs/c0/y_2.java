@@ -7,6 +7,17 @@ public class y_2 {
 
     public Object j_2;
 
+    /** beyondBoundsInfo, remeasurementModifier, awaitLayoutModifier, internalInteractionSource, prefetchState: held
+     * values; nothing is measured, awaited or prefetched here. */
+    public Object beyondBoundsInfo;
+    public u1.q_2 remeasurementModifier = u1.q_2.INSTANCE;
+    public u1.q_2 awaitLayoutModifier = u1.q_2.INSTANCE;
+    public Object internalInteractionSource;
+    public Object prefetchState;
+
+    /** itemAnimator: adds no modifier, nothing animates. */
+    public final ItemAnimator itemAnimator = new ItemAnimator();
+
     /** layoutInfo: k = visible items, n = total items count. */
     public LayoutInfo i() {
         return new LayoutInfo();
@@ -22,5 +33,10 @@ public class y_2 {
         public final java.util.List<Object> k = java.util.Collections.emptyList();
 
         public final int n = 0;
+    }
+
+    /** The item animator a LazyListState holds. */
+    public static final class ItemAnimator {
+        public final u1.q_2 modifier = u1.q_2.INSTANCE;
     }
 }

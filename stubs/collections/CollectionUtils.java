@@ -29,9 +29,9 @@ public final class CollectionUtils {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    /** drop */
+    /** take: the one caller compares the first n bytes with a fixed prefix, as it does for "SIZE " with sliceBytes */
     public static List dropFirst(byte[] array, int n) {
-        return kotlin.collections.ArraysKt.drop(array, n);
+        return kotlin.collections.ArraysKt.take(array, n);
     }
 
     /** joinToString(bytes); a null argument takes its default */

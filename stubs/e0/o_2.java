@@ -11,4 +11,9 @@ public class o_2 {
         a0.ComposeCalls.slots(null, p0, p1, p2, p3, p4, p5);
         return null;
     }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): nothing is laid out. */
+    public static void d(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy) {
+        a0.ComposeCalls.slots(null, itemProvider, modifier, prefetchState, measurePolicy);
+    }
 }

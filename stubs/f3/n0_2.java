@@ -19,6 +19,16 @@ public class n0_2 {
         return e0_2.b(start, end);
     }
 
+    /** Same as of. */
+    public static long pack(int start, int end) {
+        return of(start, end);
+    }
+
+    /** end - start. */
+    public static int length(long range) {
+        return end(range) - start(range);
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }

@@ -27,6 +27,16 @@ public class e_2 {
     }
 
     /** build. */
+    /** build(), under the name the app.ui4 callers give it. */
+    public f_2 build() {
+        return c();
+    }
+
+    /** addPath, under the name the app.ui4 callers give it. */
+    public static void addPath(e_2 builder, List nodes, int fillType, Object fill, float alpha, int flags, float miter) {
+        b(builder, nodes, fillType, fill, alpha, flags, miter);
+    }
+
     public f_2 c() {
         return new f_2(a, b, c, d, e, new ArrayList<>(f));
     }

@@ -21,6 +21,7 @@ public class s_2 implements Comparable<s_2> {
     public static s_2 STRONG = p;
     public static s_2 titleWeight = p;
     public static s_2 weightTitle = p;
+    public static s_2 boundary = o;
     public static s_2 emphasis = o;
     public static s_2 emphasized = o;
     public static s_2 semiBold = o;

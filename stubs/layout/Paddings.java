@@ -11,4 +11,9 @@ public class Paddings extends a0.d_2 {
     public static PaddingSpec toPadding(Object insets, Object composer) {
         return new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
     }
+
+    /** aspectRatio(modifier, ratio): the modifier as given. */
+    public static u1.q_2 aspectRatio(u1.q_2 modifier, float ratio) {
+        return modifier;
+    }
 }

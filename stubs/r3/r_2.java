@@ -5,6 +5,18 @@ public class r_2 {
     /** Unspecified. */
     public static long c = 0L;
 
+    /** The size and its unit, when a text unit is held as an object. */
+    public float value;
+    public TextUnitType type = TextUnitType.Unspecified;
+
+    public r_2() {
+    }
+
+    public r_2(float value, TextUnitType type) {
+        this.value = value;
+        this.type = type;
+    }
+
     /** equals of two packed text units. */
     public static boolean a(long first, long second) {
         return first == second;

@@ -24,5 +24,10 @@ public class v_2 {
     public v_2() { }
     /** collectIsPressedAsState(interactionSource, composer): nothing is ever pressed here. */
     public static e1.u2_2 h(Object interactionSource, Object composer) { return e1.r_2.C(Boolean.FALSE); }
+    /** CoroutineContext.plus(a, b); a job stand-in (m9.p1_2) hands on its real Job. */
+    public static kotlin.coroutines.CoroutineContext A(Object a, Object b) {
+        kotlin.coroutines.CoroutineContext left = a instanceof m9.p1_2 ? ((m9.p1_2) a).job : (kotlin.coroutines.CoroutineContext) a;
+        return left.plus(b instanceof m9.p1_2 ? ((m9.p1_2) b).job : (kotlin.coroutines.CoroutineContext) b);
+    }
 
 }

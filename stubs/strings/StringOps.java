@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under the name strings.StringOps (isBlank, take; hands each on to the real one).
+// Stand-in for kotlin.text.StringsKt under the name strings.StringOps (isBlank, take, trim; hands each on to the real one).
 package strings;
 
 public final class StringOps {
@@ -12,5 +12,10 @@ public final class StringOps {
     /** take(n), R8's argument order */
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** String.trim(): the text without leading and trailing whitespace */
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -14,4 +14,9 @@ public class a_2 {
     public static q_2 materializeModifier(Object composer, q_2 modifier) {
         return modifier;
     }
+
+    /** composed(modifier, factory): the factory is not run here, the modifier is given back. */
+    public static q_2 composed(q_2 modifier, Object factory) {
+        return modifier;
+    }
 }

@@ -57,4 +57,8 @@ public class i1_2 {
     public static e1.v2_2 localDensity = h;
     public static e1.v2_2 localFocusManager = d;
     public static e1.v2_2 localKeyboard = s;
+    /** LocalGraphicsContext: no graphics layers are drawn, so it holds none. */
+    public static e1.v2_2 LocalGraphicsContext = new e1.v2_2(() -> null);
+    /** LocalScrollCaptureInProgress: no scroll capture ever runs. */
+    public static e1.v2_2<Boolean> LocalScrollCaptureInProgress = new e1.v2_2<>(() -> Boolean.FALSE);
 }

@@ -12,6 +12,11 @@ public class e_2 {
         return new b2.k0_2(colors, null, 0L, 0L);
     }
 
+    /** horizontalGradient(colors), under the name the app.ui4 callers give it. */
+    public static b2.k0_2 horizontal(java.util.List<?> colors) {
+        return new b2.k0_2(colors, null, 0L, 0L);
+    }
+
     /** verticalGradient(colors). */
     public static b2.k0_2 l(java.util.List<Object> colors) {
         return new b2.k0_2(colors, null, 0L, 0L);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.DefaultLifecycleObserver under R8's name f_2 (f = onDestroy).
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver under R8's name f_2 (f = onDestroy, j = onStop).
 package androidx.lifecycle;
 
 public interface f_2 extends DefaultLifecycleObserver {
@@ -14,5 +14,15 @@ public interface f_2 extends DefaultLifecycleObserver {
     @Override
     default void onDestroy(LifecycleOwner owner) {
         f(owner);
+    }
+
+    default void j(u_2 owner) {
+    }
+
+    @Override
+    default void onStop(LifecycleOwner owner) {
+        if (owner instanceof u_2) {
+            j((u_2) owner);
+        }
     }
 }

@@ -121,7 +121,7 @@ public final class StopLiveSessionAction implements b9.a_2 {
         // When the flag retained under "lease-invalidated-exit" is set, no drain is tried.
         // Otherwise the lease is drained only if it matches the current grant's session id and
         // version.
-        boolean drained = !((AtomicBoolean) barrageSession.retain("lease-invalidated-exit", new DefaultValueFactory(3))).get() && tryDrainLease(liveLeaseManager, ((LiveLeaseGrant) mutableState.getValue()).leaseSessionId, ((LiveLeaseGrant) mutableState.getValue()).leaseVersion);
+        boolean drained = !((AtomicBoolean) barrageSession.retain("lease-invalidated-exit", new DefaultValueFactory(3))).get() && tryDrainLease(liveLeaseManager, ((LiveLeaseGrant) mutableState.getValue()).leaseSessionId, ((LiveLeaseGrant) mutableState.getValue()).fencingToken);
         // The stopping flag is cleared before any cleanup, whether or not the drain succeeded.
         atomicBoolean.set(false);
         BarrageAdapterFactory.cancelAllTimers(pendingMap, candidateWindow, messageQueue, retryCounter, BarrageFilterReason.SESSION_CHANGED);
@@ -191,7 +191,7 @@ public final class StopLiveSessionAction implements b9.a_2 {
                 if (phase == LeasePhase.DRAINING) {
                     drained = true;
                 } else if (phase == LeasePhase.ACTIVE && (liveLeaseManager.stateFlow.getValue() instanceof ActiveClaim) && liveLeaseManager.checkLeaseNotExpired(lease)) {
-                    LeaseOwnership draining = LeaseOwnership.copy(lease, null, null, null, null, 0L, 0L, false, 0, LeasePhase.DRAINING, 1023);
+                    LeaseOwnership draining = LeaseOwnership.copy$default(lease, null, null, null, null, 0L, 0L, false, 0, LeasePhase.DRAINING, 1023);
                     // The draining copy is persisted before memory changes. If persisting fails,
                     // the lease is terminated and the method returns false.
                     if (!liveLeaseManager.persistLease(draining)) {
@@ -202,7 +202,7 @@ public final class StopLiveSessionAction implements b9.a_2 {
                         liveLeaseManager.cancelExpiryJob();
                         liveLeaseManager.activeLease = draining;
                         p9.v0 stateFlow = liveLeaseManager.stateFlow;
-                        DrainingClaim drainingClaim = new DrainingClaim(draining.ticket);
+                        DrainingClaim drainingClaim = new DrainingClaim(draining.grant);
                         stateFlow.getClass();
                         stateFlow.j(null, drainingClaim);
                         drained = true;

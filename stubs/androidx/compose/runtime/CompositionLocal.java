@@ -13,6 +13,11 @@ public class CompositionLocal {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
 
+    /** current: no provider is ever installed here, so the default value. */
+    public Object getCurrent() {
+        return defaultValue();
+    }
+
     /** Pairs this local with a value for CompositionLocalProvider. */
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);

@@ -21,7 +21,7 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 /** Only marks which equality derivedStateOf uses; nothing compares here. */
-fun <T> referentialEqualityPolicy(): Any? = null
+fun referentialEqualityPolicy(): Any? = null
 
 fun <T> derivedStateOf(policy: Any?, calculation: () -> T): State<T> = object : State<T> {
     override fun getValue(): T = calculation()
@@ -35,6 +35,8 @@ inline fun <T> remember(calculation: () -> T): T = calculation()
 inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
 
 inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
+
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()
 
 fun <T> rememberUpdatedState(newValue: T): State<T> = mutableStateOf(newValue)
 

@@ -36,7 +36,7 @@ class BackgroundJob(
                             if (
                                 manager
                                     .checkLeaseStillValid(
-                                        grant.first as LiveLease,
+                                        grant.first as LeaseOwnership,
                                         value,
                                         (grant.third as Number).toLong()
                                     )
@@ -44,7 +44,7 @@ class BackgroundJob(
                                 return Unit
                             }
                             val current = manager.activeLease ?: return Unit
-                            LiveLeaseManager.remainingMillis(current.deadline)
+                            LiveLeaseManager.remainingMillis(current.grantExpiryDeadlineElapsedRealtime)
                         }
                         if (renewalRemaining <= 0L) {
                             break
@@ -57,7 +57,7 @@ class BackgroundJob(
                 // above.
                 manager.mutex.withLock {
                     manager.expireLeaseIfStale(
-                        grant.first as LiveLease,
+                        grant.first as LeaseOwnership,
                         value,
                         (grant.third as Number).toLong()
                     )

@@ -66,7 +66,7 @@ public final class DrainSyncFunction implements Function1 {
                 loaded.value = true;
                 Map updated = MapUtils.toMutableMap(it);
                 // Apply pending changes on top of the stored entries; a null value removes the key.
-                for (Map.Entry entry : (Set<Map.Entry>) pending.entries.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) pending.entries.entrySet()) {
                     String key = (String) entry.getKey();
                     CacheEntry value = (CacheEntry) entry.getValue();
                     if (value == null) {

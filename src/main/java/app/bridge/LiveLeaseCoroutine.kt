@@ -96,8 +96,8 @@ internal class LiveLeaseCoroutine(
                 val grant = liveInfo.grant
                 val startedAt = LiveLeaseManager.serverStartedAt(grant)
                 val expiresAt = LiveLeaseManager.serverExpiresAt(grant)
-                var activatedLease: LiveLease? = null
-                val sessionActive = SessionRuntimeRegistry.isSessionActive(lease.sessionContext)
+                var activatedLease: LeaseOwnership? = null
+                val sessionActive = SessionRuntimeRegistry.requireRuntime().isCurrent(lease.sessionContext)
                 val activatedGeneration = synchronized(manager.lock) {
                     val current = manager.activeLease
                     if (!manager.isCurrentLease(requestGeneration, lease) ||

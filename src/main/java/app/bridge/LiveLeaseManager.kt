@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,12 +27,13 @@ import org.json.JSONObject
 class LiveLeaseManager(
     context: Context,
     private val scope: CoroutineScope,
-    /** The app's settings as a flow, kept for the lease's device identity. */
-    val settings: Any?,
+    /** The container's settings state (AppSettings.state). */
+    val settings: StateFlow<*>,
     private val membership: SessionManager,
     @JvmField val api: LiveRoomService,
 ) {
-    private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val appContext = context.applicationContext
+    private val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     @JvmField val lock = Any()
     val mutex = Mutex()
@@ -59,6 +61,48 @@ class LiveLeaseManager(
 
     fun currentLease(): LeaseOwnership? = synchronized(lock) { activeLease }
 
+    /**
+     * Takes the lease the server granted to a started live record. Only the holder of the pending
+     * start [permit] may activate, and only an ACTIVE grant of an unsealed session; the lease is
+     * saved before it becomes the active one. Returns whether it was activated.
+     */
+    suspend fun activateLease(
+        token: String,
+        sessionContext: SessionRequestContext,
+        ownerUserId: String,
+        roomId: String,
+        identity: LiveStartIdentity,
+        grant: LiveLeaseGrant,
+        permit: SessionContextHolder,
+    ): Boolean = mutex.withLock {
+        val lease = LeaseOwnership(
+            token, sessionContext, ownerUserId, roomId, identity, grant,
+            grantExpiryDeadline(grant), releaseSafetyDeadline(grant), true, bootCount(),
+        )
+        val activated = synchronized(lock) {
+            if (pendingPermit !== permit || !grant.status.equals("ACTIVE", ignoreCase = true) || !canActivate(lease)) {
+                return@withLock false
+            }
+            if (!persistLease(lease)) {
+                return@withLock false
+            }
+            clearRenewalStateLocked()
+            clearExpiryStateLocked()
+            clearRecoveryStateLocked()
+            generation = Math.incrementExact(generation)
+            activeLease = lease
+            grantState.value = LeaseGrantState(grant)
+            stateFlow.i(ActiveClaim(grant))
+            generation
+        }
+        scheduleLeaseRenewal(activated)
+        scheduleLeaseExpiry(activated)
+        true
+    }
+
+    private fun bootCount(): Int =
+        android.provider.Settings.Global.getInt(appContext.contentResolver, android.provider.Settings.Global.BOOT_COUNT, 0)
+
     /** True while the lease with this fencing token and session id is active or draining. */
     fun isActiveOrDraining(fencingToken: Long, leaseSessionId: String): Boolean = synchronized(lock) {
         val lease = activeLease ?: return false
@@ -66,6 +110,12 @@ class LiveLeaseManager(
             lease.grant.leaseSessionId == leaseSessionId &&
             (lease.phase == LeasePhase.ACTIVE || lease.phase == LeasePhase.DRAINING) &&
             checkLeaseNotExpired(lease)
+    }
+
+    /** True while the lease with this fencing token and session id is active (not draining). */
+    fun isCurrentLeaseActive(fencingToken: Long, leaseSessionId: String): Boolean = synchronized(lock) {
+        val lease = activeLease ?: return false
+        checkStateConsistency(lease, leaseSessionId, fencingToken) && lease.phase == LeasePhase.ACTIVE && checkLeaseNotExpired(lease)
     }
 
     fun isLeaseCurrent(generation: Long, lease: LeaseOwnership?): Boolean = synchronized(lock) {
@@ -228,6 +278,55 @@ class LiveLeaseManager(
         return api.releaseLease(lease.token, lease.grant, lease.sessionContext, RELEASE_TIMEOUT_MILLIS)
     }
 
+    /**
+     * Releases [lease] on the server, trying up to [retries] times [delayMillis] apart; once the
+     * server confirmed, the local lease and its saved copy are dropped. Returns whether it was released.
+     */
+    suspend fun releaseLeaseSafely(lease: LeaseOwnership, delayMillis: Long, retries: Int): Boolean = mutex.withLock {
+        repeat(retries.coerceAtLeast(1)) { attempt ->
+            if (attempt > 0) delay(delayMillis)
+            val response = releaseRemote(lease)
+            if (response.success || response.errorKey in FATAL_CODES) {
+                dropReleased(lease)
+                return@withLock true
+            }
+        }
+        false
+    }
+
+    /**
+     * Checks with the server that [lease] is gone. A lease the server no longer knows, or one past
+     * its release safety deadline [deadline], counts as released; otherwise it is released again,
+     * up to [retries] times.
+     */
+    suspend fun confirmRelease(lease: LeaseOwnership, deadline: Long, retries: Int): Boolean {
+        val status = api.leaseStatus(lease.token, lease.grant.leaseSessionId, lease.sessionContext)
+        val grant = status.data as? LiveLeaseGrant
+        val gone = (!status.success && status.errorKey in FATAL_CODES) ||
+            (status.success && grant != null && !grant.status.equals("ACTIVE", ignoreCase = true)) ||
+            SystemClock.elapsedRealtime() >= deadline
+        if (gone) {
+            dropReleased(lease)
+            return true
+        }
+        return releaseLeaseSafely(lease, RELEASE_RETRY_DELAY_MILLIS, retries)
+    }
+
+    private fun dropReleased(lease: LeaseOwnership) {
+        synchronized(lock) {
+            val current = activeLease
+            if (current != null && sameLease(current, lease)) {
+                clearRenewalStateLocked()
+                clearExpiryStateLocked()
+                generation = Math.incrementExact(generation)
+                activeLease = null
+                grantState.value = null
+                stateFlow.i(null)
+            }
+        }
+        clearPersistedLease()
+    }
+
     /** One heartbeat for the lease of this generation; a fatal answer ends the lease. */
     suspend fun renewLease(generation: Long) {
         val lease = synchronized(lock) { if (isLeaseCurrent(generation, null)) activeLease else null } ?: return
@@ -254,8 +353,7 @@ class LiveLeaseManager(
             if (!isLeaseCurrent(generation, current) || !sameLease(current, lease)) return
             val renewed = LeaseOwnership(
                 current.token, current.sessionContext, current.ownerUserId, current.roomId, current.identity, grant,
-                grant.deadlineAnchorElapsedRealtimeMillis + grant.serverRemainingLifetimeMillis,
-                current.releaseSafetyDeadlineElapsedRealtime, current.releaseExpiryCertain,
+                grantExpiryDeadline(grant), releaseSafetyDeadline(grant), current.releaseExpiryCertain,
                 current.deadlineBootCount, current.phase,
             )
             activeLease = renewed
@@ -291,6 +389,7 @@ class LiveLeaseManager(
         private const val PREFS_NAME = "live_lease"
         private const val KEY_LEASE = "active_lease"
         private const val RELEASE_TIMEOUT_MILLIS = 15_000
+        private const val RELEASE_RETRY_DELAY_MILLIS = 2_000L
 
         /** Server error keys after which the lease can never be used again. */
         @JvmField
@@ -322,6 +421,14 @@ class LiveLeaseManager(
         @JvmStatic
         fun serverExpiresAt(grant: LiveLeaseGrant): Long? =
             serverStartedAt(grant)?.let { it + grant.serverRemainingLifetimeMillis }?.takeIf { grant.serverRemainingLifetimeMillis > 0L }
+
+        /** Earliest local time the grant may run out: its lifetime counted from the request start. */
+        private fun grantExpiryDeadline(grant: LiveLeaseGrant): Long =
+            grant.deadlineAnchorElapsedRealtimeMillis + grant.serverRemainingLifetimeMillis
+
+        /** Latest local time the server may still hold the grant: counted from the response. */
+        private fun releaseSafetyDeadline(grant: LiveLeaseGrant): Long =
+            grant.releaseDeadlineAnchorElapsedRealtimeMillis + grant.serverRemainingLifetimeMillis
 
         @JvmStatic
         fun isOutdated(startedAt: Long): Boolean = startedAt > SystemClock.elapsedRealtime()

@@ -27,7 +27,7 @@ class PeriodicWorker(
                         break
                     }
                     // expirySeconds is in seconds, so 30 gives a 30000 ms wait.
-                    delay(lease.ownership.expirySeconds * 1000L)
+                    delay(lease.grant.heartbeatIntervalSeconds * 1000L)
                     // The lease id is checked again after the sleep because it can change while
                     // waiting.
                     if (!manager.isLeaseCurrent(value, null)) {

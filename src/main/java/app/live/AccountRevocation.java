@@ -46,7 +46,7 @@ public final class AccountRevocation extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SessionManager sessionManager = this.manager;
                 Object lock = sessionManager.lock;
                 String str = this.account;
@@ -82,7 +82,7 @@ public final class AccountRevocation extends SuspendLambda implements Function2 
                 return result;
             }
             default: {
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SessionManager sessionManager = this.manager;
                 Object lock = sessionManager.lock;
                 String str = this.account;

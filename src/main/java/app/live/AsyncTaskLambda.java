@@ -78,23 +78,23 @@ public final class AsyncTaskLambda extends SuspendLambda implements Function2 {
         Function0 function0 = this.action;
         switch (selector) {
             case 0:
-                ViewSupportUtils.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 function0.a();
                 return unit;
             case 1:
-                ViewSupportUtils.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 function0.a();
                 return unit;
             case 2:
-                ViewSupportUtils.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 function0.a();
                 return unit;
             case 3:
-                ViewSupportUtils.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 function0.a();
                 return unit;
             default:
-                ViewSupportUtils.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 function0.a();
                 return unit;
         }

@@ -34,32 +34,52 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
-import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.layout.LazyLayout
+import u.j as OverscrollEffect
+import w.j as FlingBehavior
+import w.o1_2 as Orientation
+import a0.e_2 as VerticalArrangement
+import a0.w0 as HorizontalArrangement
+import a0.z1_2 as PaddingValues
+import c0.i_2 as LazyListScope
+import c0.y_2 as LazyListState
+import e0.o_2.d as LazyLayout
+import e0.StickyItemsPlacement
+import e0.lazyLayoutBeyondBoundsModifier
+import e0.lazyLayoutSemantics
+import c0.LazyItemScopeImpl
+import c0.LazyListBeyondBoundsState
+import c0.LazyListIntervalContent
+import c0.LazyListItemProviderImpl
+import c0.LazyListMeasurePolicy
+import c0.LazyListSemanticState
+import u.scrollingContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalGraphicsContext
-import androidx.compose.ui.platform.LocalScrollCaptureInProgress
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
+import u1.g_2 as HorizontalAlignment
+import u1.h_2 as VerticalAlignment
+import u1.q_2 as Modifier
+import b2.z_2 as ComposeColor
+import b2.z_2.toArgb
+import v2.i1_2.LocalGraphicsContext
+import v2.i1_2.LocalScrollCaptureInProgress
+import j3.a0_2 as Font
+import j3.s_2 as FontWeight
+import m3.b_2 as ComposeLocaleList
+import r3.c_2 as Density
+import r3.r_2 as TextUnit
+import r3.toPx
+import r3.toSp
+import r3.TextUnitType
+import p2.BufferState
+import p2.DispatchHolder
+import p2.SyncFlags
+import p2.TicketSlot
+import p2.TimeUtils
+import o2.SyncUpdate
 import androidx.core.graphics.ColorUtils
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.lifecycle.ViewModel
@@ -424,7 +444,7 @@ abstract class CatalogValidator {
         }
 
         @kotlin.jvm.JvmStatic
-    fun createDefaultScale(): Density = Density(1.0f, 1.0f)
+    fun createDefaultScale(): Density = v2.i1_2.DensityValue(1.0f)
 
         @kotlin.jvm.JvmStatic
         fun putBundleValue(bundle: Bundle, key: String, value: Bundle) {
@@ -441,10 +461,10 @@ abstract class CatalogValidator {
             flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
             overscrollEffect: OverscrollEffect?,
-            horizontalAlignment: Alignment.Horizontal? = null,
-            verticalArrangement: Arrangement.Vertical? = null,
-            verticalAlignment: Alignment.Vertical? = null,
-            horizontalArrangement: Arrangement.Horizontal? = null,
+            horizontalAlignment: HorizontalAlignment? = null,
+            verticalArrangement: VerticalArrangement? = null,
+            verticalAlignment: VerticalAlignment? = null,
+            horizontalArrangement: HorizontalArrangement? = null,
             content: LazyListScope.() -> Unit,
         ) {
             // The item provider is remembered per state only. Reading content through this state
@@ -462,7 +482,7 @@ abstract class CatalogValidator {
                 }
                 // A function reference is returned so that each read goes through the derived
                 // state and picks up its latest value.
-                itemProviderState::value
+                itemProviderState::getValue
             }
             val semanticState = remember(state, isVertical) { LazyListSemanticState(state, isVertical) }
             val coroutineScope = rememberCoroutineScope()
@@ -503,7 +523,7 @@ abstract class CatalogValidator {
                 val beyondBoundsState = remember(state, 0) { LazyListBeyondBoundsState(state) }
                 lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, orientation)
             } else {
-                Modifier
+                Modifier.INSTANCE
             }
             LazyLayout(
                 itemProvider,
@@ -903,8 +923,8 @@ abstract class CatalogValidator {
         fun isOwnerMismatch(hasToken: Boolean, storedOwner: StoredOwner, uid: String?): Boolean =
             hasToken && (uid == null || !storedOwner.isValid() || storedOwner.userId != uid)
 
-        @kotlin.jvm.JvmStatic
-        suspend fun checkSuspendedCandidate(
+        @kotlin.jvm.JvmStatic @kotlin.jvm.JvmName("checkSuspendedCandidate")
+        internal suspend fun checkSuspendedCandidate(
             candidate: PrinterReconnectResolution,
             decoderState: PrinterConnector,
             trySuspendedCandidate: suspend (DiscoveredService) -> Unit,
@@ -984,8 +1004,8 @@ abstract class CatalogValidator {
         @kotlin.jvm.JvmStatic
     fun applyTypefaceStyle(style: Int, baseTypeface: Any?, baseWeight: Font, weight: FontWeight, platformTypefacesApi: Int): Any? {
         if (baseTypeface !is Typeface) return baseTypeface
-        val needsFakeBold = (style and 1) != 0 && baseWeight.weight != weight &&
-            weight.compareTo(FontWeight.W600) >= 0 && baseWeight.weight.weight.compareTo(FontWeight.W600.weight) < 0
+        val needsFakeBold = (style and 1) != 0 && baseWeight.b != weight &&
+            weight.compareTo(FontWeight.o) >= 0 && baseWeight.b.a.compareTo(FontWeight.o.a) < 0
         val italic = (style and 2) != 0 && platformTypefacesApi != 0
         if (!italic && !needsFakeBold) return baseTypeface
         if (Build.VERSION.SDK_INT < 28) {
@@ -1002,7 +1022,7 @@ abstract class CatalogValidator {
         }
         return Typeface.create(
             baseTypeface,
-            if (needsFakeBold) weight.weight else baseWeight.weight.weight,
+            if (needsFakeBold) weight.a else baseWeight.b.a,
             italic && platformTypefacesApi == 1,
         )
     }

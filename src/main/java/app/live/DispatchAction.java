@@ -101,7 +101,7 @@ public final class DispatchAction implements Function0 {
                             } catch (Throwable e) {
                                 // Any exception, including malformed JSON, becomes a Failure and
                                 // is then mapped to the invalid state.
-                                parsed = ViewSupportUtils.createFailure(e);
+                                parsed = kotlin.ResultKt.createFailure(e);
                             }
                             credentialState = (CredentialState) (parsed instanceof Failure ? invalid : parsed);
                         }

@@ -1,30 +1,35 @@
 package app.live
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.api.data
 import app.api.error
 import app.api.message
 import app.core.util.ViewSupportUtils
-import app.datastore.OperationTask
-import app.model.Setting
+import app.settings.Setting
 import app.data.MutationStore as BluetoothAuthManager
 import app.session.SessionRequestContext
-import app.ui2.ServiceDiscoveryLambda
 import app.util.AppUtils
 import app.util.createIdentifier
 import app.util.parseIdentifier
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 
 class FsBlacklistRepository(
     private val context: Context,
-    private val api: ExpiryDates,
+    private val api: app.api.ApiClient,
     private val mutations: BluetoothAuthManager
 ) {
     suspend fun loadBlackUserSetting(
         token: String,
         userId: String,
-        session: SessionRequestContext?
+        session: SessionRequestContext
     ): SettingResult {
         // A blank token or user id fails at once, with no request sent.
         return if (token.isBlank() || userId.isBlank()) {
@@ -42,13 +47,13 @@ class FsBlacklistRepository(
             // failure text.
             if (parsed == null) {
                 FailureResult(response.error()?.message() ?: "黑名单设置加载失败")
-            } else if (!parsed.isOk) {
+            } else if (!parsed.ok) {
                 // Blank error text counts as absent, so the generic failure text is shown instead.
-                FailureResult(parsed.errorText()?.takeIf { it.isNotBlank() } ?: "黑名单设置加载失败")
+                FailureResult(parsed.message.takeIf { it.isNotBlank() } ?: "黑名单设置加载失败")
             } else {
                 // Falls back to the locally stored setting when the response carries none
-                val setting = ViewSupportUtils.parsePrintConfig(parsed.json().opt("data"))
-                    ?: p9.k0_2.s(buildUserFlow(userId)) as Setting
+                val setting = ViewSupportUtils.parsePrintConfig(parsed.json.opt("data"))
+                    ?: buildUserFlow(userId).first() as Setting
                 SettingSuccessResult(setting)
             }
         }
@@ -67,30 +72,30 @@ class FsBlacklistRepository(
         // baseMode keeps only 2, and every other value becomes 0. notPrintLevel is clamped to
         // 1..5, so 7 becomes 5 and 0 becomes 1.
         val nextSetting = setting.copy(
-            baseMode = if (setting.baseMode == 2) 2 else 0,
-            notPrintLevel = setting.notPrintLevel.coerceIn(1, 5)
+            mode = if (setting.mode == 2) 2 else 0,
+            level = setting.level.coerceIn(1, 5)
         )
-        getDataStore2(context).collectWith(
-            ServiceDiscoveryLambda(previousLevel, nextSetting, previousToday, previousTarget)
-        )
+        settingsStore().edit { prefs ->
+            prefs[previousLevel] = nextSetting.printFlag
+            prefs[previousToday] = nextSetting.mode
+            prefs[previousTarget] = nextSetting.level
+        }
         return true
     }
 
     fun buildUserFlow(userId: String): Flow<Any?> {
         // With no stored settings the caller still gets a flow rather than an error.
-        val current = AppUtils.buildUserFilterSettings(userId) ?: return p9.k0_2.t(PrinterConnectionMonitor(2))
+        val current = AppUtils.buildUserFilterSettings(userId) ?: return emptyFlow()
         val previousLevel = current.levelEnabled.parseIdentifier()
         val previousToday = current.baseMode.createIdentifier()
         val previousTarget = current.notPrintLevel.createIdentifier()
-        return p9.k0_2.o(
-            p9.k0_2.t(
-                OperationTask(
-                    sender = this,
-                    request = previousLevel,
-                    previous = previousToday,
-                    current = previousTarget
-                )
-            )
-        )
+        return settingsStore().data.map { prefs ->
+            Setting(prefs[previousToday] ?: 0, prefs[previousTarget] ?: 1, prefs[previousLevel] ?: false)
+        }.distinctUntilChanged()
     }
+
+    /** The app settings store (rapid_sorting_settings) that holds each user's filter setting. */
+    @Suppress("UNCHECKED_CAST")
+    private fun settingsStore(): DataStore<Preferences> =
+        RapidSortingSettings.getDataStore(context) as DataStore<Preferences>
 }

@@ -100,7 +100,7 @@ public final class LiveRoomAuthorizationPlatform {
         try {
             failure = new URI(url);
         } catch (Throwable th) {
-            failure = ViewSupportUtils.n(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         if (failure instanceof Failure) {
             failure = null;
@@ -146,7 +146,7 @@ public final class LiveRoomAuthorizationPlatform {
         try {
             failure = new URI(url);
         } catch (Throwable th) {
-            failure = ViewSupportUtils.n(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         if (failure instanceof Failure) {
             failure = null;
@@ -199,7 +199,7 @@ public final class LiveRoomAuthorizationPlatform {
         try {
             failure = new URI(url);
         } catch (Throwable th) {
-            failure = ViewSupportUtils.n(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         if (failure instanceof Failure) {
             failure = null;

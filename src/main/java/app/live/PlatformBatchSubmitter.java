@@ -50,12 +50,12 @@ public final class PlatformBatchSubmitter extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
             case 0:
-                ViewSupportUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // The result of retryAttempt is discarded.
                 this.$client.retryAttempt(this.$deviceId, new StringPairPredicate(this.$this_platformBatchContext, this.$roomId, 2));
                 return Unit.INSTANCE;
             default:
-                ViewSupportUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 this.$client.retryAttempt(this.$deviceId, new StringPairPredicate(this.$this_platformBatchContext, this.$roomId, 4));
                 return Unit.INSTANCE;
         }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a platform with its pick batches. Both must be non-null.
  */
 public final class PlatformPickBatchList {
-    public final Platform platform;
+    public final LiveRoomAuthorizationPlatform platform;
     public final PickBatchList batches;
 
-    public PlatformPickBatchList(Platform platform, PickBatchList batches) {
+    public PlatformPickBatchList(LiveRoomAuthorizationPlatform platform, PickBatchList batches) {
         Intrinsics.checkNotNullParameter(platform, "platform");
         Intrinsics.checkNotNullParameter(batches, "batches");
         this.platform = platform;

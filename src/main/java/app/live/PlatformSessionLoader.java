@@ -44,11 +44,11 @@ public final class PlatformSessionLoader extends SuspendLambda implements Functi
             case 0:
                 // Runs before startAttempt, so whatever it does with a failed result happens
                 // before any attempt begins.
-                ViewSupportUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // The value from startAttempt is returned as the lambda's own result.
                 return this.$client.startAttempt(null, new StringPairPredicate(this.$this_platformBatchContext, this.$sessionToken, 1));
             default:
-                ViewSupportUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return this.$client.startAttempt(null, new StringPairPredicate(this.$this_platformBatchContext, this.$sessionToken, 3));
         }
     }

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.model.Setting;
+import app.settings.Setting;
 import c9.k_2;
 
 /**

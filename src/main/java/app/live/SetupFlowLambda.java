@@ -70,11 +70,11 @@ public final class SetupFlowLambda extends SuspendLambda implements Function2 {
             case 0:
                 KeyValueWriter keyValueWriter = (KeyValueWriter) this.value;
                 // Rethrows a failure delivered on resume before any write happens.
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 keyValueWriter.write(((MfService) ownerValue).preferenceKey, flagValue);
                 return unit;
             default:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Cleanup runs only when flag is false. release(true) comes before close. The font
                 // family must be non-null, while the typography may be null.
                 if (!flagValue) {

@@ -32,7 +32,7 @@ suspend fun PickDetailViewModel.loadDetail(
     query: PickDetailListQuery,
 ) {
     try {
-        val runtime = SessionRuntimeRegistry.runAuthenticated(request.token)
+        val runtime = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(request.token, it) }
         if (!loadStatusIfCurrent(listTicket, request, runtime)) return
 
         dataSource.repository.loadLiveTagPage(
@@ -68,7 +68,7 @@ suspend fun PickDetailViewModel.loadDetail(
         // cancelled load.
         throw e
     } catch (_: Exception) {
-        val runtime = SessionRuntimeRegistry.runAuthenticated(request.token)
+        val runtime = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(request.token, it) }
         // An error is shown only if this request is still current.
         if (loadStatusIfCurrent(listTicket, request, runtime)) {
             setError("理货明细获取失败", allowRetry = false)

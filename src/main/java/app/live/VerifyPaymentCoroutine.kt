@@ -16,7 +16,7 @@ import org.json.JSONObject
 private suspend fun verifyPrinterConnection(manager: PrinterReconnectManager, userId: String, address: String, printerType: String): Boolean {
     val printerState = manager.printerState
     val session = manager.buildPrinterInfo(userId, address, printerType) ?: return false
-    if (!SessionRuntimeRegistry.runRequest(session)) return false
+    if (!SessionRuntimeRegistry.requireRuntime().runRequest(session)) return false
     val owner = LiveRoomSessionOwner(userId.trim().toString(), printerType)
     // The owner is shown as loading before the IO sync, so the UI reflects the pending request.
     printerState.value = SelectedLiveRoomRuntimeState.withOwnerLoading(printerState.value, owner)
@@ -24,7 +24,7 @@ private suspend fun verifyPrinterConnection(manager: PrinterReconnectManager, us
         is AvailableRoom -> {
             // The session is checked again after the suspension, so a stale sync never overwrites
             // the state of a newer session.
-            if (SessionRuntimeRegistry.runRequest(session)) {
+            if (SessionRuntimeRegistry.requireRuntime().runRequest(session)) {
                 printerState.value =
                     SelectedLiveRoomRuntimeState(result.room, owner, LoadingState.READY)
                 true
@@ -34,7 +34,7 @@ private suspend fun verifyPrinterConnection(manager: PrinterReconnectManager, us
         }
 
         StorageEmpty -> {
-            if (SessionRuntimeRegistry.runRequest(session)) {
+            if (SessionRuntimeRegistry.requireRuntime().runRequest(session)) {
                 printerState.value = SelectedLiveRoomRuntimeState.empty(owner)
                 true
             } else {
@@ -43,7 +43,7 @@ private suspend fun verifyPrinterConnection(manager: PrinterReconnectManager, us
         }
 
         StorageUnavailable -> {
-            if (SessionRuntimeRegistry.runRequest(session)) {
+            if (SessionRuntimeRegistry.requireRuntime().runRequest(session)) {
                 manager.markDeviceUnavailable(owner)
             }
             // This is false even when the device was marked unavailable.
@@ -55,21 +55,21 @@ private suspend fun verifyPrinterConnection(manager: PrinterReconnectManager, us
 private suspend fun verifyAndSaveRoom(manager: PrinterReconnectManager, userId: String, address: String, printerType: String, room: RoomData): Boolean {
     val printerState = manager.printerState
     val session = manager.buildPrinterInfo(userId, address, printerType) ?: return false
-    if (!SessionRuntimeRegistry.runRequest(session)) return false
+    if (!SessionRuntimeRegistry.requireRuntime().runRequest(session)) return false
     val trimmed = userId.trim().toString()
     // The save runs to completion even if the caller is cancelled
     val applied = withContext(NonCancellable + Dispatchers.IO) {
         manager.roomStore.saveRoom(trimmed, printerType, room, LoginStatusCheck(expectedSession = session))
     }
     if (applied) {
-        if (SessionRuntimeRegistry.runRequest(session)) {
+        if (SessionRuntimeRegistry.requireRuntime().runRequest(session)) {
             printerState.value = SelectedLiveRoomRuntimeState(room, LiveRoomSessionOwner(trimmed, printerType), LoadingState.READY)
         }
         // This is true once the save is applied, even if the session changed and printerState was
         // left untouched.
         return true
     }
-    if (SessionRuntimeRegistry.runRequest(session)) {
+    if (SessionRuntimeRegistry.requireRuntime().runRequest(session)) {
         manager.markDeviceUnavailable(LiveRoomSessionOwner(trimmed, printerType))
     }
     return false

@@ -87,7 +87,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val searchText = e1.r_2.C("")
     @JvmField val filterOpen = e1.r_2.C(false)
     @JvmField val tabIndex = e1.r_2.C(0)
-    @JvmField var statusText = ""
+    @JvmField val statusText = e1.r_2.C("")
     /** Whether the app is in the foreground, where a remark run may be started. */
     @JvmField var foreground = true
     @JvmField var shopKey = ""
@@ -273,8 +273,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             store.saveRecord("print_operation", sessionId, "QUEUED", recordData)
             // The key is added before enqueueing and removed again if anything in this block
             // throws, so a failed attempt does not block a retry.
-            setSelectedIds(selectedIds + now)
-            setPrintResult("", type, row)
+            selectedIds = selectedIds + now
+            updateRemark("", type, row)
             auth.enqueue(
                 OrderPrintCoroutine(this, key, sessionId, type, layout, recordData, store, auth),
                 MerchantTask(this, key, 1),
@@ -282,8 +282,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 RemarkSubmitAction(this, type, key, now, row, cancelFlag, store, sessionId, targetShopId)
             )
         }.exceptionOrNull()?.let { e ->
-            setSelectedIds(selectedIds - now)
-            setPrintResult(e.message ?: "订单打印未完成", type, row)
+            selectedIds = selectedIds - now
+            updateRemark(e.message ?: "订单打印未完成", type, row)
         }
     }
 
@@ -336,15 +336,15 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         setError(null)
         getSession()?.close()
         setSession(null)
-        setSelectedShopId("")
+        selectedShopId = ""
         shopKey = ""
         shopProfile.value = JSONObject()
         templateList.value = emptyList()
-        setOrderDetail(JSONObject())
-        setCurrentShop(JSONObject())
+        orderDetail = JSONObject()
+        currentShop = JSONObject()
         setShopSettings(JSONObject())
         draftNote.value = ""
-        setSelectedIds(emptySet())
+        selectedIds = emptySet()
         shopSettingsMap.value = emptyMap()
         setPrintedIds(emptySet())
         knownIds = emptySet<Any>()
@@ -370,7 +370,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // Records the previous shop only when it differs from the new one; restoreShop uses it
             // to fall back.
             activeShopKey = if (pendingShopId != key) pendingShopId else null
-            reloadShopDefault()
+            reloadShopDefault(this, false, 0)
         } catch (error: Exception) {
             activeShopKey = if (pendingShopId != key) pendingShopId else null
             // On failure, returns to the previous shop and then rethrows the original error.
@@ -395,8 +395,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun resetState() {
         // Does nothing while monitoring is active.
         if (isMonitoring) return
-        setOrderDetail(JSONObject())
-        setCurrentShop(JSONObject())
+        orderDetail = JSONObject()
+        currentShop = JSONObject()
         setShopSettings(JSONObject())
         draftNote.value = ""
         setOrderState("")
@@ -437,7 +437,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             currentKey = UUID.randomUUID().toString()
             setSession(null)
         }
-        setShopList(shopList.filter { jsonString(it, "id") != shopId })
+        shopList = shopList.filter { jsonString(it, "id") != shopId }
         pendingShopId = null
         settingsStore?.saveRecord("shop", shopId)
         // Selects lastShopId, or the first remaining shop when it is missing.
@@ -469,10 +469,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         watchJob = null
         lastNotice = ""
         activeOrder.value = null
-        setLoadingFlag(false)
+        loadingFlag.value = false
         searchText.value = ""
         pendingRemarkRequest = null
-        setOrderDetail(JSONObject())
+        orderDetail = JSONObject()
         setShopSettings(JSONObject())
         draftNote.value = ""
         busy.value = false
@@ -481,7 +481,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         setError(null)
         currentKey = UUID.randomUUID().toString()
         cancelPageRefresh()
-        setOrderPage(OrderPage())
+        setOrderPage(1)
         refreshJob?.d(null)
         refreshJob = null
         getSession()?.close()
@@ -499,14 +499,14 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         knownIds = emptySet<Any>()
         detailState.value = null
         shopProfile.value = JSONObject()
-        setShopList(emptyList())
-        setSelectedShopId("")
+        shopList = emptyList()
+        selectedShopId = ""
         templateList.value = emptyList()
         templatesLoading.value = false
         remarkRows.value = emptyList()
         remarkText.value = ""
         remarkBusy.value = false
-        setSelectedIds(emptySet())
+        selectedIds = emptySet()
         // Restores the defaults: name and number fields, 0 days, "preserve" handling.
         remarkFieldsState.value = setOf("orderName", "orderNumber")
         remarkDays.value = 0
@@ -518,7 +518,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         orders.value = emptyList()
         printedOrders.value = emptyList()
         ordersLoading.value = false
-        setCurrentShop(JSONObject())
+        currentShop = JSONObject()
         lastQuery = ""
     }
 
@@ -535,8 +535,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             return
         }
         // With no shops, the selection is cleared and the empty state is persisted.
-        setSelectedShopId("")
-        setOrderPage(OrderPage())
+        selectedShopId = ""
+        setOrderPage(1)
         shopKey = ""
         shopProfile.value = JSONObject()
         templateList.value = emptyList()
@@ -608,7 +608,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 			}
 			// A pending shop with another id is deleted before the switch.
 			if (pendingShopId!=null&&pendingShopId!=shopId){deleteShop(false)}
-			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);setSelectedIds(emptySet());orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");setSelectedShopId(shopId);setPrintState(MerchantMonitoringControl());accountData.value=JSONObject();errorState.value=emptyList();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
+			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);selectedIds = emptySet();orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");selectedShopId = shopId;printState = MerchantMonitoringControl();accountData.value=JSONObject();errorState.value=emptyList();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
 			// settingsStore must be set before this call. A shop with no saved record gets an
 			// empty object, so the defaults below apply.
 			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
@@ -645,7 +645,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 	val automaticData = ObservableState(true)
 	val orderRemarks = ObservableState<Map<String, String>>(emptyMap())
 	val batchSize = ObservableState(1)
-	val batchListState = ObservableState<List<Any>>(emptyList())
+	val batchListState = ObservableState<List<JSONObject>>(emptyList())
 	val pageBatchesState = ObservableState<List<Any>>(emptyList())
 	
 	var draftRemark: String? = null
@@ -695,7 +695,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     // Re-parsing copies the params, leaving the caller's object unmodified.
                     val request = JSONObject(params.toString()).put(
                         "operationID", operationId
-                    ).put("platform", selectedPlatform.id).put(
+                    ).put("platform", selectedPlatform.code).put(
                         "expectedShopKey", shopKey
                     ).put("probe", runPositivePreflight).put("timeoutMs", remaining)
                     try {
@@ -731,7 +731,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                             )
                             || OrderScreens.optStringOrEmpty(
                                 snapshot, "platform"
-                            ) != selectedPlatform.id
+                            ) != selectedPlatform.code
                             && (
                                 selectedPlatform != Platform.DOUYIN
                                 || snapshot.has("platform")
@@ -783,8 +783,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                                 // A cancel that fails or takes over 1 s is ignored, so the retry
                                 // still goes ahead.
                                 withTimeout(1000) {
-                                    CancelSessionReadJob(
-                                        probeSession,
+                                    probeSession.CancelSessionReadJob(
                                         operationId
                                     )
                                 }
@@ -815,8 +814,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 // Runs even when cancelled, so any failure cancels the last issued read; a
                 // successful return skips this.
                 withContext(NonCancellable) {
-                    cancelSessionRead(
-                        probeSession,
+                    probeSession.CancelSessionReadJob(
                         operationId
                     )
                 }
@@ -848,7 +846,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var hasMore: Boolean by mutableStateOf(false)
     var printCount: Int by mutableStateOf(0)
     var selectedShopId: String by mutableStateOf("")
-    var selectedShops: Set<String> by mutableStateOf(emptySet())
+    val selectedShops = e1.r_2.C(emptyList<JSONObject>())
     var monitorError: CodedIllegalStateException? by mutableStateOf(null)
     var currentShop: JSONObject by mutableStateOf(JSONObject())
         private set
@@ -875,17 +873,186 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             val orderIds = orderList.map { it.stringOrEmpty("orderId") }.toSet()
             // Example: orders {A,B} with remarks {A:x, C:y}, updating B to "z", gives {A:x, B:z}.
             // An empty remark just removes the entry.
-            val kept = orderRemarks.filter { (key, _) -> key in orderIds && key != orderId }
-            orderRemarks = if (remark.isNotEmpty()) kept + (orderId to remark) else kept
+            val kept = orderRemarks.value.filter { (key, _) -> key in orderIds && key != orderId }
+            orderRemarks.value = if (remark.isNotEmpty()) kept + (orderId to remark) else kept
             return
         }
         // Non-ORDER types, or data with no orderId, set the single shared remark.
-        remarkText = remark
+        remarkText.value = remark
     }
 
     var currentAccount: MerchantAccount?
         get() = account
         set(value) { account = value }
+
+    fun setError(error: CodedIllegalStateException?) {
+        monitorError = error
+    }
+
+    /** A browser session (or null) becomes the current session; a String is the order message. */
+    fun setOrderState(state: Any?) {
+        if (state is String) statusText.value = state else sessionState.value = state as WebSession?
+    }
+
+    fun setSession(session: WebSession?) {
+        sessionState.value = session
+    }
+
+    val session: WebSession?
+        @JvmName("currentSession") get() = sessionState.value
+
+    fun setShopSettings(value: JSONObject) {
+        settings = value
+    }
+
+    fun setPrintedIds(ids: Set<String>) {
+        printedIdsState.value = ids
+    }
+
+    fun setRemarkRequest(request: MerchantRemarkBatch?) {
+        pendingRemarkRequest = request
+    }
+
+    fun setRemarkFields(fields: Set<*>, days: Int, handling: String) {
+        remarkFieldsState.value = fields.map { it.toString() }.toSet()
+        remarkDays.value = days
+        handlingMode.value = handling
+    }
+
+    fun cancelPageRefresh() {
+        refreshJob?.d(null)
+        refreshJob = null
+    }
+
+    suspend fun reload() = loadTemplateList()
+
+    /** The signed-in account the templates and remark settings belong to. */
+    fun getTemplateKey(): String = account?.account.orEmpty()
+
+    fun getCountList(): List<JSONObject> = shopList
+
+    fun setKeyword(value: String) {
+        keyword.value = value
+    }
+
+    fun getTemplateName(): String = templateId.value
+
+    fun setTemplateName(value: String) {
+        templateId.value = value
+    }
+
+    fun setWidthTemplate(value: String) = setTemplateName(value)
+
+    /** True while a shop's live room is being synced; shop switches and opens wait for it. */
+    fun isPrinterReady(): Boolean = isSyncing.value
+
+    fun setMessage(message: String?) {
+        statusText.value = message.orEmpty()
+    }
+
+    fun showMessage(message: String) = setMessage(message)
+
+    fun setStatusMessage(message: String) = setMessage(message)
+
+    fun showError(message: String) = setMessage(message)
+
+    fun showWarning(message: String) = setMessage(message)
+
+    val showNicknames = e1.r_2.C(false)
+    val showReturns = e1.r_2.C(false)
+
+    fun getAllowNicknames(): Boolean = showNicknames.value
+
+    fun isReturns(): Boolean = showReturns.value
+
+    fun setOrderPage(page: Int) {
+        orderPageState.value = page
+    }
+
+    fun setOrderIds(ids: Set<String>) {
+        sentOrderIds.value = ids
+    }
+
+    /** Orders are collected while the monitor runs. */
+    fun isOrderCollecting(): Boolean = printState.isMonitoring()
+
+    /** Whether the batch list shows completed (history) batches rather than the open one. */
+    val historyModeState = e1.r_2.C(false)
+
+    fun isHistoryMode(): Boolean = historyModeState.value
+
+    fun selectedBatchId(): String = batchIdState.value
+
+    fun selectedTemplateId(): String = templateId.value
+
+    fun savedTemplates(): List<JSONObject> = templateList.value
+
+    fun isRemarkTaskRunning(): Boolean = remarkJob?.b() == true
+
+    /** Set while a remark batch is being read; the run holding the latest token clears it. */
+    fun setAutoPrintFlag(value: Boolean) {
+        batchChecking.value = value
+    }
+
+    fun setShopSelected(value: Boolean) {
+        shopSelected = value
+    }
+
+    private fun newRandomKey(): String = RandomKeys.newRandomKey("toString(...)")
+
+    /** Id of the shop-open attempt in progress, or null. */
+    val selectedBatch = e1.r_2.C<String?>(null)
+
+    fun activeKey(): String? = selectedBatch.value
+
+    /** The readiness wait of the shop being opened. */
+    var platform2: Job? = null
+
+    /** Throws CancellationException once a newer remark read, another key or another count replaced this one. */
+    private fun checkStillCurrent(token: String, owner: ConnectionButton, key: String, target: Int) {
+        if (owner.lastRemark != token || !owner.isActiveKey(key) || owner.getCount() != target) {
+            throw CancellationException()
+        }
+    }
+
+    /** The shop whose login is still open while it is being added, or null. */
+    fun getPendingLogin(): String? = addingShopId
+
+    /** Set while the shop's live room is being synced. */
+    fun setLinkedFlag(value: Boolean) {
+        isSyncing.value = value
+    }
+
+    /** Moves the run holding claimId from STARTING to MONITORING; a replaced run stays as it is. */
+    private fun monitorOrders(claimId: String) {
+        printState = printState.startMonitoring(claimId)
+    }
+
+    /** A shop key is set for the selected shop. */
+    private fun hasValidShopKey(button: ConnectionButton): Boolean = button.shopKey.isNotEmpty()
+
+    /** The account watch started by loadAccount. */
+    var fetchJob: Job? = null
+
+    fun isRemarking(): Boolean = isRemarkTaskRunning()
+
+    fun setRemarkResult(result: JSONObject) {
+        remarkSummary.value = result
+    }
+
+    fun setRemarkReport(report: JSONObject) {
+        remarkDetails.value = report
+    }
+
+    fun setRemarkProgress(progress: JSONObject?) {
+        remarkPreview.value = progress ?: JSONObject()
+    }
+
+    val selectedBatchName = e1.r_2.C("")
+
+    fun setSelectedBatchName(name: String) {
+        selectedBatchName.value = name
+    }
 
     val loginToken: String
         get() = account?.takeIf { it.isLoggedIn() }?.token ?: ""
@@ -934,10 +1101,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     val liveSettings = store.loadRecord("shop", it.stringOrEmpty("id"))
                     if (liveSettings != null) {
                         autoPrintEnabled = liveSettings.optBoolean("automatic")
-                        templateId = liveSettings.stringOrEmpty("templateID")
+                        templateId.value = liveSettings.stringOrEmpty("templateID")
                         // Empty stored sizes default to 60 by 40.
-                        templateWidth = liveSettings.stringOrEmpty("width").ifEmpty { "60" }
-                        templateHeight = liveSettings.stringOrEmpty("height").ifEmpty { "40" }
+                        templateWidth.value = liveSettings.stringOrEmpty("width").ifEmpty { "60" }
+                        templateHeight.value = liveSettings.stringOrEmpty("height").ifEmpty { "40" }
                     }
                 }
 
@@ -960,7 +1127,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             ?: "选择店铺"
 
     val isBusy: Boolean
-        get() = isPreparing || isLoading() || currentName != null
+        get() = isPreparing || isLoading || currentName != null
 
     suspend fun startMonitor() {
         // Start is refused while paused, while hasMore is set, before resume, with no shop
@@ -1070,20 +1237,20 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun pause() {
-        collectJob?.cancel()
+        collectJob?.d(null)
         collectJob = null
-        observeJob?.cancel()
+        observeJob?.d(null)
 
-        setPrintState(
+        printState = 
             MerchantMonitoringControl(
-                phase = if (printState.phase == MonitorState.IDLE) {
+                if (printState.phase == MonitorState.IDLE) {
                     MonitorState.IDLE
                 } else {
                     MonitorState.PAUSED
                 },
-                request = UUID.randomUUID().toString()
+                UUID.randomUUID().toString()
             )
-        )
+        
 
         platform?.cancel()
         platform = null
@@ -1107,7 +1274,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
                 setStatusMessage("当前买家处理完成后停止，请等待结果")
             } else {
-                remarkJob?.cancel()
+                remarkJob?.d(null)
                 setStatusMessage("正在停止，尚未写入备注")
             }
         }
@@ -1137,8 +1304,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             val session = getSession() ?: throw CancellationException()
 
             val expectedRoomIdentity = MerchantRoomIdentity(
-                shopKey = expectedAccount.optStringOrEmpty("shopKey"),
-                liveUserID = expectedAccount.optStringOrEmpty("liveUserID")
+                expectedAccount.optStringOrEmpty("shopKey"),
+                expectedAccount.optStringOrEmpty("liveUserID")
             )
 
             // The account is read twice so that a switch during the sync is detected.
@@ -1163,7 +1330,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
             // A non-empty draftRemark takes precedence. Otherwise the selected shop's linkedRoomID
             // is used, or an empty string if the shop is not found.
-            val roomName = draftRemark.ifEmpty {
+            val roomName = draftRemark.orEmpty().ifEmpty {
                 shopList.firstOrNull { it.optStringOrEmpty("id") == requestedShopId }
                     ?.optStringOrEmpty("linkedRoomID").orEmpty()
             }
@@ -1182,7 +1349,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
             // Only the matching shop is replaced, with a modified copy. The other entries stay the
             // same objects.
-            setShopList(
+            shopList = 
                 shopList.map { shop ->
                     if (shop.optStringOrEmpty("id") == requestedShopId) {
                         shop.copyJson().apply {
@@ -1195,7 +1362,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         shop
                     }
                 }
-            )
+            
 
             settingsStore!!.saveRecord(
                 "profile",
@@ -1209,7 +1376,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
             if (bumpCount) {
                 // For example, with a print count of 4 this sets the value to 5.
-                currentName.value = printCount + 1
+                printCount = printCount + 1
             }
 
             setStatusMessage("店铺与直播间已同步")
@@ -1240,7 +1407,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         canRemark = false
         batchController.reset()
 
-        observeJob?.cancel()
+        observeJob?.d(null)
 
         platform?.cancel()
         platform = null
@@ -1346,9 +1513,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 "pageIndex" to pageIndex,
                 "pageSize" to 10,
                 "userId" to account!!.userId,
-                "liveType" to selectedPlatform().liveType
+                "liveType" to selectedPlatform.liveType
             )
-        )
+        ) as JSONObject
         // Drop the response if the account, mode or page changed while it was loading
         if (isActiveKey(key) && historyMode == isHistoryMode() && page == historyPageState.value) {
             val batches = if (isHistoryMode()) {
@@ -1417,11 +1584,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val batchId = selectedBatchId()
         val page = orderPageState.value
         val keyword = searchKeywordState.value
-        val filter = orderFilter()
-        val response = fetchOrderPage(page, 10, keyword, batchId, filter, selectedPlatform())
+        val filter = getCount()
+        val response = fetchTagPage(page, 10, keyword, batchId, filter, selectedPlatform) as JSONObject
         // Drop the response if any query input changed while it was loading
         if (isActiveKey(key) && batchId == selectedBatchId() && page == orderPageState.value &&
-            keyword == searchKeywordState.value && filter == orderFilter()
+            keyword == searchKeywordState.value && filter == getCount()
         ) {
             orderListState.value = jsonObjectList(response, "list")
             orderPageCountState.value = totalPages(response)
@@ -1435,7 +1602,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             ?: throw IllegalStateException("\u672c\u673a\u5907\u6ce8\u8bbe\u7f6e\u4e0d\u53ef\u7528")
         // Settings cannot change while a remark task is running.
         check(!isRemarkTaskRunning()) { "\u8bf7\u7b49\u5f85\u5f53\u524d\u5907\u6ce8\u4efb\u52a1\u7ed3\u675f" }
-        val allowed = remarkFieldOptions
+        val allowed = OrderRowFormatter.ORDER_KEYS
         // An empty field set passes; days must be 0, 1 or 3.
         if (fields.all { allowed.contains(it) } &&
             setOf(0, 1, 3).contains(days) &&
@@ -1479,17 +1646,17 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         try {
             account!!.checkPermission("desktop.order_remark")
             checkStillCurrent(token, this, key, target)
-            val first = fetchTagPage(1, pageSize, "", shopId, target, remark.platform)
+            val first = fetchTagPage(1, pageSize, "", shopId, target, remark.platform) as JSONObject
             checkStillCurrent(token, this, key, target)
             val pager = BatchPager(first)
             // The range is empty when pageCount is 1 or less.
             for (p in 2..pager.pageCount) {
-                val page = fetchTagPage(p, pageSize, "", shopId, target, remark.platform)
+                val page = fetchTagPage(p, pageSize, "", shopId, target, remark.platform) as JSONObject
                 checkStillCurrent(token, this, key, target)
-                pager.acceptPage(page, p)
+                pager.addPage(page, p)
             }
             if (pager.pageCount > 1) {
-                val first1 = fetchTagPage(1, pageSize, "", shopId, target, remark.platform)
+                val first1 = fetchTagPage(1, pageSize, "", shopId, target, remark.platform) as JSONObject
                 checkStillCurrent(token, this, key, target)
                 // Page 1 is fetched again after paging; verifyUnchanged lets the pager compare it
                 // with the first copy, since the list may have changed between requests.
@@ -1498,7 +1665,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             activeBatch.setValue(
                 OrderBatch(
                     shopId, remark.platform, target,
-                    pager.items,
+                    pager.records as List<JSONObject>,
                 ),
             )
         } catch (e: CancellationException) {
@@ -1641,13 +1808,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     settings.optJSONArray("remarkFields")?.let { array ->
                         val result = List(array.length()) { defaultEditorState ->
                             array.optString(defaultEditorState)
-                        }.filter { it in ORDER_KEYS }.toSet()
+                        }.filter { it in OrderRowFormatter.ORDER_KEYS }.toSet()
                         if (array.length() != 0 && result.isEmpty()) null else result
                     }
-                remarkFields.value = remarks ?: setOf("orderName", "orderNumber")
+                remarkFieldsState.value = remarks ?: setOf("orderName", "orderNumber")
                 val days = settings.optInt("remarkUpdatedDays")
                 // Only 1 or 3 are kept; any other value, including a missing one, becomes 0.
-                remarkUpdatedDays.value = days.takeIf {
+                remarkDays.value = days.takeIf {
                     it == 1 || it == 3
                 } ?: 0
                 val handling = settings.optStringOrEmpty("remarkHandling")
@@ -1736,10 +1903,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         return if (isHistory) {
             val completed = response.optJSONObject("HISTORY_COMPLETED_PAGE")
             val list = completed?.optObjectList("list") ?: emptyList()
-            val total = completed?.pageCount ?: 1
+            val total = completed?.let { totalPages(it) } ?: 1
             list to total
         } else {
-            ListUtils.getList(response.optJSONObject("NOT_COMPLETE")) to 1
+            listOfNotNull(response.optJSONObject("NOT_COMPLETE")) to 1
         }
     }
 
@@ -1761,13 +1928,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     suspend fun startSession(platform: Platform) {
-        if (!busy.value && !isLoading() && activeKey() == null) {
+        if (!busy.value && !isLoading && activeKey() == null) {
             openNewShop(platform = platform)
-            reloadShopDefault()
+            reloadShopDefault(this, false, 0)
         }
     }
 
-    fun getOrCreateSession(): RoomController {
+    fun getOrCreateSession(): WebSession {
         val current = session
         // A session that reports ready is closed and its references cleared first; any other
         // existing session is returned unchanged.
@@ -1802,9 +1969,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             accountRoot,
             "merchant-browser-mode/" + MerchantSessionUtils.merchantKey(accountId, shopId)
         )
-        val browser: RoomController =
+        val browser: WebSession =
             if (!dir.exists() && CatalogValidator.isFeatureSupported("MULTI_PROFILE")) {
-                PrintSession(
+                MerchantSession(
                     root,
                     accountId,
                     shopId,
@@ -1825,17 +1992,17 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             }
         setOrderState(browser)
         // The listener and the client get separate OrderEnabled instances, told apart by 0 and 1.
-        browser.setListener(OrderEnabled(this, browser, 0))
-        browser.setClient(OrderEnabled(this, browser, 1))
+        browser.setListener { DeferredStateCheck(this, browser, 0).invoke() }
+        browser.setClient(DeferredStateCheck(this, browser, 1))
         return browser
     }
 
     fun aftermath(batch: MerchantRemarkBatch) {
         // Ignored while monitoring is active.
         if (isMonitoring) return
-        errorState3.value = batch.id
+        batchIdState.value = batch.id
         setTemplateName(batch.name)
-        busy2.value = batch.history
+        historyModeState.value = batch.history
         setFontSize(1)
         dirtyState.value = ""
     }
@@ -1968,7 +2135,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // Bit 2 of mask drops the batch check, so the run starts without comparing against a
             // checked batch.
             val check = if ((mask and 2) != 0) null else batch
-            if (!button.isMonitoring() && !button.isRemarking() && button.getTemplateName().length != 0 &&
+            if (!button.isMonitoring && !button.isRemarking() && button.getTemplateName().length != 0 &&
                 !button.getRemarkFields().isEmpty() && button.isActiveKey(button.sessionKey)
             ) {
                 val session = button.getSession()
@@ -1988,9 +2155,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         }
                         // A checked batch is accepted only if its template, platform and count
                         // still match the current selection and it lists at least one order.
-                        if (check != null && (check.templateName != button.getTemplateName() ||
-                                check.platform != button.selectedPlatform || check.count != button.getCount() ||
-                                check.orders.size <= 0)
+                        if (check != null && (check.batchId != button.getTemplateName() ||
+                                check.source != button.selectedPlatform || check.version != button.getCount() ||
+                                check.rows.size <= 0)
                         ) {
                             button.showMessage("\u6279\u6b21\u8303\u56f4\u6216\u5e97\u94fa\u5e73\u53f0\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u68c0\u67e5")
                             return
@@ -2034,20 +2201,18 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
 
         @JvmStatic
-        fun probePageDefault(
+        suspend fun probePageDefault(
             button: ConnectionButton,
             force: Boolean,
             timeoutMillis: Long,
             params: JSONObject?,
-            continuation: t8.c_2,
             mask: Int,
         ): Any? {
             // Bit 2 of mask means a default timeout of 30000 ms, and bit 4 means empty params.
             return button.probePage(
                 force,
                 if ((mask and 2) != 0) 30000L else timeoutMillis,
-                if ((mask and 4) != 0) JSONObject() else params,
-                continuation,
+                if ((mask and 4) != 0) JSONObject() else params ?: JSONObject(),
             )
         }
 
@@ -2183,16 +2348,15 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
 
         @JvmStatic
-        fun fetchTagPageDefault(
+        suspend fun fetchTagPageDefault(
             button: ConnectionButton,
             pageNo: Int,
             pageSize: Int,
             query: String,
             extra: String,
             mode: Int,
-            continuation: t8.c_2,
         ): Any? {
-            return button.fetchTagPage(pageNo, pageSize, query, extra, mode, button.selectedPlatform, continuation)
+            return button.fetchTagPage(pageNo, pageSize, query, extra, mode, button.selectedPlatform)
         }
 
         /** Drops selection and sent state of orders that are no longer listed. */
@@ -2246,9 +2410,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         ) {
             // Each mask bit (1, 2, 4) replaces the passed value with the current setting.
             button.saveRemarkSettings(
-                if ((mask and 1) != 0) button.getRemarkFields() else fields,
+                if ((mask and 1) != 0) button.getRemarkFields() else fields!!,
                 if ((mask and 2) != 0) button.getCount() else range,
-                if ((mask and 4) != 0) button.remarkHandling.value else handling,
+                if ((mask and 4) != 0) button.remarkHandling.value else handling!!,
             )
         }
 
@@ -2281,9 +2445,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
 
         @JvmStatic
-        fun reloadShopDefault(button: ConnectionButton, force: Boolean, continuation: t8.c_2, mask: Int): Any? {
+        suspend fun reloadShopDefault(button: ConnectionButton, force: Boolean, mask: Int): Any? {
             // Bit 1 of mask turns force off.
-            return button.openStore(if ((mask and 1) != 0) false else force, StoreCallback(4), continuation)
+            return button.openStore(if ((mask and 1) != 0) false else force, StoreCallback(4))
         }
 
         @JvmStatic
@@ -2299,13 +2463,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             if (button.localStore == null || !button.isActiveKey(button.sessionKey)) {
                 throw IllegalStateException("\u8bf7\u5148\u767b\u5f55\u5feb\u62e3")
             }
-            if (button.isMonitoring() || button.isRemarking()) {
+            if (button.isMonitoring || button.isRemarking()) {
                 throw IllegalStateException("\u8bf7\u5148\u7b49\u5f85\u5f53\u524d\u4efb\u52a1\u7ed3\u675f")
             }
             // A shop that is still being added is deleted before another is added, unless its
             // login is pending or a batch is running.
             if (button.addingShopId != null) {
-                if (button.getPendingLogin() != null || button.isBatchRunning()) {
+                if (button.getPendingLogin() != null || button.isBatchRunning.value) {
                     throw IllegalStateException("\u8bf7\u5b8c\u6210\u6216\u5173\u95ed\u5f53\u524d\u5e97\u94fa\u767b\u5f55")
                 }
                 button.deleteShop(true)
@@ -2316,13 +2480,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             val shopId = IdFactory.newRandomKey("toString(...)")
             button.addingShopId = shopId
             val shops = button.shopList
-            button.setShopList(
+            button.shopList = 
                 shops + JsonUtils.objectOf(
                     "id" to shopId,
                     "name" to "\u65b0\u5e97\u94fa",
                     "platform" to selected.code,
                 )
-            )
+            
             try {
                 button.selectShop(shopId, true)
                 return

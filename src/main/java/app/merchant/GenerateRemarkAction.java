@@ -18,7 +18,7 @@ public final class GenerateRemarkAction implements b9.a_2 {
     @Override
     public final Object a() {
         this.dialogState.setValue(Boolean.FALSE);
-        ConnectionButton.submitRemark(this.model, this.remarkMode, (BatchCheck) this.model.activeBatch.getValue(), 0);
+        ConnectionButton.submitRemark(this.model, this.remarkMode, (OrderBatch) this.model.activeBatch.getValue(), 0);
         return n8.o_2.a;
     }
 }

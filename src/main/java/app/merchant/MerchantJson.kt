@@ -34,6 +34,30 @@ fun JSONObject.optObjectList(key: String): List<JSONObject> {
     return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
 }
 
+/** A copy of json made through its text, so later changes to either leave the other alone; null gives {}. */
+fun copyJson(json: JSONObject?): JSONObject = if (json == null) JSONObject() else JSONObject(json.toString())
+
+@JvmName("copyJsonOf")
+fun JSONObject.copyJson(): JSONObject = copyJson(this)
+
+@JvmName("copyOf")
+fun JSONObject.copy(): JSONObject = copyJson(this)
+
+@JvmName("deepCopyOf")
+fun JSONObject.deepCopy(): JSONObject = copyJson(this)
+
+/** A copy of base with the keys of extra put over it. */
+fun mergeJson(base: JSONObject, extra: JSONObject): JSONObject {
+    val merged = copyJson(base)
+    for (key in extra.keys()) merged.put(key, extra.opt(key))
+    return merged
+}
+
+fun jsonObjectList(json: JSONObject, key: String): List<JSONObject> = json.optObjectList(key)
+
+/** The page count of a paged reply ("totalPage"), at least 1. */
+fun totalPages(json: JSONObject): Int = maxOf(1, json.optInt("totalPage", 1))
+
 /** Lower-case hex of the SHA-256 digest of bytes. */
 fun sha256Hex(bytes: ByteArray): String =
     MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

@@ -17,14 +17,14 @@ class SessionLoader {
         listener: MerchantRemarkBatch,
         loading: MutableState<Boolean>,
     ) {
-        val request = SessionRuntimeRegistry.runAuthenticated(token)
+        val request = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(token, it) }
         // A generation that differs from the snapshot means this load is stale. It returns without
         // starting a room.
         if (request.generation != snapshot) {
             currentToken()
             return
         }
-        if (!SessionRuntimeRegistry.runRequest(request)) {
+        if (!SessionRuntimeRegistry.requireRuntime().runRequest(request)) {
             currentToken()
             return
         }

@@ -41,7 +41,7 @@ public final class LiveRenderCoroutine extends SuspendLambda implements Function
         CollectorBuffer collectorBuffer2 = this.rightFlow;
         Triple triple = this.options;
         BluetoothCapabilitySnapshot bluetoothCapabilitySnapshot = this.fallback;
-        ViewSupportUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // options is nested whole inside the inner Triple, and a null fallback throws
         // NullPointerException here.
         return new Pair(new Triple(collectorBuffer, collectorBuffer2, triple), bluetoothCapabilitySnapshot.connectionAvailability);

@@ -104,7 +104,7 @@ class PrintJobExecutor(
         val hexArray = response.data as List<String>? ?: emptyList()
 
         // Re-verify sessionContext and leases
-        if (!SessionRuntimeRegistry.runRequest(renderPayload.sessionContext)) {
+        if (!SessionRuntimeRegistry.requireRuntime().runRequest(renderPayload.sessionContext)) {
             throw PrintException("登录状态已更新，请返回后重试")
         } else if (!service.liveLeaseCoordinator.isActiveOrDraining(renderPayload.fencingToken, renderPayload.leaseSessionId)) {
             throw PrintException("直播授权已失效，已停止该场直播的打印任务")

@@ -2,7 +2,7 @@ package app.print
 
 import android.content.Context
 import app.bridge.LiveLeaseManager
-import app.core.scope.ApplicationScope
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import app.core.util.requireField
 import app.live.LiveRoomService
 import app.live.PrinterManager
@@ -33,7 +33,7 @@ class PrintSessionManager(
      */
     private suspend fun startPrintSession(context: LivePrintRenderPayload) {
         requireField("用户标识", context.userId, false)
-        requireField("直播间标识", context.liveRoomId, false)
+        requireField("直播间标识", context.roomId, false)
         requireField("直播记录标识", context.liveRecordId, false)
         requireField("拣货批次标识", context.sortBatchId, false)
         requireField("直播授权标识", context.leaseSessionId, false)
@@ -41,7 +41,7 @@ class PrintSessionManager(
         if (context.fencingToken <= 0L) {
             throw PrintException("直播授权已失效，已停止该场直播的打印任务")
         }
-        val order = context.danmu
+        val order = context.order
         requireField("弹幕用户标识", order.danmuUserId, true)
         requireField("弹幕昵称", order.nickname, true)
         requireField("打印内容", order.amount, false)
@@ -52,7 +52,7 @@ class PrintSessionManager(
         if (count !in 1..10_000) {
             throw PrintArgumentException("打印份数超出有效范围")
         }
-        if (!SessionRuntimeRegistry.runRequest(context.sessionContext)) {
+        if (!SessionRuntimeRegistry.requireRuntime().runRequest(context.sessionContext)) {
             throw PrintException("登录状态已更新，请返回后重试")
         }
         // A lease that is draining still admits jobs, not just an active one.
@@ -62,10 +62,10 @@ class PrintSessionManager(
     }
 
 
-    fun pipeline(): PrintPipeline = controller
+    internal fun pipeline(): PrintPipeline = controller
 
     fun submitTicket(ticket: SequencedValue) {
-        businessAdmissionFifo.submitTicket(ticket)
+        businessAdmissionFifo.cancelTicket(ticket)
     }
 
 }

@@ -54,7 +54,7 @@ public final class PrinterCommands {
      * Width and height are in millimetres; the result is one complete page job with header, raster
      * and footer.
      */
-    public static byte[] buildPrintPage(int width, int height, int dpi, String command, int rotation, boolean compress, boolean forceFallbackFont) {
+    public static byte[] buildPrintPage(int width, int height, int dpi, String command, int rotation, boolean compress, boolean forceFallbackFont) throws IOException {
         Intrinsics.checkNotNullParameter(command, "command");
         // Accepts 20–110 mm wide and 20–150 mm high, both bounds inclusive.
         if (width < 20 || width >= 111 || height < 20 || height >= 151) {

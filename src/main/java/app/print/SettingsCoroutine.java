@@ -41,7 +41,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function4 
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
         CollectorBuffer mode = this.mode;
-        ViewSupportUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new Triple(Boxing.boxBoolean(first), Boxing.boxBoolean(second), mode);
     }
 }

@@ -180,7 +180,7 @@ internal class TemplatePrintService(
             val success = printerManager.printPayload(
                 target,
                 HexPrintPayload(listOf(payload.hexPayload.hexPairs[index])),
-                { SessionRuntimeRegistry.runRequest(sessionContext) },
+                { SessionRuntimeRegistry.requireRuntime().runRequest(sessionContext) },
                 dpi = payload.renderedDpi
             )
             if (!success.first) {
@@ -205,7 +205,7 @@ internal class TemplatePrintService(
         if (
             sessionContext.authorization != SessionAuthorization.AUTHENTICATED ||
             sessionContext.authenticatedToken.isNullOrBlank() ||
-            !SessionRuntimeRegistry.runRequest(sessionContext)
+            !SessionRuntimeRegistry.requireRuntime().runRequest(sessionContext)
         ) {
             throw PrintException("登录状态已更新，请返回后重试")
         }

@@ -56,7 +56,7 @@ public final class CallbackAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter(update, "update");
                 // Any kind above 2 hands the update to CatalogValidator with these preferences and
                 // returns its result.
-                return CatalogValidator.applyUpdate(preferences, update);
+                return CatalogValidator.commitPreferences(preferences, update);
             }
         }
     }

@@ -202,7 +202,7 @@ public final class SecureVault implements AutoCloseable {
                         failure = ViewSupportUtils.wrapFailure(retryError);
                     }
                     // A failure on the retry is thrown, and there is no second retry.
-                    ViewSupportUtils.throwOnFailure(failure);
+                    kotlin.ResultKt.throwOnFailure(failure);
                     pairEncrypt = (Pair) failure;
                     break;
                 }

@@ -10,12 +10,15 @@ import app.data.MutationStore;
 import app.live.BlackListRepository;
 import app.live.DanmuRepository;
 import app.live.LiveRoomService;
+import app.live.PrinterManager;
 import app.live.PrinterSettingsManager;
 import app.live.SessionManager;
 import app.live.TagTemplateRepository;
 import app.merchant.ConnectionButton;
 import app.print.PrintSessionManager;
+import app.print.BluetoothAuthManager;
 import app.print.PrintTicketQueue;
+import app.print.PrinterScanner;
 import app.ui5.WorkspaceLeaseCache;
 
 import kotlin.jvm.functions.Function0;
@@ -39,6 +42,12 @@ public final class AppDependencies {
     public final WorkspaceLeaseCache bus = new WorkspaceLeaseCache();
     /** The render drains of live records, shared by the record cleaner and the live workspace. */
     public final RenderDrainCoordinator queue = new RenderDrainCoordinator();
+    /** Settings state handed to the live lease manager. */
+    public final AppSettings appSettings = new AppSettings();
+    /** The printer connection (Bluetooth Classic, BLE or Wi-Fi) the screens watch. */
+    public final PrinterManager printerManager;
+    /** Printer discovery, started on the application scope. */
+    public final PrinterScanner printerScanner;
 
     public final Object repoLazy = service(0);
     public final Object healthStateLazy = service(1);
@@ -69,6 +78,8 @@ public final class AppDependencies {
     public AppDependencies(Context context) {
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.scope = new r9.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.printerManager = new PrinterManager(this.appContext);
+        this.printerScanner = new PrinterScanner(this.appContext, new BluetoothAuthManager(this.appContext), this.scope);
     }
 
     private Object service(int factoryId) {
@@ -105,6 +116,11 @@ public final class AppDependencies {
 
     public final SessionManager getNet() {
         return (SessionManager) value(this.netLazy);
+    }
+
+    /** Feature entitlements of the signed-in account: the membership session manager. */
+    public final SessionManager permissions() {
+        return getNet();
     }
 
     public final LiveLeaseManager getSortState() {

@@ -34,7 +34,7 @@ public final class BooleanAndContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         boolean zBooleanValue = this.first;
         boolean zBooleanValue2 = this.second;
-        ViewSupportUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The result is boxed. It is true only when both inputs were true.
         return BooleanBox.box(zBooleanValue && zBooleanValue2);
     }

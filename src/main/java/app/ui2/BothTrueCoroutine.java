@@ -25,7 +25,7 @@ public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.f_2 
                 default: {
                     final boolean b = this.first;
                     final boolean b2 = this.second;
-                    app.core.util.ViewSupportUtils.throwOnFailure(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     boolean b3 = false;
                     if (b && b2) {
                         b3 = true;
@@ -37,7 +37,7 @@ public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.f_2 
         }
         final boolean b = this.first;
         final boolean b2 = this.second;
-        app.core.util.ViewSupportUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         boolean b3 = false;
         if (b && b2) {
             b3 = true;

@@ -19,7 +19,7 @@ public final class CombineStateCoroutine extends t8.SuspendLambda implements b9.
         final Callback account = this.account;
         final boolean isActive = this.isActive;
         final boolean isLoading = this.isLoading;
-        app.core.util.ViewSupportUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         return new AppShellSessionInputs(store, account, isActive, isLoading);
     }
     

@@ -32,7 +32,7 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
     @Override
     public final Object invokeSuspend(final Object o) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
-        app.core.util.ViewSupportUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final r5.z_2 orderRepository = this.orderRepository;
         // Only these two route names keep the repository active; any other screen on the stack
         // does not count.

@@ -28,7 +28,7 @@ public final class PreparationCheckCoroutine extends t8.SuspendLambda implements
         if (kind != 0) {
             switch (kind) {
                 default: {
-                    app.core.util.ViewSupportUtils.throwOnFailure(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     Object result;
                     // Any Throwable from the block becomes a FailedLoginResult instead of
                     // propagating, so the channel gets a result for both success and failure.
@@ -44,7 +44,7 @@ public final class PreparationCheckCoroutine extends t8.SuspendLambda implements
             }
 
         }
-        app.core.util.ViewSupportUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final String key = (String)this.key;
         // Only "main" and "count_print_preparation" clear the status; every other key leaves it as
         // is.

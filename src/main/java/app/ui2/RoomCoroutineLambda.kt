@@ -138,7 +138,7 @@ class RoomCoroutineLambda(
                 val job = receiver as Job5<*>
                 // Session validity is checked before authorization. A returned message means the
                 // job must stop, and null means it may proceed.
-                if (!SessionRuntimeRegistry.isStillValid((job.payload as LivePrintRenderedPayload).sessionContext)) {
+                if (!SessionRuntimeRegistry.requireRuntime().isCurrent((job.payload as LivePrintRenderedPayload).sessionContext)) {
                     "登录状态已更新，请返回后重试"
                 } else {
                     val sessionManager = argument as PrintSessionManager
@@ -164,7 +164,7 @@ class RoomCoroutineLambda(
             7 -> {
                 val device = receiver as DeviceHolder<*>
                 // A stale session returns the message without running the task.
-                if (!SessionRuntimeRegistry.isStillValid(device.sessionContext as SessionRequestContext)) {
+                if (!SessionRuntimeRegistry.requireRuntime().isCurrent(device.sessionContext as SessionRequestContext)) {
                     "登录状态已更新"
                 } else {
                     val task = argument as MerchantTask<*>

@@ -177,7 +177,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         switch(this.label) {
             case 0: {
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AppDependencies dependencies = (AppDependencies)this.capture0;
                 RequestQueue queue = dependencies.getNet();
                 Context context = (Context)this.capture1;
@@ -195,7 +195,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PrinterDiscovery discovery = (PrinterDiscovery)((ConnectionManager)this.capture0).delegate;
                 CollectorBuffer buffer = (CollectorBuffer)this.capture1;
                 ChannelSender sender = (ChannelSender)this.capture2;
@@ -254,7 +254,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                                 outcome = Unit.INSTANCE;
                             }
                             catch(Throwable e) {
-                                outcome = ViewSupportUtils.createFailure(e);
+                                outcome = kotlin.ResultKt.createFailure(e);
                             }
 
                             if(!NullUtils.isSuccess(outcome)) {
@@ -291,7 +291,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                                     discovery.nsdManager.stopServiceDiscovery(listener);
                                 }
                                 catch(Throwable e) {
-                                    ViewSupportUtils.createFailure(e);
+                                    kotlin.ResultKt.createFailure(e);
                                 }
                             }
 
@@ -313,7 +313,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)this.capture0;
                 BringIntoViewResponderNode node = (BringIntoViewResponderNode)this.capture1;
                 ComposeLayoutHolder holder = (ComposeLayoutHolder)this.capture2;
@@ -326,7 +326,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
             }
             case 3: {
                 ValueStore store = (ValueStore)this.capture0;
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ComposeLayoutHolder3 valueKey = (ComposeLayoutHolder3)this.capture1;
                 Setting setting = (Setting)this.capture2;
                 store.put(valueKey, setting.value);
@@ -341,12 +341,12 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 4: {
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((DanmuTemplateViewModel)this.capture0).applyTemplate(((String)this.capture2), ((String)this.capture4), ((String)this.capture1), ((String)this.capture3));
                 return Unit.INSTANCE;
             }
             case 5: {
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Nothing is updated unless the flag is set when the body runs.
                 if(((AtomicBoolean)this.capture0).get()) {
                     BidSettlementSelection selection = (BidSettlementSelection)this.capture1;
@@ -378,7 +378,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
             default: {
                 PrinterDiscoveryClient client = (PrinterDiscoveryClient)this.capture4;
                 PrinterScanner scanner = (PrinterScanner)this.capture1;
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A blank address leaves the scanner unchanged.
                 if(StringUtils.isNotBlank(((String)this.capture2))) {
                     BluetoothUtil bluetoothUtil = PrinterManager.bluetooth;

@@ -75,7 +75,7 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
             case 0:
                 // throwOnFailure runs before the repository is fetched, so if it throws, connect
                 // is never reached and no LiveRoomController is built.
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton repo = appDependencies.getRepo();
                 c9.k_2.c(context);
                 // Each run builds a new LiveRoomController from the captured context,
@@ -84,19 +84,19 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
                 repo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
             case 1:
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton secondRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
                 secondRepo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
             case 2:
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton thirdRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
                 thirdRepo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
             case 3:
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton fourthRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
                 LiveRoomController liveRoomController = new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext);
@@ -105,7 +105,7 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
                 fourthRepo.connect(liveRoomController, true);
                 return unit;
             default:
-                ViewSupportUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton defaultRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
                 defaultRepo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);

@@ -304,7 +304,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Function1) this.first).invoke((RoomSelection) ((MutableState) this.second).getValue());
                 MutableState mutableState = (MutableState) this.third;
                 if (((RoomSelection) mutableState.getValue()) != null && ((RoomSelection) mutableState.getValue()) != ((RoomSelection) ((MutableState) this.second).getValue())) {
@@ -316,7 +316,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 // under it. Stored text becomes Available only if it parses, and otherwise
                 // Unavailable.
                 Object obj2 = Missing.INSTANCE;
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Set set = StorageKeys.validStages;
                 String settingsKey = StorageKeys.settingsKey((String) this.first, (String) this.second);
                 if (settingsKey != null) {
@@ -350,7 +350,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             }
             case 2:
                 PreferenceStore preferenceStore = (PreferenceStore) this.second;
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey = ((PrinterSettingsManager) this.third).printerProfilesStore;
                 String str = (String) preferenceStore.get(preferenceKey);
                 // An absent stored value is parsed as an empty string.
@@ -392,7 +392,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 3: {
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SessionManager2 sessionManager2 = (SessionManager2) this.first;
                 Object lock = sessionManager2.lock;
                 String str0 = (String) this.second;
@@ -433,7 +433,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             }
             case 4:
                 PreferenceStore preferenceStore2 = (PreferenceStore) this.first;
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SessionManager2 sessionManager22 = (SessionManager2) this.second;
                 // Saving these credentials records the account under the phone key and always
                 // turns remember-password off.
@@ -443,7 +443,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 5:
                 DiscoveredService discoveredService = (DiscoveredService) this.third;
                 PreferenceStore preferenceStore3 = (PreferenceStore) this.first;
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PrinterReconnectManager printerReconnectManager = (PrinterReconnectManager) this.second;
                 CollectorBuffer readConnectionPrefs = printerReconnectManager.readConnectionPrefs(preferenceStore3);
                 // Nothing is saved unless reconnect is enabled. The saved target must also match
@@ -467,13 +467,13 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 6:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both fetches start undispatched, running in the caller's thread until their
                 // first suspension. Only the second job is returned.
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new FetchBlock((TemplateSource) this.second, (TemplateFetcher) this.third, null, 1), 1);
                 return CoroutineLauncher.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new FetchBlock((TemplateSource) this.second, (TemplateFetcher) this.third, null, 2), 1);
             case 7:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 DanmuRuleViewModel danmuRuleViewModel = (DanmuRuleViewModel) this.first;
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
@@ -517,7 +517,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 8:
                 Unit unit = Unit.INSTANCE;
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The event is handled once: it is logged, cleared by id, and back navigation runs
                 // only if it asks for it.
                 SettingsFeatureEvent settingsFeatureEvent = ((DanmuTemplateDraftState) ((MutableState) this.second).getValue()).event;
@@ -531,13 +531,13 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return unit;
             case 9:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (((AtomicBoolean) this.first).get()) {
                     BarrageUtils.markItemWaiting((MutableQueue) this.third, ((LiveBidAdmissionCandidate) this.second).item.id, TaskStatus.QUEUED);
                 }
                 return Unit.INSTANCE;
             case 10:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 String str5 = (String) this.second;
                 v0 mutableStateFlow2 = profileViewModel.uiState;
@@ -619,7 +619,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 11:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = (MutableState) this.second;
                 List list2 = PickingContent.sortOptions;
                 PickUiEvent pickUiEvent = ((PickDetailUiState) mutableState2.getValue()).event;
@@ -651,7 +651,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 12:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PrintReportViewModel printReportViewModel = (PrintReportViewModel) this.first;
                 String str9 = (String) this.second;
                 String str10 = (String) this.third;
@@ -717,7 +717,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 13:
                 TagTemplateViewModel tagTemplateViewModel = (TagTemplateViewModel) this.second;
                 Unit unit2 = Unit.INSTANCE;
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TagTemplateEditorEvent tagTemplateEditorEvent = (TagTemplateEditorEvent) ((ObservableValue) this.third).getValue();
                 if (tagTemplateEditorEvent != null) {
                     long j4 = tagTemplateEditorEvent.id;
@@ -759,7 +759,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return unit2;
             case 14:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MembershipViewModel membershipViewModel = (MembershipViewModel) this.first;
                 String str14 = (String) this.second;
                 String str15 = (String) this.third;
@@ -785,18 +785,18 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 15:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The callback runs only when the given key differs from the button's key.
                 if (!Intrinsics.areEqual((String) this.first, ((ConnectionButton) this.second).getKey())) {
                     ((Function0) this.third).invoke();
                 }
                 return Unit.INSTANCE;
             case 16:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MerchantResultSupport.clearDeletedShopCaches((Context) this.first, (String) this.second, (String) this.third);
                 return Unit.INSTANCE;
             case 17: {
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ParcelFileDescriptor[] parcelFileDescriptorArr = (ParcelFileDescriptor[]) this.second;
                 byte[] bArr = (byte[]) this.third;
                 try {
@@ -821,7 +821,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Pops every entry in the set that is neither on the back stack nor in the queue.
                 // Entries still present in either place are left alone.
                 Iterable iterable = (Iterable) (Set) ((MutableState) this.second).getValue();

@@ -68,7 +68,7 @@ public abstract class AppDialogsKt {
         // Runs unless all three slots report unchanged. 0x93 selects bit 0 plus the low bit of
         // each slot, and 146 (2 | 16 | 128) is the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int progress = kotlin.ranges.RangesKt.coerceIn(state.progress, 0, 100);
+            int progress = kotlin.ranges.RangesKt.coerceIn(state.progressPercent, 0, 100);
             // onHide moves up 3 bits, from bits 4-6 into AppAlertDialog's onDismiss slot at bits
             // 7-9. 0x6c06 presets the title, content and buttons slots so they are not compared
             // there. Mask 2 makes the dialog dismissible whatever the second argument says.
@@ -223,7 +223,7 @@ public abstract class AppDialogsKt {
             // this group. It must be closed with end(false) before the column node's end(true).
             composer.startReplaceGroup(-2115835856);
             // Each note becomes one line with a fixed prefix, in list order.
-            ListIterator iterator = release.notes.listIterator(0);
+            ListIterator iterator = release.releaseNotes.listIterator(0);
             while (true) {
                 java.util.Iterator noteIterator = (java.util.Iterator) iterator;
                 if (!noteIterator.hasNext()) {
@@ -1944,7 +1944,7 @@ public abstract class AppDialogsKt {
             content.invokeScoped(layout.ColumnScopeImpl.instance, composer, contentFlags);
             composer.end(true);
             // Transparent overlay that intercepts touches on top of the content
-            layout.Paddings.spacer(composer, pointer.PointerInput.pointerInput(
+            layout.Paddings.spacer(composer, o2.l0_2.a(
                     layout.BoxScopeImpl.instance.matchParentSize(), unitKey, TouchBlocker.handler));
             composer.end(true);
         } else {
@@ -2230,7 +2230,7 @@ public abstract class AppDialogsKt {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
             h0.d_2 shape = shapes.RoundedShapes.rounded(14);
             u1.q_2 clipped = y1.g_2.clip(modifier, shape);
-            graphics.BrushFill brush;
+            b2.k0_2 brush;
             if (highlighted) {
                 brush = widgets.Buttons.accentBrush();
             } else {
@@ -2467,7 +2467,7 @@ public abstract class AppDialogsKt {
             float corner = 13;
             // Selected rows get a border 1 wide in secondary at 88%. Other rows get one 0.7 wide
             // in outlineVariant at 72%.
-            u1.q_2 optionModifier = layout.Paddings.symmetricPadding(selection.Selection.selectable(
+            u1.q_2 optionModifier = layout.Paddings.symmetricPadding(foundation.Foundation.selectable(
                     foundation.Foundation.border(
                             foundation.Foundation.background(rowBase, background, shapes.RoundedShapes.rounded(corner)),
                             selected ? (float) 1 : (float) 0.7,
@@ -3048,7 +3048,7 @@ public abstract class AppDialogsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // onDismiss already sits at bits 7-9 and is copied as is. Mask 2 makes the dialog
             // dismissible.
-            AppAlertDialog("\u53d1\u73b0\u65b0\u7248\u672c v".concat(state.release.version), false, onDismiss,
+            AppAlertDialog("\u53d1\u73b0\u65b0\u7248\u672c v".concat(state.release.versionName), false, onDismiss,
                     o1.ComposableLambdas.remember(-272356971, new app.ui.LambdaDispatcher(17, state), composer),
                     o1.ComposableLambdas.remember(562350668, new AppDialogActions(onDismiss, onDownload, 0),
                             composer), composer, dirty & 0x380 | 0x6c00, 2);

@@ -67,11 +67,11 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 // Rethrows if resumed with a failure result.
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Function1) this.flowProvider.getValue()).invoke(Boolean.valueOf(this.enabled));
                 return Unit.INSTANCE;
             default:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (this.enabled) {
                     ((Function0) this.flowProvider.getValue()).invoke();
                     return Unit.INSTANCE;

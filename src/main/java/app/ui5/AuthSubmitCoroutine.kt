@@ -26,11 +26,11 @@ internal suspend fun submitAuthorization(
         return viewModel.session === target &&
             viewModel.cleanupRegistry.matches(key, target.owner) &&
             config.matchesContext(session) &&
-            SessionRuntimeRegistry.isActive(session)
+            SessionRuntimeRegistry.requireRuntime().isCurrent(session)
     }
 
     try {
-        val session = SessionRuntimeRegistry.runAuthenticated(loginToken = config.token)
+        val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(config.token, it) }
         if (!isValid(session)) return
         val authData = target.runtime.throttle.requestAuthorization(
             PlatformAuthorizationTransactionIdentity(

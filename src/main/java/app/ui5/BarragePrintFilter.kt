@@ -30,14 +30,14 @@ object BarragePrintFilter {
         printSettings: PrintSettings,
         logger: a1_2<TimedEventQueue>?
     ): Boolean =
-        if (!SessionRuntimeRegistry.runRequest(context)) {
+        if (!SessionRuntimeRegistry.requireRuntime().runRequest(context)) {
             false
         } else if (barrage && !withContext(Dispatchers.Main.immediate) {
                 liveSpeakToggle(liveLease, candidateWindow, printSettings, logger)
             }
         ) {
             false
-        } else if (!dependencies.permissions().allow(context, "live.barrage_print")) {
+        } else if (!dependencies.permissions().hasFeature(context, "live.barrage_print")) {
             false
         } else if (
             !leaseManager.isActiveOrDraining(request.fencingToken, request.leaseSessionId) ||

@@ -54,7 +54,7 @@ class Finalization private constructor(
                 val token = item.id
                 try {
                     try {
-                        val ctx = SessionRuntimeRegistry.runAuthenticated(pendingOwner.token)
+                        val ctx = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(pendingOwner.token, it) }
                         // Checked before the network call so that a selection that changed in the
                         // meantime never triggers the add.
                         if (!viewModel.loadIfSelectionCurrent(ticket, pendingOwner, token, ctx)) {
@@ -100,7 +100,7 @@ class Finalization private constructor(
                     } catch (e: Exception) {
                         // Report the failure only if a fresh session shows the selection is still current
                         val ctx = runCatching {
-                            SessionRuntimeRegistry.runAuthenticated(pendingOwner.token)
+                            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(pendingOwner.token, it) }
                         }.getOrNull() ?: return
                         if (viewModel.loadIfSelectionCurrent(ticket, pendingOwner, token, ctx)) {
                             viewModel.postError("\u52a0\u5165\u9ed1\u540d\u5355\u5931\u8d25")

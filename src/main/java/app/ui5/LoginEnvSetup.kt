@@ -11,12 +11,12 @@ internal suspend fun loginEnvSetup(
     context: Context,
 ) {
     try {
-        val lease = SessionRuntimeRegistry.runAuthenticated(binding.owner.token)
+        val lease = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(binding.owner.token, it) }
         // A lease that no longer matches the owner ends setup silently, with no failure shown.
         if (!binding.owner.matches(lease)) {
             return
         }
-        if (!SessionRuntimeRegistry.runRequest(lease)) return
+        if (!SessionRuntimeRegistry.requireRuntime().runRequest(lease)) return
         val authSession = binding.runtime.authSessionManager()
         val session = authSession.createSession(viewModel.routeSessionId, binding.platform.id, context)
         if (generation != viewModel.generation || viewModel.session !== binding) {

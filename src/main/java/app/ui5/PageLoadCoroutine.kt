@@ -28,7 +28,7 @@ private class PageLoadCoroutine(
                 finishIfMatching()
                 return
             }
-            if (!SessionRuntimeRegistry.instance.runRequest(sessionState)) {
+            if (!SessionRuntimeRegistry.requireRuntime().runRequest(sessionState)) {
                 finishIfMatching()
                 return
             }
@@ -45,7 +45,7 @@ private class PageLoadCoroutine(
                 return
             }
             // The session is checked again once the page has arrived.
-            if (!SessionRuntimeRegistry.instance.runRequest(sessionState)) {
+            if (!SessionRuntimeRegistry.requireRuntime().runRequest(sessionState)) {
                 finishIfMatching()
                 return
             }

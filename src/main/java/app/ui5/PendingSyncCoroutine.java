@@ -51,7 +51,7 @@ public final class PendingSyncCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any state is read.
-        ViewSupportUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         k9.j numberStartRegex = BarrageUtils.NUMBER_REGEX;
         PendingSyncCoroutine coroutine = this;
         // All four guards are read when the coroutine runs, not when it was built. If any guard

@@ -55,7 +55,7 @@ public final class PrintSaveCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in is a failure, before any state is read.
-        ViewSupportUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both conditions must hold. If the flag is off or the holder is empty, nothing is
         // launched.
         if (BarrageUtils.readBooleanC(this.state) && !this.modifier.isEmpty()) {

@@ -61,12 +61,12 @@ public final class PrintStatusCoroutine extends SuspendLambda implements Functio
         boolean z;
         switch (this.mode) {
             case 0:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // config.value is cast to LiveBarrageMessage when run; a value of another type
                 // throws ClassCastException, while null passes the cast.
                 return Boolean.valueOf(BarrageUtils.applyMatchedName(this.store, this.modifier, this.state, (LiveBarrageMessage) this.config.value));
             default:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Mode 1 returns true only when applyMatchedName reports false.
                 if (!BarrageUtils.applyMatchedName(this.store, this.modifier, this.state, (LiveBarrageMessage) this.config.value)) {
                     z = true;

@@ -16,7 +16,7 @@ internal class RoomConfigLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            val room = SessionRuntimeRegistry.runAuthenticated(session.token)
+            val room = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(session.token, it) }
             // Each suspending call is followed by this check, and the load stops without touching
             // state once it returns false.
             if (!controller.sendRoomSelection(reporter, room)) return

@@ -76,7 +76,7 @@ public final class ScanDeviceCoroutine extends SuspendLambda implements Function
         LivePrintAdmissionRequest request = this.device;
         switch (variant) {
             case 0:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Read once at the start. If the flag is false, no status changes.
                 if (atomicBoolean.get()) {
                     // Every candidate except the first
@@ -89,7 +89,7 @@ public final class ScanDeviceCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (atomicBoolean.get()) {
                     Iterator iterator2 = request.bidCandidates.iterator();
                     int index = 0;

@@ -19,7 +19,7 @@ class SearchQuerySuspend(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val context = SessionRuntimeRegistry.runAuthenticated(request.token)
+            val context = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(request.token, it) }
             if (!store.runPrint(request, context)) {
                 return
             }

@@ -69,7 +69,7 @@ public final class SessionHeartbeatCoroutine extends SuspendLambda implements Fu
         // The outcome is taken from the captured rejected state before any failure in the resume
         // result is rethrown.
         DecisionOutcome decisionOutcome = this.rejectedState.reason;
-        ViewSupportUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SessionHeartbeatCoroutine coroutine = this;
         // Once running is cleared, neither the hit nor the status update happens.
         if (coroutine.running.get()) {

@@ -58,7 +58,7 @@ public final class ShowStringCoroutine extends SuspendLambda implements Function
         switch (variant) {
             case 0:
                 // Rethrows if resumed with a failure, so nothing is shown in that case.
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Empty and whitespace-only messages are dropped without showing anything.
                 if (!StringUtils.isBlank(message)) {
                     EventLog eventLog = EventLog.INSTANCE;
@@ -66,7 +66,7 @@ public final class ShowStringCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                ViewSupportUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!StringUtils.isBlank(message)) {
                     EventLog eventLog = EventLog.INSTANCE;
                     EventLog.show(message);

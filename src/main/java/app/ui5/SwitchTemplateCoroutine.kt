@@ -21,7 +21,7 @@ class SwitchTemplateCoroutine(
      */
     suspend fun invoke() {
         try {
-            val session = SessionRuntimeRegistry.runAuthenticated(key.token)
+            val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(key.token, it) }
             if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
             val applyExtensionCallback = controller.dataSource.fetchRoomInfo(
                 key.token,

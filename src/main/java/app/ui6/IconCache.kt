@@ -8,9 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.geometry.Rect
+import a2.c_2 as Rect
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.IntRect
+import r3.l_2 as IntRect
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter

@@ -209,7 +209,7 @@ abstract public class UpdateManifestParser {
                 try {
                     uriResult = new URI(feedUrl);
                 } catch (Throwable e) {
-                    uriResult = ViewSupportUtils.createFailure(e);
+                    uriResult = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable error = NullUtils.exceptionOrNull(uriResult);
                 if (error != null) {

@@ -22,7 +22,6 @@ import app.common.ComparatorAdapter
 import app.events.AppEvent
 import app.geometry.RoundRectBounds
 import app.live.BarrageFilterReason
-import app.live.BatchFilter
 import app.live.BlacklistOwnerKeyNames
 import app.live.LiveBarrageMessage
 import app.live.PickBatch
@@ -317,9 +316,9 @@ abstract class AppUtils {
 
             val priority = sortedEntries
                 .mapNotNull { entry ->
-                    entry.output.pickEntry
-                        ?.let { pick -> resolveSource(pick, entry.selector) }
-                        ?.takeIf { resolved -> seenOwnerKeys.add(resolved.ownerKey) }
+                    entry.batches.current
+                        ?.let { pick -> resolveSource(pick, entry.platform.liveType) }
+                        ?.takeIf { resolved -> seenOwnerKeys.add(resolved.id) }
                 }
                 .sortedWith(ComparatorAdapter(3, ComparatorAdapter(2, SortComparator(2))))
 
@@ -327,11 +326,11 @@ abstract class AppUtils {
             // dropped.
             val companions = sortedEntries
                 .flatMap { entry ->
-                    entry.output
-                        .companions
+                    @Suppress("UNCHECKED_CAST")
+                    (entry.batches.history as List<PickBatch>)
                         .mapNotNull { candidate ->
-                            resolveSource(candidate, entry.selector)
-                                ?.takeIf { resolved -> seenOwnerKeys.add(resolved.ownerKey) }
+                            resolveSource(candidate, entry.platform.liveType)
+                                ?.takeIf { resolved -> seenOwnerKeys.add(resolved.id) }
                         }
                 }
                 .sortedWith(ComparatorAdapter(3, ComparatorAdapter(2, SortComparator(2))))
@@ -348,17 +347,15 @@ abstract class AppUtils {
 
         fun resolveSource(
             assignment: PickBatch,
-            selector: BatchFilter
+            selectorLiveType: String
         ): PickBatch? {
             return when {
                 // An assignment with an empty scope takes the selector's scope. A non-empty scope
                 // that differs from the selector's is rejected with null.
-                assignment.scope.isEmpty() ->
-                    assignment.copy(
-                        scope = selector.scope
-                    )
+                assignment.liveType.isEmpty() ->
+                    PickBatch(assignment.id, assignment.batchName, assignment.createdTime, selectorLiveType, assignment.isRefreshIndexNumber)
 
-                assignment.scope == selector.scope ->
+                assignment.liveType == selectorLiveType ->
                     assignment
 
                 else ->
@@ -503,7 +500,7 @@ abstract class AppUtils {
         @JvmStatic
         fun createStrategy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazyWithMode(mode, initializer)
 
-        // The brand's accent brush: a horizontal gradient from the primary blue to its lighter tint.
+        // The accent brush of active buttons: a fixed two-stop horizontal gradient (a blue and its lighter tint).
         @JvmStatic
         fun accentGradient(): b2.k0_2 = v7.e_2.h(listOf(b2.z_2(b2.g0_2.e(0xFF2F6BFFL)), b2.z_2(b2.g0_2.e(0xFF5B8CFFL))))
 

@@ -25,7 +25,7 @@ import app.live.PrinterBluetoothPermissionDecision
 import app.live.SocketAction
 import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry as FontFamilyEntry
 import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
-import app.ui6.IconCache
+import androidx.compose.ui.unit.IntRectKt as IconCache
 import okio.Path as FilePath
 import okio.FileSystem
 import app.api.JsonFields
@@ -116,34 +116,36 @@ abstract class ViewSupportUtils {
     }
   }
 
-  abstract fun filters(filters: Array<InputFilter>): Array<InputFilter>
+  open fun filters(filters: Array<InputFilter>): Array<InputFilter> = throw AbstractMethodError()
 
-  abstract fun accept(value: Any?)
+  open fun accept(value: Any?) { throw AbstractMethodError() }
 
-  abstract fun onStateChanged(state: Int)
+  open fun onStateChanged(state: Int) { throw AbstractMethodError() }
 
-  abstract fun onViewMoved(view: View, left: Int, top: Int)
+  open fun onViewMoved(view: View, left: Int, top: Int) { throw AbstractMethodError() }
 
-  abstract fun onViewReleased(view: View, velocityX: Float, velocityY: Float)
+  open fun onViewReleased(view: View, velocityX: Float, velocityY: Float) { throw AbstractMethodError() }
 
-  abstract fun setPrimaryFlag(value: Boolean)
+  open fun setPrimaryFlag(value: Boolean) { throw AbstractMethodError() }
 
-  abstract fun setSecondaryFlag(value: Boolean)
+  open fun setSecondaryFlag(value: Boolean) { throw AbstractMethodError() }
 
-  abstract fun canCapture(view: View, pointerId: Int): Boolean
+  open fun canCapture(view: View, pointerId: Int): Boolean = throw AbstractMethodError()
 
-  abstract fun clampHorizontal(view: View, value: Int): Int
+  open fun clampHorizontal(view: View, value: Int): Int = throw AbstractMethodError()
 
-  abstract fun clampVertical(view: View, value: Int): Int
+  open fun clampVertical(view: View, value: Int): Int = throw AbstractMethodError()
 
-  abstract fun createFromFamilyEntry(
+  open fun createFromFamilyEntry(
     context: Context,
     entry: FontFamilyEntry,
     resources: Resources,
     style: Int,
-  ): Typeface?
+  ): Typeface? = throw AbstractMethodError()
 
-  abstract fun createFromFontInfo(context: Context, fonts: Array<FontEntry>, style: Int): Typeface?
+  open fun createFromFontInfo(context: Context, fonts: Array<FontEntry>, style: Int): Typeface? = throw AbstractMethodError()
+
+  open fun copyFrom(input: Any?) { throw AbstractMethodError() }
 
   companion object {
 

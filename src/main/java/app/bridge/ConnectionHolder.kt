@@ -1,0 +1,96 @@
+package app.bridge
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * 直播记录结束的授权持有者：记录当前直播记录的 drain 身份与 epoch，并发布 drain 授权票据；
+ * 待结束的记录保存在 [outbox] 中。State is read and written under [lock]; every new identity or
+ * release bumps [epoch], so a ticket of an older epoch is recognisably stale.
+ */
+class ConnectionHolder(
+    @JvmField val outbox: FinalizationOutbox,
+    private val scope: CoroutineScope,
+    @JvmField val credentials: RememberedCredentialStore,
+) {
+    /** Wall-clock source for the outbox entries' retry times. */
+    fun interface Clock {
+        fun now(): Any
+    }
+
+    @JvmField val lock = Any()
+    @JvmField val clock = Clock { System.currentTimeMillis() }
+
+    /** Outbox entries changed in memory and not yet written; a null value removes the record. */
+    @JvmField val entries = LinkedHashMap<String, CacheEntry?>()
+
+    /** Serialises loads and acquisitions of callers. */
+    val ticketLock = Mutex()
+
+    @JvmField var active = false
+    @JvmField var identity: LiveRecordDrainIdentity? = null
+    @JvmField var epoch = 0L
+    @JvmField var generation = 0L
+    @JvmField var currentLease: LiveRecordDrainAuthorityTicket? = null
+
+    val drainIdentity: LiveRecordDrainIdentity?
+        get() = identity
+
+    private val _tickets = MutableStateFlow<LiveRecordDrainAuthorityTicket?>(null)
+    val tickets: StateFlow<LiveRecordDrainAuthorityTicket?> = _tickets.asStateFlow()
+
+    fun publish(ticket: LiveRecordDrainAuthorityTicket?) {
+        synchronized(lock) { currentLease = ticket }
+        _tickets.value = ticket
+    }
+
+    /** Publishes the ticket of the current identity and epoch again, or none while inactive. */
+    suspend fun refreshConnection() {
+        val ticket = synchronized(lock) {
+            val current = identity
+            if (!active || current == null) null else LiveRecordDrainAuthorityTicket(current, epoch, false)
+        }
+        publish(ticket)
+    }
+
+    /** One pass of the holder's work: writes the pending entries, then republishes its ticket. */
+    suspend fun advance(cursor: Any?): Any {
+        val pending = synchronized(lock) {
+            val records = entries.values.filterNotNull()
+            entries.clear()
+            records
+        }
+        if (pending.isNotEmpty()) {
+            outbox.persistEntries(pending)
+        }
+        refreshConnection()
+        return Unit
+    }
+
+    /** Gives up the drain authority of [identity] if it is still the held one. */
+    suspend fun release(identity: LiveRecordDrainIdentity) {
+        val released = synchronized(lock) {
+            if (this.identity != identity) {
+                false
+            } else {
+                this.identity = null
+                epoch = Math.incrementExact(epoch)
+                generation = Math.incrementExact(generation)
+                true
+            }
+        }
+        if (released) {
+            publish(null)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun connect(holder: ConnectionHolder) {
+            holder.refreshConnection()
+        }
+    }
+}

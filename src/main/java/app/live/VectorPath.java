@@ -1,0 +1,40 @@
+package app.live;
+
+import java.util.List;
+
+/**
+ * A vector icon's path under its drawing-command names, built on f8.sb: each call appends one node,
+ * and nodes is the list the image vector builder takes.
+ */
+public final class VectorPath {
+    public final f8.sb builder = new f8.sb(2);
+    public final List nodes = builder.b;
+
+    public void moveTo(float x, float y) {
+        builder.l(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        builder.j(x, y);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        builder.i(dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        builder.t(dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        builder.f(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        builder.o(dx1, dy1, dx2, dy2);
+    }
+
+    public void close() {
+        builder.d();
+    }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** The order selection a remark run was started with. */
+class Selection

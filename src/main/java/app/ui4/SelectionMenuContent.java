@@ -1,0 +1,56 @@
+package app.ui4;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content of SelectionMenu's constraints box: while expanded, a menu menuWidth wide tagged with tag,
+ * one item per option showing its text. Choosing an item hands the option to onSelect and then
+ * closes the menu through onDismissRequest.
+ */
+public final class SelectionMenuContent implements b9.f_2 {
+    public final boolean expanded;
+    public final b9.a_2 onDismissRequest;
+    public final float menuWidth;
+    public final String tag;
+    public final List options;
+    public final Object selected;
+    public final b9.c_2 onSelect;
+
+    public SelectionMenuContent(boolean expanded, b9.a_2 onDismissRequest, float menuWidth, String tag, List options,
+            Object selected, b9.c_2 onSelect) {
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
+        this.menuWidth = menuWidth;
+        this.tag = tag;
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
+    }
+
+    /** Choosing one option: hands it to onSelect, then closes the menu. */
+    public final void choose(Object option) {
+        this.onSelect.invoke(option);
+        this.onDismissRequest.invoke();
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        int changed = (Integer) obj3;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (this.expanded) {
+                u1.q_2 menuModifier = v2.f0_2.testTag(layout.Sizes.width(u1.q_2.instance, this.menuWidth),
+                        this.tag == null ? "" : this.tag);
+                Iterator iterator = this.options.iterator();
+                while (iterator.hasNext()) {
+                    Object option = iterator.next();
+                    material.Texts.text(String.valueOf(option), menuModifier, composer, 0);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return n8.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package typography;
+
+/**
+ * R8 lambda group of content lambdas without captures. Id 17 is BottomSheetHeader's close button
+ * content: the close icon, 20 wide, in onSurfaceVariant.
+ */
+public final class TextLambda implements b9.e_2 {
+    public final int id;
+
+    public TextLambda(int id, byte unused) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (this.id == 17) {
+                material.Icons.icon(units.Dialogs.closeIcon(), null, layout.Sizes.size(u1.q_2.instance, 20),
+                        app.ui4.AppDialogsKt.secondaryTextColor(composer), composer, 48, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return n8.o_2.a;
+    }
+}
