@@ -5,6 +5,10 @@ public class g_2 implements CharSequence {
     public final String text;
     /** text. */
     public final String a;
+    /** text. */
+    public final String j;
+    /** The annotation ranges, null when there are none. */
+    public java.util.List<e_2> i;
 
     public g_2() {
         this("");
@@ -13,6 +17,7 @@ public class g_2 implements CharSequence {
     public g_2(String text) {
         this.text = text == null ? "" : text;
         this.a = this.text;
+        this.j = this.text;
     }
 
     @Override

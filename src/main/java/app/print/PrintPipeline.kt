@@ -12,6 +12,13 @@ import kotlinx.coroutines.sync.withLock
 import java.util.ArrayDeque
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import app.print.TicketQueue as TargetLeaseGate
+import app.print.TargetedValue as TargetLease
+import app.print.PrintTicketQueue as BusinessTicketFifo
+import app.print.PrintJobExecutor as Printer
+import app.print.PrintJobExecutor as Transport
+import app.print.ScopeKey as PrintAdmitResult
+import app.print.TicketOutcome as SendSignal
 
 /**
  * 统一打印管线：准入 → 渲染 → 发送。
@@ -19,7 +26,7 @@ import java.util.concurrent.atomic.AtomicLong
 internal class PrintPipeline(
     applicationScope: CoroutineScope,
     private val targetLeaseGate: TargetLeaseGate,
-    private val admissionGate: suspend (TargetLeaseGate) -> TargetLease = { it.acquire() },
+    private val admissionGate: suspend (TargetLeaseGate) -> TargetLease = { it.awaitAcquire() },
     private val rateLimiter: suspend (PrintRenderJob) -> Unit = { },
     /** 为 null 时准入不做超时重试。 */
     private val targetLeaseValidationIntervalMillis: Long? = null,
@@ -72,14 +79,14 @@ internal class PrintPipeline(
     private val closed = AtomicBoolean(false)
     private val stateFlow = MutableStateFlow(
         PrintPipelineStatus(
-            acceptedCount = 0L,
-            succeededCount = 0L,
-            failedCount = 0L,
-            activeCount = 0,
-            queuedCount = 0,
-            renderingSequence = null,
-            inFlightCount = 0,
-            lastSentSequence = null
+            0L,
+            0L,
+            0L,
+            0,
+            0,
+            null,
+            0,
+            null
         )
     )
     private val completedFlow = MutableStateFlow(0L)
@@ -133,32 +140,32 @@ internal class PrintPipeline(
         val result: PrintAdmitResult = mutex.withLock {
             // A ticket that cannot be claimed is not finished here, since this pipeline never held
             // it. Every later rejection finishes the claimed ticket so it is not left held.
-            if (preferredBusinessTicket != null && !businessTicketFifo.claim(preferredBusinessTicket)) {
-                return@withLock PrintAdmitResult.Rejected(PrintAdmitRejection.ForeignAdmission)
+            if (preferredBusinessTicket != null && businessTicketFifo.findEntry(preferredBusinessTicket) == null) {
+                return@withLock RejectedResult(ForeignAdmission())
             }
             if (!workerContext.isActive) {
                 preferredBusinessTicket?.let(businessTicketFifo::finishTicket)
-                return@withLock PrintAdmitResult.Rejected(PrintAdmitRejection.PipelineStopped)
+                return@withLock RejectedResult(PipelineStopped())
             }
             // Only admissions whose owner is this pipeline's lock are accepted, by identity.
             if (admission.owner !== lock) {
                 preferredBusinessTicket?.let(businessTicketFifo::finishTicket)
-                return@withLock PrintAdmitResult.Rejected(PrintAdmitRejection.ForeignAdmission)
+                return@withLock RejectedResult(ForeignAdmission())
             }
             if (!admission.open) {
                 preferredBusinessTicket?.let(businessTicketFifo::finishTicket)
-                return@withLock PrintAdmitResult.Rejected(PrintAdmitRejection.AdmissionClosed)
+                return@withLock RejectedResult(AdmissionClosed())
             }
-            val businessTicket = preferredBusinessTicket ?: businessTicketFifo.issueTicket().also { issued ->
-                check(businessTicketFifo.claim(issued)) { "new print business ticket could not be claimed" }
+            val businessTicket = preferredBusinessTicket ?: businessTicketFifo.allocateTicket().also { issued ->
+                check(businessTicketFifo.findEntry(issued) != null) { "new print business ticket could not be claimed" }
             }
             val now = clock()
             val sequence = businessTicket.sequence
             val identity = PrintJobIdentity(
-                sequence = sequence,
-                sessionId = admission.generation,
-                printerLabel = admission.label,
-                associationTag = associationTag
+                sequence,
+                admission.generation,
+                admission.label,
+                associationTag
             )
             val entry = PipelineEntry(admission, businessTicket, identity, value)
             // Records the latest admitted sequence; admitPipeline uses it as the barrier
@@ -170,10 +177,10 @@ internal class PrintPipeline(
             admission.doneQueue.addLast(sequence)
             readyQueue.addLast(entry)
             val accepted = PrintJobSnapshot(
-                identity = identity,
-                phase = PrintJobPhase.ACCEPTED,
-                failure = null,
-                updatedAtMillis = now
+                identity,
+                PrintJobPhase.ACCEPTED,
+                null,
+                now
             )
             pendingReceipts[sequence] = accepted
             sessions[sequence] = admission
@@ -184,9 +191,9 @@ internal class PrintPipeline(
             acceptedCount++
             activeCount++
             publishState()
-            PrintAdmitResult.Accepted(PrintJobReceipt(identity))
+            Accepted(PrintJobReceipt(identity))
         }
-        if (result is PrintAdmitResult.Accepted) {
+        if (result is Accepted) {
             // Sent after the mutex is released; a conflated channel only refuses when it is
             // closed.
             check(renderChannel.trySend(Unit).isSuccess)
@@ -238,9 +245,9 @@ internal class PrintPipeline(
         require(barrier.owner === lock) { "barrier belongs to another pipeline" }
         val handle = barrier.scanHandle
         val timestamp = barrier.timestamp
-        val waiter = RenderWaiter(timestamp, CompletableDeferred())
+        val waiter = RenderWaiter(timestamp, m9.q_2())
         mutex.withLock {
-            val first = handle.pendingQueue.peekFirst()
+            val first = handle.pendingQueue.peekFirst() as Long?
             // The head is treated as the earliest unrendered sequence. An empty queue, or a head
             // past the timestamp, means there is nothing to wait for.
             if (first == null || first > timestamp) {
@@ -249,7 +256,7 @@ internal class PrintPipeline(
             handle.pendingItems.add(waiter)
         }
         try {
-            waiter.completion.await()
+            (waiter.completion.job as CompletableDeferred<*>).await()
         } finally {
             // Removal must run even when the await is cancelled, so the waiter does not stay
             // registered.
@@ -263,16 +270,16 @@ internal class PrintPipeline(
         require(barrier.owner === lock) { "barrier belongs to another pipeline" }
         val handle = barrier.scanHandle
         val timestamp = barrier.timestamp
-        val waiter = AdmissionTerminalWaiter(timestamp, CompletableDeferred())
+        val waiter = AdmissionTerminalWaiter(timestamp, m9.q_2())
         mutex.withLock {
-            val first = handle.doneQueue.peekFirst()
+            val first = handle.doneQueue.peekFirst() as Long?
             if (first == null || first > timestamp) {
                 return
             }
             handle.doneItems.add(waiter)
         }
         try {
-            waiter.completion.await()
+            (waiter.completion.job as CompletableDeferred<*>).await()
         } finally {
             withContext(NonCancellable) {
                 handle.doneItems.remove(waiter)
@@ -319,10 +326,11 @@ internal class PrintPipeline(
             val activeReceipts = pendingReceipts.values.toList()
             activeReceipts.forEach { receipt ->
                 val stage = if (receipt.phase == PrintJobPhase.SENDING) PrintStage.SEND else PrintStage.RENDER
-                val snapshot = receipt.copy(
-                    phase = PrintJobPhase.FAILED,
-                    failure = PrintJobFailure(stage, describeFailure(cause)),
-                    updatedAtMillis = now
+                val snapshot = PrintJobSnapshot.copy(
+                    receipt,
+                    PrintJobPhase.FAILED,
+                    PrintJobFailure(stage, describeFailure(cause)),
+                    now, 0
                 )
                 if (historyCapacity > 0) {
                     recentReceipts.addLast(snapshot)
@@ -336,10 +344,10 @@ internal class PrintPipeline(
             sessions.values.toSet().forEach { admission ->
                 admission.open = false
                 admission.pendingQueue.clear()
-                admission.pendingItems.forEach { it.completion.complete(Unit) }
+                admission.pendingItems.forEach { (it as RenderWaiter).completion.complete(Unit) }
                 admission.pendingItems.clear()
                 admission.doneQueue.clear()
-                admission.doneItems.forEach { it.completion.complete(Unit) }
+                admission.doneItems.forEach { (it as AdmissionTerminalWaiter).completion.complete(Unit) }
                 admission.doneItems.clear()
             }
             readyQueue.clear()
@@ -399,8 +407,8 @@ internal class PrintPipeline(
     private suspend fun runSendWorker() {
         for (signal in sendChannel) {
             when (signal) {
-                is SendSignal.Ready -> sendReady(signal)
-                is SendSignal.Skipped -> Unit
+                is Ready -> sendReady(signal)
+                is Skipped -> Unit
             }
         }
     }
@@ -411,14 +419,14 @@ internal class PrintPipeline(
         suspend fun releaseRenderLease() {
             target?.let { lease ->
                 target = null
-                targetLeaseGate.release(lease)
+                targetLeaseGate.removeTicket(lease)
             }
         }
 
         try {
             // A false permit ends processing before any lease is taken.
             if (!businessTicketFifo.awaitPrintPermit(entry.businessTicket)) return
-            val job = PrintRenderJob(entry.identity, entry.value)
+            val job = PrintRenderJob(entry.identity, entry.payload)
             val lease = awaitSlot(job)
             target = lease
             val printTask = printer.handle(job, lease.target)
@@ -427,11 +435,11 @@ internal class PrintPipeline(
             markRendered(entry)
             // Lease ownership passes to the send worker with this signal.
             sendChannel.send(
-                SendSignal.Ready(
-                    businessTicket = entry.businessTicket,
-                    identity = entry.identity,
-                    targetLease = lease,
-                    printTask = printTask
+                Ready(
+                    entry.businessTicket,
+                    entry.identity,
+                    lease,
+                    printTask
                 )
             )
         } catch (cause: CancellationException) {
@@ -442,21 +450,21 @@ internal class PrintPipeline(
             failRender(entry, PrintJobFailure(PrintStage.RENDER, describeFailure(cause)))
             // The send worker ignores Skipped, but the rendezvous send still waits until it has
             // finished its current job.
-            sendChannel.send(SendSignal.Skipped(entry.identity.sequence))
+            sendChannel.send(Skipped(entry.identity.sequence))
         } catch (cause: Throwable) {
             withContext(NonCancellable) { releaseRenderLease() }
             failRender(entry, PrintJobFailure(PrintStage.RENDER, describeFailure(cause)))
-            sendChannel.send(SendSignal.Skipped(entry.identity.sequence))
+            sendChannel.send(Skipped(entry.identity.sequence))
         }
     }
 
-    private suspend fun sendReady(signal: SendSignal.Ready) {
+    private suspend fun sendReady(signal: Ready) {
         var leaseReleased = false
 
         // 发送结束后只释放一次目标租约。
         suspend fun releaseTargetLease() {
             if (!leaseReleased) {
-                targetLeaseGate.release(signal.targetLease)
+                targetLeaseGate.removeTicket(signal.targetLease)
                 leaseReleased = true
             }
         }
@@ -473,7 +481,7 @@ internal class PrintPipeline(
                 publishState()
             }
             val failure: PrintJobFailure? = try {
-                transport.send(PrintSendJob(signal.identity, signal.printTask), signal.targetLease)
+                transport.handle(PrintSendJob(signal.identity, signal.payload), signal.targetLease)
                 null
             } catch (cause: CancellationException) {
                 if (!currentCoroutineContext().isActive) throw cause
@@ -506,10 +514,10 @@ internal class PrintPipeline(
     private fun completeJob(identity: PrintJobIdentity, failure: PrintJobFailure?) {
         val now = clock()
         val snapshot = PrintJobSnapshot(
-            identity = identity,
-            phase = if (failure == null) PrintJobPhase.SUCCEEDED else PrintJobPhase.FAILED,
-            failure = failure,
-            updatedAtMillis = now
+            identity,
+            if (failure == null) PrintJobPhase.SUCCEEDED else PrintJobPhase.FAILED,
+            failure,
+            now
         )
         val sequence = identity.sequence
         pendingReceipts.remove(sequence)
@@ -526,11 +534,11 @@ internal class PrintPipeline(
             }
             val iterator = admission.doneItems.iterator()
             while (iterator.hasNext()) {
-                val waiter = iterator.next()
-                val first = doneQueue.peekFirst()
+                val waiter = iterator.next() as AdmissionTerminalWaiter
+                val first = doneQueue.peekFirst() as Long?
                 // A waiter stays while some sequence at or below its timestamp is still
                 // outstanding.
-                if (first != null && first <= waiter.timestamp) {
+                if (first != null && first <= waiter.throughSequence) {
                     continue
                 }
                 iterator.remove()
@@ -572,21 +580,21 @@ internal class PrintPipeline(
     private fun updateStatus(sequence: Long, phase: PrintJobPhase) {
         // Phase updates require the sequence to still be pending; otherwise this throws.
         val snapshot = pendingReceipts[sequence] ?: error("Required value was null.")
-        val updated = snapshot.copy(phase = phase, updatedAtMillis = clock())
+        val updated = PrintJobSnapshot.copy(snapshot, phase, null, clock(), 4)
         pendingReceipts[sequence] = updated
         receiptFlow.tryEmit(updated)
     }
 
     private fun publishState() {
         stateFlow.value = PrintPipelineStatus(
-            acceptedCount = acceptedCount,
-            succeededCount = succeededCount,
-            failedCount = failedCount,
-            activeCount = activeCount,
-            queuedCount = readyQueue.size,
-            renderingSequence = renderingSequence,
-            inFlightCount = inFlightCount,
-            lastSentSequence = lastSentSequence
+            acceptedCount,
+            succeededCount,
+            failedCount,
+            activeCount,
+            readyQueue.size,
+            renderingSequence,
+            inFlightCount,
+            lastSentSequence
         )
     }
 
@@ -607,9 +615,9 @@ internal class PrintPipeline(
         }
         val iterator = admission.pendingItems.iterator()
         while (iterator.hasNext()) {
-            val waiter = iterator.next()
-            val first = pendingQueue.peekFirst()
-            if (first != null && first <= waiter.timestamp) {
+            val waiter = iterator.next() as RenderWaiter
+            val first = pendingQueue.peekFirst() as Long?
+            if (first != null && first <= waiter.throughSequence) {
                 continue
             }
             iterator.remove()

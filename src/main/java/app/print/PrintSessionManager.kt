@@ -20,11 +20,11 @@ class PrintSessionManager(
     val appStore = PrinterManager(context.applicationContext)
     private val controller = PrintPipeline(
         applicationScope = applicationScope,
-        driver = PrinterManager.deviceDriver,
-        queue = businessAdmissionFifo,
-        sessionGate = { context -> startPrintSession(context) },
-        jobExecutor = PrintJobExecutor(this),
-        ticketCompleter = PrintJobExecutor(this)
+        targetLeaseGate = PrinterManager.deviceDriver,
+        businessTicketFifo = businessAdmissionFifo,
+        rateLimiter = { job -> startPrintSession(job.payload as LivePrintRenderPayload) },
+        printer = PrintJobExecutor(this),
+        transport = PrintJobExecutor(this)
     )
 
     /**

@@ -3,19 +3,19 @@ package app.print
 import android.content.Context
 import android.os.SystemClock
 import app.network.ConnectionManager
-import app.core.ApplicationScope
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import app.discovery.AuthStatus
 import app.discovery.CollectorBuffer
 import app.discovery.ConnectionType
 import app.discovery.DiscoveredService
+import app.live.BluetoothUtil
 import app.live.PrinterConnectorSnapshot
 import app.live.PrinterManager
-import app.live.PrinterReconnectManager
 import app.live.PrinterSettingsManager
-import app.live.attemptConnection
-import app.live.isWifiExactMatch
-import app.live.recoverConnection
-import app.live.updatePrinterConnection
+import app.print.attemptConnection
+import app.live.CatalogValidator.Companion.isWifiExactMatch
+import app.print.recoverConnection
+import app.live.CatalogValidator.Companion.updatePrinterConnection
 import app.ui2.DelegatingFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -83,7 +83,7 @@ internal class PrinterConnector(
             // The failed text is kept against the current printer, or else the last reported one.
             // If neither exists, the failure is dropped silently.
             val failedDevice =
-                PrinterManager.currentPrinter
+                BluetoothUtil.currentPrinter()
                     ?: PrinterManager.connectionState.value
                         .printer
                     ?: return
@@ -102,16 +102,17 @@ internal class PrinterConnector(
         printer: PrinterConnectorSnapshot,
     ): PrinterConnectorStateApplication {
         // Read once, so the connected check and the transition both use the same printer.
-        val currentPrinterDevice = PrinterManager.currentPrinter
+        val currentPrinterDevice = BluetoothUtil.currentPrinter()
         val transitionResult =
-            printer.updatePrinterConnection(
+            updatePrinterConnection(
+                printer,
                 connectionState.value,
                 currentPrinterDevice,
                 currentPrinterDevice != null && isSamePrinterConnected(currentPrinterDevice),
-                ::updateConnectResult,
+                { device -> session.publishConnection(toConnectionRequest(device, true)) },
                 { device -> connectInBackground(device) },
-                ::publishConnectionResult,
-                session::isReconnectEnabled,
+                { device -> session.updateStateIfChanged(toConnectionRequest(device, session.isReconnectEnabled())) },
+                session::resetConnection,
             )
         // The published state is always replaced by the transition's result.
         connectionState.value = transitionResult.lifecycleState
@@ -124,7 +125,7 @@ internal class PrinterConnector(
         message: String,
     ) {
         val currentPrinterDevice =
-            PrinterManager.currentPrinter?.takeIf(::isSamePrinterConnected)
+            BluetoothUtil.currentPrinter()?.takeIf(::isSamePrinterConnected)
         connectionState
             .value =
             when {
@@ -164,7 +165,7 @@ internal class PrinterConnector(
         message: String,
     ) {
         val currentPrinterDevice =
-            PrinterManager.currentPrinter?.takeIf(::isSamePrinterConnected)
+            BluetoothUtil.currentPrinter()?.takeIf(::isSamePrinterConnected)
         connectionState
             .value =
             when {
@@ -235,21 +236,21 @@ internal class PrinterConnector(
             }
 
             // A printer that is already connected is reused before any search starts.
-            val currentPrinterDevice = PrinterManager.currentPrinter
+            val currentPrinterDevice = BluetoothUtil.currentPrinter()
             // An already connected printer is reused before any search. Wi-Fi matches it against
             // the saved gate, and other types compare type, address and authStatus with the
             // target.
             if (currentPrinterDevice != null) {
                 val resolution =
-                    if (gateType == ConnectionType.WIFI && currentPrinterDevice.isWifiExactMatch(gate)) {
+                    if (gateType == ConnectionType.WIFI && isWifiExactMatch(currentPrinterDevice, gate)) {
                         PrinterReconnectResolution(
-                            printer = currentPrinterDevice,
-                            matchKind = DiscoveryMatchKind.EXACT_ENDPOINT,
+                            currentPrinterDevice,
+                            DiscoveryMatchKind.EXACT_ENDPOINT,
                         )
                     } else if (gateType != ConnectionType.WIFI && isSamePrinter(currentPrinterDevice, target)) {
                         PrinterReconnectResolution(
-                            printer = currentPrinterDevice,
-                            matchKind = DiscoveryMatchKind.EXACT_ENDPOINT,
+                            currentPrinterDevice,
+                            DiscoveryMatchKind.EXACT_ENDPOINT,
                         )
                     } else {
                         null
@@ -262,7 +263,6 @@ internal class PrinterConnector(
                             { printer -> forgetPrinter(printer) },
                             { printer -> connectInBackground(printer) },
                             ::restorePrinter,
-                            connector,
                         )
                     if (restored && isSamePrinterConnected(resolution.printer)) {
                         emitConnected(
@@ -275,7 +275,7 @@ internal class PrinterConnector(
                     // Publishes whatever printer is still connected, or resets the session if none
                     // is. The message then tells a dropped link apart from a recovery that did not
                     // succeed.
-                    restorePrinter(PrinterManager.currentPrinter)
+                    restorePrinter(BluetoothUtil.currentPrinter())
                     emitFailure(
                         operationGeneration,
                         resolution.printer,
@@ -322,8 +322,8 @@ internal class PrinterConnector(
                         )
                     } else {
                         PrinterReconnectResolution(
-                            printer = target,
-                            matchKind = DiscoveryMatchKind.EXACT_ENDPOINT,
+                            target,
+                            DiscoveryMatchKind.EXACT_ENDPOINT,
                         )
                     }
 
@@ -345,7 +345,7 @@ internal class PrinterConnector(
                             { printer ->
                                 withTimeoutOrNull(remainingMs) { connectInBackground(printer) } == true
                             },
-                            { PrinterManager.currentPrinter },
+                            { BluetoothUtil.currentPrinter() },
                             ::restorePrinter,
                             { message: String -> fallbackError = message },
                             { _ -> clearConnecting() },
@@ -357,7 +357,7 @@ internal class PrinterConnector(
                 // failed.
                 if (connected) {
                     val connectedPrinter =
-                        PrinterManager.currentPrinter?.takeIf(::isSamePrinterConnected)
+                        BluetoothUtil.currentPrinter()?.takeIf(::isSamePrinterConnected)
                     if (connectedPrinter != null) {
                         emitConnected(operationGeneration, connectedPrinter, connectedMessage)
                         return
@@ -505,7 +505,7 @@ internal class PrinterConnector(
          */
         fun isSamePrinterConnected(candidate: DiscoveredService?): Boolean {
             val currentDevice =
-                PrinterManager.currentPrinter
+                BluetoothUtil.currentPrinter()
             return currentDevice?.let { current ->
                 when {
                     candidate == null ||
@@ -518,7 +518,7 @@ internal class PrinterConnector(
                         false
 
                     else ->
-                        PrinterManager.isConnected(
+                        BluetoothUtil.isConnected(
                             toConnectionRequest(current, true),
                         )
                 }

@@ -18,6 +18,7 @@ import app.semantics.SemanticsBuilder
 import app.semantics.SemanticsHelpers
 import app.semantics.SemanticsProperties
 import app.ui2.AppCoordinatorUiState
+import app.ui2.LogoutViewModel
 import app.text.Scope
 import app.ui2.PathValue
 import java.io.File
@@ -31,10 +32,10 @@ class DispatchLambda(
     override fun invoke(p1: Any?): Any? {
         val result = Unit
         return when (kind) {
-            0 -> (p1 as AuthService2).current
-            1 -> (p1 as AuthService2).fallback
-            2 -> (p1 as AuthService2).base
-            3 -> (p1 as AuthService2).extra
+            0 -> (p1 as LogoutViewModel).current
+            1 -> (p1 as LogoutViewModel).fallback
+            2 -> (p1 as LogoutViewModel).base
+            3 -> (p1 as LogoutViewModel).extra
             4 -> {
                 val state = p1 as AppCoordinatorUiState
                 // Copy helper: the bit mask selects which arguments keep the current values.

@@ -13,17 +13,21 @@ import app.live.LiveRoomService;
 import app.live.PrinterManager;
 import app.live.PrinterSettingsManager;
 import app.live.SessionManager;
+import app.live.SessionManager2;
 import app.live.TagTemplateRepository;
 import app.merchant.ConnectionButton;
 import app.print.PrintSessionManager;
 import app.print.BluetoothAuthManager;
 import app.print.PrintTicketQueue;
 import app.print.PrinterScanner;
+import app.session.SessionRuntimeRegistry;
 import app.ui5.WorkspaceLeaseCache;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import remark.RemarkDraft;
 
 /**
  * The app's service container, one per process. Every service is built on first use by a
@@ -74,6 +78,8 @@ public final class AppDependencies {
     public final Object logLazy = service(21);
     public final Object authSessionLazy = service(22);
     public final Object importLazy = new ServiceLazy(PrintTicketQueue::new);
+    /** Drafts the screens keep while the process lives (the pick detail's remark draft). */
+    private final DraftStore drafts = new DraftStore();
 
     public AppDependencies(Context context) {
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -153,6 +159,20 @@ public final class AppDependencies {
 
     public final PrinterSettingsManager printerHistory() {
         return getPrinterSettingsManager();
+    }
+
+    /** The session runtime the shell installed (see SessionRuntimeRegistry). */
+    public final SessionManager2 getSessionManager() {
+        return SessionRuntimeRegistry.requireRuntime();
+    }
+
+    public final DraftStore store() {
+        return this.drafts;
+    }
+
+    /** Held drafts; a screen reuses one only while it still belongs to the same batch and date. */
+    public static final class DraftStore {
+        public volatile RemarkDraft remarkDraft;
     }
 
     /**

@@ -15,6 +15,9 @@ import org.json.JSONObject
  * longer knows (5001) is ended locally all the same.
  */
 class LogoutViewModel(val repository: AppDependencies) : androidx.lifecycle.s0_2() {
+    /** The container the view model was built with; the shell's jobs reach their services through it. */
+    val holder: AppDependencies get() = repository
+
     /** (done, message); not done when the backend refused and the session is still current. */
     suspend fun logout(): Pair<Boolean, String> {
         val runtime = SessionRuntimeRegistry.requireRuntime()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 
-class MergingFlowJob(private val owner: AuthService2) {
+class MergingFlowJob(private val owner: LogoutViewModel) {
     suspend fun merge(collector: FlowCollector<Any?>, state: Selection?) {
         // Without a selection, one HashedStage is emitted and the flow completes.
         if (state == null) {

@@ -21,7 +21,7 @@ class PasswordChangeTask(
 
     suspend operator fun invoke(): Any? =
         when (caseIndex) {
-            0 -> (receiver as AuthService2).logout()
+            0 -> (receiver as LogoutViewModel).logout()
             1 -> {
                 val state = receiver as PasswordFormState
                 // Suspends until the stored continuation is resumed elsewhere.

@@ -132,7 +132,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                 }
 
             }
-            final AuthService2 authService2 = (AuthService2)super.receiver;
+            final LogoutViewModel authService2 = (LogoutViewModel)super.receiver;
             m9.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authService2), null, null, new app.worker.SuspendBlock(authService2, null, 2), 3);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {

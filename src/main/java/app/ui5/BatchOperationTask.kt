@@ -11,7 +11,7 @@ class BatchOperationTask(
 ) {
     suspend fun invokeSuspend() {
         val sm = service
-        val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(request.token, it) }
+        val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { app.session.SessionRuntimeRegistry.runAuthenticated(request.token, it) }
         try {
             // Checked again after bindTag suspends, because a newer request may have replaced this
             // one meanwhile.

@@ -1,0 +1,37 @@
+package app.print
+
+import app.discovery.CollectorBuffer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The printer entry kept for automatic reconnection: which printer was last connected and
+ * whether reconnecting to it is on. PrinterConnector publishes it after a confirmed connection,
+ * updates it after a failed or forgotten one and resets it when no link is left.
+ */
+internal class PrinterReconnectManager {
+    private val savedConnection = MutableStateFlow<CollectorBuffer?>(null)
+
+    val connection: StateFlow<CollectorBuffer?> = savedConnection.asStateFlow()
+
+    /** True when an entry is kept and automatic reconnection is on for it. */
+    fun isReconnectEnabled(): Boolean = savedConnection.value?.enabled == true
+
+    /** Stores [request] unless the same entry is already kept. */
+    fun updateStateIfChanged(request: CollectorBuffer) {
+        if (savedConnection.value != request) {
+            savedConnection.value = request
+        }
+    }
+
+    /** Stores [request] as the printer the app is connected to now. */
+    fun publishConnection(request: CollectorBuffer) {
+        savedConnection.value = request
+    }
+
+    /** Drops the kept entry, so nothing is reconnected on its own. */
+    fun resetConnection() {
+        savedConnection.value = null
+    }
+}

@@ -1,0 +1,7 @@
+package app.print;
+
+/**
+ * Signal handed from the render worker to the send worker: {@link Ready} or {@link Skipped}.
+ */
+public abstract class TicketOutcome {
+}
