@@ -16,6 +16,8 @@ KC=$KC:$(ls $M/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(
 T=$(mktemp -d)
 find src/main/java -name '*.java' | sort > $T/cand
 find src/main/java -name '*.kt' | sort > $T/kcand
+# Java files whose class a Kotlin copy serves stay out
+[ -f .ci/java-excluded.txt ] && { grep -v '^#' .ci/java-excluded.txt | sed 's|^|src/main/java/|' > $T/excl; grep -vxF -f $T/excl $T/cand > $T/c0; mv $T/c0 $T/cand; }
 find stubs -name '*.java' | sort > $T/stubs
 find stubs -name '*.kt' | sort > $T/kstubs
 R=target/generated-sources/r/com/quickpick/kuaijian/R.java

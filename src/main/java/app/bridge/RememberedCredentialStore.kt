@@ -3,10 +3,12 @@ package app.bridge
 import android.content.Context
 import android.content.SharedPreferences
 import app.live.AuthSessionHelper
-import app.live.LiveRoomFinishApiResult
+import app.live.FailureKind
 import app.live.LiveRoomService
 import app.live.PrinterDisconnectMarkerIdentity
 import app.live.SessionManager2
+import app.live.classifyTransient
+import app.live.toSessionExpired
 import app.session.RememberedCredential
 import app.session.SecureVault
 import app.session.SessionRequestContext
@@ -88,15 +90,17 @@ class RememberedCredentialStore(
     suspend fun fetchRemoteCredential(
         requestContext: SessionRequestContext,
         roomId: String
-    ): LiveRoomFinishApiResult {
+    ): LiveRecordFinishResult {
         val service = delegate as LiveRoomService
         // A null token is sent as an empty string.
         val result = service.finishLive(requestContext.authenticatedToken.orEmpty(), roomId, requestContext)
-        return LiveRoomFinishApiResult(
+        // Code 5001 is an expired login. Transport failures (negative codes), 429 and 5xx may pass
+        // on a retry. The answer carries no retry delay.
+        return LiveRecordFinishResult(
             result.success,
-            result.sessionExpired,
-            result.retryable,
-            result.retryAfterMillis
+            result.toSessionExpired() != null,
+            result.code < 0 || result.classifyTransient().leaseFailureDisposition == FailureKind.TRANSIENT,
+            null
         )
     }
 

@@ -6,6 +6,15 @@ import app.discovery.DiscoveredService
 import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
+import app.util.AppUtils
+import app.ui2.ActionLambda
+import app.ui3.ResumableTask
+import app.ui2.StateTransform
+import app.print.PrinterOutputStore
+import app.print.PrinterOutputPreferences
+import app.ui2.SyncStepContinuation
+import app.ui.LeaseRunnable
+import app.live.TransferState as TransferOptions
 
 class PrinterSettingsManager(private val context: Context) {
     val printerProfilesStore = AppUtils.createKeyFromString("printer_profiles")
