@@ -12,7 +12,7 @@ mvn -B -q dependency:get -Dartifact=org.jetbrains.kotlin:kotlin-reflect:$KV >/de
 CP=$(cat target/cp.txt):target/classes
 KC=$M/org/jetbrains/kotlin/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar
 for a in kotlin-stdlib kotlin-reflect kotlin-script-runtime kotlin-daemon-embeddable; do KC=$KC:$M/org/jetbrains/kotlin/$a/$KV/$a-$KV.jar; done
-KC=$KC:$(ls $M/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1)
+KC=$KC:$M/org/jetbrains/annotations/13.0/annotations-13.0.jar:$(ls $M/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1)
 T=$(mktemp -d)
 find src/main/java -name '*.java' | sort > $T/cand
 find src/main/java -name '*.kt' | sort > $T/kcand
@@ -28,7 +28,9 @@ for round in 1 2 3 4 5 6 7 8; do
     java -Xmx4g -cp $KC org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
       -cp $CP -d $T/kout $(cat $T/kcand $T/kstubs $T/stubs $T/cand) $R > $T/kerr 2>&1
     grep "error:" $T/kerr | cut -d: -f1 | sort -u > $T/kbad
+    [ -n "${FPLOG:-}" ] && mkdir -p "$FPLOG" && cp $T/kerr "$FPLOG/k$round.$i"
     echo "round $round kotlin $i: $(wc -l < $T/kcand) candidates, $(grep -c '^src/' $T/kbad) failing" >&2
+    grep -q '^exception:' $T/kerr && { echo "kotlinc crashed:" >&2; grep -m3 -e '^exception:' -e 'Caused by' $T/kerr >&2; exit 1; }
     grep -q '^src/' $T/kbad || break
     grep -vxF -f $T/kbad $T/kcand > $T/k2; mv $T/k2 $T/kcand
   done
@@ -37,6 +39,7 @@ for round in 1 2 3 4 5 6 7 8; do
     javac -J-Xmx3g -proc:none -nowarn -Xmaxerrs 1000000 -implicit:none -sourcepath /nonexistent -encoding UTF-8 \
       -d $T/out -cp $T/kout:$CP $(cat $T/stubs $T/cand) $R > $T/err 2>&1
     grep "error:" $T/err | cut -d: -f1 | sort -u > $T/bad
+    [ -n "${FPLOG:-}" ] && cp $T/err "$FPLOG/j$round.$i"
     echo "round $round java $i: $(wc -l < $T/cand) candidates, $(grep -c '^src/' $T/bad) failing" >&2
     grep -q '^src/' $T/bad || break
     grep -vxF -f $T/bad $T/cand > $T/c2; mv $T/c2 $T/cand

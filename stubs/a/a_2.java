@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.ActivityResultRegistryKt under R8's name a.a_2 (J = rememberLauncherForActivityResult).
+// Stand-in for androidx.activity.compose.ActivityResultRegistryKt under R8's name a.a_2 (J = rememberLauncherForActivityResult; A = kotlin.lazy, merged into the same class).
 package a;
 
 public final class a_2 {
@@ -13,5 +13,10 @@ public final class a_2 {
         }
         b.l_2 registry = ((androidx.activity.ComponentActivity) owner).getActivityResultRegistry();
         return new c.j(registry.register(java.util.UUID.randomUUID().toString(), contract, onResult));
+    }
+
+    /** lazy(initializer): a synchronized Lazy computing its value once. */
+    public static kotlin.Lazy A(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -27,9 +27,8 @@ public class o_2 {
         return null;
     }
 
-    public static <T> T placeChild(Object... args) {
+    public static void placeChild(Object... args) {
         a0.ComposeCalls.slots(null, args);
-        return null;
     }
 
     @SuppressWarnings("unchecked")

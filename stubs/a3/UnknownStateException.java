@@ -5,4 +5,5 @@ public class UnknownStateException extends RuntimeException {
     public int a;
     public UnknownStateException() { }
     public UnknownStateException(int p0) { a = p0;}
+    public UnknownStateException(String message, Throwable cause) { super(message, cause); }
 }

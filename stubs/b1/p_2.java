@@ -113,9 +113,9 @@ public class p_2 {
         return (T) new b1.i0_2();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T currentTypography(Object... args) {
-        return (T) b1.p_2.q(args[0]);
+    /** MaterialTheme.typography under the name the ButtonBar callers give it. */
+    public static b1.z7_2 currentTypography(Object composer) {
+        return b1.p_2.q(composer);
     }
 
     // IconButton under the name the material.Controls callers give it.

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under R8's name b2.a_2 (plain values, no effect).
+// Stand-in for R8's API outline class b2.a_2: e hands an object on as NsdManager.ServiceInfoCallback (API 34).
 package b2;
 
 public class a_2 {
-    public static Object e(java.lang.Object p0) { return null; }
+    public static android.net.nsd.NsdManager.ServiceInfoCallback e(java.lang.Object p0) {
+        return (android.net.nsd.NsdManager.ServiceInfoCallback) p0;
+    }
+
     public a_2() { }
 }

@@ -3,4 +3,10 @@ package b2;
 
 public class l_2 {
     public l_2() { }
+    /** moveTo (nothing is drawn). */
+    public void g(float x, float y) { }
+    /** lineTo (nothing is drawn). */
+    public void f(float x, float y) { }
+    /** close (nothing is drawn). */
+    public void c() { }
 }

@@ -4,7 +4,9 @@ package c3;
 public class x {
     public static Object j = null;
     public static Object A = null;
-    public static Object orderIndex = null;
-    public static Object disabled = null;
+    /** TraversalIndex */
+    public static semantics.SemanticsKey orderIndex = new semantics.SemanticsKey("TraversalIndex");
+    /** Disabled */
+    public static semantics.SemanticsKey disabled = new semantics.SemanticsKey("Disabled");
     public x() { }
 }

@@ -11,6 +11,8 @@ public class i_2 extends kotlin.jvm.internal.Lambda<Object> {
     public final Class owner;
     public final String name;
     public final String signature;
+    /** The bound receiver under R8's name. */
+    public final Object j_2;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, owner, null, name, signature);
@@ -26,6 +28,7 @@ public class i_2 extends kotlin.jvm.internal.Lambda<Object> {
         super(arity);
         this.owner = owner;
         this.receiver = receiver;
+        this.j_2 = receiver;
         this.name = name;
         this.signature = signature;
     }

@@ -76,6 +76,10 @@ public final class CollectionUtils2 {
         return CollectionsKt.toList(iterable);
     }
 
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     public static ArrayList toMutableList(Collection collection) {
         return (ArrayList) CollectionsKt.toMutableList(collection);
     }

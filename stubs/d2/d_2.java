@@ -13,4 +13,8 @@ public class d_2 {
     public static void drawCircleDefault(d2.d_2 p0, long p1, float p2, long p3, d2.h_2 p4, int p5) { }
     public static void drawPath(u2.h0_2 p0, b2.PathBuilder p1, java.lang.Object p2, float p3, Object p4, int p5) { }
     public d_2() { }
+    /** getSize(): the stand-in draws nothing, so its size is zero. */
+    public long d() { return 0L; }
+    /** Dp.toPx() at the stand-in's density of 1. */
+    public float y(float dp) { return dp; }
 }

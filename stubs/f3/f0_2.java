@@ -8,6 +8,24 @@ public class f0_2 {
     public final long b;
     /** fontWeight. */
     public final j3.s_2 c;
+    /** fontStyle. */
+    public j3.o_2 d;
+    /** fontSynthesis. */
+    public j3.p_2 e;
+    /** fontFeatureSettings. */
+    public String g;
+    /** letterSpacing. */
+    public long h = r3.r_2.c;
+    /** baselineShift. */
+    public q3.a_2 i;
+    /** textGeometricTransform. */
+    public q3.p_2 j;
+    /** background. */
+    public long l = b2.z_2.i;
+    /** textDecoration. */
+    public q3.l_2 m;
+    /** shadow. */
+    public b2.t0_2 n;
     public final long fontSize;
     public final Object fontWeight;
 

@@ -9,6 +9,8 @@ public class g_2 implements CharSequence {
     public final String j;
     /** The annotation ranges, null when there are none. */
     public java.util.List<e_2> i;
+    /** The span-style ranges, null when there are none. */
+    public java.util.ArrayList k;
 
     public g_2() {
         this("");

@@ -15,6 +15,11 @@ public class n0_2 {
     }
 
     /** TextRange(start, end). */
+    public n0_2(int start, int end) {
+        packed = of(start, end);
+    }
+
+    /** TextRange(start, end). */
     public static long of(int start, int end) {
         return e0_2.b(start, end);
     }
@@ -56,4 +61,6 @@ public class n0_2 {
     /** collapsed. */
     public static boolean b(Object range, long other) { return range instanceof Number ? ((Number) range).longValue() == other : range instanceof n0_2 && ((n0_2) range).packed == other; }
     public static boolean c(long range) { return isCollapsed(range); }
+    /** length. */
+    public static int d(long range) { return length(range); }
 }

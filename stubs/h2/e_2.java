@@ -37,6 +37,17 @@ public class e_2 {
         b(builder, nodes, fillType, fill, alpha, flags, miter);
     }
 
+    /** addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData): groups are not kept apart here. */
+    public e_2 a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translationX,
+                 float translationY, List clipPathData) {
+        return this;
+    }
+
+    /** clearGroup(): ends the group opened by a. */
+    public e_2 d() {
+        return this;
+    }
+
     public f_2 c() {
         return new f_2(a, b, c, d, e, new ArrayList<>(f));
     }

@@ -6,7 +6,8 @@ public class b1_2 {
 
     public Object i;
 
-    public Object j;
+    /** the label's string resource id */
+    public int j;
 
     public int k;
 }

@@ -25,7 +25,8 @@ public final class c_2 {
         return new Adapter();
     }
 
-    public static androidx.webkit.ScriptHandler a(WebView webView, String script, Set<String> allowedOriginRules) {
-        return androidx.webkit.WebViewCompat.addDocumentStartJavaScript(webView, script, allowedOriginRules);
+    @SuppressWarnings("unchecked")
+    public static androidx.webkit.ScriptHandler a(WebView webView, String script, Set<?> allowedOriginRules) {
+        return androidx.webkit.WebViewCompat.addDocumentStartJavaScript(webView, script, (Set<String>) allowedOriginRules);
     }
 }

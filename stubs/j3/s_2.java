@@ -42,8 +42,15 @@ public class s_2 implements Comparable<s_2> {
 
     public final int a;
 
+    /** The weight under the name some callers read it by (same as a). */
+    public final int value;
+    /** The weight under R8's field name. */
+    public final int i;
+
     public s_2(int weight) {
         a = weight;
+        value = weight;
+        i = weight;
     }
 
     @Override

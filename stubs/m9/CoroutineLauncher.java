@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under the readable name m9.CoroutineLauncher (launch and launch$default as m9.a0_2.u, launchScoped = coroutineScope, createScope = CoroutineScope(), cancel(job)).
+// Stand-in for kotlinx.coroutines.BuildersKt under the readable name m9.CoroutineLauncher (launch and launch$default as m9.a0_2.u, launchScoped = coroutineScope, createScope and scopeOf = CoroutineScope(), supervisorJob = SupervisorJob(), cancel(job)).
 package m9;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -24,6 +24,16 @@ public final class CoroutineLauncher {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object launchScoped(Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** SupervisorJob() */
+    public static kotlinx.coroutines.CompletableJob supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** CoroutineScope(context), under the name scopeOf. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static void cancel(Job job) {

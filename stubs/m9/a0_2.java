@@ -1,5 +1,5 @@
-// Stand-in for R8's merge of kotlinx.coroutines builders under m9.a0_2: u = launch, C = withContext, b = CoroutineScope(),
-// c = SupervisorJob(), g = cancel(job), k = ensureActive(context); each hands on to the real function.
+// Stand-in for R8's merge of kotlinx.coroutines builders under m9.a0_2: a = CompletableDeferred(), u = launch, C = withContext, b = CoroutineScope(),
+// c = SupervisorJob(), g = cancel(job), i = delay, k = ensureActive(context); each hands on to the real function.
 package m9;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +15,11 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class a0_2 {
     private a0_2() {
+    }
+
+    /** CompletableDeferred(): a new, active deferred. */
+    public static q_2 a() {
+        return new q_2();
     }
 
     /** launch(scope, context, start, block); bit 1 of mask takes the default context, bit 2 the default start. */
@@ -49,5 +54,10 @@ public final class a0_2 {
     /** context.ensureActive(). */
     public static void k(Object context) {
         JobKt.ensureActive((CoroutineContext) context);
+    }
+
+    /** delay(timeMillis): suspends for the given time. */
+    public static Object i(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 }

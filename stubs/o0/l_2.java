@@ -5,4 +5,13 @@ public class l_2 {
     public Object j;
 
     public Object k;
+
+    public l_2() {
+    }
+
+    /** Saver(save, restore) (kind 5): j saves a value, k restores it. */
+    public l_2(int kind, Object save, Object restore) {
+        j = save;
+        k = restore;
+    }
 }

@@ -2,5 +2,7 @@
 package o2;
 
 public class o_2 {
+    /** changes: the pointer changes of this event. */
+    public java.util.List<o2.y_2> a = new java.util.ArrayList<>();
     public o_2() { }
 }

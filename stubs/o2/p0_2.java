@@ -2,5 +2,13 @@
 package o2;
 
 public class p0_2 implements o2.c0_2 {
+    /** currentEvent: no pointer input reaches the stand-in, so an event without changes. */
+    public o2.o_2 B = new o2.o_2();
+
+    /** awaitPointerEventScope(block): no pointer input reaches the stand-in, so the block is not run. */
+    public Object R0(Object block) { return kotlin.Unit.INSTANCE; }
+
+    /** awaitPointerEventScope(block, continuation), as Java calls it. */
+    public Object R0(Object block, kotlin.coroutines.Continuation<?> continuation) { return kotlin.Unit.INSTANCE; }
     public p0_2() { }
 }

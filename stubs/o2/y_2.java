@@ -3,5 +3,15 @@ package o2;
 
 public class y_2 {
     public long a;
+    public boolean consumed;
+    /** pressed. */
+    public boolean d;
+    /** position: a packed offset. */
+    public long c;
     public y_2() { }
+
+    /** PointerInputChange.consume(): marks the change consumed. */
+    public void a() {
+        consumed = true;
+    }
 }

@@ -2,7 +2,8 @@
 package r;
 
 public class u_2 {
-    public Object d;
+    /** AnimatedContent's targetSizeMap. */
+    public p.j0_2 d = new p.j0_2();
 
     public <T> T a() { return null; }
 

@@ -51,4 +51,11 @@ public final class x0 {
     public static StringBuilder r(StringBuilder builder, Object first, String label, Object second, String next) {
         return builder.append(first).append(label).append(second).append(next);
     }
+
+    /** A vector path started at (x, y). */
+    public static f8.sb h(float x, float y) {
+        f8.sb path = new f8.sb(2);
+        path.l(x, y);
+        return path;
+    }
 }

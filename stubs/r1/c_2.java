@@ -7,6 +7,8 @@ import java.util.Map;
 public class c_2 implements b_2 {
     /** savedStates */
     public final Map<Object, Object> i;
+    /** registries: the live registry of each key. */
+    public final p.j0_2 j = new p.j0_2();
 
     @SuppressWarnings("unchecked")
     public c_2(Map map) {

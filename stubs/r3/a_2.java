@@ -9,6 +9,11 @@ public class a_2 {
     public a_2() {
     }
 
+    /** The packed value (the inline class's value). */
+    public long getValue() {
+        return value;
+    }
+
     public a_2(long value) {
         a = value;
         this.value = value;

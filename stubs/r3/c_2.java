@@ -22,6 +22,16 @@ public interface c_2 {
         return Math.round(y(dp));
     }
 
+    /** Dp.roundToPx under the name the layout callbacks use. */
+    default int toPx(float dp) {
+        return W(dp);
+    }
+
+    /** Dp.roundToPx under its readable name. */
+    default int roundToPx(float dp) {
+        return W(dp);
+    }
+
     /** Dp.roundToPx (second name). */
     default int J(float dp) {
         return W(dp);

@@ -4,6 +4,10 @@ package r3;
 public class r_2 {
     /** Unspecified. */
     public static long c = 0L;
+    /** TextUnit.Unspecified, boxed. */
+    public static final r_2 Unspecified = new r_2();
+    /** TextUnit.Saver: nothing is saved by the stand-in runtime, so nothing restores. */
+    public static final androidx.compose.runtime.saveable.Saver<r_2, Object> Saver = value -> null;
 
     /** The size and its unit, when a text unit is held as an object. */
     public float value;

@@ -12,7 +12,8 @@ public class s_2 {
     public static h2.f_2 j_2;
     public static h2.f_2 l;
     public static h2.f_2 q() { return new h2.f_2(); }
-    public static h2.f_2 a() { return new h2.f_2(); }
+    /** MutableInteractionSource() (remembered by the callers): holds no interactions here. */
+    public static y.k_2 a() { return new y.k_2(); }
     public static h2.f_2 y() { return new h2.f_2(); }
     public static h2.f_2 g;
     public static h2.f_2 b;
@@ -45,7 +46,8 @@ public class s_2 {
     public static h2.f_2 sentIcon() { return new h2.f_2(); }
     public static h2.f_2 getCopy() { return new h2.f_2(); }
     public static h2.f_2 icon() { return new h2.f_2(); }
-    public static h2.f_2 create() { return new h2.f_2(); }
+    /** MutableInteractionSource() under the name the login form remembers it by. */
+    public static y.RoundedShape create() { return new y.RoundedShape(); }
     /** NavHost(navController, startDestination, ..., builder, composer, changed): the graph is built and composed by the navigation stand-in, not here. */
     /** rawValue of a packed TextUnit. */
     public static float rawValue(long unit) { return Float.intBitsToFloat((int) unit); }

@@ -39,4 +39,9 @@ public class k_2 {
     public static h2.f_2 t() {
         return new h2.f_2();
     }
+
+    /** TlsVersion.forJavaName(javaName) of okhttp (in the same R8 merge group). */
+    public static okhttp3.TlsVersion h(String javaName) {
+        return okhttp3.TlsVersion.forJavaName(javaName);
+    }
 }

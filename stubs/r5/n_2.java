@@ -7,6 +7,15 @@ public class n_2 {
     public boolean launchSingleTop;
     public boolean inclusive;
     public boolean saveState;
+    public boolean restoreState;
+
+    public boolean getSingleTop() {
+        return launchSingleTop;
+    }
+
+    public void setSingleTop(boolean singleTop) {
+        launchSingleTop = singleTop;
+    }
 
     public void addDestination(String route, kotlin.jvm.functions.Function1 popUpToBuilder) {
         popUpToRoute = route;

@@ -9,6 +9,8 @@ import java.util.Map;
 public class z_2 {
     public final Context a_3;
     public final u5.f_2 b = new u5.f_2();
+    /** The same back stack state under the half-renamed name some callers use. */
+    public final u5.f_2 state = b;
     public b.b0_2 f;
     public boolean g = true;
     /** deepLinkHandled */

@@ -13,6 +13,18 @@ public class g1_2 {
     public g1_2(int width, int height) {
         i = width;
         j_2 = height;
+        this.width = width;
+        this.height = height;
+    }
+
+    /** width under its readable name. */
+    public int getWidth() {
+        return i;
+    }
+
+    /** height under its readable name. */
+    public int getHeight() {
+        return j_2;
     }
 
     /** measuredWidth. */
@@ -24,4 +36,8 @@ public class g1_2 {
     public int k0() {
         return j_2;
     }
+
+    /** width and height under the names the layout callbacks read (set with the size). */
+    public int width;
+    public int height;
 }

@@ -2,6 +2,11 @@
 package s2;
 
 public interface t0_2 extends r3.c_2 {
+    /** layoutDirection: always left to right here. */
+    default r3.p_2 getLayoutDirection() {
+        return r3.p_2.Ltr;
+    }
+
     /** layout(width, height, alignmentLines, placementBlock). */
     default s0_2 p(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
         return new Result(width, height);
@@ -11,9 +16,19 @@ public interface t0_2 extends r3.c_2 {
         return p(width, height, alignmentLines, placementBlock);
     }
 
+    /** layout(width, height, alignmentLines, rulers, placementBlock). */
+    default s0_2 layoutWithRulers(int width, int height, java.util.Map alignmentLines, Object rulers, Object placementBlock) {
+        return p(width, height, alignmentLines, placementBlock);
+    }
+
     /** layout$default(scope, width, height, placementBlock). */
     static s0_2 f(t0_2 scope, int width, int height, Object placementBlock) {
         return scope.p(width, height, java.util.Collections.emptyMap(), placementBlock);
+    }
+
+    /** layout$default under its readable name. */
+    static s0_2 layout(t0_2 scope, int width, int height, Object placementBlock) {
+        return f(scope, width, height, placementBlock);
     }
 
     /** A measure result holding its size. */

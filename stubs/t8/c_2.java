@@ -2,6 +2,9 @@
 package t8;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements r8.c_2 {
+    /** The intercepted continuation, once made. */
+    public kotlin.coroutines.Continuation<?> k;
+
     @SuppressWarnings("unchecked")
     public c_2(kotlin.coroutines.Continuation<?> completion) {
         super((kotlin.coroutines.Continuation<Object>) completion);

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under R8's name t8.i_2 (invokeSuspend is s, create is q).
 package t8;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements r8.c_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements r8.c_2, a_2 {
     @SuppressWarnings("unchecked")
     public i_2(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
@@ -15,6 +15,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @SuppressWarnings("rawtypes")
     public kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
         return q(value, r8.c_2.of(completion));
+    }
+
+    /** create(value, completion) as BaseContinuationImpl (t8.a_2) is called. */
+    @Override
+    @SuppressWarnings("rawtypes")
+    public kotlin.coroutines.Continuation q(Object value, Object completion) {
+        return q(value, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override

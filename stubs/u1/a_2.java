@@ -19,4 +19,25 @@ public class a_2 {
     public static q_2 composed(q_2 modifier, Object factory) {
         return modifier;
     }
+
+    /** background(modifier, color, shape), as foundation's stand-in u.o_2 gives it: the modifier back. */
+    public static q_2 background(q_2 modifier, long color, Object shape) {
+        return u.o_2.background(modifier, color, shape);
+    }
+
+    /** border(modifier, width, color, shape): the modifier back. */
+    public static q_2 border(q_2 modifier, float width, long color, Object shape) {
+        return u.o_2.border(modifier, width, color, shape);
+    }
+
+    /** BorderStroke(width, color). */
+    public static Object borderStroke(float width, long color) {
+        return u.o_2.borderStroke(width, color);
+    }
+
+    /** clickable(modifier, enabled, label, role, onClick, defaults): the modifier back. */
+    public static q_2 clickable(q_2 modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick,
+            int defaults) {
+        return u.o_2.clickable(modifier, enabled, label, role, onClick, defaults);
+    }
 }

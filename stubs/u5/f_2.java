@@ -7,11 +7,15 @@ import java.util.List;
 
 public class f_2 {
     public final kotlin.collections.ArrayDeque<r5.k_2> f = new kotlin.collections.ArrayDeque<>();
+    /** The back stack f under the half-renamed name some callers use. */
+    public final kotlin.collections.ArrayDeque<r5.k_2> entries = f;
     public final r5.g0_2 s = new r5.g0_2();
     public Bundle d;
     public Bundle[] e;
     public final LinkedHashMap l = new LinkedHashMap();
     public final LinkedHashMap m = new LinkedHashMap();
+    /** The current back stack entry's flow (replays the latest). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<r5.k_2> z = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     /** Puts an entry for the destination with the arguments on the back stack; the entries given beside it are not kept. */
     public void a(r5.u_2 destination, Bundle arguments, r5.k_2 entry, List entries) {

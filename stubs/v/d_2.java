@@ -7,5 +7,6 @@ public class d_2 {
         return null;
     }
 
-    public Object a;
+    /** the menu's components in order */
+    public java.util.List<Object> a = new java.util.ArrayList<>();
 }

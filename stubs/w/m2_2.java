@@ -8,6 +8,11 @@ public class m2_2 {
 
     public Object k;
 
+    /** toFloat: the offset's amount along the scroll axis (its y part). */
+    public float g(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
     public <T> T d(Object p0) { return null; }
 
     public <T> T c(Object p0, Object p1, Object p2) { return null; }

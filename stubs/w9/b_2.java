@@ -10,4 +10,15 @@ public final class b_2 {
     public static int b(String name, long duration, TimeUnit unit) {
         return okhttp3.internal._UtilJvmKt.checkDuration(name, duration, unit);
     }
+
+    /** parseHexDigit: the value of a hex digit, -1 for any other char. */
+    public static int r(char c) {
+        return Character.digit(c, 16);
+    }
+
+    /** immutableListOf(vararg elements). */
+    @SafeVarargs
+    public static <T> java.util.List<T> l(T... elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name y.RoundedShape.
+// Stand-in for foundation's MutableInteractionSource under the half-renamed name y.RoundedShape (the same as y.k_2); holds no interactions here.
 package y;
 
-public class RoundedShape {
+public class RoundedShape extends k_2 {
 
 }

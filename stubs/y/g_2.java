@@ -2,7 +2,11 @@
 package y;
 
 public class g_2 implements y.j {
+    /** The interaction this one ends. */
+    public Object a;
+
     public g_2(Object p0) {
+        this.a = p0;
     }
 
     public g_2() {

@@ -2,6 +2,9 @@
 package y;
 
 public class k_2 {
+    /** interactions: the flow the source's interactions are emitted on. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> a = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
     public k_2() {
     }
 }

@@ -2,5 +2,7 @@
 package y;
 
 public class l_2 implements y.j {
+    /** The interaction this one ends. */
+    public Object a;
 
 }

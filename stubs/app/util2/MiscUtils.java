@@ -99,4 +99,40 @@ public final class MiscUtils {
     public static ColorStateList loadColorStateList(Context context, int resourceId) {
         return ContextCompat.getColorStateList(context, resourceId);
     }
+
+    /** Font(resId, weight, style, loadingStrategy) of compose ui.text.font with the defaults the mask names (mask 12: normal style). */
+    public static j3.a0_2 createDelegate(int resId, j3.s_2 weight, int mask) {
+        return new j3.a0_2(resId, weight, 0);
+    }
+
+    /**
+     * The app's own member of the merge group: the match type a danmu template's elements make up.
+     * CONTAINS or BLOCK when there are elements and every one is a keyword of that one type, else FORMAT.
+     */
+    public static String resolveMatchType(java.util.List elements) {
+        String type = null;
+        for (Object element : elements) {
+            String elementType = ((app.live.DanmuTemplateElement) element).templateElement.toUpperCase(java.util.Locale.ROOT);
+            if (!elementType.equals("CONTAINS") && !elementType.equals("BLOCK") || type != null && !type.equals(elementType)) {
+                return "FORMAT";
+            }
+            type = elementType;
+        }
+        return type == null ? "FORMAT" : type;
+    }
+
+    /** lifecycle-runtime-compose's start/stop effect body for the owner; the stand-in has no lifecycle events to hand on, so nothing runs. */
+    public static void ScreenHost(androidx.lifecycle.u_2 lifecycleOwner, m5.b_2 scope, b9.c_2 effects, e1.i0_2 composer, int changed) {
+    }
+
+    /** A composable providing one value to its content, with a modifier; the stand-in runs the content once, without the value. */
+    public static void ProvideOverlay(u1.q_2 modifier, e1.r1_2 value, o1.e_2 content, e1.i0_2 composer, int changed) {
+        content.f(composer, 0);
+    }
+
+    /** LazyColumn (R8 merged it here): no layout; the content runs once against the LazyListScope stand-in, as e9.a_2.b does. */
+    public static void TextFieldWrapper(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean flag, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        content.invoke(new c0.i_2((androidx.compose.runtime.Composer) composer));
+    }
 }

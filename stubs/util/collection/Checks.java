@@ -25,4 +25,18 @@ public final class Checks {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** checkNotNullParameter */
+    public static void paramNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** checkNotNull */
+    public static void notNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -8,12 +8,43 @@ import java.util.ArrayList;
  * the SVG-style command letter (upper case absolute, lower case relative) and its numbers.
  * The int given to the constructor names the kind of object made; icon code passes 2, a path.
  */
-public final class sb {
+public final class sb extends app.live.GroupingSource {
     public final int kind;
     public final ArrayList b = new ArrayList();
 
     public sb(int kind) {
+        super(kind);
         this.kind = kind;
+    }
+
+    /** The readable names of the same commands, for callers that hold the builder as GroupingSource. */
+    @Override
+    public sb moveTo(float x, float y) {
+        l(x, y);
+        return this;
+    }
+
+    @Override
+    public sb lineTo(float x, float y) {
+        j(x, y);
+        return this;
+    }
+
+    @Override
+    public sb curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        e(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    @Override
+    public sb close() {
+        d();
+        return this;
+    }
+
+    @Override
+    public java.util.List<Object> nodes() {
+        return b;
     }
 
     /** One command of the path: its letter and its numbers in the order they are written. */

@@ -57,7 +57,7 @@ public abstract class AboutScreenKt {
         // itself.
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui4.ComposableRestartLambda(label, enabled, onClick, changed, 1);
+            scope.d = new app.ui4.BlacklistLevelItem(label, enabled, onClick, changed, 1);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class AboutScreenKt {
             u1.q_2 bordered = u.o_2.j(u.o_2.g(sized, brush, h0.e_2.b(cornerRadius), 4), 1, b2.z_2.c(0.92f, appColors.B), h0.e_2.b(cornerRadius));
             // The accessibility label is the title with the fixed prefix attached, so every row
             // gets its own label.
-            u1.q_2 modifier = a0.d_2.B(app.ui4.CommonUiKt.clickableWithLabel(bordered, h0.e_2.b(cornerRadius), false, new c3.k_2(0), "打开".concat(title), onClick, 6), 12);
+            u1.q_2 modifier = a0.d_2.B(app.ui4.AppDialogsKt.clickableWithLabel(bordered, h0.e_2.b(cornerRadius), false, new c3.k_2(0), "打开".concat(title), onClick, 6), 12);
             u1.h_2 vertical = u1.b_2.s;
             a0.h2_2 measurePolicy = a0.f2_2.a(a0.j.h(10), vertical, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -264,7 +264,7 @@ public abstract class AboutScreenKt {
                     composer.n0(remembered);
                 }
                 c.j launcher = a.a_2.J(contract, (b9.c_2) remembered, composer);
-                SessionUtilsKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(1041016665, new AboutPageContent(onBack, versionName, viewModel, onCheckUpdate, state, appColors, qrItem, selectedIndex, context, year), composer), composer, 54, 0);
+                SessionUtilsKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(1041016665, new app.ui5.BrandGradientContent(onBack, versionName, viewModel, onCheckUpdate, state, appColors, qrItem, selectedIndex, context, year), composer), composer, 54, 0);
                 // Each branch opens its own group key, which keeps the dialog's remembered slots
                 // apart from the empty branch. Both branches close with p(false).
                 if (showQrSaveDialog) {
@@ -280,7 +280,7 @@ public abstract class AboutScreenKt {
                         remembered = new a1.a_2(18, viewModel);
                         composer.n0(remembered);
                     }
-                    app.ui4.CommonUiKt.ContentDialog(dialogTitle, confirmEnabled, (b9.a_2) remembered, o1.f_2.e(372828581, new a0.z2_2(19, qrItem), composer), o1.f_2.e(-712541810, new QrSaveDialogContent(busy, viewModel, isSaving, permissionRequestInFlight, context, launcher, applicationContext), composer), composer, 27648, 0);
+                    app.ui4.AppDialogsKt.AppAlertDialog(dialogTitle, confirmEnabled, (b9.a_2) remembered, o1.f_2.e(372828581, new a0.z2_2(19, qrItem), composer), o1.f_2.e(-712541810, new QrSaveDialogContent(busy, viewModel, isSaving, permissionRequestInFlight, context, launcher, applicationContext), composer), composer, 27648, 0);
 
                     composer.p(false);
                 } else {
@@ -343,7 +343,7 @@ public abstract class AboutScreenKt {
             u1.q_2 background = u.o_2.g(shadowed, v7.e_2.o(da.l_2.O(gradient)), cardShape, 4);
             b1.h0_2 colors = b1.p_2.m(b2.z_2.h, 0L, composer, 6, 14);
             u.v_2 border = u.o_2.a(1, b2.z_2.c(0.88f, appColors.B));
-            b1.p_2.c(background, cardShape, colors, b1.p_2.n(62, 0), border, o1.f_2.e(1621120347, new LogoContent(textSize, appColors, text, icon), composer), composer, 196608, 0);
+            b1.p_2.c(background, cardShape, colors, b1.p_2.n(62, 0), border, o1.f_2.e(1621120347, new app.ui5.LiveCardContent(textSize, appColors, text, icon), composer), composer, 196608, 0);
         } else {
             composer.W();
         }

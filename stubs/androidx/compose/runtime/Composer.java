@@ -34,6 +34,9 @@ public class Composer {
     /** Composer.Companion: its empty is Composer.Empty. */
     public static final Companion Companion = new Companion();
 
+    /** Composer.Empty, as Kotlin callers name it. */
+    public static final e1.e_2 Empty = e1.l_2.a;
+
     public static final class Companion {
         public final e1.e_2 empty = e1.l_2.a;
         public final e1.e_2 Empty = e1.l_2.a;

@@ -157,4 +157,47 @@ public final class ListUtils {
     public static <A, B> kotlin.Pair<A, B> pairOf(A first, B second) {
         return kotlin.TuplesKt.to(first, second);
     }
+
+    /** The app's own member of the merge group: the rendered hex pages as the list the printer send step reads. */
+    public static app.print.HexStringList toHexStringList(List hexPages) {
+        return new app.print.HexStringList(CollectionsKt.toList(hexPages));
+    }
+
+    /** The app's own member of the merge group: a URL host in the form hosts are compared in (lowercase, no trailing dot). */
+    public static String U(String host) {
+        String lower = host.toLowerCase(java.util.Locale.ROOT);
+        return lower.endsWith(".") ? lower.substring(0, lower.length() - 1) : lower;
+    }
+
+    /**
+     * The app's own member of the merge group: the blacklist detail route for blackId on the liveType platform,
+     * canViewAmount as 0 or 1 (the detail destination reads it back as an int and takes only 0 and 1).
+     */
+    public static String buildBlackKey(String blackId, String liveType, boolean canViewAmount) {
+        return "blacklist_detail/" + android.net.Uri.encode(blackId) + "/" + android.net.Uri.encode(liveType) + "/" + (canViewAmount ? 1 : 0);
+    }
+
+    /** The app's own member of the merge group: whether host is the domain itself or one of its subdomains. */
+    public static boolean e(String host, String domain) {
+        String normalized = U(domain);
+        return host.equals(normalized) || host.endsWith("." + normalized);
+    }
+
+    /**
+     * The app's Bluetooth rule merged into this group: from Android 12 (SDK 31) cancelling a
+     * discovery needs BLUETOOTH_SCAN, before that BLUETOOTH and BLUETOOTH_ADMIN.
+     */
+    public static boolean canCancelDiscovery(int sdkInt, boolean scanGranted, boolean bluetoothGranted, boolean adminGranted) {
+        return sdkInt >= 31 ? scanGranted : bluetoothGranted && adminGranted;
+    }
+
+    /**
+     * The app's Bluetooth rule merged into this group: from Android 12 (SDK 31) a scan needs
+     * BLUETOOTH_SCAN and BLUETOOTH_CONNECT, before that fine location with BLUETOOTH and
+     * BLUETOOTH_ADMIN.
+     */
+    public static boolean canScan(int sdkInt, boolean scanGranted, boolean connectGranted, boolean fineLocationGranted,
+            boolean bluetoothGranted, boolean adminGranted) {
+        return sdkInt >= 31 ? scanGranted && connectGranted : fineLocationGranted && bluetoothGranted && adminGranted;
+    }
 }

@@ -19,6 +19,9 @@ class ConnectionHolder(
     /** Wall-clock source for the outbox entries' retry times. */
     fun interface Clock {
         fun now(): Any
+
+        /** The time in milliseconds. */
+        operator fun invoke(): Long = (now() as Number).toLong()
     }
 
     @JvmField val lock = Any()
@@ -26,6 +29,31 @@ class ConnectionHolder(
 
     /** Outbox entries changed in memory and not yet written; a null value removes the record. */
     @JvmField val entries = LinkedHashMap<String, CacheEntry?>()
+
+    /** Ids of the records whose labels have been drained and whose finishing is due. */
+    @JvmField val finalizedRecordIds = LinkedHashSet<String>()
+
+    /** Queues [entry] for [recordId] in the outbox; call under [lock]. */
+    fun schedule(recordId: String, entry: CacheEntry) {
+        synchronized(lock) { entries[recordId] = entry }
+    }
+
+    /**
+     * Marks the record's labels as rendered under [lifetimeId]; a [failure] leaves it waiting.
+     * Only a queued entry of the same owner is changed.
+     */
+    fun complete(recordId: String, userId: String, lifetimeId: String, failure: Throwable?) {
+        if (failure != null) return
+        synchronized(lock) {
+            val entry = entries[recordId] ?: outbox.listRecords().filterIsInstance<CacheEntry>().firstOrNull { it.recordId == recordId }
+            if (entry == null || entry.userId != userId) return
+            entries[recordId] = CacheEntry(
+                entry.recordId, entry.userId, lifetimeId, RenderReadiness.READY, entry.attemptCount,
+                entry.nextAttemptAtMillis, entry.createdAtMillis, entry.dormantReason,
+            )
+            finalizedRecordIds.add(recordId)
+        }
+    }
 
     /** Serialises loads and acquisitions of callers. */
     val ticketLock = Mutex()

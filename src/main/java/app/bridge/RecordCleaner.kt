@@ -1,6 +1,5 @@
 package app.bridge
 
-import app.ui2.DelegatingFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -25,9 +25,16 @@ import java.util.concurrent.atomic.AtomicLong
 
 // Wraps one backing object; each member expects the object that the matching constructor created.
 class RememberedCredentialStore(
-    @JvmField var delegate: Any?
+    @JvmField var store: Any?
 ) {
     constructor() : this(null)
+
+    /** The backing object under the name the members below use; Java callers read the field store. */
+    var delegate: Any?
+        get() = store
+        set(value) {
+            store = value
+        }
 
     /**
      * Kind 6 creates the Mutex used by withLock. Any other kind creates an AtomicLong starting at

@@ -16,7 +16,7 @@ import m9.Job;
 import app.cache.FailureMap;
 import app.cache.LongSparseMap;
 
-import app.checks.Checks;
+import util.collection.Checks;
 import util.collection.SettingListener;
 
 import o8.CollectionUtils2;

@@ -30,6 +30,7 @@ data class DiscoveredService(
     @JvmField val model: AuthStatus? = authStatus
     @JvmField val transport: AuthStatus? = authStatus
     @JvmField val status: AuthStatus? = authStatus
+    @JvmField val protocol: AuthStatus? = authStatus
     @JvmField val bonded: Boolean = paired
     @JvmField val nearby: Boolean = online
 

@@ -40,7 +40,7 @@ import font.FontCallback
 import app.image.DefaultOptions
 import app.image.MemoryPressureListener
 import app.image.RequestUtils
-import imageloader.ImageLoaderInstance
+import components.WeakRef
 import initializer.ViewInitializer
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -74,22 +74,23 @@ import locale.LocaleWrapper
 import maps.ListMap
 import maps.LongSparseMap
 import maps.SparseConstants
+import measure.MeasureState
 import measure.Measurer
 import app.util2.MiscUtils
 import network.NetworkCallbackOwner
 import network.NetworkStateCallback
 import nodes.NodeCollection
-import observe.ObservableValue
-import observe.ServiceHost
+import e1.ObservableValue
+import e1.v1_2 as ServiceHost
 import output.OutputListener
 import pool.ViewListener
-import print.FreezeCoordinator
-import app.print.LiveRoomController
+import app.print.PrinterDiscoveryCoordinator as FreezeCoordinator
+import app.print.LivePrintJobController as LiveRoomController
 import app.print.PrintArgumentException
 import print.PrintRuntime
 import app.print.PrinterDiscoveryConnectionFreeze
-import print.PrinterHandle
-import print.PrinterSource
+import app.print.SequencedValue as PrinterHandle
+import app.print.PrintTicketQueue as PrinterSource
 import app.print.TemplatePrintRequest
 import recycler.AdapterCallback
 import recycler.ListItem
@@ -130,6 +131,10 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
     @JvmField
     var third: Any? = null
 
+    /** A draw-scope holder's (kind 1) draw transform, under the name the drawing code reads. */
+    @JvmField
+    var transform: Any? = null
+
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
         this.kind = kind
         this.first = first
@@ -168,8 +173,8 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
             // The listener is updated under its own lock. Once loaderRef no longer yields a
             // loader, it is shut down instead.
             synchronized(callbacks) {
-                if ((callbacks.loaderRef.get() as ImageLoaderInstance?) != null) {
-                    callbacks.isOnline = online
+                if ((callbacks.loaderRef.get() as WeakRef?) != null) {
+                    callbacks.networkOnline = online
                 } else {
                     callbacks.shutdown()
                 }
@@ -688,6 +693,12 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
         return -1
     }
 
+    /** getCallback under the name the drawing code calls. */
+    fun canvas(): OutputListener? = getCallback()
+
+    /** getDuration under the name the drawing code calls. */
+    fun currentDuration(): Long = getDuration()
+
     fun getDuration(): Long {
         return (third as ViewState).transition.duration
     }
@@ -843,7 +854,7 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
     constructor(host: ServiceHost) {
         kind = 3
         first = LongIndexArray(0)
-        second = LiveRoomController(6)
+        second = Any()
         third = DispatchLambda(10, this, host)
     }
 
@@ -866,6 +877,7 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
         kind = 1
         third = viewState
         first = ChannelWrapper(this)
+        transform = first
     }
 
     constructor(context: Context, typedArray: TypedArray) {

@@ -11,7 +11,7 @@ import app.util2.MiscUtils;
 
 import java.lang.ref.WeakReference;
 
-import loading.WeakRef;
+import components.WeakRef;
 
 import cache.CacheState;
 

@@ -27,27 +27,27 @@ public final class AsyncTaskLambda extends SuspendLambda implements Function2 {
         switch (this.capacity) {
             case 0:
                 AsyncTaskLambda asyncTaskLambda = (AsyncTaskLambda) q((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 asyncTaskLambda.s(unit);
                 return unit;
             case 1:
                 AsyncTaskLambda asyncTaskLambda2 = (AsyncTaskLambda) q((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 asyncTaskLambda2.s(unit2);
                 return unit2;
             case 2:
                 AsyncTaskLambda asyncTaskLambda3 = (AsyncTaskLambda) q((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 asyncTaskLambda3.s(unit3);
                 return unit3;
             case 3:
                 AsyncTaskLambda asyncTaskLambda4 = (AsyncTaskLambda) q((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit4 = Unit.a;
+                kotlin.Unit unit4 = Unit.a;
                 asyncTaskLambda4.s(unit4);
                 return unit4;
             default:
                 AsyncTaskLambda asyncTaskLambda5 = (AsyncTaskLambda) q((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit5 = Unit.a;
+                kotlin.Unit unit5 = Unit.a;
                 asyncTaskLambda5.s(unit5);
                 return unit5;
         }
@@ -74,7 +74,7 @@ public final class AsyncTaskLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object s(Object obj) {
         int selector = this.capacity;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Function0 function0 = this.action;
         switch (selector) {
             case 0:

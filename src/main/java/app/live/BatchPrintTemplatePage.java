@@ -9,7 +9,7 @@ public final class BatchPrintTemplatePage {
     public final Object list;
     public final int total;
 
-    public BatchPrintTemplatePage(int total, List list) {
+    public BatchPrintTemplatePage(int total, List<BatchPrintTemplateItem> list) {
         this.total = total;
         this.list = list;
     }

@@ -198,6 +198,17 @@ internal class BleConnection(
         error("BLE发送队列持续忙，请重新连接")
     }
 
+    /**
+     * Polls the link once a second while no send is running; once it reports disconnected, the
+     * connection is closed so that any waiter fails at once.
+     */
+    private suspend fun watchConnection() {
+        while (connected()) {
+            delay(1_000)
+        }
+        close()
+    }
+
     fun close() {
         synchronized(lock) {
             closed = true
@@ -211,3 +222,19 @@ internal class BleConnection(
         }
     }
 }
+
+// The send loop's names for the budget's state: a failed send leaves the budget exhausted
+// (ambiguous), request is the adaptive packet size, latest the negotiated maximum.
+private var PayloadBudget.ambiguous: Boolean
+    get() = exhausted
+    set(value) {
+        exhausted = value
+    }
+
+private val PayloadBudget.request: Int get() = currentLimit
+
+private val PayloadBudget.latest: Int get() = maxLimit
+
+private fun PayloadBudget.shrink(failedSize: Int): Boolean = tryShrink(failedSize)
+
+private fun PayloadBudget.accept(size: Int, acknowledged: Boolean) = consume(size, acknowledged)

@@ -201,7 +201,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                             // short. Without the extra, the cached RSSI is kept; a new device gets
                             // null.
                             if (intent.hasExtra("android.bluetooth.device.extra.RSSI")) {
-                                rssi = PrinterDeviceRules.validRssi((int)intent.getShortExtra("android.bluetooth.device.extra.RSSI", (short)127));
+                                rssi = PrinterUtils.validRssi((int)intent.getShortExtra("android.bluetooth.device.extra.RSSI", (short)127));
                             } else if (existing != null) {
                                 rssi = existing.rssi;
                             } else {
@@ -210,7 +210,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
 
                             // Always recorded as SPP over BLUETOOTH. The printer flag comes from
                             // the final display name plus the imaging class.
-                            DeviceScanner.cacheResult(scanner, generation, cacheResult, new DiscoveredService(name, address, ConnectionType.BLUETOOTH, AuthStatus.SPP, rssi, PrinterDeviceRules.isPrinterName(name, snapshot.isImaging), true, snapshot.bonded));
+                            DeviceScanner.cacheResult(scanner, generation, cacheResult, new DiscoveredService(name, address, ConnectionType.BLUETOOTH, AuthStatus.SPP, rssi, PrinterUtils.isPrinterName(name, snapshot.isImaging), true, snapshot.bonded));
                         }
                     }
                 }

@@ -563,7 +563,7 @@ abstract class CatalogValidator {
         }
 
         @kotlin.jvm.JvmStatic
-    fun commitPreferences(prefs: SharedPreferences, block: (SharedPreferences.Editor) -> Unit): Boolean {
+    fun commitPreferences(prefs: SharedPreferences, block: (SharedPreferences.Editor) -> Any?): Boolean {
         val editor = prefs.edit()
         block(editor)
         return editor.commit()

@@ -9,7 +9,19 @@ internal class DanmuDeleteRequest(
     private val authToken: String,
     private val request: SessionRequestContext,
     private val mode: Int
-) {
+) : suspend () -> Pair<Boolean, String> {
+    /** The form the template screen builds it in, as a coroutine block: [completion] is unused. */
+    constructor(
+        client: DanmuRepository,
+        id: String,
+        authToken: String,
+        request: SessionRequestContext,
+        completion: kotlin.coroutines.Continuation<*>?,
+        mode: Int,
+    ) : this(client, id, authToken, request, mode)
+
+    override suspend fun invoke(): Pair<Boolean, String> = invokeSuspend()
+
     suspend fun invokeSuspend(): Pair<Boolean, String> {
         // Mode 0 deletes a mapping; any other mode deletes a template.
         val path = if (mode == 0) "/api/app/fsDanmuMapping/deleteFsDanmuMapping/$id"

@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 class DanmuRepository(
     val api: ApiClient,
-    private val mutations: MutationService
+    @JvmField val mutations: MutationService
 ) {
     suspend fun fetchDanmuElements(session: SessionRequestContext, token: String): RepositoryReadResult {
         val defaultError = "获取配置项失败"

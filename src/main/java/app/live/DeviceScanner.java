@@ -429,7 +429,7 @@ public final class DeviceScanner {
                 resetState(); // Then reset state
 
                 WorkStep finalCallback = onComplete;
-                finalCallback.run();
+                finalCallback.invoke();
             }
         }
 

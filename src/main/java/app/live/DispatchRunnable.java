@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Function0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 0 -> this.target.invoke(this.event);
             default -> this.target.invoke(this.event);

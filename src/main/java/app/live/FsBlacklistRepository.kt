@@ -26,6 +26,9 @@ class FsBlacklistRepository(
     private val api: app.api.ApiClient,
     private val mutations: BluetoothAuthManager
 ) {
+    /** The client the template calls go through. */
+    val apiClient: app.api.ApiClient get() = api
+
     suspend fun loadBlackUserSetting(
         token: String,
         userId: String,

@@ -87,7 +87,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             int sdkInt = Build.VERSION.SDK_INT;
             // From API 31, BLUETOOTH_CONNECT is a runtime permission. Any non-zero result is
             // treated as not granted.
-            if (sdkInt >= 31 && MiscUtils.checkPermissionCompat(printerManager.appContext, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (sdkInt >= 31 && MiscUtils.checkPermissionCompat(printerManager.getAppContext(), "android.permission.BLUETOOTH_CONNECT") != 0) {
                 atomicBoolean.set(true);
                 connectionStateHolder.clearTerminal(connectionEpoch);
                 BluetoothUtil.closeGatt(g, true);
@@ -102,8 +102,8 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 // discovery. A repeated connected event finds the stage already advanced and does
                 // nothing.
                 synchronized (connectionStateHolder.lock) {
-                    if (connectionStateHolder.matchesStage(connectionEpoch, DiscoveryStage.AWAITING_TRANSPORT)) {
-                        connectionStateHolder.stage = DiscoveryStage.AWAITING_SERVICES;
+                    if (connectionStateHolder.isConnectingWith(connectionEpoch, DiscoveryStage.AWAITING_TRANSPORT)) {
+                        connectionStateHolder.pending = DiscoveryStage.AWAITING_SERVICES;
                         transportOpen = true;
                     }
                 }
@@ -113,7 +113,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                         // Re-checked just before discoverServices. A denial is thrown as
                         // SecurityException so it follows the same failure path as an exception
                         // from the call itself.
-                        if (sdkInt >= 31 && MiscUtils.checkPermissionCompat(printerManager.appContext, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        if (sdkInt >= 31 && MiscUtils.checkPermissionCompat(printerManager.getAppContext(), "android.permission.BLUETOOTH_CONNECT") != 0) {
                             atomicBoolean.set(true);
                             throw new SecurityException("缺少蓝牙连接权限，请授权后重试");
                         }
@@ -218,7 +218,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         }
         // Permission is checked before the stage advances, so a denied callback leaves the stage
         // untouched.
-        if (Build.VERSION.SDK_INT >= 31 && MiscUtils.checkPermissionCompat(this.$this_connectToPrinter.appContext, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && MiscUtils.checkPermissionCompat(this.$this_connectToPrinter.getAppContext(), "android.permission.BLUETOOTH_CONNECT") != 0) {
             this.$permissionDenied.set(true);
             connectionStateHolder.clearTerminal(connectionEpoch);
             BluetoothUtil.closeGatt(g, true);
@@ -233,8 +233,8 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         synchronized (connectionStateHolder.lock) {
             // Only one callback advances AWAITING_SERVICES to AWAITING_CHARACTERISTICS. A
             // duplicate discovery event is ignored.
-            if (connectionStateHolder.matchesStage(connectionEpoch, DiscoveryStage.AWAITING_SERVICES)) {
-                connectionStateHolder.stage = DiscoveryStage.AWAITING_CHARACTERISTICS;
+            if (connectionStateHolder.isConnectingWith(connectionEpoch, DiscoveryStage.AWAITING_SERVICES)) {
+                connectionStateHolder.pending = DiscoveryStage.AWAITING_CHARACTERISTICS;
                 servicesReady = true;
             }
         }
@@ -265,12 +265,12 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     BluetoothGattCharacteristic candidate = (BluetoothGattCharacteristic) pair.j;
                     String characteristicUuid = candidate.getUuid().toString().toLowerCase(Locale.ROOT);
                     c9.k_2.e(characteristicUuid, "toLowerCase(...)");
-                    String normalizedService = UuidHelper.normalize(serviceUuid);
+                    String normalizedService = UuidHelper.normalizeUuid(serviceUuid);
                     String normalizedCharacteristic;
                     boolean supported;
                     // If either UUID fails to normalize, the pair cannot match the known list.
-                    if (normalizedService != null && (normalizedCharacteristic = UuidHelper.normalize(characteristicUuid)) != null) {
-                        supported = UuidHelper.supportedPairs.contains(new UuidPair(normalizedService, normalizedCharacteristic));
+                    if (normalizedService != null && (normalizedCharacteristic = UuidHelper.normalizeUuid(characteristicUuid)) != null) {
+                        supported = UuidHelper.serviceUuidPairs.contains(new PrinterBleUuidPair(normalizedService, normalizedCharacteristic));
                     } else {
                         supported = false;
                     }

@@ -34,10 +34,10 @@ public final class GattCleanupStep implements Function1 {
             sessionChecker.markDisconnecting(this.device);
             sessionChecker.detachEpoch(this.device);
         }
-        ConnectionHub connectionHub = PrinterManager.connectionHub;
+        BluetoothUtil connectionHub = PrinterManager.connectionHub;
         // The GATT is closed in every case. Only a current epoch is marked disconnecting, detached
         // and then passed to handleGattSession.
-        ConnectionHub.closeGatt(this.gatt, true);
+        BluetoothUtil.closeGatt(this.gatt, true);
         if (isEpochActive) {
             PrinterManager.handleGattSession(this.device, this.gatt, this.listener);
         }

@@ -107,3 +107,28 @@ suspend fun ApiClient.postJsonSuspend(path: String, body: JSONObject, bearerToke
 /** [client]'s postJson, in the form that names the client first. */
 suspend fun ApiClient.postJson(client: ApiClient, path: String, body: JSONObject, token: String, session: SessionRequestContext) =
     client.postJson(path, body, token, session)
+
+fun ShelfNumberRange(code: CharSequence, start: String, end: String): ShelfNumberRange =
+    NewShelfNumberRange(code.toString(), start, end)
+
+private typealias NewShelfNumberRange = ShelfNumberRange
+
+fun SortSetting(isRefreshIndexNumber: Int, id: String, shelfNumberRangeVoList: List<ShelfNumberRange>): SortSetting =
+    NewSortSetting(id, isRefreshIndexNumber, shelfNumberRangeVoList)
+
+private typealias NewSortSetting = SortSetting
+
+fun VipOrder(
+    paymentStatus: Int, id: String, vipInfoName: String, vipInfoDuration: String, vipStartTime: String,
+    vipEndTime: String, paymentPrice: String, createdTime: String,
+): VipOrder = NewVipOrder(id, vipInfoName, vipInfoDuration, vipStartTime, vipEndTime, paymentPrice, paymentStatus, createdTime)
+
+private typealias NewVipOrder = VipOrder
+
+/** (valid, value) of the number under [key]; see [JsonValues.getIntField]. */
+@JvmName("intFieldOf")
+fun JSONObject.getIntField(key: String, required: Boolean): Pair<Boolean, Int?> = getIntField(this, key, required)
+
+/** A JSON post in the four-argument form the template calls use. */
+suspend fun ApiClient.post(path: String, body: JSONObject, token: String, session: SessionRequestContext) =
+    postJson(path, body, token, session)

@@ -75,7 +75,7 @@ public final class LiveRoomAuthorizationPlatform {
                 break;
             }
             cookieName = (String) it.next();
-            if (cookieHeaderCollection.hasMultipleValues(cookieName)) {
+            if (cookieHeaderCollection.hasDuplicateValues(cookieName)) {
                 break;
             }
         }

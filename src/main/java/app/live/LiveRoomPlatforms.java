@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import k9.StringUtils;
-import app.util3.b_2;
+import la.b_2;
 import o8.ArrayUtils;
 import o8.EmptyList;
 import util.collection.Intrinsics;

@@ -74,6 +74,11 @@ public final class LiveRoomPostageDetail {
     return create(newRoomId, newTemplateId, newTemplateLayout, newTemplateIds, newMappingIds, newFirstOrderPostage, newFreePostage, newFreePostageCount, newMarkEnabled);
   }
 
+  /** copy under the name its Kotlin default-argument callers use; the same mask bits. */
+  public static LiveRoomPostageDetail copy$default(final LiveRoomPostageDetail detail, final String roomId, final String templateId, final String templateLayout, final List danmuTemplateIds, final List danmuMappingIds, final int firstOrderPostage, final boolean firstOrderMarkEnabled, final int mask) {
+    return copy(detail, roomId, templateId, templateLayout, danmuTemplateIds, danmuMappingIds, firstOrderPostage, firstOrderMarkEnabled, mask);
+  }
+
   public final List getDanmuMappingIds() {
     return this.danmuMappingIds;
   }

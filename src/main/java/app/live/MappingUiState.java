@@ -27,7 +27,7 @@ public final class MappingUiState {
         Context applicationContext = context.getApplicationContext();
         this.preferences = applicationContext.getSharedPreferences("live_room_bind_draft", 0);
         LeaseMap defaultFlow = RoomDefaults.defaultFlow;
-        String storageIdentity = DeviceUtils.join(applicationContext.getApplicationInfo().dataDir, "/live_room_bind_draft");
+        String storageIdentity = DeviceUtils.concat(applicationContext.getApplicationInfo().dataDir, "/live_room_bind_draft");
         SessionHolder sessionHolder;
         // One SessionHolder per data-directory path, created under the lock so concurrent
         // constructors share it. Only the first creator seeds it from the stored result; later

@@ -82,6 +82,20 @@ public final class MembershipFeatureDenial {
         return this.description;
     }
 
+    /** The current tier's name, as the notice names the member's level. */
+    public final String memberName() {
+        return this.currentTierName;
+    }
+
+    public final String description() {
+        return this.description;
+    }
+
+    /** Whether the existing configuration stays as it is when this denial stops an action. */
+    public final boolean configPreserved() {
+        return this.preserveConfiguration;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

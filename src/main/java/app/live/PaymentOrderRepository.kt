@@ -16,9 +16,9 @@ class PaymentOrderRepository(private val api: ApiClient) {
         session: SessionRequestContext,
         pageIndex: Int,
         pageSize: Int
-    ): RepositoryReadResult<List<VipOrder>> {
+    ): RepositoryReadResult {
         // A blank token fails at once without calling the API.
-        if (token.isBlank()) return RepositoryReadResult(false, emptyList(), "登录已失效")
+        if (token.isBlank()) return RepositoryReadResult(false, emptyList<VipOrder>(), "登录已失效")
 
         val body = JSONObject()
             .put("paymentStatus", paymentStatus)
@@ -30,17 +30,17 @@ class PaymentOrderRepository(private val api: ApiClient) {
         // A missing data payload takes the envelope error text, or a fixed fallback.
         if (response == null) {
             val errMsg = envelope.getError()?.getErrorMessage() ?: "订单加载失败"
-            return RepositoryReadResult(false, emptyList(), errMsg)
+            return RepositoryReadResult(false, emptyList<VipOrder>(), errMsg)
         }
 
         if (!response.success) {
             val msg = response.message.takeIf { it.isNotBlank() }
                 ?: "订单加载失败"
-            return RepositoryReadResult(false, emptyList(), msg)
+            return RepositoryReadResult(false, emptyList<VipOrder>(), msg)
         }
 
         // The orders sit under data.data.list. A missing level yields success with an empty list.
-        val dataObj = response.data.opt("data") as? JSONObject
+        val dataObj = response.body.opt("data") as? JSONObject
         val list = dataObj?.opt("list") as? JSONArray
         val orders = mutableListOf<VipOrder>()
 

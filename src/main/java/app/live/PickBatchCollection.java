@@ -1,6 +1,6 @@
 package app.live;
 
-import app.live.SortComparator;
+import app.common.ComparatorAdapter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,25 +28,25 @@ public final class PickBatchCollection {
         String liveType = query.liveType;
         ArrayList localCurrent = new ArrayList();
         for (Object element : this.current) {
-            if (!((TimedItem) element).liveType.equals(liveType)) {
+            if (!((PickBatch) element).liveType.equals(liveType)) {
                 localCurrent.add(element);
             }
         }
         ArrayList localHistory = new ArrayList();
         for (Object element : this.history) {
-            if (!((TimedItem) element).liveType.equals(liveType)) {
+            if (!((PickBatch) element).liveType.equals(liveType)) {
                 localHistory.add(element);
             }
         }
         ArrayList incomingCurrent = new ArrayList();
         for (Object element : incoming.current) {
-            if (((TimedItem) element).liveType.equals(liveType)) {
+            if (((PickBatch) element).liveType.equals(liveType)) {
                 incomingCurrent.add(element);
             }
         }
         ArrayList incomingHistory = new ArrayList();
         for (Object element : incoming.history) {
-            if (((TimedItem) element).liveType.equals(liveType)) {
+            if (((PickBatch) element).liveType.equals(liveType)) {
                 incomingHistory.add(element);
             }
         }
@@ -57,19 +57,19 @@ public final class PickBatchCollection {
         for (Object element : mergedCurrent) {
             // Only the first item for each pickId survives. Example: if pick 7 is in both incoming
             // current and incoming history, it ends up only in current.
-            if (pickIds.add(((TimedItem) element).pickId)) {
+            if (pickIds.add(((PickBatch) element).id)) {
                 distinctCurrent.add(element);
             }
         }
-        List newCurrent = o8.m_2.V0(distinctCurrent, new SortComparator(3, new SortComparator(2, new TimedItemSelector(2))));
+        List newCurrent = o8.m_2.V0(distinctCurrent, new ComparatorAdapter(3, new ComparatorAdapter(2, new SortComparator(2))));
         ArrayList mergedHistory = o8.m_2.P0(localHistory, incomingHistory);
         ArrayList distinctHistory = new ArrayList();
         for (Object element : mergedHistory) {
-            if (pickIds.add(((TimedItem) element).pickId)) {
+            if (pickIds.add(((PickBatch) element).id)) {
                 distinctHistory.add(element);
             }
         }
-        List newHistory = o8.m_2.V0(distinctHistory, new SortComparator(3, new SortComparator(2, new TimedItemSelector(2))));
+        List newHistory = o8.m_2.V0(distinctHistory, new ComparatorAdapter(3, new ComparatorAdapter(2, new SortComparator(2))));
         return new PickBatchCollection(newCurrent, newHistory);
     }
 

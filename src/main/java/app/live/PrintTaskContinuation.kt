@@ -27,17 +27,17 @@ suspend fun printTask(
         if (!AppGlobals.ticketQueue.isTicketValid(target)) {
             return@withLock Pair(first = false, second = "打印目标租约已失效")
         }
-        if ((target.value as ReportPrinter).device.connectionType == ConnectionType.BLUETOOTH) {
+        if ((target.target as ReportPrinter).device.connectionType == ConnectionType.BLUETOOTH) {
             val preparePrinter = AppGlobals.bluetoothPreparer
             if (preparePrinter != null) {
                 preparePrinter.prepare()
             }
         }
         val printerOutputRepository = PrinterOutputStore(appGlobals.context)
-        val printerId = PrinterIdentity.idOf((target.value as ReportPrinter).device)
+        val printerId = PrinterIdentity.idOf((target.target as ReportPrinter).device)
         val currentOutputSettings = printerOutputRepository.loadSettings(printerId)
         val finalOutputSettings =
-            currentOutputSettings.copy(copies = copies ?: currentOutputSettings.copies)
+            currentOutputSettings.copy(dpi = copies ?: currentOutputSettings.dpi)
         // Rotation is used only when output settings have been stored for this printer; otherwise
         // pages are rendered unrotated.
         val rotationToUse = if (printerOutputRepository.hasOutput(printerId)) rotation else 0
@@ -66,7 +66,7 @@ suspend fun printTask(
             } catch (e: IllegalStateException) {
                 return@withLock Pair(false, e.message ?: "打印数据无效")
             }
-            val result = (target.value as ReportPrinter).send(bytes) {
+            val result = (target.target as ReportPrinter).send(bytes) {
                 // Report the start of printing only once per task
                 if (startNotified == 0) {
                     startNotified = 1

@@ -8,6 +8,7 @@ import app.api.getErrorMessage
 import app.api.statusCodeOf
 import app.core.util.jsonString
 import app.core.util.jsonTotal
+import app.data.MutationStore as MutationsService
 import app.session.SessionRequestContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -49,6 +50,29 @@ class PrintTemplateService(
         return Pair(Pair(data.code, data.message), data.success)
     }
 
+    /** Saves the item's name and layout under the template [id]; the result is shaped as addTemplate's. */
+    suspend fun updateTemplate(
+        id: String,
+        template: BatchPrintTemplateItem,
+        token: String,
+        session: SessionRequestContext,
+    ): Pair<Pair<Int, String>, Boolean> {
+        val body = JSONObject()
+            .put("id", id)
+            .put("templateName", template.templateName)
+            .put("templateLayout", template.templateLayout)
+        val env = api.postJson("/api/app/fsBatchPrintTemplate/updateFsBatchPrintTemplate", body, token, session)
+        val data = env.getData()
+            ?: return Pair(
+                Pair(
+                    env.getError()?.let { statusCodeOf(it) } ?: -1,
+                    env.getError()?.getErrorMessage() ?: "保存失败",
+                ),
+                false,
+            )
+        return Pair(Pair(data.code, data.message), data.success)
+    }
+
     suspend fun getTemplate(
         token: String,
         id: String,
@@ -70,7 +94,7 @@ class PrintTemplateService(
         }
         // On success the server's own code and message are replaced by 0 and "ok".
         val succ = Pair(0, "ok")
-        val root = data.data
+        val root = data.json
         // A missing, null or non-object "data" still counts as success with a null item, so
         // callers must check the item as well as the code.
         if (!root.has("data") || root.isNull("data")) {
@@ -110,7 +134,7 @@ class PrintTemplateService(
             return Pair(Pair(data.code, data.message), null as BatchPrintTemplatePage?)
         }
         val succ = Pair(0, "ok")
-        val root = data.data
+        val root = data.json
         // No "data" gives an empty page with total 0 rather than an error.
         if (!root.has("data") || root.isNull("data")) {
             return Pair(succ, BatchPrintTemplatePage(0, emptyList()))
@@ -138,6 +162,13 @@ class PrintTemplateService(
         return Pair(succ, BatchPrintTemplatePage(totalCount, list))
     }
 
+    /** The batch preview fetch, called as the template printer's use case. */
+    suspend operator fun invoke(
+        token: String,
+        body: JSONObject,
+        session: SessionRequestContext,
+    ): Pair<Pair<Int, String>, List<String>> = previewPrint(token, body, session)
+
     suspend fun previewPrint(
         token: String,
         body: JSONObject,
@@ -161,7 +192,7 @@ class PrintTemplateService(
             return Pair(Pair(data.code, data.message), emptyList<String>())
         }
         val succ = Pair(0, "ok")
-        val root = data.data
+        val root = data.json
         // Absent data still returns code 0, so callers must check for an empty list before
         // treating it as printable.
         if (!root.has("data") || root.isNull("data")) {

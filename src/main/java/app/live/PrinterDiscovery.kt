@@ -66,7 +66,7 @@ class PrinterDiscovery(
     }
 
     companion object {
-        private val idCounter = AtomicLong(0L)
+        @JvmField val idCounter = AtomicLong(0L)
         /**
          * This lives in the companion object, so every PrinterDiscovery instance shares it.
          */

@@ -125,6 +125,34 @@ class PrinterManager(context: Context) {
         }
     }
 
+    /** The application context, as the print task reads it. */
+    val context: Context get() = appContext
+
+    /**
+     * Prints [request] over the leased connection through [printTask]: [block] runs before each
+     * page, and a message it returns stops the job with that message. Pages rendered at [dpi] and
+     * [rotation] are fitted to the printer's stored output settings; [task] hears when printing
+     * starts.
+     */
+    suspend fun withIoContext(
+        lease: TargetedValue,
+        request: HexStringList,
+        block: suspend () -> Any?,
+        rotation: Int = 0,
+        dpi: Int? = null,
+        task: PrintTask? = null,
+    ): Pair<Boolean, String> =
+        printTask(lease, this, dpi, rotation, request, { block() as? String }, false, task?.let { started -> { started.invoke() } })
+
+    /** The template printer's name for [withIoContext]. */
+    suspend fun printPayload(
+        lease: TargetedValue,
+        request: HexStringList,
+        block: suspend () -> Any?,
+        rotation: Int = 0,
+        dpi: Int? = null,
+    ): Pair<Boolean, String> = withIoContext(lease, request, block, rotation, dpi)
+
     @SuppressLint("MissingPermission")
     suspend fun writeCharacteristicWithRetry(
         gatt: BluetoothGatt,
@@ -193,6 +221,12 @@ class PrinterManager(context: Context) {
         @JvmField val nextConnectionId = AtomicLong(1L)
         @JvmField val sessionChecker = ConnectionStateHolder()
         @JvmField val deviceDriver = TicketQueue()
+        /** The connection lease gate under the name the template printer uses. */
+        @JvmField val deviceGateway = deviceDriver
+        /** The connection lease gate, as the print task checks its tickets. */
+        @JvmField val ticketQueue = deviceDriver
+        /** What must run before a Bluetooth print, such as stopping a running scan; null when nothing. */
+        val bluetoothPreparer: SecureStoreTask? get() = activeJob
         @JvmField val executor = Mutex()
         @JvmField val dispatchPolicy = RetryTimerHolder(0)
         @JvmField val stateHolder = ConnectionTracker()
@@ -202,6 +236,8 @@ class PrinterManager(context: Context) {
         @JvmField var connectedAddress: String = ""
         @JvmField val scanningState = MutableStateFlow(false)
         @JvmField val writeExecutor = Mutex()
+        /** Serialises print tasks, so one connection prints one task at a time. */
+        @JvmField val printMutex = writeExecutor
         @JvmField val printingState = MutableStateFlow(false)
         @JvmField val connectingState = MutableStateFlow<Any?>(null)
         @JvmField val connectingStateFlow = connectingState.asStateFlow()

@@ -17,7 +17,7 @@ import kotlin.collections.IndexedValue;
 import a3.UnknownStateException;
 import functions.HexFormatter;
 import d5.DataStoreSpec;
-import printing.BluetoothMode;
+import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import printing.PrintSettingsValidator;
@@ -38,6 +38,7 @@ public abstract class PrinterProfiles {
      */
     public static final KProperty[] delegatedProperties = {new PropertyRef(PrinterProfiles.class, "printerManageDataStore",
             "getPrinterManageDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] printerManageDataStoreProperties = delegatedProperties;
     public static final DataStoreSpec printerManageStore = DataStoreSpec.create("printer_manage_store");
 
     /**
@@ -91,16 +92,16 @@ public abstract class PrinterProfiles {
                     throw new IllegalStateException("invalid printer profile type");
                 }
                 int ordinal = wifi.ordinal();
-                BluetoothMode wXServiceBtMode = null;
+                AuthStatus wXServiceBtMode = null;
                 // The type with ordinal 0 must carry btMode "BLE" or "SPP", and ordinal 1 must not
                 // have a btMode key at all, even a JSON null.
                 if (ordinal == 0) {
                     Object opt4 = optJSONObject.opt("btMode");
                     String str5 = opt4 instanceof String ? (String) opt4 : null;
                     if (Intrinsics.areEqual(str5, "BLE")) {
-                        wXServiceBtMode = BluetoothMode.BLE;
+                        wXServiceBtMode = AuthStatus.BLE;
                     } else if (Intrinsics.areEqual(str5, "SPP")) {
-                        wXServiceBtMode = BluetoothMode.SPP;
+                        wXServiceBtMode = AuthStatus.SPP;
                     }
                     if (wXServiceBtMode == null) {
                         throw new IllegalStateException("invalid bluetooth printer mode");

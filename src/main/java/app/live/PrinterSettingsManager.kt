@@ -15,8 +15,10 @@ import app.print.PrinterOutputPreferences
 import app.ui2.SyncStepContinuation
 import app.ui.LeaseRunnable
 import app.live.TransferState as TransferOptions
+import app.discovery.CollectorBuffer
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class PrinterSettingsManager(private val context: Context) {
+class PrinterSettingsManager(val context: Context) : PrinterConfigSource {
     val printerProfilesStore = AppUtils.createKeyFromString("printer_profiles")
     val printerProfilesFlow: IndexedFlowCollector = IndexedFlowCollector(
         PrinterProfiles.printerManageStore.getValue(
@@ -25,6 +27,9 @@ class PrinterSettingsManager(private val context: Context) {
         this,
         2,
     )
+    override val configKey get() = printerProfilesStore
+    /** Requests to reconnect a saved printer; the printer connector collects them. */
+    val autoReconnectRequests = MutableSharedFlow<CollectorBuffer>(extraBufferCapacity = 1)
 
     /**
      * Only Bluetooth devices with SPP auth are registered; others return without effect.
@@ -65,8 +70,8 @@ class PrinterSettingsManager(private val context: Context) {
         if (!targetHasProfile && !store.hasOutput(targetIdentity)) {
             val saved =
                 store.saveSettings(
-                    identity = targetIdentity,
-                    preferences = store.loadSettings(sourceIdentity).copy(
+                    targetIdentity,
+                    store.loadSettings(sourceIdentity).copy(
                         dpi = profile.dpi.toInt(),
                         command = profile.command,
                     ),
@@ -87,7 +92,7 @@ class PrinterSettingsManager(private val context: Context) {
         val data = PrinterProfiles.printerManageStore.getValue(
             context, PrinterProfiles.printerManageDataStoreProperties[0]
         ).data
-        return PrinterProfiles.parseProfiles(PreferenceValueFlow(1, data, this).first() as String?).toList()
+        return PrinterProfiles.parseProfiles(PreferenceValueFlow(1, data, this).first() as String?).filterIsInstance<PrinterProfile>()
     }
 
     suspend fun testPrinterConnection(device: DiscoveredService, reconnectIntervalMs: ServiceNameMatchMode): Boolean {

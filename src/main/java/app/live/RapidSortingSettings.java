@@ -3,7 +3,6 @@ package app.live;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import app.util3.CompatUtils;
 import d5.DataStoreSpec;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -2,8 +2,7 @@ package app.live;
 
 import android.content.Context;
 import androidx.datastore.core.DataStore;
-import app.util3.CompatUtils;
-import delegate.DataStoreProperty;
+import d5.DataStoreSpec;
 import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
 import kotlin.reflect.KProperty;
@@ -20,7 +19,7 @@ public abstract class RapidSortingSetup {
      * Preferences store named "rapid_sorting_setup". Changing the name makes the code open a
      * different store.
      */
-    public static final DataStoreProperty setupDataStore = CompatUtils.preferencesDataStore("rapid_sorting_setup");
+    public static final DataStoreSpec setupDataStore = DataStoreSpec.create("rapid_sorting_setup");
 
     public static final DataStore getSetupDataStore(Context context) {
         KProperty property = delegatedProperties[0];
@@ -32,6 +31,13 @@ public abstract class RapidSortingSetup {
         // A Bluetooth connection needs a transport; connections of any other type are always
         // usable.
         return connection.type != ConnectionType.BLUETOOTH || connection.transport != null;
+    }
+
+    /**
+     * A connection counts as complete under the same rule as isUsableConnection.
+     */
+    public static final boolean isComplete(CollectorBuffer connection) {
+        return isUsableConnection(connection);
     }
 
     public static final boolean isSameConnection(CollectorBuffer collectorBuffer, CollectorBuffer second) {

@@ -202,7 +202,7 @@ class SessionManager(
 
     private fun beginRequest(session: SessionRequestContext): Long? {
         synchronized(stateLock) {
-            val value = state.value
+            val value = getSessionState(session)
             // Only the current owner may start a request. After invalidate(), a session counts as
             // owner only if it equals the owner of a default SessionState3.
             if (value.owner != session) return null

@@ -91,6 +91,9 @@ class SessionManager2(context: Context) {
 
     suspend fun getCurrentAccount(): SessionRequestContext = currentContext()
 
+    /** The current request context, read under [storageMutex], so never halfway through a commit or an end. */
+    suspend fun getLoginState(): SessionRequestContext = storageMutex.withLock { currentContext() }
+
     /** Ends [context]'s session locally after the backend let it go (logout); true when it ended. */
     suspend fun terminateCurrentSession(context: SessionRequestContext): Boolean =
         SessionTerminationJob(this, context, 0).run()

@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator {
                 return ComparatorUtils.a(((PlatformPickBatchList) a10).platform.successPathPrefix, ((PlatformPickBatchList) b10).platform.successPathPrefix);
             default:
                 // Descending order.
-                return ComparatorUtils.a(((TimedItem) b10).sortKey, ((TimedItem) a10).sortKey);
+                return ComparatorUtils.a(((PickBatch) b10).createdTime, ((PickBatch) a10).createdTime);
         }
     }
 }

@@ -27,7 +27,7 @@ internal class SortSettingRepository(
                 "/api/app/fsSortSetting/getFsSortSetting",
                 body,
                 token,
-                sessionContext = sessionContext,
+                sessionContext,
             )
         val successData = getData(response)
 
@@ -51,15 +51,15 @@ internal class SortSettingRepository(
                         val someData = arrayShelfs.optJSONObject(index)
                         if (someData != null) {
                             ShelfNumberRange(
-                                code = someData.getStringField("code").second ?: "",
-                                start = someData.getStringField("start").second ?: "",
-                                end = someData.getStringField("end").second ?: "",
+                                code = someData.getStringField("code") ?: "",
+                                start = someData.getStringField("start") ?: "",
+                                end = someData.getStringField("end") ?: "",
                             )
                         } else {
                             null
                         }
                     }
-                val id = curdata.getStringField("id").second ?: ""
+                val id = curdata.getStringField("id") ?: ""
                 // Missing string fields become "" and a missing flag becomes 0.
                 val isRefreshIndexNumber = curdata.getIntField("isRefreshIndexNumber", false).second ?: 0
                 val data =
@@ -73,7 +73,7 @@ internal class SortSettingRepository(
             }
 
             // Success without a data object still returns an empty setting rather than null.
-            return Pair(Pair(0, "ok"), SortSetting("", 0, emptyList()))
+            return Pair(Pair(0, "ok"), SortSetting("", 0, emptyList<ShelfNumberRange>()))
         } else {
             return Pair(Pair(successData.code, successData.message), null)
         }

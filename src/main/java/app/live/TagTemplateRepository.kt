@@ -44,6 +44,30 @@ class TagTemplateRepository(
     }
 
     /**
+     * Saves the name and layout under the template [templateId]; the result is shaped as
+     * addTemplate's, with -1 and a save-failed text when no response can be parsed.
+     */
+    suspend fun updateTemplate(
+        templateId: String,
+        templateName: String,
+        templateLayout: String,
+        userId: String,
+        sessionContext: SessionRequestContext,
+    ): Pair<Pair<Int, String>, Boolean> {
+        val body =
+            JSONObject()
+                .put("id", templateId)
+                .put("templateName", templateName)
+                .put("templateLayout", templateLayout)
+        val res = api.postJson("/api/app/fsTagTemplate/updateFsTagTemplate", body, userId, session = sessionContext)
+        val resp = getData<ApiResponse>(res) ?: return (
+            (getError(res)?.let { statusCodeOf(it) } ?: -1) to
+                (getError(res)?.let { getErrorMessage(it) } ?: "保存失败")
+            ) to false
+        return (resp.code to resp.message) to resp.ok
+    }
+
+    /**
      * Names the server returned become preview elements, each filled with a sample value.
      */
     suspend fun fetchTagElements(

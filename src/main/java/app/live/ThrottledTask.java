@@ -25,7 +25,7 @@ public final class ThrottledTask implements Function0 {
         this.threshold = generation;
     }
 
-    public ThrottledTask(long[] lastEmitAt, long minInterval, MutableValue mutableValue) {
+    public ThrottledTask(long[] lastEmitAt, long minInterval, MutableState mutableValue) {
         this.variant = 1;
         this.owner = lastEmitAt;
         this.threshold = minInterval;
@@ -60,7 +60,7 @@ public final class ThrottledTask implements Function0 {
             default:
                 long[] $lastEmitAt = (long[]) this.owner;
                 long $minInterval = this.threshold;
-                ObservableValue callback = (MutableValue) this.callback;
+                ObservableValue callback = (MutableState) this.callback;
                 // elapsedRealtime is monotonic, so changing the wall clock neither blocks nor
                 // forces an emit.
                 long nowMillis = SystemClock.elapsedRealtime();

@@ -78,7 +78,7 @@ public final class WifiDiscoveryTracker {
                 }
             }
             this.allFailedReported = true;
-            return new AuthFailed(CollectionUtils2.toList(this.errorCodes));
+            return new AuthFailed(CollectionUtils2.toSet(this.errorCodes));
         }
         return null;
     }

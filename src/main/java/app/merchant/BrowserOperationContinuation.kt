@@ -151,8 +151,17 @@ internal suspend fun MerchantBrowserService.handleBrowserOperation(
                 requireNotNull(client).load(
                     expression = optStringOrEmpty(payload, "expression"),
                     timeout = payload.optLong("timeout", 45_000L),
-                    helper = BrowserActionHandler(this, replyMessenger, requestId, 7)
+                    helper = { BrowserActionHandler(this, replyMessenger, requestId, 7).invoke(it) }
                 ) as JSONObject
+            }
+            "logout" -> {
+                // The app closed this session: its login window and page close, and the stored
+                // login stays for the next session of the shop.
+                pendingUrl = ""
+                loginActivity?.runLogin()
+                client?.close()
+                client = null
+                JSONObject()
             }
             "shutdown" -> {
                 close = true

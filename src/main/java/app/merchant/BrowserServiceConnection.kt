@@ -25,7 +25,7 @@ import org.json.JSONObject
  * Bridges to the browser service over Messengers. Each request carries sessionToken and a fresh
  * UUID, and waits in pendingRequests until a reply or a disconnect completes it.
  */
-internal class BrowserServiceConnection(
+class BrowserServiceConnection(
     val options: Account
 ) : ServiceConnection {
     var messenger: Messenger? = null
@@ -36,7 +36,7 @@ internal class BrowserServiceConnection(
 
     var loginResult: CompletableDeferred<Unit>? = null
 
-    val sessionToken = DeviceUtils.newRandomKey()
+    val sessionToken = DeviceUtils.newRandomKey("toString(...)")
 
     val readyResult = CompletableDeferred<Messenger>()
 
@@ -78,7 +78,7 @@ internal class BrowserServiceConnection(
                 "account" to options.account,
                 "profile" to options.profile,
                 "loadInitialPage" to options.loadInitialPage,
-                "platform" to options.config.platform
+                "platform" to options.config.code
             )
         )
         // The configure reply is checked the same way.
@@ -100,7 +100,7 @@ internal class BrowserServiceConnection(
         check(loginResult == null) {
             "登录窗口正在打开，请稍候"
         }
-        val value = DeviceUtils.newRandomKey()
+        val value = DeviceUtils.newRandomKey("toString(...)")
         val result = CompletableDeferred<Unit>()
         presentation = value
         loginResult = result
@@ -148,7 +148,7 @@ internal class BrowserServiceConnection(
 
     suspend fun sendRequest(
         operation: String,
-        payload: JSONObject = JSONObject(),
+        payload: JSONObject? = JSONObject(),
         timeoutMs: Long = 45_000,
         callback: ((Any?) -> Unit)? = null
     ): JSONObject {
@@ -196,6 +196,22 @@ internal class BrowserServiceConnection(
                 }
             }
         }
+    }
+
+    /** Runs a page expression in the browser; progress values go to callback. */
+    suspend fun sendEvaluateRequest(
+        operation: String,
+        payload: JSONObject,
+        timeoutMs: Long,
+        callback: ((Any?) -> Unit)?,
+    ): JSONObject = sendRequest(operation, payload, timeoutMs, callback)
+
+    /** sendRequest with the default 45 s budget and no progress callback. */
+    suspend fun sendRequestWithDefaults(operation: String, payload: JSONObject): JSONObject = sendRequest(operation, payload)
+
+    /** Ends this connection; logout also closes the shop's browser window. */
+    suspend fun close(logout: Boolean) {
+        disconnect(logout)
     }
 
     suspend fun disconnect(closeBrowser: Boolean) {

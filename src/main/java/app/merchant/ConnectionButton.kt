@@ -19,7 +19,7 @@ import androidx.lifecycle.f_2
 import events.ShopListener
 import java.util.LinkedHashMap
 import e1.ObservableState
-import app.bridge.ReaderSyncCoroutine
+import app.merchant.ReaderSyncCoroutine
 import kotlin.math.min
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
@@ -60,7 +60,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField var collectJob: m9.p1_2? = null
     @JvmField var remarkJob: m9.p1_2? = null
     @JvmField var account: MerchantAccount? = null
-    @JvmField var localStore: MerchantOrderStore? = null
+    val localStore: MerchantOrderStore? get() = settingsStore
     @JvmField var cachedOrderId: String? = null
     @JvmField var observeJob: m9.p1_2? = null
     @JvmField var loginJob: m9.a1_2? = null
@@ -69,7 +69,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     @JvmField val retireCallback = MerchantProfileDeleter(4, 0, MerchantSessionUtils::class.java, MerchantSessionUtils, "retire", "retire(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;Lapp/merchant/MerchantSession;)V")
     @JvmField val scope = m9.a0_2.b(r3.v_2.A(m9.a0_2.c(), r9.m_2.a.n))
-    @JvmField var sessionKey: String = IdFactory.newRandomKey("toString(...)")
+    val sessionKey: String @JvmName("sessionKey") get() = currentKey
     @JvmField val sentOrderIds = e1.r_2.C(emptySet<String>())
     @JvmField val activeOrder = e1.r_2.C<Any?>(null)
     /** Order ids whose stored "sent" flag has already been looked up. */
@@ -77,7 +77,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField var coverageState = CoverageState(1)
     @JvmField var monitorTarget = JSONObject()
     @JvmField val lock = u9.c_2()
-    @JvmField val refresher = ScopedRunner(scope, RefreshTask(this, null))
+    @JvmField val refresher = ScopedRunner(scope, RefreshTask(this, false, false))
     @JvmField val previewState = e1.r_2.C<Any?>(null)
     @JvmField var previousShopId = ""
     @JvmField val dialogState = e1.r_2.C<Any?>(null)
@@ -608,7 +608,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 			}
 			// A pending shop with another id is deleted before the switch.
 			if (pendingShopId!=null&&pendingShopId!=shopId){deleteShop(false)}
-			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);selectedIds = emptySet();orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");selectedShopId = shopId;printState = MerchantMonitoringControl();accountData.value=JSONObject();errorState.value=emptyList();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
+			reset();batchController.cancel();setError(null);currentKey = UUID.randomUUID().toString();pause();getSession()?.close();setOrderState(null);selectedIds = emptySet();orderRemarks.value =emptyMap();setOrderIds(emptySet());cachedOrderIds= emptySet<Any>();errorState2.value=null;syncErrorState.value=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncError");draftRemark=shopList.first{it.optStringOrEmpty("id")==shopId}.optStringOrEmpty("roomSyncRequestedID");selectedShopId = shopId;printState = MerchantMonitoringControl();accountData.value=JSONObject();errorState.value=emptyList<Any>();isRefreshing.value=false;buyerNameCache.clear();listener=ShopListener(1)
 			// settingsStore must be set before this call. A shop with no saved record gets an
 			// empty object, so the defaults below apply.
 			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
@@ -709,7 +709,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                             }
                         coroutineContext.ensureActive()
                         val snapshot =
-                            OrderScreens.requireSnapshot(
+                            requireSnapshot(
                                 result
                             )
                         // The key or session may have changed while awaiting the bridge, and a
@@ -2118,13 +2118,586 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
 
+    // ── Members the parts above call: connection flag, label font, order collection, room sync, remark run ──
+
+    init {
+        // The remark-batch read's error text and status start empty.
+        log = ObservableState<Any?>("")
+        batchStatus = ObservableState<Any?>("")
+    }
+
+    /** Whether a signed-in account is connected to the order module. */
+    val connectedState = ObservableState(false)
+
+    fun setConnected(value: Boolean) {
+        connectedState.value = value
+    }
+
+    /** Font size step of the batch label text. */
+    val fontSizeState = ObservableState(1)
+
+    fun setFontSize(value: Int) {
+        fontSizeState.value = value
+    }
+
+    /** The selected shop's saved key becomes the bound shop, as bindShop leaves it; no key leaves none bound. */
+    fun applyShopKey() {
+        currentShop =
+            if (shopKey.isEmpty()) {
+                JSONObject()
+            } else {
+                jsonObjectOf(
+                    "platform" to selectedPlatform.code,
+                    "shopKey" to shopKey,
+                    "shopName" to shopList.firstOrNull { it.stringOrEmpty("id") == selectedShopId }?.stringOrEmpty("name").orEmpty(),
+                )
+            }
+    }
+
+    /**
+     * Reads the shop's orders every [COLLECT_INTERVAL_MS] while the monitor run holding request
+     * owns the state: the list is shown, and orders that came in since the last read are printed
+     * when automatic printing is on (and its feature granted). A failed read ends the collection
+     * with its error shown.
+     */
+    suspend fun collectOrders(key: String?, request: String?) {
+        while (isActiveKey(key) && printState.matchesRequest(request)) {
+            val result =
+                try {
+                    // Automatic printing stays behind its membership feature on every pass, as
+                    // automatic printing may have been switched on after the monitor started.
+                    if (isAutomatic()) {
+                        try {
+                            account!!.requireFeature("merchant_order.auto_print")
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            throw CodedIllegalStateException("FEATURE_UNAVAILABLE", e.message ?: "当前会员权益不支持此订单功能")
+                        }
+                    }
+                    probePage(
+                        false,
+                        30_000L,
+                        jsonObjectOf(
+                            "limit" to 100,
+                            "resolveNicknames" to (getAllowNicknames() && selectedPlatform == Platform.DOUYIN),
+                        ),
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (isActiveKey(key) && printState.matchesRequest(request)) handleReadFailure(e)
+                    return
+                }
+            if (!isActiveKey(key) || !printState.matchesRequest(request)) return
+            applyBuyerNames(this, result)
+            orders.value = JsonUtils.objects(result, "orders")
+            pruneSelection(this)
+            // Orders being printed or already sent are not due again.
+            val pending =
+                selectedIds.filter { it.startsWith("ORDER:") }.map { it.substringAfter(':') }.toSet() + sentOrderIds.value
+            handlePendingOrders(this, result, pending, JsonUtils.string(result, "shopKey"))
+            delay(COLLECT_INTERVAL_MS)
+        }
+    }
+
+    /** Whether the running remark run has started writing, so that it stops after the buyer in hand. */
+    fun isAutomatic2(): Boolean = isRemarkTaskRunning() && remarkBusy.value
+
+    /** Marks the shop's live-room sync as not done yet, in the list and, for the selected shop, on screen. */
+    fun setRoomSyncError(shopId: String) {
+        saveRoomAttributes(shopId)
+        if (shopId == selectedShopId) {
+            syncErrorState.value =
+                shopList.firstOrNull { it.optStringOrEmpty("id") == shopId }?.optStringOrEmpty("roomSyncError").orEmpty()
+        }
+    }
+
+    /** Reads the signed-in shop from its page with the default 30 s budget; probe runs the reader's preflight. */
+    suspend fun awaitWithTimeout(probe: Boolean): Any? = probePageDefault(this, probe, 0L, null, 6)
+
+    /** Adds a shop of platform and opens its login. */
+    fun openNewShop(platform: Platform = Platform.DOUYIN) {
+        addShop(this, platform, 0)
+    }
+
+    /** Follows the signed-in account: once it is signed out, the order state of the account is dropped. */
+    suspend fun watchAccount(live: LiveRoomController) {
+        while (currentAccount === live) {
+            if (!live.isLoggedIn()) {
+                resetAll()
+                return
+            }
+            delay(1_000L)
+        }
+    }
+
+    /** The report of the last remark run, whose review decisions a new run carries over. */
+    fun getRemarkConfig(): JSONObject? = remarkDetails.value
+
+    /** The collected orders count only when they come from a shop key the selected platform accepts. */
+    fun getCoverageFilter(): Platform = selectedPlatform
+
+    /** New orders are kept waiting and printed only while automatic printing is on. */
+    fun isContinuousCollect(): Boolean = isAutomatic()
+
+    fun isLoading2(): Boolean = isMonitoring
+
+    /** Whether an order watch target is set, whose dropped orders get return reminders. */
+    fun isWatchActive(): Boolean = JsonUtils.string(monitorTarget, "id").isNotEmpty()
+
+    // ── The order refresh of OrderPrintCoroutine: its view of the state above ──
+
+    val ordersState: k1_2<List<JSONObject>> get() = orders
+
+    /** Set while order refreshes are held back. */
+    val refreshPaused = ObservableState(false)
+
+    /** Whether the account behind this view model has signed out. */
+    fun isReleased(): Boolean = signedOut.value
+
+    /** Whether a remark run is driving the shop page, which a refresh must not disturb. */
+    fun isCapturing(): Boolean = isRemarkTaskRunning()
+
+    val autoRefreshEnabled: Boolean get() = isAutoRefresh()
+
+    fun canRefresh(): Boolean = isActiveKey(currentKey) && selectedShopId.isNotEmpty() && !isPrinterReady()
+
+    /** The read session of the selected shop; a pending one is committed by the first refresh that expects its cookie. */
+    var readSession = OrderReadSession("", false)
+
+    fun session(): OrderReadSession = readSession
+
+    fun updateSession(value: OrderReadSession) {
+        readSession = value
+    }
+
+    val currentShopKey: String get() = shopKey
+
+    fun isLoggedIn(): Boolean = account?.isLoggedIn() == true
+
+    fun isAutoPrintEnabled(): Boolean = isAutomatic()
+
+    val apiClient: MerchantAccount? get() = account
+
+    /** The page bridge of the selected shop. */
+    fun webBridge(): WebSession = getOrCreateSession()
+
+    fun platform(): Platform = selectedPlatform
+
+    fun isNicknameResolutionEnabled(): Boolean = getAllowNicknames()
+
+    fun isOrderWatchEnabled(): Boolean = isMonitoring
+
+    fun hasWatchTarget(): Boolean = isWatchActive()
+
+    val pendingOrderWatch: JSONObject get() = monitorTarget
+
+    /** Reads the selected shop's orders through the page reader. */
+    suspend fun fetchOrders(probe: Boolean, payload: JSONObject): JSONObject = probePage(probe, 30_000L, payload)
+
+    fun shopInfo(): JSONObject = currentShop
+
+    /** Buyer names resolved from the chat pages, by order id. */
+    val resolvedBuyers: Map<String, String> get() = buyerNameCache
+
+    /** Order ids whose chat link is being resolved. */
+    val chatLinkIds = LinkedHashSet<String>()
+
+    /** Puts the resolved buyer names into the read orders. */
+    fun applyOrderSnapshot(result: JSONObject) {
+        applyBuyerNames(this, result)
+    }
+
+    /** Shows the read orders and hands the due ones to printing; pendingIds wait for their buyer names. */
+    fun processOrders(result: JSONObject, pendingIds: Set<String>, cookie: String) {
+        if (readSession.cookie != cookie) return
+        orders.value = JsonUtils.objects(result, "orders")
+        pruneSelection(this)
+        val inFlight = selectedIds.filter { it.startsWith("ORDER:") }.map { it.substringAfter(':') }
+        handlePendingOrders(this, result, pendingIds + inFlight + sentOrderIds.value, JsonUtils.string(result, "shopKey"))
+    }
+
+    /**
+     * Opens each chat link of batch (at most five, one hidden page each) and keeps the buyer name
+     * it shows; a link of another shop or an order not waiting is skipped.
+     */
+    suspend fun resolveChatLinks(batch: List<JSONObject>, bridge: WebSession, expectedShopKey: String, pendingIds: Set<String>) = coroutineScope {
+        batch.forEachIndexed { worker, link ->
+            val orderId = JsonUtils.string(link, "orderId")
+            val url = JsonUtils.string(link, "url")
+            if (orderId !in pendingIds || url.isEmpty() || worker > 4) return@forEachIndexed
+            chatLinkIds += orderId
+            this@coroutineScope.launch {
+                val name = bridge.sendCommand(orderId, url, worker) as String?
+                if (!name.isNullOrEmpty() && shopKey == expectedShopKey) buyerNameCache[orderId] = name
+            }
+        }
+    }
+
+    fun clearChatLinks() {
+        chatLinkIds.clear()
+    }
+
+    /** Time of the last finished order refresh. */
+    val lastRefreshedAt = ObservableState<Instant?>(null)
+
+    fun reportError(error: Exception) {
+        handleReadFailure(error)
+    }
+
+    /** Whether key is still the view model's current key, so that work started under it may go on. */
+    fun matchesShop(key: String): Boolean = isActiveKey(key)
+
+    // ── The remark run's view of the state above ──
+
+    fun currentPlatform(): Platform = selectedPlatform
+
+    fun setStatusText(text: String) = showMessage(text)
+
+    /** The signed-in account the remark run checks and reports under. */
+    val userSession: MerchantAccount? get() = account
+
+    /** Shows the run record as the remark report. */
+    fun publishRemarkRecord(record: JSONObject) = setRemarkReport(record)
+
+    /** One page of the batch's tags for the selected shop's platform. */
+    suspend fun requestPage(page: Int, pageSize: Int, searchKey: String, batchId: String, updatedDays: Int): JSONObject =
+        fetchTagPage(page, pageSize, searchKey, batchId, updatedDays, selectedPlatform) as JSONObject
+
+    /** The shop profile the remarks are written under. */
+    fun profileId(): String = selectedShopId
+
+    /** The request id of the remark run in progress; "" when none. */
+    var activeRequestId: String
+        get() = remarkRunId
+        set(value) { remarkRunId = value }
+
+    /** The token remark runs are started under. */
+    val activeRunToken: String get() = sessionKey
+
+    fun setBusy(value: Boolean) {
+        remarkBusy.value = value
+    }
+
+    fun reportIssue(issue: RemarkIssue) = setError(issue)
+
+    /**
+     * Whether the run of runToken is the registered one: submitRemark sets its request id before
+     * the launch, and the run clears it as it ends.
+     */
+    fun isRunRegistered(runToken: String): Boolean = runToken == activeRunToken && activeRequestId.isNotEmpty()
+
+    /** Reads the shop signed in on the page; probe runs the reader's preflight. */
+    suspend fun verifyShopLogin(probe: Boolean, timeoutMs: Long): JSONObject = probePage(probe, timeoutMs, JSONObject())
+
+    /** Set when the user asked the remark run to stop. */
+    val stopRequested = ObservableState(false)
+
+    /** Whether the shop page is open and usable (isReady reports a page the system recycled). */
+    val sessionReady: Boolean get() = getSession()?.isReady() == false
+
+    /** Drops the prepared remark plan after the batch changed; the notice tells to check again. */
+    fun resetRemarkPlan() {
+        setRemarkProgress(null)
+        remarkPreparing.value = false
+        showBatchChangedMessage(this)
+    }
+
+    /** Keeps the batch as last read, for the next check. */
+    fun rememberSnapshot(snapshot: BatchSnapshot) {
+        activeBatch.value = snapshot
+    }
+
+    /** Set while a remark run is being prepared. */
+    val remarkInProgress: ObservableState<Boolean> get() = remarkPreparing
+
+    /** The status shown once no run is active. */
+    val idleStatusText: k1_2<String> get() = batchNotice
+
+    fun applyRemarkResult(result: JSONObject) = setRemarkResult(result)
+
+    suspend fun postJson(path: String, body: JSONObject): Any? = requestApi(path, body)
+
+    // ── Session steps of LogoutCleanupJob, the start of SessionLoader, and the template tasks ──
+
+    /** Stops collection and remark work; closePage also closes the shop page. */
+    fun stopSession(closePage: Boolean) {
+        stopSync()
+        if (closePage) {
+            getSession()?.close()
+            setSession(null)
+        }
+    }
+
+    /** Reads the signed-in shop from its page again, binding it; probe runs the reader's preflight. */
+    suspend fun reloadSession(probe: Boolean, timeoutMs: Long) {
+        probePage(probe, timeoutMs, JSONObject())
+    }
+
+    fun refreshSession() = refreshOnResume()
+
+    /** The signed-in account connects to the order module; fromSync also opens the selected shop. */
+    fun connect(controller: LiveRoomController, fromSync: Boolean) = loadAccount(controller, fromSync)
+
+    /** Adds a shop of platform and opens its login. */
+    fun connect(platform: Platform) = openNewShop(platform)
+
+    /** Takes the signed-in account the order module works for; reset reloads its shops. */
+    fun startRoom(controller: LiveRoomController, reset: Boolean) = loadAccount(controller, reset)
+
+    /** Opens the selected shop's page and its order state, as on resume; a failure is shown. */
+    fun startPolling() {
+        if (selectedShopId.isNotEmpty() && isActiveKey(currentKey)) runProfileTask { refreshOnResume() }
+    }
+
+    /** The remark batch to open once the module is shown. */
+    fun setListener(request: MerchantRemarkBatch?) = setRemarkRequest(request)
+
+    /** The key actions are started under; their failures show only while it is current. */
+    val currentActionKey: String get() = currentKey
+
+    /** The account template requests run under; its payload tells a stale reply. */
+    val templateEntry: MerchantAccount? get() = account
+
+    /** The error text of the template list. */
+    val templateMessage: k1_2<Any?> get() = errorState
+
+    /** Opens template in the label editor; null opens a new document. */
+    fun applyTemplate(template: JSONObject?) {
+        selectedTemplate.value = template
+        dialogOpen.value = true
+    }
+
+    /** Saves a new template. */
+    suspend fun createTemplate(name: String, layout: JSONObject, existing: JSONObject?) = saveTemplate(name, layout, existing)
+
+    // ── The shop (profile) removal of ProfileRemover ──
+
+    /** Signs the shop profileId out on this device: its page is closed and its browser data queued for deletion. */
+    suspend fun disconnectProfile(profileId: String) {
+        val accountId = account?.accountId ?: return
+        if (profileId == selectedShopId) {
+            (getSession() as? MerchantSession)?.clearData()
+            getSession()?.close()
+            setSession(null)
+        }
+        MerchantSessionSwitcher.clearProfile(context, MerchantSessionUtils.merchantKey(accountId, profileId))
+    }
+
+    /** The key work of the signed-in account runs under; a new one drops work started before. */
+    var sessionToken: String
+        get() = currentKey
+        set(value) { currentKey = value }
+
+    fun isValidSession(token: String): Boolean = isActiveKey(token)
+
+    /** The shops of the account. */
+    var profiles: List<JSONObject>
+        get() = shopList
+        set(value) { shopList = value }
+
+    val activeProfileId: String get() = selectedShopId
+
+    /** The shop remembered to return to; cleared when that shop is removed. */
+    var selectedProfileId: String?
+        get() = activeShopKey
+        set(value) { activeShopKey = value }
+
+    /** Hands a removed shop's profile over for deletion. */
+    val profileAction: MerchantProfileDeleter get() = retireCallback
+
+    val liveRoom: MerchantAccount? get() = account
+
+    /** The open shop page. */
+    var currentRoom: WebSession?
+        @JvmName("currentRoom") get() = getSession()
+        set(value) { setSession(value) }
+
+    fun closeSession() {
+        getSession()?.close()
+    }
+
+    /** The readiness state of the open shop page. */
+    val sessionLock: SessionHolder get() = orderStateRef
+
+    val recordStore: MerchantOrderStore? get() = settingsStore
+
+    fun setHintText(text: String) {
+        loginHint.value = text
+    }
+
+    // ── The numbered screen tasks of ProfileTasks ──
+
+    /** Reloads the sort batches of the selected shop's platform, and their orders. */
+    suspend fun syncProfiles() = loadBatches()
+
+    /** Opens the selected shop's page again. */
+    suspend fun reloadShops() {
+        reloadShopDefault(this, false, 0)
+    }
+
+    /** Reloads the account's order templates. */
+    suspend fun refreshAccount() = loadTemplateList()
+
+    /** Reloads the order page under the current search and range. */
+    suspend fun reapplyFilter() = loadOrders()
+
+    /** Reloads the order page in the background; a failure is shown. */
+    fun refreshOrders() = runSyncTask { loadOrders() }
+
+    /** Drops the checked remark batch and its messages before the page state is applied again. */
+    fun clearState() {
+        activeBatch.value = null
+        log.setValue("")
+        batchNotice.value = ""
+    }
+
+    /** The order page is left: collection and remark work stop. */
+    fun release() = stopSync()
+
+    /** Opens the pending remark batch, if any; force opens it even while one is being read. */
+    suspend fun applyState(force: Boolean) {
+        val request = pendingRemarkRequest ?: return
+        if (force || !batchChecking.value) loadOrderRemark(request)
+    }
+
+    suspend fun refreshState() = loadBatches()
+
+    /** Brings the shop page and order state back, as on resume; force also when the key is unchanged. */
+    fun updateStatus(force: Boolean) {
+        if (force || !orderStateRef.started) refreshOnResume()
+    }
+
+    // ── The login finish of ShopSyncCoroutine ──
+
+    /** Whether shopId is still the selected shop under the current key. */
+    fun isEntityActive(shopId: String): Boolean = selectedShopId == shopId && isActiveKey(currentKey)
+
+    /** The open shop page, whose login is being finished. */
+    fun currentRoomController(): RoomController? = getSession()
+
+    /** The signed-in account's payload; it changes with the account or its login. */
+    fun currentPayload(): String? = account?.payload
+
+    /** Waits until the page shows the signed-in shop; probe runs the reader's preflight. */
+    suspend fun waitForLogin(probe: Boolean, timeoutMs: Long) {
+        probePage(probe, timeoutMs, JSONObject())
+    }
+
+    /** Syncs the Qianfan shop with its live room; bumpCount counts the sync. */
+    suspend fun refreshPlatformSession(bumpCount: Boolean) = saveAndSync(bumpCount)
+
+    /** Set when a follow-up task is to run once the login is finished. */
+    var pendingFollowUp = false
+
+    /** The payload of the login finish in progress; null when none. */
+    var pendingPayload: String? = null
+
+    /** The login overlay shown over the order screen. */
+    val loginOverlay: k1_2<Any?> get() = loginPhase
+
+    val loginInProgress: k1_2<Boolean> get() = loadingState
+
+    /** Bumped after each finished login, so the screen reloads its lists. */
+    val refreshVersion = ObservableState(0)
+
+    /** Bumped when the shop page's browser was renewed. */
+    val browserVersion = ObservableState(0)
+
+    fun currentBrowserVersion(): Int = browserVersion.value
+
+    /** A page to open after the login; "" when none. */
+    var queuedLoginUrl = ""
+
+    fun queuedUrl(): String = queuedLoginUrl
+
+    /** Runs once the login is finished with no page queued. */
+    var queuedCallback: (() -> Unit)? = null
+
+    fun finishQueue() {
+        val callback = queuedCallback
+        queuedCallback = null
+        callback?.invoke()
+    }
+
+    /** Follow-up tasks run only while the order screen is in the foreground. */
+    val followUpEnabled: Boolean get() = foreground
+
+    fun launchTask(task: suspend () -> Unit) {
+        group.launch { task() }
+    }
+
+    /** Runs a screen task on the view model's scope. */
+    fun launchTask(task: suspend CoroutineScope.() -> Unit): Job = group.launch(block = task)
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = group.launch(block = block)
+
+    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job = group.launch(block = block)
+
+    /** Like dispatch, but runs at once up to the task's first suspension. */
+    fun dispatchImmediate(block: suspend CoroutineScope.() -> Unit): Job =
+        group.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = block)
+
+    // ── The shop list as the room screens and label editor reach it ──
+
+    /** The label layout last applied from the editor. */
+    val layoutState = ObservableState<JSONObject?>(null)
+
+    fun applyLayout(layout: JSONObject) {
+        layoutState.value = layout
+    }
+
+    /** The shops of the account. */
+    fun listConnections(): List<JSONObject> = shopList
+
+    /** Selects the shop id; monitor also opens its page. */
+    fun activateConnection(id: String, monitor: Boolean) = selectShop(id, monitor)
+
+    /** Adds a shop of platform and opens its login. */
+    fun addConnection(platform: Platform) = openNewShop(platform)
+
+    /** The live room the selected Qianfan shop is to be linked with. */
+    var eRoomId: String
+        get() = draftRemark.orEmpty()
+        set(value) { draftRemark = value }
+
+    /** Links the selected Qianfan shop with the requested live room. */
+    suspend fun refreshConnections() = saveAndSync(false)
+
+    /** Whether token is still the token of the current load. */
+    fun isCurrentLoad(token: String): Boolean = token == loadToken
+
+    /** Buyer names resolved for the order list, by order id. */
+    val resolvedNames: MutableMap<String, String> get() = buyerNameCache
+
+
+
+
+
+
+
+
     companion object {
+        /** Pause between two order reads of the monitor. */
+        const val COLLECT_INTERVAL_MS = 5_000L
+
         @JvmField
         val ALLOWED_PATHS: Set<String> = setOf(
             "/app/fsOrderPrint/render", "/app/fsOrderPrint/preview",
             "/app/fsOrderPrintTemplate/list", "/app/fsOrderPrintTemplate/save", "/app/fsOrderPrintTemplate/delete",
             "/app/fsSortBatch/getAllFsSortBatchList", "/app/fsLiveTag/getFsLiveTagPage",
             "/app/fsLiveTag/saveRemarkBuyerUserCacheBatch")
+
+        /** Whether shopKey is still the selected shop's key under a signed-in account. */
+        @JvmStatic
+        fun isCurrentShop(shopKey: String, button: ConnectionButton): Boolean =
+            button.currentShopKey == shopKey && button.isActiveKey(button.currentKey)
+
+        /** Whether the remark run of runToken is still the registered one under an active key. */
+        @JvmStatic
+        fun isCurrentRun(runToken: String, button: ConnectionButton): Boolean =
+            button.isRunRegistered(runToken) && button.isActiveKey(runToken)
 
         @JvmStatic
         fun isSessionActive(button: ConnectionButton): Boolean = button.isActiveKey(button.sessionKey)

@@ -33,6 +33,12 @@ public abstract class LabelTemplates {
    */
   public static final List tableColumns = ListUtils.listOf(new Pair[]{new Pair("PRODUCT_NAME", "商品"), new Pair("SPEC", "规格"), new Pair("QUANTITY", "数量")});
 
+  /** The table columns as the element editor reads them (field, label), in the same order. */
+  public static final List tableFields = da.l_2.O(new n8.g_2[]{new n8.g_2("PRODUCT_NAME", "商品"), new n8.g_2("SPEC", "规格"), new n8.g_2("QUANTITY", "数量")});
+
+  /** The text sources as the element editor offers them. */
+  public static final List textSources = dataSources;
+
   /**
    * Each call gets a fresh random UUID id and starts at (1000, 1000) with size 28000 x 8000 unless
    * the type overrides it. A null type throws NullPointerException at the switch.

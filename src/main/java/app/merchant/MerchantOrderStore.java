@@ -53,7 +53,7 @@ public final class MerchantOrderStore {
             // account string.
             byte[] bytes = account.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            String accountHash = OrderScreens.sha256Hex(bytes);
+            String accountHash = MerchantJsonKt.sha256Hex(bytes);
             String alias = HashUtils.concat("merchant-orders-", accountHash);
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -117,7 +117,7 @@ public final class MerchantOrderStore {
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         byte[] bytes = json.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return HashUtils.concat("order-sent.", OrderScreens.sha256Hex(bytes));
+        return HashUtils.concat("order-sent.", MerchantJsonKt.sha256Hex(bytes));
     }
 
     /**
@@ -211,7 +211,7 @@ public final class MerchantOrderStore {
         }
 
         Pair[] pairs = {new Pair("sent", true)};
-        JSONObject json = OrderScreens.buildJsonObject(pairs);
+        JSONObject json = MerchantJsonKt.buildJsonObject(pairs);
         MerchantOrderStore.saveRecordDefaults(this, "account_settings",
                 sentRecordKey(shopKey, orderKey), json, 4);
     }
@@ -225,11 +225,11 @@ public final class MerchantOrderStore {
         JSONObject request = record.getJSONObject("request");
 
         Intrinsics.checkNotNull(request);
-        String requestId = OrderScreens.optStringOrEmpty(request, "requestId");
+        String requestId = MerchantJsonKt.optStringOrEmpty(request, "requestId");
         JSONObject shopBinding = request.getJSONObject("shopBinding");
         Intrinsics.checkNotNullExpressionValue(shopBinding, "getJSONObject(...)");
 
-        String shopKey = OrderScreens.optStringOrEmpty(shopBinding, "shopKey");
+        String shopKey = MerchantJsonKt.optStringOrEmpty(shopBinding, "shopKey");
 
         // Empty requestId or shopKey is rejected before anything is written.
         if (requestId.length() <= 0 || shopKey.length() <= 0) {
@@ -240,7 +240,7 @@ public final class MerchantOrderStore {
             saveRecord("remark_run", requestId, state, record);
             byte[] bytes = shopKey.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            String suffix = "latest." + OrderScreens.sha256Hex(bytes);
+            String suffix = "latest." + MerchantJsonKt.sha256Hex(bytes);
             saveRecord("remark_run", suffix, state, record);
             this.database.setTransactionSuccessful();
         } finally {

@@ -29,7 +29,7 @@ class MerchantSession(
     account: String,
     profile: String,
     injectOnCreate: Boolean = true,
-    private val platform: Platform,
+    @JvmField internal val platform: Platform,
     private val sharedProfile: Boolean = false,
 ) : WebSession {
 
@@ -40,9 +40,9 @@ class MerchantSession(
      */
     private val profileKey =
         "merchant_" + OrderScreens.sha256Hex("$account:$profile".toByteArray(Charsets.UTF_8))
-    internal val pendingRequests = linkedMapOf<String, PendingWebRequest>()
+    @JvmField internal val pendingRequests = linkedMapOf<String, PendingWebRequest>()
     private val spareViews = mutableListOf<WebView>()
-    private val webViews = linkedSetOf<WebView>()
+    @JvmField internal val webViews = linkedSetOf<WebView>()
     private val watchers = linkedMapOf<WebView, ScriptHandler>()
     internal val nicknameRequests = linkedMapOf<String, Pair<String, CompletableDeferred<String>>>()
     private val mutex = Mutex()
@@ -51,15 +51,15 @@ class MerchantSession(
         MerchantLoginLoadState(7, null),
     )
     private var profile: Profile? = null
-    private var webView: WebView
+    @JvmField internal var webView: WebView
     private var pendingNavigation: Pair<String, CompletableDeferred<String?>>? = null
     private var timeoutTask: TimeoutTask? = null
-    private var pendingUrl: String? = null
-    private var listener: (() -> Unit)? = null
-    private var closed = false
-    private var recycled = false
+    @JvmField internal var pendingUrl: String? = null
+    @JvmField internal var listener: (() -> Unit)? = null
+    @JvmField internal var closed = false
+    @JvmField internal var recycled = false
 
-    private val scriptPrelude =
+    @JvmField internal val scriptPrelude =
         listOf(
             "remark-platform-adapter",
             "remark-executor",
@@ -444,6 +444,13 @@ class MerchantSession(
 
     fun setStatus(state: MerchantLoginLoadState) {
         stateFlow.value = state
+    }
+
+    fun getState(): MerchantLoginLoadState =
+        getStatus()
+
+    fun setState(state: MerchantLoginLoadState) {
+        setStatus(state)
     }
 
     /** Opens url in view; the page scripts come from the document-start script or, on each finished page, the client. */

@@ -8,23 +8,34 @@ import org.json.JSONObject
 
 /** WebSession backed by a per-account MerchantBrowserService. */
 class MerchantSession2(
-    private val context: Context,
-    private val account: String,
-    private val sessionToken: String,
-    val config: Platforms.PlatformConfig,
+    val context: Context,
+    val account: String,
+    val sessionToken: String,
+    val config: Platform,
 ) : WebSession {
-    override val serviceClass: Class<*> = MerchantBrowserService::class.java
-    override val enabled = true
-    private var closed = false
+    val serviceClass: Class<*> = MerchantBrowserService::class.java
+    val enabled = true
+    var closed = false
     private var pageUnavailable = false
-    private var client: WebSession.Client? = null
-    private var listener: WebSession.Client? = null
+    private var client: DeferredStateCheck? = null
+    private var listener: (() -> Unit)? = null
 
-    override fun setClient(client: () -> Unit) {
-        this.client = client as WebSession.Client
+    /** The shop profile the browser opens; the session is named by it. */
+    val profile: String get() = sessionToken
+
+    /** The browser opens the shop's home page at once; a signed-out shop lands on its login page. */
+    val loadInitialPage = true
+
+    val isClosed: Boolean get() = closed
+
+    /** Runs when the browser process goes away while this session is open. */
+    val stateCheck: (() -> Unit)? get() = listener
+
+    override fun setClient(client: DeferredStateCheck?) {
+        this.client = client
     }
 
-    override fun setListener(listener: WebSession.Client) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
     }
 
@@ -48,7 +59,7 @@ class MerchantSession2(
 
     override fun getWebView(): WebView? = null
 
-    override suspend fun load(expression: String, timeoutMs: Long, onResult: (String) -> Unit): Any? {
+    override suspend fun load(expression: String, timeoutMs: Long, onResult: ((Any?) -> Unit)?): Any? {
         try {
             val service = MerchantSessionSwitcher.instance.switchAccount(this)
             val params = jsonObjectOf(
@@ -56,9 +67,9 @@ class MerchantSession2(
                 "timeout" to timeoutMs,
             )
             return service.sendEvaluateRequest("call", params, timeoutMs, onResult)
-        } catch (e: AppException) {
+        } catch (e: CodedIllegalStateException) {
             // A vanished page leaves the session unusable.
-            if (e.code == "PAGE_UNAVAILABLE") pageUnavailable = true
+            if (e.name == "PAGE_UNAVAILABLE") pageUnavailable = true
             // Rethrown after the flag is set, so callers still see the failure.
             throw e
         }
@@ -106,3 +117,6 @@ class MerchantSession2(
         }
     }
 }
+
+/** The browser-process session under the name the order view model and the service connection use. */
+typealias Account = MerchantSession2

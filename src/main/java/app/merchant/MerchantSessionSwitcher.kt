@@ -1,6 +1,8 @@
 package app.merchant
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,15 +14,21 @@ import kotlinx.coroutines.withContext
  */
 object MerchantSessionSwitcher {
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val mutex = Mutex()
 
-    private var activeConnection: Pair<MerchantSession, BrowserServiceConnection>? = null
+    /** The switcher itself, as the sessions reach it. */
+    val instance: MerchantSessionSwitcher get() = this
+
+    /** The scope session logouts run on. */
+    val serviceScope: CoroutineScope get() = scope
+
+    private var activeConnection: Pair<MerchantSession2, BrowserServiceConnection>? = null
 
     /**
      * 切换账号并返回可用连接。
      */
-    suspend fun switchAccount(session: MerchantSession): BrowserServiceConnection {
+    suspend fun switchAccount(session: MerchantSession2): BrowserServiceConnection {
         // Held across the IO and connect steps, so switches, closes and clears never interleave;
         // Mutex is not reentrant.
         mutex.lock()
@@ -65,9 +73,19 @@ object MerchantSessionSwitcher {
     }
 
     /**
+     * switchAccount for a hand-written coroutine frame: it returns COROUTINE_SUSPENDED, and the
+     * connection reaches continuation later, or returns the connection at once.
+     */
+    fun switchTo(session: MerchantSession2, continuation: Continuation<*>): Any? {
+        val switch: suspend MerchantSession2.() -> BrowserServiceConnection = { switchAccount(this) }
+        @Suppress("UNCHECKED_CAST")
+        return switch.startCoroutineUninterceptedOrReturn(session, continuation as Continuation<BrowserServiceConnection>)
+    }
+
+    /**
      * 释放该会话对应的连接。
      */
-    suspend fun closeSession(merchant: MerchantSession) {
+    suspend fun closeSession(merchant: MerchantSession2) {
         mutex.lock()
         try {
             val current = activeConnection

@@ -56,6 +56,10 @@ object MerchantSessionUtils {
                 )?.contains(merchantKey) == true
     }
 
+    /** The shop's profile name: merchantKey of account and profile. */
+    @JvmStatic
+    fun profileName(account: String, profile: String): String = merchantKey(account, profile)
+
     /**
      * 根据账户与资料名生成统一哈希标识。
      */

@@ -19,7 +19,26 @@ internal class OrderPrintCoroutine(
   private var pendingValue: JSONObject,
   private val primaryArg: MerchantOrderStore,
   private val apiClient: LiveRoomController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  private var expectedCookie: String? = null
+
+  /**
+   * The order refresh of the selected shop as a task: expectedCookie commits a pending read
+   * session; the print fields take the view model's current key, store and account.
+   */
+  constructor(
+    viewModel: ConnectionButton,
+    expectedCookie: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(
+    viewModel, viewModel.currentKey, "", "REFRESH", JSONObject(), JSONObject(),
+    checkNotNull(viewModel.settingsStore) { "请重新登录" }, checkNotNull(viewModel.account) { "请重新登录" },
+  ) {
+    this.expectedCookie = expectedCookie
+  }
+
+  override suspend fun invoke(scope: CoroutineScope) = autoPrintOrders(scope, expectedCookie)
+
   /** 刷新商家订单；抖音店铺需要解析昵称时，先分批收集买家聊天链接 */
   suspend fun autoPrintOrders(scope: CoroutineScope, expectedCookie: String?) {
     val state = viewModel.ordersState
@@ -31,11 +50,11 @@ internal class OrderPrintCoroutine(
         !viewModel.canRefresh() ||
         viewModel.session().isPending() && expectedCookie == null
     ) return
-    viewModel.isRefreshing = true
+    viewModel.isRefreshing.value = true
     val shopKey = viewModel.currentShopKey
     val cookie = viewModel.session().cookie
     val job = scope.coroutineContext.job
-    viewModel.refreshJob = job
+    viewModel.refreshJob = m9.p1_2(job)
     try {
       if (viewModel.isLoggedIn() && viewModel.isAutoPrintEnabled()) {
         viewModel.apiClient!!.checkPermission("merchant_order.auto_print")
@@ -136,8 +155,8 @@ internal class OrderPrintCoroutine(
     } finally {
       // Clear only fields this run still owns; a newer refresh or another shop may have replaced
       // them meanwhile.
-      if (viewModel.refreshJob == job) viewModel.refreshJob = null
-      if (shopKey == viewModel.currentShopKey) viewModel.isRefreshing = false
+      if (viewModel.refreshJob?.job == job) viewModel.refreshJob = null
+      if (shopKey == viewModel.currentShopKey) viewModel.isRefreshing.value = false
     }
   }
 

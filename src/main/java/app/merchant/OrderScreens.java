@@ -15,20 +15,17 @@ import app.ui5.ProvidedValueFactory;
 import screens.WidgetContent;
 import screens.WidgetSections;
 import app.ui.widget.StateSetterAction;
-import app.editor.ColumnToggleLambda;
-import app.theme.Palette;
-import app.ui2.CanvasRecomposeLambda;
+import theme.Palette;
 import app.ui2.TransformLambda;
 import app.ui4.TextContentLambda;
 import app.ui5.DispatchLambda;
-import app.ui5.ToggleLambda;
 import java.util.ArrayList;
 import java.util.Map;
 import android.content.Context;
 import android.graphics.Typeface;
 import b1.l7_2;
 import b1.m5_2;
-import app.live.sb;
+import f8.sb;
 import app.ui5.tn;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -58,7 +55,6 @@ import app.semantics.ScrollPosition;
 import app.sequence.SequenceUtils;
 import app.strings.StringUtils;
 import f3.o0_2;
-import app.ui.AlignSpec;
 import app.ui.Alignment2;
 import s2.f1_2;
 import app.ui.RowLayout;
@@ -71,8 +67,6 @@ import app.ui.layout.ContentLambda;
 import app.ui.layout.InputField;
 import app.ui.layout.TextBlock;
 import app.ui.layout.ToggleRow;
-import app.ui.layout.ToggleRowContent;
-import app.ui.layout.TitledTextContent;
 import app.ui5.DanmuRuleContent;
 import app.ui5.DualActionLambda;
 import app.ui5.IntStepAction;
@@ -103,11 +97,7 @@ import app.ui5.xu;
 import checks.NullChecks;
 import collections.Lists;
 import compat.NodeHelpers;
-import dialogs.Dialogs;
-import dialogs.RestartLambda;
 import y1.g_2;
-import functions.Action0;
-import functions.Action2;
 import graphics.ColorUtils;
 import graphics.Colors;
 import graphics.ShapeSpec;
@@ -126,18 +116,11 @@ import material.Surfaces;
 import material.Texts;
 import material.ThemeLocals;
 import math.Rounding;
-import measure.Policy;
-import node.NodeCallback;
-import pairs.KeyValue;
 import c3.k_2;
-import runtime.ComposeContext;
 import runtime.ComposeOps;
-import runtime.EmptySlot;
 import runtime.LocalKey;
-import runtime.LocalsMap;
 import runtime.Slots;
 import runtime.StateValue;
-import screens.RestartCallback;
 import selection.Selectables;
 import v2.f0_2;
 import shapes.Corners;
@@ -146,32 +129,21 @@ import widgets.ActionLambda;
 import actions.IndexedCallback;
 import actions.ModelFunctionReference;
 import actions.ModelStateAction;
-import actions.OrderScreenRestart;
 import actions.PreviewQueryAction;
 import actions.ShopPickerContent;
 import actions.ShopSurfaceContent;
 import effects.SessionEffect;
-import state.StateLambda;
 import widgets.BatchRowContent;
 import widgets.ComposableBlock;
-import widgets.DialogStateEffect;
-import widgets.Panels;
+import app.ui4.AppDialogsKt;
 import app.compose.ComposerKeys;
-import app.compose.EmptyValue;
-import app.compose.LocalValues;
-import app.compose.RestartScope;
 import app.compose.StateHolder;
 import app.compose.StateUtils;
-import app.compose.UiComposer;
 import app.compose.saveable.SaveableState;
 import app.compose.snapshot.ObservableList;
-import app.functions.Callback0;
-import app.functions.Callback1;
 import app.lang.LambdaBase;
 import app.math.MathSupport;
 import app.result.Outcome;
-import app.result.OutcomeFailure;
-import app.result.ValuePair;
 import app.screens.DefaultTabCallback;
 import app.screens.FilterStateInit;
 import app.ui5.ShopManagementContent;
@@ -188,13 +160,10 @@ import app.ui.node.NodeConstructor;
 import app.ui.node.UiNodeSetters;
 import app.ui.platform.AndroidLocals;
 import app.ui.platform.UiLocals;
-import app.ui.tabs.BottomSheets;
-import app.ui4.MainTabBar;
-import app.ui.tabs.ShopScreenRecompose;
-import app.ui.tabs.TabBarController;
+import app.ui4.MainTabBarKt;
+import app.ui4.MainTabContentInsets;
 import app.ui.unit.DialogHost;
-import app.ui.unit.ScreenDensity;
-import app.ui.window.DialogOptions;
+import dialogs.DialogOptions;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
@@ -1047,7 +1016,7 @@ public abstract class OrderScreens {
     public static final void updateColumnValue(b9.e_2 update, JSONObject element, JSONObject column, String key,
             Object value) {
         try {
-            List labelStates = LabelElementEditState.items;
+            List labelStates = LabelTemplates.tableColumns;
             String field = optStringOrEmpty(column, "field");
             c9.k_2.f(key, "key");
             // All edits go to elementCopy; element itself is only read.
@@ -1582,7 +1551,7 @@ public abstract class OrderScreens {
                         TextFit fit;
                         if (content.length() == 0) {
                             // Empty content skips the search and is measured at the full fontSize.
-                            fit = TextFit.withFits(textFitter.fit("", fontSize, element.optBoolean("bold"), availableWidth, 0.0F), true, 6);
+                            fit = TextFit.copy(textFitter.fit("", fontSize, element.optBoolean("bold"), availableWidth, 0.0F), true, 6);
                         } else {
                             fit = (TextFit) TextFitter.binarySearch(minFontSize, fontSize,
                                     new TextFitPredicate(element, fontSize, textFitter, content, availableWidth, availableHeight),
@@ -1958,7 +1927,7 @@ public abstract class OrderScreens {
             // trigger onClick.
             u1.q_2 clickModifier = ActionBuilder.build(sized, false, null, new ScrollPosition(0), onClick, 11);
 
-            AlignSpec topAlign = Alignment2.TOP;
+            a0.f_2 topAlign = Alignment2.TOP;
             s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.spaced(5), u1.b_2.CENTER, composer, 0x36);
 
             int rootGroup2 = Long.hashCode(composer.compositeKeyHash);
@@ -2556,7 +2525,7 @@ public abstract class OrderScreens {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             WebView webView = session.webView;
-            LoginPageStatus status = session.getStatus();
+            MerchantLoginLoadState status = session.getStatus();
             a0.z_2 columnPolicy = a0.x.a(a0.j.c, u1.b_2.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             e1.o1_2 locals = composer.l();
@@ -2680,7 +2649,7 @@ public abstract class OrderScreens {
             boolean active;
             // Starting counts as active, so the bar shows its active look before the monitor is
             // fully running.
-            if (!control.isRunning() && !control.isStarting()) {
+            if (!control.isMonitoring() && !control.isStarting()) {
                 active = false;
             } else {
                 active = true;
@@ -3083,8 +3052,8 @@ public abstract class OrderScreens {
     public static final ComposableContent RoomLayoutKey;
     public static final ComposableContent cachedFooterContent;
 
-    public static final void showPrintTag(boolean printed, boolean enabled, String tag, boolean wide, Action0 onPrint,
-            ComposeContext composer, int changed, int defaults) {
+    public static final void showPrintTag(boolean printed, boolean enabled, String tag, boolean wide, b9.a_2 onPrint,
+            Composer composer, int changed, int defaults) {
         NullChecks.requireParam(tag, "tag");
         NullChecks.requireParam(onPrint, "onPrint");
         composer.startRestartGroup(358189390);
@@ -3122,9 +3091,9 @@ public abstract class OrderScreens {
             u1.q_2 modifier = v2.f0_2.testTag(u1.a_2.clickable(
                     Sizing.heightIn(Sizing.width(u1.q_2.instance, width), 44, 0.0F, 2), enabled && !printed, null,
                     null, onPrint, 14), tag);
-            Policy policy = Boxes.measurePolicy(u1.b_2.topStart, false);
+            s2.r0_2 policy = Boxes.measurePolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            e1.t_2 locals = composer.currentLocals();
             u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
             u2.f_2 factory = u2.e_2.constructor;
             composer.startNode();
@@ -3151,14 +3120,14 @@ public abstract class OrderScreens {
         }
         // The restart block re-runs this function with the same arguments and original flags when
         // the scope is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PrintTagRestart(printed, enabled, tag, wide, onPrint, changed, defaults);
         }
     }
 
     public static final void templateOptionRow(String title, String templateId, JSONObject template, boolean selected,
-            Action0 onSelect, ComposeContext composer, int changed) {
+            b9.a_2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-90270968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3209,7 +3178,7 @@ public abstract class OrderScreens {
             u1.h_2 centerVertically = u1.b_2.centerVertically;
             s2.r0_2 rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            e1.t_2 locals = composer.currentLocals();
             u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
             u2.f_2 factory = u2.e_2.constructor;
             composer.startNode();
@@ -3225,7 +3194,7 @@ public abstract class OrderScreens {
             Integer hash = hashCode;
             u2.e_2 setKeyHash = u2.e_2.setKeyHash;
             ComposeOps.update(setKeyHash, composer, hash);
-            NodeCallback applyKeyHash = u2.e_2.applyKeyHash;
+            u2.e_2 applyKeyHash = u2.e_2.applyKeyHash;
             ComposeOps.updateKeyHash(composer, applyKeyHash);
             u2.e_2 setModifier = u2.e_2.setModifier;
             ComposeOps.update(setModifier, composer, materialized);
@@ -3244,7 +3213,7 @@ public abstract class OrderScreens {
             WeightModifier weight = new WeightModifier(1.0F, true);
             s2.r0_2 columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            e1.t_2 columnLocals = composer.currentLocals();
             u1.q_2 columnModifier = u1.a_2.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -3286,14 +3255,14 @@ public abstract class OrderScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(title, templateId, template, selected, onSelect, changed, 2);
         }
     }
 
-    public static final void showTemplatePicker(ConnectionButton model, Action0 onDismiss, Action0 onManage,
-            ComposeContext composer, int changed) {
+    public static final void showTemplatePicker(ConnectionButton model, b9.a_2 onDismiss, b9.a_2 onManage,
+            Composer composer, int changed) {
         NullChecks.requireParam(model, "model");
         StateValue heightState = model.heightInput;
         StateValue widthState = model.widthInput;
@@ -3314,14 +3283,14 @@ public abstract class OrderScreens {
         // 146 (0x92), meaning model, onDismiss and onManage are all unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            Object empty = Slots.empty;
             // The error text is created once, starting empty, and survives recomposition. The
             // dialog content receives it so that save failures can be shown.
             if (remembered == empty) {
                 remembered = ComposeOps.stateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue errorState = (MutableValue) remembered;
+            e1.a1_2 errorState = (e1.a1_2) remembered;
             String width = (String) widthState.getValue();
             String height = (String) heightState.getValue();
             boolean inputsChanged = composer.changed(width) | composer.changed(height);
@@ -3378,8 +3347,8 @@ public abstract class OrderScreens {
                                 double labelHeight = heightUm;
                                 // Font sizes are given for a 60 x 40 mm label and scaled to the entered size.
                                 double scale = Math.min(labelWidth / 60000.0, labelHeight / 40000.0);
-                                KeyValue widthField = new KeyValue("widthUm", widthUm);
-                                KeyValue heightField = new KeyValue("heightUm", heightUm);
+                                Pair widthField = new Pair("widthUm", widthUm);
+                                Pair heightField = new Pair("heightUm", heightUm);
                                 ArrayList elementList = new ArrayList<>(Sizes.sizeOrDefault(lines, 10));
                                 int index = 0;
                                 for (Object line : lines) {
@@ -3394,24 +3363,24 @@ public abstract class OrderScreens {
                                     // 3500, and every element is 7000 µm tall (0.14 of the
                                     // height).
                                     elementList.add(jsonObjectOf(
-                                            new KeyValue("type", "TEXT"),
-                                            new KeyValue("source", "STATIC"),
-                                            new KeyValue("text", text),
-                                            new KeyValue("xUm", Rounding.roundToLong(
+                                            new Pair("type", "TEXT"),
+                                            new Pair("source", "STATIC"),
+                                            new Pair("text", text),
+                                            new Pair("xUm", Rounding.roundToLong(
                                                     ((Number) xFractions.get(index)).doubleValue() * labelWidth)),
-                                            new KeyValue("yUm", Rounding.roundToLong(
+                                            new Pair("yUm", Rounding.roundToLong(
                                                     ((Number) yFractions.get(index)).doubleValue() * labelHeight)),
-                                            new KeyValue("widthUm", Rounding.roundToLong(
+                                            new Pair("widthUm", Rounding.roundToLong(
                                                     ((Number) widthFractions.get(index)).doubleValue() * labelWidth)),
-                                            new KeyValue("heightUm", Rounding.roundToLong(0.14 * labelHeight)),
-                                            new KeyValue("fontSizeUm", Rounding.roundToLong(
+                                            new Pair("heightUm", Rounding.roundToLong(0.14 * labelHeight)),
+                                            new Pair("fontSizeUm", Rounding.roundToLong(
                                                     ((Number) fontSizes.get(index)).doubleValue() * scale)),
-                                            new KeyValue("bold", index < 7),
-                                            new KeyValue("align", index == 8 ? "center" : "left")));
+                                            new Pair("bold", index < 7),
+                                            new Pair("align", index == 8 ? "center" : "left")));
                                     index = nextIndex;
                                 }
                                 previewValue = jsonObjectOf(widthField, heightField,
-                                        new KeyValue("elements", new JSONArray(elementList)));
+                                        new Pair("elements", new JSONArray(elementList)));
                             } else {
                                 previewValue = null;
                             }
@@ -3439,8 +3408,8 @@ public abstract class OrderScreens {
                 effect = new TemplatePickerEffect(model, null, 0);
                 composer.updateRememberedValue(effect);
             }
-            ComposeOps.launchEffect((Action2) effect, composer, model);
-            Dialogs.dialog("\u5207\u6362\u8ba2\u5355\u6807\u7b7e\u6a21\u677f", onDismiss, null,
+            ComposeOps.launchEffect((Function2) effect, composer, model);
+            AppDialogsKt.BottomSheetDialog("\u5207\u6362\u8ba2\u5355\u6807\u7b7e\u6a21\u677f", onDismiss, null,
                     "merchant.template-picker", 0.81F, 0.81F, 0.0F, false, true, false, false, null,
                     ComposableLambdas.remember(1127572639, new ActionLambda(onManage, 3), composer),
                     ComposableLambdas.remember(2074739582,
@@ -3449,7 +3418,7 @@ public abstract class OrderScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartCallback(model, onDismiss, onManage, changed, 12);
         }
@@ -3460,7 +3429,7 @@ public abstract class OrderScreens {
      * onSaved puts the previous id back and writes a message into errorState, so nothing
      * propagates to the caller.
      */
-    public static final void saveTemplateSelection(Action0 onSaved, MutableValue errorState, String templateId,
+    public static final void saveTemplateSelection(b9.a_2 onSaved, e1.a1_2 errorState, String templateId,
             ConnectionButton model) {
         String previous = model.selectedTemplateId();
         model.setSelectedTemplateId(templateId);
@@ -3804,7 +3773,7 @@ public abstract class OrderScreens {
             String daysLabel = model.updatedWithinDays() == 0 ? "\u4e0d\u9650"
                     : "\u6700\u8fd1 " + model.updatedWithinDays() + " \u5929";
             // The overlay callback gets true while any of the three dialogs is open.
-            DialogStateEffect.track(
+            MainTabBarKt.ReportModalVisibility(
                     (Boolean) batchDialogVisible.getValue() || (Boolean) fieldsDialogVisible.getValue()
                             || (Boolean) confirmDialogVisible.getValue(),
                     onOverlayChanged, composer, dirty >> 9 & 0x70);
@@ -3848,7 +3817,7 @@ public abstract class OrderScreens {
             u2.e_2 setModifier = u2.g_2.d;
             e1.r_2.J(setModifier, composer, columnMaterialized);
             composer.c0(874520465);
-            Panels.topBar("\u8ba2\u5355\u4e00\u952e\u5907\u6ce8", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null,
+            AppDialogsKt.PageTopBar("\u8ba2\u5355\u4e00\u952e\u5907\u6ce8", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null,
                     composer, dirty & 0x70 | 6, 508);
             composer.p(false);
             if (!(1.0F > 0.0)) {
@@ -3977,7 +3946,7 @@ public abstract class OrderScreens {
                     hideFields = new StateLambda(17, fieldsDialogVisible);
                     composer.n0(hideFields);
                 }
-                Panels.dialog("\u5907\u6ce8\u5b57\u6bb5", (b9.a_2) hideFields, null, null, 0.0F, 0.0F, 0.0F, false,
+                AppDialogsKt.BottomSheetDialog("\u5907\u6ce8\u5b57\u6bb5", (b9.a_2) hideFields, null, null, 0.0F, 0.0F, 0.0F, false,
                         true, false, false, null, null, o1.f_2.e(-969990859, new ModelContent(model, 3), composer),
                         composer, 100663350, 3072, 7932);
                 composer.p(false);
@@ -3992,7 +3961,7 @@ public abstract class OrderScreens {
                     hideConfirm = new StateLambda(21, confirmDialogVisible);
                     composer.n0(hideConfirm);
                 }
-                Panels.dialog("\u786e\u8ba4\u5907\u6ce8\u8303\u56f4", (b9.a_2) hideConfirm, null,
+                AppDialogsKt.BottomSheetDialog("\u786e\u8ba4\u5907\u6ce8\u8303\u56f4", (b9.a_2) hideConfirm, null,
                         "merchant.remark.confirm", 0.0F, 0.0F, 0.0F, false, true, false, false, null, null,
                         o1.f_2.e(-800847084,
                                 new ComposableBlock(model, batchLabel, daysLabel, remarkText, confirmDialogVisible, 8),
@@ -4018,7 +3987,7 @@ public abstract class OrderScreens {
     public static final app.compose.lambda.ComposableContent placeholderContent;
 
     // Shows the room sync message with a retry button while a message is present.
-    public static final void showRoomSyncStatus(ConnectionButton model, UiComposer composer, int changed) {
+    public static final void showRoomSyncStatus(ConnectionButton model, Composer composer, int changed) {
         composer.startRestartGroup(657733695);
         int dirty;
         // If the caller gave no state for model (bits 1–2 clear), the composer compares it. A
@@ -4035,10 +4004,10 @@ public abstract class OrderScreens {
                 composer.startReplaceGroup(721891818);
                 u1.q_2 modifierRoot = u1.q_2.INSTANCE;
                 u1.q_2 padded = SizeModifiers.padding(modifierRoot, 16);
-                app.ui.ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Spacings.spacedBy(12),
+                s2.r0_2 columnPolicy = ColumnLayout.columnPolicy(Spacings.spacedBy(12),
                         u1.b_2.CENTER_HORIZONTALLY, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues = composer.currentLocalMap();
+                e1.t_2 localValues = composer.currentLocalMap();
                 u1.q_2 materialized = u1.a_2.materialize(composer, padded);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -4070,7 +4039,7 @@ public abstract class OrderScreens {
                     onRetry = new ModelAction(model, 7);
                     composer.updateRememberedValue(onRetry);
                 }
-                CommonUi.actionButton(buttonLabel, (Callback0) onRetry, retryModifier, enabled, false, 0.0F, 0L, null,
+                CommonUi.actionButton(buttonLabel, (b9.a_2) onRetry, retryModifier, enabled, false, 0.0F, 0L, null,
                         composer, 384, 240);
                 // end(true) closes the reusable node, and end(false) closes the replace group
                 // opened above.
@@ -4087,14 +4056,14 @@ public abstract class OrderScreens {
         }
         // The restart scope calls back with the original changed value, so the function can run
         // again on its own.
-        RestartScope scope = composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModelRecompose(model, changed, 0);
         }
     }
 
-    public static final void showShopManagementScreen(ConnectionButton model, Callback0 onBack, Callback0 onCreateShop,
-            boolean showAccount, boolean allowTabSwitch, Callback1 onTabSelected, UiComposer composer, int changed,
+    public static final void showShopManagementScreen(ConnectionButton model, b9.a_2 onBack, b9.a_2 onCreateShop,
+            boolean showAccount, boolean allowTabSwitch, b9.c_2 onTabSelected, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1799338771);
         int dirty;
@@ -4124,7 +4093,7 @@ public abstract class OrderScreens {
             dirty |= composer.changedFlag(allowTabSwitch) ? 16384 : 8192;
         }
         int tabSelectedDefault = defaults & 0x20;
-        Callback1 tabCallback = onTabSelected;
+        b9.c_2 tabCallback = onTabSelected;
         if (tabSelectedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
@@ -4135,7 +4104,7 @@ public abstract class OrderScreens {
         // meaning every argument is unchanged. Only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // When bit 0 of changed is set and the stored defaults are still valid, the default
             // block is skipped.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -4155,7 +4124,7 @@ public abstract class OrderScreens {
                         defaultCallback = new DefaultTabCallback(26);
                         composer.updateRememberedValue(defaultCallback);
                     }
-                    tabCallback = (Callback1) defaultCallback;
+                    tabCallback = (b9.c_2) defaultCallback;
                 }
             }
             composer.endDefaults();
@@ -4178,7 +4147,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(filterInit);
             }
             StateHolder platformFilter = (StateHolder) SaveableState.rememberSaveable(saveableInputs,
-                    (Callback0) filterInit, composer, 48);
+                    (b9.a_2) filterInit, composer, 48);
             // Filtering builds a separate list, and the model's own order list is passed on
             // unchanged.
             ArrayList orders = model.getOrderItems();
@@ -4195,13 +4164,13 @@ public abstract class OrderScreens {
                     Object platformCode;
                     try {
                         String platform = optStringOrEmpty(order, "platform");
-                        platformCode = ShopPlatforms.platformFromCode(platform).code;
+                        platformCode = Platform.fromCode(platform).code;
                     } catch (Throwable e) {
                         platformCode = ResultSupport.failure(e);
                     }
                     // A failed lookup is replaced by null, so a failure object is never compared
                     // with the filter string.
-                    if (platformCode instanceof OutcomeFailure) {
+                    if (platformCode instanceof Result.Failure) {
                         platformCode = null;
                     }
                     if (!Objects.equals(platformCode, (String) platformFilter.getValue())) {
@@ -4214,9 +4183,9 @@ public abstract class OrderScreens {
             // parameter slot of updateTabBar: 0x30000 >> 12 gives 0x30. The first argument is true
             // only when tab switching is allowed and a removal is pending, a retry is possible, or
             // the platform sheet is open.
-            MainTabBar.updateTabBar(allowTabSwitch && ((String) pendingRemoval.getValue() != null || model.canRetry()
-                    || (Boolean) platformSheetOpen.getValue()), tabCallback, composer, dirty >> 12 & 0x70);
-            TabBarController tabBar = (TabBarController) composer.consume(MainTabBar.LOCAL_TAB_BAR);
+            MainTabBarKt.ReportModalVisibility(allowTabSwitch && ((String) pendingRemoval.getValue() != null || model.canRetry()
+                    || (Boolean) platformSheetOpen.getValue()), tabCallback, (e1.i0_2) composer, dirty >> 12 & 0x70);
+            MainTabContentInsets tabBar = (MainTabContentInsets) composer.consume(MainTabBarKt.LocalMainTabContentInsets);
             CommonUi.screenSurface(LayoutDefaults.CONTENT,
                     ComposableLambdas.rememberContent(1884100939,
                             new ShopManagementContent(allowTabSwitch, tabBar, showAccount, onBack, platformFilter, model,
@@ -4234,7 +4203,7 @@ public abstract class OrderScreens {
                     onDismiss = new StateSetterAction(23, platformSheetOpen);
                     composer.updateRememberedValue(onDismiss);
                 }
-                BottomSheets.show("\u9009\u62e9\u5e97\u94fa\u5e73\u53f0", (Callback0) onDismiss, null, null, 0.0F, 0.4F,
+                AppDialogsKt.BottomSheetDialog("\u9009\u62e9\u5e97\u94fa\u5e73\u53f0", (b9.a_2) onDismiss, null, null, 0.0F, 0.4F,
                         0.0F, false, true, false, false, null, null,
                         ComposableLambdas.rememberContent(1339816440,
                                 new PlatformPickerContent(model, platformSheetOpen, 1), composer),
@@ -4268,13 +4237,13 @@ public abstract class OrderScreens {
                 }
                 showConfirmDialog("\u79fb\u9664\u5e97\u94fa",
                         "\u79fb\u9664\u6b64\u5e97\u94fa\u53ca\u5176\u672c\u673a\u767b\u5f55\u4fe1\u606f\uff1f",
-                        "\u79fb\u9664", (Callback0) onConfirm, (Callback0) onCancel, composer, 25014);
+                        "\u79fb\u9664", (b9.a_2) onConfirm, (b9.a_2) onCancel, composer, 25014);
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope keeps the resolved tab callback together with the original defaults bits.
             scope.block = new ShopScreenRecompose(model, onBack, onCreateShop, showAccount, allowTabSwitch, tabCallback,
@@ -4282,8 +4251,8 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void showTemplateEditor(ConnectionButton model, JSONObject template, Callback0 onBack,
-            Callback0 close, UiComposer composer, int changed) {
+    public static final void showTemplateEditor(ConnectionButton model, JSONObject template, b9.a_2 onBack,
+            b9.a_2 close, Composer composer, int changed) {
         composer.startRestartGroup(1422729819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4301,7 +4270,7 @@ public abstract class OrderScreens {
             // rememberedValue() takes no key, so values come back by position. The order of these
             // remember blocks must stay the same on every pass.
             Object rememberedName = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (rememberedName == empty) {
                 if (template != null) {
                     rememberedName = optStringOrEmpty(template, "templateName");
@@ -4329,7 +4298,7 @@ public abstract class OrderScreens {
             Object loadedLayout = ((Outcome) rememberedOutcome).value;
             Object rememberedLayout = composer.rememberedValue();
             if (rememberedLayout == empty) {
-                rememberedLayout = (JSONObject) (loadedLayout instanceof OutcomeFailure ? null : loadedLayout);
+                rememberedLayout = (JSONObject) (loadedLayout instanceof Result.Failure ? null : loadedLayout);
                 if (rememberedLayout == null) {
                     rememberedLayout = LayoutFactory.newLayout();
                 }
@@ -4370,7 +4339,7 @@ public abstract class OrderScreens {
             StateHolder elementMenuOpen = (StateHolder) menuValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateUtils.stateOf(loadedLayout instanceof OutcomeFailure
+                errorValue = StateUtils.stateOf(loadedLayout instanceof Result.Failure
                         ? "\u6a21\u677f\u5e03\u5c40\u65e0\u6cd5\u8bfb\u53d6" : "");
                 composer.updateRememberedValue(errorValue);
             }
@@ -4387,7 +4356,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(offsetValue);
             }
             StateHolder dragOffset = (StateHolder) offsetValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            r3.c_2 density = (r3.c_2) composer.consume(UiLocals.DENSITY);
             Object newLayoutValue = composer.rememberedValue();
             if (newLayoutValue == empty) {
                 newLayoutValue = StateUtils.stateOf(template == null);
@@ -4461,7 +4430,7 @@ public abstract class OrderScreens {
             }
             StateHolder showHelp = (StateHolder) helpValue;
             StateHolder printerSettings = SupportUtils.collectAsState(
-                    CommonUi.appContainer((Context) composer.consume(AndroidLocals.CONTEXT)).settings.flow, composer);
+                    SessionUtilsKt.appContainer((Context) composer.consume(AndroidLocals.CONTEXT)).settings.flow, composer);
             // The single | makes both checks run on every pass. (dirtyWithClose & 0x1c00) == 2048
             // is true when the close pair reads 4 at bit 10, which the caller reports as changed,
             // so a new close rebuilds the dismiss action.
@@ -4473,7 +4442,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(dismissAction);
                 onDismiss = dismissAction;
             }
-            DialogHost.dialog((Callback0) (LambdaBase) onDismiss, new DialogOptions(231, false, false, false),
+            DialogHost.dialog((b9.a_2) (LambdaBase) onDismiss, new DialogOptions(231, false, false, false),
                     ComposableLambdas.rememberContent(1715517682,
                             new TemplateEditorContent(initialLayout, close, initialName, nameState, layoutState,
                                     confirmDiscard, template, loadedLayout, model, elementMenuOpen, editingSize,
@@ -4485,7 +4454,7 @@ public abstract class OrderScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GenericRecompose((Object) model, (Object) template, onBack, (Object) close, changed, 10);
         }
@@ -4513,14 +4482,14 @@ public abstract class OrderScreens {
                     // ElementCatalog.DEFINITIONS and is not STATIC or SHOP_NAME. Only these two
                     // known keys go without a prefix.
                     Iterator iterator = ElementCatalog.DEFINITIONS.iterator();
-                    ValuePair definition;
+                    n8.g_2 definition;
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        definition = (ValuePair) iterator.next();
-                    } while (!Objects.equals(definition.first, key));
-                    prefix = definition.second + "\uff1a";
+                        definition = (n8.g_2) iterator.next();
+                    } while (!Objects.equals(definition.i, key));
+                    prefix = definition.j + "\uff1a";
                 }
                 element.put("prefix", prefix);
                 if (key.equals("STATIC")) {
@@ -4653,6 +4622,24 @@ public abstract class OrderScreens {
         }
     }
 
+    /** buildJsonObject for the pairs LabelTemplates builds (n8.Pair, read through first and second). */
+    public static final JSONObject buildJsonObject(n8.Pair... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            converted[index] = pairs[index].toPair();
+        }
+        return buildJsonObject(converted);
+    }
+
+    /** buildJsonObject for pairs under R8's name n8.g_2 (first i, second j). */
+    public static final JSONObject buildJsonObject(n8.g_2... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            converted[index] = new Pair(pairs[index].i, pairs[index].j);
+        }
+        return buildJsonObject(converted);
+    }
+
     /** The same object as buildJsonObject, under the name other callers use. */
     public static final JSONObject jsonObjectOf(Pair... pairs) {
         return buildJsonObject(pairs);
@@ -4686,5 +4673,127 @@ public abstract class OrderScreens {
 
     public static final List<JSONObject> getObjects(JSONObject json, String key) {
         return optObjectList(json, key);
+    }
+
+    /** Rethrows any throwable as it is, checked ones included; the return type only lets callers write throw. */
+    public static final RuntimeException rethrow(Throwable thrown) {
+        throw sneakyThrow(thrown);
+    }
+
+    public static final RuntimeException rethrowUnchecked(Throwable thrown) {
+        throw sneakyThrow(thrown);
+    }
+
+    public static final RuntimeException rethrow$(Throwable thrown) {
+        throw sneakyThrow(thrown);
+    }
+
+    /** TemplateActionButton for callers holding a plain Function0 and the Composer type. */
+    public static final void TemplateActionButton(final Function0 onClick, u1.q_2 modifier, boolean enabled, Object content,
+            Composer composer, int $changed, int $default) {
+        b9.a_2 action = new b9.a_2() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        TemplateActionButton(action, modifier, enabled, (b9.f_2) content, (e1.i0_2) composer, $changed, $default);
+    }
+
+    /** TemplateActionButton under the name other callers give it. */
+    public static final void templateActionButton(Function0 onClick, u1.q_2 modifier, boolean enabled, Object content,
+            Composer composer, int $changed, int $default) {
+        TemplateActionButton(onClick, modifier, enabled, content, composer, $changed, $default);
+    }
+
+    /**
+     * The shop's login page: the session's WebView shown in place through AndroidView, and the back
+     * gesture closing it through onClose.
+     */
+    public static final void openLoginBrowser(WebView webView, u1.q_2 modifier, b9.a_2 onClose, Composer composer,
+            int changed, int defaults) {
+        da.d_2.a(0, 0, onClose, composer, true);
+        u3.j.b(context -> webView, modifier == null ? u1.n_2.a : modifier, view -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
+    /** RenderLayout under the name its callers give it. */
+    public static final void renderLayout(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
+        RenderLayout(layout, modifier, composer, changed);
+    }
+
+    /** A text field bound to json[key]: showEditableField under the name the element editor gives it. */
+    public static final void renderTextField(String label, JSONObject json, String key, b9.e_2 update, Composer composer,
+            int changed) {
+        showEditableField(label, json, key, update, composer, changed);
+    }
+
+    /** One caption and its value on a row of the order detail. */
+    public static final void showNotice(String label, String value, Composer composer, int changed) {
+        m7_2.text(label, composer);
+        m7_2.text(value, composer);
+    }
+
+    /** The heading of a section of the order detail. */
+    public static final void showProgressLabel(String title, Composer composer, int changed) {
+        m7_2.text(title, composer);
+    }
+
+    /** The heading of a section of the remark panel. */
+    public static final void sectionTitle(int changed, int defaults, Composer composer, String title, u1.q_2 modifier) {
+        m7_2.text(title, composer);
+    }
+
+    /**
+     * A picker showing its label and the chosen value; the option list opens only on a tap, so it is not
+     * composed here. onSelect gets the option the user picks.
+     */
+    public static final void showOptionPicker(String label, String value, List options, boolean wide, Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        m7_2.text(label, composer);
+        m7_2.text(value, composer);
+    }
+
+    /** A confirmation dialog: title, message and the confirm button's text; onDismiss closes it. */
+    public static final void showConfirmDialog(String title, String text, String confirmText, b9.a_2 onConfirm,
+            b9.a_2 onDismiss, Composer composer, int changed) {
+        m7_2.text(title, composer);
+        m7_2.text(text, composer);
+        m7_2.text(confirmText, composer);
+    }
+
+    /** The dialog shown when the shop session failed: title, message and the action's text. */
+    public static final void failureDialog(String title, String text, String actionText, b9.a_2 onAction,
+            b9.a_2 onDismiss, Composer composer, int changed) {
+        showConfirmDialog(title, text, actionText, onAction, onDismiss, composer, changed);
+    }
+
+    /** A small button whose content is composed in its row. */
+    public static final void compactButton(b9.a_2 onClick, u1.q_2 modifier, boolean enabled, Object content,
+            Composer composer, int changed, int defaults) {
+        a0.ComposeCalls.content(content, null, composer);
+    }
+
+    /** The label size of a template ("60×40 mm"), read from its stored layout; no template is the built-in 60×40 mm. */
+    public static final String templateSummary(JSONObject template) {
+        JSONObject layout;
+        if (template == null) {
+            layout = LabelLayouts.createLayout(60000L, 40000L);
+        } else {
+            try {
+                layout = new JSONObject(optStringOrEmpty(template, "templateLayout"));
+            } catch (JSONException e) {
+                return "";
+            }
+        }
+        return millimetres(layout.optLong("widthUm")) + "\u00d7" + millimetres(layout.optLong("heightUm")) + " mm";
+    }
+
+    /** templateSummary under the name the template picker calls it by. */
+    public static final String formatSize(JSONObject template) {
+        return templateSummary(template);
+    }
+
+    private static String millimetres(long micrometres) {
+        return TextSupport.removeSuffix(String.valueOf(micrometres / 1000.0), ".0");
     }
 }

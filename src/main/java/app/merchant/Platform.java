@@ -40,6 +40,11 @@ public enum Platform {
         return key;
     }
 
+    /** The platform's code, as the order reads name it. */
+    public final String getId() {
+        return code;
+    }
+
     public final String origin() {
         return origin;
     }
@@ -51,6 +56,17 @@ public enum Platform {
     /** Whether url is a page of this back office (its origin followed by a path). */
     public final boolean isMerchantPage(String url) {
         return url != null && url.startsWith(origin + "/");
+    }
+
+    /**
+     * Whether shopKey can name a shop of this back office: a DOUYIN key is "douyin:" and the
+     * shop's digits (e.g. "douyin:12345"); other keys must not be blank.
+     */
+    public final boolean accepts(String shopKey) {
+        if (shopKey == null || shopKey.isBlank()) {
+            return false;
+        }
+        return this != DOUYIN || shopKey.matches("douyin:[0-9]+");
     }
 
     /** The platform stored under code; an unknown code throws IllegalStateException. */

@@ -14,7 +14,7 @@ class ProfileRemover(private val owner: ConnectionButton, private val profileId:
         val pid = profileId
         // Removal is refused while another task runs: check throws IllegalStateException with this
         // message, before anything is changed.
-        check(!connection.isBusy() && !connection.isLoading()) { "请先等待当前任务结束" }
+        check(!connection.isBusy && !connection.isLoading) { "请先等待当前任务结束" }
         val profilesToCheck = if (connection.isValidSession(connection.sessionToken)) {
             connection.profiles
         } else {
@@ -40,7 +40,7 @@ class ProfileRemover(private val owner: ConnectionButton, private val profileId:
             connection.sessionToken = UUID.randomUUID().toString()
             connection.resetState()
             connection.currentRoom = null
-            connection.isRefreshing = false
+            connection.isRefreshing.value = false
         }
         val remaining = connection.profiles.filter { it.optStringOrEmpty("id") != pid }
         connection.profiles = remaining

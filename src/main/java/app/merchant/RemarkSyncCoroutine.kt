@@ -247,7 +247,7 @@ internal suspend fun runRemarkSync(
  */
 private fun ensureStillCurrent(owner: ConnectionButton, runToken: String, session: WebSession) {
     if (!owner.isRunRegistered(runToken) || !owner.sessionReady || owner.stopRequested.value ||
-        owner.currentSession() != session
+        owner.session != session
     ) {
         throw CancellationException()
     }

@@ -20,6 +20,9 @@ import app.ui5.SessionTicketOwner;
 import app.ui5.SessionTicketRequest;
 import app.ui5.TargetTicket;
 import app.ui5.TargetTicketSource;
+import app.ui5.TemplatePageOperationIdentity;
+import app.ui5.TemplatePageOwner;
+import app.ui5.Ticket2;
 import app.ui5.ValidatedTicket;
 import app.ui5.ValidatedTicketOwner;
 import app.ui5.ValidatedTicketRequest;
@@ -34,20 +37,20 @@ import java.util.LinkedHashMap;
 
 /**
  * Issues generation-numbered tickets and tells whether a given ticket is still the current one.
- * Issue, release and invalidate run under the lock in stay, so after a newer ticket or a reset the
+ * Issue, release and invalidate run under lock, so after a newer ticket or a reset the
  * old ticket fails both the checks and the releases.
  */
 public final class TicketSlot {
    // Generation counter; wraps back to 1 instead of overflowing.
-   public long count;
+   public long generation;
    public final int kind;
    // Lock for most kinds; holds the bound identity or a tracker for others.
-   public Object stay;
+   public Object lock;
    // Current ticket, ticket map or tracker, depending on the kind.
    public Object slot;
 
    /**
-    * Sets only kind and leaves stay and slot null, which tryBindIdentity needs before it can bind
+    * Sets only kind and leaves lock and slot null, which tryBindIdentity needs before it can bind
     * an identity.
     */
    public TicketSlot(int kind, boolean withoutLock) {
@@ -58,11 +61,11 @@ public final class TicketSlot {
     * Bumps the generation and clears the slot so earlier tickets no longer match.
     */
    private final void resetKind7() {
-      synchronized (this.stay) {
-         long generation = this.count;
+      synchronized (this.lock) {
+         long generation = this.generation;
          // Issued generations stay positive from a zero start: 5 becomes 6, and Long.MAX_VALUE
          // becomes 1.
-         this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
          this.slot = null;
       }
    }
@@ -71,9 +74,9 @@ public final class TicketSlot {
     * Same reset as resetKind7.
     */
    private final void resetKind9() {
-      synchronized (this.stay) {
-         long generation = this.count;
-         this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+      synchronized (this.lock) {
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
          this.slot = null;
       }
    }
@@ -82,22 +85,22 @@ public final class TicketSlot {
     * Same reset as resetKind7.
     */
    private final void resetKind10() {
-      synchronized (this.stay) {
-         long generation = this.count;
-         this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+      synchronized (this.lock) {
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
          this.slot = null;
       }
    }
 
    /**
     * Binds at most once: refuses when an identity is already bound, a selection ticket is held,
-    * the identity is invalid, busy is true or ready is false. Locks on this because stay is the
+    * the identity is invalid, busy is true or ready is false. Locks on this because lock is the
     * identity itself and starts null.
     */
    public synchronized boolean tryBindIdentity(LiveRoomAddFlowIdentity identity, boolean busy, boolean ready) {
       k_2.f(identity, "identity");
-      if ((LiveRoomAddFlowIdentity)this.stay == null && (LiveRoomAddPlatformSelectionTicket)this.slot == null && identity.isComplete() && !busy && ready) {
-         this.stay = identity;
+      if ((LiveRoomAddFlowIdentity)this.lock == null && (LiveRoomAddPlatformSelectionTicket)this.slot == null && identity.isComplete() && !busy && ready) {
+         this.lock = identity;
          return true;
       }
       return false;
@@ -110,7 +113,7 @@ public final class TicketSlot {
    public boolean isCurrentKeyedTicket(KeyedTicket ticket, KeyedTicketOwner owner) {
       k_2.f(ticket, "ticket");
       boolean current;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (ticket.request.owner.equals(owner)) {
             LinkedHashMap tickets = (LinkedHashMap)this.slot;
             KeyedTicketRequest request = ticket.request;
@@ -129,12 +132,12 @@ public final class TicketSlot {
    }
 
    /**
-    * Needs the same generation, the owner held in stay and the sequence held in slot; a null slot
+    * Needs the same generation, the owner held in lock and the sequence held in slot; a null slot
     * means nothing is current.
     */
    public boolean isCurrentCountedTicket(CountedTicket ticket) {
       k_2.f(ticket, "ticket");
-      if (ticket.generation == this.count && ticket.owner.equals((CountedTicketOwner)this.stay)) {
+      if (ticket.generation == this.generation && ticket.owner.equals((CountedTicketOwner)this.lock)) {
          int sequence = ticket.sequence;
          Integer currentSequence = (Integer)this.slot;
          if (currentSequence != null && sequence == currentSequence.intValue()) {
@@ -149,7 +152,7 @@ public final class TicketSlot {
     */
    public boolean isCurrentScopedTicket(ScopedTicket ticket, ScopedTicketOwner owner, String key) {
       boolean current;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          current = k_2.b((ScopedTicket)this.slot, ticket) && ticket.request.owner.equals(owner) && k_2.b(ticket.request.key, key);
       }
       return current;
@@ -162,7 +165,7 @@ public final class TicketSlot {
       k_2.f(ticket, "ticket");
       k_2.f(currentOwner, "currentOwner");
       boolean current;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          current = k_2.b((OwnedTicket)this.slot, ticket) && k_2.b(ticket.request.owner, currentOwner);
       }
       return current;
@@ -170,7 +173,7 @@ public final class TicketSlot {
 
    public boolean isCurrentTargetTicket(TargetTicket ticket) {
       boolean current;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          current = k_2.b((TargetTicket)this.slot, ticket);
       }
       return current;
@@ -180,7 +183,7 @@ public final class TicketSlot {
       k_2.f(ticket, "ticket");
       k_2.f(currentOwner, "currentOwner");
       boolean current;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          current = k_2.b((ValidatedTicket)this.slot, ticket) && k_2.b(ticket.request.owner, currentOwner);
       }
       return current;
@@ -188,7 +191,7 @@ public final class TicketSlot {
 
    // Splits the packed position into its two float halves and feeds one tracker each.
    public void addPosition(long time, long packedPosition) {
-      ((p2.c_2)this.stay).a(Float.intBitsToFloat((int)(packedPosition >> 32)), time);
+      ((p2.c_2)this.lock).a(Float.intBitsToFloat((int)(packedPosition >> 32)), time);
       ((p2.c_2)this.slot).a(Float.intBitsToFloat((int)(packedPosition & 0xffffffffL)), time);
    }
 
@@ -198,13 +201,13 @@ public final class TicketSlot {
     */
    public Ticket issue(Object identity) {
       Ticket ticket;
-      synchronized (this.stay) {
-         long generation = this.count;
+      synchronized (this.lock) {
+         long generation = this.generation;
          long next = 1L;
          if (generation != Long.MAX_VALUE) {
             next = 1L + generation;
          }
-         this.count = next;
+         this.generation = next;
          ticket = new Ticket(next, identity);
          this.slot = ticket;
       }
@@ -218,7 +221,7 @@ public final class TicketSlot {
    public boolean release(Ticket ticket) {
       k_2.f(ticket, "ticket");
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (!k_2.b((Ticket)this.slot, ticket)) {
             released = false;
          } else {
@@ -241,7 +244,7 @@ public final class TicketSlot {
     */
    public boolean releaseKeyedTicket(KeyedTicket ticket) {
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          KeyedTicketRequest request = ticket.request;
          KeyedTicketTarget target = request.target;
          String key = request.key;
@@ -261,7 +264,7 @@ public final class TicketSlot {
     */
    public boolean releasePendingTicket(PendingTicket ticket) {
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (!k_2.b((PendingTicket)this.slot, ticket)) {
             released = false;
          } else {
@@ -275,7 +278,7 @@ public final class TicketSlot {
    public boolean releaseScopedTicket(ScopedTicket ticket) {
       k_2.f(ticket, "ticket");
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (!k_2.b((ScopedTicket)this.slot, ticket)) {
             released = false;
          } else {
@@ -288,7 +291,7 @@ public final class TicketSlot {
 
    public boolean releaseOwnedTicket(OwnedTicket ticket) {
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (!k_2.b((OwnedTicket)this.slot, ticket)) {
             released = false;
          } else {
@@ -301,7 +304,7 @@ public final class TicketSlot {
 
    public boolean releaseTargetTicket(TargetTicket ticket) {
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (!k_2.b((TargetTicket)this.slot, ticket)) {
             released = false;
          } else {
@@ -315,7 +318,7 @@ public final class TicketSlot {
    public boolean releaseValidatedTicket(ValidatedTicket ticket) {
       k_2.f(ticket, "ticket");
       boolean released;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (!k_2.b((ValidatedTicket)this.slot, ticket)) {
             released = false;
          } else {
@@ -333,23 +336,23 @@ public final class TicketSlot {
    public void invalidate() {
       switch (this.kind) {
          case 0:
-            synchronized (this.stay) {
-               long generation = this.count;
-               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+            synchronized (this.lock) {
+               long generation = this.generation;
+               this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
                this.slot = null;
             }
             return;
          case 2:
-            synchronized (this.stay) {
-               long generation = this.count;
-               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+            synchronized (this.lock) {
+               long generation = this.generation;
+               this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
                ((LinkedHashMap)this.slot).clear();
             }
             return;
          case 3:
-            synchronized (this.stay) {
-               long generation = this.count;
-               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+            synchronized (this.lock) {
+               long generation = this.generation;
+               this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
                this.slot = null;
             }
             return;
@@ -363,19 +366,94 @@ public final class TicketSlot {
             resetKind10();
             return;
          default:
-            synchronized (this.stay) {
-               long generation = this.count;
-               this.count = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+            synchronized (this.lock) {
+               long generation = this.generation;
+               this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
                this.slot = null;
             }
             return;
       }
    }
 
+   /**
+    * The name the view models call invalidate by.
+    */
+   public void reset() {
+      invalidate();
+   }
+
+   /**
+    * Kind 11: one ticket per operation identity (owner and operation key). Returns null while a
+    * ticket for that identity is held, so the same operation never runs twice at once; the holder
+    * hands it back with releaseTicket. reset drops every held ticket.
+    */
+   public Ticket2 issueTicket(TemplatePageOperationIdentity identity) {
+      k_2.f(identity, "identity");
+      synchronized (this.lock) {
+         if (this.slot == null) {
+            this.slot = new LinkedHashMap<>();
+         }
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         if (tickets.containsKey(identity)) {
+            return null;
+         }
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         Ticket2 ticket = new Ticket2(this.generation, identity);
+         tickets.put(identity, ticket);
+         return ticket;
+      }
+   }
+
+   public Ticket2 tryAcquire(TemplatePageOperationIdentity identity) {
+      return issueTicket(identity);
+   }
+
+   /**
+    * The kind 11 form of issue: chosen over issue(Object) for an operation identity.
+    */
+   public Ticket2 issue(TemplatePageOperationIdentity identity) {
+      return issueTicket(identity);
+   }
+
+   /**
+    * Frees the ticket's identity only while this ticket is the one held for it.
+    */
+   public boolean releaseTicket(Ticket2 ticket) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         if (tickets == null || !k_2.b(tickets.get(ticket.identity), ticket)) {
+            return false;
+         }
+         tickets.remove(ticket.identity);
+         return true;
+      }
+   }
+
+   /**
+    * True while ticket is still held and was issued for owner.
+    */
+   public boolean isActive(Ticket2 ticket, TemplatePageOwner owner) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         return tickets != null && k_2.b(tickets.get(ticket.identity), ticket) && k_2.b(ticket.identity.owner, owner);
+      }
+   }
+
+   public boolean matches(Ticket2 ticket, TemplatePageOwner owner) {
+      return isActive(ticket, owner);
+   }
+
+   public void cancel() {
+      invalidate();
+   }
+
    public boolean isCurrent(Ticket ticket) {
       k_2.f(ticket, "ticket");
       boolean current;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          current = k_2.b((Ticket)this.slot, ticket);
       }
       return current;
@@ -387,10 +465,10 @@ public final class TicketSlot {
     */
    public SessionTicket issueSessionTicket(SessionTicketRequest request) {
       SessionTicket ticket;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          SessionTicketOwner owner = request.owner;
          if (!l_2.w0(owner.token) && !l_2.w0(owner.sessionGeneration) && !l_2.w0(owner.scopeId) && !l_2.w0(request.key) && (SessionTicket)this.slot == null) {
-            long generation = this.count = BatchPrintTemplateScreenKt.nextGeneration(this.count);
+            long generation = this.generation = BatchPrintTemplateScreenKt.nextGeneration(this.generation);
             ticket = new SessionTicket(generation, request);
             this.slot = ticket;
          } else {
@@ -406,7 +484,7 @@ public final class TicketSlot {
     */
    public KeyedTicket issueKeyedTicket(KeyedTicketRequest request) {
       KeyedTicket ticket;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          boolean tokenBlank = l_2.w0(request.owner.token);
          ticket = null;
          if (!tokenBlank && !l_2.w0(request.owner.sessionGeneration) && !l_2.w0(request.owner.scopeId) && !l_2.w0(request.key)) {
@@ -414,12 +492,12 @@ public final class TicketSlot {
             String key = request.key;
             g_2 mapKey = new g_2(target, key);
             if (!((LinkedHashMap)this.slot).containsKey(mapKey)) {
-               long generation = this.count;
+               long generation = this.generation;
                long next = 1L;
                if (generation != Long.MAX_VALUE) {
                   next = 1L + generation;
                }
-               this.count = next;
+               this.generation = next;
                ticket = new KeyedTicket(next, request);
                ((LinkedHashMap)this.slot).put(mapKey, ticket);
             }
@@ -433,15 +511,15 @@ public final class TicketSlot {
     */
    public ScopedTicket issueScopedTicket(ScopedTicketRequest request) {
       ScopedTicket ticket;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          ScopedTicketOwner owner = request.owner;
          if (!l_2.w0(owner.token) && !l_2.w0(owner.sessionGeneration) && !l_2.w0(owner.scopeId) && !l_2.w0(owner.subScopeId) && !l_2.w0(request.key) && (ScopedTicket)this.slot == null) {
-            long generation = this.count;
+            long generation = this.generation;
             long next = 1L;
             if (generation != Long.MAX_VALUE) {
                next = 1L + generation;
             }
-            this.count = next;
+            this.generation = next;
             ticket = new ScopedTicket(next, request);
             this.slot = ticket;
          } else {
@@ -457,14 +535,14 @@ public final class TicketSlot {
    public TargetTicket issueTargetTicket(TargetTicketSource source, String targetKey) {
       k_2.f(targetKey, "targetKey");
       TargetTicket ticket;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if ((TargetTicket)this.slot == null && !l_2.w0(targetKey)) {
-            long generation = this.count;
+            long generation = this.generation;
             long next = 1L;
             if (generation != Long.MAX_VALUE) {
                next = 1L + generation;
             }
-            this.count = next;
+            this.generation = next;
             ticket = new TargetTicket(next, source, targetKey);
             this.slot = ticket;
          } else {
@@ -480,14 +558,14 @@ public final class TicketSlot {
     */
    public ValidatedTicket issueValidatedTicket(ValidatedTicketRequest request) {
       ValidatedTicket ticket;
-      synchronized (this.stay) {
+      synchronized (this.lock) {
          if (request.owner.isValid() && !l_2.w0(request.key) && (ValidatedTicket)this.slot == null) {
-            long generation = this.count;
+            long generation = this.generation;
             long next = 1L;
             if (generation != Long.MAX_VALUE) {
                next = 1L + generation;
             }
-            this.count = next;
+            this.generation = next;
             ticket = new ValidatedTicket(next, request);
             this.slot = ticket;
          } else {
@@ -498,7 +576,7 @@ public final class TicketSlot {
    }
 
    /**
-    * Every kind gets a fresh lock object in stay except 12, where stay and slot are the two
+    * Every kind gets a fresh lock object in lock except 12, where lock and slot are the two
     * trackers that addPosition feeds. Kind 2 starts with an empty insertion-ordered map of keyed
     * tickets.
     */
@@ -506,36 +584,36 @@ public final class TicketSlot {
       this.kind = kind;
       switch (kind) {
          case 1:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 2:
-            this.stay = new Object();
+            this.lock = new Object();
             this.slot = new LinkedHashMap<>();
             return;
          case 3:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 6:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 7:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 9:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 10:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 11:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
          case 12:
-            this.stay = new p2.c_2();
+            this.lock = new p2.c_2();
             this.slot = new p2.c_2();
             return;
          default:
-            this.stay = new Object();
+            this.lock = new Object();
             return;
       }
    }

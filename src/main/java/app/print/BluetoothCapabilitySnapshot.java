@@ -20,7 +20,11 @@ public final class BluetoothCapabilitySnapshot {
         this.connectionAvailability = connectionAvailability;
         this.missingDiscoveryPermissions = missingDiscoveryPermissions;
         this.missingConnectionPermissions = missingConnectionPermissions;
+        this.availability = discoveryAvailability;
     }
+
+    /** discoveryAvailability under the name the scan starters read it by. */
+    public final BluetoothAvailability availability;
 
     /**
      * Availabilities are compared by reference and permission sets by content. Set equality

@@ -1,39 +1,21 @@
 package app.print
 
-import animation.ScrollAnimationBlock
-import auth.buildSession
-import connect.AutoConnectBlock
-import data.DanmakuRepository
-import data.MembershipRecord
-import data.Template
-import gesture.ScrollPriority
+import app.ui2.SessionUtilsKt
+import app.live.DanmuTemplate2 as Template
+import app.live.VipOrder as MembershipRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withTimeoutOrNull
-import printer.PrinterDevice
-import scroll.AnimationState
-import scroll.ScrollAnimationNode
-import scroll.ScrollSpec
-import session.AccessToken
-import session.SessionGuard
-import viewmodel.ConfigLoadFailed
-import viewmodel.ConfigLoaded
-import viewmodel.DanmakuLoadRequest
-import viewmodel.DanmakuViewModel
-import viewmodel.DetailLoaded
-import viewmodel.DetailRequest
-import viewmodel.DetailUnavailable
-import viewmodel.DetailViewModel
-import viewmodel.MembershipRequest
+import app.ui5.VipOrderLoadQuery as MembershipRequest
 import app.ui5.MembershipViewModel
-import viewmodel.PasswordForm
-import viewmodel.ProfileOperation
+import app.ui5.ProfilePasswordDraft as PasswordForm
+import app.ui5.AccountAction2 as ProfileOperation
 import app.ui5.ProfileViewModel
-import viewmodel.ReportRequest
-import viewmodel.ReportViewModel
-import viewmodel.TemplateRequest
-import viewmodel.TemplateViewModel
+import app.ui5.PrintReportRequest as ReportRequest
+import app.ui5.PrintReportViewModel as ReportViewModel
+import app.ui5.TemplatePageOwner as TemplateRequest
+import app.ui5.DanmuRuleViewModel as TemplateViewModel
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -46,6 +28,19 @@ import kotlin.jvm.internal.Ref
 class LoadTaskCoroutine(val switchIndex: Int, val requestId: Long, val target: Any?, val config: Any?) : suspend (Any?) -> Any? {
     var holder: Any? = null
     var block: Any? = null
+
+    /** The form Java callers use, with the (unused) continuation last. */
+    constructor(switchIndex: Int, requestId: Long, target: Any?, config: Any?, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(switchIndex, requestId, target, config)
+
+    constructor(
+        block: suspend () -> Pair<Boolean, String>,
+        viewModel: ProfileViewModel,
+        operation: ProfileOperation,
+        requestId: Long,
+        key: String,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(block, viewModel, operation, requestId, key)
 
     constructor(
         requestId: Long,
@@ -163,7 +158,7 @@ class LoadTaskCoroutine(val switchIndex: Int, val requestId: Long, val target: A
         val viewModel = target as TemplateViewModel
         val sessionChecker = viewModel.sessionChecker
         val uiState = viewModel.uiState
-        val session = buildSession(request.account, AccessToken(request.token))
+        val session = SessionUtilsKt.createAuthenticatedState(request.token, request.sessionGeneration)
         try {
             if (!viewModel.isCurrentRequest(requestId, request)) {
                 return
@@ -273,7 +268,7 @@ class LoadTaskCoroutine(val switchIndex: Int, val requestId: Long, val target: A
         val operation = target as ProfileOperation
         val viewModel = holder as ProfileViewModel
         val savedState = viewModel.savedState
-        val uiState = viewModel.uiState
+        val uiState = viewModel.profileState
         val none = ProfileOperation.NONE
         try {
             // Any non-cancellation failure of the operation becomes (false, message). If the
@@ -334,9 +329,9 @@ class LoadTaskCoroutine(val switchIndex: Int, val requestId: Long, val target: A
     private suspend fun loadReportData() {
         val request = target as ReportRequest
         val viewModel = config as ReportViewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel.reportState
         try {
-            val session = buildSession(request.account, AccessToken(request.token))
+            val session = SessionUtilsKt.createAuthenticatedState(request.token, request.sessionGeneration)
             if (!viewModel.isCurrentRequest(requestId, request)) {
                 return
             }

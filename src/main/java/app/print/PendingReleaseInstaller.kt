@@ -1,12 +1,12 @@
 package app.print
 
-import update.UpdateAvailable
+import app.update.UpdateAvailable
 import app.update.UpdateException
-import update.UpdateIdle
+import app.update.UpdateIdle
 import app.update.UpdateManager
-import update.UpdateReady
-import update.parseReleaseManifest
-import update.versionCodeWellAbove
+import app.update.UpdateReady
+import app.update.parseReleaseManifest
+import app.update.versionCodeWellAbove
 
 internal suspend fun UpdateManager.pendingReleaseWork() {
     // Start from idle so every early return below leaves the state idle rather than a stale value.

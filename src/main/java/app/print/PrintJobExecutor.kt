@@ -2,7 +2,6 @@ package app.print
 
 import app.core.util.ListUtils
 import app.session.SessionRuntimeRegistry
-import app.ui2.RoomCoroutineLambda
 import app.live.ReportPrinter
 import printer.PrinterValidation
 
@@ -13,7 +12,7 @@ import printer.PrinterValidation
  */
 class PrintJobExecutor(
     private val service: PrintSessionManager
-) : PrintRenderHandler, PrintSendHandler {
+) : PrintRenderHandler<Any?>, PrintSendHandler {
 
     override suspend fun handle(job: PrintRenderJob, payload: Any?): Any? {
         // The payload must be a ReportPrinter; any other type fails the cast.
@@ -26,7 +25,7 @@ class PrintJobExecutor(
         val printJobPayload = job.payload
         val renderedPayload = printJobPayload as LivePrintRenderedPayload
 
-        val request = RoomCoroutineLambda(job, service, null, 5)
+        val request: suspend () -> Any? = { sendStopReason(renderedPayload) }
         val printResult: Pair<Boolean, String> = cache.withIoContext(
             value,
             renderedPayload.hexPayload,
@@ -127,4 +126,17 @@ class PrintJobExecutor(
             outputSettings.dpi
         )
     }
+
+    /**
+     * Checked before the rendered job is sent: a stale login or a lease that is no longer active or
+     * draining gives the message the job stops with; null lets it go on.
+     */
+    private suspend fun sendStopReason(payload: LivePrintRenderedPayload): String? =
+        if (!SessionRuntimeRegistry.requireRuntime().isCurrent(payload.sessionContext)) {
+            "登录状态已更新，请返回后重试"
+        } else if (!service.liveLeaseCoordinator.isActiveOrDraining(payload.fencingToken, payload.leaseSessionId)) {
+            "直播授权已失效，已停止该场直播的打印任务"
+        } else {
+            null
+        }
 }

@@ -6,17 +6,17 @@ import app.live.PrinterUtils
 import app.live.ReportPrinter
 import org.json.JSONObject
 
-class PrintJobService(
+internal class PrintJobService(
     private val printService: TemplatePrintService
 ) : PrintRenderHandler<ReportPrinter>, PrintSendHandler {
     override suspend fun handle(job: PrintRenderJob, target: ReportPrinter): TemplatePrintRenderedPayload {
         return buildPrintJob(job, target)
     }
 
-    override suspend fun handle(job: PrintSendJob, target: TargetedValue<PrinterEndpoint?>) {
-        when (job.payload.kind) {
-            TemplatePrintJobKind.TEXT -> {
-                val payload = job.payload
+    override suspend fun handle(job: PrintSendJob, target: TargetedValue) {
+        when ((job.payload as TemplatePrintRenderedPayload).kind) {
+            TemplatePrintJobKind.STANDARD -> {
+                val payload = job.payload as TemplatePrintRenderedPayload
                 val hex = payload.hexPayload
                 val result = printService.ioService.withIoContext(
                     target, hex, { payload.sessionContext }, dpi = payload.dpi
@@ -29,7 +29,7 @@ class PrintJobService(
                 }
             }
             TemplatePrintJobKind.BATCH ->
-                printService.printBatch(job.payload, target)
+                printService.printBatch(job.payload as TemplatePrintRenderedPayload, target)
         }
     }
 
@@ -37,7 +37,7 @@ class PrintJobService(
         job: PrintRenderJob,
         target: ReportPrinter
     ): TemplatePrintRenderedPayload {
-        val request = job.payload
+        val request = job.payload as TemplatePrintRequest
         printService.ensureLoggedIn(request.sessionContext)
         val batchControl = request.batchControl
         // A stopped batch aborts before any profile lookup or fetch.
@@ -54,7 +54,7 @@ class PrintJobService(
         adjustedJson.put("dpi", outputSettings.dpi)
         adjustedJson.put("instructionType", outputSettings.instructionType)
         val lines = when (request.kind) {
-            TemplatePrintJobKind.TEXT -> printService.fetchTextPrintTags(request, adjustedJson)
+            TemplatePrintJobKind.STANDARD -> printService.fetchTextPrintTags(request, adjustedJson)
             TemplatePrintJobKind.BATCH -> printService.fetchPrintJobs(request, adjustedJson)
         }
         // Login is checked both before and after fetching the lines.
@@ -66,7 +66,7 @@ class PrintJobService(
             val total = prepared.hexPairs.size
             synchronized(control.lock) {
                 control.stateFlow.value = TemplateBatchProgress(
-                    completed = 0, total = total,
+                    printed = 0, total = total,
                     stopped = control.stopped.get()
                 )
             }

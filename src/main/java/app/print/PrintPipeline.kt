@@ -15,10 +15,11 @@ import java.util.concurrent.atomic.AtomicLong
 import app.print.TicketQueue as TargetLeaseGate
 import app.print.TargetedValue as TargetLease
 import app.print.PrintTicketQueue as BusinessTicketFifo
-import app.print.PrintJobExecutor as Printer
-import app.print.PrintJobExecutor as Transport
+import app.print.PipelinePrinter as Printer
+import app.print.PrintSendHandler as Transport
 import app.print.ScopeKey as PrintAdmitResult
 import app.print.TicketOutcome as SendSignal
+import app.live.ReportPrinter
 
 /**
  * 统一打印管线：准入 → 渲染 → 发送。
@@ -115,6 +116,12 @@ internal class PrintPipeline(
             runWorker("send") { runSendWorker() }
         }
     }
+
+    /** Opens an admission of this pipeline, labelled [label]; jobs are admitted under it until admitPipeline closes it. */
+    fun openAdmission(label: String): LabeledQueue = LabeledQueue(lock, sequenceGenerator.getAndIncrement(), label)
+
+    /** The terminal snapshot of [receipt]'s job, waiting for it when the job is still running. */
+    suspend fun awaitTerminal(receipt: PrintJobReceipt): PrintJobSnapshot = resolveReceipt(receipt)
 
     suspend fun admitWithTag(
         admission: LabeledQueue,
@@ -429,7 +436,7 @@ internal class PrintPipeline(
             val job = PrintRenderJob(entry.identity, entry.payload)
             val lease = awaitSlot(job)
             target = lease
-            val printTask = printer.handle(job, lease.target)
+            val printTask = printer.handle(job, lease.target as ReportPrinter)
             // The ticket is released after rendering, while the job still waits for sending.
             businessTicketFifo.releaseTicket(entry.businessTicket)
             markRendered(entry)

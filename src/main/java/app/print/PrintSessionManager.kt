@@ -12,10 +12,10 @@ import app.session.SessionRuntimeRegistry
 class PrintSessionManager(
     context: Context,
     applicationScope: ApplicationScope,
-    private val repository: LiveRoomService,
-    private val profileStore: PrinterSettingsManager,
+    val repository: LiveRoomService,
+    val profileStore: PrinterSettingsManager,
     private val businessAdmissionFifo: PrintTicketQueue,
-    private val liveLeaseCoordinator: LiveLeaseManager
+    val liveLeaseCoordinator: LiveLeaseManager
 ) {
     val appStore = PrinterManager(context.applicationContext)
     private val controller = PrintPipeline(
@@ -68,4 +68,10 @@ class PrintSessionManager(
         businessAdmissionFifo.cancelTicket(ticket)
     }
 
+    companion object {
+        /** Runs [manager]'s admission checks for [context]; see the instance member. */
+        suspend fun startPrintSession(manager: PrintSessionManager, context: LivePrintRenderPayload) {
+            manager.startPrintSession(context)
+        }
+    }
 }

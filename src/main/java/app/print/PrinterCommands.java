@@ -272,6 +272,12 @@ public final class PrinterCommands {
         }
     }
 
+    /** The output settings a profile names; null when its dpi is not a number. */
+    public static PrinterOutputSettings fromProfile(PrinterProfile profile) {
+        Integer dpi = kotlin.text.StringsKt.toIntOrNull(profile.dpi);
+        return dpi == null ? null : new PrinterOutputSettings(dpi, profile.command);
+    }
+
     /**
      * Profiles are matched by the key built from their mode, type and address against the target's
      * key.

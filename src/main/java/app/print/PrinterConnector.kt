@@ -34,8 +34,8 @@ import kotlin.coroutines.coroutineContext
 
 internal class PrinterConnector(
     context: Context,
-    private val session: PrinterReconnectManager,
-    private val printerStore: PrinterSettingsManager,
+    val session: PrinterReconnectManager,
+    val printerStore: PrinterSettingsManager,
     scope: ApplicationScope,
     foregroundFlow: MutableStateFlow<Boolean>,
     private val bluetoothCapabilityFlow: StateFlow<BluetoothCapabilityState>,
@@ -50,10 +50,10 @@ internal class PrinterConnector(
             context.applicationContext,
             1,
         )
-    private val connectionMutex = Mutex()
-    private val connectingState = MutableStateFlow(false)
+    val connectionMutex = Mutex()
+    val connectingState = MutableStateFlow(false)
     private val selectedPrinterFlow = MutableStateFlow<DiscoveredService?>(null)
-    private val connectionState = MutableStateFlow(ConnectionLifecycleState())
+    val connectionState = MutableStateFlow(ConnectionLifecycleState())
     var connectionGeneration: Long = 0
         private set
     val connectionStateFlow = connectionState.asStateFlow()
@@ -497,6 +497,12 @@ internal class PrinterConnector(
             session.resetConnection()
         }
     }
+
+    /** Whether [left] and [right] are the same printer; see the companion's rule. */
+    fun isSamePrinter(left: DiscoveredService, right: DiscoveredService): Boolean = Companion.isSamePrinter(left, right)
+
+    /** The reconnect entry for [device], with automatic reconnection set to [enabled]. */
+    fun toTransportTarget(device: DiscoveredService, enabled: Boolean): CollectorBuffer = toConnectionRequest(device, enabled)
 
     private companion object {
         /**

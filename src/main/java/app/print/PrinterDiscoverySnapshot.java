@@ -25,6 +25,15 @@ public final class PrinterDiscoverySnapshot {
                 this.wifiScanning = wifiScanning;
                 this.bluetoothAvailability = bluetoothAvailability;
                 this.message = message;
+                this.bluetoothDevices = devices;
+        }
+
+        /** devices under the name the scanner's status texts read it by. */
+        public final List bluetoothDevices;
+
+        /** getIsScanning under the name the scanner and the home screen call. */
+        public final boolean isScanning() {
+                return getIsScanning();
         }
 
         /**
@@ -85,6 +94,11 @@ public final class PrinterDiscoverySnapshot {
         }
 
         // The client is always taken from the source snapshot.
+        /** copy$default under the name the scan callbacks call. */
+        public static PrinterDiscoverySnapshot copy(PrinterDiscoverySnapshot printerDiscoverySnapshot, long j, DiscoveryPhase discoveryPhase, List list, boolean z, boolean z2, BluetoothAvailability availability, String message, int i) {
+                return copy$default(printerDiscoverySnapshot, j, discoveryPhase, list, z, z2, availability, message, i);
+        }
+
         public static PrinterDiscoverySnapshot copy$default(PrinterDiscoverySnapshot printerDiscoverySnapshot, long j, DiscoveryPhase discoveryPhase, List list, boolean z, boolean z2, BluetoothAvailability availability, String message, int i) {
                 // Each set bit of i keeps the source's value: 2 generation, 4 phase, 8 devices, 16
                 // bluetoothScanning, 32 wifiScanning, 64 bluetoothAvailability, 128 message. Bit 1

@@ -6,7 +6,6 @@ import app.live.PrinterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.collections.CollectionUtils2;
-import util.holder.Holder;
 
 import java.util.ArrayList;
 
@@ -105,7 +104,6 @@ public final class PrinterLease {
             if (!matchesToken(discoveryToken) || this.state == DiscoveryPhase.FROZEN) {
                 return false;
             }
-            Holder holder = PrinterUtils.defaultHolder;
             return PrinterUtils.addOrReplace(this.printers, discoveredService);
         }
     }

@@ -56,7 +56,7 @@ public final class PrinterOutputStore {
       return prefs.edit().putStringSet(key, SetUtils.plus(sources, source)).commit();
    }
 
-   public final LinkedHashSet getMigrationSources(String identity) {
+   public final LinkedHashSet<String> getMigrationSources(String identity) {
       Intrinsics.checkNotNullParameter(identity, "identity");
       String key = "migration:".concat(identity);
       Set sources = prefs.getStringSet(key, EmptyCollections.INSTANCE);

@@ -30,6 +30,11 @@ internal class PrinterReconnectManager {
         savedConnection.value = request
     }
 
+    /** Keeps [request], with automatic reconnection off, for a printer whose link is being taken down. */
+    fun suspendTransport(request: CollectorBuffer) {
+        updateStateIfChanged(request)
+    }
+
     /** Drops the kept entry, so nothing is reconnected on its own. */
     fun resetConnection() {
         savedConnection.value = null

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Coordinates Bluetooth and network printer discovery for one client at a time. Wherever both
  * locks are held, freezeLock is taken before stateLock.
  */
-public final class PrinterScanner {
+public final class PrinterScanner implements PrinterDiscoveryCoordinator {
 
     public final BluetoothAuthManager scanEnvironment;
 
@@ -73,8 +73,10 @@ public final class PrinterScanner {
         p9.v0 c = p9.k0_2.c(new PrinterDiscoverySnapshot(0L, ((BluetoothCapabilitySnapshot) ((p9.f0_2) bluetoothAuthManager.cache).getValue()).discoveryAvailability, 191));
         this.stateFlow = c;
         this.stateFlowReadOnly = p9.k0_2.g(c);
+        this.state = this.stateFlowReadOnly;
+        this.handler = this.mainHandler;
         BluetoothUtil connectionHub = PrinterManager.connectionHub;
-        PrinterManager.activeJob = new ActionLambda(0, 1, PrinterScanner.class, this, "stopForPrinting", "stopForPrinting()V");
+        PrinterManager.activeJob = new SecureStoreTask(0, 4, PrinterScanner.class, this, "stopForPrinting", "stopForPrinting()V");
         m9.a0_2.u(applicationScope, null, null, new ServiceStarter(this, null, 0), 3);
     }
 
@@ -124,7 +126,7 @@ public final class PrinterScanner {
                 this.stateFlow.i(new PrinterDiscoverySnapshot(printerDiscoveryClient, generation, DiscoveryPhase.QUICK, this.scanClock.snapshot().getResults(), false, false, ((BluetoothCapabilitySnapshot) ((p9.f0_2) this.scanEnvironment.cache).getValue()).discoveryAvailability, buildStatusMessage(false, false, ((BluetoothCapabilitySnapshot) ((p9.f0_2) this.scanEnvironment.cache).getValue()).discoveryAvailability, o8.t_2.i)));
             }
             // Stops any scans left from the previous generation before the new one begins.
-            this.scannerDelegate.stopScanSafely();
+            this.scannerDelegate.stopScan();
             this.networkScanner.stopAll();
             onQuickScanResult(printerDiscoveryClient, discoveryToken);
             scheduleTimeout(printerDiscoveryClient, discoveryToken.getGeneration());
@@ -162,12 +164,12 @@ public final class PrinterScanner {
         if (z) {
             DeviceScanner printerDeviceScanner = this.scannerDelegate;
             boolean z2 = true;
-            SecureStoreTask secureStoreTask = new SecureStoreTask(this, printerDiscoveryClient, discoveryToken, 8);
+            ActionLambda secureStoreTask = new ActionLambda(this, printerDiscoveryClient, discoveryToken, 8);
             WorkStep workStep = new WorkStep(this, printerDiscoveryClient, discoveryToken, 3);
             // The delegate's own lock is used here rather than stateLock, so a slow start cannot
             // block state readers.
             synchronized (printerDeviceScanner.stateLock) {
-                z2 = printerDeviceScanner.startScan(secureStoreTask, workStep);
+                z2 = printerDeviceScanner.startContinuousScan(secureStoreTask, workStep);
             }
             BluetoothAvailability bluetoothAvailability3 = bluetoothAvailability;
             if (z2) {
@@ -203,7 +205,7 @@ public final class PrinterScanner {
             }
             // The request went stale while starting; stop the scan that was started
             if (z && z2) {
-                this.scannerDelegate.stopScanSafely();
+                this.scannerDelegate.stopScan();
             }
         }
     }
@@ -240,7 +242,7 @@ public final class PrinterScanner {
             // Scanners are stopped only after the state is published, and stateLock is released
             // first.
             if (z2) {
-                this.scannerDelegate.stopScanSafely();
+                this.scannerDelegate.stopScan();
                 this.networkScanner.stopAll();
             }
         }
@@ -342,7 +344,7 @@ public final class PrinterScanner {
                 }
             }
             if (printerDiscoveryConnectionFreeze != null) {
-                this.scannerDelegate.stopScanSafely();
+                this.scannerDelegate.stopScan();
                 this.networkScanner.stopAll();
             }
         }
@@ -406,7 +408,7 @@ public final class PrinterScanner {
                 }
             }
             if (z) {
-                this.scannerDelegate.stopScanSafely();
+                this.scannerDelegate.stopScan();
                 this.networkScanner.stopAll();
             }
         }
@@ -450,4 +452,69 @@ public final class PrinterScanner {
         }
     }
 
+    /** freezeList under the coordinator's name. */
+    @Override
+    public final PrinterDiscoveryConnectionFreeze freeze(PrinterDiscoveryClient printerDiscoveryClient) {
+        return freezeList(printerDiscoveryClient);
+    }
+
+    /** releaseFreeze under the coordinator's name. */
+    @Override
+    public final boolean removeFreeze(PrinterDiscoveryConnectionFreeze printerDiscoveryConnectionFreeze) {
+        return releaseFreeze(printerDiscoveryConnectionFreeze);
+    }
+
+    /** The published snapshot, read-only, under the name the screens read it by. */
+    public final p9.f0_2 state;
+
+    /** stateLock under the name the scan callbacks take it by. */
+    public final Object lock = this.stateLock;
+
+    /** mainHandler under the name the scan callbacks use. */
+    public final Handler handler;
+
+    /**
+     * Runs before a Bluetooth print (PrinterManager.activeJob): a running discovery holds the
+     * radio, so the current client's scan is stopped and its list kept as FROZEN.
+     */
+    public final void stopForPrinting() {
+        PrinterDiscoveryClient client;
+        synchronized (this.stateLock) {
+            PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) this.stateFlow.getValue();
+            client = snapshot.isScanning() ? snapshot.client : null;
+        }
+        if (client != null) {
+            stopScan(client, true);
+        }
+    }
+
+    /** createClient under the name the screens call. */
+    public static PrinterDiscoveryClient clientFor(PrinterScanner printerScanner, ScreenType screenType) {
+        return createClient(printerScanner, screenType);
+    }
+
+    /** isCurrentRequest under the name the scan callbacks call. */
+    public static boolean isCurrent(PrinterDiscoverySnapshot printerDiscoverySnapshot, PrinterDiscoveryClient printerDiscoveryClient, long j) {
+        return isCurrentRequest(printerDiscoverySnapshot, printerDiscoveryClient, j);
+    }
+
+    /** describeScanResult under the name the scan callbacks call. */
+    public static String statusText(List list) {
+        return describeScanResult(list);
+    }
+
+    /** startQuickScan under the name the printer screens call. */
+    public final void startScan(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
+        startQuickScan(printerDiscoveryClient, z);
+    }
+
+    /** stopScan under the name the connection flow calls when it holds the list still. */
+    public final boolean pause(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
+        return stopScan(printerDiscoveryClient, z);
+    }
+
+    /** startQuickScan under the name the connection flow calls when it lets the scan go on. */
+    public final void resume(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
+        startQuickScan(printerDiscoveryClient, z);
+    }
 }

@@ -10,7 +10,7 @@ import app.live.GetBatchLiveTagsV2UseCase
 import app.live.PrinterManager
 import app.live.PrinterProfileStore
 import app.scope.ApplicationScope
-import app.session.SessionAuthorization
+import app.session.AuthStatus as SessionAuthorization
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import org.json.JSONArray
@@ -20,21 +20,24 @@ internal class TemplatePrintService(
     context: Context,
     applicationScope: ApplicationScope,
     private val batchRepository: GetBatchLiveTagsV2UseCase,
-    private val profileStore: PrinterProfileStore,
+    val profileStore: PrinterProfileStore,
     businessAdmissionFifo: BusinessAdmissionFifo
 ) {
     private val printerManager = PrinterManager(context.applicationContext)
     private val configStore = PrinterConfigStore(context.applicationContext)
+    /** The send-side printer I/O, as the print job service calls it. */
+    val ioService get() = printerManager
+    /** Printers whose stored output settings rotate locally, so the server renders them unrotated. */
+    val rotationRules get() = configStore
     /**
      * Admitted and queued jobs both run through printBatch.
      */
-    private val printCoordinator = PrintCoordinator(
-        scopes = applicationScope,
-        gateway = PrinterManager.deviceGateway,
-        healthMonitor = PrintHealthMonitor(),
-        runAdmitted = { payload, target -> printBatch(payload, target) },
-        runQueued = { payload, target -> printBatch(payload, target) },
-        runBusinessAdmission = businessAdmissionFifo
+    private val printCoordinator = PrintPipeline(
+        applicationScope = applicationScope,
+        targetLeaseGate = PrinterManager.deviceGateway,
+        printer = PrintJobService(this),
+        transport = PrintJobService(this),
+        businessTicketFifo = businessAdmissionFifo
     )
     private val submissionCallbacks = LivePrintJobController(
         applicationScope,
@@ -93,7 +96,7 @@ internal class TemplatePrintService(
         return false to reason.ifBlank { "打印失败" }
     }
 
-    private suspend fun fetchPrintJobs(
+    suspend fun fetchPrintJobs(
         request: TemplatePrintRequest,
         requestJson: JSONObject
     ) = run {
@@ -125,7 +128,7 @@ internal class TemplatePrintService(
         results
     }
 
-    private suspend fun fetchTextPrintTags(
+    suspend fun fetchTextPrintTags(
         request: TemplatePrintRequest,
         requestJson: JSONObject
     ): List<String> {
@@ -160,7 +163,7 @@ internal class TemplatePrintService(
         }
     }
 
-    private suspend fun printBatch(
+    suspend fun printBatch(
         payload: TemplatePrintRenderedPayload,
         target: PrinterHandle
     ) {
@@ -201,7 +204,7 @@ internal class TemplatePrintService(
         }
     }
 
-    private suspend fun ensureLoggedIn(sessionContext: SessionRequestContext) {
+    suspend fun ensureLoggedIn(sessionContext: SessionRequestContext) {
         if (
             sessionContext.authorization != SessionAuthorization.AUTHENTICATED ||
             sessionContext.authenticatedToken.isNullOrBlank() ||

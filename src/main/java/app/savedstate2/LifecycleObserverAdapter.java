@@ -44,7 +44,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 // only when a callback exists.
                 stateHolder.state = event.getTargetState();
                 if (stateHolder.callback != null) {
-                    ArrayList<TrackedEntry> entries = CollectionUtils2.toList(stateHolder.entries);
+                    ArrayList<TrackedEntry> entries = new ArrayList<>(CollectionUtils2.toList(stateHolder.entries));
                     int i = 0;
                     int size = entries.size();
                     while (i < size) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.savedstate.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.SavedStateRegistryController;
 
 import v7.KeyValueStore;
@@ -20,11 +20,11 @@ public final class SavedStateRestarter {
     public Bundle restoredState;
     public boolean started;
     public final LinkedHashMap providers;
-    public final SavedStateOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final KeyValueStore pendingRestores;
     public final SavedStateRegistryController registry;
 
-    public SavedStateRestarter(SavedStateOwner owner, SavedStateRegistryController registry) {
+    public SavedStateRestarter(SavedStateRegistryOwner owner, SavedStateRegistryController registry) {
         this.owner = owner;
         this.registry = registry;
         this.pendingRestores = new KeyValueStore();

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.api.LeaseGrantedEvent;
+import e0.LeaseGrantedEvent;
 import base.VoidResult;
 import checks.NullChecks;
 import o8.ArrayUtils;
@@ -70,19 +70,19 @@ public final class ItemEditor implements Mapper {
             case 2:
                 DanmuRuleDraftState edit = (DanmuRuleDraftState) obj;
                 NullChecks.checkParameter(edit, "$this$edit");
-                List list = edit.rules;
+                List list = edit.mappingFields;
                 // A rule is removed only if more than one remains and the index is in range.
                 // Otherwise the draft is returned unchanged, so the last rule cannot be removed.
                 if (list.size() > 1 && (i = this.index) >= 0 && i < list.size()) {
                     ArrayList arrayList = CollectionUtils2.toMutableList(list);
                     arrayList.remove(i);
-                    return DanmuRuleDraftState.copy(edit, 0, null, false, null, null, arrayList, null, null, 0L, null, false, false, null, 0, 0, null, null, null, null, 1048511);
+                    return DanmuRuleDraftState.copy$default(edit, 0, null, false, null, null, arrayList, null, null, 0L, null, false, false, null, 0, 0, null, null, null, null, 1048511);
                 }
                 return edit;
             case 3:
                 DanmuTemplateDraftState edit2 = (DanmuTemplateDraftState) obj;
                 NullChecks.checkParameter(edit2, "$this$edit");
-                List list2 = edit2.items;
+                List list2 = edit2.elements;
                 // An item is removed only if at least two exist, the index is valid, and the
                 // item's type is CONTAINS or BLOCK, compared case-insensitively.
                 if (list2.size() > 1 && (i = this.index) >= 0 && i < list2.size()) {
@@ -125,7 +125,7 @@ public final class ItemEditor implements Mapper {
             case 5:
                 DanmuTemplateDraftState edit3 = (DanmuTemplateDraftState) obj;
                 NullChecks.checkParameter(edit3, "$this$edit");
-                List list3 = edit3.items;
+                List list3 = edit3.elements;
                 int i6 = this.index;
                 // Unlike kinds 2, 3 and 7, this has no minimum size, so the list can become empty.
                 if (i6 >= 0 && i6 < list3.size()) {
@@ -144,7 +144,7 @@ public final class ItemEditor implements Mapper {
             case 7:
                 ShelfSettingDraftState edit4 = (ShelfSettingDraftState) obj;
                 NullChecks.checkParameter(edit4, "$this$edit");
-                List list4 = edit4.options;
+                List list4 = edit4.shelves;
                 if (list4.size() > 1 && (i = this.index) >= 0 && i < list4.size()) {
                     ArrayList arrayList4 = CollectionUtils2.toMutableList(list4);
                     arrayList4.remove(i);
@@ -156,7 +156,7 @@ public final class ItemEditor implements Mapper {
                 NullChecks.checkParameter(edit5, "current");
                 // index is a delta here: 78 + 5 is clamped to 80. The default kind sets index as
                 // the absolute size instead.
-                return EditorElement.copy(edit5, null, null, MiscUtils.clampInt(edit5.textSize + this.index, 14, 80), false, false, null, null, 0, 0, 0, 0.0f, 0.0f, 65471);
+                return EditorElement.copy(edit5, null, null, MiscUtils.clampInt(edit5.fontSize + this.index, 14, 80), false, false, null, null, 0, 0, 0, 0.0f, 0.0f, 65471);
             default:
                 EditorElement edit6 = (EditorElement) obj;
                 NullChecks.checkParameter(edit6, "it");

@@ -1,7 +1,7 @@
 package app.session;
 
 import b9.Function1;
-import m9.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import app.core.util.ViewSupportUtils;
 
 import app.print.BluetoothAuthManager;
-import app.print.RetryTimerHolder;
 
 import app.ui.layout.ValueThunk;
 
@@ -71,7 +70,7 @@ public final class CompositeCallback implements b9.Function1 {
                     // 1 and 6 break out and return Unit.
                     Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                     semantics.a(c3.x.A, "app-toast.message");
-                    c3.z_2.d(semantics, AppDialogsKt.messageText(toast.message));
+                    c3.z_2.d(semantics, AppDialogsKt.formatHint(toast.message));
                     c3.z_2.e(semantics, 0);
                     c3.z_2.c(semantics, "\u5173\u95ed\u63d0\u793a", new ValueThunk(onDismiss, 3));
                     break;
@@ -86,9 +85,9 @@ public final class CompositeCallback implements b9.Function1 {
                     lifecycle.a(observer);
                     // If the lifecycle is already at least RESUMED and both flags are set, the
                     // flags are cleared right away, without waiting for a resume event.
-                    if (lifecycle.g().a(androidx.lifecycle.p_2.RESUMED) && updateManager.pendingResume && updateManager.resumeCheckRequested) {
-                        updateManager.pendingResume = false;
-                        updateManager.resumeCheckRequested = false;
+                    if (lifecycle.g().a(androidx.lifecycle.p_2.RESUMED) && updateManager.installLaunched && updateManager.awaitingInstall) {
+                        updateManager.installLaunched = false;
+                        updateManager.awaitingInstall = false;
                     }
                     // The remover is built from the same lifecycle and observer that were
                     // registered here.

@@ -18,7 +18,7 @@ public final class EncryptedValueStore {
     public final Function0 persistTask;
 
     public EncryptedValueStore() {
-        DelegatingFunction task = new DelegatingFunction(3);
+        EyeIcons task = new EyeIcons(3);
         persistTask = task;
     }
 
@@ -33,7 +33,7 @@ public final class EncryptedValueStore {
         pendingAction = null;
     }
 
-    public final synchronized Object read(SecureStoreTask clear, EyeIcons block) {
+    public final synchronized Object runAfterClear(DelegatingFunction clear, SecureStoreTask block) {
         app.session.PersistAction action = this.pendingAction;
         if (action != null) {
             switch (action) {

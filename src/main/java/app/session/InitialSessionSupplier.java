@@ -12,6 +12,6 @@ public final class InitialSessionSupplier implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return LoginCandidateId.create(MiscUtils.createLoginCandidateId());
+        return LoginCandidateId.of(java.util.UUID.randomUUID().toString());
     }
 }

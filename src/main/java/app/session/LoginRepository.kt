@@ -12,6 +12,7 @@ import app.data.MutationStore
 import app.live.SessionManager2
 import feature.LoginResult
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -93,6 +94,24 @@ class LoginRepository(
         if (!envelope.success) return false to errorMessage(response, "修改密码失败")
         return true to envelope.message.ifBlank { "密码已修改" }
     }
+
+    /** The session of load [generation]: the runtime's current request context. */
+    suspend fun loadSession(generation: Long): SessionLoadResult = refresh(generation) { runtime.currentContext() }
+
+    /**
+     * Runs [block] for load [generation] under the runtime's storage lock; what it returns becomes
+     * a Loaded result, what it throws (cancellation aside) a Failed one.
+     */
+    suspend fun <T> refresh(generation: Long, block: suspend () -> T): SessionLoadResult =
+        runtime.storageMutex.withLock {
+            try {
+                LoadedSession(generation, block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                FailedSessionLoad(generation, e)
+            }
+        }
 
     suspend fun isAuthenticated(session: SessionRequestContext?): Boolean =
         session != null && session.authorization == AuthStatus.AUTHENTICATED && runtime.runRequest(session)

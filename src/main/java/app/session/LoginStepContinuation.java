@@ -1,6 +1,5 @@
 package app.session;
 
-import app.print.RetryTimerHolder;
 import app.ui2.SessionUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,6 @@
 package app.session;
 
 import app.ui.BuilderUtils;
-import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,8 +8,8 @@ import app.editor.Entry
 import app.graphics.Curves
 import app.internal.ParentSemanticsNode
 import app.material.EdgeLines
-import app.nav.Holder
-import app.nav.NavigateOptions
+import r5.n_2 as Holder
+import r5.n_2 as NavigateOptions
 import app.node.NodeUpdates
 import app.node.ScopeHolder
 import app.scroll.BlacklistSnackbarState
@@ -18,7 +18,7 @@ import app.semantics.SemanticsBuilder
 import app.semantics.SemanticsHelpers
 import app.semantics.SemanticsProperties
 import app.ui2.AppCoordinatorUiState
-import app.ui2.LogoutViewModel
+import app.ui.ValueSlots as LogoutViewModel
 import app.text.Scope
 import app.ui2.PathValue
 import java.io.File
@@ -39,7 +39,7 @@ class DispatchLambda(
             4 -> {
                 val state = p1 as AppCoordinatorUiState
                 // Copy helper: the bit mask selects which arguments keep the current values.
-                AppCoordinatorUiState.copyWithDefaults(state, 0, 0, null, null, null, 111)
+                AppCoordinatorUiState.`copy$default`(state, 0, 0, null, null, null, 111)
             }
 
             5 -> {

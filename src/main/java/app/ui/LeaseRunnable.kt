@@ -1,6 +1,9 @@
 package app.ui
 
-/** A one-argument lambda chosen by kind, with up to two captured values; kind 16 is a back handler's action before one is set, and does nothing. */
+/**
+ * A one-argument lambda chosen by kind, with up to two captured values; kind 16 is a back handler's action before one is set, and does nothing;
+ * kind 26 writes a SecureVault's encrypted value.
+ */
 class LeaseRunnable(
     private val kind: Int,
     private val first: Any?,
@@ -11,6 +14,16 @@ class LeaseRunnable(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             16 -> Unit
+            // SecureVault.store's write: the encrypted pair (iv, ciphertext) and the persist nonce
+            // p1, in one synchronous commit, read back by the vault's readPersisted.
+            26 -> {
+                val (iv, ciphertext) = second as Pair<*, *>
+                (first as app.session.SecureVault).preferences.edit()
+                    .putString("iv", android.util.Base64.encodeToString(iv as ByteArray, android.util.Base64.NO_WRAP))
+                    .putString("ciphertext", android.util.Base64.encodeToString(ciphertext as ByteArray, android.util.Base64.NO_WRAP))
+                    .putString("persist_nonce_v1", p1 as String)
+                    .commit()
+            }
             else -> throw IllegalArgumentException("Unknown LeaseRunnable kind $kind")
         }
     }

@@ -4,16 +4,16 @@ import app.discovery.AuthStatus
 import app.discovery.ConnectionType
 import app.discovery.DiscoveredService
 import app.holder.ComponentHolder
-import app.layout.MeasureScope
-import app.layout.Measurable
-import app.layout.Placeable
-import app.layout.PlaceableScope
+import s2.t0_2 as MeasureScope
+import s2.q0_2 as Measurable
+import s2.g1_2 as Placeable
+import s2.f1_2 as PlaceableScope
 import app.live.PrinterProfiles
 import app.misc.TaggedHolder
 import app.print.PrinterDiscoveryClient
 import app.print.PrinterScanner
 import app.print.ReadinessState
-import app.runtime.ValueState
+import e1.a1_2 as ValueState
 import app.session.SessionPrintTask
 import app.settings.PrinterSettingsList
 import app.ui2.PrinterCoroutine
@@ -22,7 +22,7 @@ import app.ui5.ConnectPrinter
 import app.ui5.HomeViewModel
 import app.ui5.PrinterAction
 import app.ui5.PrinterManageViewModel
-import app.live.ServiceNameMatchMode
+import app.ui5.HandlerAction as ServiceNameMatchMode
 import app.ui4.EventLog
 import app.ui4.PrinterBluetoothPermissionHostState
 import kotlin.jvm.internal.Ref

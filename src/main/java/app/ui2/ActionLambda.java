@@ -80,7 +80,7 @@ import app.ui5.TemplateUiItem;
 import app.ui6.ConstraintsFactory;
 import app.util.AppUtils;
 import app.util2.MiscUtils;
-import channels.ChannelWrapper;
+import channel.ChannelWrapper;
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
 import collections.CollectionUtils3;

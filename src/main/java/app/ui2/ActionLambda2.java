@@ -43,7 +43,7 @@ public final class ActionLambda2 implements Function2 {
                 ((Integer) value2).getClass();
                 // Case 0 passes resId as an argument and uses a fixed changed-flags value of 1.
                 int changed = ComposerKt.updateChangedFlags(1);
-                CoordinatorScreens.showVipReminderDialog(this.text, this.resId, this.content, composer, changed);
+                CoordinatorScreens.vipReminderDialog(this.text, this.resId, (b9.a_2) this.content, (e1.i0_2) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) value1;

@@ -23,7 +23,7 @@ import app.ui5.BlacklistSettingLoadIdentity;
 import app.feature.BlacklistSettingRepository;
 import app.ui5.BlacklistSettingViewModel;
 import app.ui5.BlacklistViewModel;
-import app.feature.ConnectionViewModel;
+import app.ui5.ItemViewModel;
 import app.ui5.DanmakuRuleLoader;
 import app.ui5.DanmuMappingMutationIdentity;
 import app.ui5.DanmuMappingMutationOwner;
@@ -90,7 +90,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object a() {
 		// Each case casts receiver to the type it expects, so a kind paired with a receiver of
 		// another type throws ClassCastException. Any kind above 28 falls through to the mapping
 		// test in default.
@@ -160,8 +160,8 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				((AboutViewModel) receiver).dismissQrDialog();
 				return Unit.INSTANCE;
 			case 10: {
-				ConnectionViewModel connectionViewModel = (TemplateSettingsViewModel) receiver;
-				TemplatePageOwner pageOwnerVar = connectionViewModel.pageOwner;
+				ItemViewModel connectionViewModel = (TemplateSettingsViewModel) receiver;
+				TemplatePageOwner pageOwnerVar = connectionViewModel.connectionKey;
 				// Reconnects only when a page owner exists and is complete; otherwise the call is
 				// a no-op.
 				if ( pageOwnerVar != null && pageOwnerVar.isComplete() ) {

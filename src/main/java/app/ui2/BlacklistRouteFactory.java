@@ -209,7 +209,7 @@ public final class BlacklistRouteFactory implements Function4 {
                     objRememberedValue11 = new RoomActionHandler(ownerRef, this.session, this.scope, this.manager, this.key, this.navigator, 2);
                     composer2.updateRememberedValue(objRememberedValue11);
                 }
-                LiveRoomManageScreen.RoomManageContent(this.key, title, subtitle, function2, function02, function03, function04, function1, function05, (Function1) objRememberedValue11, composer2, 12582912, 0);
+                LiveRoomManageScreen.RoomManageContent(this.key, title, subtitle, function2, function02, function03, function04, function1, function05, (Function1) objRememberedValue11, (e1.i0_2) composer2, 12582912, 0);
                 return Unit.INSTANCE;
         }
     }

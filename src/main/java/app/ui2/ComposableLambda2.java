@@ -56,7 +56,7 @@ public final class ComposableLambda2 implements b9.e_2 {
                         }
                         // captureA and captureB are the two Strings from the switchId 0
                         // constructor. Moving them changes which String becomes which argument.
-                        LiveFeedKt.showTemplateListScreen((String) captureA, changedBits, tmpLambdaC, ___tmpLambdaC, (b9.c_2) ____tmpRemembered, (String) captureB, false, it, 1572864);
+                        LiveFeedKt.showTagTemplateListScreen((String) captureA, changedBits, tmpLambdaC, ___tmpLambdaC, (b9.c_2) ____tmpRemembered, (String) captureB, false, it, 1572864);
                 } else {
                     it.W();
                 }
@@ -97,7 +97,7 @@ public final class ComposableLambda2 implements b9.e_2 {
             }
 
             case 7: {
-                LiveFeedKt.showOrderRecordList((VipOrderListUiState) captureA, (b9.a_2) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
+                LiveFeedKt.showVipOrderList((VipOrderListUiState) captureA, (b9.a_2) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
                 break;
             }
 
@@ -107,7 +107,7 @@ public final class ComposableLambda2 implements b9.e_2 {
             }
 
             case 9: {
-                app.ui.widget.ComposeSupport.renderScreenFrame((l0.AccountRoomStore) captureA, (p0.HashedValue) captureB, (b9.a_2) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
+                app.ui.widget.ComposeSupport.renderScreenFrame((u1.q_2) captureA, (app.screen.ScreenModel) captureB, (kotlin.jvm.functions.Function0) captureC, (e1.i0_2) p0, e1.r_2.M(changedBits | 1));
                 break;
             }
 

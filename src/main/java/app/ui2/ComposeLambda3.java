@@ -117,13 +117,13 @@ public final class ComposeLambda3 implements Function3 {
                     Object newBuilder5 = composer.rememberedValue();
                     Object clickAction5 = newBuilder5;
                     if (changed5 || newBuilder5 == l_2.a) {
-                        RoomActionHandler actionHandler = new RoomActionHandler((OwnerRef) this.sixth, (SessionRequestContext) this.seventh, (CoroutineScope) this.eighth, (SessionManager) this.ninth, (String) this.first, navController, 0);
+                        RoomActionHandler actionHandler = new RoomActionHandler((AppShellViewModel) this.sixth, (SessionRequestContext) this.seventh, (CoroutineScope) this.eighth, (SessionManager) this.ninth, (String) this.first, navController, 0);
                         composer.updateRememberedValue(actionHandler);
                         clickAction5 = actionHandler;
                     }
                     // The callback's change bits move from bits 1-3 to bits 22-24, the slot of its
                     // parameter position. For example, 4 << 21 gives 8388608.
-                    LiveRoomManageScreen.RoomManageContent((String) this.first, (String) this.second, (String) this.third, mergeAction, action, action2, action3, callback, null, (Function1) clickAction5, composer, (mask2 << 21) & 29360128, 256);
+                    LiveRoomManageScreen.RoomManageContent((String) this.first, (String) this.second, (String) this.third, mergeAction, action, action2, action3, callback, null, (Function1) clickAction5, (e1.i0_2) composer, (mask2 << 21) & 29360128, 256);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ComposeLambda3 implements Function3 {
                     Object newBuilder6 = composer2.rememberedValue();
                     Object clickAction6 = newBuilder6;
                     if (changed6 || newBuilder6 == l_2.a) {
-                        LiveTemplateAction templateAction = new LiveTemplateAction(dialogScope, (MutableState) this.seventh, (MutableState) this.eighth, button, (MutableState) this.fifth, payload, onSaved, (MutableState) this.ninth);
+                        LiveTemplateAction templateAction = new LiveTemplateAction(dialogScope, (e1.a1_2) this.seventh, (e1.a1_2) this.eighth, button, (e1.a1_2) this.fifth, payload, onSaved, (e1.a1_2) this.ninth);
                         composer2.updateRememberedValue(templateAction);
                         clickAction6 = templateAction;
                     }

@@ -256,7 +256,7 @@ public final class ConnectionTracker {
             } catch (Throwable throwable) {
                 // A failed callback registration is reported and not rethrown, so construction
                 // still succeeds.
-                ViewSupportUtils.reportError(throwable);
+                ViewSupportUtils.wrapFailure(throwable);
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui2
 
 import app.collectors.StateChangeCollector
@@ -10,7 +12,7 @@ import app.live.IndexedFlowCollector
 import app.live.LiveDefaults
 import app.live.LiveFeedState
 import app.live.LiveTransformLambda
-import app.locks.LockHolder
+import app.network.ConnectionManager
 import app.merchant.MerchantSession2
 import app.merchant.MerchantSessionSwitcher
 import app.misc.TaggedHolder
@@ -39,6 +41,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
@@ -288,7 +291,7 @@ class ContinuationLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val mutex = (captured as LockHolder).mutex
+                        val mutex = (captured as ConnectionManager).primary as kotlinx.coroutines.sync.Mutex
                         label = 1
                         if (mutex.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -411,8 +414,8 @@ class ContinuationLambda(
                 }
                 // The view model is changed only after the 220L call has finished; pendingJob is
                 // cleared after the refreshing flag is set.
-                viewModel.setRefreshing(true)
-                viewModel.pendingJob = null
+                viewModel.refresh(true)
+                viewModel.filterJob = null
                 return Unit
             }
             17 -> {
@@ -529,8 +532,8 @@ class ContinuationLambda(
                 // The view model is changed only after the 120L call has finished; pendingJob is
                 // cleared before refresh runs.
                 val viewModel = captured as TagTemplateViewModel
-                viewModel.pendingJob = null
-                viewModel.refresh()
+                viewModel.saveJob = null
+                viewModel.persistDraft()
                 return Unit
             }
             24 -> {
@@ -647,3 +650,22 @@ class ContinuationLambda(
         }
     }
 }
+
+// Suspending calls the bodies make with their own continuation where the stand-in type has no
+// such member: each starts the call with the lambda as its completion, so a suspension resumes
+// the body at the label it set.
+
+/** Locks the mutex with no owner. */
+private fun kotlinx.coroutines.sync.Mutex.e(completion: Continuation<Any?>): Any? =
+    (suspend { lock(null) }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Waits for the next signal sent to the channel. */
+private fun o9.i_2.o(completion: Continuation<Any?>): Any? =
+    (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(completion)
+
+/** True once the deferred value has completed. */
+private fun m9.q_2.W(): Boolean = job.isCompleted
+
+/** Takes a permit, waiting while none is free. */
+private fun kotlinx.coroutines.sync.Semaphore.awaitExpiry(completion: Continuation<Any?>): Any? =
+    (suspend { acquire() }).startCoroutineUninterceptedOrReturn(completion)

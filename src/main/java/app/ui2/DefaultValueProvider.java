@@ -129,7 +129,7 @@ public final class DefaultValueProvider implements b9.a_2 {
                         } else {
                             printerSocket = null;
                         }
-                        gatt = !k9.l_2.w0(PrinterManager.bleAddress) ? PrinterManager.bleGatt : null;
+                        gatt = !k9.l_2.w0(PrinterManager.wifiAddress) ? PrinterManager.bleGatt : null;
                         ConnectionEpoch epoch = PrinterManager.bleSession;
                         if (epoch != null) {
                             ConnectionStateHolder connectionStateHolder = PrinterManager.sessionChecker;
@@ -141,12 +141,12 @@ public final class DefaultValueProvider implements b9.a_2 {
                         PrinterManager.bleGatt = null;
                         PrinterManager.writeCharacteristic = null;
                         PrinterManager.bleSession = null;
-                        PrinterManager.bleAddress = "";
+                        PrinterManager.wifiAddress = "";
                         ReportPrinter printer2 = PrinterManager.currentConnection;
                         // This re-reads currentConnection. The BluetoothUtil session is cleared
                         // unless that connection is WIFI, and a null connection also clears it.
                         if ((printer2 != null ? printer2.config : null) != ConnectionTransport.WIFI) {
-                            BluetoothUtil bluetoothUtil = PrinterManager.bluetoothUtil;
+                            BluetoothUtil bluetoothUtil = PrinterManager.connectionHub;
                             BluetoothUtil.setSession(null);
                         }
                     }
@@ -160,7 +160,7 @@ public final class DefaultValueProvider implements b9.a_2 {
                         }
                     }
 
-                    BluetoothUtil bluetoothUtil = PrinterManager.bluetoothUtil;
+                    BluetoothUtil bluetoothUtil = PrinterManager.connectionHub;
                     BluetoothUtil.closeGatt(gatt, true);
                     if (currentPrinterConnection != null) {
                         ConnectionTransport config = currentPrinterConnection.config;

@@ -55,6 +55,11 @@ public abstract class DeviceUtils {
         return factory;
     }
 
+    /** resolveDefault under the name the input field's decoration calls it by. */
+    public static u2.f_2 nodeFactory(u2.g_2 obj, Composer providers) {
+        return resolveDefault(obj, providers);
+    }
+
     /**
      * Applies the key hash, then runs the attach step, then sets the modifier, in that order.
      */
@@ -77,6 +82,11 @@ public abstract class DeviceUtils {
         path.lineTo(x1Dp, y1Dp);
         path.lineTo(x2Dp, y2Dp);
         path.close();
+    }
+
+    /** bindStyles under the name a column's node setup calls it by: key hash, attach, then the modifier. */
+    public static void finishNodeSetup(Composer value, int compositeHash, Composer heightDp, Composer material, u1.q_2 modifier) {
+        bindStyles(value, compositeHash, heightDp, material, modifier);
     }
 
     public static void bindStylesCopy(Composer value, Integer widthDp, Composer heightDp, Composer material, u1.q_2 modifier) {

@@ -11,7 +11,7 @@ import app.ui5.WebViewDisposer;
 import app.ui5.LiveWorkspaceScreenKt;
 import app.ui5.AuthorizationViewModel;
 import app.ui5.SaveState3;
-import app.web.PageLoadListener;
+import o9.PageLoadListener;
 
 /**
  * The constructor chooses kind 0, 1 or 2, and the five fields hold different types for each kind.
@@ -117,7 +117,7 @@ public final class DialogComposable implements b9.f_2 {
 
                 if (composer0.T(flags0 & 1, (flags0 & 19) != 18)) {
                     // Panel width is capped at the box width minus 40, never below zero
-                    float availableWidth = boxscope.b() - 40;
+                    float availableWidth = boxscope.maxWidth() - 40;
                     // For example, a box width of 300 gives a cap of 260, and a width of 30 gives
                     // -10, which is raised to 0.
                     r3.f_2 available = new r3.f_2(availableWidth);
@@ -155,7 +155,7 @@ public final class DialogComposable implements b9.f_2 {
                     // This is stored once, with no key check, so every later pass reuses the same
                     // PointerHandler.Secondary value.
                     if (pointerHandler == composerEmpty) {
-                        pointerHandler = PointerHandler.Secondary;
+                        pointerHandler = PointerHandler.TAP_GESTURES;
                         composer0.n0(pointerHandler);
                     }
                     panel = o2.l0_2.a(panel, n8.o_2.a, (PointerInputEventHandler) pointerHandler);
@@ -266,7 +266,7 @@ public final class DialogComposable implements b9.f_2 {
                 SaveState3 state = (SaveState3) tag;
                 LiveRoomAuthorizationPlatform platform = (LiveRoomAuthorizationPlatform) content;
                 AuthorizationViewModel apiCallback = (AuthorizationViewModel) options;
-                PageLoadListener curContentId = (PageLoadListener) handler;
+                o9.i_2 curContentId = (o9.i_2) handler;
 
                 e1.u2_2 routeHolder = (e1.a1_2) this.state;
                 u1.q_2 contentModifier = (u1.q_2) onModalVisibilityChanged;

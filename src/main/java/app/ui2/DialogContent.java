@@ -69,7 +69,7 @@ public final class DialogContent implements b9.f_2 {
                     e1.e_2 composerEmptyMarker2 = e1.l_2.a;
                     if (changed || rememberedValue == composerEmptyMarker2) {
                         // The dismiss action is rebuilt whenever either captured value changes.
-                        rememberedValue = new SessionActionLambda(1, sessionManager, sessionRequestContext);
+                        rememberedValue = new DispatchLambda(1, sessionManager, sessionRequestContext);
                         composer.n0(rememberedValue);
                     }
                     b9.a_2 function0 = (b9.a_2) rememberedValue;

@@ -24,7 +24,7 @@ import app.coroutines.ValueSnapshot;
 
 import app.ui4.EventLog;
 import app.ui4.LivePlatformFilterOption;
-import app.ui4.ShelfEntry;
+import app.ui4.MainTab;
 
 import app.live.ConnectionCounters;
 import app.live.ConnectionTransport;
@@ -118,7 +118,7 @@ public final class DispatchLambda implements Function0 {
      * Always kind 24. The shelf entry goes in first and the callback in second, which is the
      * reverse of the parameter order.
      */
-    public DispatchLambda(Function1 second, ShelfEntry first) {
+    public DispatchLambda(Function1 second, MainTab first) {
         kind = 24; this.second = second; this.first = first;
     }
     /**
@@ -134,7 +134,7 @@ public final class DispatchLambda implements Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ShelfEntry item = (ShelfEntry) this.first;
+                    MainTab item = (MainTab) this.first;
                     MutableState selectedTemplateId = (MutableState) this.second;
                     // A null entry throws instead of being stored, so this path never sets the
                     // selection to null.
@@ -408,7 +408,7 @@ public final class DispatchLambda implements Function0 {
                     ((Function1) this.first).invoke((Object) ((LivePlatformFilterOption) this.second).platformId);
                     return Unit.INSTANCE;
                 case 24:
-                    ((Function1) this.second).invoke((Object) ((ShelfEntry) this.first));
+                    ((Function1) this.second).invoke((Object) ((MainTab) this.first));
                     return Unit.INSTANCE;
                 case 25: {
                     AboutViewModel viewModel = (AboutViewModel) this.first;

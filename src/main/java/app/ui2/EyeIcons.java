@@ -23,9 +23,9 @@ public final class EyeIcons implements b9.a_2 {
             case 2:
                 return new c8.s3_2();
             case 3:
-                return DeviceUtils.checkedToString("toString(...)");
+                return DeviceUtils.newRandomKey("toString(...)");
             case 4:
-                return DeviceUtils.checkedToString("toString(...)");
+                return DeviceUtils.newRandomKey("toString(...)");
             case 5:
                 return e1.r_2.C(Boolean.FALSE);
             case 6:

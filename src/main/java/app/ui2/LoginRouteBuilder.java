@@ -128,7 +128,7 @@ public final class LoginRouteBuilder implements b9.g_2 {
                         rememberedValue4 = new BlackIdCallback(navController, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    BarrageUtils.PrinterConnectionScreen(this.key, this.label, buffer, string, string2, this.title, function0, function2, function3, function4, (b9.f_2)rememberedValue4, composer, 0);
+                    BarrageUtils.PrinterConnectionScreen(this.key, this.label, buffer, string, string2, this.title, function0, function2, function3, function4, (b9.f_2)rememberedValue4, (e1.i0_2) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -158,7 +158,15 @@ public final class MainNavGraph implements Function1 {
         r5.z_2 navController = this.navController;
         String token = this.loginToken;
         String baseUrl = this.pendingTemplateId;
-        b9.c_2 navigate = (b9.c_2) this.navigate;
+        // The route screens take the navigate callback as b9.Function1; any other Function1 is
+        // handed on through one.
+        Function1 target = this.navigate;
+        b9.Function1 navigate = target instanceof b9.Function1 ? (b9.Function1) target : new b9.Function1() {
+            @Override
+            public Object invoke(Object route) {
+                return target.invoke(route);
+            }
+        };
         builder.composable("login", null, new SecureStorageRouteContent(this.loginRepository, this.routeArgument, this.extraArgument,
                 this.primaryFlag, this.callback, this.secondaryFlag, this.authService));
         builder.composable("main", null, new RoomScreenContent(this.attemptEnabled, this.currentKey, this.featureDenial,

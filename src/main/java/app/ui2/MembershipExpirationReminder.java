@@ -50,7 +50,7 @@ public final class MembershipExpirationReminder {
 
     @Override
     public final String toString() {
-        return app.ui.StringBuilders.appendAndBuild(new StringBuilder("MembershipExpirationReminder(stage=").append(stage).append(", daysLeft=")
+        return app.ui.BuilderUtils.appendAndBuild(new StringBuilder("MembershipExpirationReminder(stage=").append(stage).append(", daysLeft=")
                 .append(daysLeft).append(", cycleId="), cycleId, ")");
     }
 }

@@ -6,7 +6,6 @@ import collections.CollectionUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import r5.u_2;
-import navigation.GraphDestination;
 import r5.k_2;
 import r5.z_2;
 import sequences.IteratorSequence;
@@ -59,12 +58,12 @@ public final class MerchantTableMigration implements Function0 {
                         break;
                     }
                     obj = remaining.next();
-                } while (((r5.k_2) obj).destination instanceof GraphDestination);
+                } while (((r5.k_2) obj).destination instanceof r5.w_2);
                 currentBackStackEntryFlow2 = (r5.k_2) obj;
                 // If no earlier entry is found, the route stays null and the check below falls
                 // through to navigate.
                 if (currentBackStackEntryFlow2 != null && (currentBackStackEntryFlow = currentBackStackEntryFlow2.destination) != null) {
-                    str = (String) currentBackStackEntryFlow.metadata.route;
+                    str = (String) currentBackStackEntryFlow.route;
                 } else {
                     str = null;
                 }

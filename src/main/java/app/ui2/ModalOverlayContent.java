@@ -60,7 +60,7 @@ public final class ModalOverlayContent implements b9.f_2 {
         Object refreshValue = composer.Q();
         e1.e_2 empty = e1.l_2.a;
         if (refreshChanged || refreshValue == empty) {
-            refreshValue = new PrinterCoroutine(planInfo, roomName, sessionState, null, 0);
+            refreshValue = new NicknameUpdateAction(planInfo, roomName, sessionState, null);
             composer.n0(refreshValue);
         }
         b9.e_2 refreshTasks = (b9.e_2) refreshValue;

@@ -146,7 +146,7 @@ public final class NavScreenLambda implements Function4 {
                     newBuilder5 = changeHandler;
                 }
                 Function1 visibilityHandler = (Function1) newBuilder5;
-                LiveFeedKt.showTagTemplateEditor(name, tagId, false, hasFeature2, clickHandler2, action4, visibilityHandler, this.route, composer2, 384);
+                LiveFeedKt.showTagTemplateEditor(name, tagId, false, hasFeature2, clickHandler2, action4, visibilityHandler, this.route, (e1.i0_2) composer2, 384);
                 return Unit.INSTANCE;
             }
         }

@@ -3,22 +3,22 @@ package app.ui2;
 import app.ui.layout.e6_2;
 import b1.m7_2;
 
-import fields.ExpandableLabel;
+import app.ui5.PickScreenComposables;
 import fields.MapEntryUpdate;
 import fields.TextFields;
 
 import forms.ElementChangeHandler;
-import forms.TransactionForms;
+import app.ui4.TransactionFormKt;
 
 import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import templates.ElementAction;
-import templates.ElementButtonLabel;
-import templates.ElementFieldUpdate;
-import templates.PreviewTexts;
-import templates.StateAction;
+import app.merchant.ToggleFlagAction;
+import app.merchant.ElementComposable;
+import app.merchant.FieldUpdateHandler;
+import app.merchant.LabelTemplate;
+import app.merchant.StateUpdater;
 import templates.TemplateComponents;
 
 // One composable lambda class for three screens; mode picks which one the constructor prepared.
@@ -100,7 +100,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int changedFlags = e1.r_2.M(14380465);
-                    CoordinatorScreens.showCoordinatorContent(this.enabled, firstCallback, secondCallback, firstContent, secondContent, thirdContent, fourthContent, fifthContent, composer, changedFlags);
+                    CoordinatorScreens.mainTabScreen(this.enabled, firstCallback, secondCallback, firstContent, secondContent, thirdContent, fourthContent, fifthContent, composer, changedFlags);
                     break;
                 }
             case 1:
@@ -115,7 +115,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int changedFlags = e1.r_2.M(1);
-                    TransactionForms.TransactionForm(firstText, secondText, thirdText, fourthText, this.enabled, firstCallback, secondCallback, thirdCallback, composer, changedFlags);
+                    TransactionFormKt.TransactionForm(firstText, secondText, thirdText, fourthText, this.enabled, firstCallback, secondCallback, thirdCallback, composer, changedFlags);
                     break;
                 }
             default:
@@ -201,11 +201,11 @@ public final class OrderEditorScreen implements b9.e_2 {
                             // previewTexts, optionsState and extraState from the pass that built
                             // it.
                             if (invalid || firstAction == empty) {
-                                firstAction = new ElementAction(elementId, element, previewTexts, optionsState, extraState, 0);
+                                firstAction = new ToggleFlagAction(elementId, element, previewTexts, optionsState, extraState, 0);
                                 composer.n0(firstAction);
                             }
                             b1.p_2.f((b9.a_2) firstAction, a0.l2_2.m(modifier, rowHeight), false, null, null,
-                                    o1.f_2.e(1619759478, new ElementButtonLabel(element, 4), composer), composer, 1572912, 60);
+                                    o1.f_2.e(1619759478, new ElementComposable(element, 4), composer), composer, 1572912, 60);
                         } else {
                             composer.c0(-741322509);
                         }
@@ -216,11 +216,11 @@ public final class OrderEditorScreen implements b9.e_2 {
                             boolean invalid = composer.f(elementId) | composer.h(element);
                             Object secondAction = composer.Q();
                             if (invalid || secondAction == empty) {
-                                secondAction = new ElementAction(elementId, element, previewTexts, optionsState, extraState, 1);
+                                secondAction = new ToggleFlagAction(elementId, element, previewTexts, optionsState, extraState, 1);
                                 composer.n0(secondAction);
                             }
                             b1.p_2.f((b9.a_2) secondAction, a0.l2_2.m(modifier, rowHeight), false, null, null,
-                                    o1.f_2.e(1429120607, new ElementButtonLabel(element, 5), composer), composer, 1572912, 60);
+                                    o1.f_2.e(1429120607, new ElementComposable(element, 5), composer), composer, 1572912, 60);
                         } else {
                             composer.c0(-740988205);
                         }
@@ -244,7 +244,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                         // This has no key, so it is built once and keeps the fontState from the
                         // first pass.
                         if (toggleAction == empty) {
-                            toggleAction = new StateAction(5, fontState);
+                            toggleAction = new StateUpdater(5, fontState);
                             composer.n0(toggleAction);
                         }
                         b1.p_2.f((b9.a_2) toggleAction, a0.l2_2.m(modifier, rowHeight), false, null, null, TemplateComponents.toggleButtonLabel, composer, 1572918, 60);
@@ -256,7 +256,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                             boolean prefixInvalid = composer.f(elementId);
                             Object onPrefixChange = composer.Q();
                             if (prefixInvalid || onPrefixChange == empty) {
-                                ElementFieldUpdate update = new ElementFieldUpdate(elementId, previewTexts, optionsState, extraState, 0);
+                                FieldUpdateHandler update = new FieldUpdateHandler(elementId, previewTexts, optionsState, extraState, 0);
                                 composer.n0(update);
                                 onPrefixChange = update;
                             }
@@ -269,7 +269,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                                 boolean textInvalid = composer.f(elementId);
                                 Object onTextChange = composer.Q();
                                 if (textInvalid || onTextChange == empty) {
-                                    ElementFieldUpdate update = new ElementFieldUpdate(elementId, previewTexts, optionsState, extraState, 1);
+                                    FieldUpdateHandler update = new FieldUpdateHandler(elementId, previewTexts, optionsState, extraState, 1);
                                     composer.n0(update);
                                     onTextChange = update;
                                 }
@@ -280,7 +280,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                                 String storedText = (String) previewTexts.get(elementId);
                                 // When the id has no entry, the field falls back to
                                 // PreviewTexts.defaultText(element).
-                                String previewText = storedText == null ? PreviewTexts.defaultText(element) : storedText;
+                                String previewText = storedText == null ? LabelTemplate.resolveText(element) : storedText;
                                 boolean previewInvalid = composer.f(elementId);
                                 Object onPreviewChange = composer.Q();
                                 if (previewInvalid || onPreviewChange == empty) {
@@ -320,7 +320,7 @@ public final class OrderEditorScreen implements b9.e_2 {
                             boolean sizeInvalid = composer.f(elementId);
                             Object onFontSizeChange = composer.Q();
                             if (sizeInvalid || onFontSizeChange == empty) {
-                                ElementFieldUpdate update = new ElementFieldUpdate(elementId, previewTexts, optionsState, extraState, 2);
+                                FieldUpdateHandler update = new FieldUpdateHandler(elementId, previewTexts, optionsState, extraState, 2);
                                 composer.n0(update);
                                 onFontSizeChange = update;
                             }
@@ -355,11 +355,11 @@ public final class OrderEditorScreen implements b9.e_2 {
                         boolean expandedChanged = composer.f(moreSettingsOpen);
                         Object onToggleMore = composer.Q();
                         if (expandedChanged || onToggleMore == empty) {
-                            onToggleMore = new StateAction(4, moreSettingsOpen);
+                            onToggleMore = new StateUpdater(4, moreSettingsOpen);
                             composer.n0(onToggleMore);
                         }
                         TemplateComponents.TemplateActionButton((b9.a_2) onToggleMore, v2.f0_2.u(a0.l2_2.g(modifier, rowHeight), "order-editor.more-settings"), false,
-                                o1.f_2.e(1941914164, new ExpandableLabel(6, moreSettingsOpen), composer), composer, 3120, 4);
+                                o1.f_2.e(1941914164, new PickScreenComposables(6, moreSettingsOpen), composer), composer, 3120, 4);
                         // The state must hold a non-null Boolean, or unboxing throws.
                         if ((Boolean) moreSettingsOpen.getValue()) {
                             composer.c0(678384650);

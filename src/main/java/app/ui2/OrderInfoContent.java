@@ -2,9 +2,9 @@ package app.ui2;
 
 import b1.m7_2;
 
-import common.MembershipNotice;
+import app.live.MembershipFeatureDenial;
 
-import forms.FormEntry;
+import app.ui4.AppToastEvent;
 import forms.FormStyles;
 
 /**
@@ -31,7 +31,7 @@ public final class OrderInfoContent implements b9.e_2 {
         switch (kind) {
             case 0:
                 {
-                    MembershipNotice notice = (MembershipNotice) data;
+                    MembershipFeatureDenial notice = (MembershipFeatureDenial) data;
                     e1.i0_2 composer = (e1.i0_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.T(changed & 1, (changed & 3) != 2 ? true : skipFlag)) {
@@ -73,12 +73,12 @@ public final class OrderInfoContent implements b9.e_2 {
                 }
             default:
                 {
-                    FormEntry entry = (FormEntry) data;
+                    AppToastEvent entry = (AppToastEvent) data;
                     e1.i0_2 composer = (e1.i0_2) composerObject;
                     int changed = (Integer) changedObject;
                     // Same skip check as kind 0; when it fails only W runs and no label is drawn.
                     if (composer.T(changed & 1, (changed & 3) != 2 ? true : skipFlag)) {
-                        String label = entry.title;
+                        String label = entry.message;
                         long fontSize = FormStyles.labelFontSize;
                         j3.s_2 defaultWeight = j3.s_2.j;
                         j3.s_2 weight = la.b_2.B();

@@ -1,10 +1,11 @@
 package app.ui2
 
 import app.ui.layout.PasswordFormState
-import app.datastore.PrintApiContinuation
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The receiver's type must match caseIndex, because each branch casts it; a mismatched pair throws
@@ -13,11 +14,23 @@ import kotlin.coroutines.coroutineContext
 class PasswordChangeTask(
     private val receiver: Any,
     private val caseIndex: Int,
-) {
+) : b9.c_2 {
     /**
      * A bare suspend lambda always runs through case 5.
      */
     constructor(block: suspend () -> Any?) : this(block, 5)
+
+    /**
+     * The form Java callers use: a null completion, the continuation comes with each call.
+     */
+    constructor(receiver: Any, completion: Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
+
+    /**
+     * Java callers hold the task as a one-argument function of the continuation to resume.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 
     suspend operator fun invoke(): Any? =
         when (caseIndex) {
@@ -33,7 +46,7 @@ class PasswordChangeTask(
                 }
                 Unit
             }
-            2 -> (receiver as PrintApiContinuation).invoke()
+            2 -> (receiver as suspend () -> Any?).invoke()
             3 -> (receiver as m9.q_2).z()
             4 -> ((receiver as ChannelWrapper).sender as m9.q_2).z()
             5 -> {
@@ -64,3 +77,9 @@ class PasswordChangeTask(
             }
         }
 }
+
+/**
+ * Waits for the deferred value, as the awaiting cases call it.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun m9.q_2.z(): Any? = (job as kotlinx.coroutines.Deferred<Any?>).await()

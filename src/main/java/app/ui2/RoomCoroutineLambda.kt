@@ -38,12 +38,13 @@ import app.ui.widget.ToolbarAction
 import app.ui.widget.ToolbarCallback
 import app.ui5.HomePrinterOperationResult
 import app.ui5.HomeViewModel
-import app.ui5.TextPair
 import app.update.ReadyToInstall
 import app.update.UpdateManager
 import app.util2.MiscUtils
 import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
@@ -54,8 +55,21 @@ class RoomCoroutineLambda(
     private val caseIndex: Int,
     private var receiver: Any?,
     private val argument: Any?,
-) {
+) : b9.Function1 {
+    /**
+     * The form Java callers use: a null completion, the continuation comes with each call.
+     */
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, argument)
+
     suspend operator fun invoke(): Any? = invokeSuspend()
+
+    /**
+     * Java callers hold the lambda as a one-argument function of the continuation to resume.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? =
+        (suspend { invokeSuspend() }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(): Any? {
@@ -186,8 +200,8 @@ class RoomCoroutineLambda(
             }
             10 -> {
                 val block = receiver as suspend (String, String) -> Any?
-                val holder = argument as TextPair
-                block(holder.first, holder.second)
+                val holder = argument as app.ui5.ProfilePasswordDraft
+                block(holder.currentPassword, holder.newPassword)
             }
             11 -> {
                 val pm = receiver as PrinterManager

@@ -28,8 +28,8 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
      * n is the reference arity; kind chooses which receiver type invoke casts super.receiver to.
      */
     public SecureStoreTask(final int n, final int kind, final Class clazz, final Object o, final String name, final String sig) {
-        this.kind = kind;
         super(n, clazz, o, name, sig);
+        this.kind = kind;
     }
     
     @Override
@@ -55,8 +55,8 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                         return kotlin.Unit.INSTANCE;
                     }
                     case 2: {
-                        final app.session.SecureTokenStore store = (app.session.SecureTokenStore)super.receiver;
-                        SharedPreferences prefs = store.prefs;
+                        final app.session.SecureVault store = (app.session.SecureVault)super.receiver;
+                        SharedPreferences prefs = store.preferences;
                         String plaintext = null;
                         // No ciphertext returns null and leaves the store untouched. Ciphertext
                         // without an iv clears the store and returns null.
@@ -64,7 +64,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                         if (ciphertext != null) {
                             String iv = prefs.getString("iv", null);
                             if (iv == null) {
-                                store.clear();
+                                store.clearPersisted();
                             } else {
                                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                                 // AndroidKeyStore must be loaded (null parameter) before getKey
@@ -80,7 +80,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                                 // A missing alias or a key that is not a SecretKey clears the
                                 // store and returns null.
                                 if (secretKey == null) {
-                                    store.clear();
+                                    store.clearPersisted();
                                 } else {
                                     try {
                                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -102,7 +102,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                                                     || cause instanceof BadPaddingException
                                                     || cause instanceof InvalidAlgorithmParameterException
                                                     || cause instanceof IllegalArgumentException) {
-                                                store.clear();
+                                                store.clearPersisted();
                                                 // Returns null, since plaintext is still unset when
                                                 // decryption fails.
                                                 return plaintext;
@@ -126,7 +126,7 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                             Object value;
                             expected = value = uiState.getValue();
                             current = (LoginUiState)value;
-                        } while (!uiState.compareAndSet(expected, LoginUiState.copy(current, null, null, null, false, false, false, !current.passwordVisible, 63)));
+                        } while (!uiState.compareAndSet(expected, LoginUiState.copy(current, null, null, null, false, false, false, !current.showPassword, 63)));
                         return kotlin.Unit.INSTANCE;
                     }
                 }

@@ -196,7 +196,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
-                PrinterDiscovery discovery = (PrinterDiscovery)((ConnectionManager)this.capture0).delegate;
+                PrinterDiscovery discovery = (PrinterDiscovery)((ConnectionManager)this.capture0).primary;
                 CollectorBuffer buffer = (CollectorBuffer)this.capture1;
                 ChannelSender sender = (ChannelSender)this.capture2;
                 Object extra = this.capture4;

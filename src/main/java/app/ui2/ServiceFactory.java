@@ -57,7 +57,7 @@ public final class ServiceFactory implements Function0 {
     public final Object invoke() {
         switch (factoryId) {
             case 0:
-                Object obj = ConnectionButton.DEFAULTS;
+                Object obj = ConnectionButton.Companion;
                 Context context = this.container.appContext;
                 c9.k_2.e(context, "appContext");
                 return new ConnectionButton(context);
@@ -74,7 +74,7 @@ public final class ServiceFactory implements Function0 {
                 // again on every call.
                 return new ConnectionHolder(new FinalizationOutbox(context2), applicationScope, new RememberedCredentialStore(sorterManager));
             case 2:
-                Object obj2 = LiveRoomService.NULL_LITERALS;
+                Object obj2 = LiveRoomService.Companion;
                 AppDependencies appDependencies2 = this.container;
                 return new LiveRoomService(appDependencies2.defaultConfig, appDependencies2.dataStore);
             case 3:
@@ -82,7 +82,7 @@ public final class ServiceFactory implements Function0 {
                 // The bound reference targets takeFinalizationKeysForSessionGeneration on the bus,
                 // typed as WorkspaceLeaseCache. Its descriptor string says it takes a String and
                 // returns a List, so it must stay in step with that method's signature.
-                return new RecordCleaner(appDependencies3.scope, appDependencies3.getHealthState(), appDependencies3.queue, new BoundFunctionReference(1, 2, WorkspaceLeaseCache.class, appDependencies3.bus, "takeFinalizationKeysForSessionGeneration", "takeFinalizationKeysForSessionGeneration(Ljava/lang/String;)Ljava/util/List;"));
+                return new RecordCleaner(appDependencies3.scope, appDependencies3.getHealthState(), appDependencies3.queue, new DelegatingFunction(1, 2, WorkspaceLeaseCache.class, appDependencies3.bus, "takeFinalizationKeysForSessionGeneration", "takeFinalizationKeysForSessionGeneration(Ljava/lang/String;)Ljava/util/List;"));
             case 4:
                 AppDependencies appDependencies4 = this.container;
                 Context context3 = appDependencies4.appContext;
@@ -103,7 +103,7 @@ public final class ServiceFactory implements Function0 {
                 // in pickLazy.
                 return new SessionManager((MembershipRepository) ((kotlin.Lazy) this.container.pickLazy).getValue());
             case 8:
-                Object obj3 = LiveLeaseManager.FATAL_CODES;
+                Object obj3 = LiveLeaseManager.Companion;
                 AppDependencies appDependencies6 = this.container;
                 Context context5 = appDependencies6.appContext;
                 c9.k_2.e(context5, "appContext");
@@ -112,7 +112,7 @@ public final class ServiceFactory implements Function0 {
                 AppDependencies appDependencies7 = this.container;
                 return new SortSettingRepository(appDependencies7.defaultConfig, appDependencies7.dataStore);
             case 10:
-                Object obj4 = TagTemplateRepository.TIMESTAMP_FORMAT;
+                Object obj4 = TagTemplateRepository.Companion;
                 AppDependencies appDependencies8 = this.container;
                 return new TagTemplateRepository(appDependencies8.defaultConfig, appDependencies8.dataStore);
             case 11:

@@ -84,7 +84,7 @@ public final class SessionTaskRunner extends t8.i_2 implements Function2 {
                 ConnectionType wifi = ConnectionType.WIFI;
                 ConnectionType bluetooth = ConnectionType.BLUETOOTH;
                 da.d_2.R(obj);
-                RememberedCredentialStore rememberedCredentialStore = (RememberedCredentialStore) ((LoginRepository) this.source).api;
+                RememberedCredentialStore rememberedCredentialStore = (RememberedCredentialStore) ((LoginRepository) this.source).getApi();
                 Object result = NotConfigured.INSTANCE;
                 SharedPreferences sharedPreferences = (SharedPreferences) rememberedCredentialStore.store;
                 // The active flag is checked first, so an inactive store gives InactiveState even

@@ -12,6 +12,16 @@ import app.session.SessionRequestContext;
 public final class SessionUtilsKt {
     private static volatile AppDependencies container;
 
+    /**
+     * The shell's elapsed-time clock: baseSeconds at baseElapsedNanos (SystemClock), advancing at
+     * 1/timeScale of real time once calibrationCount is above 0. Uncalibrated it stands at
+     * baseSeconds.
+     */
+    public static volatile double baseSeconds;
+    public static volatile long baseElapsedNanos;
+    public static volatile int calibrationCount;
+    public static volatile double timeScale = 1.0;
+
     public static final AppDependencies appDependencies(Context context) {
         AppDependencies current = container;
         if (current == null) {
@@ -24,6 +34,39 @@ public final class SessionUtilsKt {
             }
         }
         return current;
+    }
+
+    /**
+     * Runs one blocking login step on the IO dispatcher and returns its LoginResult: StorageSuccess
+     * with the step's value, or FailedLoginResult with what it threw or, once timeoutMillis have
+     * passed (the holder's timer cancels the worker), with the cancellation.
+     */
+    public static final Object runLoginStep(kotlinx.coroutines.CoroutineScope scope, app.session.RetryTimerHolder timerHolder,
+            long timeoutMillis, kotlin.jvm.functions.Function0 step, kotlin.coroutines.Continuation continuation) {
+        m9.q_2 channel = new m9.q_2();
+        b9.a_2 task = new b9.a_2() {
+            @Override
+            public Object a() {
+                return step.invoke();
+            }
+        };
+        m9.p1_2 worker = m9.a0_2.u(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new PreparationCheckCoroutine(task, channel, null, 1), 2);
+        timerHolder.timer.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                worker.d(null);
+            }
+        }, timeoutMillis);
+        // The handler (which may run at once, hence after the schedule) cancels the timer, and sends
+        // a failure when the worker did not finish (the same as CompositeCallback kind 0).
+        worker.E((kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) error -> {
+            timerHolder.timer.cancel();
+            if (error != null) {
+                channel.K(new app.session.FailedLoginResult(error));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return ((kotlinx.coroutines.Deferred) channel.job).await(continuation);
     }
 
     public static final AppDependencies appContainer(Context context) {
@@ -198,6 +241,40 @@ public final class SessionUtilsKt {
     public static final void OverlayHost(u1.q_2 modifier, Object state, e1.i0_2 composer, int changed) {
         composer.e0(-1130851227);
         composer.s();
+    }
+
+    /**
+     * The app-wide toast: the coordinator's current toast event, shown through AnimatedContent
+     * (sliding in from the top and out to it); a click on the current toast clears it (see
+     * AnimatedContentFunction variant 1).
+     */
+    public static final void AppToast(u1.q_2 modifier, app.ui4.LiveWorkspaceCoordinator coordinator, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1411235906);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(coordinator) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+            e1.a1_2 currentToast = da.l_2.v(coordinator.jobs, composer);
+            Object transition = composer.Q();
+            if (transition == e1.l_2.a) {
+                transition = new NavArgsBuilder(16);
+                composer.n0(transition);
+            }
+            r.l_2.a(currentToast.getValue(), modifier, (b9.c_2) transition, null, "app-toast", null,
+                    o1.f_2.e(-1411235907, new AnimatedContentFunction(1, coordinator, currentToast), composer), composer,
+                    ((dirty << 3) & 112) | 1597440);
+        } else {
+            composer.W();
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeActionLambda(changed, modifier, coordinator, 0);
+        }
     }
 
     /**
@@ -428,6 +505,70 @@ public final class SessionUtilsKt {
             throw new IllegalStateException("entry[" + index + "] has negative " + key);
         }
         return value;
+    }
+
+    /**
+     * The message that holds off an update check or install: the given reason when it has text,
+     * otherwise null (nothing is busy).
+     */
+    public static final String busyMessage(String reason) {
+        return isBlank(reason) ? null : reason;
+    }
+
+    /**
+     * The About page's update check: checks now, a snoozed release included, and gives the notice
+     * to show. A newer release gives null, since the shell's update banner then offers it; an
+     * up-to-date app and a failed check give their text. checkState is the shell's long state that
+     * the About route hands on; the check does not read it.
+     */
+    public static final Object checkForUpdate(app.update.UpdateManager updateManager, androidx.compose.runtime.MutableLongState checkState,
+            kotlin.coroutines.Continuation continuation) {
+        SuspendContinuation2 frame;
+        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation2) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation2(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.stateFlags) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.stateFlags = 1;
+                result = updateManager.runUpdateCheck(false, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (result instanceof app.update.FailedMessage) {
+            return ((app.update.FailedMessage) result).message;
+        }
+        if (result instanceof app.update.Available) {
+            return null;
+        }
+        return "当前已是最新版本";
+    }
+
+    /** The brand brush: the two-stop horizontal gradient of the brand blue and its lighter tint. */
+    public static final b2.k0_2 brandBrush() {
+        return v7.e_2.h(java.util.Arrays.asList(new b2.z_2(b2.g0_2.e(0xFF2F6BFFL)), new b2.z_2(b2.g0_2.e(0xFF5B8CFFL))));
+    }
+
+    /** Modifier.statusBarsPadding: the modifier padded by the status bar's insets (none under the stand-in). */
+    public static final u1.q_2 statusBarsPadding(e1.i0_2 composer, u1.q_2 modifier) {
+        return a0.d_2.A(modifier, a0.d_2.j(layout.LayoutSupport.current(composer), composer));
+    }
+
+    /** The live screens' background: the modifier over the colour behind every screen. */
+    public static final u1.q_2 withLiveBackground(e1.i0_2 composer, u1.q_2 modifier) {
+        return u.o_2.h(modifier, app.theme.ThemeValues.background, b2.g0_2.b);
     }
 
     private static boolean isBlank(String value) {

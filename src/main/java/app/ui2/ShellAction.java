@@ -3,7 +3,7 @@ package app.ui2;
 import app.live.SessionManager;
 
 import app.ui5.JsonFields;
-import app.ui5.LegalDestination;
+import app.ui5.LoginDestination;
 import app.ui5.LoginContentActions;
 import app.ui5.LoginFormViewModel;
 import app.ui5.LoginUiState;
@@ -40,7 +40,7 @@ public final class ShellAction implements b9.a_2 {
                 downloadTarget.setValue(downloading != null ? Long.valueOf(downloading.release.getVersionCode()) : none);
                 return n8.o_2.a;
             case 3:
-                ((LoginContentActions)this.first).onOpenLegalDestination.i((LegalDestination)this.second);
+                ((LoginContentActions)this.first).onOpenLegalDestination.invoke((LoginDestination)this.second);
                 return n8.o_2.a;
             default:
                 // Login is ignored while the state read here has loading set. The agreement error

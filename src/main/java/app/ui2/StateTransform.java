@@ -58,9 +58,9 @@ public final class StateTransform implements b9.Function1 {
 
         switch (this.variant) {
             case 0:
-                LiveWorkspaceContentState workspaceContentState = (LiveWorkspaceContentState) obj;
+                AppCoordinatorUiState workspaceContentState = (AppCoordinatorUiState) obj;
                 Intrinsics.checkNotNullParameter(workspaceContentState, "it");
-                return LiveWorkspaceContentState.copy$default(workspaceContentState, 0, 0, null, this.contextDescription, null, 31);
+                return AppCoordinatorUiState.copy$default(workspaceContentState, 0, 0, null, this.contextDescription, null, 31);
             case 1:
                 c3.b0_2 semanticsBuilder = (c3.b0_2) obj;
                 c3.b0_2.setDescription(semanticsBuilder, this.contextDescription);
@@ -103,7 +103,7 @@ public final class StateTransform implements b9.Function1 {
                     // Only entries for this key that never expire and still carry an outcome are
                     // reset to NONE. A matching entry with a finite expiresAt, or one already at
                     // NONE, is kept as it is.
-                    if (Intrinsics.areEqual(cacheEntry.key, this.contextDescription) && cacheEntry.expiresAt == Long.MAX_VALUE && cacheEntry.outcome != ReleaseOutcome.NONE) {
+                    if (Intrinsics.areEqual(cacheEntry.userId, this.contextDescription) && cacheEntry.nextAttemptAtMillis == Long.MAX_VALUE && cacheEntry.dormantReason != ReleaseOutcome.NONE) {
                         cacheEntry = CacheEntry.copy$default(cacheEntry, 0, 0L, 0L, ReleaseOutcome.NONE, 79);
                     }
                     linkedHashMap.put(obj2, cacheEntry);
@@ -119,7 +119,7 @@ public final class StateTransform implements b9.Function1 {
                 // A null or whitespace-only value clears the vault instead of storing an empty
                 // secret. For example, "  " calls clear(), while "abc" is stored.
                 if (this.contextDescription == null || StringUtils.isBlank(this.contextDescription)) {
-                    secureVault.clear();
+                    secureVault.clearPersisted();
                 } else {
                     secureVault.store(this.contextDescription);
                 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.print.PrinterOutputPreferences;
 import app.ui.layout.SheetValue;
 import app.ui4.DisposeCallback;
-import app.ui4.PanelState;
+import app.ui4.MainTab;
 import app.ui5.LiveWorkspaceSettingsUiState;
 import app.ui5.TransportType;
 import app.ui6.ShelfAction;
@@ -59,7 +59,7 @@ public final class StateUpdater implements b9.Function1 {
                 target.setValue(newValue);
                 return Unit.INSTANCE;
             case 3:
-                PanelState it = (PanelState) obj;
+                MainTab it = (MainTab) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class StateUpdater implements b9.Function1 {
                 MutableState current4 = this.target;
                 // Any text containing "180" gives 180 degrees. All other text gives 0.
                 int degrees = StringComparison.contains(orientation, "180", false) ? 180 : 0;
-                current4.setValue(PrinterOutputPreferences.copy(
+                current4.setValue(PrinterOutputPreferences.copy$default(
                         (PrinterOutputPreferences) current4.getValue(),
                         degrees, 0, null, null, null, 30));
                 return Unit.INSTANCE;

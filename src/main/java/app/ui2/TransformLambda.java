@@ -41,7 +41,7 @@ public final class TransformLambda implements b9.c_2 {
                 DanmuTemplateDraftState danmuTemplateDraftState2 = (DanmuTemplateDraftState) this.function.i(danmuTemplateDraftState);
                 long j2 = danmuTemplateDraftState.dirtyRevision;
                 // Same wrapping revision step as in case 2.
-                return DanmuTemplateDraftState.copy$default(danmuTemplateDraftState2, null, null, null, null, j2 != Long.MAX_VALUE ? j2 + 1 : 1L, null, false, false, null, null, null, null, null, null, 0, null, false, null, false, false, null, 4194271);
+                return DanmuTemplateDraftState.copy(danmuTemplateDraftState2, null, null, null, null, j2 != Long.MAX_VALUE ? j2 + 1 : 1L, null, false, false, null, null, null, null, null, null, 0, null, false, null, false, false, null, 4194271);
             case 4:
                 String str = (String) obj;
                 c9.k_2.f(str, "it");
@@ -53,7 +53,7 @@ public final class TransformLambda implements b9.c_2 {
                 ShelfSettingDraftState shelfSettingDraftState2 = (ShelfSettingDraftState) this.function.i(shelfSettingDraftState);
                 long j3 = shelfSettingDraftState.dirtyRevision;
                 // Same wrapping revision step as in case 2.
-                return ShelfSettingDraftState.copy$default(shelfSettingDraftState2, null, 0, null, 0L, j3 != Long.MAX_VALUE ? j3 + 1 : 1L, null, false, null, null, null, 2015);
+                return ShelfSettingDraftState.copy(shelfSettingDraftState2, null, 0, null, 0L, j3 != Long.MAX_VALUE ? j3 + 1 : 1L, null, false, null, null, null, 2015);
             case 6:
                 String str2 = (String) obj;
                 c9.k_2.f(str2, "it");

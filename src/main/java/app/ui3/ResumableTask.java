@@ -212,7 +212,7 @@ public final class ResumableTask implements b9.c_2 {
                         if (result != null) {
                             pendingResults.remove(key);
                             int resultCode = result.i;
-                            callback.c(contract.X(result.j, resultCode));
+                            callback.c(contract.handleResult(result.j, resultCode));
                         }
                         holder.launcher = new f.d_2(registry, key, contract);
                         return new CleanupTask(1, holder);

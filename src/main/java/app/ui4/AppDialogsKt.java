@@ -349,6 +349,13 @@ public abstract class AppDialogsKt {
     }
 
     /**
+     * The same ripple click under the name the option chips call it by.
+     */
+    public static final u1.q_2 ClickableWithShape(u1.q_2 modifier, h0.d_2 shape, b9.a_2 onClick) {
+        return rippleClick(modifier, shape, onClick);
+    }
+
+    /**
      * Rounded shape with radius 10.
      */
     public static u1.q_2 rippleClickRounded(u1.q_2 modifier, b9.a_2 onClick) {
@@ -3059,5 +3066,229 @@ public abstract class AppDialogsKt {
         if (scope != null) {
             scope.block = new app.ui2.ComposableLambda2(state, onDownload, onDismiss, changed, 5);
         }
+    }
+
+    // The same composables and helpers under the other names their callers use.
+
+    private static b9.a_2 action(kotlin.jvm.functions.Function0 onClick) {
+        if (onClick == null || onClick instanceof b9.a_2) {
+            return (b9.a_2) onClick;
+        }
+        return new b9.a_2() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
+    }
+
+    private static b9.f_2 rowContent(Object actions) {
+        if (actions == null || actions instanceof b9.f_2) {
+            return (b9.f_2) actions;
+        }
+        b9.e_2 content = (b9.e_2) actions;
+        return new b9.f_2() {
+            @Override
+            public Object e(Object scope, Object composer, Object changed) {
+                return content.f(composer, changed);
+            }
+        };
+    }
+
+    public static final u1.q_2 rippleClickable(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role,
+            String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 clickableWithShape(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role,
+            String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 shapedClickable(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role,
+            String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 pressable(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role,
+            String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 roundedClickable(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role,
+            String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 clickableWithLabel(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role,
+            String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 M(u1.q_2 modifier, b2.u0_2 shape, boolean enabled, c3.k_2 role, String label,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return rippleClickWithDefaults(modifier, shape, enabled, role, label, action(onClick), mask);
+    }
+
+    public static final u1.q_2 roundedClickable(u1.q_2 modifier, h0.d_2 shape, b9.a_2 onClick) {
+        return rippleClick(modifier, shape, onClick);
+    }
+
+    public static u1.q_2 clickableRounded(u1.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return rippleClickRounded(modifier, action(onClick));
+    }
+
+    public static final long getPrimaryTextColor(androidx.compose.runtime.Composer composer) {
+        return primaryTextColor(composer);
+    }
+
+    public static final long mutedColor(androidx.compose.runtime.Composer composer) {
+        return secondaryTextColor(composer);
+    }
+
+    public static final long lineColor(androidx.compose.runtime.Composer composer) {
+        return ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).outlineVariant;
+    }
+
+    public static final float screenHeight(androidx.compose.runtime.Composer composer) {
+        return screenHeightDp(composer);
+    }
+
+    public static final u1.q_2 applyNavigationPadding(androidx.compose.runtime.Composer composer, u1.q_2 modifier) {
+        return navigationBarsPadding(composer, modifier);
+    }
+
+    public static Double parseAmount(String value) {
+        return parsePrice(value);
+    }
+
+    public static final String I(String platformId) {
+        return platformName(platformId);
+    }
+
+    public static final int measureScaledWidth(kotlin.jvm.functions.Function1 measure, float fontSize) {
+        if (measure instanceof b9.c_2) {
+            return measureTextWidth((b9.c_2) measure, fontSize);
+        }
+        return measureTextWidth(new b9.c_2() {
+            @Override
+            public Object i(Object p1) {
+                return measure.invoke(p1);
+            }
+        }, fontSize);
+    }
+
+    public static final f3.o0_2 scaleTextStyle(f3.o0_2 style, float factor) {
+        return scaleFontSize(style, factor);
+    }
+
+    public static final void topBar(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider,
+            float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
+            Object actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        PageTopBar(title, action(onBack), showDivider, rowOffsetY, barHeight, backButtonSize, letterSpacing,
+                titleOffsetY, rowContent(actions), composer, changed, mask);
+    }
+
+    public static final void ProgressSheet(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider,
+            float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
+            Object actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        topBar(title, onBack, showDivider, rowOffsetY, barHeight, backButtonSize, letterSpacing, titleOffsetY,
+                actions, composer, changed, mask);
+    }
+
+    public static final void SectionHeader(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider,
+            float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
+            Object actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        topBar(title, onBack, showDivider, rowOffsetY, barHeight, backButtonSize, letterSpacing, titleOffsetY,
+                actions, composer, changed, mask);
+    }
+
+    public static final void DialogButton(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider,
+            float rowOffsetY, float barHeight, float backButtonSize, long letterSpacing, float titleOffsetY,
+            Object actions, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        topBar(title, onBack, showDivider, rowOffsetY, barHeight, backButtonSize, letterSpacing, titleOffsetY,
+                actions, composer, changed, mask);
+    }
+
+    public static final void DialogButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
+            boolean enabled, boolean loading, boolean prominent, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        ActionButton(text, action(onClick), modifier, enabled, loading, prominent, composer, changed, mask);
+    }
+
+    public static final void OptionItem(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
+            boolean enabled, boolean loading, boolean prominent, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        ActionButton(text, action(onClick), modifier, enabled, loading, prominent, composer, changed, mask);
+    }
+
+    public static final void emptyState(u1.q_2 modifier, String message, float bottomPadding, float topPadding,
+            float iconContainerSize, float iconSize, float spacing, long fontSize, j3.s_2 fontWeight, h2.f_2 icon,
+            b2.z_2 iconTint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        EmptyState(modifier, message, bottomPadding, topPadding, iconContainerSize, iconSize, spacing, fontSize,
+                fontWeight, icon, iconTint, composer, changed, mask);
+    }
+
+    public static final void EmptyListPlaceholder(u1.q_2 modifier, String message, float bottomPadding,
+            float topPadding, float iconContainerSize, float iconSize, float spacing, long fontSize,
+            j3.s_2 fontWeight, h2.f_2 icon, b2.z_2 iconTint, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        EmptyState(modifier, message, bottomPadding, topPadding, iconContainerSize, iconSize, spacing, fontSize,
+                fontWeight, icon, iconTint, composer, changed, mask);
+    }
+
+    public static final void confirmDialog(boolean visible, String title, String message, String confirmText,
+            String cancelText, boolean busy, boolean rendered, boolean destructive, b9.a_2 onConfirm,
+            b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ConfirmDialog(visible, title, message, confirmText, cancelText, busy, rendered, destructive, onConfirm,
+                onDismiss, composer, changed, mask);
+    }
+
+    public static final void ConfirmCancelDialog(boolean visible, String title, String message, String confirmText,
+            String cancelText, boolean busy, boolean rendered, boolean destructive, b9.a_2 onConfirm,
+            b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ConfirmDialog(visible, title, message, confirmText, cancelText, busy, rendered, destructive, onConfirm,
+                onDismiss, composer, changed, mask);
+    }
+
+    public static final void ConfirmDialog(String title, boolean dismissible, kotlin.jvm.functions.Function0 onDismiss,
+            o1.e_2 content, o1.e_2 buttons, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        AppAlertDialog(title, dismissible, action(onDismiss), content, buttons, composer, changed, mask);
+    }
+
+    public static final void MembershipRibbon(boolean visible, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FlagshipRibbon(visible, modifier, composer, changed);
+    }
+
+    public static final void ScaledImage(String platformId, u1.q_2 modifier, Object contentScale, String description,
+            float aspectRatio, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        PlatformIcon(platformId, modifier, (measuring.ScaleMode) contentScale, description, aspectRatio, composer,
+                changed, mask);
+    }
+
+    public static final void UpdateStateContent(app.update.InstallState state, b9.a_2 onDownload, b9.a_2 onInstall,
+            b9.a_2 onRetry, b9.a_2 onDismissAvailable, b9.a_2 onPostponeInstall, b9.a_2 onDismissFailure,
+            b9.a_2 onHideDownload, b9.a_2 onCancelDownload, String detail, boolean mandatory,
+            boolean failureMandatory, androidx.compose.runtime.Composer composer, int changed) {
+        AppUpdateDialogs(state, onDownload, onInstall, onRetry, onDismissAvailable, onPostponeInstall,
+                onDismissFailure, onHideDownload, onCancelDownload, detail, mandatory, failureMandatory, composer,
+                changed);
+    }
+
+    public static final void layoutSlots(float primarySpacing, float secondarySpacing, u1.q_2 modifier,
+            b9.e_2 first, b9.e_2 second, b9.e_2 third, androidx.compose.runtime.Composer composer, int changed) {
+        ThreeSlotLayout(primarySpacing, secondarySpacing, modifier, slot(first), slot(second), slot(third), composer,
+                changed);
+    }
+
+    private static o1.e_2 slot(b9.e_2 content) {
+        return content instanceof o1.e_2 ? (o1.e_2) content : new o1.e_2(content, true, 0);
+    }
+
+    /** A dialog's plain text button (e.g. its cancel): ActionButton, neither loading nor prominent. */
+    public static final void ClickableHintText(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ActionButton(text, action(onClick), modifier, enabled, false, false, composer, changed, mask);
     }
 }

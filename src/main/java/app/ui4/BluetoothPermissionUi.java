@@ -27,6 +27,12 @@ public abstract class BluetoothPermissionUi {
     public static final e1.v2_2 bluetoothStateLocal = e1.r_2.L(new EyeIcons(7));
 
     /**
+     * The printer permission host's state (PrinterBluetoothPermissionHostState), read by the
+     * screens that scan for printers; null outside such a host.
+     */
+    public static final e1.v2_2 LocalHostState = e1.r_2.L(() -> null);
+
+    /**
      * Reads the state that an enclosing BluetoothPermissionGate provides. It renders a bordered
      * status panel for every availability except READY.
      */
@@ -35,8 +41,8 @@ public abstract class BluetoothPermissionUi {
         e1.u1_2 scope;
         BannerRestartLambda restart;
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-            AsyncSource bluetoothState = (AsyncSource) composer.j(bluetoothStateLocal);
-            BluetoothAvailability availability = bluetoothState.snapshot.availability;
+            PrinterBluetoothPermissionHostState bluetoothState = (PrinterBluetoothPermissionHostState) composer.j(bluetoothStateLocal);
+            BluetoothAvailability availability = bluetoothState.capability.availability;
             if (availability == BluetoothAvailability.READY) {
                 // Nothing is shown while Bluetooth is ready
                 scope = composer.t();
@@ -47,7 +53,7 @@ public abstract class BluetoothPermissionUi {
                 }
                 return;
             }
-            PermissionState permissionState = bluetoothState.permissionState;
+            PermissionState permissionState = bluetoothState.discoveryDenialState;
             int ordinal = availability.ordinal();
             String message;
             // Ordinal 0 gets an empty message, and ordinals above 3 throw. A new
@@ -158,7 +164,7 @@ public abstract class BluetoothPermissionUi {
             boolean storeChanged = composer.f(context);
             Object storeValue = composer.Q();
             if (storeChanged || storeValue == empty) {
-                storeValue = new DispatchedRunner(new SelectedRoom(context));
+                storeValue = new DispatchedRunner(new PermissionDenialStore(context));
                 composer.n0(storeValue);
             }
             DispatchedRunner permissionStore = (DispatchedRunner) storeValue;
@@ -255,8 +261,8 @@ public abstract class BluetoothPermissionUi {
             // Keyed on the store and the granted list, so it runs again whenever the list is
             // recomputed.
             e1.r_2.h(permissionStore, grantedPermissions, (b9.e_2) pruneEffect, composer);
-            PermissionState primaryState = resolvePermissionState(activity, requestedPermissions, ((BluetoothCapabilitySnapshot) capabilityState.getValue()).primaryPermissions);
-            PermissionState secondaryState = resolvePermissionState(activity, requestedPermissions, ((BluetoothCapabilitySnapshot) capabilityState.getValue()).secondaryPermissions);
+            PermissionState primaryState = resolvePermissionState(activity, requestedPermissions, ((BluetoothCapabilitySnapshot) capabilityState.getValue()).missingDiscoveryPermissions);
+            PermissionState secondaryState = resolvePermissionState(activity, requestedPermissions, ((BluetoothCapabilitySnapshot) capabilityState.getValue()).missingConnectionPermissions);
             BluetoothCapabilitySnapshot snapshot = (BluetoothCapabilitySnapshot) capabilityState.getValue();
             // Busy also covers the time before the recorded permissions have loaded.
             boolean busy = ((Boolean) requestInFlight.getValue()) || (Set) requestedPermissions.getValue() == null;
@@ -280,7 +286,7 @@ public abstract class BluetoothPermissionUi {
                 composer.n0(secondaryAction);
             }
             b9.a_2 onSecondaryAction = (b9.a_2) secondaryAction;
-            AsyncSource state = new AsyncSource(snapshot, primaryState, secondaryState, busy, onPrimaryAction, onSecondaryAction);
+            PrinterBluetoothPermissionHostState state = new PrinterBluetoothPermissionHostState(snapshot, primaryState, secondaryState, busy, onPrimaryAction, onSecondaryAction);
             e1.r_2.a(BluetoothPermissionUi.bluetoothStateLocal.c(state), content, composer, 56);
         } else {
             composer.W();

@@ -48,7 +48,7 @@ public final class ComposeActionLambda implements b9.e_2 {
                 Composer composer = (Composer) obj;
                 ((Number) changedArg).intValue();
                 // This branch passes 49 instead of 1 to updateChangedFlags.
-                BluetoothPermissionUi.BluetoothPermissionGate(permissionManager, function3, composer, ComposeRuntime.updateChangedFlags(49));
+                BluetoothPermissionUi.BluetoothPermissionGate(permissionManager, (o1.e_2) function3, (e1.i0_2) composer, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +57,7 @@ public final class ComposeActionLambda implements b9.e_2 {
                 Composer composer = (Composer) obj;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposeRuntime.updateChangedFlags(1);
-                LoginScreenKt.LoginContent(uiState, loginContentActions, composer, changedFlags);
+                LoginScreenKt.LoginContent(uiState, loginContentActions, (e1.i0_2) composer, changedFlags);
                 break;
             }
         }

@@ -16,9 +16,9 @@ import e1.MutableState2;
 import e1.RetryCounter;
 import e1.StateHolder;
 import f3.o0_2;
-import g8.ManualPrintContentMode;
+import app.model.ManualPrintContentMode;
 import kotlin.Unit;
-import s1.InteractionSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,9 +95,9 @@ public final class DefaultValueFactory implements Function0 {
             case 23:
                 return new RetryCounter(0);
             case 24:
-                return new InteractionSource();
+                return new y.k_2();
             case 25:
-                return new InteractionSource();
+                return new y.k_2();
             case 26:
                 // Starts at 14.0f.
                 return new MutableState2(14.0f);

@@ -13,8 +13,20 @@ public final class EventLog {
 		synchronized (sink.lock) {
 			// Incrementing under the lock keeps ids unique and in the same order as entries are
 			// appended.
-			long id = sink.sequence += 1L;
-			((p9.v0) sink.events).i(new LogEntry(id, message));
+			long id = sink.generation += 1L;
+			((p9.v0) sink.scope).i(new AppToastEvent(id, message));
 		}
+	}
+
+	public static void show(String message) {
+		log(message);
+	}
+
+	public static void post(String message) {
+		log(message);
+	}
+
+	public static void record(String message) {
+		log(message);
 	}
 }

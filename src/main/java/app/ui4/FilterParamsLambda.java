@@ -1,6 +1,6 @@
 package app.ui4;
 
-import templates.TemplateSections;
+import k8.AboutScreenKt;
 
 /**
  * Restart lambda for two composables chosen by kind. extra holds a String description when kind is
@@ -49,7 +49,7 @@ public final class FilterParamsLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) obj;
                     ((Integer) obj2).intValue();
                     int flags = e1.r_2.M(this.changed | 1);
-                    TemplateSections.TitledSection(this.text, this.modifier, this.size, content, composer, flags, this.defaults);
+                    AboutScreenKt.SectionCard(this.text, this.modifier, this.size, content, composer, flags, this.defaults);
                     break;
                 }
         }

@@ -15,6 +15,25 @@ public abstract class MainTabBarKt {
         DefaultValueFactory defaultMetrics = new DefaultValueFactory(0);
         tabColors = new e1.v2_2(defaultMetrics);
         tabTextStyle = new f3.o0_2(0L, 0L, null, null, 0L, null, 0, 0L, new f3.x(), new q3.i_2(q3.f_2.b, 17, 0), 0, 15204351);
+        LocalContentInsets = tabColors;
+        LocalMainTabContentInsets = tabColors;
+    }
+
+    /**
+     * The content insets TabBar provides to its content (tabColors holds them), under the names
+     * the tab screens read them by.
+     */
+    public static final e1.v2_2 LocalContentInsets;
+    public static final e1.v2_2 LocalMainTabContentInsets;
+
+    /** a under the name the home tab calls: reports whether one of its modals is open. */
+    public static final void ReportModalVisibility(boolean visible, b9.c_2 onVisibilityChanged, e1.i0_2 composer, int changed) {
+        a(visible, onVisibilityChanged, composer, changed);
+    }
+
+    /** a under the name the room and profile tabs call. */
+    public static final void TabBarVisibility(boolean visible, b9.c_2 onVisibilityChanged, e1.i0_2 composer, int changed) {
+        a(visible, onVisibilityChanged, composer, changed);
     }
 
     public static final void a(boolean visible, b9.c_2 onVisibilityChanged, e1.i0_2 composer, int changed) {

@@ -2,7 +2,7 @@ package app.ui4;
 
 import b1.m7_2;
 
-import app.live.sb;
+import f8.sb;
 
 import java.util.List;
 import java.util.Set;

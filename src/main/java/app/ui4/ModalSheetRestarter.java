@@ -1,5 +1,7 @@
 package app.ui4;
 
+import material.BottomSheetState;
+
 /**
  * Restart of AppDialogsKt.ModalSheet: composes it again with the same arguments and change flags.
  */

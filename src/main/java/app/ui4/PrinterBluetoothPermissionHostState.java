@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrinterBluetoothPermissionHostState {
     public final BluetoothCapabilitySnapshot capability;
-    public final PermissionDenialState discoveryDenialState;
-    public final PermissionDenialState connectionDenialState;
+    public final PermissionState discoveryDenialState;
+    public final PermissionState connectionDenialState;
     public final boolean resolutionInFlight;
     public final Function0 resolveDiscovery;
     public final Function0 resolveConnection;
 
-    public PrinterBluetoothPermissionHostState(BluetoothCapabilitySnapshot capability, PermissionDenialState discoveryDenialState,
-            PermissionDenialState connectionDenialState, boolean resolutionInFlight, Function0 resolveDiscovery,
+    public PrinterBluetoothPermissionHostState(BluetoothCapabilitySnapshot capability, PermissionState discoveryDenialState,
+            PermissionState connectionDenialState, boolean resolutionInFlight, Function0 resolveDiscovery,
             Function0 resolveConnection) {
         this.capability = capability;
         this.discoveryDenialState = discoveryDenialState;

@@ -60,10 +60,10 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) action;
                     String pendingName = (String) versionName;
                     kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) onConfirm;
-                    layout.RowContentScope row = (layout.RowContentScope) scope;
+                    a0.i2_2 row = (a0.i2_2) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkParameter(row, "$this$AppDialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$AppDialog");
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(row) ? 2 : changedFlag;
                     }
@@ -93,10 +93,10 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) action;
                     app.update.FailedState failedState = (app.update.FailedState) versionName;
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) onConfirm;
-                    layout.RowContentScope row = (layout.RowContentScope) scope;
+                    a0.i2_2 row = (a0.i2_2) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkParameter(row, "$this$AppDialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$AppDialog");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(row) ? 4 : 2;
                     }
@@ -123,24 +123,24 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
             case 2:
                 {
                     String sheetTitle = (String) versionName;
-                    ProfileFormState form = (ProfileFormState) action;
+                    BlacklistEditorState form = (BlacklistEditorState) action;
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onConfirm;
-                    layout.ColumnContentScope column = (layout.ColumnContentScope) scope;
+                    a0.a0_2 column = (a0.a0_2) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkParameter(column, "$this$AppFormSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$AppFormSheet");
                     // Form sheet bodies use mask 0x11 and skip value 16. Scope changes are never
                     // added to the flags here.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = form.title;
-                        String subtitle = form.subtitle;
-                        String summary = form.summary;
+                        String title = form.type;
+                        String subtitle = form.amount;
+                        String summary = form.remark;
                         // Every field is disabled while forceUpdate is true.
                         boolean enabled = !forceUpdate;
                         // each field callback is remembered until the callback or the form changes
                         boolean titleInvalid = composer.changed(onChange) | composer.changed(form);
                         Object titleUpdater = composer.rememberedValue();
-                        runtime.EmptyMarker empty = runtime.Markers.EMPTY;
+                        e1.e_2 empty = e1.ComposerEmpty.empty;
                         // A fresh updater is built when either input changed or the slot is still
                         // the empty marker. Only the first composition sees the marker.
                         if (titleInvalid || titleUpdater == empty) {
@@ -181,13 +181,13 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                     material.AppColorScheme colors = (material.AppColorScheme) onConfirm;
                     kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) action;
                     String version = (String) versionName;
-                    layout.ColumnContentScope column = (layout.ColumnContentScope) scope;
+                    a0.a0_2 column = (a0.a0_2) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    node.RootNode rootNode = composer.rootNode;
+                    u2.d2_2 rootNode = composer.a_3;
                     // Four layout nodes are opened below: the column, the badge row, the button
                     // box and its content row. Each must be closed in reverse order.
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
@@ -201,9 +201,9 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                         u1.q_2 materialized = u1.a_2.materialize(composer, padded);
-                        node.UiNode.COMPANION.getClass();
+                        u2.h_2.companion.getClass();
                         // One node constructor is shared by all four nodes in this card.
-                        node.NodeConstructor constructor = u2.e_2.constructor;
+                        u2.f_2 constructor = u2.e_2.constructor;
                         composer.startReusableNode();
                         // A new node is created on first insertion. On later runs the existing
                         // node at this position is reused.
@@ -221,7 +221,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         Integer keyHashValue = keyHash;
                         u2.e_2 setKeyHash = u2.e_2.setKeyHash;
                         androidx.compose.runtime.ComposerKt.set(setKeyHash, composer, keyHashValue);
-                        node.NodeCallback keyHashCallback = u2.e_2.keyHashCallback;
+                        u2.e_2 keyHashCallback = u2.e_2.keyHashCallback;
                         androidx.compose.runtime.ComposerKt.reconcile(composer, keyHashCallback);
                         u2.e_2 setModifier = u2.e_2.setModifier;
                         androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
@@ -243,7 +243,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         gradientColors[0] = new b2.z_2(gradientStart);
                         long gradientEnd = colors.gradientEnd;
                         gradientColors[1] = new b2.z_2(gradientEnd);
-                        graphics.FillBrush badgeBrush = v7.e_2.horizontal(collections.Lists.listOf(gradientColors));
+                        b2.k0_2 badgeBrush = v7.e_2.horizontal(collections.Lists.listOf(gradientColors));
                         float badgeRadius = 11;
                         u1.q_2 badgeBackground = foundation.Drawing.background(badgeBase, badgeBrush,
                                 shapes.Corners.rounded(badgeRadius), 4);
@@ -274,7 +274,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The version string is shown with a "v" prefix. A null version is passed
                         // to concat unchanged.
-                        TextViews.text(textutil.Strings.concat("v", version), null, colors.onSurface, null,
+                        TextViews.text(app.util.HashUtils.concat("v", version), null, colors.onSurface, null,
                                 r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
                         // Closes the badge row, so the button box opens as a sibling of the badge
@@ -345,10 +345,10 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                     material.AppColorScheme colors = (material.AppColorScheme) action;
                     String nickname = (String) versionName;
                     kotlin.jvm.functions.Function1 onNicknameChange = (kotlin.jvm.functions.Function1) onConfirm;
-                    layout.ColumnContentScope column = (layout.ColumnContentScope) scope;
+                    a0.a0_2 column = (a0.a0_2) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkParameter(column, "$this$AppFormSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$AppFormSheet");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         u1.q_2 inputModifier = v2.f0_2.testTag(
                                 app.ui.SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "profile.nickname.input");
@@ -378,7 +378,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
      * Form-sheet variant, fixed to case 2. versionName holds the sheet title, action holds the
      * form state, and onConfirm holds the field-change callback.
      */
-    public UpdateScreenContent(String versionName, ProfileFormState action, boolean forceUpdate, kotlin.jvm.functions.Function1 onConfirm) {
+    public UpdateScreenContent(String versionName, BlacklistEditorState action, boolean forceUpdate, kotlin.jvm.functions.Function1 onConfirm) {
         this.caseIndex = 2;
         this.versionName = versionName;
         this.action = action;

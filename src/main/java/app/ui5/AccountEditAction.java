@@ -38,7 +38,7 @@ public final class AccountEditAction implements b9.c_2 {
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     LoginUiState loginUiState = (LoginUiState) value2;
-                    String str = (checkedValue2 && c9.k_2.b(loginUiState.errorText, LiveWorkspaceScreenKt.defaultInputText(false))) ? "" : loginUiState.errorText;
+                    String str = (checkedValue2 && c9.k_2.b(loginUiState.errorText, JsonFields.agreementError(false))) ? "" : loginUiState.errorText;
                     if (mutableStateFlow2.h(value2, LoginUiState.copy(loginUiState, null, null, str, false, false, checkedValue2, false, 91))) {
                         this.onChanged.i(checked2);
                         return n8.o_2.a;

@@ -13,12 +13,12 @@ public final class ActionButton implements b9.e_2 {
     public final long secondaryColor;
     public final String text;
     public final boolean enabled;
-    public final NavCallbackTwo navCallback;
+    public final BlackListDetailUiState navCallback;
     public final b9.a_2 onAction;
     public final long tertiaryColor;
     public final b1.t0_2 colorScheme;
 
-    public ActionButton(long primaryColor, long secondaryColor, long tertiaryColor, b1.t0_2 colorScheme, b9.a_2 onAction, BlackListDetail detail, String text, NavCallbackTwo navCallback, boolean enabled) {
+    public ActionButton(long primaryColor, long secondaryColor, long tertiaryColor, b1.t0_2 colorScheme, b9.a_2 onAction, BlackListDetail detail, String text, BlackListDetailUiState navCallback, boolean enabled) {
         this.primaryColor = primaryColor;
         this.detail = detail;
         this.secondaryColor = secondaryColor;

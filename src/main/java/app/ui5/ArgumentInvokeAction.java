@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArgumentInvokeAction implements Function0 {
     public final int kind;
-    public final Function1 action;
+    public final b9.c_2 action;
     public final ToolItem argument;
 
-    public ArgumentInvokeAction(Function1 action, ToolItem argument, int kind) {
+    public ArgumentInvokeAction(b9.c_2 action, ToolItem argument, int kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;

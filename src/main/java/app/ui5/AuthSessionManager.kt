@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * All session changes and authorization calls take one mutex, so they never interleave.
  */
 class AuthSessionManager(context: android.content.Context, private val scope: CoroutineScope) {
-    private val appContext = context.applicationContext
+    val appContext = context.applicationContext
     private val mutex = Mutex()
     private val sessions = mutableMapOf<String, ActiveSession>()
 
@@ -58,6 +58,21 @@ class AuthSessionManager(context: android.content.Context, private val scope: Co
             }
         }
     }
+
+    /** Opens the login environment of [platform] for the route session and keeps it until closed. */
+    suspend fun createSession(routeSessionId: String, platform: String, context: android.content.Context): AuthResult {
+        val result = authorize(routeSessionId, platform, context)
+        // A session the route already had is released, so its WebView is not left behind.
+        val previous = mutex.withLock { sessions.put(routeSessionId, ActiveSession(result)) }
+        if (previous != null) withContext(Dispatchers.Main.immediate) { previous.commitCancel() }
+        return result
+    }
+
+    /** Discards a login environment that is no longer wanted. */
+    suspend fun closeSession(result: AuthResult) = finishAuthorization(result)
+
+    /** Closes the route session's login environment, if one is open. */
+    suspend fun clearSession(routeSessionId: String) = closeSession(routeSessionId)
 
     fun cancelSession(routeSessionId: String) {
         if (routeSessionId.isBlank()) return

@@ -67,7 +67,7 @@ public final class AuthenticatedFeatureRoute {
             return Boolean.FALSE;
         }
         cloud.getClass();
-        SessionRuntimeRegistry companion2 = SessionRuntimeRegistry.instance;
+        SessionRuntimeRegistry companion2 = SessionRuntimeRegistry.INSTANCE;
         return SessionRuntimeRegistry.runRequest(y, continuation);
     }
 

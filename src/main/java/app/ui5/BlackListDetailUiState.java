@@ -30,6 +30,13 @@ public final class BlackListDetailUiState {
     }
 
     /**
+     * The name the view model calls copy$default by; same arguments and mask.
+     */
+    public static BlackListDetailUiState copy(BlackListDetailUiState state, BlackListDetail detail, boolean loading, String loadError, boolean amountVisible, BlackListDetailFeedback feedback, int mask) {
+        return copy$default(state, detail, loading, loadError, amountVisible, feedback, mask);
+    }
+
+    /**
      * Each set bit in mask keeps the field from state instead of the argument: 1 detail, 2
      * loading, 4 loadError, 8 amountVisible, 16 feedback. For example, mask 29 (1+4+8+16) replaces
      * only loading.

@@ -117,6 +117,11 @@ public final class BlacklistManageUiState {
     }
 
     // Each bit set in mask keeps the current value of that field instead of the argument; the owner is always kept
+    /** copy under the name the state transforms call it by; the same mask rule. */
+    public static BlacklistManageUiState copy$default(BlacklistManageUiState state, boolean canShowGlobal, ArrayList items, int showType, String keyword, String blackLevel, String liveType, FilterMenu activeFilterMenu, int pageIndex, int totalPage, boolean loading, String loadError, int scrollIndex, int scrollOffset, String deleteDialogId, String activeDeleteId, boolean addSheetVisible, String addKeyword, int addDays, List addCandidates, int addPageIndex, int addTotalPage, boolean addLoading, SearchTagItem addTarget, String pendingEditorTargetId, BlacklistEditorState editorState, EditState operation, BlacklistManageFeedback feedback, int mask) {
+        return copy(state, canShowGlobal, items, showType, keyword, blackLevel, liveType, activeFilterMenu, pageIndex, totalPage, loading, loadError, scrollIndex, scrollOffset, deleteDialogId, activeDeleteId, addSheetVisible, addKeyword, addDays, addCandidates, addPageIndex, addTotalPage, addLoading, addTarget, pendingEditorTargetId, editorState, operation, feedback, mask);
+    }
+
     public static BlacklistManageUiState copy(BlacklistManageUiState blacklistManageUiState, boolean canShowGlobal, ArrayList items, int showType, String keyword, String blackLevel, String liveType, FilterMenu activeFilterMenu, int pageIndex, int totalPage, boolean loading, String loadError, int scrollIndex, int scrollOffset, String deleteDialogId, String activeDeleteId, boolean addSheetVisible, String addKeyword, int addDays, List addCandidates, int addPageIndex, int addTotalPage, boolean addLoading, SearchTagItem addTarget, String pendingEditorTargetId, BlacklistEditorState editorState, EditState operation, BlacklistManageFeedback feedback, int mask) {
         // To change only keyword, set every other bit. All 28 bits give 268435455, and subtracting
         // 16 leaves 268435439. Arguments under a set bit are ignored, so any placeholder works for

@@ -21,7 +21,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
     public long editCounter;
     public final androidx.lifecycle.k0_2 savedState;
     public final DispatchHolder dispatch;
-    public final AuthService authService;
+    public final DanmuTemplateCodec authService;
     public final p9.v0 state;
     public final p9.f0_2 uiState;
     public final TicketSlot loadTickets;
@@ -31,7 +31,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         super();
         this.savedState = savedState;
         this.dispatch = dispatch;
-        authService = AuthService.DEFAULT;
+        authService = DanmuTemplateCodec.DEFAULT;
         // If the payload or its identity is missing, the state starts from the default draft, not
         // a partial one.
         JSONObject object = PrinterDraftCodec.loadDraft(savedState, "blacklist-setting-draft.payload");

@@ -85,8 +85,8 @@ public final class BlacklistViewModel extends ViewModel {
         this.uiState = new p9.f0_2(this.state);
         this.operation = PendingOperation.IDLE;
         this.operationSlot = new TicketSlot(1);
-        bindSession(initialRoute.accountId, initialRoute.userId, initialRoute.sessionGeneration,
-                initialRoute.showTypeEnabled);
+        bindSession(initialRoute.token, initialRoute.userId, initialRoute.sessionGeneration,
+                initialRoute.canShowGlobal);
     }
 
     /**
@@ -100,10 +100,10 @@ public final class BlacklistViewModel extends ViewModel {
         synchronized (slot.lock) {
             // Compared under the slot lock, the same lock bindSession holds while it drops the
             // ticket, so a release cannot race a session switch.
-            if (!Objects.equals((OperationTicket) slot.current, ticket)) {
+            if (!Objects.equals((OperationTicket) slot.slot, ticket)) {
                 released = 0;
             } else {
-                slot.current = null;
+                slot.slot = null;
                 released = 1;
             }
         }
@@ -122,7 +122,7 @@ public final class BlacklistViewModel extends ViewModel {
                     current = (BlacklistManageUiState) expected;
                 } while (!state.compareAndSet(expected,
                         BlacklistManageUiState.copy(current, false, null, 0, null, null, null, null, 0, 0, false, null,
-                        0, 0, null, finished == PendingOperation.DELETING ? "" : current.deletingId, false, null, 0,
+                        0, 0, null, finished == PendingOperation.DELETING ? "" : current.activeDeleteId, false, null, 0,
                         null, 0, 0, false, null, null, null, EditState.IDLE, null, 201293823)));
                 // Rewrites the draft with operation IDLE, so a later restore does not report this
                 // operation as interrupted.
@@ -145,7 +145,7 @@ public final class BlacklistViewModel extends ViewModel {
         }
         BlacklistManageSavedOwner owner = identity.owner;
         if (token == viewModel.queryToken && Objects.equals(viewModel.candidateQuery, query)
-                && query.accountId.equals(identity.accountId) && Objects.equals(query.userId, owner.userId)
+                && query.token.equals(identity.token) && Objects.equals(query.userId, owner.accountId)
                 && query.sessionGeneration.equals(owner.sessionGeneration)) {
             return checkSession(identity, session, viewModel.codec, continuation);
         }
@@ -168,9 +168,9 @@ public final class BlacklistViewModel extends ViewModel {
                 if (ordinal != 2) {
                     throw new UnexpectedBranchException(0);
                 }
-                activeId = ((BlacklistManageUiState) viewModel.state.getValue()).deletingId;
+                activeId = ((BlacklistManageUiState) viewModel.state.getValue()).activeDeleteId;
             } else {
-                SearchTagItem selected = ((BlacklistManageUiState) viewModel.state.getValue()).selectedCandidate;
+                SearchTagItem selected = ((BlacklistManageUiState) viewModel.state.getValue()).addTarget;
                 if (selected != null) {
                     activeId = selected.id;
                 }
@@ -179,12 +179,12 @@ public final class BlacklistViewModel extends ViewModel {
         if (Objects.equals(viewModel.currentKey, identity) && Objects.equals(activeId, targetId)) {
             TicketSlot slot = viewModel.operationSlot;
             BlacklistManageSavedOwner owner;
-            OperationTarget target = new OperationTarget(identity.accountId,
-                    (owner = identity.owner).sessionGeneration, owner.userId);
+            OperationTarget target = new OperationTarget(identity.token,
+                    (owner = identity.owner).sessionGeneration, owner.accountId);
             // The ticket, its target and its item id are checked under the slot lock, so a ticket
             // dropped by bindSession is seen as stale.
             synchronized (slot.lock) {
-                if (!Objects.equals((OperationTicket) slot.current, ticket) || !ticket.key.target.equals(target)
+                if (!Objects.equals((OperationTicket) slot.slot, ticket) || !ticket.key.target.equals(target)
                         || !Objects.equals(ticket.key.itemId, activeId)) {
                     matches = 0;
                 }
@@ -204,7 +204,7 @@ public final class BlacklistViewModel extends ViewModel {
             SessionRequestContext session, Continuation continuation) {
         if (token == viewModel.editorToken) {
             BlacklistManageSessionIdentity current = viewModel.currentKey;
-            BlacklistManageSessionIdentity identity = query.identity;
+            BlacklistManageSessionIdentity identity = query.session;
             if (Objects.equals(current, identity) && viewModel.makeToken(identity).equals(query)) {
                 return checkSession(identity, session, viewModel.codec, continuation);
             }
@@ -216,7 +216,7 @@ public final class BlacklistViewModel extends ViewModel {
      * A blank accountId or an invalid owner blocks all loading for the identity.
      */
     public static boolean canLoad(BlacklistManageSessionIdentity identity) {
-        return !StringsKt.isBlank(identity.accountId) && identity.owner.isValid();
+        return !StringsKt.isBlank(identity.token) && identity.owner.isValid();
     }
 
     /**
@@ -226,11 +226,11 @@ public final class BlacklistViewModel extends ViewModel {
      */
     public static Object checkSession(BlacklistManageSessionIdentity identity, SessionRequestContext session,
             DanmuTemplateCodec codec, Continuation continuation) {
-        if (canLoad(identity) && session.status == AuthStatus.AUTHENTICATED
-                && Objects.equals(session.accountId, identity.accountId)) {
-            String generation = session.sessionGeneration;
+        if (canLoad(identity) && session.authorization == AuthStatus.AUTHENTICATED
+                && Objects.equals(session.token, identity.token)) {
+            String generation = session.generation;
             if (Objects.equals(generation, identity.owner.sessionGeneration)) {
-                return SessionRuntimeRegistry.isCurrent(session, continuation);
+                return SessionRuntimeRegistry.runRequest(session, continuation);
             }
         }
         return Boolean.FALSE;
@@ -246,8 +246,8 @@ public final class BlacklistViewModel extends ViewModel {
         Iterator iterator = ((Iterable) items).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            String kind = ((SearchTagItem) next).kind;
-            if (kind != null && !ViewSupportUtils.isSupported(kind)) {
+            String kind = ((SearchTagItem) next).liveType;
+            if (kind != null && !g8.TextValidator.isSupportedType(kind)) {
                 continue;
             }
             list.add(next);
@@ -279,7 +279,7 @@ public final class BlacklistViewModel extends ViewModel {
                 merged = unique;
             } else {
                 // Append only the items whose ids are not already listed
-                List existing = current.candidates;
+                List existing = current.addCandidates;
                 LinkedHashSet ids = new LinkedHashSet<>();
                 Iterator existingIterator = existing.iterator();
                 while (existingIterator.hasNext()) {
@@ -321,10 +321,10 @@ public final class BlacklistViewModel extends ViewModel {
                 selected = (SearchTagItem) found;
                 found = selected;
             }
-            totalPages = page.totalPages;
+            totalPages = page.totalPage;
             if (found == null) {
                 // Keep the previous selection when the pending target is not in the list
-                selected = current.selectedCandidate;
+                selected = current.addTarget;
                 found = selected;
             }
         } while (!state.compareAndSet(expected,
@@ -343,7 +343,7 @@ public final class BlacklistViewModel extends ViewModel {
         BlacklistManageSessionIdentity identity = new BlacklistManageSessionIdentity(accountId, owner);
         BlacklistManageSessionIdentity previous = this.currentKey;
         if (Objects.equals(previous, identity)) {
-            if (((BlacklistManageUiState) this.state.getValue()).showTypeEnabled != showTypeEnabled) {
+            if (((BlacklistManageUiState) this.state.getValue()).canShowGlobal != showTypeEnabled) {
                 v0 state = this.state;
                 Object expected;
                 BlacklistManageUiState current;
@@ -371,7 +371,7 @@ public final class BlacklistViewModel extends ViewModel {
             // isOperationCurrent and finishOperation ignore operations of the previous session.
             synchronized (slot.lock) {
                 slot.generation = BlacklistManageSupport.nextGeneration(slot.generation);
-                slot.current = null;
+                slot.slot = null;
             }
             Job pendingOperationJob = operationJob;
             if (pendingOperationJob != null) {
@@ -510,7 +510,7 @@ public final class BlacklistViewModel extends ViewModel {
                         BlacklistManageDraft reset = new BlacklistManageDraft(draft.owner, draft.showType,
                                 draft.keyword, draft.blackLevel, draft.liveType, draft.activeFilterMenu,
                                 draft.scrollIndex, draft.scrollOffset, draft.deleteDialogId, draft.addSheetVisible,
-                                draft.addKeyword, draft.addDays, draft.pendingEditorTargetId, draft.editor, idle);
+                                draft.addKeyword, draft.addDays, draft.pendingEditorTargetId, draft.editorState, idle);
                         PendingOperation savedOperation = draft.operation;
                         PendingOperation interruptedOperation = savedOperation == idle ? null : savedOperation;
                         restored = new BlacklistManageRestoredDraft(reset, interruptedOperation);
@@ -534,7 +534,7 @@ public final class BlacklistViewModel extends ViewModel {
                         showTypeEnabled ? draft.showType : 0, draft.keyword, draft.blackLevel, draft.liveType,
                         draft.activeFilterMenu, draft.scrollIndex, draft.scrollOffset, draft.deleteDialogId,
                         draft.addSheetVisible, draft.addKeyword, draft.addDays, draft.pendingEditorTargetId,
-                        draft.editor, interrupted ? EditState.INTERRUPTED : EditState.IDLE, 150507268);
+                        draft.editorState, interrupted ? EditState.INTERRUPTED : EditState.IDLE, 150507268);
             } else {
                 initial = new BlacklistManageUiState(owner, showTypeEnabled, 0, null, null, null, null, 0, 0, null,
                         false, null, 0, null, null, null, 268435452);
@@ -625,7 +625,7 @@ public final class BlacklistViewModel extends ViewModel {
      */
     public final BlacklistPageQuery makeToken(BlacklistManageSessionIdentity identity) {
         BlacklistManageUiState value = (BlacklistManageUiState) state.getValue();
-        return new BlacklistPageQuery(identity, value.showTypeEnabled ? value.showType : 0, value.keyword,
+        return new BlacklistPageQuery(identity, value.canShowGlobal ? value.showType : 0, value.keyword,
                 value.blackLevel, value.liveType);
     }
 
@@ -646,7 +646,7 @@ public final class BlacklistViewModel extends ViewModel {
                 }
                 BlacklistManageUiState value = (BlacklistManageUiState) this.state.getValue();
                 PendingOperation operation = this.operation;
-                int showType = value.showTypeEnabled ? value.showType : 0;
+                int showType = value.canShowGlobal ? value.showType : 0;
                 String keyword = value.keyword;
                 String blackLevel = value.blackLevel;
                 String liveType = value.liveType;
@@ -658,9 +658,9 @@ public final class BlacklistViewModel extends ViewModel {
                 String addKeyword = value.addKeyword;
                 int addDays = value.addDays;
                 String pendingEditorTargetId = value.pendingEditorTargetId;
-                BlacklistEditorState editor = value.editor;
+                BlacklistEditorState editor = value.editorState;
                 JSONObject object = new JSONObject().put("version", 1)
-                        .put("accountId", StringsKt.take(owner.userId, 512))
+                        .put("accountId", StringsKt.take(owner.accountId, 512))
                         .put("sessionGeneration", StringsKt.take(owner.sessionGeneration, 512))
                         .put("resourceId", owner.resourceId);
                 JSONObject withFilters = object.put("showType", RangesKt.coerceIn(showType, 0, 1))
@@ -797,7 +797,7 @@ public final class BlacklistViewModel extends ViewModel {
                     days = 15;
                 }
                 LocalDate today = LocalDate.now();
-                if (!TransactionFormKt.BLACKLIST_DAY_OPTIONS.contains(days)) {
+                if (!TransactionFormKt.dayOptions.contains(days)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
@@ -807,8 +807,8 @@ public final class BlacklistViewModel extends ViewModel {
                 String accountId;
                 BlacklistManageSavedOwner owner;
                 String userId;
-                BlacklistCandidateQuery query = new BlacklistCandidateQuery(days, accountId = identity.accountId,
-                        (owner = identity.owner).sessionGeneration, userId = owner.userId, keyword, startDate, endDate);
+                BlacklistCandidateQuery query = new BlacklistCandidateQuery(days, accountId = identity.token,
+                        (owner = identity.owner).sessionGeneration, userId = owner.accountId, keyword, startDate, endDate);
                 // A blank account or user ends the search without an error, after resetting the
                 // query.
                 if (!StringsKt.isBlank(accountId) && !StringsKt.isBlank(userId) && !StringsKt.isBlank(keyword)
@@ -850,9 +850,9 @@ public final class BlacklistViewModel extends ViewModel {
                 if (query != null) {
                     BlacklistManageUiState value = (BlacklistManageUiState) state.getValue();
                     // Nothing happens while a page is loading or when the last page is reached.
-                    if (!value.candidateLoading) {
-                        int page = value.candidatePage;
-                        if (page < value.candidateTotalPages) {
+                    if (!value.addLoading) {
+                        int page = value.addPageIndex;
+                        if (page < value.addTotalPage) {
                             // Reuses the current queryToken, so resetQuery or a new search
                             // invalidates this page.
                             long token = this.queryToken;

@@ -45,7 +45,7 @@ public final class BrandGradientBackgroundLambda implements Function3 {
         // Skipped when the mask ANDed with 0x11 equals 16, as in the other slot lambdas.
         if ($composer.T($changed & 1, ($changed & 0x11) != 16)) {
             u1.n_2 modifier = u1.n_2.a;
-            u1.q_2 contentModifier = s2.z_2.k(a0.d_2.D(a0.d_2.v(u.o_2.z(a0.l2_2.d(modifier), u.o_2.v($composer))), 0.0F, RoomDimens.cardPadding, 1), new GradientLayoutCallback());
+            u1.q_2 contentModifier = s2.z_2.k(a0.d_2.D(a0.d_2.v(u.o_2.z(a0.l2_2.d(modifier), u.o_2.v($composer))), 0.0F, RoomDimens.cardPadding, 1), new PaddedMeasurePolicy());
             a0.z_2 columnMeasurePolicy = a0.x.a(a0.j.a(), u1.b_2.v, $composer, 54);
 
             // Column node

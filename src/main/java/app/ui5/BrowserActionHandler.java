@@ -46,14 +46,14 @@ public final class BrowserActionHandler implements b9.c_2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                BlacklistSettings blacklistSettings = (BlacklistSettings) first;
+                DraftOwnerIdentity blacklistSettings = (DraftOwnerIdentity) first;
                 c9.r_2 updated = (c9.r_2) second;
                 SortSetting sortSetting = (SortSetting) third;
                 ShelfSettingDraftState shelfSettingDraftState = (ShelfSettingDraftState) input;
                 c9.k_2.f(shelfSettingDraftState, "$this$update");
                 // Seeds the draft only when it still holds these settings and has never been
                 // initialized. Otherwise the state comes back unchanged.
-                if (c9.k_2.b(shelfSettingDraftState.settings, blacklistSettings) && shelfSettingDraftState.initializedAt == 0L) {
+                if (c9.k_2.b(shelfSettingDraftState.identity, blacklistSettings) && shelfSettingDraftState.dirtyRevision == 0L) {
                     // Tells the caller that the draft was rewritten.
                     updated.i = true;
                     Object shelves = sortSetting != null ? sortSetting.shelves : null;

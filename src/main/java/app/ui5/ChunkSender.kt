@@ -8,6 +8,6 @@ import app.live.PrinterManager
  */
 private class ChunkSender(private val writer: PrinterManager, private val target: DiscoveredService)
     : suspend (ByteArray, Long) -> Pair<Boolean, String> {
-    override suspend fun invoke(data: ByteArray, offset: Long) = writer.printToConnectedDevice(target, offset, data)
+    override suspend fun invoke(data: ByteArray, offset: Long) = writer.printToConnectedDevice(target, offset, data) as Pair<Boolean, String>
 
 }

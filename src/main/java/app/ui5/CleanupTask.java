@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.bridge.BridgeTicket;
+import app.bridge.RenderDrainTicket;
 import app.bridge.RenderDrainCoordinator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,16 +28,16 @@ public final class CleanupTask implements e1.z_2 {
         switch (this.kind) {
             case 0:
                 {
-                    BridgeTicket ticket = (BridgeTicket) this.first;
+                    RenderDrainTicket ticket = (RenderDrainTicket) this.first;
                     // Skips the release when there is no ticket or the flag is already set.
                     if (ticket != null && !((AtomicBoolean) this.second).get()) {
-                        ((RenderDrainCoordinator) this.third).release(ticket, true);
+                        ((RenderDrainCoordinator) this.third).releaseTicket(ticket, true);
                     }
                     return;
                 }
             case 1:
                 {
-                    ((androidx.lifecycle.u_2) this.first).g().j((LiveLifecycleObserver) this.second);
+                    ((androidx.lifecycle.u_2) this.first).g().j((LifecycleBinding) this.second);
                     // Field i is read when a() runs, not when the task was built. A null value
                     // means nothing is pending.
                     c.d_2 pending = (c.d_2) ((c9.v_2) this.third).i;

@@ -62,11 +62,11 @@ public final class ClearMappingEffect extends t8.i_2 implements b9.e_2 {
             case 0:
                 da.d_2.R(obj);
                 // Reads request.item.id, so the request must carry a non-null item.
-                window.release(request.item.id);
+                window.release(request.item.localId);
                 break;
             default:
                 da.d_2.R(obj);
-                window.release(request.item.id);
+                window.release(request.item.localId);
                 break;
         }
         return unit;

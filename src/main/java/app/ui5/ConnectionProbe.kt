@@ -70,3 +70,5 @@ private class ConnectionProbe(
         }
     }
 }
+
+private fun readIntState(state: MutableState<Int>): Int = state.value

@@ -1,6 +1,9 @@
 package app.ui5
 
 import android.content.Context
+import app.merchant.MerchantSessionSwitcher
+import app.merchant.OrderScreens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 
 /**
@@ -12,9 +15,14 @@ class CoroutineSyncTask private constructor(
     private val owner: Any,
     private val force: Boolean,
     private val tag: Any
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(owner: LiveWorkspaceViewModel, force: Boolean, tag: Ticket4) : this(0, owner, force, tag)
     constructor(force: Boolean, context: Context, tag: String) : this(1, context, force, tag)
+
+    /** The form Java callers use, with the (unused) continuation last. */
+    constructor(force: Boolean, context: Context, tag: String, continuation: kotlin.coroutines.Continuation<*>?) : this(force, context, tag)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         if (kind == 0) {

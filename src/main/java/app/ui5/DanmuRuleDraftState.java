@@ -288,19 +288,13 @@ public final class DanmuRuleDraftState {
      * Bit 0x2 has no default, so tab always comes from the argument.
      */
     public DanmuRuleDraftState(DraftOwnerIdentity identity, int tab, String keyword, boolean editorVisible, String editingMappingId, String mappingName, p8.c_2 mappingFields, String mappingTestInput, long dirtyRevision, SaveState2 submission, int mask) {
-        DraftOwnerIdentity identityValue = (mask & 1) != 0 ? null : identity;
-        String keywordValue = (mask & 4) != 0 ? "" : keyword;
-        boolean editorVisibleValue = (mask & 8) != 0 ? false : editorVisible;
-        String editingMappingIdValue = (mask & 0x10) != 0 ? "" : editingMappingId;
-        String mappingNameValue = (mask & 0x20) != 0 ? "" : mappingName;
-        int mappingFieldsBit = mask & 0x40;
-        o8.EmptyList emptyList = o8.EmptyList.INSTANCE;
         // Fields outside the parameter list always start fresh: no test results, not loading,
         // empty loadError, pageIndex 1, totalPage 0, no mappings, an empty deleting set, and no
         // pending delete or event.
-        this(identityValue, tab, keywordValue, editorVisibleValue, editingMappingIdValue, mappingNameValue,
-                mappingFieldsBit != 0 ? emptyList : mappingFields, (mask & 0x80) != 0 ? "编号123 XL" : mappingTestInput,
-                emptyList, (mask & 0x200) != 0 ? 0L : dirtyRevision, (mask & 0x400) != 0 ? SaveState2.IDLE : submission,
-                false, false, "", 1, 0, emptyList, kotlin.collections.EmptySet.INSTANCE, null, null);
+        this((mask & 1) != 0 ? null : identity, tab, (mask & 4) != 0 ? "" : keyword, (mask & 8) != 0 ? false : editorVisible,
+                (mask & 0x10) != 0 ? "" : editingMappingId, (mask & 0x20) != 0 ? "" : mappingName,
+                (mask & 0x40) != 0 ? o8.EmptyList.INSTANCE : mappingFields, (mask & 0x80) != 0 ? "编号123 XL" : mappingTestInput,
+                o8.EmptyList.INSTANCE, (mask & 0x200) != 0 ? 0L : dirtyRevision, (mask & 0x400) != 0 ? SaveState2.IDLE : submission,
+                false, false, "", 1, 0, o8.EmptyList.INSTANCE, kotlin.collections.EmptySet.INSTANCE, null, null);
     }
 }

@@ -10,7 +10,7 @@ import app.print.LoadTaskCoroutine;
  */
 public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
     public final TemplateMappingService repository;
-    public final AuthService dispatcher;
+    public final DanmuTemplateCodec dispatcher;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TaggedHolder storage;
     public final TicketSlot filter;
@@ -21,12 +21,12 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
     public m9.p1_2 syncJob;
     public m9.p1_2 loadJob;
     public long requestId;
-    public PrinterConnection currentRequest;
+    public TemplatePageOwner currentRequest;
     public long eventSeq;
 
     public DanmuRuleViewModel(TemplateMappingService repository, androidx.lifecycle.k0_2 savedStateHandle) {
         super();
-        AuthService dispatcher = AuthService.DEFAULT;
+        DanmuTemplateCodec dispatcher = DanmuTemplateCodec.DEFAULT;
         this.repository = repository;
         this.dispatcher = dispatcher;
         this._state = p9.k0_2.c(new DanmuTemplateListUiState(0, 0, 511, null, null));
@@ -40,10 +40,10 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
      * Both checks must pass. While currentRequest is null, filter.matches is given the caller's
      * request in its place.
      */
-    public static final boolean isCurrentResult(DanmuRuleViewModel viewModel, TemplateListResult result,
-            PrinterConnection request) {
+    public static final boolean isCurrentResult(DanmuRuleViewModel viewModel, Ticket2 result,
+            TemplatePageOwner request) {
         TicketSlot filter = viewModel.filter;
-        PrinterConnection current = viewModel.currentRequest;
+        TemplatePageOwner current = viewModel.currentRequest;
         return filter.matches(result, current == null ? request : current)
                 && c9.k_2.b(viewModel.currentRequest, request);
     }
@@ -52,7 +52,7 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
      * loadId must equal the latest requestId, so a load begun before a later loadTemplates call
      * fails even for the same request.
      */
-    public static final boolean isCurrentLoad(DanmuRuleViewModel viewModel, long loadId, PrinterConnection request) {
+    public static final boolean isCurrentLoad(DanmuRuleViewModel viewModel, long loadId, TemplatePageOwner request) {
         return loadId == viewModel.requestId && c9.k_2.b(viewModel.currentRequest, request);
     }
 
@@ -77,7 +77,7 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
      * Does nothing while currentRequest is null.
      */
     public final void clearRequest() {
-        PrinterConnection printerConnection = this.currentRequest;
+        TemplatePageOwner printerConnection = this.currentRequest;
         if (printerConnection != null) {
             TaggedHolder taggedHolder = this.storage;
             taggedHolder.updateOwnerPending(printerConnection, null);
@@ -119,7 +119,7 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
      * the task is built, so only this task's id passes isCurrentLoad.
      */
     public final void loadTemplates() {
-        PrinterConnection request = this.currentRequest;
+        TemplatePageOwner request = this.currentRequest;
         if (request == null || !request.isReady()) {
             return;
         }

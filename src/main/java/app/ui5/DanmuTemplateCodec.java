@@ -24,6 +24,11 @@ public final class DanmuTemplateCodec {
     public static final DanmuTemplateCodec sentinelE = new DanmuTemplateCodec();
     public static final DanmuTemplateCodec sentinelF = new DanmuTemplateCodec();
     public static final DanmuTemplateCodec sentinelG = new DanmuTemplateCodec();
+    // The stateless instance the view models hand to the authenticated routes, under the names
+    // they use.
+    public static final DanmuTemplateCodec INSTANCE = new DanmuTemplateCodec();
+    public static final DanmuTemplateCodec DEFAULT = INSTANCE;
+    public static final DanmuTemplateCodec BATCH_PRINT = INSTANCE;
 
     // Bits 0x10, 0x20 and 0x40 of mask reset the optional trailing arguments to their defaults.
     public static LiveBarrageRuntimeAvailability adjustAvailability(
@@ -247,7 +252,7 @@ public final class DanmuTemplateCodec {
             // Holds the first serial-number element's config. Later serial elements do not replace
             // it.
             final JSONObject[] batchRef = new JSONObject[]{null};
-            for (EditorElement el : draft.elements) {
+            for (EditorElement el : (java.util.List<EditorElement>) draft.elements) {
                 String type = el.type;
                 int elSerialMax = el.batchSerialMax;
                 int elSerialStep = el.batchSerialStep;
@@ -273,7 +278,7 @@ public final class DanmuTemplateCodec {
                     .put("elementKey", !isPreview ? finalTitle : "")
                     .put("elementValue", resolvedVal)
                     .put("fontSize", Math.max(1, el.fontSize))
-                    .put("bond", el.bond).put("x", Float.valueOf(el.x)).put("y", Float.valueOf(el.y))
+                    .put("bond", el.bold).put("x", Float.valueOf(el.x)).put("y", Float.valueOf(el.y))
                     .put("mirrorImage", el.mirrorImage);
                 if (isPreview) {
                     item.put("batchMode", batchMode).put("batchCustomText", batchText)
@@ -309,13 +314,13 @@ public final class DanmuTemplateCodec {
     public static PrinterSettingsList missingSources(LiveBarrageRuntimeAvailability availability) {
         Intrinsics.checkNotNullParameter(availability, "availability");
         PrinterSettingsList missing = ListUtils.createListBuilder();
-        if (!availability.runtimeConfigurationAvailable) {
+        if (!availability.runtimeConfigurationConfirmed) {
             missing.add(RoomSettingsTab.RUNTIME_CONFIGURATION);
         }
-        if (!availability.roomDetailAvailable) {
+        if (!availability.roomDetailConfirmed) {
             missing.add(RoomSettingsTab.ROOM_DETAIL);
         }
-        if (!availability.blacklistAvailable) {
+        if (!availability.blacklistConfirmed) {
             missing.add(RoomSettingsTab.BLACKLIST);
         }
         return ListUtils.build(missing);

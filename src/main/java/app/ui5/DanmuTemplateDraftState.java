@@ -32,9 +32,9 @@ public final class DanmuTemplateDraftState {
     public final String loadError;
     public final boolean optionsReady;
     public final boolean detailReady;
-    public final MappingTimestamp event;
+    public final SettingsFeatureEvent event;
 
-    public DanmuTemplateDraftState(DraftOwnerIdentity identity, String ruleName, List elements, List completeFormatDraft, Map keywordDrafts, long dirtyRevision, SaveState2 submission, boolean typePickerVisible, boolean configurationVisible, String selectedOptionName, String numberMode, String multipleInput, String rangeMinimum, String rangeMaximum, String textInput, int symbolLength, List options, boolean loading, String loadError, boolean optionsReady, boolean detailReady, MappingTimestamp event) {
+    public DanmuTemplateDraftState(DraftOwnerIdentity identity, String ruleName, List elements, List completeFormatDraft, Map keywordDrafts, long dirtyRevision, SaveState2 submission, boolean typePickerVisible, boolean configurationVisible, String selectedOptionName, String numberMode, String multipleInput, String rangeMinimum, String rangeMaximum, String textInput, int symbolLength, List options, boolean loading, String loadError, boolean optionsReady, boolean detailReady, SettingsFeatureEvent event) {
         // The constructor checks these for null. identity, selectedOptionName, options, loadError
         // and event are not checked here.
         c9.k_2.f(ruleName, "ruleName");
@@ -71,8 +71,13 @@ public final class DanmuTemplateDraftState {
         this.event = event;
     }
 
+    /** The same copy under the name Kotlin gives its default-argument bridge. */
+    public static DanmuTemplateDraftState copy$default(DanmuTemplateDraftState source, String ruleName, List elements, List completeFormatDraft, Map keywordDrafts, long dirtyRevision, SaveState2 submission, boolean typePickerVisible, boolean configurationVisible, String selectedOptionName, String numberMode, String multipleInput, String rangeMinimum, String rangeMaximum, String textInput, int symbolLength, List options, boolean loading, String loadError, boolean optionsReady, boolean detailReady, SettingsFeatureEvent event, int mask) {
+        return copy(source, ruleName, elements, completeFormatDraft, keywordDrafts, dirtyRevision, submission, typePickerVisible, configurationVisible, selectedOptionName, numberMode, multipleInput, rangeMinimum, rangeMaximum, textInput, symbolLength, options, loading, loadError, optionsReady, detailReady, event, mask);
+    }
+
     // Each set bit of mask keeps the source's value for the matching field instead of the argument.
-    public static DanmuTemplateDraftState copy(DanmuTemplateDraftState source, String ruleName, List elements, List completeFormatDraft, Map keywordDrafts, long dirtyRevision, SaveState2 submission, boolean typePickerVisible, boolean configurationVisible, String selectedOptionName, String numberMode, String multipleInput, String rangeMinimum, String rangeMaximum, String textInput, int symbolLength, List options, boolean loading, String loadError, boolean optionsReady, boolean detailReady, MappingTimestamp event, int mask) {
+    public static DanmuTemplateDraftState copy(DanmuTemplateDraftState source, String ruleName, List elements, List completeFormatDraft, Map keywordDrafts, long dirtyRevision, SaveState2 submission, boolean typePickerVisible, boolean configurationVisible, String selectedOptionName, String numberMode, String multipleInput, String rangeMinimum, String rangeMaximum, String textInput, int symbolLength, List options, boolean loading, String loadError, boolean optionsReady, boolean detailReady, SettingsFeatureEvent event, int mask) {
         // identity always comes from source, so copy can never replace it, and mask bit 1 has no
         // effect.
         DraftOwnerIdentity identity = source.identity;
@@ -98,7 +103,7 @@ public final class DanmuTemplateDraftState {
         String loadErrorFinal = (mask & 262144) != 0 ? source.loadError : loadError;
         boolean optionsReadyFinal = (mask & 524288) != 0 ? source.optionsReady : optionsReady;
         boolean detailReadyFinal = (mask & 1048576) != 0 ? source.detailReady : detailReady;
-        MappingTimestamp eventFinal = (mask & 2097152) != 0 ? source.event : event;
+        SettingsFeatureEvent eventFinal = (mask & 2097152) != 0 ? source.event : event;
         source.getClass();
         c9.k_2.f(ruleName, "ruleName");
         c9.k_2.f(elementsFinal, "elements");
@@ -162,7 +167,7 @@ public final class DanmuTemplateDraftState {
         int i14 = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString((i12 + (str == null ? 0 : str.hashCode())) * 31, numberMode, 31), multipleInput, 31), rangeMinimum, 31), rangeMaximum, 31), textInput, 31);
         int i15 = HashUtils.combineInt(symbolLength, i14, 31);
         int result = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineBoolean(BuilderUtils.combineList(options, i15, 31), 31, loading), loadError, 31), 31, optionsReady), 31, detailReady);
-        MappingTimestamp eventEvent = event;
+        SettingsFeatureEvent eventEvent = event;
         // event is added last, without a further multiply by 31.
         return result + (eventEvent == null ? 0 : eventEvent.hashCode());
     }

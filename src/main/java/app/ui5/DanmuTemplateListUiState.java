@@ -40,6 +40,13 @@ public final class DanmuTemplateListUiState {
         this.feedback = feedback;
     }
 
+    /**
+     * The name the view model calls copy by; same arguments and mask.
+     */
+    public static DanmuTemplateListUiState copy$default(DanmuTemplateListUiState state, ArrayList list, boolean loading, String loadError, String pendingDeleteId, String deletingId, int scrollIndex, int scrollOffset, DanmuFeedback feedback, int mask) {
+        return copy(state, list, loading, loadError, pendingDeleteId, deletingId, scrollIndex, scrollOffset, feedback, mask);
+    }
+
     // Each bit set in mask keeps the corresponding value of state instead of the argument.
     public static DanmuTemplateListUiState copy(DanmuTemplateListUiState state, ArrayList list, boolean loading, String loadError, String pendingDeleteId, String deletingId, int scrollIndex, int scrollOffset, DanmuFeedback feedback, int mask) {
         String ownerIdentity = state.ownerIdentity;

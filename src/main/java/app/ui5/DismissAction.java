@@ -15,16 +15,16 @@ public final class DismissAction implements b9.a_2 {
         // negatives, run dismissConfiguration.
         switch (this.kind) {
             case 0:
-                this.owner.showTypePicker.i(Boolean.FALSE);
+                this.owner.showTypePicker.invoke(Boolean.FALSE);
                 return n8.o_2.a;
             case 1:
-                this.owner.showTypePicker.i(Boolean.FALSE);
+                this.owner.showTypePicker.invoke(Boolean.FALSE);
                 return n8.o_2.a;
             case 2:
-                this.owner.dismissConfiguration.a();
+                this.owner.dismissConfiguration.invoke();
                 return n8.o_2.a;
             default:
-                this.owner.dismissConfiguration.a();
+                this.owner.dismissConfiguration.invoke();
                 return n8.o_2.a;
         }
     }

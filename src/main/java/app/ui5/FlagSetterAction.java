@@ -23,38 +23,38 @@ public final class FlagSetterAction implements b9.a_2 {
         switch (this.kind) {
             case 0: {
                 PickBatchListActions pickBatchListActions = this.holder;
-                pickBatchListActions.onReset.i(this.target);
+                pickBatchListActions.onReset.invoke(this.target);
                 return n8.o_2.a;
             }
 
             case 1: {
                 PickBatchListActions pickBatchListActions2 = this.holder;
-                pickBatchListActions2.onOpenDetail.f(this.target, Boolean.TRUE);
+                pickBatchListActions2.onOpenDetail.invoke(this.target, Boolean.TRUE);
                 return n8.o_2.a;
             }
 
             case 2: {
                 PickBatchListActions pickBatchListActions3 = this.holder;
-                pickBatchListActions3.onBatchRemarks.f(this.target, Boolean.TRUE);
+                pickBatchListActions3.onBatchRemarks.invoke(this.target, Boolean.TRUE);
                 return n8.o_2.a;
             }
 
             case 3: {
                 PickBatchListActions pickBatchListActions = this.holder;
-                pickBatchListActions.onReset.i(this.target);
+                pickBatchListActions.onReset.invoke(this.target);
                 return n8.o_2.a;
             }
 
             case 4: {
                 PickBatchListActions pickBatchListActions2 = this.holder;
-                pickBatchListActions2.onOpenDetail.f(this.target, Boolean.FALSE);
+                pickBatchListActions2.onOpenDetail.invoke(this.target, Boolean.FALSE);
                 return n8.o_2.a;
             }
 
             // Every kind above 4, or below 0, ends up here and passes false to onBatchRemarks.
             default: {
                 PickBatchListActions pickBatchListActions3 = this.holder;
-                pickBatchListActions3.onBatchRemarks.f(this.target, Boolean.FALSE);
+                pickBatchListActions3.onBatchRemarks.invoke(this.target, Boolean.FALSE);
                 return n8.o_2.a;
             }
         }

@@ -10,8 +10,8 @@ import com.quickpick.kuaijian.R;
 
 import app.ui2.AppDependencies;
 import app.ui2.AppShellKt;
-import app.ui2.LaunchedActions;
-import app.ui2.ScannerEffects;
+import app.ui2.ActionContinuation;
+import app.ui2.SwitchLambda;
 import b9.Function0;
 import b9.Function1;
 import b9.Function2;
@@ -22,14 +22,14 @@ import app.print.PrinterDiscoverySnapshot;
 import app.print.PrinterScanner;
 import app.print.ScreenType;
 import app.live.BoundTemplate;
-import app.live.PrintSettings;
+import app.live.UserTagTrendRepository;
 import app.live.PrinterHistoryError;
 import app.live.PrinterHistoryLoaded;
 import app.live.PrinterHistoryLoading;
 import app.live.PrinterHistoryState;
-import app.live.PrinterHistoryStore;
+import app.live.PrinterSettingsManager;
 import app.live.PrinterMatching;
-import app.live.TemplateItem;
+import app.live.TagTemplateItem;
 import app.live.TrendSeries;
 import app.discovery.CollectorBuffer;
 import app.discovery.DiscoveredService;
@@ -71,7 +71,7 @@ public abstract class HomeScreenKt {
         // (16 + 128 + 1024) and the low two bits equal 2.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-            boolean connected = collectorBuffer.connected;
+            boolean connected = collectorBuffer.enabled;
             // The status color depends on connected. It is shared by the status icon, the status
             // text and the trailing icon of the status pill.
             long statusColor = connected ? b2.g0_2.e(4279673674L) : colors.s;
@@ -170,7 +170,7 @@ public abstract class HomeScreenKt {
             // shown unless the w0 test holds for it, in which case a fixed label is used. When
             // disconnected, a different fixed prompt is shown.
             if (connected) {
-                printerLabel = collectorBuffer.printerName;
+                printerLabel = collectorBuffer.name;
                 if (k9.l_2.w0(printerLabel)) {
                     printerLabel = "\u6253\u5370\u673a";
                 }
@@ -696,7 +696,7 @@ public abstract class HomeScreenKt {
             Iterator iterator = da.l_2.O(new n8.m_2[]{new n8.m_2("\u6263\u6570\u6253\u5370",
                     "\u9009\u62e9\u76f4\u64ad\u95f4", homeRootActions.onOpenCountPrinting),
                     new n8.m_2("\u8ba2\u5355\u6253\u5370", "\u9009\u62e9\u5e97\u94fa",
-                            homeRootActions.onOpenOrderPrinting)}).iterator();
+                            homeRootActions.onOpenOrders)}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -980,7 +980,7 @@ public abstract class HomeScreenKt {
                 composer.n0(cachedDependencies);
             }
             AppDependencies dependencies = (AppDependencies) cachedDependencies;
-            PrinterHistoryStore historyStore = dependencies.printerHistory();
+            PrinterSettingsManager historyStore = dependencies.printerHistory();
             PrinterScanner scanner = dependencies.printerScanner;
             boolean scannerChanged = composer.f(scanner);
             Object cachedClient = composer.Q();
@@ -1047,7 +1047,7 @@ public abstract class HomeScreenKt {
                 // Print settings are read once, when the factory is built. Later changes reach a
                 // new factory only after the dependencies object itself changes.
                 cachedFactory = new HomeViewModelFactory(dependencies.liveRooms(), dependencies.templates(),
-                        (PrintSettings) ((kotlin.Lazy) dependencies.printSettings).getValue(), dependencies.printSession,
+                        (UserTagTrendRepository) ((kotlin.Lazy) dependencies.printSettings).getValue(), dependencies.printSession,
                         dependencies.printerHistory());
                 composer.n0(cachedFactory);
             }
@@ -1082,8 +1082,8 @@ public abstract class HomeScreenKt {
             // The derived history list is rebuilt only when the history list changes, not on every
             // state update.
             if (historyChanged || cachedHistory == empty) {
-                cachedHistory = j9.n_2.z0(j9.n_2.w0(j9.n_2.u0(o8.m_2.x0(history), new PrinterHistoryLambda(8)),
-                        new PrinterHistoryLambda(9)));
+                cachedHistory = j9.n_2.z0(j9.n_2.w0(j9.n_2.u0(o8.m_2.x0(history), new TemplateEditMapper(8)),
+                        new TemplateEditMapper(9)));
                 composer.n0(cachedHistory);
             }
             List historyPrinters = (List) cachedHistory;
@@ -1116,7 +1116,7 @@ public abstract class HomeScreenKt {
             if (!syncInvalid && syncEffect != empty) {
                 viewModel1 = viewModel;
             } else {
-                SessionSyncEffect effect = new SessionSyncEffect(viewModel1 = viewModel, ownerId, userId, pointerType,
+                OwnerSyncAction effect = new OwnerSyncAction(viewModel1 = viewModel, ownerId, userId, pointerType,
                         selectedLiveRoom, onLiveRoomSelected, null, 0);
                 composer.n0(effect);
                 syncEffect = effect;
@@ -1129,7 +1129,7 @@ public abstract class HomeScreenKt {
             boolean eventInvalid = composer.f(event) | composer.h(viewModel1);
             Object eventEffect = composer.Q();
             if (eventInvalid || eventEffect == empty) {
-                eventEffect = new LaunchedActions(event, viewModel1, null, 16);
+                eventEffect = new ActionContinuation(event, viewModel1, null, 16);
                 composer.n0(eventEffect);
             }
             e1.r_2.g((Function2) eventEffect, composer, eventId);
@@ -1139,7 +1139,7 @@ public abstract class HomeScreenKt {
                     | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.Q();
             if (lifecycleInvalid || lifecycleEffect == empty) {
-                lifecycleEffect = new ScannerEffects(lifecycleOwner, scanner, client, printingActiveState, 6);
+                lifecycleEffect = new SwitchLambda(lifecycleOwner, scanner, client, printingActiveState, 6);
                 composer.n0(lifecycleEffect);
             }
             e1.r_2.e(lifecycleOwner, scanner, client, (Function1) lifecycleEffect, composer);
@@ -1413,7 +1413,7 @@ public abstract class HomeScreenKt {
                     | composer.h(viewModel3);
             Object forgetAction = composer.Q();
             if (forgetInvalid || forgetAction == empty) {
-                forgetAction = new ScannerEffects(activeRoomId, scanner1, viewModel3, client1);
+                forgetAction = new SwitchLambda(activeRoomId, scanner1, viewModel3, client1);
                 composer.n0(forgetAction);
             }
             // dirty << 12 & 0xe000 moves printerConnection's slot-0 code (2 or 4) to 8192 or
@@ -1468,7 +1468,7 @@ public abstract class HomeScreenKt {
             if (remainingDays == null
                     || (actionText = a8.b_2.b(remainingDays.intValue(), "\u5269\u4f59 ", " \u5929")) == null) {
                 if (membership.active) {
-                    actionText = membership.statusText;
+                    actionText = membership.durationText;
                     if (k9.l_2.w0(actionText)) {
                         actionText = "\u67e5\u770b\u8be6\u60c5";
                     }
@@ -1553,7 +1553,7 @@ public abstract class HomeScreenKt {
             e1.r_2.J(setLocals, composer, textLocals);
             r.x0.n(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             e1.r_2.J(setModifier, composer, textMaterialized);
-            String vipStatusText = membership.vipStatusText;
+            String vipStatusText = membership.summaryText;
             Intrinsics.checkNotNullParameter(vipStatusText, "vipStatusText");
             // The status line uses the text after P0. When the w0 test holds for the result, a
             // fixed label replaces it.
@@ -1606,7 +1606,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final TemplateItem buildTemplateSelection(RoomData room, String templateId,
+    public static final TagTemplateItem buildTemplateSelection(RoomData room, String templateId,
             String templateLayout) {
         Intrinsics.checkNotNullParameter(templateId, "templateId");
         Intrinsics.checkNotNullParameter(templateLayout, "templateLayout");
@@ -1622,7 +1622,7 @@ public abstract class HomeScreenKt {
             // The layout falls back to room.defaultLayout when it holds for templateLayout.
             String name = k9.l_2.w0(roomTemplateName) ? "\u5f53\u524d\u7ed1\u5b9a\u6a21\u677f" : roomTemplateName;
             String layout = k9.l_2.w0(templateLayout) ? room.defaultLayout : templateLayout;
-            return new TemplateItem(templateId, name, layout);
+            return new TagTemplateItem(templateId, name, layout);
         }
         return null;
     }

@@ -6,13 +6,13 @@ package app.ui5;
  */
 public final class HomeTemplateLoadIdentity {
 
-    public final HomeSession session;
+    public final HomeSessionIdentity session;
 
     public final String roomId;
 
     public final long presentationId;
 
-    public HomeTemplateLoadIdentity(HomeSession session, String roomId, long presentationId) {
+    public HomeTemplateLoadIdentity(HomeSessionIdentity session, String roomId, long presentationId) {
         c9.k_2.f(session, "session");
         c9.k_2.f(roomId, "roomId");
         this.session = session;

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import g8.RoomData;
+import app.live.BoundTemplate;
 import app.live.LiveRoomPostageDetail;
 import java.util.List;
 import java.util.Map;
@@ -57,7 +58,44 @@ public final class HomeUiState {
         this.roomPostageFallbacks = roomPostageFallbacks;
         this.switchingTemplateId = switchingTemplateId;
         this.event = event;
+        this.livePrintingActive = printerPickerVisible;
+        this.activeRoomId = printerHandlingKey;
+        this.printStatusText = printerHandlingAddress;
+        this.roomsError = roomSelectionSaving;
+        this.templateRoomName = templatePickerRoom != null ? templatePickerRoom.name : "";
+        BoundTemplate bound = null;
+        if (templatePickerRoom != null) {
+            // The room's binding detail, when loaded for this room, names the bound template;
+            // otherwise the room's own fields do.
+            boolean detailForRoom = roomBindingDetail != null
+                    && kotlin.jvm.internal.Intrinsics.areEqual(roomBindingDetail.roomId, templatePickerRoom.id);
+            String templateId = detailForRoom ? roomBindingDetail.templateId : templatePickerRoom.templateId;
+            String templateLayout = detailForRoom ? roomBindingDetail.templateLayout : templatePickerRoom.templateLayout;
+            // As buildTemplateSelection: a blank id means no template, a blank name or layout
+            // falls back to a fixed label or the room's layout.
+            if (templateId != null && !k9.l_2.w0(templateId)) {
+                String name = k9.l_2.w0(templatePickerRoom.templateName) ? "\u5f53\u524d\u7ed1\u5b9a\u6a21\u677f"
+                        : templatePickerRoom.templateName;
+                String layout = templateLayout == null || k9.l_2.w0(templateLayout) ? templatePickerRoom.defaultLayout
+                        : templateLayout;
+                bound = new BoundTemplate(templateId, name, layout);
+            }
+        }
+        this.currentTemplate = bound;
     }
+
+    /** printerPickerVisible, as the home screen reads it: the printer picker is open. */
+    public final boolean livePrintingActive;
+    /** printerHandlingKey: the printer being connected; blank when none. */
+    public final String activeRoomId;
+    /** printerHandlingAddress: the name of the printer being connected. */
+    public final String printStatusText;
+    /** roomSelectionSaving, as the room picker takes it: the chosen room is being saved. */
+    public final boolean roomsError;
+    /** The template the template picker's room is bound to, or null. */
+    public final BoundTemplate currentTemplate;
+    /** The template picker's room name; empty without a room. */
+    public final String templateRoomName;
 
     /**
      * Field-wise copy driven by mask. A set bit keeps the current value and ignores the argument;
@@ -101,6 +139,13 @@ public final class HomeUiState {
         c9.k_2.f(newRoomPostageFallbacks, "roomPostageFallbacks");
         c9.k_2.f(newSwitchingTemplateId, "switchingTemplateId");
         return new HomeUiState(owner, newSelectedLiveRoom, newLiveRooms, newLiveRoomsLoading, newTodayOverview, newStatsLoading, newPrinterPickerVisible, newPrinterHandlingKey, newPrinterHandlingAddress, newRoomDialogVisible, newRoomSelectionSaving, newTemplatePickerVisible, newTemplatePickerRoom, newTemplateOptions, newTemplateOptionsLoading, newTemplatePickerError, newRoomBindingDetail, newRoomPostageFallbacks, newSwitchingTemplateId, newEvent);
+    }
+
+    /**
+     * The name the view model calls copy by; same arguments and mask.
+     */
+    public static HomeUiState copy$default(HomeUiState state, RoomData selectedLiveRoom, List liveRooms, boolean liveRoomsLoading, TodayOverview todayOverview, boolean statsLoading, String printerHandlingKey, String printerHandlingAddress, boolean roomDialogVisible, boolean roomSelectionSaving, boolean templatePickerVisible, RoomData templatePickerRoom, List templateOptions, boolean templateOptionsLoading, String templatePickerError, LiveRoomPostageDetail roomBindingDetail, Map roomPostageFallbacks, String switchingTemplateId, HomeUiEvent event, int mask) {
+        return copy(state, selectedLiveRoom, liveRooms, liveRoomsLoading, todayOverview, statsLoading, printerHandlingKey, printerHandlingAddress, roomDialogVisible, roomSelectionSaving, templatePickerVisible, templatePickerRoom, templateOptions, templateOptionsLoading, templatePickerError, roomBindingDetail, roomPostageFallbacks, switchingTemplateId, event, mask);
     }
 
     public final String getSwitchingTemplateId() {

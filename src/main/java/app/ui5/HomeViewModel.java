@@ -34,7 +34,7 @@ public final class HomeViewModel extends ViewModel {
     public final androidx.lifecycle.k0_2 savedStateHandle;
     public final ComponentHolder dataSource;
     public final TaggedHolder printerRuntime;
-    public final AuthService emptyConfig;
+    public final DanmuTemplateCodec emptyConfig;
     public final Function0 scheduler;
     public final p9.v0 uiState;
     public final p9.f0_2 readonlyState;
@@ -58,6 +58,14 @@ public final class HomeViewModel extends ViewModel {
     public long lastRoomSelectionStamp;
     public final kotlinx.coroutines.CoroutineScope scope;
     public Function2 content;
+    /** uiState under the name the session and event effects read it by. */
+    public final p9.v0 state;
+    /** The running template switch of the picker's room. */
+    public m9.p1_2 submitJob;
+    /** Bumped when a template load or switch is superseded, so its result is dropped. */
+    public long expectedGeneration;
+    /** Saves the chosen room for the session's owner; set by the session effect on every run. */
+    public b9.Function2 persistSelection;
 
     static {
         CompatUtils.singletonSet("home.owner");
@@ -70,11 +78,12 @@ public final class HomeViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.dataSource = dataSource;
         this.printerRuntime = printerRuntime;
-        this.emptyConfig = AuthService.INSTANCE;
+        this.emptyConfig = DanmuTemplateCodec.INSTANCE;
         this.scheduler = scheduler;
         p9.v0 stateFlow = p9.k0_2.c(new HomeUiState(null, null, 1048575));
         this.uiState = stateFlow;
         this.readonlyState = new p9.f0_2(stateFlow);
+        this.state = stateFlow;
         this.flagHolder = new SelectionState();
         this.ownerGate = new TicketSlot(0);
         this.loadGate = new TicketSlot(0);
@@ -96,7 +105,7 @@ public final class HomeViewModel extends ViewModel {
             p9.v0 stateFlow = viewModel.uiState;
             Object value;
             // Retry until the state update wins the compare-and-set.
-            while (!stateFlow.h(value = stateFlow.getValue(), HomeUiState.copy$default((HomeUiState) value, null, null, false, null, false, null, null, false, false, false, null, null, false, null, null, null, null, new HomeNotice(viewModel.noticeStamp, message), 0x7FFFF))) {
+            while (!stateFlow.h(value = stateFlow.getValue(), HomeUiState.copy$default((HomeUiState) value, null, null, false, null, false, null, null, false, false, false, null, null, false, null, null, null, null, new HomeUiEvent(viewModel.noticeStamp, message), 0x7FFFF))) {
             }
         }
     }
@@ -142,11 +151,11 @@ public final class HomeViewModel extends ViewModel {
             return false;
         }
         TicketSlot selectionGate = viewModel.selectionGate;
-        HomeOwner owner = identity.owner;
-        HomeRoomSelectionOwner expectedOwner = new HomeRoomSelectionOwner(owner.ownerKey, owner.sessionGeneration);
+        HomeOwnerKey owner = identity.owner;
+        HomeRoomSelectionOwner expectedOwner = new HomeRoomSelectionOwner(owner.userId, owner.sessionGeneration);
         long presentationId = viewModel.lastRoomSelectionStamp;
         synchronized (selectionGate.lock) {
-            if (Intrinsics.areEqual((HomeRoomSelectionTicket) selectionGate.current, ticket) && ticket.owner.equals(expectedOwner) && ticket.pickerPresentationId == presentationId) {
+            if (Intrinsics.areEqual((HomeRoomSelectionTicket) selectionGate.slot, ticket) && ticket.owner.equals(expectedOwner) && ticket.pickerPresentationId == presentationId) {
                 current = true;
             }
         }
@@ -162,11 +171,11 @@ public final class HomeViewModel extends ViewModel {
     public static final Object printForTemplateLoad(HomeViewModel viewModel, Ticket ticket, SessionRequestContext context, RoomConfigLoader continuation) {
         p9.v0 stateFlow = viewModel.uiState;
         boolean current = viewModel.reportGate.isCurrent(ticket);
-        Object payload = ticket.payload;
+        Object payload = ticket.identity;
         if (current) {
             long generation = viewModel.generation;
             HomeTemplateLoadIdentity identity = (HomeTemplateLoadIdentity) payload;
-            if (generation == identity.generation && ((HomeUiState) stateFlow.getValue()).templatePickerVisible) {
+            if (generation == identity.presentationId && ((HomeUiState) stateFlow.getValue()).templatePickerVisible) {
                 RoomData room = ((HomeUiState) stateFlow.getValue()).templatePickerRoom;
                 if (Intrinsics.areEqual(room != null ? room.id : null, identity.roomId)) {
                     return viewModel.runPrint(identity.session, context, continuation);

@@ -34,7 +34,7 @@ public abstract class ItemViewModel extends ViewModel {
 
     public final String appId;
     public final DispatchHolder repository;
-    public final p_2 keySelector;
+    public final kotlin.reflect.KProperty1 keySelector;
     public final String name;
     public final DanmuTemplateCodec transport;
     public final v0 stateFlow;
@@ -58,7 +58,7 @@ public abstract class ItemViewModel extends ViewModel {
             String appId,
             DispatchHolder repository,
             androidx.lifecycle.k0_2 savedStateHandle,
-            p_2 keySelector,
+            kotlin.reflect.KProperty1 keySelector,
             String name,
             DanmuTemplateCodec transport
     ) {
@@ -67,7 +67,7 @@ public abstract class ItemViewModel extends ViewModel {
         this.keySelector = keySelector;
         this.name = name;
         this.transport = transport;
-        stateFlow = p9.k0_2.c(new TemplateListRestoredIntent(0, 0, 8191, null, null));
+        stateFlow = p9.k0_2.c(new PagedTemplateListUiState(0, 0, 8191, null, null));
         state = new f0_2(stateFlow);
         scope = androidx.lifecycle.n0_2.i(this);
         printerApi = new TaggedHolder(26, savedStateHandle, appId);
@@ -113,7 +113,7 @@ public abstract class ItemViewModel extends ViewModel {
      * input yields an empty list.
      */
     public static final ArrayList distinctBy(ItemViewModel viewModel, List items) {
-        d_2 keySelector = viewModel.keySelector;
+        kotlin.reflect.KProperty1 keySelector = viewModel.keySelector;
         HashSet seen = new HashSet<>();
         ArrayList destination = new ArrayList<>();
         for (Object element : items) {
@@ -135,7 +135,7 @@ public abstract class ItemViewModel extends ViewModel {
             List currentItems,
             List pageItems
     ) {
-        d_2 keySelector = viewModel.keySelector;
+        kotlin.reflect.KProperty1 keySelector = viewModel.keySelector;
         LinkedHashSet seenIds = new LinkedHashSet<>();
         for (Object element : currentItems) {
             seenIds.add(keySelector.get(element));
@@ -173,7 +173,7 @@ public abstract class ItemViewModel extends ViewModel {
             String ids,
             int totalCount
     ) {
-        d_2 keySelector = viewModel.keySelector;
+        kotlin.reflect.KProperty1 keySelector = viewModel.keySelector;
         if (items == null || !items.isEmpty()) {
             for (Object element : items) {
                 if (Intrinsics.areEqual(keySelector.get(element), ids)) {
@@ -244,7 +244,7 @@ public abstract class ItemViewModel extends ViewModel {
         v0 stateFlow = this.stateFlow;
         // Built fresh from the saved owner state rather than copied, so no items or flags from the
         // previous connection carry over.
-        TemplateListRestoredIntent newState = new TemplateListRestoredIntent(savedState.scrollIndex, savedState.scrollOffset, 4606, value, savedState.pendingDeleteId);
+        PagedTemplateListUiState newState = new PagedTemplateListUiState(savedState.scrollIndex, savedState.scrollOffset, 4606, value, savedState.pendingDeleteId);
         stateFlow.j(null, newState);
         if (!newConnection.isValid()) {
             return;
@@ -258,7 +258,7 @@ public abstract class ItemViewModel extends ViewModel {
      * reconnect applies to non-refresh calls.
      */
     public final void connectIfIdle() {
-        TemplateListRestoredIntent currentState = (TemplateListRestoredIntent) stateFlow.getValue();
+        PagedTemplateListUiState currentState = (PagedTemplateListUiState) stateFlow.getValue();
         TemplatePageOwner templatePageOwner = connectionKey;
         if (templatePageOwner == null
                 || !templatePageOwner.isValid()
@@ -285,7 +285,7 @@ public abstract class ItemViewModel extends ViewModel {
         }
 
         v0 stateFlow = this.stateFlow;
-        TemplateListRestoredIntent currentState = (TemplateListRestoredIntent) stateFlow.getValue();
+        PagedTemplateListUiState currentState = (PagedTemplateListUiState) stateFlow.getValue();
         if (!isRefresh && (currentState.initialLoading || currentState.refreshing || currentState.loadingMore || !currentState.hasMorePages)) {
             return;
         }
@@ -306,10 +306,10 @@ public abstract class ItemViewModel extends ViewModel {
         // on each pass.
         do {
             Object oldValue = stateFlow.getValue();
-            TemplateListRestoredIntent uiState = (TemplateListRestoredIntent) oldValue;
-            TemplateListRestoredIntent nextState = isRefresh
-                    ? TemplateListRestoredIntent.copy(uiState, null, 0, 0, false, uiState.items.isEmpty(), !uiState.items.isEmpty(), false, null, null, 0, 0, null, 7967)
-                    : TemplateListRestoredIntent.copy(uiState, null, 0, 0, false, false, false, true, null, null, 0, 0, null, 8063);
+            PagedTemplateListUiState uiState = (PagedTemplateListUiState) oldValue;
+            PagedTemplateListUiState nextState = isRefresh
+                    ? PagedTemplateListUiState.copy(uiState, null, 0, 0, false, uiState.items.isEmpty(), !uiState.items.isEmpty(), false, null, null, 0, 0, null, 7967)
+                    : PagedTemplateListUiState.copy(uiState, null, 0, 0, false, false, false, true, null, null, 0, 0, null, 8063);
 
             if (stateFlow.h(oldValue, nextState)) {
                 break;
@@ -337,7 +337,7 @@ public abstract class ItemViewModel extends ViewModel {
         int index = MiscUtils.clamp(scrollIndex, 0, 1000000);
         int offset = MiscUtils.clamp(scrollOffset, 0, 10000);
         v0 stateFlow = this.stateFlow;
-        TemplateListRestoredIntent currentState = (TemplateListRestoredIntent) stateFlow.getValue();
+        PagedTemplateListUiState currentState = (PagedTemplateListUiState) stateFlow.getValue();
         if (currentState.scrollIndex == index && currentState.scrollOffset == offset) {
             return;
         }
@@ -345,8 +345,8 @@ public abstract class ItemViewModel extends ViewModel {
         printerApi.updateScrollState(currentConnection, index, offset);
         do {
             Object oldValue = stateFlow.getValue();
-            TemplateListRestoredIntent uiState = (TemplateListRestoredIntent) oldValue;
-            if (stateFlow.h(oldValue, TemplateListRestoredIntent.copy(uiState, null, 0, 0, false, false, false, false, null, null, index, offset, null, 5119))) {
+            PagedTemplateListUiState uiState = (PagedTemplateListUiState) oldValue;
+            if (stateFlow.h(oldValue, PagedTemplateListUiState.copy(uiState, null, 0, 0, false, false, false, false, null, null, index, offset, null, 5119))) {
                 return;
             }
         } while (true);
@@ -363,7 +363,7 @@ public abstract class ItemViewModel extends ViewModel {
         }
 
         v0 stateFlow = this.stateFlow;
-        TemplateListRestoredIntent currentState = (TemplateListRestoredIntent) stateFlow.getValue();
+        PagedTemplateListUiState currentState = (PagedTemplateListUiState) stateFlow.getValue();
         if (currentState.mutationKey.length() > 0) {
             return;
         }
@@ -379,8 +379,8 @@ public abstract class ItemViewModel extends ViewModel {
                 printerApi.updateOwnerPending(currentConnection, targetId);
                 do {
                     Object oldValue = stateFlow.getValue();
-                    TemplateListRestoredIntent uiState = (TemplateListRestoredIntent) oldValue;
-                    if (stateFlow.h(oldValue, TemplateListRestoredIntent.copy(uiState, null, 0, 0, false, false, false, false, null, targetId, 0, 0, null, 7679))) {
+                    PagedTemplateListUiState uiState = (PagedTemplateListUiState) oldValue;
+                    if (stateFlow.h(oldValue, PagedTemplateListUiState.copy(uiState, null, 0, 0, false, false, false, false, null, targetId, 0, 0, null, 7679))) {
                         return;
                     }
                 } while (true);
@@ -393,7 +393,7 @@ public abstract class ItemViewModel extends ViewModel {
      * from a delete of the same id.
      */
     public final void copyItem(String copyId) {
-        List items = ((TemplateListRestoredIntent) stateFlow.getValue()).items;
+        List items = ((PagedTemplateListUiState) stateFlow.getValue()).items;
         Iterator iterator = items.iterator();
         Object foundItem = null;
         while (true) {
@@ -420,7 +420,7 @@ public abstract class ItemViewModel extends ViewModel {
      * nothing gets deleted.
      */
     public final void deleteSelected() {
-        TemplateListRestoredIntent currentState = (TemplateListRestoredIntent) stateFlow.getValue();
+        PagedTemplateListUiState currentState = (PagedTemplateListUiState) stateFlow.getValue();
         String pendingDeleteId = currentState.pendingDeleteId;
         if (pendingDeleteId == null) {
             return;
@@ -459,8 +459,8 @@ public abstract class ItemViewModel extends ViewModel {
         v0 stateFlow = this.stateFlow;
         do {
             Object oldValue = stateFlow.getValue();
-            TemplateListRestoredIntent uiState = (TemplateListRestoredIntent) oldValue;
-            if (stateFlow.h(oldValue, TemplateListRestoredIntent.copy(uiState, null, 0, 0, false, false, false, false, saveKey, null, 0, 0, null, 7935))) {
+            PagedTemplateListUiState uiState = (PagedTemplateListUiState) oldValue;
+            if (stateFlow.h(oldValue, PagedTemplateListUiState.copy(uiState, null, 0, 0, false, false, false, false, saveKey, null, 0, 0, null, 7935))) {
                 break;
             }
         } while (true);
@@ -479,11 +479,11 @@ public abstract class ItemViewModel extends ViewModel {
         v0 stateFlow = this.stateFlow;
         while (true) {
             Object oldValue = stateFlow.getValue();
-            TemplateListRestoredIntent currentState = (TemplateListRestoredIntent) oldValue;
+            PagedTemplateListUiState currentState = (PagedTemplateListUiState) oldValue;
             TemplateListFeedback existingAction = currentState.feedback;
-            TemplateListRestoredIntent newState = currentState;
+            PagedTemplateListUiState newState = currentState;
             if (existingAction != null && existingAction.id == actionId) {
-                newState = TemplateListRestoredIntent.copy(currentState, null, 0, 0, false, false, false, false, null, null, 0, 0, null, 4095);
+                newState = PagedTemplateListUiState.copy(currentState, null, 0, 0, false, false, false, false, null, null, 0, 0, null, 4095);
             }
 
             if (stateFlow.h(oldValue, newState)) {
@@ -502,7 +502,7 @@ public abstract class ItemViewModel extends ViewModel {
         v0 stateFlow = this.stateFlow;
         do {
             Object oldValue = stateFlow.getValue();
-            TemplateListRestoredIntent newState = TemplateListRestoredIntent.copy((TemplateListRestoredIntent) oldValue, null, 0, 0, false, false, false, false, null, null, 0, 0, new TemplateListFeedback(this.requestId, text), 4095);
+            PagedTemplateListUiState newState = PagedTemplateListUiState.copy((PagedTemplateListUiState) oldValue, null, 0, 0, false, false, false, false, null, null, 0, 0, new TemplateListFeedback(this.requestId, text), 4095);
             if (stateFlow.h(oldValue, newState)) {
                 return;
             }
@@ -522,8 +522,8 @@ public abstract class ItemViewModel extends ViewModel {
         v0 stateFlow = this.stateFlow;
         do {
             Object oldValue = stateFlow.getValue();
-            TemplateListRestoredIntent uiState = (TemplateListRestoredIntent) oldValue;
-            TemplateListRestoredIntent newState = TemplateListRestoredIntent.copy(uiState, null, 0, 0, false, false, false, false, null, null, 0, 0, null, 7679);
+            PagedTemplateListUiState uiState = (PagedTemplateListUiState) oldValue;
+            PagedTemplateListUiState newState = PagedTemplateListUiState.copy(uiState, null, 0, 0, false, false, false, false, null, null, 0, 0, null, 7679);
             if (stateFlow.h(oldValue, newState)) {
                 return;
             }

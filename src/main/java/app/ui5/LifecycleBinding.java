@@ -3,10 +3,8 @@ package app.ui5;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.preview.PreviewHost;
 import app.print.PrinterDiscoveryClient;
 import app.print.PrinterScanner;
-import app.ui3.Lease;
 
 /**
  * Reacts to start and stop events by kind. Kinds 0 and 1 behave the same; any other kind manages a
@@ -73,7 +71,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
                 }
             }
             default: {
-                PreviewHost previewHost = (PreviewHost) this.receiver;
+                m5.b_2 previewHost = (m5.b_2) this.receiver;
                 c9.v_2 leaseHolder = (c9.v_2) this.argument;
                 b9.c_2 leaseFactory = (b9.c_2) this.flag;
                 switch (event) {
@@ -83,11 +81,11 @@ public final class LifecycleBinding implements LifecycleEventObserver {
                         leaseHolder.i = leaseFactory.i(previewHost);
                         return;
                     case ON_STOP:
-                        Lease lease = (Lease) leaseHolder.i;
+                        c.d_2 lease = (c.d_2) leaseHolder.i;
                         // The holder is cleared after release, so a further stop finds null and
                         // releases nothing twice.
                         if (lease != null) {
-                            ((Lease) lease).release();
+                            lease.a();
                         }
                         leaseHolder.i = null;
                         return;

@@ -12,13 +12,13 @@ import app.live.BlackListRepository;
  * Dependencies instance.
  */
 public final class ListViewModelFactory implements ViewModelProvider.Factory {
-    public final Dependencies repositoryWrapper;
-    public final BlacklistArgs listState;
+    public final DispatchHolder repositoryWrapper;
+    public final InitialRoute listState;
 
 
-    public ListViewModelFactory(BlackListRepository repository, BlacklistArgs listState) {
+    public ListViewModelFactory(BlackListRepository repository, InitialRoute listState) {
         this.listState = listState;
-        this.repositoryWrapper = new Dependencies(repository);
+        this.repositoryWrapper = new DispatchHolder(repository);
     }
 
     @Override

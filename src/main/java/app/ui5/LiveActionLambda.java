@@ -39,11 +39,11 @@ public final class LiveActionLambda implements Function1 {
                 return DanmuTemplateDraftState.copy(instance, null, null, null, null, 0L, null, false, false, null, null, PrinterDraftCodec.truncateTo384(this.argument), null, null, null, 0, null, false, null, false, false, null, 4192255);
             }
             case 2: {
-                RoomUiState liveRoomUiState = (RoomUiState) o1;
+                LiveRoomManageUiState liveRoomUiState = (LiveRoomManageUiState) o1;
                 Intrinsics.f(liveRoomUiState, "it");
                 // While operating is true the state comes back unchanged, so the edit is dropped
                 // rather than held for later.
-                return !liveRoomUiState.operating ? RoomUiState.copy(liveRoomUiState, null, null, false, false, false, k9.l_2.O0(8192, this.argument), false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 536870879) : liveRoomUiState;
+                return !liveRoomUiState.operating ? LiveRoomManageUiState.copy(liveRoomUiState, null, null, false, false, false, k9.l_2.O0(8192, this.argument), false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 536870879) : liveRoomUiState;
             }
             case 3: {
                 LiveRoomSettingsUiState liveRoomSettingsUiState = (LiveRoomSettingsUiState) o1;
@@ -80,20 +80,20 @@ public final class LiveActionLambda implements Function1 {
                 return LiveRoomSettingsUiState.copy(instance, ConfigTab.OVERVIEW, null, null, targetId3, 6);
             }
             case 6: {
-                RoomUiState roomUiState1 = (RoomUiState) o1;
+                LiveRoomManageUiState roomUiState1 = (LiveRoomManageUiState) o1;
                 Intrinsics.f(roomUiState1, "it");
                 if (!roomUiState1.operating) {
                     String targetId41 = this.argument;
                     // Like case 7, nothing changes while an operation runs or when k9.l_2.w0 holds
                     // for the argument.
-                    return k9.l_2.w0(targetId41) ? roomUiState1 : RoomUiState.copy(roomUiState1, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, targetId41, true, null, false, false, false, false, null, null, 535298047);
+                    return k9.l_2.w0(targetId41) ? roomUiState1 : LiveRoomManageUiState.copy(roomUiState1, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, targetId41, true, null, false, false, false, false, null, null, 535298047);
                 }
                 return roomUiState1;
             }
             case 7: {
-                RoomUiState roomUiState2 = (RoomUiState) o1;
+                LiveRoomManageUiState roomUiState2 = (LiveRoomManageUiState) o1;
                 Intrinsics.f(roomUiState2, "it");
-                return !roomUiState2.operating && !k9.l_2.w0(this.argument) ? RoomUiState.copy(roomUiState2, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, this.argument, true, false, false, false, null, null, 530579455) : roomUiState2;
+                return !roomUiState2.operating && !k9.l_2.w0(this.argument) ? LiveRoomManageUiState.copy(roomUiState2, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, this.argument, true, false, false, false, null, null, 530579455) : roomUiState2;
             }
             case 8: {
                 c3.b0_2 builder = (c3.b0_2) o1;

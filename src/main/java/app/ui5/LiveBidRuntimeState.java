@@ -1,7 +1,7 @@
 package app.ui5;
 
 import o8.EmptyList;
-import comparison.ComparatorUtils;
+import z5.ComparatorUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class LiveBidRuntimeState {
      * Default state: zero quotes and an empty list.
      */
     public LiveBidRuntimeState() {
-        this(0, EmptyList.INSTANCE);
+        this(0, (List) EmptyList.INSTANCE);
     }
 
     public final List getCandidates() {

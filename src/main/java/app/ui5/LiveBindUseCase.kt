@@ -38,7 +38,7 @@ class LiveBindUseCase(
         } catch (cause: CancellationException) {
             throw cause
         } catch (e: Exception) {
-            LiveWorkspaceMarker.Failure(message = failureMessage)
+            Failure(failureMessage)
         }
     }
 

@@ -2759,4 +2759,16 @@ public abstract class LiveFeedKt {
         }
         return 0.0F;
     }
+
+    /**
+     * Order record screen of the account (token and session generation). The plain form shows its
+     * title; onBack leaves the screen.
+     */
+    public static final void showOrderRecordScreen(int changed, kotlin.jvm.functions.Function0 onBack, e1.i0_2 composer,
+            String token, String sessionGeneration) {
+        c9.k_2.f(onBack, "onBack");
+        composer.e0(-2091787263);
+        BatchPrintTemplateScreenKt.text("\u8ba2\u5355\u8bb0\u5f55", composer);
+        composer.t();
+    }
 }

@@ -145,7 +145,7 @@ public final class LiveRoomSectionContent implements b9.e_2 {
                         Object onToggle = composer.Q();
                         // The toggle callback is recreated only when the actions instance changes.
                         if (actionsChanged || onToggle == empty) {
-                            onToggle = new UserTagsHolder(actions, 1);
+                            onToggle = new BooleanToggleHandler(actions, 1);
                             composer.n0(onToggle);
                         }
                         // The toggle is applied to the row modifier, so the whole row, not just
@@ -217,7 +217,7 @@ public final class LiveRoomSectionContent implements b9.e_2 {
                                 114686);
                         // Each AgreementLink entry gets one slot, in entry order, and every slot
                         // is sized by checkboxSize.
-                        for (AgreementLink link : (Iterable<AgreementLink>) AgreementLink.entries) {
+                        for (LoginDestination link : (Iterable<LoginDestination>) LoginDestination.entries) {
                             LoginScreenParts.sizedSlot(LoginMetrics.checkboxSize, null, o1.f_2.e(4161675, new RowItemContent(link, actions, agreementStyle, colors), composer), composer, 390, 2);
                         }
                     } else {

@@ -40,6 +40,11 @@ public final class LiveRoomSettingsUiState {
         this(ConfigTab.OVERVIEW, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? EmptySet.INSTANCE : set, (i & 8) != 0 ? "" : str2);
     }
 
+    /** copy$default under the name the room-manage lambdas call it by. */
+    public static LiveRoomSettingsUiState copy(LiveRoomSettingsUiState state, ConfigTab page, String templateId, Set messageRuleIds, String mappingId, int mask) {
+        return copy$default(state, page, templateId, messageRuleIds, mappingId, mask);
+    }
+
     /**
      * Each set bit keeps the current value: 1 page, 2 templateId, 4 messageRuleIds, 8 mappingId.
      * For example, i = 13 replaces only templateId.

@@ -25,6 +25,14 @@ public final class LiveWorkspaceRetentionLease {
         return this.ticket;
     }
 
+    public final String getSessionGeneration() {
+        return this.sessionGeneration;
+    }
+
+    public final long getTicket() {
+        return this.ticket;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

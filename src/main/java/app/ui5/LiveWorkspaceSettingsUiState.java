@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.util.HashUtils;
-import app.print.ManualPrintContentMode;
+import app.model.ManualPrintContentMode;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;

@@ -20,8 +20,8 @@ public final class LiveWorkspaceViewModelFactory2 implements androidx.lifecycle.
     public final androidx.lifecycle.s0_2 b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Accepts LiveWorkspaceViewModel2 or any of its supertypes. Every other class throws
         // IllegalArgumentException.
-        if (modelClass.isAssignableFrom(LiveWorkspaceViewModel2.class)) {
-            return new LiveWorkspaceViewModel2(androidx.lifecycle.n0_2.c(extras), this.workspaceSource, this.initialRoute);
+        if (modelClass.isAssignableFrom(PickBatchViewModel.class)) {
+            return new PickBatchViewModel(androidx.lifecycle.n0_2.c(extras), this.workspaceSource, this.initialRoute);
         }
         throw new IllegalArgumentException("Failed requirement.");
     }

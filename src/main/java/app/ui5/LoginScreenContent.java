@@ -11,7 +11,6 @@ import s2.r0_2;
 import app.ui.RowLayout;
 import a0.h_2;
 import app.ui.SizeModifiers;
-import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
 import app.ui.layout.TextBlock;
 import app.ui2.CaseAction;
@@ -63,7 +62,7 @@ import z1.FocusModifiers;
 public final class LoginScreenContent implements Function2 {
     /** 当前表单状态。 */
     public final LoginUiState state;
-    public final AppColors clock;
+    public final b1.t0_2 clock;
     /** 表单交互回调集合。 */
     public final LoginContentActions callbacks;
     public final z1.o_2 modifier;
@@ -72,7 +71,7 @@ public final class LoginScreenContent implements Function2 {
     public final long seed;
 
     public final long mask;
-    public LoginScreenContent(LoginUiState state, AppColors clock, LoginContentActions callbacks, z1.o_2 modifier, z1.l_2 focusRequester, long seed, long mask) {
+    public LoginScreenContent(LoginUiState state, b1.t0_2 clock, LoginContentActions callbacks, z1.o_2 modifier, z1.l_2 focusRequester, long seed, long mask) {
         this.state = state;
         this.clock = clock;
         this.callbacks = callbacks;
@@ -298,7 +297,7 @@ public final class LoginScreenContent implements Function2 {
         u1.q_2 alignedModifier = j2_2.weight(j2_2.INSTANCE, defaults, 1.0F);
         float offsetNone = RoomDimens.offsetNone;
 
-        AppColors clockLocal;
+        b1.t0_2 clockLocal;
         u1.q_2 offsetModifier = Arrangement.paddingXYBounded(alignedModifier, 0.0F, offsetNone, 1);
         LoginScreenKt.PaddedContainer(
                 gapTiny, 3126,

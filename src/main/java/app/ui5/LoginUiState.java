@@ -55,6 +55,12 @@ public final class LoginUiState {
                 newHasAcceptedAgreements, newShowPassword);
     }
 
+    /** copy under the name Kotlin's default-argument bridge gives it; the mask works as in copy. */
+    public static LoginUiState copy$default(LoginUiState state, String account, String password, String errorText, boolean loading,
+            boolean rememberPassword, boolean hasAcceptedAgreements, boolean showPassword, int mask) {
+        return copy(state, account, password, errorText, loading, rememberPassword, hasAcceptedAgreements, showPassword, mask);
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("LoginUiState(");

@@ -28,6 +28,6 @@ public final class ObservableStateHolder implements e1.a1_2 {
         }
         state.setValue(obj);
         // Runs after the new value is stored, so onChange reads the new value.
-        this.onChange.a();
+        this.onChange.invoke();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.print.PrinterDiscoveryClient;
 import app.print.PrinterScanner;
-import observers.ObserverBinding;
+import observers.ObserverCallback;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -36,7 +36,7 @@ public final class ObserverRemover implements DisposableEffectResult {
                 this.registry.cancelScan(this.token);
                 return;
             default:
-                this.lifecycleOwner.getLifecycle().removeObserver((ObserverBinding) this.observer);
+                this.lifecycleOwner.getLifecycle().removeObserver((ObserverCallback) this.observer);
                 this.registry.cancelScan(this.token);
                 return;
         }

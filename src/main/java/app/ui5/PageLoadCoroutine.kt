@@ -1,9 +1,9 @@
 package app.ui5
 
-import app.session.SessionGeneration
-import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
-import app.ui2.createAuthenticatedState
+import app.ui2.SessionUtilsKt
+import app.ui5.TemplatePageOwner as PrinterConnection
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -17,11 +17,17 @@ private class PageLoadCoroutine(
     private val deadline: Long,
     private val page: Int,
     private val refresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use, with the (unused) continuation last. */
+    constructor(parent: ItemViewModel, key: PrinterConnection, deadline: Long, page: Int, refresh: Boolean, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(parent, key, deadline, page, refresh)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val sessionState = SessionRequestContext.createAuthenticatedState(
+        val sessionState = SessionUtilsKt.createAuthenticatedState(
             key.token,
-            SessionGeneration(key.sessionGeneration),
+            key.sessionGeneration,
         )
         try {
             if (!parent.matchesConnection(deadline, key)) {
@@ -57,7 +63,7 @@ private class PageLoadCoroutine(
 
             // A negative total counts as unknown, falling back to the page-size rule below.
             val total = result.total.coerceAtLeast(0)
-            parent.stateFlow.update { state ->
+            parent.pageState.update { state ->
                 val items = if (refresh) {
                     parent.distinctBy(result.items)
                 } else {
@@ -101,7 +107,7 @@ private class PageLoadCoroutine(
     }
 
     private fun finishLoading() {
-        parent.stateFlow.update {
+        parent.pageState.update {
             if (refresh) it.copy(isInitialLoading = false, isRefreshing = false) else it.copy(isLoadingMore = false)
         }
         parent.loadJob = null

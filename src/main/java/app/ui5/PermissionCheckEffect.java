@@ -39,9 +39,9 @@ public final class PermissionCheckEffect implements b9.a_2 {
                 AboutUiState aboutUiState = (AboutUiState) stateFlow.getValue();
                 // Both paths skip while busy or when canSave is false, so a repeated tap starts
                 // nothing.
-                if (!aboutUiState.isBusy() && aboutUiState.canSave) {
+                if (!aboutUiState.isBusy() && aboutUiState.showQrSaveDialog) {
                     // The selected index is stored before the request is launched.
-                    state.pendingIndex = aboutUiState.selectedIndex;
+                    state.pendingIndex = aboutUiState.selectedSupportIndex;
                     Object current;
                     // Each pass re-reads the value and retries until h accepts the copy made from
                     // it.
@@ -54,8 +54,8 @@ public final class PermissionCheckEffect implements b9.a_2 {
             } else {
                 SaveSupportQr saveSupportQr = new SaveSupportQr(this.appContext, 1);
                 AboutUiState aboutUiState2 = (AboutUiState) stateFlow.getValue();
-                if (!aboutUiState2.isBusy() && aboutUiState2.canSave) {
-                    state.startPermissionRequest(aboutUiState2.selectedIndex, saveSupportQr);
+                if (!aboutUiState2.isBusy() && aboutUiState2.showQrSaveDialog) {
+                    state.startPermissionRequest(aboutUiState2.selectedSupportIndex, saveSupportQr);
                 }
             }
         }

@@ -17,6 +17,9 @@ public abstract class PickBatchStateStore {
             "pick.batch.scroll.offset"
     });
 
+    /** The name the view model reads the keys by. */
+    public static final Set liveTypes = STATE_KEYS;
+
     /**
      * Any value other than "all" that CookieParser.findByLiveType does not find becomes "all". The
      * result is therefore always "all" or a type that lookup knows.

@@ -52,7 +52,7 @@ public final class PickDetailRoute {
     }
 
     public final PickRouteOwner pickDetailRequest() {
-        Set set = PickDetailSavedState.entries;
+        Set set = PickDetailSavedState.KEYS;
         String pickId = this.pickId;
         Intrinsics.checkNotNullParameter(pickId, "pickId");
         String liveType = this.liveType;
@@ -73,9 +73,9 @@ public final class PickDetailRoute {
      * the same token and generation. Otherwise it returns FALSE without suspending.
      */
     public final Object fetchAuthenticated(SessionRequestContext current, DanmuTemplateCodec danmuTemplateCodec, SuspendLambda continuation) {
-        if (isValid() && current.status == AuthStatus.AUTHENTICATED && Intrinsics.areEqual(current.token, this.token) && Intrinsics.areEqual(current.sessionGeneration, this.sessionGeneration)) {
+        if (isValid() && current.authorization == AuthStatus.AUTHENTICATED && Intrinsics.areEqual(current.token, this.token) && Intrinsics.areEqual(current.generation, this.sessionGeneration)) {
             SessionRuntimeRegistry registry = SessionRuntimeRegistry.INSTANCE;
-            return SessionRuntimeRegistry.ensureActive(current, continuation);
+            return SessionRuntimeRegistry.runRequest(current, continuation);
         }
         return Boolean.FALSE;
     }

@@ -21,6 +21,9 @@ public abstract class PickDetailSavedState {
             "pick.detail.scroll.index",
             "pick.detail.scroll.offset"});
 
+    /** The name the view model reads the keys by. */
+    public static final Set<String> SAVED_KEYS = KEYS;
+
     // Returns the value if it is one of the known sort option keys, otherwise "".
     public static String resolveValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");

@@ -6,9 +6,9 @@ package app.ui5;
 public final class PickDetailSortOption {
     public final String key;
     public final String title;
-    public final SortGlyph glyph;
+    public final ListSource glyph;
 
-    public PickDetailSortOption(String key, String title, SortGlyph glyph) {
+    public PickDetailSortOption(String key, String title, ListSource glyph) {
         this.key = key;
         this.title = title;
         this.glyph = glyph;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PickDetailViewModel extends ViewModel {
     public final k0_2 handle;
     public final TagRepositoryHolder dataSource;
-    public final AuthService defaults;
+    public final DanmuTemplateCodec defaults;
     public final p9.f0_2 uiState;
     public final p9.v0 state;
     public final TicketSlot requestGuard;
@@ -94,7 +94,7 @@ public final class PickDetailViewModel extends ViewModel {
     public PickDetailViewModel(k0_2 handle, TagRepositoryHolder dataSource, PickDetailRoute 
             initial) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        AuthService defaults = AuthService.DEFAULT;
+        DanmuTemplateCodec defaults = DanmuTemplateCodec.DEFAULT;
         this.handle = handle;
         this.dataSource = dataSource;
         this.defaults = defaults;

@@ -233,12 +233,12 @@ public final class PickerStateMapper implements b9.c_2 {
                 c9.k_2.f(pickBatch, "it");
                 // The "history-" and "current-" prefixes keep one pickId from producing the same
                 // key in both lists.
-                return r.x0.k("history-", pickBatch.pickId);
+                return r.x0.k("history-", pickBatch.id);
             }
             case 24: {
                 PickBatch pickBatch = (PickBatch) obj;
                 c9.k_2.f(pickBatch, "it");
-                return r.x0.k("current-", pickBatch.pickId);
+                return r.x0.k("current-", pickBatch.id);
             }
             case 25: {
                 PickTagItem pickTagItem = (PickTagItem) obj;

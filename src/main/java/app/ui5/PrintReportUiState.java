@@ -45,6 +45,13 @@ public final class PrintReportUiState {
     }
 
     /**
+     * The name the view model calls copy$default by; same arguments and mask.
+     */
+    public static PrintReportUiState copy(PrintReportUiState state, int quickDays, String startDate, String endDate, String displayedStartDate, String displayedEndDate, boolean isLoading, UserTagTrend trend, String errorText, PrintReportFeedback feedback, int mask) {
+        return copy$default(state, quickDays, startDate, endDate, displayedStartDate, displayedEndDate, isLoading, trend, errorText, feedback, mask);
+    }
+
+    /**
      * A set bit keeps the old field and a clear bit takes the argument. Bits 1 through 256 follow
      * field order. Example: mask 479 (511 without 32) changes only isLoading.
      */

@@ -26,7 +26,7 @@ public final class PrintReportViewModel extends androidx.lifecycle.s0_2 {
         this.handle = savedStateHandle;
         this.repository = workspaceRequestReference;
         // The default range covers the last 7 days, and the initial state is built from it.
-        this.defaults = AuthService.lastDaysRange(7);
+        this.defaults = DanmuTemplateCodec.lastDaysRange(7);
         PrintReportUiState buildInitialState = buildInitialState();
         this.state = p9.k0_2.c(buildInitialState);
         this.uiState = new p9.f0_2(this.state);

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.model.Setting;
+import g8.Setting;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.util2.MiscUtils;
@@ -27,7 +27,7 @@ public final class PrintSettingUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(setting, "setting");
                 // Normalizes the draft: mode is kept only when it is 2 and otherwise set to 0, and
                 // level goes through clampInt with bounds 1 and 5.
-                Setting draft = Setting.copy(setting, false, setting.mode != 2 ? 0 : 2, MiscUtils.clampInt(setting.level, 1, 5), 1);
+                Setting draft = Setting.copy(setting, false, setting.blockMode != 2 ? 0 : 2, MiscUtils.clampInt(setting.minLevel, 1, 5), 1);
                 long revision = current.dirtyRevision;
                 // The revision bump wraps to 1 instead of overflowing, e.g. 7 becomes 8 and
                 // Long.MAX_VALUE becomes 1.
@@ -36,7 +36,7 @@ public final class PrintSettingUpdater implements Function1 {
                 BlacklistSettingDraftState current2 = (BlacklistSettingDraftState) obj;
                 Intrinsics.checkNotNullParameter(current2, "current");
                 Setting setting2 = this.setting;
-                Setting draft2 = Setting.copy(setting2, false, setting2.mode != 2 ? 0 : 2, MiscUtils.clampInt(setting2.level, 1, 5), 1);
+                Setting draft2 = Setting.copy(setting2, false, setting2.blockMode != 2 ? 0 : 2, MiscUtils.clampInt(setting2.minLevel, 1, 5), 1);
                 long revision2 = current2.dirtyRevision;
                 return BlacklistSettingDraftState.copy(current2, draft2, revision2 != Long.MAX_VALUE ? 1 + revision2 : 1, SaveState2.SAVING, null, false, false, null, 241);
         }

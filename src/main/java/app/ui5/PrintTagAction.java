@@ -1,7 +1,7 @@
 package app.ui5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function0;
+import b9.Function1;
 import b9.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -40,7 +40,7 @@ public final class PrintTagAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object i) {
-        Composer composer = (Composer) o;
+        e1.i0_2 composer = (e1.i0_2) o;
         ((Integer) i).intValue();
         // HomeContent takes three changed-flag ints. The first is fixed, and the other two are the
         // stored pageCount and copyCount passed through updateChangedFlags, whatever their names

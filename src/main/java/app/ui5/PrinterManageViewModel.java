@@ -208,17 +208,17 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
     public final boolean saveSettings(c_2 services, PrinterOutputPreferences preferences, String label) {
         v0 mutableStateFlow = this.stateFlow;
         PrinterManageUiState currentState = (PrinterManageUiState) mutableStateFlow.getValue();
-        DiscoveredService settingService = currentState.settingService;
+        DiscoveredService settingService = currentState.settingTarget;
         if (settingService != null) {
-            if (currentState.settingSaving) {
+            if (currentState.settingSaveInFlight) {
                 emitError("打印机设置正在保存，请稍候");
                 return false;
             }
             // Rebuilt through the same constructor as the persisted list below.
             DiscoveredService service = new DiscoveredService(settingService.address, settingService.name, settingService.connectionType, settingService.model, 240);
-            PrinterSettingRequest request = new PrinterSettingRequest(service, currentState.dpi, currentState.command, preferences, label);
-            String serviceKey = JsonFields.deviceKey(service);
-            OperationTicket ticket = saveQueue.issueOperation(PrinterOperation.SAVE_SETTING, serviceKey);
+            PrinterSettingRequest request = new PrinterSettingRequest(service, currentState.dpiOption, currentState.commandOption, preferences, label);
+            String serviceKey = app.live.PrinterUtils.keyOf(service);
+            OperationTicket ticket = saveQueue.issueOperation(PrinterAction.SAVE_SETTING, serviceKey);
             if (ticket != null) {
                 // Persist at most 128 services, each without its runtime fields
                 Iterable limited = m_2.W0(services, 128);
@@ -257,8 +257,8 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
      * When no ticket is issued for this device, the holder is frozen right away and false is
      * returned. Otherwise it is kept in pendingResult so onCleared can freeze it.
      */
-    public final boolean startOperation(PrinterCandidate candidate, PrinterOperation operation, ComponentHolder holder) {
-        String serviceKey = JsonFields.deviceKey(candidate.service());
+    public final boolean startOperation(PrinterCandidate candidate, PrinterAction operation, ComponentHolder holder) {
+        String serviceKey = app.live.PrinterUtils.keyOf(candidate.service());
         OperationTicket ticket = jobQueue.issueOperation(operation, serviceKey);
         if (ticket == null) {
             holder.freezeOnce();

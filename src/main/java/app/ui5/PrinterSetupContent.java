@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.model.PrinterScreenStyle;
+import app.discovery.CollectorBuffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import b9.Function2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * is ignored.
  */
 public final class PrinterSetupContent implements Function2 {
-    public final PrinterScreenStyle $style;
+    public final CollectorBuffer $style;
     public final Function1 $onChange;
     public final Function0 $onFocus;
     public final Function0 $onDone;
@@ -24,7 +24,7 @@ public final class PrinterSetupContent implements Function2 {
     public final String title;
     public final Function3 trailing;
 
-    public PrinterSetupContent(String title, String subtitle, PrinterScreenStyle style, String label, String hint, String value, Function0 onClick, Function1 onChange, Function0 onFocus, Function0 onDone, Function3 trailing, int changed) {
+    public PrinterSetupContent(String title, String subtitle, CollectorBuffer style, String label, String hint, String value, Function0 onClick, Function1 onChange, Function0 onFocus, Function0 onDone, Function3 trailing, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.$style = style;
@@ -43,7 +43,7 @@ public final class PrinterSetupContent implements Function2 {
         e1.i0_2 composer = (e1.i0_2) o1;
         // Flags are built from the constant 1 on every call.
         int changed = e1.r_2.M(1);
-        BarrageUtils.PrinterConnectionScreen(this.title, this.subtitle, this.$style, this.label, this.hint, this.value, this.onClick, this.$onChange, this.$onFocus, this.$onDone, this.trailing, composer, changed);
+        BarrageUtils.PrinterConnectionScreen(this.title, this.subtitle, this.$style, this.label, this.hint, this.value, (b9.a_2) this.onClick, (b9.c_2) this.$onChange, (b9.a_2) this.$onFocus, (b9.a_2) this.$onDone, (b9.f_2) this.trailing, composer, changed);
         return Unit.INSTANCE;
     }
 }

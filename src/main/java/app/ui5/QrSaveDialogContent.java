@@ -4,7 +4,7 @@ import android.content.Context;
 import a0.i2_2;
 import app.ui.SizeModifiers;
 import app.ui2.ActionRunner;
-import app.ui3.ShelfAction;
+import c.j;
 import app.ui4.AppDialogsKt;
 import app.ui4.ButtonStyle;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class QrSaveDialogContent implements Function3 {
     public final boolean showSave;
     public final boolean showCancel;
     public final Context context;
-    public final ShelfAction callback;
+    public final j callback;
     public final Context appContext;
 
-    public QrSaveDialogContent(boolean sideEffect, AboutViewModel viewModel, boolean isOldPrinter, boolean shouldFilter, Context context, ShelfAction callback, Context quickSearch) {
+    public QrSaveDialogContent(boolean sideEffect, AboutViewModel viewModel, boolean isOldPrinter, boolean shouldFilter, Context context, j callback, Context quickSearch) {
         this.keepOpen = sideEffect;
         this.owner = viewModel;
         this.showSave = isOldPrinter;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.bridge.BridgeTicket;
+import app.bridge.RenderDrainTicket;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * throw NullPointerException.
  */
 public final class Registered implements RoomEventSink {
-    public final BridgeTicket ticket;
+    public final RenderDrainTicket ticket;
 
-    public Registered(BridgeTicket bridgeTicket) {
+    public Registered(RenderDrainTicket bridgeTicket) {
         this.ticket = bridgeTicket;
     }
 

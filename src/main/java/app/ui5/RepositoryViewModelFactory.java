@@ -20,11 +20,11 @@ public final class RepositoryViewModelFactory implements ViewModelProvider.Facto
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         // A requested class that cannot hold a RepositoryViewModel gets IllegalArgumentException.
-        if (!modelClass.isAssignableFrom(RepositoryViewModel.class)) {
+        if (!modelClass.isAssignableFrom(DanmuRuleViewModel.class)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // createSavedStateHandle needs extras from an owner that supports saved state, and throws
         // otherwise.
-        return new RepositoryViewModel(new RepositoryCallLambda(repository, 2), androidx.lifecycle.n0_2.c(extras));
+        return new DanmuRuleViewModel(new TemplateMappingService(repository, 2), androidx.lifecycle.n0_2.c(extras));
     }
 }

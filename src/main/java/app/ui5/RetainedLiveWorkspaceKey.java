@@ -25,6 +25,14 @@ public final class RetainedLiveWorkspaceKey {
         return userId;
     }
 
+    public final String getSessionGeneration() {
+        return sessionGeneration;
+    }
+
+    public final String getUserId() {
+        return userId;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -44,6 +44,19 @@ public abstract class RoomDimens {
     public static final float titleSize;
     public static final float titleSpacing;
     public static final float topPadding;
+    public static final float inputCornerRadius;
+    public static final long inputFontSize;
+    public static final float inputHeight;
+    public static final float buttonCornerRadius;
+    public static final float buttonHighlightCornerRadius;
+    public static final float buttonVerticalPadding;
+    public static final float buttonContentSpacing;
+    public static final float buttonProgressSize;
+    public static final long buttonFontSize;
+    public static final float statusIndicatorSize;
+    public static final float statusIndicatorBorderWidth;
+    public static final float statusIndicatorDotSize;
+    public static final float iconContainerSize;
 
     static {
         // Several values below copy earlier ones, so the assignment order matters. Reading a blank
@@ -94,5 +107,19 @@ public abstract class RoomDimens {
         pulseDuration = r3.s_2.w(19);
         startPadding = gapLarge;
         endPadding = 17;
+        // The login form's input field, submit button and agreement indicator.
+        inputCornerRadius = 12;
+        inputFontSize = r3.s_2.w(15);
+        inputHeight = 52;
+        buttonCornerRadius = 14;
+        buttonHighlightCornerRadius = buttonCornerRadius;
+        buttonVerticalPadding = 2;
+        buttonContentSpacing = gapSmall;
+        buttonProgressSize = 18;
+        buttonFontSize = r3.s_2.w(16);
+        statusIndicatorSize = 18;
+        statusIndicatorBorderWidth = (float) 1.2;
+        statusIndicatorDotSize = 8;
+        iconContainerSize = 44;
     }
 }

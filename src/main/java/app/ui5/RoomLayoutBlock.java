@@ -22,7 +22,7 @@ public final class RoomLayoutBlock implements Function1 {
     public final Object i(Object obj) {
         s2.f1_2 scope = (s2.f1_2) obj;
         Intrinsics.f(scope, "$this$layout");
-        RoomLayerBlock layerBlock = new RoomLayerBlock(1, this.spacing);
+        LayerScaleAction layerBlock = new LayerScaleAction(1, this.spacing);
         s2.f1_2.r(scope, this.child, 0, 0, layerBlock, 4);
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function0;
+import b9.Function1;
 import b9.Function2;
 import n8.Unit;
 
@@ -39,7 +39,7 @@ public final class RulerTagsWrapper implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored flags are used instead, with bit 0 set before being passed through e1.r_2.M.
         int changed = e1.r_2.M(this.$$changed | 1);
-        ToolComposables.ToolItem(this.$tool, this.$showTextSection, this.$onOpenTextFormatting, this.$runtimeReady,
+        ToolComposables.ToolTile(this.$tool, this.$showTextSection, this.$onOpenTextFormatting, this.$runtimeReady,
                 this.$rulerEndScale, this.$onOpenImports, this.$onUpdateRulerEnd, this.$modifier, composer, changed);
         return Unit.a;
     }

@@ -19,7 +19,7 @@ public final class SaveSupportQr extends c9.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
-        AboutQrItem aboutQrItem = (AboutQrItem) o8.m_2.G0(index, AboutScreen.customerServiceQrs);
+        AboutQrItem aboutQrItem = (AboutQrItem) o8.m_2.G0(index, k8.AboutScreenKt.customerServiceQrs);
         // If G0 gives null for the index, the method returns false and starts no save.
         if (aboutQrItem == null) {
             return Boolean.FALSE;

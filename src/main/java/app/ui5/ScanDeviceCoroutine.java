@@ -12,7 +12,7 @@ import b9.Function2;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import snapshots.ItemStateList;
+import s1.ItemList;
 import kotlin.Unit;
 
 /**
@@ -25,13 +25,13 @@ public final class ScanDeviceCoroutine extends SuspendLambda implements Function
     public final AtomicBoolean scanning;
     public final LivePrintAdmissionRequest device;
     public final CandidateWindow repository;
-    public final ItemStateList session;
+    public final ItemList session;
 
     /**
-     * Variant 0 constructor: CandidateWindow comes before ItemStateList. The variant 1 constructor
+     * Variant 0 constructor: CandidateWindow comes before ItemList. The variant 1 constructor
      * takes them in the reverse order.
      */
-    public ScanDeviceCoroutine(AtomicBoolean atomicBoolean, LivePrintAdmissionRequest snapshot, CandidateWindow candidateWindow, ItemStateList distributionConfig, Continuation continuation) {
+    public ScanDeviceCoroutine(AtomicBoolean atomicBoolean, LivePrintAdmissionRequest snapshot, CandidateWindow candidateWindow, ItemList distributionConfig, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.scanning = atomicBoolean;
@@ -72,7 +72,7 @@ public final class ScanDeviceCoroutine extends SuspendLambda implements Function
         AtomicBoolean atomicBoolean = this.scanning;
         Unit unit = Unit.INSTANCE;
         CandidateWindow candidateWindow = this.repository;
-        ItemStateList stateList = this.session;
+        ItemList stateList = this.session;
         LivePrintAdmissionRequest request = this.device;
         switch (variant) {
             case 0:
@@ -118,7 +118,7 @@ public final class ScanDeviceCoroutine extends SuspendLambda implements Function
         }
     }
 
-    public ScanDeviceCoroutine(AtomicBoolean atomicBoolean, LivePrintAdmissionRequest livePrintAdmissionRequest, ItemStateList stateList, CandidateWindow candidateWindow, Continuation continuation) {
+    public ScanDeviceCoroutine(AtomicBoolean atomicBoolean, LivePrintAdmissionRequest livePrintAdmissionRequest, ItemList stateList, CandidateWindow candidateWindow, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.scanning = atomicBoolean;

@@ -52,7 +52,7 @@ public final class ScanListLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Composer composer = (Composer) p1;
+        e1.i0_2 composer = (e1.i0_2) p1;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:

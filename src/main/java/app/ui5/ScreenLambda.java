@@ -109,7 +109,7 @@ public final class ScreenLambda implements Function2 {
                 e1.i0_2 composer3 = (e1.i0_2) obj;
                 ((Integer) obj5).getClass();
                 int M3 = e1.r_2.M(1);
-                ToolComposables.ToolGrid((ArrayList) this.title, this.flag, (Set) this.description, (Function1) this.placeholder, (u1.q_2) this.action, (Function1) this.callback, (Function2) this.extra, composer3, M3);
+                ToolComposables.ToolGrid((ArrayList) this.title, this.flag, (Set) this.description, (b9.Function1) this.placeholder, (u1.q_2) this.action, (b9.Function1) this.callback, (Function2) this.extra, composer3, M3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -30,10 +30,10 @@ public final class ShelfEffectLambda implements Function1 {
             default:
                 int index = ((Integer) input).intValue();
                 TagTemplateViewModel tagTemplateViewModel = this.owner;
-                Long selectedId = (Long) tagTemplateViewModel.M.j.getValue();
+                Long selectedId = (Long) tagTemplateViewModel.selectedElementId.state.getValue();
                 // With no selection the index is discarded and nothing is edited.
                 if (selectedId != null) {
-                    tagTemplateViewModel.t(selectedId.longValue(), new ItemEditor(index, 9));
+                    tagTemplateViewModel.updateElement(selectedId.longValue(), new ItemEditor(index, 9));
                 }
                 return Unit.a;
         }

@@ -72,6 +72,11 @@ public final class ShelfSettingDraftState {
         return new ShelfSettingDraftState(identity2, settingId2, refreshIndex2, shelves2, nextKey2, dirtyRevision2, submission2, loading2, loadError2, pendingDeleteIndex2, event2);
     }
 
+    /** copy under the name the lambdas call it by. */
+    public static ShelfSettingDraftState copy$default(ShelfSettingDraftState shelfSettingDraftState, String settingId, int refreshIndex, List shelves, long nextKey, long dirtyRevision, SaveState2 submission, boolean loading, String loadError, Integer pendingDeleteIndex, SettingsFeatureEvent event, int mask) {
+        return copy(shelfSettingDraftState, settingId, refreshIndex, shelves, nextKey, dirtyRevision, submission, loading, loadError, pendingDeleteIndex, event, mask);
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object other) {
         if (this != other) {

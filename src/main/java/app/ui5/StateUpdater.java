@@ -31,8 +31,8 @@ public final class StateUpdater implements b9.c_2 {
             int x = (int)(xy >> 32);
             // Bounds from the position and the packed size
             a2.c_2 bounds = new a2.c_2(Float.intBitsToFloat(x), Float.intBitsToFloat(y),
-                  Float.intBitsToFloat(x) + (int)(app.ui3.O() >> 32),
-                  Float.intBitsToFloat(y) + (int)(0xffffffffL & app.ui3.O()));
+                  Float.intBitsToFloat(x) + (int)(c.O() >> 32),
+                  Float.intBitsToFloat(y) + (int)(0xffffffffL & c.O()));
             this.secondary.setValue(bounds);
             break;
          }

@@ -43,6 +43,9 @@ class SuspendTask private constructor(
 
   constructor(state: Any?, first: Any?, captured: Any?, kind: Int) : this(kind, state, first, captured, 0)
 
+  /** The form Java callers use, with the (unused) continuation before the kind. */
+  constructor(state: Any?, first: Any?, captured: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, state, first, captured, 0)
+
   constructor(first: Any?, captured: Any?, kind: Int) : this(kind, null, first, captured, 0)
 
   constructor(captured: Any?, kind: Int) : this(kind, null, null, captured, 0)

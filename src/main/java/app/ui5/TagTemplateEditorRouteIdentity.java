@@ -20,10 +20,10 @@ public final class TagTemplateEditorRouteIdentity {
         this.isBatchPrint = isBatchPrint;
     }
 
-    public final QueryInfo toRoute() {
+    public final TemplatePageOwner toRoute() {
         // The route id embeds the flag and the tag, e.g. batch print of tag 42 gives
         // "template-edit:true:42".
-        return new QueryInfo(this.token, this.sessionGeneration, "template-edit:" + this.isBatchPrint + ":" + this.tagId);
+        return new TemplatePageOwner(this.token, this.sessionGeneration, "template-edit:" + this.isBatchPrint + ":" + this.tagId);
     }
 
     public final boolean equals(Object obj) {

@@ -7,7 +7,7 @@ import util.collection.KeySelectorFunction;
  * Adds nothing to ItemViewModel; every constructor argument is passed through unchanged.
  */
 public final class TagTemplateEditorViewModel extends ItemViewModel {
-    public TagTemplateEditorViewModel(String listKey, Dependencies dependencies, k0_2 savedStateHandle, KeySelectorFunction keySelector, String errorMessage, AuthService authService) {
+    public TagTemplateEditorViewModel(String listKey, DispatchHolder dependencies, k0_2 savedStateHandle, kotlin.reflect.KProperty1 keySelector, String errorMessage, DanmuTemplateCodec authService) {
         super(listKey, dependencies, savedStateHandle, keySelector, errorMessage, authService);
     }
 }

@@ -28,11 +28,11 @@ public final class TagTemplateListViewModelFactory implements ViewModelProvider.
         // or unrelated class throws IllegalArgumentException.
         if (!modelClass.isAssignableFrom(TagTemplateEditorViewModel.class)) throw new IllegalArgumentException("Failed requirement.");
         TagTemplateRepository repository = this.repository;
-        Dependencies injected = new Dependencies(repository);
+        DispatchHolder injected = new DispatchHolder(repository);
 
         k0_2 handle = androidx.lifecycle.n0_2.c(creationExtras);
         DanmuTemplateCodec namespace = DanmuTemplateCodec.sentinelG;
-        JobIdProperty initialValue = JobIdProperty.idProperty;
+        JobIdProperty initialValue = JobIdProperty.INSTANCE;
         return new TagTemplateEditorViewModel("tag-template-list", injected, handle, initialValue, "获取标签模板失败", namespace);
     }
 }

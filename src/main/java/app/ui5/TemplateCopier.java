@@ -25,9 +25,9 @@ public final class TemplateCopier implements c_2 {
      */
     @Override
     public final Object i(Object obj) {
-        LayoutState it = (LayoutState) obj;
+        EditorElement it = (EditorElement) obj;
         k_2.f(it, "current");
-        return LayoutState.copy(
+        return EditorElement.copy(
                 it,
                 (String) null,
                 k_2.b(viewModel.batchMode.state.getValue(), "SERIAL_NUMBER") ? String.valueOf(pageIndex) : ((String) viewModel.batchCustomText.state.getValue()),

@@ -290,7 +290,7 @@ public final class TemplateEditMapper implements Function1 {
             case 19:
                 LiveRoomItem liveRoomItem = (LiveRoomItem) input;
                 Intrinsics.checkNotNullParameter(liveRoomItem, "it");
-                return liveRoomItem.getId;
+                return liveRoomItem.id;
             case 20:
                 Intrinsics.checkNotNullParameter((r.u_2) input, "$this$AnimatedContent");
                 return r.l_2.c(r.p0_2.d(null, 3), r.p0_2.e(null, 3));
@@ -311,26 +311,26 @@ public final class TemplateEditMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(danmuTemplate23, "it");
                 return danmuTemplate23.templateId;
             case 25:
-                RoomUiState roomUiState = (RoomUiState) input;
+                LiveRoomManageUiState roomUiState = (LiveRoomManageUiState) input;
                 Intrinsics.checkNotNullParameter(roomUiState, "it");
-                return RoomUiState.copy$default(roomUiState, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 536674239);
+                return LiveRoomManageUiState.copy$default(roomUiState, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 536674239);
             case 26:
                 LiveRoomSettingsUiState liveRoomSettingsUiState = (LiveRoomSettingsUiState) input;
                 Intrinsics.checkNotNullParameter(liveRoomSettingsUiState, "it");
                 return LiveRoomSettingsUiState.copy$default(liveRoomSettingsUiState, ConfigTab.OVERVIEW, null, null, null, 14);
             case 27:
-                RoomUiState roomUiState2 = (RoomUiState) input;
+                LiveRoomManageUiState roomUiState2 = (LiveRoomManageUiState) input;
                 Intrinsics.checkNotNullParameter(roomUiState2, "it");
-                return RoomUiState.copy$default(roomUiState2, null, null, true, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 469762043);
+                return LiveRoomManageUiState.copy$default(roomUiState2, null, null, true, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 469762043);
             case 28:
-                RoomUiState roomUiState3 = (RoomUiState) input;
+                LiveRoomManageUiState roomUiState3 = (LiveRoomManageUiState) input;
                 Intrinsics.checkNotNullParameter(roomUiState3, "it");
-                return RoomUiState.copy$default(roomUiState3, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 536739839);
+                return LiveRoomManageUiState.copy$default(roomUiState3, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 536739839);
             default:
-                RoomUiState roomUiState4 = (RoomUiState) input;
+                LiveRoomManageUiState roomUiState4 = (LiveRoomManageUiState) input;
                 Intrinsics.checkNotNullParameter(roomUiState4, "it");
                 // Only this branch writes the "登录已失效" message into the copied room state.
-                return RoomUiState.copy$default(roomUiState4, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, "登录已失效", null, false, null, false, false, false, false, null, null, 536477695);
+                return LiveRoomManageUiState.copy$default(roomUiState4, null, null, false, false, false, null, false, null, null, null, null, null, 0, false, null, false, null, false, "登录已失效", null, false, null, false, false, false, false, null, null, 536477695);
         }
     }
 

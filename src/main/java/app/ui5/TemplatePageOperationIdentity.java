@@ -10,14 +10,14 @@ import c9.k_2;
  */
 public final class TemplatePageOperationIdentity {
 
-    public final PrinterConnection owner;
+    public final TemplatePageOwner owner;
 
     public final String operation;
 
     /**
      * Both arguments go through k_2.f under their own names before they are stored.
      */
-    public TemplatePageOperationIdentity(PrinterConnection owner, String operation) {
+    public TemplatePageOperationIdentity(TemplatePageOwner owner, String operation) {
         k_2.f(owner, "owner");
         k_2.f(operation, "operation");
         this.owner = owner;

@@ -29,6 +29,17 @@ public final class TemplatePageOwner {
         return !StringUtils.isBlank(this.token) && !StringUtils.isBlank(this.sessionGeneration) && !StringUtils.isBlank(this.screenId);
     }
 
+    /**
+     * The names the list view models call isComplete by.
+     */
+    public final boolean isValid() {
+        return isComplete();
+    }
+
+    public final boolean isReady() {
+        return isComplete();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -35,11 +35,11 @@ public final class TimedEventQueue {
         while(true) {
             queue = this.queue;
             ScheduledEntry head = (ScheduledEntry)queue.peek();
-            if(head == null || head.dueAt > now) {
+            if(head == null || head.deadlineElapsedMillis > now) {
                 break;
             }
             ScheduledEntry entry = (ScheduledEntry)queue.remove();
-            String key = entry.key;
+            String key = entry.stableMessageId;
             // Entries with a null key were never tracked, so there is nothing to remove.
             if(key != null) {
                 this.pendingKeys.remove(key);

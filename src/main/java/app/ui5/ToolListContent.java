@@ -51,7 +51,7 @@ public final class ToolListContent implements b9.c_2 {
         c0.i_2.p(scope, null, new o1.e_2(new SummaryDetailContent(1, this.primaryColor), true, -1615853263), 3);
         // The item count is taken from items once, here. ListIndexAccessor and OrderItemsContent
         // share this same list, so rows are indexed against it.
-        ArrayList arrayList = blackListDetail.items;
+        ArrayList arrayList = blackListDetail.details;
         scope.q(arrayList.size(), null, new ListIndexAccessor(1, arrayList), new o1.e_2(new OrderItemsContent(arrayList, this.theme, this.primaryColor, this.tertiaryColor, this.editable, this.uiState, this.onAction, this.secondaryColor), true, 802480018));
         return n8.o_2.a;
     }

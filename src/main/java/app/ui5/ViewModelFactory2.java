@@ -28,6 +28,6 @@ public final class ViewModelFactory2 implements androidx.lifecycle.u0_2 {
         LiveWorkspaceSettings liveWorkspaceSettings = (LiveWorkspaceSettings) ((kotlin.Lazy) appDependencies.logLazy).getValue();
         AppLoader appLoader = appDependencies.loader;
         String bcState = appDependencies.getBcState();
-        return new WorkspaceViewModel(componentHolder, new Dependencies(liveWorkspaceSettings), new ConnectionFetcher(appLoader, bcState));
+        return new WorkspaceViewModel(componentHolder, new DispatchHolder(liveWorkspaceSettings), new ConnectionFetcher(appLoader, bcState));
     }
 }

@@ -69,14 +69,14 @@ public final class WorkspaceLeaseCache {
             workspaces.put(key, workspace);
             // Drops the reservation only if it belongs to this lease's ticket.
             reservedLeaseIds.remove(key, Long.valueOf(lease.getTicket()));
-            n8.g_2 evicted = null;
+            kotlin.Pair evicted = null;
             if (liveWorkspace != null) {
                 // 同一记录与同一生命周期的替换不算被挤出
                 if (c9.k_2.b(liveWorkspace.getLiveRecordId(), workspace.getLiveRecordId()) && c9.k_2.b(liveWorkspace.getFinalizationLifetimeId(), workspace.getFinalizationLifetimeId())) {
                     liveWorkspace = null;
                 }
                 if (liveWorkspace != null) {
-                    evicted = da.l_2.k0(key, liveWorkspace);
+                    evicted = new kotlin.Pair(key, liveWorkspace);
                 }
             }
             ArrayList results = new ArrayList();

@@ -712,7 +712,7 @@ object IconCache {
         val init = remember(context) { n0.s_2(17, context) }
         // Every entry is a key, so a change to any entry creates a new controller. saver restores
         // it when the activity or process is recreated.
-        val controller: r5.z_2 = rememberSaveable(*featureEntryArr, saver = saver, init = init)
+        val controller: r5.z_2 = rememberSaveable(*featureEntryArr, saver = saver, init = init) as r5.z_2
         // Runs on every recomposition, not only on creation, so a receives the same entries again
         // each pass.
         for (featureEntry in featureEntryArr) {

@@ -37,3 +37,11 @@ typealias CheckingForUpdate = CheckingState
 typealias AvailableUpdate = AvailableState
 typealias Downloading = DownloadingState
 typealias DownloadFailed = FailedState
+typealias UpdateIdle = UpdateNotCheckedResult
+typealias UpdateAvailable = AvailableState
+
+/**
+ * A verified package for the release, ready to hand to the installer.
+ */
+fun UpdateReady(manifest: AppUpdateRelease, targetFile: java.io.File): InstallState =
+    ReadyToInstall(manifest, targetFile)

@@ -25,3 +25,10 @@ fun AppUpdateRelease.toManifestJson(applicationId: String): String {
         .put("releaseNotes", JSONArray(releaseNotes))
         .toString()
 }
+
+/**
+ * Parses a stored or fetched manifest, accepting it only from the expected latest.json URL and
+ * for the expected application id.
+ */
+fun parseReleaseManifest(raw: String, expectedLatestJsonUrl: String, expectedPackageName: String): AppUpdateRelease =
+    UpdateManifestParser.parse(raw, expectedLatestJsonUrl, expectedPackageName)

@@ -16,3 +16,9 @@ fun UpdateJob.markCleanupStarted() {
 
 val UpdateJob.isCancelRequested: Boolean
     get() = job.isCancelled
+
+/**
+ * The job's download coroutine, which a follow-up task waits for.
+ */
+val UpdateJob.pendingJob: kotlinx.coroutines.Job
+    get() = job

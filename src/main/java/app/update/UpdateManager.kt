@@ -33,8 +33,8 @@ internal class UpdateManager(
 ) {
     private var activeDownload: UpdateJob? = null
     private var downloadSeq: Long = 0
-    @Volatile private var installLaunched: Boolean = false
-    @Volatile private var awaitingInstall: Boolean = false
+    @JvmField @Volatile internal var installLaunched: Boolean = false
+    @JvmField @Volatile internal var awaitingInstall: Boolean = false
 
     private val manifestSource = ManifestClient(context.applicationContext.packageName)
     private val packageDownloader = PackageDownloader(context)
@@ -42,7 +42,7 @@ internal class UpdateManager(
     private val canInstallPackages: () -> Boolean = { canRequestInstalls(context) }
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val prefs: SharedPreferences = context.applicationContext
+    internal val prefs: SharedPreferences = context.applicationContext
         .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
@@ -53,7 +53,7 @@ internal class UpdateManager(
         prefs.edit().apply(block).commit()
     }
 
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     private val checkMutex = Mutex()
     private val downloadMutex = Mutex()
     private val lock = Any()
@@ -434,7 +434,7 @@ internal class UpdateManager(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 
-    private fun resolveUpdateFile(release: AppUpdateRelease): File {
+    internal fun resolveUpdateFile(release: AppUpdateRelease): File {
         // Canonical paths make an apkName such as "../x.apk" resolve outside the directory, where
         // the parent check rejects it.
         val updateDir = File(appContext.filesDir, UPDATE_DIR).canonicalFile
@@ -525,7 +525,7 @@ internal class UpdateManager(
         return null
     }
 
-    private suspend fun saveRelease(release: AppUpdateRelease) {
+    internal suspend fun saveRelease(release: AppUpdateRelease) {
         withContext(Dispatchers.IO) {
             editPrefs { putString(KEY_PENDING_RELEASE, release.toManifestJson(appContext.packageName)) }
         }
@@ -704,6 +704,62 @@ internal class UpdateManager(
                 throw UpdateException("无法清理校验失败的更新包")
             }
             publishState(AvailableUpdate(release), snoozed)
+        }
+    }
+
+    // The names the pending-release restore (app.print), the download tasks and the start use.
+
+    /**
+     * The same state flow as installState, writable for the pending-release restore.
+     */
+    internal val updateState: MutableStateFlow<InstallState>
+        get() = _installState
+
+    /**
+     * Completed once the stored pending release has been looked at, whether or not that succeeded.
+     */
+    internal val pendingReleaseChecked = CompletableDeferred<Unit>()
+
+    /**
+     * Drops the stored pending release and goes back to UpdateNotChecked.
+     */
+    internal suspend fun clearManifest() = resetStoredState()
+
+    /**
+     * Removes every file in the update directory except keepFile.
+     */
+    internal fun resetManifest(keepFile: File?) = cleanOldUpdates(keepFile)
+
+    /**
+     * Without a release, the stored key and every update file go; with one, its package, partial
+     * download and stored key.
+     */
+    internal suspend fun dismissRelease(release: AppUpdateRelease?) {
+        if (release != null) discardRelease(release) else clearStoredRelease(null)
+    }
+
+    internal fun currentVersionCode(): Long = getVersionCode()
+
+    /**
+     * True while the release is snoozed: the release stays stored and nothing is offered.
+     */
+    internal suspend fun isPreparedReady(release: AppUpdateRelease): Boolean = isSnoozed(release)
+
+    /**
+     * Checks the package on disk against the release (size, SHA-256, signer, version).
+     */
+    internal suspend fun downloadPackage(ctx: Context, file: File, release: AppUpdateRelease): Result<Unit> =
+        packageVerifier(ctx, file, release)
+
+    internal suspend fun prepareManifest(release: AppUpdateRelease) = saveRelease(release)
+
+    /**
+     * Cancels the job's download if it still owns the slot; its cleanup runs in downloadUpdate.
+     */
+    internal fun cancelDownload(currentJob: UpdateJob) {
+        synchronized(lock) {
+            if (activeDownload !== currentJob || currentJob.isCancelRequested) return
+            currentJob.job.cancel(CancellationException("用户已取消更新包下载"))
         }
     }
 

@@ -1,7 +1,6 @@
 package app.update;
 
 import app.core.util.ListUtils;
-import app.core.util.ViewSupportUtils;
 import p8.PrinterSettingsList;
 import p8.PrinterSettingsListIterator;
 import result.NullUtils;

@@ -56,3 +56,9 @@ object UpdatePolicy {
     fun isCheckDue(lastCheckMillis: Long, nowMillis: Long): Boolean =
         SnoozePolicyKt.isSnoozeExpired(lastCheckMillis, nowMillis)
 }
+
+/**
+ * Whether the release's version code is above the installed one.
+ */
+fun versionCodeWellAbove(installedVersionCode: Long, release: AppUpdateRelease): Boolean =
+    UpdatePolicy.isNewer(installedVersionCode, release)

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.bridge.DecisionOutcome
 import app.bridge.LivePrintDecisionPolicy
 import app.bridge.ValueConverter
-import app.datastore.CorruptionException
+import androidx.datastore.core.CorruptionException
 import app.discovery.ConnectionType
 import app.discovery.DiscoveredService
 import app.holder.ComponentHolder
@@ -31,7 +31,7 @@ import app.live.CatalogValidator
 import app.loader.DefaultScope
 import app.print.ConnectionLifecycleState
 import app.print.ConnectionPhase
-import app.savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import app.scroll.ScrollLayoutInfo
 import app.session.SessionGeneration
 import app.ui5.ProvidedValueFactory
@@ -44,14 +44,14 @@ import app.util2.MiscUtils
 import attrs.ColorStateListCompat
 import attrs.VectorAttrUtils
 import builders.OutputBuffer
-import bytes.ByteCursor
+import okio.Buffer.UnsafeCursor as ByteCursor
 import com.quickpick.kuaijian.R
 import components.ComponentConfig
 import components.ComponentFactory
 import components.WeakRef
-import coroutines.CoroutineLauncher
-import decor.DecoratorConfig
-import dispatchers.IoDispatcher
+import m9.CoroutineLauncher
+import app.image.DefaultOptions as DecoratorConfig
+import t9.IoDispatcher
 import emoji.EmojiFontProvider
 import emoji.FontRequestProvider
 import emoji.PackageSignatureApi28
@@ -81,10 +81,10 @@ import a3.UnknownStateException
 import runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import settings.DefaultSettings
+import request.RequestOptions as DefaultSettings
 import slots.SlotWriter
 import store.ChannelHolder
-import text.MatchResultHolder
+import text.RegexMatch as MatchResultHolder
 import transition.ViewAlphaApi
 import tree.HashedValue
 import vector.ImageVectorBuilder
@@ -235,6 +235,7 @@ abstract class CompatUtils : HashedValue {
          */
         fun isNotContinuationByte(byte: Byte): Boolean = byte > -65
 
+        @JvmStatic
         fun blockedKeywordInfo(keyword: String): BarrageFilterReason =
             BarrageFilterReason(
                 key = "blocked_keyword",
@@ -259,6 +260,7 @@ abstract class CompatUtils : HashedValue {
          * whitespace then becomes one space, and leading and trailing whitespace is dropped.
          * Example: "  a\r\n\tb  " gives "a b".
          */
+        @JvmStatic
         fun normalizeWhitespace(raw: String): String {
             val content = Normalizer.normalize(
                 raw
@@ -295,6 +297,7 @@ abstract class CompatUtils : HashedValue {
          * Loads a drawable resource as a painter: vector XML is parsed and cached per theme,
          * other drawables are loaded as bitmaps and remembered in the composition.
          */
+        @JvmStatic
         fun rememberVectorPainter(id: Int, composer: ComposerImpl): PainterState {
             val context = composer.consume(LocalContextKeys.context) as Context
             val resources = composer.consume(LocalContextKeys.resources) as Resources
@@ -657,6 +660,7 @@ abstract class CompatUtils : HashedValue {
          * Collections.singleton is immutable. Any add or remove on the returned set throws
          * UnsupportedOperationException despite the MutableSet type.
          */
+        @JvmStatic
         fun singletonSet(element: Any?): MutableSet<Any?> {
             return Collections.singleton(element)
         }
@@ -824,6 +828,7 @@ abstract class CompatUtils : HashedValue {
         /**
          * 计算平均行高
          */
+        @JvmStatic
         fun computeAverageHeight(p: ScrollLayoutInfo): Int = when {
             // An empty list gives 0 and ignores offset, which avoids dividing by zero. Otherwise
             // the mean is truncated before offset is added. Example: heights 10 and 11 with offset
@@ -1014,17 +1019,18 @@ abstract class CompatUtils : HashedValue {
 
         fun newDefaultBuffer(): OutputBuffer = OutputBuffer()
 
+        @JvmStatic
         fun buildRepeatInfo(
             timeResult: DecisionOutcome,
             strategy: LivePrintDecisionPolicy,
         ): BarrageFilterReason = when (timeResult) {
-            DecisionOutcome.Unconfigured -> BarrageFilterReason.CONFIGURATION_CHANGED
+            DecisionOutcome.POLICY_CHANGED -> BarrageFilterReason.CONFIGURATION_CHANGED
 
-            DecisionOutcome.BlankContent -> BarrageFilterReason.UNIQUE
+            DecisionOutcome.CONSECUTIVE_UNIQUE_CONTENT -> BarrageFilterReason.UNIQUE
 
-            DecisionOutcome.RepeatedContent -> getNineGridInfo((0L / 1000).toInt())
+            DecisionOutcome.NINE_GRID_WITHIN_WINDOW -> getNineGridInfo((0L / 1000).toInt())
 
-            DecisionOutcome.AllowPrint -> {
+            DecisionOutcome.REPEAT_WITHIN_WINDOW -> {
                 // An unset window counts as 0 seconds. The window is truncated to whole seconds,
                 // so 1500 ms shows as 1.
                 val windowSeconds = ((strategy.repeatWindowMillis ?: 0L) / 1000).toInt()
@@ -1106,6 +1112,7 @@ abstract class CompatUtils : HashedValue {
                 (type != ConnectionType.BLUETOOTH || address == other.address)
         }
 
+        @JvmStatic
         fun requireBoolean(json: JSONObject, key: String): Boolean {
             // Only a real JSON boolean is accepted. The string "true" and JSONObject.NULL throw
             // IllegalArgumentException.
@@ -1113,6 +1120,7 @@ abstract class CompatUtils : HashedValue {
             return json.getBoolean(key)
         }
 
+        @JvmStatic
         fun requireInt(json: JSONObject, key: String): Int {
             require(json.has(key) && json.get(key) is Number)
             val value = json.get(key) as Number
@@ -1123,16 +1131,55 @@ abstract class CompatUtils : HashedValue {
             return longValue.toInt()
         }
 
+        @JvmStatic
         fun requireMessageFontSize(json: JSONObject): Double {
             // Any JSON number is accepted as is, with no range check.
             require(json.has("messageFontSize") && json.get("messageFontSize") is Number)
             return (json.get("messageFontSize") as Number).toDouble()
         }
 
+        @JvmStatic
         fun requireString(json: JSONObject, key: String): String {
             // Only a JSON string passes. Numbers are not converted to text.
             require(json.has(key) && json.get(key) is String)
             return json.getString(key)
         }
+
+        // The same helpers under the names the Java callers use.
+
+        @JvmStatic
+        fun loadPainter(id: Int, composer: Composer): PainterState = rememberVectorPainter(id, composer as ComposerImpl)
+
+        @JvmStatic
+        fun normalize(raw: String): String = normalizeWhitespace(raw)
+
+        @JvmStatic
+        fun nineGridInfo(roundSeconds: Int): BarrageFilterReason = getNineGridInfo(roundSeconds)
+
+        @JvmStatic
+        fun fansOnlyInfo(conditionLabel: String): BarrageFilterReason = getFansOnlyInfo(conditionLabel)
+
+        @JvmStatic
+        fun blacklistLevelInfo(level: Int): BarrageFilterReason = getBlacklistLevelInfo(level)
+
+        @JvmStatic
+        fun <T : ViewModel> obtainViewModel(
+            modelClass: KClass<T>,
+            viewModelStoreOwner: ViewModelStoreOwner,
+            key: String?,
+            factory: ViewModelProvider.Factory?,
+            extras: CreationExtras,
+            composer: Composer,
+        ): T = getViewModel(modelClass, viewModelStoreOwner, key, factory, extras, composer as ComposerImpl)
+
+        @JvmStatic
+        fun <T : ViewModel> viewModel(
+            modelClass: KClass<T>,
+            viewModelStoreOwner: ViewModelStoreOwner,
+            key: String?,
+            factory: ViewModelProvider.Factory?,
+            extras: CreationExtras,
+            composer: Composer,
+        ): T = obtainViewModel(modelClass, viewModelStoreOwner, key, factory, extras, composer)
     }
 }

@@ -9,12 +9,18 @@ import static org.junit.Assert.fail;
 
 import app.download.UpdateDownloader;
 import backend.BackendServer;
+import android.content.SharedPreferences;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +93,36 @@ public class AppUpdateTest {
         assertTrue(SnoozePolicyKt.isSnoozed(snooze, 27, 86_400_999L));
         assertFalse(SnoozePolicyKt.isSnoozed(snooze, 27, 86_401_000L));
         assertFalse(SnoozePolicyKt.isSnoozed(snooze, 28, 2_000L));
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void aNewerReleaseIsFoundAndItsSnoozeIsKeptInPrefsAcrossARestart() throws Exception {
+        server.start();
+        server.publishUpdate("com.quickpick.kuaijian", 27, "1.2.0", APK);
+        System.setProperty(UpdateEndpoint.PROPERTY, server.updateManifestUrl());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        try {
+            UpdateManager manager = new UpdateManager(RuntimeEnvironment.getApplication(), scope);
+            Available found = (Available) AppUpdateTest.<CheckResult>run((s, cont) -> manager.runUpdateCheck(true, cont));
+            assertEquals(27, found.release.versionCode);
+            assertEquals(new AvailableState(found.release), manager.getInstallState().getValue());
+
+            assertSame(ApplyResult.APPLIED, AppUpdateTest.<ApplyResult>run((s, cont) -> manager.dismissAvailableUpdate(cont)));
+            SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("rapid_sorting_app_update", 0);
+            assertEquals(27, prefs.getLong("snooze_version_code", 0));
+
+            // After a restart the stored release is still snoozed: a check finds it but offers nothing.
+            UpdateManager restarted = new UpdateManager(RuntimeEnvironment.getApplication(), scope);
+            assertEquals(found, AppUpdateTest.<CheckResult>run((s, cont) -> restarted.runUpdateCheck(true, cont)));
+            assertSame(UpdateNotCheckedResult.instance, restarted.getInstallState().getValue());
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+            System.clearProperty(UpdateEndpoint.PROPERTY);
+        }
     }
 }

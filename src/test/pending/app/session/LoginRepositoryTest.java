@@ -8,33 +8,25 @@ import static org.junit.Assert.assertTrue;
 import org.robolectric.RuntimeEnvironment;
 import app.api.ApiClient;
 import app.live.SessionManager2;
-import backend.BackendServer;
 import feature.LoginResult;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.SharedBackend;
 
 /** Log in through the app's own client against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRepositoryTest {
-    private final BackendServer server = new BackendServer();
     private LoginRepository repository;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("app.api.baseUrl", server.start());
-        server.addUser("seller", "secret1");
+        SharedBackend.get().addUser("seller", "secret1");
         SessionManager2 runtime = new SessionManager2(RuntimeEnvironment.getApplication()).install();
         repository = new LoginRepository(ApiClient.INSTANCE, runtime, null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     private LoginResult login(String account, String password) throws InterruptedException {

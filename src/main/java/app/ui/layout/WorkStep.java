@@ -672,7 +672,7 @@ public final class WorkStep implements Function0 {
 
                     BluetoothAvailability availability = permissionState.capability.availability;
                     if (availability != BluetoothAvailability.READY) {
-                        permissionState.resolveDiscovery.a();
+                        permissionState.resolveDiscovery.invoke();
                     }
 
                     return Unit.a;

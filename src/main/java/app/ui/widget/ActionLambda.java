@@ -39,7 +39,7 @@ import u2.f_2;
 import u2.f_2;
 import app.order.Comparisons;
 import app.pager.PagerController;
-import app.painter.PainterState;
+import painter.PainterState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -17,7 +17,7 @@ import app.measure.ScaleModes;
 import u1.q_2;
 import u1.q_2;
 import app.overlay.OverlayHost;
-import app.painter.PainterState;
+import painter.PainterState;
 import v2.i1_2;
 import app.popup.PaddingValue;
 import v3.Popups;

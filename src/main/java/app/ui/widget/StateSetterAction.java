@@ -4,7 +4,7 @@ import r3.i_2;
 import kotlin.Unit;
 import a3.UnknownStateException;
 import kotlin.jvm.functions.Function0;
-import app.measure.LayoutCoords;
+import s2.w_2;
 import app.merchant.ScreenState;
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +33,7 @@ public final class StateSetterAction implements b9.Function0 {
                     r3.i_2.reportIllegalState("Required value was null.");
                     throw new UnknownStateException(0);
                 }
-                return (LayoutCoords) value;
+                return (w_2) value;
             case 24:
                 state.setValue(null);
                 break;

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * The state of one print lifetime record: PersistedLifetime or FailedLifetime.
+ */
+public interface LifetimeState {
+}

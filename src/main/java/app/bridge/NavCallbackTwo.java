@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * A reservation decision from ReservationLedger: ReservedState or RejectedState.
+ */
+public interface NavCallbackTwo {
+}

@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * The state of the printer profiles list; AvailableProfiles holds the loaded profiles.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * A change to the bound live rooms: AddDouyinRequest, ClearDouyinRequest or DeleteRoom.
+ */
+public interface RoomCommand {
+}

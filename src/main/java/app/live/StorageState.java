@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * What reading a stored room session found; ValidSession holds a session that parsed.
+ */
+public interface StorageState {
+}

@@ -1,0 +1,4 @@
+package app.ui2
+
+/** A file's canonical absolute path. */
+data class PathValue(val path: String)

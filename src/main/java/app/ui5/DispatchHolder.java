@@ -1,0 +1,13 @@
+package app.ui5;
+
+/**
+ * Holds the one repository or store a view model works through (target). The view models and
+ * their factories build it around the dependency they are given and hand it on unchanged.
+ */
+public final class DispatchHolder {
+    public final Object target;
+
+    public DispatchHolder(Object target) {
+        this.target = target;
+    }
+}

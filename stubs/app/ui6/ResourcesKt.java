@@ -1,0 +1,35 @@
+// Stand-in for material-icons getters under the name app.ui6.ResourcesKt (each icon an h2.f_2 ImageVector stand-in; nothing is drawn here).
+package app.ui6;
+
+public final class ResourcesKt {
+    private ResourcesKt() {
+    }
+
+    /** Icons.Outlined.Person: the account field's leading icon. */
+    public static h2.f_2 accountIcon() {
+        return new h2.f_2("Outlined.Person", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    /** Icons.Outlined.Lock: the password field's leading icon. */
+    public static h2.f_2 passwordIcon() {
+        return new h2.f_2("Outlined.Lock", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    /** Icons.Filled.Save: the save button's icon. */
+    public static h2.f_2 getSaveIcon() {
+        return new h2.f_2("Filled.Save", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    /** The inventory icon, built once by its first caller and kept here (material-icons' lazy backing field). */
+    public static h2.f_2 inventoryIcon;
+
+    /** Icons.Outlined.Delete: the delete button's icon. */
+    public static h2.f_2 deleteIcon() {
+        return new h2.f_2("Outlined.Delete", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    /** Icons.Filled.Close: the close button's icon. */
+    public static h2.f_2 closeIcon() {
+        return new h2.f_2("Filled.Close", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's pointer event handler coroutine (AwaitPointerEventScope) under R8's name o2.o0_2: no pointer input reaches it.
+package o2;
+
+public class o0_2 {
+    /** The pointer input node it belongs to. */
+    public p0_2 n = new p0_2();
+
+    /** awaitPointerEvent(pass): the node's current event (no input arrives in the stand-in). */
+    public o_2 a(p_2 pass) {
+        return n.B;
+    }
+}
