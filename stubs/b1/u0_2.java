@@ -2,7 +2,7 @@
 package b1;
 
 public class u0_2 {
-    public static final e1.v2_2 a = new e1.v2_2(() -> new material.ColorPalette());
+    public static final e1.v2_2 a = new e1.v2_2(() -> new app.ui.layout.AppColors());
 
     public static long c(Object p0, Object p1) {
         return 0L;

@@ -23,6 +23,10 @@ public class y_2 {
         return new LayoutInfo();
     }
 
+    /** scrollToItem(index, scrollOffset): nothing is laid out, so there is nothing to move. */
+    public void scrollToItem(int index, int scrollOffset) {
+    }
+
     /** canScrollForward: nothing to scroll here. */
     public boolean c() {
         return false;

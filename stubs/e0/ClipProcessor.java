@@ -2,5 +2,14 @@
 package e0;
 
 public class ClipProcessor {
+    public final Object producer;
+    public final java.util.Map<Object, Object> values;
+    public final Object request;
+
+    public ClipProcessor(Object producer, java.util.Map<Object, Object> values, Object request) {
+        this.producer = producer;
+        this.values = values;
+        this.request = request;
+    }
 
 }

@@ -60,4 +60,10 @@ public final class a0_2 {
     public static Object i(long timeMillis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    /** coroutineScope(block). */
+    @SuppressWarnings("unchecked")
+    public static Object h(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
 }

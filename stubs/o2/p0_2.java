@@ -11,4 +11,7 @@ public class p0_2 implements o2.c0_2 {
     /** awaitPointerEventScope(block, continuation), as Java calls it. */
     public Object R0(Object block, kotlin.coroutines.Continuation<?> continuation) { return kotlin.Unit.INSTANCE; }
     public p0_2() { }
+
+    /** The suspending handler this node runs on itself (node, continuation). */
+    public kotlin.jvm.functions.Function2<Object, Object, Object> z;
 }

@@ -15,4 +15,10 @@ public class j0_2 {
     public Object o(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
     }
+
+    /** collect(flow, collector) as the merged call site invokes it. */
+    @SuppressWarnings("unchecked")
+    public static Object j(Object flow, Object collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, continuation);
+    }
 }

@@ -29,4 +29,23 @@ public final class k0_2 {
     public static SharedFlow<Object> f(j0_2 flow) {
         return FlowKt.asSharedFlow(flow.flow);
     }
+
+    /** distinctUntilChanged(flow). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> o(Object flow) {
+        return FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow);
+    }
+
+    /** collect(flow, collector). */
+    @SuppressWarnings("unchecked")
+    public static Object k(Object flow, Object collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, continuation);
+    }
+
+    /** transformLatest(flow, transform). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> A(Object flow, Object transform) {
+        return FlowKt.transformLatest((kotlinx.coroutines.flow.Flow<Object>) flow,
+                (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<? super Object>, Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) transform);
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings("rawtypes")
-public class v0 implements kotlinx.coroutines.flow.MutableStateFlow, t0_2 {
+public class v0 implements kotlinx.coroutines.flow.MutableStateFlow, t0_2, app.util.StateFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> state;
 
     public v0(Object initial) {

@@ -30,4 +30,6 @@ public class v_2 {
         return left.plus(b instanceof m9.p1_2 ? ((m9.p1_2) b).job : (kotlin.coroutines.CoroutineContext) b);
     }
 
+    /** Suspending scroll by the given amount: the stand-in does not scroll. */
+    public static Object F(Object scrollState, int amount, kotlin.coroutines.Continuation<?> continuation) { return kotlin.Unit.INSTANCE; }
 }

@@ -3,4 +3,9 @@ package s;
 
 public class b_2 {
     public <T> T d() { return null; }
+
+    /** animateTo(target, spec, initialVelocity, listener) as the callers invoke it: the stand-in does not animate. */
+    public static Object c(b_2 animatable, float target, Object spec, Object listener, kotlin.coroutines.Continuation<?> continuation, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -15,4 +15,13 @@ public class c_2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T u(Object p0, Object p1, Object p2) { return null; }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): a plain spec value. */
+    public static Object t(float dampingRatio, float stiffness, float visibilityThreshold, int mask) { return new Object(); }
+
+    /** animateTo on an animation state: the stand-in does not animate. */
+    public static Object i(Object state, float target, Object spec, boolean sequential, Object block,
+            kotlin.coroutines.Continuation<?> continuation, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -15,4 +15,7 @@ public class w0 {
     public <T> T C() { return null; }
 
     public <T> T F() { return null; }
+
+    /** Suspending reset of the target: the stand-in has nothing to wait for. */
+    public static Object y(w0 target, kotlin.coroutines.Continuation<?> continuation) { return kotlin.Unit.INSTANCE; }
 }

@@ -3,4 +3,6 @@ package u;
 
 public class w1_2 {
 
+    /** The scroll position (value). */
+    public final e1.h1_2 a = new e1.h1_2(0);
 }

@@ -2,6 +2,14 @@
 package u1;
 
 public class p_2 {
+    /** isAttached */
+    public boolean v;
+    /** kindSet, aggregateChildKindSet */
+    public int k;
+    public int l;
+    /** child */
+    public p_2 m;
+
     private m9.y_2 scope;
 
     /** coroutineScope: a scope on the main dispatcher, made on first use. */

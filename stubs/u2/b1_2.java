@@ -2,5 +2,8 @@
 package u2;
 
 public class b1_2 {
+    /** head and tail of the modifier node chain */
+    public u1.p_2 e = new u1.p_2();
+    public u1.p_2 f = new u1.p_2();
     public b1_2() { }
 }

@@ -2,4 +2,11 @@
 package u2;
 
 public class f0_2 {
+    /** nodes */
+    public u2.b1_2 N = new u2.b1_2();
+
+    /** parent: none here */
+    public f0_2 u() {
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package z1;
 
 public class y_2 {
     public static z1.y_2 Inactive = new z1.y_2();
-    public static Object ActiveParent = null;
+    public static z1.y_2 ActiveParent = new z1.y_2();
     public y_2() { }
 
     /** isFocused: there is no input here, so nothing ever takes focus. */

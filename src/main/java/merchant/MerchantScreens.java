@@ -662,4 +662,10 @@ public abstract class MerchantScreens {
             scope.d = new RecomposeLambda(changed, defaults, 11, page, modifier, callback);
         }
     }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

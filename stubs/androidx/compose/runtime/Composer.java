@@ -25,6 +25,7 @@ public class Composer {
 
     /** applier: there is no node tree, so there is no applier. */
     public u2.d2_2 a_3;
+    public u2.d2_2 applier;
 
     /** Change-list internals, unused in a single pass. */
     public i1.b_2 M = new i1.b_2();

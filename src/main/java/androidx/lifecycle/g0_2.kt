@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
@@ -14,14 +14,14 @@ import android.os.StatFs
 import android.system.Os
 import app.ui.layout.SocketTask
 import app.ui.layout.WorkStep
-import app.network.UpdateDownloader
+import app.download.UpdateDownloader
 import app.ui3.ResponseCallback
-import app.scroll.ListScrollState
+import c0.y_2 as ListScrollState
 import app.bridge.ItemResolveTask
-import app.print.CallFailed
-import app.print.CallSucceeded
-import app.print.ConnectionPhase
-import app.print.ConnectionSession
+import app.print.FailedResult as CallFailed
+import app.print.SucceededResult as CallSucceeded
+import app.print.DiscoveryStage as ConnectionPhase
+import app.print.ConnectionEpoch as ConnectionSession
 import app.print.ConnectionState
 import app.print.HttpRequestBuilder
 import app.print.OwnedTimestamp
@@ -30,9 +30,10 @@ import app.print.ProgressListener
 import app.print.RenderWaiter
 import app.print.StopFlagHolder
 import e1.MutableState
-import app.session.PrintOptions
-import app.util2.Permissions
+import app.session.SessionRequestContext as PrintOptions
+import e9.a_2 as Permissions
 import app.live.BleConnectionIdentity
+import app.live.BleConnection
 import app.live.BluetoothSocketCloser
 import app.live.BluetoothUtil
 import app.live.ConnectionTransport
@@ -43,8 +44,8 @@ import app.live.PrinterManager
 import app.live.PrinterUtils
 import app.live.ReportPrinter
 import app.live.TransferMode
-import g8.ConnectionType
-import g8.PrinterDevice
+import app.discovery.AuthStatus
+import app.discovery.DiscoveredService as PrinterDevice
 import j6.RenderRequest
 import app.ui4.Toasts
 import app.ui5.DispatchLambda
@@ -73,11 +74,11 @@ import o2.PointerInputHandle
 import org.json.JSONObject
 import app.ui6.GestureHelpers
 import s.ActiveMutation
-import s.AnimatedHolder
+import s.w0 as AnimatedHolder
 import s.MutationGuard
 import s.MutationInterruptedError
 import s.MutationPriority
-import v9.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import w.PressScope
 import w.TapGestureBlock
 import java.io.File
@@ -372,7 +373,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val gatt = primaryArg as BluetoothGatt
         val data = initialArg as ByteArray
         val manager = leadArg as PrinterManager
-        val outcome = PrinterManager.writeCharacteristic(
+        val outcome = PrinterManager.printViaBle(
             manager,
             gatt,
             secondaryArg as BluetoothGattCharacteristic,
@@ -423,7 +424,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val created = ConnectionSession(sessionId, identity)
                         tracker.current = created
                         tracker.state = ConnectionState.CONNECTING
-                        tracker.phase = ConnectionPhase.AWAITING_TRANSPORT
+                        tracker.pending = ConnectionPhase.AWAITING_TRANSPORT
                         created
                     } else {
                         null
@@ -432,18 +433,18 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (session == null) {
                     continuation.resume(false)
                 } else {
-                    val blePrinter = printer.copy(address = address, connectionType = ConnectionType.BLE)
+                    val blePrinter = printer.copy(address = address, authStatus = AuthStatus.BLE)
                     val preferences = manager.context.applicationContext
                         .getSharedPreferences("printer_transfer_v5", 0)
-                    val storedMode = preferences.getString(PrinterUtils.transferModeKey(blePrinter), null)
+                    val storedMode = preferences.getString(PrinterUtils.keyOf(blePrinter), null)
                     val automatic = TransferMode.fromKey(storedMode) == TransferMode.AUTOMATIC
-                    val gattHolder = AtomicReference<BluetoothGatt?>(null)
+                    val gattHolder = AtomicReference<BleConnection?>(null)
                     val callback = GattCallbackHandler(
                         session,
                         gattHolder,
                         manager,
                         permissionDenied,
-                        continuation,
+                        m9.k_2(continuation),
                         blePrinter,
                         automatic,
                         identity,
@@ -453,7 +454,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // From API 31 BLUETOOTH_CONNECT is a runtime permission. The thrown
                         // SecurityException marks the denial below as well.
                         if (Build.VERSION.SDK_INT >= 31 &&
-                            Permissions.checkSelf(manager.context, "android.permission.BLUETOOTH_CONNECT") != 0
+                            Permissions.r(manager.context, "android.permission.BLUETOOTH_CONNECT") != 0
                         ) {
                             permissionDenied.set(true)
                             throw SecurityException("缺少蓝牙连接权限，请授权后重试")
@@ -476,7 +477,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // If the caller is cancelled while waiting for the callback, the cleanup
                         // step receives the session and the open GATT.
-                        continuation.invokeOnCancellation(GattCleanupStep(session, gatt, manager, blePrinter))
+                        continuation.invokeOnCancellation(GattCleanupStep(session, gatt, manager, blePrinter) as (Throwable?) -> Unit)
                     }
                 }
             }
@@ -496,7 +497,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         PrinterManager.stopDiscovery(manager, adapter)
         val socketResult = runCatching {
             if (Build.VERSION.SDK_INT >= 31 &&
-                Permissions.checkSelf(manager.context, "android.permission.BLUETOOTH_CONNECT") != 0
+                Permissions.r(manager.context, "android.permission.BLUETOOTH_CONNECT") != 0
             ) {
                 permissionDenied.set(true)
                 throw SecurityException("缺少蓝牙连接权限，请授权后重试")
@@ -518,25 +519,25 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         )
         // Any result other than success, including a timeout, closes the socket and reports false.
         if (outcome != CallSucceeded) {
-            if (outcome is CallFailed && outcome.error is SecurityException) {
+            if (outcome is CallFailed && outcome.cause is SecurityException) {
                 permissionDenied.set(true)
             }
             runCatching { socket.close() }
             return false
         }
-        val sppPrinter = (quaternaryArg as PrinterDevice).copy(address = address, connectionType = ConnectionType.SPP)
+        val sppPrinter = (quaternaryArg as PrinterDevice).copy(address = address, authStatus = AuthStatus.SPP)
         val attemptId = PrinterManager.attemptCounter.getAndIncrement()
         val transport = ConnectionTransport.SPP
-        val closeTask = PrinterCoroutine(manager, socket, sppPrinter, null, 10)
+        val closeTask: suspend (ByteArray) -> Pair<Boolean, String> = { data -> PrinterManager.printViaSpp(manager, socket, data) }
         val connection = ReportPrinter(sppPrinter, transport, attemptId, null, closeTask)
         // Socket, address and connection are published together under one lock so readers never
         // see a mix of old and new values.
         synchronized(PrinterManager.socketLock) {
             PrinterManager.activeSocket = socket
             PrinterManager.activeAddress = sppPrinter.address
-            BluetoothUtil.setActiveConnection(connection)
+            BluetoothUtil.setSession(connection)
         }
-        BluetoothUtil.notifyConnectionChanged()
+        BluetoothUtil.reportPrinterStatus(connection, "")
         return true
     }
 
@@ -586,9 +587,9 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (platformCode != null) {
                 // "0" never resolves to a platform, so it takes the fallback branch.
                 if (platformCode != "0") {
-                    val platform = LiveRoomPlatforms.fromCode(platformCode)
+                    val platform = LiveRoomPlatforms.findByLiveType(platformCode)
                     if (platform != null) {
-                        result = platform.id
+                        result = platform.key
                     }
                 }
                 if (result != null) {
@@ -685,7 +686,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private suspend fun downloadUpdate(): Any? {
         val downloader = tertiaryArg as UpdateDownloader
         val release = secondaryArg as AppUpdateRelease
-        val fileName = release.fileName
+        val fileName = release.apkFile
         val sizeBytes = release.sizeBytes
         val scope = primaryArg as CoroutineScope
         // Valid sizes run from 1 byte to 536870912 bytes (512 MiB), inclusive.

@@ -27,6 +27,10 @@ class UpdateDownloader(context: Context) {
         .readTimeout(30L, TimeUnit.SECONDS)
         .build()
 
+    /** The application context and the client under the names the update download body uses. */
+    val context: Context get() = appContext
+    val httpClient: OkHttpClient get() = client
+
     /**
      * Reports progress in percent (0..100) as bytes arrive and returns the verified file.
      */

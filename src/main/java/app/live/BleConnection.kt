@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class BleConnection(
-    private val gatt: BluetoothGatt,
-    private val characteristic: BluetoothGattCharacteristic,
+    @JvmField val gatt: BluetoothGatt,
+    @JvmField val characteristic: BluetoothGattCharacteristic,
     private val connected: () -> Boolean,
     private val writable: () -> Boolean,
     private val scope: CoroutineScope
@@ -22,10 +22,15 @@ internal class BleConnection(
     /**
      * Guards closed, both deferreds, watchdog and priorityRequested.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
     private var closed = false
-    var mtuResult: CompletableDeferred<Int>? = null
-    var writeResult: CompletableDeferred<Int>? = null
+    @JvmField var mtuResult: CompletableDeferred<Int>? = null
+    @JvmField var writeResult: CompletableDeferred<Int>? = null
+
+    /** The link check, for the GATT callback. */
+    @JvmField val connectedCheck: b9.a_2 = object : b9.a_2 {
+        override fun a(): Any = connected()
+    }
     private var watchdog: Job? = null
     private var transfer: PayloadBudget? = null
     private var priorityRequested = false

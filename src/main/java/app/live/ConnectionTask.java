@@ -7,8 +7,8 @@ import java.net.Socket;
 
 import app.api.ApiClient;
 import app.api.RequestResult;
-import app.printer.BluetoothMode;
-import app.printer.ConnectionTarget;
+import app.discovery.AuthStatus;
+import app.discovery.DiscoveredService;
 import app.session.SessionRequestContext;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
             case 0:
                 {
                     Continuation continuation = (Continuation) value;
-                    return new ConnectionTask((ConnectionTarget) firstArg, (kotlinx.coroutines.CoroutineScope) secondArg, (PrinterEntity) thirdArg,
+                    return new ConnectionTask((DiscoveredService) firstArg, (kotlinx.coroutines.CoroutineScope) secondArg, (PrinterManager) thirdArg,
                             continuation, 0).invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
@@ -90,38 +90,38 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                     da.d_2.R(result);
                     // Type ordinal 0 takes the Bluetooth path and 1 the Wi-Fi path; any other
                     // ordinal throws.
-                    int ordinal = ((ConnectionTarget) this.firstArg).type.ordinal();
+                    int ordinal = ((DiscoveredService) this.firstArg).type.ordinal();
                     Pair closed = null;
                     Pair outcome;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new a3.e_2(0);
                         }
-                        Object lock = PrinterEntity.lock;
-                        ConnectionTarget target = (ConnectionTarget) this.firstArg;
-                        // Checking and detaching happen under PrinterEntity.lock, so two
+                        Object lock = PrinterManager.lock;
+                        DiscoveredService target = (DiscoveredService) this.firstArg;
+                        // Checking and detaching happen under PrinterManager.lock, so two
                         // disconnects cannot both take the same socket. Closing waits until the
                         // lock has been released.
                         synchronized (lock) {
-                            if (k9.s_2.a0(PrinterEntity.wifiAddress, target.address, true) && PrinterEntity.wifiSocket != null) {
-                                ActiveConnection active = PrinterEntity.activeConnection;
+                            if (k9.s_2.a0(PrinterManager.connectedAddress, target.address, true) && PrinterManager.wifiSocket != null) {
+                                ReportPrinter active = PrinterManager.currentConnection;
                                 if (active != null) {
                                     // Only the transport is matched here; the address was already
                                     // matched against wifiAddress.
-                                    if (active.transport != TransportType.WIFI) {
+                                    if (active.transport != ConnectionTransport.WIFI) {
                                         active = null;
                                     }
                                     if (active != null) {
-                                        Socket socket = PrinterEntity.wifiSocket;
+                                        Socket socket = PrinterManager.wifiSocket;
                                         if (socket == null) {
                                             throw new IllegalStateException("Required value was null.");
                                         }
                                         // Fields are cleared before closing, so a failed close
                                         // still leaves no socket recorded.
-                                        PrinterEntity.wifiSocket = null;
-                                        PrinterEntity.wifiAddress = "";
-                                        if (PrinterEntity.activeConnection == active) {
-                                            PrinterConnections.setActiveConnection(null);
+                                        PrinterManager.wifiSocket = null;
+                                        PrinterManager.connectedAddress = "";
+                                        if (PrinterManager.currentConnection == active) {
+                                            BluetoothUtil.setSession(null);
                                         }
                                         closed = new Pair(socket, active);
                                     }
@@ -137,14 +137,14 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                 da.d_2.n(e);
                             }
                             // Listeners get the same text that is returned to the caller.
-                            PrinterConnections.notifyDisconnected((ActiveConnection) closed.getSecond(),
+                            BluetoothUtil.reportPrinterStatus((ReportPrinter) closed.getSecond(),
                                     "\u5df2\u65ad\u5f00Wi-Fi\u8fde\u63a5");
                             outcome = new Pair(Boolean.TRUE, "\u5df2\u65ad\u5f00Wi-Fi\u8fde\u63a5");
                         } else {
                             outcome = new Pair(Boolean.FALSE, "\u5f53\u524d\u6ca1\u6709\u8be5Wi-Fi\u8fde\u63a5");
                         }
                     } else {
-                        BluetoothMode bluetoothMode = ((ConnectionTarget) this.firstArg).bluetoothMode;
+                        AuthStatus bluetoothMode = ((DiscoveredService) this.firstArg).authStatus;
                         int branch;
                         // A null Bluetooth mode reports no connection instead of throwing. Table
                         // entry 1 takes the BLE path, 2 the SPP path, and any other entry throws.
@@ -159,30 +159,30 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                     if (branch != 2) {
                                         throw new a3.e_2(0);
                                     }
-                                    String address = ((ConnectionTarget) this.firstArg).address;
-                                    Object lock = PrinterEntity.lock;
-                                    ActiveConnection active;
+                                    String address = ((DiscoveredService) this.firstArg).address;
+                                    Object lock = PrinterManager.lock;
+                                    ReportPrinter active;
                                     BluetoothSocket socket;
                                     found: {
                                         synchronized (lock) {
-                                            if (k9.s_2.a0(PrinterEntity.sppAddress, address, true) && PrinterEntity.sppSocket != null) {
-                                                active = PrinterEntity.activeConnection;
+                                            if (k9.s_2.a0(PrinterManager.sppAddress, address, true) && PrinterManager.sppSocket != null) {
+                                                active = PrinterManager.currentConnection;
                                                 if (active != null) {
                                                     // SPP needs both the stored address and the active
                                                     // connection's device address to match the target.
-                                                    if (active.transport != TransportType.SPP
+                                                    if (active.transport != ConnectionTransport.SPP
                                                             || !k9.s_2.a0(active.device.address, address, true)) {
                                                         active = null;
                                                     }
                                                     if (active != null) {
-                                                        socket = PrinterEntity.sppSocket;
+                                                        socket = PrinterManager.sppSocket;
                                                         if (socket == null) {
                                                             throw new IllegalStateException("Required value was null.");
                                                         }
-                                                        PrinterEntity.sppSocket = null;
-                                                        PrinterEntity.sppAddress = "";
-                                                        if (PrinterEntity.activeConnection == active) {
-                                                            PrinterConnections.setActiveConnection(null);
+                                                        PrinterManager.sppSocket = null;
+                                                        PrinterManager.sppAddress = "";
+                                                        if (PrinterManager.currentConnection == active) {
+                                                            BluetoothUtil.setSession(null);
                                                         }
                                                         // break found carries the detached socket and
                                                         // connection to the close below; break notFound
@@ -199,18 +199,18 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                     } catch (Throwable e) {
                                         da.d_2.n(e);
                                     }
-                                    PrinterConnections.notifyDisconnected(active, "SPP\u8fde\u63a5\u5df2\u65ad\u5f00");
+                                    BluetoothUtil.reportPrinterStatus(active, "SPP\u8fde\u63a5\u5df2\u65ad\u5f00");
                                 } else {
-                                    String address = ((ConnectionTarget) this.firstArg).address;
-                                    Object lock = PrinterEntity.lock;
-                                    ActiveConnection active;
+                                    String address = ((DiscoveredService) this.firstArg).address;
+                                    Object lock = PrinterManager.lock;
+                                    ReportPrinter active;
                                     BluetoothGatt gatt;
                                     found: {
                                         synchronized (lock) {
-                                            if (k9.s_2.a0(PrinterEntity.bleAddress, address, true) && PrinterEntity.bleGatt != null) {
-                                                active = PrinterEntity.activeConnection;
+                                            if (k9.s_2.a0(PrinterManager.wifiAddress, address, true) && PrinterManager.bleGatt != null) {
+                                                active = PrinterManager.currentConnection;
                                                 if (active != null) {
-                                                    if (active.transport != TransportType.BLE
+                                                    if (active.transport != ConnectionTransport.BLE
                                                             || !k9.s_2.a0(active.device.address, address, true)) {
                                                         active = null;
                                                     }
@@ -218,25 +218,25 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                                         // The callback is passed to both manager calls while
                                                         // it is still reachable, before the fields are
                                                         // cleared.
-                                                        d8.r_2 callback = PrinterEntity.bleCallback;
+                                                        d8.r_2 callback = PrinterManager.bleCallback;
                                                         if (callback != null) {
-                                                            d8.s_2 manager = PrinterEntity.bleManager;
+                                                            d8.s_2 manager = PrinterManager.bleManager;
                                                             manager.a(callback);
                                                             manager.c(callback);
                                                         }
-                                                        gatt = PrinterEntity.bleGatt;
+                                                        gatt = PrinterManager.bleGatt;
                                                         if (gatt == null) {
                                                             throw new IllegalStateException("Required value was null.");
                                                         }
                                                         // All BLE fields are reset together, write channel
                                                         // included, so no half-cleared state is visible to
                                                         // other holders of the lock.
-                                                        PrinterEntity.bleGatt = null;
-                                                        PrinterEntity.bleWriteChannel = null;
-                                                        PrinterEntity.bleCallback = null;
-                                                        PrinterEntity.bleAddress = "";
-                                                        if (PrinterEntity.activeConnection == active) {
-                                                            PrinterConnections.setActiveConnection(null);
+                                                        PrinterManager.bleGatt = null;
+                                                        PrinterManager.writeCharacteristic = null;
+                                                        PrinterManager.bleCallback = null;
+                                                        PrinterManager.wifiAddress = "";
+                                                        if (PrinterManager.currentConnection == active) {
+                                                            BluetoothUtil.setSession(null);
                                                         }
                                                         break found;
                                                     }
@@ -247,8 +247,8 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                     }
                                     // closeGatt runs outside the lock, after the shared state has
                                     // been cleared.
-                                    PrinterConnections.closeGatt(gatt, true);
-                                    PrinterConnections.notifyDisconnected(active, "BLE\u8fde\u63a5\u5df2\u65ad\u5f00");
+                                    BluetoothUtil.closeGatt(gatt, true);
+                                    BluetoothUtil.reportPrinterStatus(active, "BLE\u8fde\u63a5\u5df2\u65ad\u5f00");
                                 }
                                 // Both Bluetooth paths return the same success pair; the
                                 // transport-specific text goes only to notifyDisconnected.

@@ -62,9 +62,9 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         // Completes the pending write with the raw GATT status and clears the slot under the lock.
         // The same write is never completed twice, and the next write starts with an empty slot.
         synchronized (holder.lock) {
-            m9.h1_2 writeResult = holder.writeResult;
+            kotlinx.coroutines.CompletableDeferred writeResult = holder.writeResult;
             if (writeResult != null) {
-                writeResult.Y(Integer.valueOf(status));
+                writeResult.complete(Integer.valueOf(status));
             }
             holder.writeResult = null;
         }
@@ -165,10 +165,10 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             return;
         }
         synchronized (holder.lock) {
-            m9.h1_2 mtuResult = holder.mtuResult;
+            kotlinx.coroutines.CompletableDeferred mtuResult = holder.mtuResult;
             if (mtuResult != null) {
                 // 23 is the default ATT MTU, used when the negotiation failed
-                mtuResult.Y(Integer.valueOf(status != 0 ? 23 : mtu));
+                mtuResult.complete(Integer.valueOf(status != 0 ? 23 : mtu));
             }
             // Cleared so a duplicate MTU callback cannot complete the request again.
             holder.mtuResult = null;

@@ -2,6 +2,7 @@ package app.live
 
 import android.bluetooth.BluetoothGatt
 import app.discovery.DiscoveredService
+import app.print.ConnectionEpoch
 
 internal class GattConnectJob(
     private val connection: BleConnection?,
@@ -10,9 +11,20 @@ internal class GattConnectJob(
     private val gatt: BluetoothGatt,
     private val config: DiscoveredService
 ) {
+    /** The form the GATT connector builds, with the continuation slot of its suspend lambda. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        connection: BleConnection?,
+        manager: PrinterManager?,
+        device: ConnectionEpoch,
+        gatt: BluetoothGatt,
+        config: DiscoveredService,
+        continuation: Any?,
+    ) : this(connection, manager, device, gatt, config)
+
     suspend operator fun invoke(
         bytes: ByteArray,
-        shouldAbort: suspend () -> Boolean
+        shouldAbort: suspend () -> String?
     ): Pair<Boolean, String> {
         // A null connection throws here, before any teardown runs.
         val result = connection!!.send(bytes, shouldAbort)
@@ -29,9 +41,9 @@ internal class GattConnectJob(
             // The GATT is disconnected before the session handler runs for this epoch.
             PrinterManager.disconnectGatt(gatt, true)
             PrinterManager.handleGattSession(
-                epoch = device,
+                session = device,
                 gatt = gatt,
-                diagnostic = config
+                target = config
             )
         }
         // The send result is returned unchanged on both success and failure.

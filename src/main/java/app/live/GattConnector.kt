@@ -3,9 +3,11 @@ package app.live
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import app.print.ConnectionEpoch
-import app.print.ConnectionStage
+import app.print.DiscoveryStage as ConnectionStage
 import app.print.ConnectionState
 import app.live.ConnectionAttemptTracker
+import app.discovery.DiscoveredService
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
 internal class GattConnector(
@@ -16,17 +18,35 @@ internal class GattConnector(
     private val listener: ConnectionEpoch,
     private val completion: m9.k_2,
     private val bleManager: PrinterManager,
-    private val connectionOptions: ConnectionAttemptTracker,
+    private val connectionOptions: DiscoveredService,
     private val deviceInfo: BleConnectionIdentity,
     private val sessionId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the GATT callback launches, with the continuation slot of a suspend lambda. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        autoConnect: Boolean,
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        connectionRef: AtomicReference<BleConnection?>,
+        listener: ConnectionEpoch,
+        completion: m9.k_2,
+        bleManager: PrinterManager,
+        connectionOptions: DiscoveredService,
+        deviceInfo: BleConnectionIdentity,
+        sessionId: String,
+        continuation: Any?,
+    ) : this(autoConnect, gatt, characteristic, connectionRef, listener, completion, bleManager, connectionOptions, deviceInfo, sessionId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         var connection: BleConnection? = null
         if (autoConnect) {
             connection = BleConnection(
                 gatt, characteristic,
-                GattStateTask(0, listener),
-                GattStateTask(1, listener),
+                { GattStateTask(0, listener).invoke() as Boolean },
+                { GattStateTask(1, listener).invoke() as Boolean },
                 PrinterManager.ioScope
             )
         }

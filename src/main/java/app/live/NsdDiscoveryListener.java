@@ -9,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 import app.ui2.DispatchLambda;
-import app.ui2.SessionUtilsKt;
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 
@@ -48,8 +47,8 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                     SubmissionState submissionState = (SubmissionState) wifiDiscoveryTracker.serviceStates.get(str2);
                     if (submissionState != null && submissionState != SubmissionState.Failed) {
                         wifiDiscoveryTracker.serviceStates.put(str2, SubmissionState.Active);
-                        if (!wifiDiscoveryTracker.started) {
-                            wifiDiscoveryTracker.started = true;
+                        if (!wifiDiscoveryTracker.stateFlag) {
+                            wifiDiscoveryTracker.stateFlag = true;
                             obj = StartSignal.Start;
                         }
                     }
@@ -76,7 +75,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
             String type = this.serviceType;
             String serviceName = info.getServiceName();
             ResolutionSession session = null;
-            ServiceKey key;
+            WifiServiceIdentity key;
             // A service with a missing or blank name gives no key and is ignored.
             if (serviceName != null) {
                 String name = StringUtils.trim(serviceName).toString();
@@ -105,7 +104,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                         Locale locale = Locale.ROOT;
                         String lowerName = name.toLowerCase(locale);
                         String lowerType = StringUtils.trimEnd(type, '.').toLowerCase(locale);
-                        key = new ServiceKey(lowerName, lowerType);
+                        key = new WifiServiceIdentity(lowerName, lowerType);
                     } else {
                         key = null;
                     }
@@ -119,7 +118,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                 synchronized (printerDiscovery.lock) {
                     // Resolution only goes ahead if the current session still belongs to this
                     // listener's generation.
-                    ResolutionSession current = printerDiscovery.currentSession;
+                    ResolutionSession current = printerDiscovery.activeService;
                     if (current != null && current.generation == generation) {
                         session = current;
                     }
@@ -135,50 +134,50 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                         }
                     } else {
                         // older platforms resolve one service at a time through a shared queue
-                        ResolveQueue queue = PrinterDiscovery.resolveQueue;
+                        OrderedCache queue = PrinterDiscovery.serviceCache;
                         long resolutionGeneration = session.resolutionGeneration;
                         // The callback holds discovery through a weak reference, so queued jobs do
                         // not keep it alive.
                         WeakReference reference = new WeakReference<>(printerDiscovery);
-                        ResolveCallback resolveCallback = new ResolveCallback(reference, generation, info);
-                        EnqueueResult result;
+                        LegacyResolutionPayload resolveCallback = new LegacyResolutionPayload(reference, generation, info);
+                        WifiLegacyResolutionOffer result;
                         synchronized (queue) {
                             // Generations at or below clearedGeneration were cancelled and are
                             // refused.
-                            if (resolutionGeneration <= queue.clearedGeneration) {
-                                result = new EnqueueResult(EnqueueStatus.StaleGeneration);
+                            if (resolutionGeneration <= queue.lastSeen) {
+                                result = new WifiLegacyResolutionOffer(StartDecision.StaleGeneration);
                             } else {
-                                LinkedHashSet keys = (LinkedHashSet) queue.pendingKeys.get(resolutionGeneration);
+                                LinkedHashSet keys = (LinkedHashSet) queue.entries.get(resolutionGeneration);
                                 // Within one resolution generation, each key is queued only once.
                                 if (keys != null && keys.contains(key)) {
-                                    result = new EnqueueResult(EnqueueStatus.Duplicate);
-                                } else if ((keys != null ? keys.size() : 0) < 64 && queue.waiting.size() + (queue.active != null ? 1 : 0) < 64) {
+                                    result = new WifiLegacyResolutionOffer(StartDecision.Duplicate);
+                                } else if ((keys != null ? keys.size() : 0) < 64 && queue.guard.size() + (queue.root != null ? 1 : 0) < 64) {
                                     if (keys == null) {
                                         keys = new LinkedHashSet<>();
-                                        queue.pendingKeys.put(resolutionGeneration, keys);
+                                        queue.entries.put(resolutionGeneration, keys);
                                     }
                                     keys.add(key);
                                     // Job ids only increase, in enqueue order.
-                                    long jobId = queue.nextJobId++;
-                                    ResolveJob job = new ResolveJob(jobId, resolutionGeneration, key, resolveCallback);
+                                    long jobId = queue.nextId++;
+                                    WifiLegacyResolutionWork job = new WifiLegacyResolutionWork(jobId, resolutionGeneration, key, resolveCallback);
                                     // Only one job resolves at a time. The first one starts
                                     // immediately and later ones wait in FIFO order.
-                                    if (queue.active == null) {
-                                        queue.active = job;
-                                        result = new EnqueueResult(EnqueueStatus.StartNow, job);
+                                    if (queue.root == null) {
+                                        queue.root = job;
+                                        result = new WifiLegacyResolutionOffer(StartDecision.StartNow, job);
                                     } else {
-                                        queue.waiting.addLast(job);
-                                        result = new EnqueueResult(EnqueueStatus.Queued);
+                                        queue.guard.addLast(job);
+                                        result = new WifiLegacyResolutionOffer(StartDecision.Queued);
                                     }
                                 } else {
-                                    result = new EnqueueResult(EnqueueStatus.CapacityReached);
+                                    result = new WifiLegacyResolutionOffer(StartDecision.CapacityReached);
                                 }
                             }
                         }
-                        ResolveJob started = result.job;
+                        WifiLegacyResolutionWork started = result.workToStart;
                         // startResolve runs after the queue lock is released.
                         if (started != null) {
-                            SessionUtilsKt.startResolve(started);
+                            LegacyServiceResolver.startResolve(started);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ public final class OrderedCache {
      */
     public long lastSeen = Long.MIN_VALUE;
     public long nextId = 1L;
-    public CachedService root;
+    public WifiLegacyResolutionWork root;
 
     public OrderedCache() {
     }

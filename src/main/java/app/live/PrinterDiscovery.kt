@@ -11,20 +11,20 @@ import java.util.concurrent.atomic.AtomicLong
 class PrinterDiscovery(
     context: Context,
 ) {
-    private val recentIds = RememberedCredentialStore(4)
-    private val nsdManager =
+    @JvmField val recentIds = RememberedCredentialStore(4)
+    @JvmField val nsdManager =
         context.applicationContext.getSystemService(Context.NSD_SERVICE) as NsdManager
-    private val pendingListeners = mutableListOf<NsdManager.DiscoveryListener>()
-    private var discoveryHandle: WifiDiscoveryTracker? = null
-    private var activeService: ResolutionSession? = null
-    private val lock = Any()
+    @JvmField val pendingListeners = mutableListOf<NsdManager.DiscoveryListener>()
+    @JvmField var discoveryHandle: WifiDiscoveryTracker? = null
+    @JvmField var activeService: ResolutionSession? = null
+    @JvmField val lock = Any()
 
     // mDNS service types advertised by network printers
-    private val serviceTypes = listOf("_printer._tcp.", "_ipp._tcp.", "_pdl-datastream._tcp.")
+    @JvmField val serviceTypes = listOf("_printer._tcp.", "_ipp._tcp.", "_pdl-datastream._tcp.")
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val mainExecutor = HandlerExecutor(mainHandler)
+    @JvmField val mainExecutor = HandlerExecutor(mainHandler)
 
-    fun runNowOrPost(generation: Long, callback: () -> Unit) {
+    fun runNowOrPost(generation: Long, callback: () -> Any?) {
         if (Looper.myLooper() == mainHandler.looper) {
             if (recentIds.isCurrent(generation)) callback()
         } else {
@@ -70,6 +70,6 @@ class PrinterDiscovery(
         /**
          * This lives in the companion object, so every PrinterDiscovery instance shares it.
          */
-        private val serviceCache = OrderedCache()
+        @JvmField val serviceCache = OrderedCache()
     }
 }

@@ -202,7 +202,7 @@ class PrinterManager(context: Context) {
         /**
          * Companion state is shared by every PrinterManager instance in the process.
          */
-        @JvmField var pendingResult: Pair<Boolean, String>? = null
+        @JvmField var pendingResult: n8.g_2? = null
 
         @Volatile
         @JvmField var activeJob: SecureStoreTask? = null
@@ -239,8 +239,54 @@ class PrinterManager(context: Context) {
         /** Serialises print tasks, so one connection prints one task at a time. */
         @JvmField val printMutex = writeExecutor
         @JvmField val printingState = MutableStateFlow(false)
-        @JvmField val connectingState = MutableStateFlow<Any?>(null)
+        @JvmField val connectingState = p9.v0(null)
         @JvmField val connectingStateFlow = connectingState.asStateFlow()
+        /** The connector's snapshots, as the scheduled update job collects them. */
+        @JvmField val snapshots = stateHolder.cache
+        /** The callback a BLE connection registered with [bleManager]; null when none. */
+        @JvmField var bleCallback: d8.r_2? = null
+        @JvmField var bleManager: d8.s_2? = null
+        /** Held while a Bluetooth scan is started, so only one start runs at a time. */
+        @JvmField val adapterLock = u9.c_2()
+        /** Runs the adapter calls that must run on the main thread. */
+        @JvmField val mainRunner = MainThreadRunner()
+
+        /** The epochs the BLE write queue checks before it tears a failed session down. */
+        val sessionRegistry: ConnectionStateHolder get() = sessionChecker
+
+        /** Closes [gatt], disconnecting it first when [disconnect] is set. */
+        @JvmStatic
+        fun disconnectGatt(gatt: BluetoothGatt?, disconnect: Boolean) = BluetoothUtil.closeGatt(gatt, disconnect)
+
+        /**
+         * A BLE link of [epoch] closed: when [epoch] and [gatt] are still the current ones, the BLE
+         * fields are cleared, the session is dropped if it was this printer's, and the printer is
+         * reported disconnected. A late callback from an older connection changes nothing.
+         */
+        @JvmStatic
+        fun ensureGattConnecting(epoch: ConnectionEpoch, gatt: BluetoothGatt, target: DiscoveredService) {
+            var printer: NetworkState? = null
+            synchronized(lock) {
+                if (bleSession == epoch && bleGatt === gatt) {
+                    val current = currentConnection
+                    if (current != null && current.transport == ConnectionTransport.BLE &&
+                        current.printer.address.equals(target.address, true)
+                    ) {
+                        printer = current
+                    }
+                    bleGatt = null
+                    writeCharacteristic = null
+                    bleCallback = null
+                    bleSession = null
+                    wifiAddress = ""
+                    if (currentConnection == printer) {
+                        BluetoothUtil.setSession(null)
+                    }
+                }
+            }
+            // Reported after the lock is released, so no listener runs under it.
+            printer?.let { BluetoothUtil.reportPrinterStatus(it, "BLE连接已断开") }
+        }
 
         @SuppressLint("MissingPermission")
         fun stopDiscovery(manager: PrinterManager, adapter: BluetoothAdapter) {
@@ -487,6 +533,7 @@ class PrinterManager(context: Context) {
             }
         }
 
+        @JvmStatic
         @SuppressLint("MissingPermission")
         fun handleGattSession(session: ConnectionEpoch, gatt: BluetoothGatt, target: DiscoveredService) {
             val address = target.address
@@ -524,3 +571,15 @@ class PrinterManager(context: Context) {
         }
     }
 }
+
+// The session registry's checks, under the names the BLE write queue uses.
+internal fun ConnectionStateHolder.isRegistered(epoch: ConnectionEpoch): Boolean = matchesEpoch(epoch)
+
+internal fun ConnectionStateHolder.unregister(epoch: ConnectionEpoch) = markDisconnecting(epoch)
+
+internal fun ConnectionStateHolder.release(epoch: ConnectionEpoch) = detachEpoch(epoch)
+
+// The connection hub's helpers, called on the hub instance.
+internal fun BluetoothUtil.closeGatt(gatt: BluetoothGatt?, disconnect: Boolean) = BluetoothUtil.closeGatt(gatt, disconnect)
+
+internal fun BluetoothUtil.setSession(connection: NetworkState?) = BluetoothUtil.setSession(connection)

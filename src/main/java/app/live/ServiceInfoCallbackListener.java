@@ -88,7 +88,7 @@ public final class ServiceInfoCallbackListener implements NsdManager.ServiceInfo
             }
             ServiceInfoCallbackRegistry serviceInfoCallbackRegistry = this.registry;
             c9.v_2 holder = this.holder;
-            DiscoveredService discoveredService = MiscUtils.toDiscoveredService(serviceInfo, hostAddress);
+            DiscoveredService discoveredService = LegacyServiceResolver.toDiscoveredService(serviceInfo, hostAddress);
             if (discoveredService != null) {
                 Object callbackRef = holder.i;
                 if (callbackRef != null) {

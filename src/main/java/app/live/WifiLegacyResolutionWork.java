@@ -6,14 +6,14 @@ package app.live;
 public final class WifiLegacyResolutionWork {
     public final long generation;
     public final long id;
-    public final LegacyResolutionKey key;
-    public final LegacyResolutionValue value;
+    public final WifiServiceIdentity key;
+    public final LegacyResolutionPayload value;
 
     /**
      * Parameters take id before generation, the reverse of the field order. Both are long, so
      * swapped arguments at a call site still compile.
      */
-    public WifiLegacyResolutionWork(long id, long generation, LegacyResolutionKey key, LegacyResolutionValue value) {
+    public WifiLegacyResolutionWork(long id, long generation, WifiServiceIdentity key, LegacyResolutionPayload value) {
         this.id = id;
         this.generation = generation;
         this.key = key;

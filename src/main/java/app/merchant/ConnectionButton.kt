@@ -576,8 +576,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     "shopKey" to shopKey,
                     "automatic" to isAutomatic(),
                     "templateID" to getTemplateName(),
-                    "width" to templateWidth.value,
-                    "height" to templateHeight.value
+                    "width" to widthState.value,
+                    "height" to heightState.value
                 )
             )
         }
@@ -614,7 +614,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
 			// Empty width or height falls back to "60" and "40", the same as the initial state
 			// values.
-			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automaticData.value = data.optBoolean("automatic");setWidthTemplate(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
+			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automatic.value = data.optBoolean("automatic");setWidthTemplate(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
 			try{
 				if(monitor){getOrCreateSession()};saveShopSettings();setMessage("")
 			}
@@ -640,7 +640,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 	val canSave = ObservableState(1)
 	val isBatchRunning = ObservableState(false)
 	val dirtyState = ObservableState("")
-	val busyState = ObservableState(false)
+	/** Whether the template list is loading (isChecking), as the list's toolbar reads it. */
+	@JvmField val busyState: k1_2<Boolean> = object : k1_2<Boolean>(false) {
+		override fun getValue(): Boolean = isChecking.value
+		override fun setValue(value: Boolean) {
+			isChecking.value = value
+		}
+	}
 	val syncErrorState = ObservableState("")
 	val automaticData = ObservableState(true)
 	val orderRemarks = ObservableState<Map<String, String>>(emptyMap())
@@ -1281,7 +1287,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun getCount(): Int{
-        return count.value
+        return remarkDays.value
     }
     suspend fun saveAndSync(bumpCount: Boolean) {
         if (!hasValidShopKey(this) || selectedPlatform != Platform.XIAOHONGSHU || isMonitoring || isPrinterReady()) {
@@ -2099,7 +2105,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // The payload is compared again after the await, so a reply for a session that changed
             // meanwhile never overwrites the list or the error.
             if ((account?.payload as String?) == requestedKey) {
-                selectedShops.value = templates
+                templateList.value = templates
                 // Success stores an empty string rather than null.
                 errorState.value = ""
             }
@@ -2472,6 +2478,199 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Saves a new template. */
     suspend fun createTemplate(name: String, layout: JSONObject, existing: JSONObject?) = saveTemplate(name, layout, existing)
 
+    // ── What the order, remark and batch screens (OrderScreens, RemarkScreens, TemplateSectionContent, MerchantScreens) read ──
+
+    /** The label size inputs (mm, as text) of the template picker: the size the built-in layout is printed at. */
+    @JvmField val widthInput: ObservableState<String> = widthState
+    @JvmField val heightInput: ObservableState<String> = heightState
+
+    fun saveSettings() = saveShopSettings()
+
+    fun setSelectedTemplateId(id: String) = setTemplateName(id)
+
+    /** The shops the shop screen lists. */
+    fun getOrderItems(): ArrayList<JSONObject> = ArrayList(shopList)
+
+    fun currentShop(): JSONObject = currentShop
+
+    /** The order screen's message; "" when none. */
+    fun getMessage(): String = statusText.value
+
+    /** The read failure shown over the order screen: the code and message of monitorError. */
+    @JvmField val sessionFailureState: ObservableState<SessionFailure?> = object : ObservableState<SessionFailure?>(null) {
+        override fun getValue(): SessionFailure? = monitorError?.let { SessionFailure(it.name, it.message) }
+        override fun setValue(value: SessionFailure?) {
+            setError(value?.let { CodedIllegalStateException(it.code, it.message.orEmpty()) })
+        }
+    }
+
+    fun dismissSessionFailure() = setError(null)
+
+    /** The read or remark failure, as the remark screen reads it (monitorError). */
+    @JvmField val requestError: ObservableState<CodedIllegalStateException?> = object : ObservableState<CodedIllegalStateException?>(null) {
+        override fun getValue(): CodedIllegalStateException? = monitorError
+        override fun setValue(value: CodedIllegalStateException?) = setError(value)
+    }
+
+    /** Whether the shop login overlay is over the order screen. */
+    fun canRetry(): Boolean = loginPhase.value != null
+
+    /** Bumped after each finished login; the remark screen ends when it changes. */
+    fun getStatus(): Int = refreshVersion.value
+
+    @JvmField val remarkTextState: k1_2<String> = remarkText
+    @JvmField val batchLabelState = selectedBatchName
+
+    fun selectedBatchKey(): String = selectedBatchId()
+
+    /** Only orders updated within this many days get remarks; 0 is no limit. */
+    fun updatedWithinDays(): Int = remarkDays.value
+
+    fun getVersion(): Int = remarkDays.value
+
+    fun remarkFields(): Set<String> = getRemarkFields()
+
+    /** The order number typed to preview its remark. */
+    @JvmField val previewQueryState = e1.r_2.C("")
+
+    fun remarkStatusText(): String = batchNotice.value
+
+    fun isRemarkRunning(): Boolean = isRemarkTaskRunning()
+
+    /** Whether a remark run is in progress; leaving the remark screen then asks first. */
+    fun isReady(): Boolean = isRemarkTaskRunning()
+
+    @JvmField val remarkProgressState = remarkPreview
+
+    /** The remark batch opened on the remark screen; "" when none. */
+    fun getActiveBatchId(): String = pendingRemarkRequest?.id.orEmpty()
+
+    fun clearActive() = setRemarkRequest(null)
+
+    @JvmField val remarkMode: k1_2<String> = handlingMode
+
+    fun getRows(): ArrayList<JSONObject> = ArrayList(remarkRows.value)
+
+    fun getShopPlatform(): Platform = selectedPlatform
+
+    fun getShopInfo(): JSONObject = currentShop
+
+    fun getShopLabel(): String = selectedShopName
+
+    @JvmField val preparedBatch = activeBatch
+    @JvmField val remarkRunning: k1_2<Boolean> = remarkBusy
+    @JvmField val errorText = remarkError
+    @JvmField val statusMessage: k1_2<String> = batchNotice
+
+    /** Remarks are not started while orders are being collected. */
+    fun isBlocked(): Boolean = isMonitoring
+
+    /** The record of the remark run (request, result, batchName). */
+    fun getResponse(): JSONObject = remarkDetails.value ?: JSONObject()
+
+    fun getLastResponse(): JSONObject = getResponse()
+
+    /** The remark settings the batch runs under: the signed-in account, the selected shop, fields, days and handling. */
+    fun buildContext(batch: MerchantRemarkBatch): MerchantRemarkMaintenanceContext =
+        MerchantRemarkMaintenanceContext(getTemplateKey(), selectedShopId, batch, getRemarkFields(), remarkDays.value, handlingMode.value)
+
+    /** The saved order templates the template list shows (after its built-in entry). */
+    fun batches(): List<JSONObject> = savedTemplates()
+
+    /** The template list's error text ("" when none) and whether the list is loading. */
+    @JvmField val labelState: k1_2<String> = object : k1_2<String>("") {
+        override fun getValue(): String = (errorState.value as? String).orEmpty()
+        override fun setValue(value: String) {
+            errorState.value = value
+        }
+    }
+
+    /** The order page of the selected batch and its page count. */
+
+    fun isRunning(): Boolean = isRemarkTaskRunning()
+
+    fun hasHistory(): Boolean = isHistoryMode()
+
+    @JvmField val pageIndex: k1_2<Int> = orderPageState
+    @JvmField val pageCount: k1_2<Int> = orderPageCountState
+
+    /** The batch picker starts on history batches when history mode is on, and on the remark day range. */
+    fun defaultBatchFilter(): Boolean = isHistoryMode()
+
+    @JvmField val batchRangeState: k1_2<Int> = remarkDays
+
+    /** Whether a shop login (the shop being added) is in progress. */
+    fun isLoginPending(): Boolean = getPendingLogin() != null
+
+    // ── The order options, order page and remark result as the lambda groups (ActionHandler, ActionSource, RejectedDecision, CardItemContent) reach them ──
+
+    /** The three order options: auto-print new orders, nickname decryption, refund alerts; saveSettings stores them. */
+    @JvmField val firstSwitchState: k1_2<Boolean> = automatic
+    @JvmField val secondSwitchState: k1_2<Boolean> = showNicknames
+    @JvmField val thirdSwitchState: k1_2<Boolean> = showReturns
+
+    fun isFirstSwitchOn(): Boolean = isAutomatic()
+    fun isSecondSwitchOn(): Boolean = getAllowNicknames()
+    fun isThirdSwitchOn(): Boolean = isReturns()
+    fun isAutoPrint(): Boolean = isAutomatic()
+    fun isNicknameDecrypt(): Boolean = getAllowNicknames()
+    fun isRefundAlert(): Boolean = isReturns()
+
+    /** Reloads the order page in the background. */
+    fun refresh() = refreshOrders()
+
+    /** The order page is shown: its shop page and order state are brought back (release ends it). */
+    fun startObserving() = startPolling()
+
+    /** The batch's orders on the current page, and the remark run's result (summary, results). */
+    @JvmField val itemList: k1_2<List<JSONObject>> = orderListState
+    @JvmField val resultState: k1_2<JSONObject> = remarkSummary
+
+    fun setPage(page: Int) = setOrderPage(page)
+
+    /** The progress of the remark run in progress (completedBuyers, message). */
+    @JvmField val summaryState: k1_2<JSONObject> = remarkPreview
+
+    fun orderList(): List<JSONObject> = orderList
+
+    // ── The order cards and print jobs (OrderItemContent, SendPrintLabelJob, PrintTask, PrintActionHandler) ──
+
+    /** Ids of the orders whose label was sent. */
+    @JvmField val printedOrderIds: k1_2<Set<String>> = sentOrderIds
+
+    fun setPrintedOrderIds(ids: Set<String>) = setOrderIds(ids)
+
+    /** Keys ("ORDER:<orderId>") of the labels being printed. */
+    fun getPendingPrintKeys(): Set<String> = selectedIds
+
+    fun setPendingPrintKeys(keys: Set<String>) {
+        selectedIds = keys
+    }
+
+    /** The message shown on each order's card, by order id. */
+    @JvmField val orderMessages: ObservableState<Map<String, String>> = orderRemarks
+
+    /** Starts an order or print task in the view model's scope. */
+    fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = dispatch(block)
+
+    fun launchOrderJob(block: suspend CoroutineScope.() -> Unit): Job = dispatch(block)
+
+    // ── The remark step cards and order settings (RemarkStepLambda, RejectedDecision) ──
+
+    fun selectedShopName(): String = selectedShopName
+
+    /** The shop connection failure; the step card then offers a relogin. */
+    @JvmField val connectionError: ObservableState<CodedIllegalStateException?> = requestError
+
+    fun selectedDays(): Int = remarkDays.value
+
+    fun getSelectedFields(): Set<String> = getRemarkFields()
+
+    /** The PNG of the order label preview. */
+    @JvmField val previewImage: ObservableState<ByteArray?> = activeShop
+
+    fun getMonitorControl(): MerchantMonitoringControl = printState
+
     // ── The shop (profile) removal of ProfileRemover ──
 
     /** Signs the shop profileId out on this device: its page is closed and its browser data queued for deletion. */
@@ -2601,6 +2800,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     /** Bumped after each finished login, so the screen reloads its lists. */
     val refreshVersion = ObservableState(0)
+
+    /** The remark screen prepares its run again when this changes. */
+    @JvmField val countState = refreshVersion
 
     /** Bumped when the shop page's browser was renewed. */
     val browserVersion = ObservableState(0)

@@ -115,6 +115,16 @@ public abstract class LabelTemplates {
     }
   }
 
+  /** A new element of the given type, as buildElement makes it. */
+  public static final JSONObject newElement(String type) {
+    return buildElement(type);
+  }
+
+  /** The default order label layout at the given size in micrometres (see LabelLayouts.createLayout). */
+  public static final JSONObject createDefaultOrderLabel(long widthUm, long heightUm) {
+    return LabelLayouts.createLayout(widthUm, heightUm);
+  }
+
   /**
    * Blank 60000 x 40000 document at schemaVersion 1 with no elements.
    */

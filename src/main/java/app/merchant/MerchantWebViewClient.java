@@ -33,7 +33,7 @@ public final class MerchantWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         c9.k_2.f(webView, "view");
         MerchantSession session = this.session;
-        XiaohongshuPlatform platform = session.platform;
+        Platform platform = session.platform;
         if (!session.closed) {
             if (session.webViews.contains(webView)) {
                 // The load timeout is cleared only when the main WebView finishes the awaited URL
@@ -44,15 +44,15 @@ public final class MerchantWebViewClient extends WebViewClient {
                 }
                 // The prelude script is injected only when this client belongs to the session's
                 // platform and that platform matches the URL.
-                if (c9.k_2.b(this.platformKey, platform.getKey()) && platform.matchesUrl(str)) {
+                if (c9.k_2.b(this.platformKey, platform.origin()) && platform.isMerchantPage(str)) {
                     webView.evaluateJavascript(session.scriptPrelude, null);
                 }
                 // The listener fires on every finished page for this platform, not only the
                 // awaited one.
-                if (c9.k_2.b(this.platformKey, platform.getKey())) {
-                    b9.a_2 listener = session.listener;
+                if (c9.k_2.b(this.platformKey, platform.origin())) {
+                    kotlin.jvm.functions.Function0 listener = session.listener;
                     if (listener != null) {
-                        listener.a();
+                        listener.invoke();
                     }
                 }
             }

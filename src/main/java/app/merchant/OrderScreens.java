@@ -12,8 +12,6 @@ import org.json.JSONObject;
 import app.ui5.ComposeLambda;
 import app.ui5.PrinterScreenLambda;
 import app.ui5.ProvidedValueFactory;
-import screens.WidgetContent;
-import screens.WidgetSections;
 import app.ui.widget.StateSetterAction;
 import theme.Palette;
 import app.ui2.TransformLambda;
@@ -120,7 +118,6 @@ import c3.k_2;
 import runtime.ComposeOps;
 import runtime.LocalKey;
 import runtime.Slots;
-import runtime.StateValue;
 import selection.Selectables;
 import v2.f0_2;
 import shapes.Corners;
@@ -281,6 +278,98 @@ public abstract class OrderScreens {
         lambda51 = new o1.e_2(new ScreenSections(9, (byte) 0), false, 878363346);
         lambda52 = new o1.e_2(new ScreenSections(10, (byte) 0), false, -1639868175);
         lambda53 = new o1.e_2(new ScreenSections(11, (byte) 0), false, 136867600);
+    }
+
+    static {
+        // The shared lambdas of the merged pieces. Only these seven are read; their label text is not
+        // in the first commit, so they compose nothing (MissingLabelContent). The others are never
+        // read and stay null.
+        ActionKey = new o1.e_2(new MissingLabelContent(), false, 0);
+        templateButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        previousPageContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        nextPageContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        retryButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        previewQueryPlaceholder = new o1.e_2(new MissingLabelContent(), false, 0);
+        previewQueryButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        composableLambda1 = null;
+        composableLambda2 = null;
+        composableLambda3 = null;
+        composableLambda4 = null;
+        composableLambda5 = null;
+        composableLambda6 = null;
+        composableLambda7 = null;
+        composableLambda8 = null;
+        composableLambda9 = null;
+        composableLambda10 = null;
+        composableLambda11 = null;
+        composableLambda12 = null;
+        composableLambda13 = null;
+        composableLambda14 = null;
+        composableLambda15 = null;
+        emptyStateContent = null;
+        ActionCard = null;
+        CaptionText = null;
+        NavigationTitle = null;
+        EmptyState = null;
+        TableHeader = null;
+        ElementKeyScope = null;
+        cachedContent1 = null;
+        cachedContent2 = null;
+        cachedContent3 = null;
+        cachedContent4 = null;
+        cachedContent5 = null;
+        cachedContent6 = null;
+        cachedContent7 = null;
+        cachedContent8 = null;
+        cachedContent9 = null;
+        cachedContent10 = null;
+        cachedContent11 = null;
+        cachedContent12 = null;
+        cachedContent13 = null;
+        cachedContent14 = null;
+        cachedContent15 = null;
+        cachedContent16 = null;
+        cachedContent17 = null;
+        cachedContent18 = null;
+        cachedContent19 = null;
+        cachedContent20 = null;
+        cachedContent21 = null;
+        cachedContent22 = null;
+        cachedContent23 = null;
+        cachedContent24 = null;
+        cachedContent25 = null;
+        cachedContent26 = null;
+        cachedContent27 = null;
+        headerContent = null;
+        closeContent = null;
+        dividerContent = null;
+        iconContent = null;
+        checkContent = null;
+        noteDialogContent = null;
+        menuContent = null;
+        noticeContent = null;
+        orderContent = null;
+        refreshIconContent = null;
+        warningContent = null;
+        emptyContent = null;
+        elementLabelContent = null;
+        elementOptionContent = null;
+        cachedPanelContent = null;
+        QueryLambda = null;
+        RoomLayoutKey = null;
+        cachedFooterContent = null;
+        titleContent = null;
+        loadingContent = null;
+        footerContent = null;
+        labelContent = null;
+        hintContent = null;
+        badgeContent = null;
+        trailingContent = null;
+        leadingContent = null;
+        supportingContent = null;
+        errorContent = null;
+        actionContent = null;
+        placeholderContent = null;
     }
 
     /**
@@ -3264,8 +3353,8 @@ public abstract class OrderScreens {
     public static final void showTemplatePicker(ConnectionButton model, b9.a_2 onDismiss, b9.a_2 onManage,
             Composer composer, int changed) {
         NullChecks.requireParam(model, "model");
-        StateValue heightState = model.heightInput;
-        StateValue widthState = model.widthInput;
+        e1.ObservableState heightState = model.heightInput;
+        e1.ObservableState widthState = model.widthInput;
         NullChecks.requireParam(onDismiss, "onDismiss");
         NullChecks.requireParam(onManage, "onManage");
         composer.startRestartGroup(-624928584);
@@ -3457,6 +3546,8 @@ public abstract class OrderScreens {
     public static final o1.e_2 badgeContent;
     public static final o1.e_2 previewQueryPlaceholder;
     public static final o1.e_2 previewQueryButtonContent;
+    /** The content of the batch list's retry button (TemplateSectionContent); its label is not in the first commit. */
+    public static final o1.e_2 templateButtonContent;
     public static final o1.e_2 trailingContent;
     public static final o1.e_2 leadingContent;
     public static final o1.e_2 supportingContent;

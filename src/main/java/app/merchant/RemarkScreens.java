@@ -2,24 +2,21 @@ package app.merchant;
 
 import android.content.Context;
 
-import app.batch.BannerRestart;
+import app.ui5.ActionLambda;
 import app.batch.FilterSelectAction;
 import app.batch.MaintenanceEffect;
 import app.batch.PageAction;
 import app.batch.RequestIdEffect;
 import app.common.ActiveBatchEffect;
 import app.common.AppContainer;
-import app.common.ModelDialogRestart;
+import app.ui2.ComposableLambda2;
 import app.common.ScrollEffect;
 import app.common.Services;
-import app.common.TextRestart;
+import app.ui2.MembershipNoticeContent;
 import app.common.TextUtils;
 import app.remark.RemarkSubmitTask;
 import app.theme.ColorTokens;
-import app.widgets.ChipRestart;
-import app.widgets.LabelRestart;
 import app.widgets.SelectedSemantics;
-import app.widgets.StepRestart;
 
 import b1.m7_2;
 
@@ -268,7 +265,7 @@ public abstract class RemarkScreens {
             // ready again, the RESULT state no longer shows results even though screenState still
             // holds it.
             boolean showResult = (ScreenState) screenState.getValue() == ScreenState.RESULT && !model.isReady();
-            RemarkMaintenanceContext maintenance = (RemarkMaintenanceContext) maintenanceContext.getValue();
+            MerchantRemarkMaintenanceContext maintenance = (MerchantRemarkMaintenanceContext) maintenanceContext.getValue();
             Boolean loadingValue = (Boolean) loading.getValue();
             Boolean submitting = model.isSubmitting();
             // The maintenance effect object is rebuilt when model, batchId, onDismiss (group value
@@ -306,7 +303,7 @@ public abstract class RemarkScreens {
             // refreshCounter and the maintenance context, so changes to either of them, not only
             // to the shop or day settings, are part of that key set.
             Object[] prepareKeys = {model.getShopKey(), ((Number) model.countState.getValue()).intValue(), model.getVersion(),
-                    refreshCounter.h(), (RemarkMaintenanceContext) maintenanceContext.getValue()};
+                    refreshCounter.h(), (MerchantRemarkMaintenanceContext) maintenanceContext.getValue()};
             boolean prepareChanged = $composer.h(model) | batchBits == 32 | $composer.g(shopSelected);
             Object rememberedPrepare = $composer.Q();
             if (prepareChanged || rememberedPrepare == empty) {
@@ -363,7 +360,7 @@ public abstract class RemarkScreens {
             // held. Once requestRemark stores a context, the picker disappears even if screenState
             // is still SHOPS.
             if ((ScreenState) screenState.getValue() == ScreenState.SHOPS
-                    && (RemarkMaintenanceContext) maintenanceContext.getValue() == null) {
+                    && (MerchantRemarkMaintenanceContext) maintenanceContext.getValue() == null) {
                 $composer.c0(-968811909);
                 // pickerShopKey stays "" unless a shop for this platform is selected, so a shop
                 // from another platform is never passed as the current pick.
@@ -414,7 +411,7 @@ public abstract class RemarkScreens {
         if (endRestartGroup != null) {
             // The restart entry receives the original $changed, not $dirty, so it can check every
             // parameter again on its own.
-            endRestartGroup.d = new ModelDialogRestart(model, batch, onDismiss, $changed, 10);
+            endRestartGroup.d = new ComposableLambda2(model, batch, onDismiss, $changed, 10);
         }
     }
 
@@ -438,7 +435,7 @@ public abstract class RemarkScreens {
             e1.a1_2 maintenanceContext, e1.a1_2 statusText, e1.a1_2 screenState, e1.a1_2 lastForced, e1.a1_2 loading,
             boolean force) {
         String fallback = "";
-        if ((RemarkMaintenanceContext) maintenanceContext.getValue() == null && !model.isSubmitting()) {
+        if ((MerchantRemarkMaintenanceContext) maintenanceContext.getValue() == null && !model.isSubmitting()) {
             ScreenState shops = ScreenState.SHOPS;
             // Without force, a missing shop sends the user to SHOPS with a status message instead
             // of building a context.
@@ -674,7 +671,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextRestart($changed, text, 6);
+            endRestartGroup.d = new MembershipNoticeContent($changed, text, 6);
         }
     }
 
@@ -723,6 +720,11 @@ public abstract class RemarkScreens {
         }
     }
 
+    /** A JSON object of the pairs, as OrderScreens.buildJsonObject builds it. */
+    public static final JSONObject jsonObjectOf(kotlin.Pair... pairs) {
+        return OrderScreens.buildJsonObject(pairs);
+    }
+
     /** NoticeBanner under the name its restart lambda and the remark steps call it by. */
     public static final void ErrorText(String text, boolean warning, e1.i0_2 $composer, int $changed, int $default) {
         NoticeBanner(text, warning, $composer, $changed, $default);
@@ -761,7 +763,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BannerRestart(text, warning, $changed, $default, 1);
+            endRestartGroup.d = new ActionLambda(text, warning, $changed, $default, 1);
         }
     }
 

@@ -18,7 +18,7 @@ import layout.PaddingModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
-import lazy.ItemScope;
+import app.scroll.ItemScope;
 import app.ui.layout.AppColors;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
@@ -27,7 +27,7 @@ import u2.f_2;
 import u2.f_2;
 import e1.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import shapes.RoundedShapes;
 import app.ui2.DeviceUtils;
@@ -56,7 +56,7 @@ public final class TemplateSectionContent implements Function3 {
     switch (this.kind) {
       case 0:
         ItemScope itemScope = (ItemScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Runs the body unless the composer reports nothing changed. skipToGroupEnd keeps the
@@ -79,11 +79,11 @@ public final class TemplateSectionContent implements Function3 {
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(u2.g_2.setMeasurePolicy, composer, rowPolicy);
-          NodeUpdater.set(u2.g_2.setLocals, composer, locals);
-          NodeUpdater.set(u2.g_2.setKeyHash, composer, Integer.valueOf(keyHash));
-          NodeUpdater.update(composer, u2.g_2.keyHashApplier);
-          NodeUpdater.set(u2.g_2.setModifier, composer, materialized);
+          ComposerKt.set(u2.g_2.setMeasurePolicy, composer, rowPolicy);
+          ComposerKt.set(u2.g_2.setLocals, composer, locals);
+          ComposerKt.set(u2.g_2.setKeyHash, composer, Integer.valueOf(keyHash));
+          ComposerKt.apply(composer, u2.g_2.keyHashApplier);
+          ComposerKt.set(u2.g_2.setModifier, composer, materialized);
           if (1.0f <= 0.0f) {
             r3.i_2.fail("invalid weight; must be greater than zero");
           }
@@ -97,7 +97,7 @@ public final class TemplateSectionContent implements Function3 {
         return Unit.INSTANCE;
       case 1:
         ItemScope itemScope2 = (ItemScope) receiver;
-        UiComposer composer2 = (UiComposer) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int flags2 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
         if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
@@ -113,11 +113,11 @@ public final class TemplateSectionContent implements Function3 {
           } else {
             composer2.useNode();
           }
-          NodeUpdater.set(u2.g_2.setMeasurePolicy, composer2, rowPolicy2);
-          NodeUpdater.set(u2.g_2.setLocals, composer2, locals2);
-          NodeUpdater.set(u2.g_2.setKeyHash, composer2, Integer.valueOf(keyHash2));
-          NodeUpdater.update(composer2, u2.g_2.keyHashApplier);
-          NodeUpdater.set(u2.g_2.setModifier, composer2, materialized2);
+          ComposerKt.set(u2.g_2.setMeasurePolicy, composer2, rowPolicy2);
+          ComposerKt.set(u2.g_2.setLocals, composer2, locals2);
+          ComposerKt.set(u2.g_2.setKeyHash, composer2, Integer.valueOf(keyHash2));
+          ComposerKt.apply(composer2, u2.g_2.keyHashApplier);
+          ComposerKt.set(u2.g_2.setModifier, composer2, materialized2);
           ConnectionButton connectionButton = this.viewModel;
           String str = (String) connectionButton.labelState.getValue();
           if (1.0f <= 0.0f) {
@@ -141,7 +141,7 @@ public final class TemplateSectionContent implements Function3 {
         return Unit.INSTANCE;
       case 2:
         i2_2 dialogScope = (i2_2) receiver;
-        UiComposer composer3 = (UiComposer) composerArg;
+        Composer composer3 = (Composer) composerArg;
         int flags3 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(dialogScope, "$this$Button");
         if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
@@ -154,7 +154,7 @@ public final class TemplateSectionContent implements Function3 {
         return Unit.INSTANCE;
       case 3:
         ItemScope itemScope3 = (ItemScope) receiver;
-        UiComposer composer4 = (UiComposer) composerArg;
+        Composer composer4 = (Composer) composerArg;
         int flags4 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
         if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
@@ -175,7 +175,7 @@ public final class TemplateSectionContent implements Function3 {
         return Unit.INSTANCE;
       default:
         a0_2 bottomSheetScope = (a0_2) receiver;
-        UiComposer composer5 = (UiComposer) composerArg;
+        e1.i0_2 composer5 = (e1.i0_2) composerArg;
         int flags5 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$MerchantDialog");
         // When the caller supplied no change bits for the scope, compute them: 4 means changed and

@@ -107,6 +107,14 @@ public final class TicketSlot {
    }
 
    /**
+    * tryBindIdentity under the name the room page's busy effect calls it by: true when this call
+    * bound the identity.
+    */
+   public boolean updateState(LiveRoomAddFlowIdentity identity, boolean busy, boolean ready) {
+      return tryBindIdentity(identity, busy, ready);
+   }
+
+   /**
     * Current only if the owner matches and the map entry for the ticket's (target, key) pair
     * equals it, so a newer ticket for that pair makes this one stale.
     */
@@ -615,6 +623,54 @@ public final class TicketSlot {
          default:
             this.lock = new Object();
             return;
+      }
+   }
+
+   /**
+    * One ticket per mapping mutation identity, kept in the slot's map like kind 11. Returns null
+    * while a ticket for that identity is held, so the same save or delete never runs twice at once.
+    */
+   public app.ui5.DanmuMappingMutationTicket acquire(app.ui5.DanmuMappingMutationIdentity identity) {
+      k_2.f(identity, "identity");
+      synchronized (this.lock) {
+         if (this.slot == null) {
+            this.slot = new LinkedHashMap<>();
+         }
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         if (tickets.containsKey(identity)) {
+            return null;
+         }
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         app.ui5.DanmuMappingMutationTicket ticket = new app.ui5.DanmuMappingMutationTicket(this.generation, identity);
+         tickets.put(identity, ticket);
+         return ticket;
+      }
+   }
+
+   /**
+    * True while ticket is still held for its identity and was issued for owner.
+    */
+   public boolean isCurrent(app.ui5.DanmuMappingMutationTicket ticket, app.ui5.DanmuMappingMutationOwner owner) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         return tickets != null && k_2.b(tickets.get(ticket.identity), ticket) && k_2.b(ticket.identity.owner, owner);
+      }
+   }
+
+   /**
+    * Frees the ticket's identity only while this ticket is the one held for it.
+    */
+   public boolean removeTicket(app.ui5.DanmuMappingMutationTicket ticket) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         if (tickets == null || !k_2.b(tickets.get(ticket.identity), ticket)) {
+            return false;
+         }
+         tickets.remove(ticket.identity);
+         return true;
       }
    }
 }

@@ -64,7 +64,7 @@ public final class DispatchTask implements Runnable {
                 long token = this.timestamp;
                 Function0 callback = (Function0) this.argument;
                 // The callback is dropped when the id is no longer recent.
-                if (discovery.recentIds.isRecent(token)) {
+                if (discovery.recentIds.isCurrent(token)) {
                     callback.invoke();
                 }
                 break;

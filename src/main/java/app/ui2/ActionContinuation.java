@@ -34,7 +34,7 @@ import app.ui5.DiscoveryViewModel;
 import app.ui5.Feedback;
 import app.ui5.FeedbackUiState;
 import app.ui5.FeedbackViewModel;
-import app.ui5.HomeMessage;
+import app.ui5.HomeUiEvent;
 import app.ui5.HomeUiState;
 import app.ui5.HomeViewModel;
 import app.ui5.ListStep;
@@ -260,7 +260,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 15:
                 return new ActionContinuation((ObservedState) argument, (PickBatchViewModel) target, completion, 15);
             case 16:
-                return new ActionContinuation((HomeMessage) target, (HomeViewModel) argument, completion, 16);
+                return new ActionContinuation((HomeUiEvent) target, (HomeViewModel) argument, completion, 16);
             case 17:
                 return new ActionContinuation((ObservableList) target, (List) argument, completion, 17);
             case 18:
@@ -653,19 +653,19 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 16:
                     {
                         Results.throwOnFailure(result);
-                        HomeMessage message = (HomeMessage) target;
+                        HomeUiEvent message = (HomeUiEvent) target;
                         if (message != null) {
                             HomeViewModel viewModel = (HomeViewModel) argument;
-                            Toasts.show(message.text);
+                            Toasts.show(message.message);
                             long shownId = message.id;
                             v0 state = viewModel.state;
                             Object current;
                             HomeUiState uiState;
-                            HomeMessage pending;
+                            HomeUiEvent pending;
                             do {
                                 current = state.getValue();
                                 uiState = (HomeUiState) current;
-                                pending = uiState.message;
+                                pending = uiState.event;
                             } while (!state.compareAndSet(current,
                                     HomeUiState.copy(uiState, null, null, false, null, false, null, null, false, false,
                                             false, null, null, false, null, null, null, null,

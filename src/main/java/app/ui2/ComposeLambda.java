@@ -140,7 +140,7 @@ public final class ComposeLambda implements Function3 {
 		boolean fallback = false;
 		switch (switchIndex) {
 			case 0: {
-				ConnectionScreenState state = (ConnectionScreenState) captured0;
+				AppDependencies state = (AppDependencies) captured0;
 				String from = (String) captured1;
 				r5.z_2 navController = (r5.z_2) captured2;
 				BackgroundScope scope = (BackgroundScope) a0;
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function3 {
 				// bits 0 and 4 read exactly 0x10, meaning the caller reports the scope as
 				// unchanged. Any other value, such as 0x11 or 0x00, asks for the body to run.
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-					ConnectionButton repo = state.getConnection();
+					ConnectionButton repo = state.getRepo();
 					boolean fromRemarks = Intrinsics.areEqual(from, "merchant_remarks");
 					boolean navChanged = composer.changedInstance(navController);
 					// Each rememberedValue call reads the next slot in this group, so the three
@@ -603,7 +603,7 @@ public final class ComposeLambda implements Function3 {
 					}
 					// The title takes weight 1 in the header row, which pushes the action button
 					// to the row's end.
-					OrderScreens.HeaderTitle(0, 0, composer, extra, new WeightModifier(1.0F, true));
+					OrderScreens.sectionTitle(0, 0, composer, extra, new WeightModifier(1.0F, true));
 					OrderScreens.TemplateActionButton(onClick, null, false, OrderScreens.headerButtonContent, composer, 3072, 6);
 					composer.end(true);
 					Integer contentFlags = 6;
@@ -633,7 +633,7 @@ public final class ComposeLambda implements Function3 {
 				}
 				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
 					// Both buttons take weight 1 in the row, so they split its width equally.
-					OrderScreens.TemplateActionButton(onConfirm, rowScope.weight(modifier, 1.0F, true), false, OrderScreens.cachedLambda22, composer, 3072, 4);
+					OrderScreens.TemplateActionButton(onConfirm, rowScope.weight(modifier, 1.0F, true), false, OrderScreens.lambda22, composer, 3072, 4);
 					u1.q_2 dismissModifier = rowScope.weight(modifier, 1.0F, true);
 					ContentPadding contentPadding = ButtonStyles.contentPadding;
 					ButtonBar.button(onDismiss, dismissModifier, false, null,
@@ -667,7 +667,7 @@ public final class ComposeLambda implements Function3 {
 						boolean inputsChanged = composer.changed(onDismiss) | composer.changed(key);
 						Object printTask = composer.rememberedValue();
 						if (inputsChanged || printTask == empty) {
-							printTask = new PrintTask(onDismiss, key, anchor);
+							printTask = new PrintTask((b9.c_2) onDismiss, key, (e1.a1_2) anchor);
 							composer.updateRememberedValue(printTask);
 						}
 						MenuItems.MenuItem(text, (Function0) printTask, null, false, null, null, composer, 6, 508);

@@ -5,10 +5,8 @@ package app.ui2
 import app.collectors.StateChangeCollector
 import app.ui4.PulsingIndicatorState
 import app.effects.ScopedEffect
-import app.flows.ForwardingCollector
 import app.input.SelectionState
 import app.jobs.PendingResult
-import app.live.IndexedFlowCollector
 import app.live.LiveDefaults
 import app.live.LiveFeedState
 import app.live.LiveTransformLambda
@@ -272,11 +270,11 @@ class ContinuationLambda(
                 drain(null)
                 return Unit
             }
-            8 -> {
+            14 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animationState = (captured as PulsingIndicatorState).animationState
+                        val animationState = (captured as PulsingIndicatorState).scale
                         val target = 0.0f
                         val spec = s.c_2.t(0.0f, 400.0f, 0.5f, 1)
                         label = 1
@@ -363,7 +361,7 @@ class ContinuationLambda(
                 }
                 return Unit
             }
-            14 -> {
+            8 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -459,7 +457,7 @@ class ContinuationLambda(
                 }
                 return Unit
             }
-            19 -> {
+            22 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -472,7 +470,7 @@ class ContinuationLambda(
                 }
                 return Unit
             }
-            20 -> {
+            19 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -502,7 +500,7 @@ class ContinuationLambda(
                 }
                 return Unit
             }
-            22 -> {
+            20 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -537,7 +535,7 @@ class ContinuationLambda(
                 return Unit
             }
             24 -> {
-                val handle = captured as SessionHandle
+                val handle = captured as ConnectionTracker
                 when (label) {
                     0 -> result.throwOnFailure()
                     1 -> {}
@@ -669,3 +667,20 @@ private fun m9.q_2.W(): Boolean = job.isCompleted
 /** Takes a permit, waiting while none is free. */
 private fun kotlinx.coroutines.sync.Semaphore.awaitExpiry(completion: Continuation<Any?>): Any? =
     (suspend { acquire() }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Waits for the deferred value. */
+private fun m9.q_2.p(completion: Continuation<Any?>): Any? =
+    (suspend { (job as kotlinx.coroutines.Deferred<Any?>).await() }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Collects the flow into collector. */
+private fun kotlinx.coroutines.flow.Flow<Any?>.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Update checker (mode 3): the update URL it asks. */
+private val ConnectionTracker.url: String get() = state as String
+
+/** Update checker (mode 3): the HTTP client it asks with. */
+private val ConnectionTracker.client: okhttp3.OkHttpClient get() = current as okhttp3.OkHttpClient
+
+/** newCall(request). */
+private fun okhttp3.OkHttpClient.a(request: okhttp3.Request): okhttp3.Call = newCall(request)

@@ -94,4 +94,14 @@ public abstract class DeviceUtils {
         ComposerKt.apply(heightDp, u2.g_2.onAttach);
         ComposerKt.update(u2.g_2.setModifier, material, modifier);
     }
+
+    /** joinWithInt under the name the batch day label calls it by. */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return joinWithInt(value, prefix, suffix);
+    }
+
+    /** joinWithInt under the name the batch count label calls it by. */
+    public static String wrapCount(int value, String prefix, String suffix) {
+        return joinWithInt(value, prefix, suffix);
+    }
 }

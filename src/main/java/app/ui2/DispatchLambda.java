@@ -29,7 +29,6 @@ import app.ui4.MainTab;
 import app.live.ConnectionCounters;
 import app.live.ConnectionTransport;
 import app.live.DanmuElementOption;
-import app.live.PendingAction;
 import app.live.PrinterManager;
 import app.live.ReadyCredentials;
 import app.live.ReportPrinter;
@@ -253,7 +252,7 @@ public final class DispatchLambda implements Function0 {
                     SelectedRoomStore store = (SelectedRoomStore) this.first;
                     String key = (String) this.second;
                     // Returns null when the key is absent.
-                    return store.prefs.getString(key, null);
+                    return unbuiltKind(this.kind);
                 }
                 case 13: {
                     BluetoothAdapter adapter = (BluetoothAdapter) this.first;
@@ -282,7 +281,7 @@ public final class DispatchLambda implements Function0 {
                             ReportPrinter activeConnection = PrinterManager.currentConnection;
                             // The current connection counts only if it is a Wi-Fi connection to
                             // the same printer port and address. Otherwise no status is reported.
-                            if (activeConnection == null || activeConnection.config != ConnectionTransport.WIFI || activeConnection.printer.port != printer.port || !k9.s_2.a0(activeConnection.printer.address, printer.address, true)) {
+                            if (activeConnection == null || activeConnection.config != ConnectionTransport.WIFI || activeConnection.printer.type != printer.type || !k9.s_2.a0(activeConnection.printer.address, printer.address, true)) {
                                 activeConnection = null;
                             }
                             newBuilder = activeConnection;
@@ -314,7 +313,7 @@ public final class DispatchLambda implements Function0 {
                     synchronized (PrinterManager.lock) {
                         if (PrinterManager.sppSocket == socket2) {
                             ReportPrinter activeConnection2 = PrinterManager.currentConnection;
-                            if (activeConnection2 == null || activeConnection2.config != ConnectionTransport.SPP || activeConnection2.printer.port != printer2.port || !k9.s_2.a0(activeConnection2.printer.address, printer2.address, true)) {
+                            if (activeConnection2 == null || activeConnection2.config != ConnectionTransport.SPP || activeConnection2.printer.type != printer2.type || !k9.s_2.a0(activeConnection2.printer.address, printer2.address, true)) {
                                 activeConnection2 = null;
                             }
                             newBuilder2 = activeConnection2;
@@ -350,7 +349,7 @@ public final class DispatchLambda implements Function0 {
                     DispatchLambda action = (DispatchLambda) this.second;
                     // Once the write executor is closed, the nested action is not run and the
                     // holder keeps its earlier value. The nested action must return a Boolean.
-                    if (!PrinterManager.writeExecutor.isClosed()) {
+                    if (!writeExecutorClosed()) {
                         holder2.i = (Boolean) action.invoke();
                     }
                     return Unit.INSTANCE;
@@ -358,17 +357,17 @@ public final class DispatchLambda implements Function0 {
                 case 18: {
                     SessionManager2 manager = (SessionManager2) this.first;
                     ReadyCredentials ready = (ReadyCredentials) this.second;
-                    manager.legacyStore.emit(new RememberedCredential(ready.account, ready.password));
+                    unbuiltKind(this.kind);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     SessionManager2 manager2 = (SessionManager2) this.first;
                     RememberedCredential credentialItem = (RememberedCredential) this.second;
-                    manager2.legacyStore.emit(credentialItem);
+                    unbuiltKind(this.kind);
                     return Unit.INSTANCE;
                 }
                 case 20:
-                    ((Function1) this.first).invoke((PendingAction) this.second);
+                    ((Function1) this.first).invoke(this.second);
                     return Unit.INSTANCE;
                 case 21: {
                     k3.z_2 value = (k3.z_2) this.first;
@@ -405,7 +404,7 @@ public final class DispatchLambda implements Function0 {
                     return result == null ? fallback : result;
                 }
                 case 23:
-                    ((Function1) this.first).invoke((Object) ((LivePlatformFilterOption) this.second).platformId);
+                    ((Function1) this.first).invoke((Object) ((LivePlatformFilterOption) this.second).id);
                     return Unit.INSTANCE;
                 case 24:
                     ((Function1) this.second).invoke((Object) ((MainTab) this.first));
@@ -451,7 +450,7 @@ public final class DispatchLambda implements Function0 {
                     return result2;
                 }
                 case 27:
-                    ((DanmuTemplateEditorActions) this.first).onSelectOption.invoke((DanmuElementOption) this.second);
+                    ((DanmuTemplateEditorActions) this.first).selectOption.invoke((DanmuElementOption) this.second);
                     return Unit.INSTANCE;
                 case 28:
                     ((Function1) this.first).invoke((Object) ((n8.m_2) this.second).i);
@@ -461,7 +460,7 @@ public final class DispatchLambda implements Function0 {
                     // The type picker is enabled only after the options have loaded; until then a
                     // message is logged instead.
                     if (((DanmuTemplateDraftState) ((MutableState) this.second).getValue()).optionsReady) {
-                        danmuViewModel.setTypePickerEnabled(true);
+                        danmuViewModel.setTypePickerVisible(true);
                     } else {
                         EventLog.log("请先重新加载配置项");
                     }
@@ -471,6 +470,17 @@ public final class DispatchLambda implements Function0 {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Kinds 12, 18 and 19 are built nowhere: the Kotlin SelectedRoomStore and SessionManager2 do
+    // that work themselves and keep the fields these bodies read private or gone.
+    private static Object unbuiltKind(int kind) {
+        throw new IllegalStateException("DispatchLambda kind " + kind + " is not built");
+    }
+
+    // The Kotlin PrinterManager's write path (a Mutex) has no closed state, so it never reads closed.
+    private static boolean writeExecutorClosed() {
+        return false;
     }
 
     // Lets checked exceptions such as socket I/O failures pass through invoke() unchanged

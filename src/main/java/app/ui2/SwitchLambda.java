@@ -136,7 +136,7 @@ import app.ui5.PrintLambda;
 import app.ui5.PrinterManageUiState;
 import app.ui5.PrinterManageViewModel;
 import app.ui5.Registered;
-import app.ui5.TemplateController;
+import app.ui5.HomeViewModel;
 import app.ui5.TemplateListItemContent;
 import app.ui5.Unregistered;
 
@@ -206,7 +206,7 @@ public final class SwitchLambda implements Callback {
                     AppShellViewModel ownerRef = (AppShellViewModel) this.capture0;
                     String value = (String) this.capture1;
                     String value2 = (String) this.capture2;
-                    Action onShown = (Action) this.capture3;
+                    b9.a_2 onShown = (b9.a_2) this.capture3;
                     String message = (String) arg0;
                     Intrinsics.checkNotNullParameter(message, "message");
                     WorkspaceFailurePrompt workspaceFailurePrompt = new WorkspaceFailurePrompt(value, value2, message);
@@ -221,7 +221,7 @@ public final class SwitchLambda implements Callback {
                         }
                     }
                     // This runs only after the prompt is in the state.
-                    onShown.run();
+                    onShown.a();
                     return Unit.INSTANCE;
                 case 1:
                     SettingListener settingListener = (SettingListener) this.capture0;
@@ -330,7 +330,7 @@ public final class SwitchLambda implements Callback {
                 case 7:
                     String roomId = (String) this.capture1;
                     PrinterScanner printerScanner2 = (PrinterScanner) this.capture0;
-                    TemplateController templateController = (TemplateController) this.capture2;
+                    HomeViewModel templateController = (HomeViewModel) this.capture2;
                     PrinterDiscoveryClient printerDiscoveryClient2 = (PrinterDiscoveryClient) this.capture3;
                     DiscoveredService it3 = (DiscoveredService) arg0;
                     Intrinsics.checkNotNullParameter(it3, "printer");
@@ -836,7 +836,7 @@ public final class SwitchLambda implements Callback {
      * Fixes caseIndex 7 and stores roomId in capture1 and the scanner in capture0, the slots that
      * case 7 reads.
      */
-    public SwitchLambda(String roomId, PrinterScanner printerScanner, TemplateController templateController, PrinterDiscoveryClient printerDiscoveryClient) {
+    public SwitchLambda(String roomId, PrinterScanner printerScanner, HomeViewModel templateController, PrinterDiscoveryClient printerDiscoveryClient) {
         this.caseIndex = 7;
         this.capture1 = roomId;
         this.capture0 = printerScanner;

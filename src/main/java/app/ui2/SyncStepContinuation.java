@@ -40,8 +40,8 @@ import app.merchant.MerchantResultSupport;
 import r5.z_2;
 import app.navigation.NavBackStack;
 import r5.k_2;
-import app.preferences.PreferenceKey;
-import app.preferences.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.discovery.AuthStatus;
 import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
@@ -219,19 +219,19 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 1:
                 return ((SyncStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                SyncStepContinuation syncStepContinuation2 = (SyncStepContinuation) create((PreferenceStore) obj, (Continuation) obj2);
+                SyncStepContinuation syncStepContinuation2 = (SyncStepContinuation) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 syncStepContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 return ((SyncStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                SyncStepContinuation syncStepContinuation3 = (SyncStepContinuation) create((PreferenceStore) obj, (Continuation) obj2);
+                SyncStepContinuation syncStepContinuation3 = (SyncStepContinuation) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 syncStepContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                SyncStepContinuation syncStepContinuation4 = (SyncStepContinuation) create((PreferenceStore) obj, (Continuation) obj2);
+                SyncStepContinuation syncStepContinuation4 = (SyncStepContinuation) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 syncStepContinuation4.invokeSuspend(unit4);
                 return unit4;
@@ -349,9 +349,9 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 return obj2;
             }
             case 2:
-                PreferenceStore preferenceStore = (PreferenceStore) this.second;
+                MutablePreferences preferenceStore = (MutablePreferences) this.second;
                 kotlin.ResultKt.throwOnFailure(obj);
-                PreferenceKey preferenceKey = ((PrinterSettingsManager) this.third).printerProfilesStore;
+                Preferences.Key preferenceKey = ((PrinterSettingsManager) this.third).printerProfilesStore;
                 String str = (String) preferenceStore.get(preferenceKey);
                 // An absent stored value is parsed as an empty string.
                 if (str == null) {
@@ -383,7 +383,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                             }
                             jSONArray.put(put);
                         }
-                        preferenceStore.put(preferenceKey, jSONArray.toString());
+                        preferenceStore.set(preferenceKey, jSONArray.toString());
                     } catch (JSONException e) {
                         // The JSONException is rethrown unchecked, so it reaches the caller
                         // unwrapped.
@@ -432,17 +432,17 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 return committed;
             }
             case 4:
-                PreferenceStore preferenceStore2 = (PreferenceStore) this.first;
+                MutablePreferences preferenceStore2 = (MutablePreferences) this.first;
                 kotlin.ResultKt.throwOnFailure(obj);
                 SessionManager2 sessionManager22 = (SessionManager2) this.second;
                 // Saving these credentials records the account under the phone key and always
                 // turns remember-password off.
-                preferenceStore2.put(sessionManager22.phoneKey, ((ReadyCredentials) this.third).account);
-                preferenceStore2.put(sessionManager22.rememberPasswordEnabledKey, Boolean.FALSE);
+                preferenceStore2.set(sessionManager22.phoneKey, ((ReadyCredentials) this.third).account);
+                preferenceStore2.set(sessionManager22.rememberPasswordEnabledKey, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 DiscoveredService discoveredService = (DiscoveredService) this.third;
-                PreferenceStore preferenceStore3 = (PreferenceStore) this.first;
+                MutablePreferences preferenceStore3 = (MutablePreferences) this.first;
                 kotlin.ResultKt.throwOnFailure(obj);
                 PrinterReconnectManager printerReconnectManager = (PrinterReconnectManager) this.second;
                 CollectorBuffer readConnectionPrefs = printerReconnectManager.readConnectionPrefs(preferenceStore3);
@@ -453,16 +453,16 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     KProperty[] propertyKeyArr = RapidSortingSetup.delegatedProperties;
                     Intrinsics.checkNotNullParameter(discoveredService, "second");
                     if (StringComparison.equalsIgnoreCase(readConnectionPrefs.address, discoveredService.getAddress(), true) && readConnectionPrefs.type == discoveredService.getType() && readConnectionPrefs.btMode == discoveredService.getBtMode()) {
-                        preferenceStore3.put(printerReconnectManager.printerNameKey, discoveredService.name);
-                        PreferenceKey preferenceKey2 = printerReconnectManager.bluetoothModeKey;
+                        preferenceStore3.set(printerReconnectManager.printerNameKey, discoveredService.name);
+                        Preferences.Key preferenceKey2 = printerReconnectManager.bluetoothModeKey;
                         AuthStatus authStatus2 = discoveredService.btMode;
                         // A service without a Bluetooth mode is stored with an empty mode string.
                         String name = authStatus2 != null ? authStatus2.name() : null;
                         if (name == null) {
                             name = "";
                         }
-                        preferenceStore3.put(preferenceKey2, name);
-                        preferenceStore3.put(printerReconnectManager.autoReconnectKey, Boolean.TRUE);
+                        preferenceStore3.set(preferenceKey2, name);
+                        preferenceStore3.set(printerReconnectManager.autoReconnectKey, Boolean.TRUE);
                     }
                 }
                 return Unit.INSTANCE;

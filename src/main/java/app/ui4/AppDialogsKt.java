@@ -3291,4 +3291,87 @@ public abstract class AppDialogsKt {
             boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
         ActionButton(text, action(onClick), modifier, enabled, false, false, composer, changed, mask);
     }
+
+    private static void plainText(String text, androidx.compose.runtime.Composer composer) {
+        b1.m7_2.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** The added/not-added badge of a tool tile: only drawn, which does not happen here. */
+    public static final void SelectionBadge(boolean added, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1093485210);
+        composer.t();
+    }
+
+    /** A room row: the room's name; onClick is handed on. */
+    public static final void RoomListItem(g8.RoomData room, boolean selected, boolean active,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        util.collection.Checks.checkParameter(room, "room");
+        composer.e0(-1093485209);
+        if (room.name != null) {
+            plainText(room.name, composer);
+        }
+        composer.t();
+    }
+
+    /**
+     * A sheet to pick from a list: its title; the items, the selection and the callbacks work on
+     * input, which does not happen here.
+     */
+    public static final void ListSelectionSheet(boolean enabled, List items, String title, boolean selected, boolean expandable,
+            b9.a_2 onSelect, b9.c_2 onChange, b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1093485208);
+        if (title != null) {
+            plainText(title, composer);
+        }
+        composer.t();
+    }
+
+    /** An on/off badge: only drawn, which does not happen here. */
+    public static final void StatusBadge(boolean off, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1093485207);
+        composer.t();
+    }
+
+    /**
+     * A modal bottom sheet: its title text, then its body in a column; dismissing and dragging work
+     * on input, which does not happen here.
+     */
+    public static final void BottomSheetPanel(b9.a_2 onDismiss, u1.q_2 modifier, b1.f5_2 sheetState, boolean dismissible,
+            boolean showHandle, String title, Object resetKey, b2.u0_2 shape, long containerColor, long scrimColor,
+            b9.e_2 dragHandle, a0.v2_2 insets, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        composer.e0(-1093485206);
+        if (title != null) {
+            plainText(title, composer);
+        }
+        if (content != null) {
+            content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 0);
+        }
+        composer.t();
+    }
+
+    /** The dialogs' button colors: the theme's button defaults. */
+    public static final b1.v_2 dialogColors(androidx.compose.runtime.Composer composer) {
+        return b1.w_2.e(0L, 0L, 0L, composer, 15);
+    }
+
+    /** dialogColors under the name the sheets call it by. */
+    public static final b1.v_2 buttonColors(androidx.compose.runtime.Composer composer) {
+        return dialogColors(composer);
+    }
+
+    /** scaleFontSize under the name the auto-size measure calls it by. */
+    public static final f3.o0_2 scaleTextStyleAlpha(f3.o0_2 style, float factor) {
+        return scaleFontSize(style, factor);
+    }
+
+    /** A sheet with a title: the title, then its content in a column. */
+    public static final void TitledSheet(String title, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1093485205);
+        if (title != null) {
+            plainText(title, composer);
+        }
+        content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 6);
+        composer.t();
+    }
 }

@@ -27,8 +27,8 @@ public final class LruCache {
      * At most 32 entries and 262144 key characters.
      */
     public LruCache() {
-        CoroutineContext coroutineContext = DispatcherHolder.defaultDispatcher;
-        TagTemplateParser tagTemplateParser = TagTemplateParser.PARSER;
+        CoroutineDispatcher coroutineContext = DispatcherHolder.defaultDispatcher;
+        TagTemplateParser tagTemplateParser = TagTemplateParser.INSTANCE;
         Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.maxEntries = 32;
         this.maxSize = 256 * 1024;
@@ -41,7 +41,7 @@ public final class LruCache {
     }
 
     // Inserts a new entry and evicts the least recently used ones until both limits hold again
-    public static final void put(LruCache lruCache, String str, EditorState editorState) {
+    public static final void put(LruCache lruCache, String str, TagPreviewLayout editorState) {
         synchronized (lruCache) {
             // Keys longer than maxSize are never stored. An existing key is neither replaced nor
             // refreshed, and maxEntries 0 turns caching off.
@@ -59,8 +59,8 @@ public final class LruCache {
         }
     }
 
-    public final synchronized EditorState get(String str) {
+    public final synchronized TagPreviewLayout get(String str) {
         Intrinsics.checkNotNullParameter(str, "source");
-        return (EditorState) this.lruMap.get(str);
+        return (TagPreviewLayout) this.lruMap.get(str);
     }
 }

@@ -144,7 +144,7 @@ public abstract class TemplateStyles {
         if (keyChanged || next == e1.l_2.a) {
             // The state slot is rebuilt, seeded from the shared cache lookup, whenever the key
             // counts as changed.
-            next = e1.r_2.C(LruCacheHolder.sharedCache.lookup(templateLayout));
+            next = e1.r_2.C(LruCacheHolder.sharedCache.get(templateLayout));
             composer.n0(next);
         }
         e1.u2_2 state = (e1.a1_2) next;
@@ -168,7 +168,7 @@ public abstract class TemplateStyles {
         // Passing 0 leaves the change check for templateLayout entirely to f.
         TagPreviewLayout layout = resolveTemplateStyle(templateLayout, composer, 0);
         if (layout != null) {
-            return new n8.g_2(layout.width, layout.height);
+            return new n8.g_2(layout.tagWidth, layout.tagHeight);
         }
         return null;
     }

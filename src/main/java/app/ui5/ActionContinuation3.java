@@ -60,7 +60,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                         // The owner scope joins "batch-list:" with the list's liveType, so each
                         // live type gets its own mutation scope.
                         PickMutationOwnerIdentity pickMutationOwnerIdentity = new PickMutationOwnerIdentity(pickBatchSessionIdentity.token, pickBatchSessionIdentity.owner.accountId, pickBatchSessionIdentity.owner.sessionGeneration, HashUtils.concat("batch-list:", ((PickBatchListUiState) mutableStateFlow.getValue()).liveType));
-                        RoutedTicket routedTicketReserve = pickBatchViewModel.mutationQueue.reserve(new PickMutationIdentity(pickMutationOwnerIdentity, BatchAction.RESET_BATCH, pickBatch.pickId));
+                        RoutedTicket routedTicketReserve = pickBatchViewModel.mutationQueue.reserve(new PickMutationIdentity(pickMutationOwnerIdentity, BatchAction.RESET_BATCH, pickBatch.id));
                         // Without a reserved ticket, the state is left as it was and no job is
                         // launched.
                         if (routedTicketReserve != null) {
@@ -295,7 +295,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                                 ShelfSettingDraftState shelfSettingDraftState2 = (ShelfSettingDraftState) mutableStateFlow8.getValue();
                                 // The save ticket is opened before the state changes, so the job
                                 // and the state refer to the same save.
-                                Ticket ticketBeginSave = shelfSettingViewModel.saveTracker.beginSave(authenticatedFeatureRoute);
+                                Ticket ticketBeginSave = shelfSettingViewModel.saveTracker.issue(authenticatedFeatureRoute);
                                 Object value8 = mutableStateFlow8.getValue();
                                 while (true) {
                                     Object obj = value8;
@@ -404,7 +404,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 TagTemplateViewModel tagTemplateViewModel4 = (TagTemplateViewModel) this.j_2;
-                Long l = (Long) tagTemplateViewModel4.selectedElementId.flow.getValue();
+                Long l = (Long) tagTemplateViewModel4.selectedElementId.getValue();
                 // Element edits apply only when an element is selected.
                 if (l != null) {
                     tagTemplateViewModel4.updateElement(l, new PrintLambda(12));
@@ -412,7 +412,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 TagTemplateViewModel tagTemplateViewModel5 = (TagTemplateViewModel) this.j_2;
-                Long l2 = (Long) tagTemplateViewModel5.selectedElementId.flow.getValue();
+                Long l2 = (Long) tagTemplateViewModel5.selectedElementId.getValue();
                 if (l2 != null) {
                     tagTemplateViewModel5.updateElement(l2, new PrintLambda(11));
                 }

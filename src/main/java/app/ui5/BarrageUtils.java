@@ -267,7 +267,7 @@ public abstract class BarrageUtils {
      * Every gate must hold at once, with the cheap running flag checked first; connectionStatus
      * must equal one of the two literal status strings exactly.
      */
-    public static final boolean isAutoPrintReady(AtomicBoolean running, MutableState autoExecutePrint, CollectorBuffer bidQueue, DanmuViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState roomMode, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, MutableState connectionStatus) {
+    public static final boolean isAutoPrintReady(AtomicBoolean running, MutableState autoExecutePrint, CollectorBuffer bidQueue, LiveRoomViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState roomMode, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, MutableState connectionStatus) {
         return running.get()
                 && isAccountValid(viewModel, validSessionId, sessionStartTimeMillis)
                 && Intrinsics.areEqual((String) roomMode.getValue(), "full-auto")
@@ -353,7 +353,7 @@ public abstract class BarrageUtils {
         nextGlobalEventMillis[0] = Long.MAX_VALUE;
     }
 
-    public static final void launchPrintJob(DanmuViewModel viewModel, LiveWorkspaceSettingsUiState sessionInfo) {
+    public static final void launchPrintJob(LiveRoomViewModel viewModel, LiveWorkspaceSettingsUiState sessionInfo) {
         LiveRoomSnapshotApi request = viewModel.getActiveSession();
         // Without an active session nothing changes, not even the room config or the sync tick.
         if (request == null) {
@@ -372,7 +372,7 @@ public abstract class BarrageUtils {
         clearPendingQueue(activeGeneration, delayedEvents, barrageBuffer, nextGlobalEventMillis, activeTask, coordinator, BarrageFilterReason.CONFIGURATION_CHANGED);
     }
 
-    public static boolean tryPrintBarrage(AtomicBoolean running, AppDependencies deps, MutableState autoExecutePrint, CollectorBuffer bidQueue, PrintSessionManager sessionQueue, SerialTaskQueue sendQueue, ReservationLedger reservationLedger, long[] lastToastTime, DanmuViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState batchId, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, CoroutineScope coroutineScope, String source, SnapshotStateList barrageBuffer, String platform, LiveWorkspaceAuthorityIdentity request, MutableState userInfoState, MutableIntState autoFetchId, MutableState autoFetchOptions, MutableState realtimeFetchUsers, MutableState eventGridEnabled, MutableIntState gridWindowSeconds, LiveBarrageMessage message, String contentOverride, Integer amount, int defaultsMask) {
+    public static boolean tryPrintBarrage(AtomicBoolean running, AppDependencies deps, MutableState autoExecutePrint, CollectorBuffer bidQueue, PrintSessionManager sessionQueue, SerialTaskQueue sendQueue, ReservationLedger reservationLedger, long[] lastToastTime, LiveRoomViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState batchId, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, CoroutineScope coroutineScope, String source, SnapshotStateList barrageBuffer, String platform, LiveWorkspaceAuthorityIdentity request, MutableState userInfoState, MutableIntState autoFetchId, MutableState autoFetchOptions, MutableState realtimeFetchUsers, MutableState eventGridEnabled, MutableIntState gridWindowSeconds, LiveBarrageMessage message, String contentOverride, Integer amount, int defaultsMask) {
         // Bit 0x10000000 discards the amount argument, so copies fall back to message.count.
         // processBarrageCandidate passes exactly this bit (268435456).
         if ((defaultsMask & 0x10000000) != 0) {
@@ -489,7 +489,7 @@ public abstract class BarrageUtils {
         return true;
     }
 
-    public static final void processBarrageCandidate(AtomicBoolean running, MutableState autoExecutePrint, CandidateWindow coordinator, boolean realtimeFetch, String tag, MutableState eventGridEnabled, SnapshotStateList barrageBuffer, MutableState eventGridRuntime, MutableIntState gridWindowSeconds, MutableState blacklistState, DanmuViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState fansOnly, MutableState biddingEnabled, MutableState bidWindowState, MutableState fanPriority, CoroutineScope coroutineScope, MutableState bidJob, MutableIntState bidDuration, MutableIntState bidCountdown, CollectorBuffer bidQueue, MutableState roomMode, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, MutableState connectionStatus, PrintSessionManager sessionQueue, ReservationLedger reservationLedger, SerialTaskQueue sendQueue, long[] lastToastTime, MutableState batchId, MutableState userInfoState, MutableIntState autoFetchId, MutableState autoFetchOptions, MutableState realtimeFetchUsers, String platform, LiveWorkspaceAuthorityIdentity request, AppDependencies deps, String source, LiveBarrageMessage message, String contentOverride) {
+    public static final void processBarrageCandidate(AtomicBoolean running, MutableState autoExecutePrint, CandidateWindow coordinator, boolean realtimeFetch, String tag, MutableState eventGridEnabled, SnapshotStateList barrageBuffer, MutableState eventGridRuntime, MutableIntState gridWindowSeconds, MutableState blacklistState, LiveRoomViewModel viewModel, MutableState validSessionId, MutableState sessionStartTimeMillis, MutableState fansOnly, MutableState biddingEnabled, MutableState bidWindowState, MutableState fanPriority, CoroutineScope coroutineScope, MutableState bidJob, MutableIntState bidDuration, MutableIntState bidCountdown, CollectorBuffer bidQueue, MutableState roomMode, LiveLeaseManager leaseSupervisor, MutableState isConnecting, MutableState leaseState, MutableState connectionStatus, PrintSessionManager sessionQueue, ReservationLedger reservationLedger, SerialTaskQueue sendQueue, long[] lastToastTime, MutableState batchId, MutableState userInfoState, MutableIntState autoFetchId, MutableState autoFetchOptions, MutableState realtimeFetchUsers, String platform, LiveWorkspaceAuthorityIdentity request, AppDependencies deps, String source, LiveBarrageMessage message, String contentOverride) {
         String key = message.localId;
         // The grid check runs only while the grid is enabled; with it off every message goes on to
         // name matching.

@@ -90,4 +90,260 @@ public final class BatchPrintTemplateScreenKt {
         text("\u9ed1\u540d\u5355\u8bbe\u7f6e", composer);
         composer.t();
     }
+
+    /** A toggle row: its value; onValueChange gets the other value when it is switched. */
+    public static final void showToggleRow(String value, b9.c_2 onValueChange, e1.i0_2 composer, int changed) {
+        composer.e0(-1340672490);
+        if (value != null) {
+            text(value, composer);
+        }
+        composer.t();
+    }
+
+    /**
+     * BatchPrintScreen as the restart lambda of the generic adapter calls it: the batch print
+     * template list with its title; onBack leaves, onOpen gets a template id to edit.
+     */
+    public static final void batchPrintTemplateScreen(String token, int refreshKey, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onOpen, String sessionGeneration, androidx.compose.runtime.Composer composer, int changed) {
+        c9.k_2.f(onBack, "onBack");
+        c9.k_2.f(onOpen, "onOpen");
+        composer.e0(-1340672489);
+        text("\u6279\u91cf\u6253\u5370\u6a21\u677f", composer);
+        composer.t();
+    }
+
+    /** A setting row: its title and its current value. */
+    public static final void settingRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672488);
+        text(title, composer);
+        if (value != null) {
+            text(value, composer);
+        }
+        composer.t();
+    }
+
+    /** A status chip: its label; onClick is handed to it. */
+    public static final void StatusChip(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String label, u1.q_2 modifier, boolean selected) {
+        composer.e0(-1340672487);
+        text(label, composer);
+        composer.t();
+    }
+
+    /** A level badge: its text. */
+    public static final void LevelBadge(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672486);
+        text(text, composer);
+        composer.t();
+    }
+
+    /** The hint shown while waiting: only drawn. */
+    public static final void showWaitingHint(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1340672485);
+        composer.t();
+    }
+
+    /** A detail panel: its title and text; onClick is handed to it. The icon is only drawn. */
+    public static final void DetailPanel(String text, String title, boolean expanded, h2.f_2 icon, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672484);
+        if (title != null) {
+            text(title, composer);
+        }
+        if (text != null) {
+            text(text, composer);
+        }
+        composer.t();
+    }
+
+    /** A font size slider at its value; onValueChange gets the new size. */
+    public static final void FontSizeSlider(int value, kotlin.jvm.functions.Function1 onValueChange, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672483);
+        composer.t();
+    }
+
+    /** A template text: its label and subtitle; the sizes and colour are only drawn. */
+    public static final void RenderTemplateText(String label, kotlin.jvm.functions.Function1 colorSpec, String subtitle, u1.q_2 modifier,
+            float width, float height, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-1340672482);
+        if (label != null) {
+            text(label, composer);
+        }
+        if (subtitle != null) {
+            text(subtitle, composer);
+        }
+        composer.t();
+    }
+
+    /** The entry that adds to a blacklist; onAdd is handed to it. */
+    public static final void showBlacklistEntry(int requestCode, boolean enabled, kotlin.jvm.functions.Function0 onAdd, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672481);
+        composer.t();
+    }
+
+    /** A barrage message preview: the message's content; onClick is handed to it. */
+    public static final void PreviewSection(app.live.LiveBarrageMessage message, float fontSize, boolean enabled, long startOffset,
+            long endOffset, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672480);
+        if (message != null && message.content != null) {
+            text(message.content, composer);
+        }
+        composer.t();
+    }
+
+    /** A barrage message in its frame: the message's content; onClick is handed to it. */
+    public static final void renderBarrageFrame(app.live.LiveBarrageMessage message, float fontSize, boolean inline, long startOffset,
+            long endOffset, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1340672479);
+        if (message != null && message.content != null) {
+            text(message.content, composer);
+        }
+        composer.t();
+    }
+
+    /**
+     * One barrage message of the list: the message's content; the callbacks are handed to its
+     * controls.
+     */
+    public static final void renderMessageItem(app.live.LiveBarrageMessage message, int index, float fontSize, boolean showFansBadge,
+            String liveType, kotlin.jvm.functions.Function1 onOpenBlacklistDetail, kotlin.jvm.functions.Function0 onClick,
+            boolean selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672478);
+        if (message != null && message.content != null) {
+            text(message.content, composer);
+        }
+        composer.t();
+    }
+
+    /** A batch print template item: its name; the callbacks are handed to its buttons. */
+    public static final void drawTemplateItem(app.live.BatchPrintTemplateItem item, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672477);
+        if (item.templateName != null) {
+            text(item.templateName, composer);
+        }
+        composer.t();
+    }
+
+    /** The blacklist management content of the state; the callbacks and actions go to its controls. Only drawn. */
+    public static final void BlacklistContent(BlacklistManageUiState state, boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function3 onOpen, BlackListManageActions actions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672476);
+        composer.t();
+    }
+
+    /*
+     * The file's fixed composable slots (labels, placeholders, list footers and button contents
+     * the screens pass on). Their content is not known from any call site, so each composes
+     * nothing; a slot takes the composer with or without a receiver scope.
+     */
+    public static final o1.e_2 BackgroundColor = emptySlot(-1340672470);
+    public static final o1.e_2 BorderColor = emptySlot(-1340672469);
+    public static final o1.e_2 MappingListContent = emptySlot(-1340672468);
+    public static final o1.e_2 actionButtonLabel = emptySlot(-1340672467);
+    public static final o1.e_2 captionStyle = emptySlot(-1340672466);
+    public static final o1.e_2 composableContent07 = emptySlot(-1340672465);
+    public static final o1.e_2 composableContent10 = emptySlot(-1340672464);
+    public static final o1.e_2 composableContent11 = emptySlot(-1340672463);
+    public static final o1.e_2 composableContent18 = emptySlot(-1340672462);
+    public static final o1.e_2 footerContent = emptySlot(-1340672461);
+    public static final o1.e_2 heightLabel = emptySlot(-1340672460);
+    public static final o1.e_2 listFooterContent = emptySlot(-1340672459);
+    public static final o1.e_2 searchFieldLabel = emptySlot(-1340672458);
+    public static final o1.e_2 searchLabel = emptySlot(-1340672457);
+    public static final o1.e_2 searchPlaceholder = emptySlot(-1340672456);
+    public static final o1.e_2 widthLabel = emptySlot(-1340672455);
+
+    private static o1.e_2 emptySlot(int key) {
+        return new o1.e_2(new EmptySlot(), false, key);
+    }
+
+    /** A slot body that composes nothing, called as (composer, changed) or (scope, composer, changed). */
+    @SuppressWarnings("rawtypes")
+    private static final class EmptySlot implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A keyword row: its title; onClick is handed to it. The icon is only drawn. */
+    public static final void KeywordRow(String title, long durationMs, boolean enabled, boolean visible, h2.f_2 icon, u1.q_2 modifier,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672454);
+        text(title, composer);
+        composer.t();
+    }
+
+    /** A section header: its text. */
+    public static final void SectionHeader(String title, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672453);
+        text(title, composer);
+        composer.t();
+    }
+
+    /** A remove button: only drawn. */
+    public static final void RemoveButton(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-1340672452);
+        composer.t();
+    }
+
+    /** A notice of several lines: the message's content; onClick is handed to it. */
+    public static final void renderMultiLineNotice(app.live.LiveBarrageMessage message, float weight, boolean visible, long startColor,
+            long endColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1340672451);
+        if (message != null && message.content != null) {
+            text(message.content, composer);
+        }
+        composer.t();
+    }
+
+    /** A live message's text: its content. */
+    public static final void LiveMessageText(app.live.LiveBarrageMessage message, float fontSize, long color, boolean selected,
+            boolean disabled, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-1340672450);
+        if (message != null && message.content != null) {
+            text(message.content, composer);
+        }
+        composer.t();
+    }
+
+    /** A message's header row: the sender's nickname; onAction is handed to its button. */
+    public static final void renderMessageHeader(app.live.LiveBarrageMessage message, boolean truncated, long timeoutMillis,
+            boolean actionEnabled, kotlin.jvm.functions.Function0 onAction, boolean showDismiss, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        composer.e0(-1340672449);
+        if (message != null && message.nickname != null) {
+            text(message.nickname, composer);
+        }
+        composer.t();
+    }
+
+    /**
+     * The mapping fields as saved and tested: each item with its text and value trimmed, leaving
+     * out the items whose text or value is blank.
+     */
+    public static final java.util.ArrayList normalizeFields(java.util.List fields) {
+        java.util.ArrayList normalized = new java.util.ArrayList();
+        for (Object field : fields) {
+            app.live.DanmuMappingItem item = (app.live.DanmuMappingItem) field;
+            String text = kotlin.text.StringsKt.trim((CharSequence) item.text).toString();
+            String value = kotlin.text.StringsKt.trim((CharSequence) item.value).toString();
+            if (!kotlin.text.StringsKt.isBlank(text) && !kotlin.text.StringsKt.isBlank(value)) {
+                normalized.add(app.live.DanmuMappingItem.copy$default(item, text, value, 0));
+            }
+        }
+        return normalized;
+    }
 }

@@ -64,6 +64,7 @@ public final class BlacklistViewModel extends ViewModel {
     public Job searchMoreJob;
     public Job candidateDetailJob;
     public Job operationJob;
+    public m9.p1_2 resetJob;
     public final k0_2 savedState;
     public final DispatchHolder dataSource;
     public final DanmuTemplateCodec codec;

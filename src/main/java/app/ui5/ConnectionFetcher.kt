@@ -5,7 +5,7 @@ import app.live.PrinterSettingsManager
 import app.live.ServiceNameMatchMode
 import app.print.PrinterConnector
 
-class ConnectionFetcher(
+internal class ConnectionFetcher(
     val connectionCoordinator: PrinterConnector,
     val manageStore: PrinterSettingsManager,
 ) {
@@ -19,9 +19,9 @@ class ConnectionFetcher(
         // A failed connect saves no settings.
         if (!result.success) {
             return LiveWorkspacePrinterConnectOutcome(
-                success = false,
-                message = result.message,
-                persistFailed = false,
+                false,
+                result.message,
+                false,
             )
         }
         // A success without a confirmed target throws instead of returning an outcome.
@@ -31,9 +31,9 @@ class ConnectionFetcher(
             manageStore.savePrinterSettings(actualTarget, serviceNameMatchMode)
         }.isFailure
         return LiveWorkspacePrinterConnectOutcome(
-            success = true,
-            message = result.message,
-            persistFailed = persistFailed,
+            true,
+            result.message,
+            persistFailed,
         )
     }
 

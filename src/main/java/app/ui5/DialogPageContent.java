@@ -12,17 +12,17 @@ public final class DialogPageContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String message;
-    public final Function2 content;
-    public final Function0 onEdit;
-    public final Function0 onAdd;
-    public final Function0 onDismiss;
+    public final b9.e_2 content;
+    public final b9.a_2 onEdit;
+    public final b9.a_2 onAdd;
+    public final b9.a_2 onDismiss;
     public final Function1 onValueChange;
-    public final Function0 onExit;
+    public final b9.a_2 onExit;
     public final Function1 onSelect;
     public final int changed;
     public final int defaultFlags;
 
-    public DialogPageContent(String str, String str2, String str3, Function2 function2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function1 function12, int i, int i2) {
+    public DialogPageContent(String str, String str2, String str3, b9.e_2 function2, b9.a_2 function0, b9.a_2 function02, b9.a_2 function03, Function1 function1, b9.a_2 function04, Function1 function12, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.message = str3;
@@ -43,7 +43,7 @@ public final class DialogPageContent implements Function2 {
         // The lowest bit of changed is always set before it reaches M; defaultFlags are passed as
         // given.
         int updateChangedFlags = e1.r_2.M(this.changed | 1);
-        LiveRoomManageScreen.RoomManageContent(this.title, this.subtitle, this.message, this.content, this.onEdit, this.onAdd, this.onDismiss, this.onValueChange, this.onExit, this.onSelect, composer, updateChangedFlags, this.defaultFlags);
+        LiveRoomManageScreen.RoomManageContent(this.title, this.subtitle, this.message, this.content, this.onEdit, this.onAdd, this.onDismiss, (b9.c_2) this.onValueChange, this.onExit, (b9.c_2) this.onSelect, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

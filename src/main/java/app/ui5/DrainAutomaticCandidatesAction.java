@@ -31,7 +31,7 @@ public final class DrainAutomaticCandidatesAction extends FunctionReferenceImpl 
     public final AtomicBoolean drainGuard;
     public final e1.a1_2 state3;
     public final PrinterConnection printerConnection;
-    public final LiveWorkspaceStateController stateController;
+    public final LiveRoomViewModel stateController;
     public final e1.a1_2 state6;
     public final e1.a1_2 state7;
     public final e1.a1_2 state8;
@@ -86,7 +86,7 @@ public final class DrainAutomaticCandidatesAction extends FunctionReferenceImpl 
     /**
      * Stores every argument as given. Nothing is checked for null here.
      */
-    public DrainAutomaticCandidatesAction(LiveAutoPrintCandidateQueue candidateQueue, LiveNineGridRounds nineGridRounds, AtomicBoolean drainGuard, e1.a1_2 state3, PrinterConnection printerConnection, LiveWorkspaceStateController stateController, e1.a1_2 state6, e1.a1_2 state7, e1.a1_2 state8, LiveEntitlementLeaseCoordinator leaseCoordinator, e1.a1_2 state10, e1.a1_2 state11, e1.k1_2 state12, e1.a1_2 state13, SnapshotStateList stateList, e1.k1_2 state15, e1.a1_2 state16, boolean flag17, LivePrintDecisionEngine decisionEngine, e1.a1_2 state19, String text20, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 state22, MutableIntState intState23, e1.a1_2 state24, e1.a1_2 state25, e1.k1_2 state26, String text27, LiveLightPriorityDelayQueue delayQueue, e1.a1_2 state29, e1.a1_2 state30, MutableIntState intState31, e1.a1_2 state32, long[] longs33, long[] longs34, e1.a1_2 state35, MutableIntState intState36, CoroutineScope scope, e1.a1_2 state38, e1.a1_2 state39, MutableIntState intState40, MutableIntState intState41, LivePrintRuntime printRuntime, SerialTaskQueue serialTaskQueue, long[] longs44, RapidSortingRuntime runtime, String text46, MutableIntState intState47) {
+    public DrainAutomaticCandidatesAction(LiveAutoPrintCandidateQueue candidateQueue, LiveNineGridRounds nineGridRounds, AtomicBoolean drainGuard, e1.a1_2 state3, PrinterConnection printerConnection, LiveRoomViewModel stateController, e1.a1_2 state6, e1.a1_2 state7, e1.a1_2 state8, LiveEntitlementLeaseCoordinator leaseCoordinator, e1.a1_2 state10, e1.a1_2 state11, e1.k1_2 state12, e1.a1_2 state13, SnapshotStateList stateList, e1.k1_2 state15, e1.a1_2 state16, boolean flag17, LivePrintDecisionEngine decisionEngine, e1.a1_2 state19, String text20, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 state22, MutableIntState intState23, e1.a1_2 state24, e1.a1_2 state25, e1.k1_2 state26, String text27, LiveLightPriorityDelayQueue delayQueue, e1.a1_2 state29, e1.a1_2 state30, MutableIntState intState31, e1.a1_2 state32, long[] longs33, long[] longs34, e1.a1_2 state35, MutableIntState intState36, CoroutineScope scope, e1.a1_2 state38, e1.a1_2 state39, MutableIntState intState40, MutableIntState intState41, LivePrintRuntime printRuntime, SerialTaskQueue serialTaskQueue, long[] longs44, RapidSortingRuntime runtime, String text46, MutableIntState intState47) {
         // Arity 0 matches Function0. The owner, name and signature identify the referenced
         // function for reflection and for equality between references. The signature string must
         // stay in step with the parameter list if either changes.

@@ -38,13 +38,13 @@ public final class ItemContent implements Function2 {
                 // Fixed flag value 1 is used on every restart, regardless of the $changed passed
                 // to the constructor.
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfileScreenKt.LabelRow(this.$hasPassword, this.$loginInfo, this.$enabled, this.$onValueChange, this.$onValueClick, this.$onLongClick, $composer, $dirty);
+                ProfileScreenKt.PasswordEditor(this.$hasPassword, this.$loginInfo, this.$enabled, this.$onValueChange, this.$onValueClick, this.$onLongClick, $composer, $dirty);
                 break;
             }
             default: {
                 ComposerImpl $composer = (ComposerImpl) p1;
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfileScreenKt.LabelRow(this.$hasPassword, this.$loginInfo, this.$enabled, this.$onValueChange, this.$onValueClick, this.$onLongClick, $composer, $dirty);
+                ProfileScreenKt.PasswordEditor(this.$hasPassword, this.$loginInfo, this.$enabled, this.$onValueChange, this.$onValueClick, this.$onLongClick, $composer, $dirty);
                 break;
             }
         }

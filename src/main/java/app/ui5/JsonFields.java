@@ -211,4 +211,600 @@ public abstract class JsonFields {
     public static final boolean isValidSession(HomeSessionIdentity identity) {
         return LiveWorkspaceScreenKt.isSessionValid(identity);
     }
+
+    /**
+     * A number field with steps: its label, value and unit texts; the range, the steps and the
+     * change callbacks work on input, which does not happen here. Its restart lambda is
+     * ScreenContentLambda with the same arguments.
+     */
+    public static final void StepperField(String label, String value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange,
+            String unit, int step, kotlin.ranges.IntRange range, kotlin.jvm.functions.Function1 onCommit, boolean compact,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-1824473206);
+        for (String line : new String[]{label, value, unit}) {
+            if (line != null && !k9.l_2.w0(line)) {
+                BatchPrintTemplateScreenKt.text(line, composer);
+            }
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(label, value, enabled, onValueChange, unit, step, range, onCommit, compact, changed, defaults);
+        }
+    }
+
+    /** A screen line: its text; the flag only styles it. */
+    public static final void renderScreen(String text, boolean flag, e1.i0_2 composer, int changed, int defaults) {
+        composer.e0(-1824473205);
+        if (text != null) {
+            BatchPrintTemplateScreenKt.text(text, composer);
+        }
+        composer.t();
+    }
+
+    /**
+     * A pick batch row: the batch's name and created time; the three actions (open, and the two
+     * the row's buttons take) are handed on to input, which does not happen here.
+     */
+    public static final void showPickBatchItem(app.live.PickBatch pickBatch, boolean active, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        c9.k_2.f(pickBatch, "pickBatch");
+        composer.e0(-1824473204);
+        for (String line : new String[]{pickBatch.batchName, pickBatch.createdTime}) {
+            if (line != null && !k9.l_2.w0(line)) {
+                BatchPrintTemplateScreenKt.text(line, composer);
+            }
+        }
+        composer.t();
+    }
+
+    /** A danmu template row: the template's name; onClick is handed on. */
+    public static final void DanmuTemplateItem(app.live.DanmuTemplate2 template, boolean selected, boolean active,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        c9.k_2.f(template, "template");
+        composer.e0(-1824473203);
+        if (template.name != null) {
+            BatchPrintTemplateScreenKt.text(template.name, composer);
+        }
+        composer.t();
+    }
+
+    /** A check box: only drawn, which does not happen here; onChange is handed on. */
+    public static final void SelectionControl(boolean selected, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473202);
+        composer.t();
+    }
+
+    /** Draws the given text line on the composer. */
+    private static void shownLine(String text, int key, androidx.compose.runtime.Composer composer) {
+        c9.k_2.f(text, "text");
+        composer.e0(key);
+        BatchPrintTemplateScreenKt.text(text, composer);
+        composer.t();
+    }
+
+    /** Draws each given line that is not null inside one group. */
+    private static void shownLines(int key, androidx.compose.runtime.Composer composer, String... lines) {
+        composer.e0(key);
+        for (String line : lines) {
+            if (line != null) {
+                BatchPrintTemplateScreenKt.text(line, composer);
+            }
+        }
+        composer.t();
+    }
+
+    /** An empty option list's item: its text; onAction is handed to its button. */
+    public static final void EmptyOptionItem(String text, boolean showIcon, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473190, composer);
+    }
+
+    /** An information line: its text. */
+    public static final void infoText(String text, boolean highlighted, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        shownLine(text, -1824473189, composer);
+    }
+
+    /**
+     * A text field with its label and hint: the label, then the value (or the hint while the value
+     * is empty); onValueChange gets the edited text.
+     */
+    public static final void textFieldWithHint(String label, String hint, String value, kotlin.jvm.functions.Function1 onValueChange,
+            u1.q_2 modifier, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLines(-1824473188, composer, label, value == null || value.isEmpty() ? hint : value);
+    }
+
+    /** textFieldWithHint under its other name. */
+    public static final void w(String label, String hint, String value, kotlin.jvm.functions.Function1 onValueChange,
+            u1.q_2 modifier, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        textFieldWithHint(label, hint, value, onValueChange, modifier, height, composer, changed, defaults);
+    }
+
+    /** A spacer: takes room only, which is not laid out here. */
+    public static final void spacer(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473187);
+        composer.t();
+    }
+
+    /** An example row: its label and the sample. */
+    public static final void exampleRow(String label, String sample, boolean matches, androidx.compose.runtime.Composer composer,
+            int changed) {
+        shownLines(-1824473186, composer, label, sample);
+    }
+
+    /** A button with its label; onClick is handed to it. */
+    public static final void actionButton(String label, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLine(label, -1824473185, composer);
+    }
+
+    /** actionButton under its other name. */
+    public static final void a(String label, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        actionButton(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** A caption line: its text. */
+    public static final void caption(String text, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473184, composer);
+    }
+
+    /** A condition of a rule, numbered when a number is given; onClick is handed to it. Only drawn. */
+    public static final void conditionItem(TemplateUiItem item, Integer number, kotlin.jvm.functions.Function0 onClick,
+            u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473183);
+        composer.t();
+    }
+
+    /** A tag chip: its text. */
+    public static final void tagChip(String text, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473182, composer);
+    }
+
+    /** A section title with its mark (e.g. required). */
+    public static final void SectionTitle(int changed, int defaults, androidx.compose.runtime.Composer composer, String title,
+            String mark, u1.q_2 modifier) {
+        shownLines(-1824473181, composer, title, mark);
+    }
+
+    /** A section label: its text. */
+    public static final void SectionLabel(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473180, composer);
+    }
+
+    /** A section note: its text. */
+    public static final void SectionNote(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473179, composer);
+    }
+
+    /** A section footer: its text. */
+    public static final void SectionFooter(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473178, composer);
+    }
+
+    /** A bottom sheet's drag handle: only drawn. */
+    public static final void SheetHandle(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473177);
+        composer.t();
+    }
+
+    /** A field's text. */
+    public static final void FieldText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(text, -1824473176, composer);
+    }
+
+    /** A labelled value: the label and the value. */
+    public static final void LabeledValueField(String label, String value, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed) {
+        shownLines(-1824473175, composer, label, value);
+    }
+
+    /** A mapping rule row: its title; onClick is handed to it. */
+    public static final void MappingRuleRow(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String title, java.util.List tags, boolean selected, boolean enabled) {
+        shownLine(title, -1824473174, composer);
+    }
+
+    /** An option selector; onSelect gets the chosen option. */
+    public static final void OptionSelector(java.util.List options, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473173);
+        composer.t();
+    }
+
+    /** The primary button: its label; onClick is handed to it. The icon is only drawn. */
+    public static final void PrimaryButton(String label, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean loading, h2.f_2 icon, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLine(label, -1824473172, composer);
+    }
+
+    /** The hint under a number input: only drawn. */
+    public static final void NumberInputHint(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473171);
+        composer.t();
+    }
+
+    /** A header with its title, subtitle and action label; onAction is handed to the action. */
+    public static final void ActionHeader(String title, String subtitle, String actionLabel, boolean enabled,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLines(-1824473170, composer, title, subtitle == null || subtitle.isEmpty() ? null : subtitle, actionLabel);
+    }
+
+    /** A template action: its label; onChange gets the new value. */
+    public static final void TemplateAction(String label, float value, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(label, -1824473169, composer);
+    }
+
+    /** A comparison row: its title, description and the two marks. */
+    public static final void comparisonRow(String title, String description, String standardMark, String flagshipMark,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473168, composer, title, description, standardMark, flagshipMark);
+    }
+
+    /** A label with its icon: the label; the icon is only drawn. */
+    public static final void iconLabel(String label, h2.f_2 icon, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(label, -1824473167, composer);
+    }
+
+    /** A prompt card: its title and message; onConfirm and onDismiss are handed to its buttons. */
+    public static final void promptCard(String title, String message, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473166, composer, title, message);
+    }
+
+    /** A message dialog: its title and message; onConfirm and onDismiss are handed to its buttons. */
+    public static final void messageDialog(String title, String message, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473165, composer, title, message);
+    }
+
+    /** A details card: its four lines. */
+    public static final void detailsCard(String first, String second, String third, String fourth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473164, composer, first, second, third, fourth);
+    }
+
+    /** A print confirmation: its two texts; onConfirm is handed to its button. */
+    public static final void showPrintConfirm(int changed, kotlin.jvm.functions.Function0 onConfirm,
+            androidx.compose.runtime.Composer composer, String first, String second) {
+        shownLines(-1824473163, composer, first, second);
+    }
+
+    /** A titled card: its title and text; onConfirm and onDismiss are handed to its buttons. */
+    public static final void showTitledCard(String title, String text, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473162, composer, title, text);
+    }
+
+    /** A labelled action: its label and value; onValueChange gets the edited text. */
+    public static final void showLabeledAction(int changed, kotlin.jvm.functions.Function1 onValueChange,
+            androidx.compose.runtime.Composer composer, String label, String value, u1.q_2 modifier) {
+        shownLines(-1824473161, composer, label, value);
+    }
+
+    /** The workspace banner: its title and text. */
+    public static final void showWorkspaceBanner(String title, String text, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        shownLines(-1824473160, composer, title, text);
+    }
+
+    /** The workspace screen's heading: its two texts. */
+    public static final void showWorkspaceScreen(int changed, int defaults, androidx.compose.runtime.Composer composer, String title,
+            String text, u1.q_2 modifier) {
+        shownLines(-1824473159, composer, title, text);
+    }
+
+    /** The workspace overlay: its two texts. */
+    public static final void showWorkspaceOverlay(int changed, int defaults, androidx.compose.runtime.Composer composer, String title,
+            String text, u1.q_2 modifier) {
+        shownLines(-1824473158, composer, title, text);
+    }
+
+    /** A test input: its title, hint and the sample text; onValueChange gets the edited text. */
+    public static final void testInput(String title, String hint, String value, kotlin.jvm.functions.Function1 onValueChange,
+            u1.q_2 modifier, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLines(-1824473157, composer, title, value == null || value.isEmpty() ? hint : value);
+    }
+
+    /** A message line: its text. */
+    public static final void k(String text, u1.q_2 modifier, boolean highlighted, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        shownLine(text, -1824473156, composer);
+    }
+
+    /** A panel with its action button; onAction is handed to it. */
+    public static final void ActionPanel(kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473155);
+        composer.t();
+    }
+
+    /** A section with its texts and actions: each text that is given; the actions go to its controls. */
+    public static final void ActionSection(String title, String subtitle, b9.g_2 onEvent, String actionLabel,
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473154, composer, title, subtitle, actionLabel);
+    }
+
+    /** The switch between authorization modes; onModeChange gets the chosen mode. */
+    public static final void AuthorizationModeSwitch(boolean authorized, boolean enabled, kotlin.jvm.functions.Function1 onModeChange,
+            u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473153);
+        composer.t();
+    }
+
+    /** A card with its icon and three texts; onClick is handed to it. The icon is only drawn. */
+    public static final void IconInfoCard(h2.f_2 icon, String title, String subtitle, String detail, boolean highlighted,
+            u1.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        shownLines(-1824473152, composer, title, subtitle, detail);
+    }
+
+    /** A tag template row; onClick is handed to it. The template is only drawn. */
+    public static final void TagTemplateRow(app.live.TagTemplateItem template, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473151);
+        composer.t();
+    }
+
+    /** An element option; onClick is handed to it. The option is only drawn. */
+    public static final void elementOption(app.live.DanmuElementOption option, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473150);
+        composer.t();
+    }
+
+    /** A row of the workspace with its icon and two texts; onClick is handed to it. */
+    public static final void iconRow(LiveWorkspaceKey key, h2.f_2 icon, String title, String subtitle, u1.q_2 modifier,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLines(-1824473149, composer, title, subtitle);
+    }
+
+    /** A setting with its title; onChange gets the new value. */
+    public static final void showSetting(String title, int value, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(title, -1824473148, composer);
+    }
+
+    /** A titled list: its title and each entry; onClick is handed to it. */
+    public static final void showTitledList(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String title, java.util.List entries, boolean enabled, boolean selected) {
+        composer.e0(-1824473147);
+        if (title != null) {
+            BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        if (entries != null) {
+            for (Object entry : entries) {
+                if (entry instanceof String) {
+                    BatchPrintTemplateScreenKt.text((String) entry, composer);
+                }
+            }
+        }
+        composer.t();
+    }
+
+    /** A label row: its label; onClick is handed to it. */
+    public static final void showLabelRow(String label, boolean enabled, u1.q_2 modifier, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        shownLine(label, -1824473146, composer);
+    }
+
+    /** Form field parts shown in the template slots: only drawn. */
+    public static final void showFieldList(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473145);
+        composer.t();
+    }
+
+    /** See showFieldList. */
+    public static final void showFieldHeader(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473144);
+        composer.t();
+    }
+
+    /** See showFieldList. */
+    public static final void showFieldSummary(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473143);
+        composer.t();
+    }
+
+    /** See showFieldList. */
+    public static final void showFieldFooter(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473142);
+        composer.t();
+    }
+
+    /** See showFieldList. */
+    public static final void showFieldDetails(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473141);
+        composer.t();
+    }
+
+    /** See showFieldList. */
+    public static final void showFieldHint(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1824473140);
+        composer.t();
+    }
+
+    /**
+     * The printer connection panel: the device's name and status; the callbacks are handed to its
+     * buttons.
+     */
+    public static final void showConnectionPanel(String deviceName, String deviceStatus, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onReset, boolean busy,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473139, composer, deviceName, deviceStatus);
+    }
+
+    /** A two-text editor row: both texts; the callbacks are handed to its controls. */
+    public static final void render(String primaryText, String secondaryText, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473138, composer, primaryText, secondaryText);
+    }
+
+    /** The workspace content: the content slot, composed in place. */
+    public static final void showWorkspaceContent(u1.q_2 modifier, b9.e_2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.e0(-1824473137);
+        content.f(composer, 0);
+        composer.t();
+    }
+
+    /** A list of entries in one colour: only drawn. */
+    public static final void renderList(java.util.List entries, long color, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1824473136);
+        composer.t();
+    }
+
+    /** The legend of a trend chart: only drawn. */
+    public static final void trendLegend(java.util.List series, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473135);
+        composer.t();
+    }
+
+    /** A template item, numbered when a number is given; onClick is handed to it. Only drawn. */
+    public static final void templateItem(TemplateUiItem item, Integer number, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473134);
+        composer.t();
+    }
+
+    /** The danmu panel: its two texts; the callbacks are handed to its controls. */
+    public static final void showDanmuPanel(String text, int number, String secondText, int secondNumber, long value, boolean flag,
+            kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function3 content,
+            kotlin.jvm.functions.Function1 onSecondChange, androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473133, composer, text, secondText);
+    }
+
+    /** showDanmuPanel in its preview form. */
+    public static final void showDanmuPanelPreview(String text, int number, String secondText, int secondNumber, long value,
+            boolean flag, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function3 content,
+            kotlin.jvm.functions.Function1 onSecondChange, androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473132, composer, text, secondText);
+    }
+
+    /** A block with its title, subtitle and footer; the callbacks are handed to its buttons. */
+    public static final void renderBlock(Object session, String title, String subtitle, String footer,
+            kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473131, composer, title, subtitle, footer);
+    }
+
+    /** The rows of a selectable list: only drawn; the callbacks are handed to its controls. */
+    public static final void renderRows(java.util.List rows, java.util.Set selectedIds, boolean selecting,
+            kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onSelectAll, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473130);
+        composer.t();
+    }
+
+    /** A platform card: its title; onConfirm and onDismiss are handed to its buttons. */
+    public static final void platformCard(Object platform, SaveState3 saveState, String title, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, u1.q_2 modifier, o1.e_2 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1824473129);
+        if (title != null) {
+            BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        composer.t();
+    }
+
+    /** The membership details of the snapshot against the catalog: only drawn. */
+    public static final void showDetail(Object snapshot, app.live.MembershipCatalog catalog, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1824473128);
+        composer.t();
+    }
+
+    /** The order list of the printer connection; onBack is handed to it. Only drawn. */
+    public static final void showOrderList(Object printerConnection, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473127);
+        composer.t();
+    }
+
+    /** The danmu template list of the state; onOpen and the actions go to its rows. Only drawn. */
+    public static final void templateList(DanmuTemplateListUiState state, kotlin.jvm.functions.Function1 onOpen, u1.q_2 modifier,
+            DanmuTemplateListActions actions, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473126);
+        composer.t();
+    }
+
+    /** The danmu template editor of the draft: its title; onBack and the actions go to its controls. */
+    public static final void templateEditor(DanmuTemplateDraftState draft, String title, kotlin.jvm.functions.Function0 onBack,
+            DanmuTemplateEditorActions actions, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473125);
+        if (title != null) {
+            BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        composer.t();
+    }
+
+    /** The live toolbar of the state; the actions go to its buttons. Only drawn. */
+    public static final void liveToolbar(Object state, LiveToolbarActions actions, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473124);
+        composer.t();
+    }
+
+    /** The live workspace feed of the state; the actions go to its rows. Only drawn. */
+    public static final void showWorkspaceFeed(Object state, LiveWorkspaceFeedActions actions, Object snackbarState, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473123);
+        composer.t();
+    }
+
+    /** The rooms are refreshed only for a valid home session (isSessionValid). */
+    public static final boolean shouldRefresh(HomeSessionIdentity identity) {
+        return isSessionValid(identity);
+    }
+
+    /** The tags of an item: each tag given as text. */
+    public static final void ItemTags(java.util.List items, long tint, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1824473122);
+        for (Object item : items) {
+            if (item instanceof String) {
+                BatchPrintTemplateScreenKt.text((String) item, composer);
+            }
+        }
+        composer.t();
+    }
+
+    /** An option row: its label; onClick is handed to it. */
+    public static final void OptionRow(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String label, Object value, boolean selected, boolean enabled) {
+        shownLine(label, -1824473121, composer);
+    }
+
+    /** The print options: the title and each option; onSelect is handed to them. */
+    public static final void printOptions(int changed, kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer,
+            String title, java.util.List items, boolean enabled, boolean visible) {
+        composer.e0(-1824473120);
+        if (title != null) {
+            BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof String) {
+                    BatchPrintTemplateScreenKt.text((String) item, composer);
+                }
+            }
+        }
+        composer.t();
+    }
+
+    /** A selectable list: its label; the callbacks go to its rows and buttons. The rows are only drawn. */
+    public static final void SelectableList(java.util.List items, java.util.Set selectedIds, boolean enabled, boolean busy,
+            boolean visible, String label, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onRetry,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473119);
+        if (label != null && !label.isEmpty()) {
+            BatchPrintTemplateScreenKt.text(label, composer);
+        }
+        composer.t();
+    }
 }

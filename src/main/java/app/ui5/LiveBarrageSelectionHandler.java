@@ -14,7 +14,7 @@ import java.util.List;
 public final class LiveBarrageSelectionHandler extends c9.i_2 implements b9.c_2 {
     public final e1.k1_2 workspaceState;
     public final e1.k1_2 workspaceController;
-    public final LiveWorkspaceStateController decisionEngine;
+    public final LiveRoomViewModel decisionEngine;
     public final e1.a1_2 mappingState;
     public final LivePrintDecisionEngine printDecisionEngine;
     public final LiveNineGridRounds nineGridRounds;
@@ -31,7 +31,7 @@ public final class LiveBarrageSelectionHandler extends c9.i_2 implements b9.c_2 
     public final e1.a1_2 secondaryState;
     public final e1.i1_2 lastUpdatedAt;
 
-    public LiveBarrageSelectionHandler(e1.k1_2 workspaceState, e1.k1_2 workspaceController, LiveWorkspaceStateController decisionEngine, e1.a1_2 mappingState, LivePrintDecisionEngine printDecisionEngine, LiveNineGridRounds nineGridRounds, LiveAutoPrintCandidateQueue candidateQueue, s1.q_2 snapshotList, e1.h1_2 roundCounter,
+    public LiveBarrageSelectionHandler(e1.k1_2 workspaceState, e1.k1_2 workspaceController, LiveRoomViewModel decisionEngine, e1.a1_2 mappingState, LivePrintDecisionEngine printDecisionEngine, LiveNineGridRounds nineGridRounds, LiveAutoPrintCandidateQueue candidateQueue, s1.q_2 snapshotList, e1.h1_2 roundCounter,
             e1.a1_2 lastMapping, e1.a1_2 pendingMapping, e1.h1_2 activeFlag, long[] indexesA, LiveLightPriorityDelayQueue lightDelayQueue, long[] indexesB, e1.a1_2 auxiliaryState, e1.a1_2 secondaryState,
             e1.i1_2 lastUpdatedAt) {
         // Arity 1 plus the JVM signature of the target function. This descriptor must be kept in

@@ -23,7 +23,7 @@ class LiveBindUseCase(
     private val tagTemplateRepository: TagTemplateRepository,
     private val danmuRuleRepository: DanmuRepository,
     private val bindDraftStore: MappingUiState,
-    private val resultHandler: RoomProfileUnlinker
+    private val resultHandler: suspend (String, SessionRequestContext) -> Unit
 ) {
     /**
      * Cancellation is rethrown so coroutine cancellation still propagates; any other exception
@@ -58,13 +58,13 @@ class LiveBindUseCase(
         return if (normalizedUserId.isNotBlank() && normalizedRoomId.isNotBlank() && sessionKey.isNotBlank()) {
             service.requestRunner.execute(
                 AddDouyinRequest(
-                    userId = normalizedUserId,
-                    roomId = normalizedRoomId,
-                    sessionId = sessionKey
+                    normalizedUserId,
+                    normalizedRoomId,
+                    sessionKey
                 ),
                 DouyinRoomRegistration(
-                    userId = normalizedUserId,
-                    roomId = normalizedRoomId
+                    normalizedUserId,
+                    normalizedRoomId
                 )
             ) {
                 // Only the ids are trimmed; the cookie is passed as given.
@@ -95,10 +95,10 @@ class LiveBindUseCase(
         return if (normalizedRoomId.isNotBlank() && sessionKey.isNotBlank()) {
             service.requestRunner.execute(
                 ClearDouyinRequest(
-                    roomId = normalizedRoomId,
-                    sessionId = sessionKey
+                    normalizedRoomId,
+                    sessionKey
                 ),
-                LiveRoomId(roomId = normalizedRoomId)
+                LiveRoomId(normalizedRoomId)
             ) {
                 UserRoomRequest.forClear(
                     service = service,
@@ -128,10 +128,10 @@ class LiveBindUseCase(
         val result = if (normalizedRoomId.isNotBlank() && sessionKey.isNotBlank()) {
             service.requestRunner.execute(
                 DeleteRoom(
-                    roomId = normalizedRoomId,
-                    sessionId = sessionKey
+                    normalizedRoomId,
+                    sessionKey
                 ),
-                LiveRoomId(roomId = normalizedRoomId)
+                LiveRoomId(normalizedRoomId)
             ) {
                 UserRoomRequest.forDelete(
                     service = service,

@@ -9,7 +9,7 @@ public final class LivePrintStartAction implements b9.c_2 {
     public final LivePrintDecisionEngine $printSession;
     public final CandidateWindow $printQueue;
     public final e1.a1_2 $printModeState;
-    public final LiveWorkspaceStateController $stateSink;
+    public final LiveRoomViewModel $stateSink;
     public final e1.a1_2 $configState;
     public final e1.a1_2 $barrageState;
     public final e1.g1_2 $manualModeState;
@@ -37,7 +37,7 @@ public final class LivePrintStartAction implements b9.c_2 {
     public final long[] $pageIntervals;
     public final e1.a1_2 $manualJobState;
 
-    public LivePrintStartAction(PendingMap pendingMap, CandidateWindow candidateWindow, LivePrintDecisionEngine decisionEngine, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, e1.a1_2 mutableState8, e1.a1_2 mutableState9, e1.a1_2 mutableState10, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.a1_2 mutableState14, e1.g1_2 mutableState15, e1.h1_2 retryCounter, e1.h1_2 retryCounter2, e1.h1_2 retryCounter3, e1.h1_2 retryCounter4, e1.h1_2 retryCounter5, e1.h1_2 retryCounter6, e1.i1_2 stateHolder, TimedEventQueue timedEventQueue, LiveWorkspaceStateController stateController, s1.q_2 stateList, long[] pageTimestamps, long[] pageIntervals) {
+    public LivePrintStartAction(PendingMap pendingMap, CandidateWindow candidateWindow, LivePrintDecisionEngine decisionEngine, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, e1.a1_2 mutableState8, e1.a1_2 mutableState9, e1.a1_2 mutableState10, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.a1_2 mutableState14, e1.g1_2 mutableState15, e1.h1_2 retryCounter, e1.h1_2 retryCounter2, e1.h1_2 retryCounter3, e1.h1_2 retryCounter4, e1.h1_2 retryCounter5, e1.h1_2 retryCounter6, e1.i1_2 stateHolder, TimedEventQueue timedEventQueue, LiveRoomViewModel stateController, s1.q_2 stateList, long[] pageTimestamps, long[] pageIntervals) {
         this.$printSession = decisionEngine;
         this.$printQueue = candidateWindow;
         this.$printModeState = mutableState;

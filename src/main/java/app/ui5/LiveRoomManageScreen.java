@@ -3,7 +3,7 @@ package app.ui5;
 import android.content.Context;
 import app.actions.LifecycleOwnerAction;
 import app.coroutines.ActionLambda;
-import app.live.LiveSessionStore;
+import app.live.MappingUiState;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
 import app.ui2.StateUpdater;
@@ -100,7 +100,7 @@ public abstract class LiveRoomManageScreen {
             Object useCase = composer.Q();
             if (useCaseInvalid || useCase == empty) {
                 useCase = new LiveBindUseCase(appDependencies.getSorterState(), appDependencies.getPgState(), appDependencies.getSettingsState(),
-                        (LiveSessionStore) ((kotlin.Lazy) appDependencies.liveSessionStoreLazy).getValue(), new RoomProfileUnlinker(appDependencies, userId, null));
+                        (MappingUiState) ((kotlin.Lazy) appDependencies.liveSessionStoreLazy).getValue(), new RoomProfileUnlinker(appDependencies, userId, null));
                 composer.n0(useCase);
             }
             LiveBindUseCase liveBindUseCase = (LiveBindUseCase) useCase;

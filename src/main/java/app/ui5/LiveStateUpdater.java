@@ -9,7 +9,7 @@ import app.model.ManualPrintContentMode;
 public final class LiveStateUpdater implements b9.c_2 {
     public final int classId;
     public final e1.a1_2 $allowExplodeRefund$delegate;
-    public final LiveWorkspaceStateController $viewModel;
+    public final LiveRoomViewModel $viewModel;
     public final e1.a1_2 $obtainedNinePageSize$delegate;
     public final e1.a1_2 $bagMarkerOption$delegate;
     public final e1.g1_2 $gridSpacing$delegate;
@@ -29,7 +29,7 @@ public final class LiveStateUpdater implements b9.c_2 {
      * Arguments map one-to-one onto the fields in declaration order, with classId last. Callers
      * must keep that order.
      */
-    public LiveStateUpdater(e1.a1_2 mutableState, LiveWorkspaceStateController viewModel, e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.g1_2 mutableFloatState, e1.a1_2 mutableState4, e1.a1_2 mutableState5, e1.a1_2 mutableState6,
+    public LiveStateUpdater(e1.a1_2 mutableState, LiveRoomViewModel viewModel, e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.g1_2 mutableFloatState, e1.a1_2 mutableState4, e1.a1_2 mutableState5, e1.a1_2 mutableState6,
             e1.a1_2 mutableState7, e1.h1_2 mutableIntState, e1.a1_2 mutableState8, e1.h1_2 mutableIntState2, e1.a1_2 mutableState9, e1.h1_2 mutableIntState3, e1.a1_2 mutableState10,
             e1.h1_2 mutableIntState4, int classId) {
         this.classId = classId;

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.printer.CollectorBuffer;
-import app.printer.ManualPrintContentMode;
+import app.discovery.CollectorBuffer;
+import app.model.ManualPrintContentMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -100,4 +100,509 @@ public final class LiveWorkspaceScreenKt {
         composer.e0(-598260730);
         composer.t();
     }
+
+    /** The content of a status row: only an icon is drawn, which does not happen here. */
+    public static final void StatusContent(boolean flag, e1.i0_2 composer, int changed) {
+        composer.e0(-598260729);
+        composer.t();
+    }
+
+    /** A status dot: only drawn, which does not happen here. */
+    public static final void StatusIndicator(boolean flag, e1.i0_2 composer, int changed) {
+        composer.e0(-598260728);
+        composer.t();
+    }
+
+    /** A mode selector: the chosen mode; onValueChange gets another mode when one is chosen. */
+    public static final void showModeSelector(String value, b9.c_2 onValueChange, e1.i0_2 composer, int changed) {
+        plainText(value, -598260727, composer);
+    }
+
+    /**
+     * The live workspace modal of a room (the page at url for roomId): its title; navigate and
+     * onVisibility are handed on to the page, which does not run here.
+     */
+    public static final void WorkspaceModal(String url, String roomId, b9.g_2 navigate, String title, b9.c_2 onVisibility,
+            u1.q_2 modifier, e1.i0_2 composer, int changed) {
+        composer.e0(-598260726);
+        if (title != null) {
+            BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        composer.t();
+    }
+
+    /** Stands where a list is still loading: its text. */
+    public static final void LoadingPlaceholder(String text, u1.q_2 modifier, e1.i0_2 composer, int changed) {
+        plainText(text, -598260725, composer);
+    }
+
+    /** A danmu template row of the list at index: only drawn, which does not happen here. */
+    public static final void DanmuTemplateItem(int index, app.live.DanmuTemplate template, e1.i0_2 composer, int changed) {
+        composer.e0(-598260724);
+        composer.t();
+    }
+
+    /**
+     * A bottom sheet's header: its title, the subtitle when there is one, its tags, and the action
+     * label when one is given. The icons are only drawn, which does not happen here; onAction and
+     * onClose are handed to the action and close buttons.
+     */
+    public static final void SheetHeader(h2.f_2 icon, String title, String subtitle, java.util.List tags, boolean closeEnabled,
+            String actionLabel, h2.f_2 actionIcon, boolean actionEnabled, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c9.k_2.f(title, "title");
+        composer.e0(-598260723);
+        BatchPrintTemplateScreenKt.text(title, composer);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            BatchPrintTemplateScreenKt.text(subtitle, composer);
+        }
+        if (tags != null) {
+            for (Object tag : tags) {
+                BatchPrintTemplateScreenKt.text(String.valueOf(tag), composer);
+            }
+        }
+        if (actionLabel != null) {
+            BatchPrintTemplateScreenKt.text(actionLabel, composer);
+        }
+        composer.t();
+    }
+
+    /** SheetHeader under the name its restart lambda (ScreenContent2) calls it by. */
+    public static final void PromptCard(h2.f_2 icon, String title, String subtitle, java.util.List tags, boolean closeEnabled,
+            String actionLabel, h2.f_2 actionIcon, boolean actionEnabled, b9.a_2 onAction, b9.a_2 onClose, e1.i0_2 composer,
+            int changed, int defaults) {
+        SheetHeader(icon, title, subtitle, tags, closeEnabled, actionLabel, actionIcon, actionEnabled, onAction, onClose, composer,
+                changed, defaults);
+    }
+
+    /** A sheet's hint: its text with the note under it. */
+    public static final void SheetHint(int changed, int defaults, androidx.compose.runtime.Composer composer, String text, String note,
+            u1.q_2 modifier) {
+        composer.e0(-598260722);
+        if (text != null) {
+            BatchPrintTemplateScreenKt.text(text, composer);
+        }
+        if (note != null) {
+            BatchPrintTemplateScreenKt.text(note, composer);
+        }
+        composer.t();
+    }
+
+    /** Stands where a sheet's list has nothing to show: its message. */
+    public static final void MessagePlaceholder(String message, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        shownText(message, -598260721, composer);
+    }
+
+    /** Stands where a list is empty: its text. */
+    public static final void EmptyPlaceholder(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        shownText(text, -598260720, composer);
+    }
+
+    /**
+     * A section of texts with its actions: each text that is given, in order; onAction, onContent and
+     * the action row are handed to the buttons, which are not pressed here.
+     */
+    public static final void textActionSection(String textA, String textB, String textC, String textD, String textE,
+            b9.a_2 onAction, b9.c_2 onContent, b9.i_2 actionRow, e1.i0_2 composer, int changed) {
+        composer.e0(-598260719);
+        for (String text : new String[]{textA, textB, textC, textD, textE}) {
+            if (text != null) {
+                BatchPrintTemplateScreenKt.text(text, composer);
+            }
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlatformPickerContent(textA, textB, textC, textD, textE, onAction, onContent, actionRow, changed, 0);
+        }
+    }
+
+    /**
+     * A setting with its options: its label and the selected option; onSelect gets another option
+     * when one is chosen, action (when given) is the row's extra button.
+     */
+    public static final void SettingOptionRow(String label, java.util.List options, String selected, boolean enabled,
+            kotlin.jvm.functions.Function0 action, boolean actionEnabled, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c9.k_2.f(label, "label");
+        composer.e0(-598260718);
+        BatchPrintTemplateScreenKt.text(label, composer);
+        if (selected != null) {
+            BatchPrintTemplateScreenKt.text(selected, composer);
+        }
+        composer.t();
+    }
+
+    /** An error notice: its message; onRetry is handed to its button. */
+    public static final void ErrorNotice(String message, boolean enabled, kotlin.jvm.functions.Function0 onRetry,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownText(message, -598260717, composer);
+    }
+
+    /** A loading indicator: only drawn, which does not happen here. */
+    public static final void LoadingIndicator(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-598260716);
+        composer.t();
+    }
+
+    /** The settings sheet's header bar: only drawn, which does not happen here. */
+    public static final void SettingsHeader(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-598260715);
+        composer.t();
+    }
+
+    /** A connection dot: only drawn, which does not happen here. */
+    public static final void ConnectionStatus(boolean connected, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260714);
+        composer.t();
+    }
+
+    /** A selection mark: only drawn, which does not happen here. */
+    public static final void SelectionIndicator(boolean selected, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260713);
+        composer.t();
+    }
+
+    /** The bar under a multi-select list; onSave is handed to its button. */
+    public static final void SelectionSummaryBar(int selectedCount, int changed, kotlin.jvm.functions.Function0 onSave,
+            androidx.compose.runtime.Composer composer, boolean enabled) {
+        composer.e0(-598260712);
+        composer.t();
+    }
+
+    /** A button with its title; onClick is handed to it. The icon is only drawn. */
+    public static final void TitledButton(String title, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean loading, h2.f_2 icon, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownText(title, -598260711, composer);
+    }
+
+    /** A button with its label; onClick is handed to it. */
+    public static final void ActionButton(String label, boolean loading, u1.q_2 modifier, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownText(label, -598260710, composer);
+    }
+
+    /**
+     * A section header: its title; onAction (when given) is handed to its button, which shows a
+     * spinner while busy.
+     */
+    public static final void SectionHeader(String title, int count, boolean busy, kotlin.jvm.functions.Function0 onAction,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownText(title, -598260709, composer);
+    }
+
+    /** A statistics tile: its title and its value. The icon is only drawn. */
+    public static final void StatTile(String title, long value, long color, h2.f_2 icon, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        c9.k_2.f(title, "title");
+        composer.e0(-598260708);
+        BatchPrintTemplateScreenKt.text(title, composer);
+        BatchPrintTemplateScreenKt.text(String.valueOf(value), composer);
+        composer.t();
+    }
+
+    /** A row with its text; onClick is handed to it. */
+    public static final void ActionRow(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownText(text, -598260707, composer);
+    }
+
+    /** A row with its label; the duration is only drawn as a bar. */
+    public static final void LabelRow(String label, long durationMs, androidx.compose.runtime.Composer composer, int changed) {
+        shownText(label, -598260706, composer);
+    }
+
+    /** A labelled field: its label and its value; onValueChange gets the edited text. */
+    public static final void LabeledField(int changed, kotlin.jvm.functions.Function1 onValueChange,
+            androidx.compose.runtime.Composer composer, String value, String label, u1.q_2 modifier) {
+        composer.e0(-598260705);
+        if (label != null) {
+            BatchPrintTemplateScreenKt.text(label, composer);
+        }
+        if (value != null) {
+            BatchPrintTemplateScreenKt.text(value, composer);
+        }
+        composer.t();
+    }
+
+    /** One mode to choose: its label; onClick is handed to it. */
+    public static final void modeOption(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String label, u1.q_2 modifier, boolean selected) {
+        shownText(label, -598260704, composer);
+    }
+
+    /** A mapping rule row: its title; onClick is handed to it. */
+    public static final void MappingRuleRow(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String title, java.util.List entries, boolean selected, boolean enabled) {
+        shownText(title, -598260703, composer);
+    }
+
+    /** An information row: its text; onClick is handed to it. */
+    public static final void InfoRow(String text, boolean checked, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownText(text, -598260702, composer);
+    }
+
+    /** A button with its label; onClick is handed to it. */
+    public static final void ActionItem(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260701);
+        composer.t();
+    }
+
+    /** A status pill: its text; the colour and spinner are only drawn. */
+    public static final void statusPill(String text, boolean inProgress, long color, androidx.compose.runtime.Composer composer,
+            int changed) {
+        shownText(text, -598260700, composer);
+    }
+
+    /** A styled box: only drawn, which does not happen here. */
+    public static final void drawStyledBox(int size, boolean flag, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        composer.e0(-598260699);
+        composer.t();
+    }
+
+    /** The workspace's action button; onClick is handed to it. */
+    public static final void WorkspaceActionButton(int changed, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, u1.q_2 modifier, boolean enabled) {
+        composer.e0(-598260698);
+        composer.t();
+    }
+
+    /** An option row: its label; onClick is handed to it. */
+    public static final void OptionRow(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String label, Object value, boolean selected, boolean enabled) {
+        shownText(label, -598260697, composer);
+    }
+
+    /** An option selector: onSelect gets the chosen option. */
+    public static final void OptionSelector(java.util.List options, boolean locked, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260696);
+        composer.t();
+    }
+
+    /** A list of options: the selected one; onSelect gets another, onAction is handed to its button. */
+    public static final void OptionList(java.util.List items, String selectedValue, boolean enabled,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260695);
+        if (selectedValue != null) {
+            BatchPrintTemplateScreenKt.text(selectedValue, composer);
+        }
+        composer.t();
+    }
+
+    /** OptionList shown as a dialog. */
+    public static final void OptionListDialog(java.util.List items, String selectedValue, boolean enabled,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        OptionList(items, selectedValue, enabled, onSelect, onAction, composer, changed);
+    }
+
+    /** A printer row: its subtitle; onClick and onAction are handed to the row and its button. */
+    public static final void PrinterRow(Object row, String subtitle, boolean enabled,
+            kotlin.jvm.functions.Function1 onClick, Object signal, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-598260694);
+        if (subtitle != null) {
+            BatchPrintTemplateScreenKt.text(subtitle, composer);
+        }
+        composer.t();
+    }
+
+    /** A configuration tab bar at the tab shown: its label; onClick is handed to it. */
+    public static final void ConfigTabBar(ConfigTab tab, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260693);
+        if (label != null) {
+            BatchPrintTemplateScreenKt.text(label, composer);
+        }
+        composer.t();
+    }
+
+    /** One configuration tab: its label; onClick is handed to it. */
+    public static final void ConfigTabItem(ConfigTab tab, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260692);
+        if (label != null) {
+            BatchPrintTemplateScreenKt.text(label, composer);
+        }
+        composer.t();
+    }
+
+    /** A message with its print toggle; onToggle gets the new value. The message is only drawn. */
+    public static final void MessageToggleRow(app.live.LiveBarrageMessage message, boolean enabled,
+            kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260691);
+        composer.t();
+    }
+
+    /** A selectable row; onClick is handed to it. */
+    public static final void SelectionRow(Object item, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260690);
+        composer.t();
+    }
+
+    /** A danmu template row; onClick is handed to it. The template is only drawn. */
+    public static final void TemplateRow(app.live.DanmuTemplate2 template, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260689);
+        composer.t();
+    }
+
+    /** A printer card: its name, status and detail lines; onAction and onClick are handed to its buttons. */
+    public static final void showPrinterCard(Object printer, String name, String status, String detail,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onClick, boolean busy,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-598260688);
+        for (String text : new String[]{name, status, detail}) {
+            if (text != null) {
+                BatchPrintTemplateScreenKt.text(text, composer);
+            }
+        }
+        composer.t();
+    }
+
+    /** The step index a wizard's state holds. */
+    public static int currentIndex(androidx.compose.runtime.MutableState step) {
+        return ((Number) step.getValue()).intValue();
+    }
+
+    /** Whether the state's run flag is set. */
+    public static boolean isRunning(e1.a1_2 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** A printer row of the discovered list; onClick is handed to it. The printer is only drawn. */
+    public static final void serviceRow(Object printer, java.util.List entries, boolean selected, boolean connected,
+            boolean matches, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260687);
+        composer.t();
+    }
+
+    /** The printer's information card; onClick is handed to it. The printer is only drawn. */
+    public static final void printerInfoCard(Object printer, java.util.List entries, boolean connected, boolean showMismatch,
+            boolean busy, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260686);
+        composer.t();
+    }
+
+    /** The panel of discovered printers; onClick is handed to it. The printers are only drawn. */
+    public static final void discoveredServicesPanel(Object printer, java.util.List items, boolean flagA, boolean flagB,
+            boolean flagC, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260685);
+        composer.t();
+    }
+
+    /** The live workspace settings panel; onClick and onChange are handed to its controls. */
+    public static final void settingsPanel(LiveWorkspaceSettingsUiState settings, boolean flagA, boolean flagB, boolean flagC,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-598260684);
+        composer.t();
+    }
+
+    /** The placement part of the settings dialog; onChange gets the edited dialog state. */
+    public static final void PlacementBody(LiveWorkspaceSettingsUiState state, boolean canEdit, boolean defaultsLoaded,
+            boolean canSave, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260683);
+        composer.t();
+    }
+
+    /** The printer management content of the model; the callbacks go to its controls. Only drawn. */
+    public static final void PrinterManagementContent(Object model, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onSecondaryValueChange,
+            kotlin.jvm.functions.Function1 onDetailChange, kotlin.jvm.functions.Function1 onExtraDetailChange,
+            kotlin.jvm.functions.Function1 onNoteChange, kotlin.jvm.functions.Function1 onTrailingChange,
+            kotlin.jvm.functions.Function1 onPrimaryEvent, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            b9.e_2 content, kotlin.jvm.functions.Function1 onSecondaryEvent, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260682);
+        composer.t();
+    }
+
+    /** A lease session row: only drawn. */
+    public static final void LeaseSessionRow(String sessionId, boolean automatic, long fencingToken,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260681);
+        composer.t();
+    }
+
+    /** The workspace status dot: only drawn. */
+    public static final void WorkspaceStatusIndicator(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260680);
+        composer.t();
+    }
+
+    /** A live statistics tile: its label and its amount. The icon is only drawn. */
+    public static final void LiveStatTile(String label, long color, long amount, h2.f_2 icon, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        c9.k_2.f(label, "label");
+        composer.e0(-598260679);
+        BatchPrintTemplateScreenKt.text(label, composer);
+        BatchPrintTemplateScreenKt.text(String.valueOf(amount), composer);
+        composer.t();
+    }
+
+    /** The auto print card of a tag template: its name; onClear is handed to its button. */
+    public static final void renderAutoPrint(app.live.TagTemplateItem card, boolean mappedRoom, boolean mappedValid,
+            kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260678);
+        if (card != null && card.templateName != null) {
+            BatchPrintTemplateScreenKt.text(card.templateName, composer);
+        }
+        composer.t();
+    }
+
+    /** The settings sheet's content: its title, hint and label; the callbacks go to its controls. */
+    public static final void SettingsContent(java.util.List items, String title, boolean primary, boolean enabled, String hint,
+            String label, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, Long timestamp,
+            kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.e0(-598260677);
+        for (String text : new String[]{title, hint, label}) {
+            if (text != null && !text.isEmpty()) {
+                BatchPrintTemplateScreenKt.text(text, composer);
+            }
+        }
+        composer.t();
+    }
+
+    /** The live workspace settings form of the state; onValueChange gets the edited state. Only drawn. */
+    public static final void LiveWorkspaceSettingsForm(LiveWorkspaceSettingsUiState state, boolean canEdit, boolean defaultsLoaded,
+            boolean canSave, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-598260676);
+        composer.t();
+    }
+
+    /** The live print admission of a tag template; the callbacks go to its steps. Only drawn. */
+    public static final void TagTemplateItemContent(String leaseSessionId, String sortBatchId, int count, boolean automatic,
+            app.live.TagTemplateItem room, String amount, String ticket, boolean destructiveOperationAllowed,
+            kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function1 onEnter, kotlin.jvm.functions.Function0 onError,
+            kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-598260675);
+        composer.t();
+    }
+
+    /** A button with its label; onClick is handed to it. The icon is only drawn. */
+    public static final void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
+            boolean selected, h2.f_2 icon, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownText(label, -598260674, composer);
+    }
+
+    /** A button with its title; onClick is handed to it. */
+    public static final void ActionButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String title, u1.q_2 modifier, boolean enabled) {
+        shownText(title, -598260673, composer);
+    }
+
+    private static void shownText(String text, int key, androidx.compose.runtime.Composer composer) {
+        c9.k_2.f(text, "text");
+        composer.e0(key);
+        BatchPrintTemplateScreenKt.text(text, composer);
+        composer.t();
+    }
 }

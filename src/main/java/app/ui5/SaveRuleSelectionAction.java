@@ -21,7 +21,7 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
 
     public final e1.a1_2 selectedRules;
 
-    public final LiveWorkspaceStateController workspaceController;
+    public final LiveRoomViewModel workspaceController;
 
     public final LivePrintDecisionEngine decisionEngine;
 
@@ -51,7 +51,7 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
 
     public final e1.i1_2 lastSeen;
 
-    public SaveRuleSelectionAction(s1.q_2 snapshotHolder, e1.k1_2 mappingState, e1.k1_2 workspaceState, e1.a1_2 selectedRules, LiveWorkspaceStateController workspaceController, LivePrintDecisionEngine decisionEngine, LiveNineGridRounds nineGridRounds, LiveAutoPrintCandidateQueue autoPrintQueue, s1.q_2 ruleList, e1.h1_2 indexState, e1.a1_2 flagState, e1.a1_2 pendingState, e1.h1_2 countState, long[] priorityDelays, LiveLightPriorityDelayQueue delayQueue, long[] timeouts, e1.a1_2 enabledState, e1.a1_2 timestampState, e1.i1_2 lastSeen) {
+    public SaveRuleSelectionAction(s1.q_2 snapshotHolder, e1.k1_2 mappingState, e1.k1_2 workspaceState, e1.a1_2 selectedRules, LiveRoomViewModel workspaceController, LivePrintDecisionEngine decisionEngine, LiveNineGridRounds nineGridRounds, LiveAutoPrintCandidateQueue autoPrintQueue, s1.q_2 ruleList, e1.h1_2 indexState, e1.a1_2 flagState, e1.a1_2 pendingState, e1.h1_2 countState, long[] priorityDelays, LiveLightPriorityDelayQueue delayQueue, long[] timeouts, e1.a1_2 enabledState, e1.a1_2 timestampState, e1.i1_2 lastSeen) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "saveWorkspaceRuleSelection", "LiveBarrageContent$saveWorkspaceRuleSelection(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;Lcom/xunjian/rapidsorting/core/live/LiveNineGridRounds;Lcom/xunjian/rapidsorting/core/live/LiveAutoPrintCandidateQueue;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[JLcom/xunjian/rapidsorting/ui/screen/LiveLightPriorityDelayQueue;[JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.snapshotHolder = snapshotHolder;
         this.mapping = mappingState;

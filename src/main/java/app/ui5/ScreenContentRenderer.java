@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.bridge.WorkspaceBridge;
-import app.data.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 
 /**
  * Joins the fixed screen parts captured here with the workspace, bridge and actions given on each

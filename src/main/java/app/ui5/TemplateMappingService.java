@@ -6,7 +6,6 @@ import app.live.DanmuRepository;
 import app.live.DanmuTemplate;
 import app.live.RoomUpdateCoroutine;
 import app.session.SessionRequestContext;
-import app.ui2.BatchTaskContinuation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -41,7 +40,7 @@ public final class TemplateMappingService {
      * After P0, an empty id returns (false, message) without touching the repository. Otherwise
      * the delete runs through mutations.execute under the template id.
      */
-    public Object loadTemplate(String roomId, String mappingId, SessionRequestContext sessionContext, BatchTaskContinuation callback) {
+    public Object loadTemplate(String roomId, String mappingId, SessionRequestContext sessionContext, kotlin.coroutines.Continuation callback) {
         DanmuRepository repository = this.repository;
         repository.getClass();
         String trimmedId = k9.l_2.P0(mappingId).toString();
@@ -57,7 +56,7 @@ public final class TemplateMappingService {
     /**
      * Same as loadTemplate, but for a mapping rule id, with mode 0 on the request.
      */
-    public Object loadMappingRule(String roomId, String ruleId, SessionRequestContext sessionContext, Finalization callback) {
+    public Object loadMappingRule(String roomId, String ruleId, SessionRequestContext sessionContext, kotlin.coroutines.Continuation callback) {
         DanmuRepository repository = this.repository;
         repository.getClass();
         String trimmedId = k9.l_2.P0(ruleId).toString();
@@ -70,7 +69,7 @@ public final class TemplateMappingService {
             callback);
     }
 
-    public Object saveMappingRule(String roomId, String mappingId, String name, List content, SessionRequestContext sessionContext, MappingSaveTask callback) throws JSONException {
+    public Object saveMappingRule(String roomId, String mappingId, String name, List content, SessionRequestContext sessionContext, kotlin.coroutines.Continuation callback) throws JSONException {
         DanmuRepository repository = this.repository;
         // A null id goes straight to saveDanmuMapping with no id. An id that is empty after P0 is
         // rejected, not treated as new.
@@ -88,7 +87,7 @@ public final class TemplateMappingService {
             callback);
     }
 
-    public Object saveTemplate(String roomId, String templateId, String name, ArrayList content, SessionRequestContext sessionContext, Finalization callback) {
+    public Object saveTemplate(String roomId, String templateId, String name, ArrayList content, SessionRequestContext sessionContext, kotlin.coroutines.Continuation callback) {
         DanmuRepository repository = this.repository;
         // A null id saves without an id. An id that is empty after P0 is rejected below.
         if (templateId == null) {

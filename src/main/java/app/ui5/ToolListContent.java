@@ -1,6 +1,7 @@
 package app.ui5;
 
 import app.live.BlackListDetail;
+import app.ui.layout.AppColors;
 import app.ui4.ListIndexAccessor;
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public final class ToolListContent implements b9.c_2 {
         c9.k_2.f(scope, "$this$LazyColumn");
         // The order of these calls is the on-screen row order. Moving one call reorders the list.
         c0.i_2.p(scope, null, new o1.e_2(new SummaryDetailContent(0, this.primaryColor), true, 693906937), 3);
-        c0.i_2.p(scope, null, new o1.e_2(new ItemLabelContent(this.theme, this.detail, this.editable, this.uiState, this.onAction, this.primaryColor, this.secondaryColor, this.title), true, 1215476016), 3);
+        c0.i_2.p(scope, null, new o1.e_2(new ItemLabelContent((AppColors) this.theme, this.detail, this.editable, this.uiState, this.onAction, this.primaryColor, this.secondaryColor, this.title), true, 1215476016), 3);
         BlackListDetail blackListDetail = this.detail;
         c0.i_2.p(scope, null, new o1.e_2(new SummaryDetailContent(1, this.primaryColor), true, -1615853263), 3);
         // The item count is taken from items once, here. ListIndexAccessor and OrderItemsContent

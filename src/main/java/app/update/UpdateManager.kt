@@ -29,9 +29,9 @@ import kotlin.coroutines.coroutineContext
 
 internal class UpdateManager(
     context: Context,
-    private val scope: CoroutineScope
+    @JvmField internal val scope: CoroutineScope
 ) {
-    private var activeDownload: UpdateJob? = null
+    @JvmField internal var activeDownload: UpdateJob? = null
     private var downloadSeq: Long = 0
     @JvmField @Volatile internal var installLaunched: Boolean = false
     @JvmField @Volatile internal var awaitingInstall: Boolean = false
@@ -53,15 +53,20 @@ internal class UpdateManager(
         prefs.edit().apply(block).commit()
     }
 
-    internal val appContext = context.applicationContext
+    @JvmField internal val appContext = context.applicationContext
     private val checkMutex = Mutex()
     private val downloadMutex = Mutex()
     private val lock = Any()
+    /** The lock under the name the download callbacks synchronise on. */
+    @JvmField internal val monitor: Any = lock
 
     // 启动时的状态恢复完成后才允许检查或撤销
     private val initialized = CompletableDeferred<Unit>()
 
-    private val _installState = MutableStateFlow<InstallState>(UpdateNotChecked)
+    /** The install state flow as the download callbacks hold it (the same flow as installState). */
+    @JvmField internal val state = p9.v0(UpdateNotChecked)
+    @Suppress("UNCHECKED_CAST")
+    private val _installState = state.state as MutableStateFlow<InstallState>
     val installState: StateFlow<InstallState> = _installState.asStateFlow()
 
     init {
@@ -724,6 +729,12 @@ internal class UpdateManager(
      * Drops the stored pending release and goes back to UpdateNotChecked.
      */
     internal suspend fun clearManifest() = resetStoredState()
+
+    /** checkForUpdates under the name the download action calls. */
+    fun startDownload() = checkForUpdates()
+
+    /** prepareInstall under the name the install action calls. */
+    suspend fun launchInstall(): InstallResult = prepareInstall()
 
     /**
      * Removes every file in the update directory except keepFile.

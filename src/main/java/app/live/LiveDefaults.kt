@@ -1,0 +1,4 @@
+package app.live
+
+/** Defaults of the live screens. */
+object LiveDefaults

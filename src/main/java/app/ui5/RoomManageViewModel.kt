@@ -1,0 +1,142 @@
+package app.ui5
+
+import app.network.TicketSlot
+import app.session.SessionRequestContext
+import app.session.SessionRuntimeRegistry
+
+/**
+ * The live room management page: the room list, the add-room flow and the room settings sheet,
+ * all in one LiveRoomManageUiState. The session that opened the page (token, user, generation)
+ * is its owner; requests and add-flow tickets carry it, so a later session's page never takes
+ * them. One room operation runs at a time, guarded by beginOperation.
+ */
+class RoomManageViewModel(
+    @JvmField val liveType: String?,
+    @JvmField val userId: String,
+    @JvmField val roomId: String?,
+    private val savedState: androidx.lifecycle.k0_2,
+    @JvmField val dataSource: LiveBindUseCase
+) : androidx.lifecycle.s0_2() {
+    private val session: SessionRequestContext? =
+        runCatching { SessionRuntimeRegistry.requireRuntime().sessionState.value?.context }.getOrNull()
+    @JvmField val owner = LiveRoomAddFlowIdentity(session?.token, userId, session?.generation)
+    /** The add-platform selection slot: bound to [owner] once, holding at most one selection ticket. */
+    @JvmField val submitSlot = TicketSlot(0, true)
+    @JvmField val uiState = p9.v0(
+        LiveRoomManageUiState(
+            false, false, false, savedState.a(ADD_ROOM_NUMBER_KEY) as? String ?: "", false, "", "", "", "",
+            null, 0, false, null, false, "", false, "", false, 0x78FFDC
+        )
+    )
+    private var eventId = 0L
+    private var operationSeq = 0L
+
+    val state: LiveRoomManageUiState get() = uiState.value as LiveRoomManageUiState
+
+    /**
+     * Applies [transform] to the latest state until the write wins. With [persist] the add-room
+     * input is kept in the saved state, so it survives the process being recreated.
+     */
+    fun updateState(transform: (Any?) -> Any?, persist: Boolean) {
+        var next: LiveRoomManageUiState
+        do {
+            val current = uiState.value
+            next = transform(current) as LiveRoomManageUiState
+        } while (!uiState.compareAndSet(current, next))
+        if (persist) savedState.c(next.addRoomNumber, ADD_ROOM_NUMBER_KEY)
+    }
+
+    fun applyUpdate(transform: (Any?) -> Any?, persist: Boolean) = updateState(transform, persist)
+
+    /** The settings request for [roomId] under this page's session, or null without a session or room. */
+    fun buildRequest(roomId: String?): LiveRoomSettingsRequestIdentity? {
+        val session = session ?: return null
+        if (roomId.isNullOrBlank()) return null
+        return LiveRoomSettingsRequestIdentity(session.token, userId, session.generation, roomId.trim())
+    }
+
+    /**
+     * Settings edits count only while the sheet shows settings read for its own room: no
+     * operation or load running, no load error, and the loaded identity equal to the current one.
+     */
+    fun isSubmittable(): Boolean {
+        val state = state
+        val request = buildRequest(state.settingsRoomId) ?: return false
+        return !state.operating && !state.settingsLoading && state.settingsLoadError.isNullOrBlank() &&
+            request.isComplete() && state.settingsReadyIdentity == request
+    }
+
+    /**
+     * Starts [action] on [key] unless another operation runs or the key is blank; the state shows
+     * the operation as running until its job ends.
+     */
+    fun beginOperation(action: RoomAction, key: String?): Ticket5? {
+        val trimmed = key?.trim().orEmpty()
+        if (trimmed.isEmpty() || session == null) return null
+        synchronized(this) {
+            if (state.operating) return null
+            operationSeq = if (operationSeq != Long.MAX_VALUE) operationSeq + 1 else 1L
+            val ticket = Ticket5(operationSeq, action, trimmed)
+            updateState({ copyState(it as LiveRoomManageUiState, operating = true) }, false)
+            return ticket
+        }
+    }
+
+    /** Posts [message] as the page's next one-off event. */
+    fun showMessage(message: String) {
+        if (message.isBlank()) return
+        postEvent(RoomActionType.MESSAGE, message, "", "")
+    }
+
+    /**
+     * Asks the screen to open [platformKey]'s authorization page for [roomId] (blank for a new
+     * room); nothing happens while another operation runs or when [allowed] is false.
+     */
+    fun submitRoom(platformKey: String, roomId: String, allowed: Boolean?) {
+        if (allowed != true || platformKey.isBlank() || state.operating || state.authorizationNavigationStarted) return
+        updateState({
+            copyState(it as LiveRoomManageUiState, addPlatformPickerVisible = false, addDialogVisible = false,
+                authorizationNavigationStarted = true)
+        }, true)
+        postEvent(RoomActionType.OPEN_PLATFORM_AUTHORIZATION, "", platformKey, roomId.trim())
+    }
+
+    /** Closes every dialog and drops the add and settings drafts; the room list stays. */
+    fun reset() {
+        updateState({
+            val current = it as LiveRoomManageUiState
+            LiveRoomManageUiState(
+                current.rooms, current.settingsOptions, false, false, false, "", false, "", "", "", "",
+                LiveRoomSettingsUiState(null, null, null, 15), 0, false, null, false, null, false, "", "", false, "",
+                false, current.refreshing, current.operating, false, current.pendingAddPlatformSelection,
+                current.tooltipRoomId, current.event
+            )
+        }, true)
+    }
+
+    private fun postEvent(kind: RoomActionType, message: String, platformKey: String, roomId: String) {
+        eventId = if (eventId != Long.MAX_VALUE) eventId + 1 else 1L
+        val event = LiveRoomManageEvent(eventId, kind, message, platformKey, roomId, liveType.orEmpty(), 0)
+        updateState({ copyState(it as LiveRoomManageUiState, event = event) }, false)
+    }
+
+    private fun copyState(
+        s: LiveRoomManageUiState,
+        addPlatformPickerVisible: Boolean = s.addPlatformPickerVisible,
+        addDialogVisible: Boolean = s.addDialogVisible,
+        operating: Boolean = s.operating,
+        authorizationNavigationStarted: Boolean = s.authorizationNavigationStarted,
+        event: LiveRoomManageEvent? = s.event
+    ) = LiveRoomManageUiState(
+        s.rooms, s.settingsOptions, addPlatformPickerVisible, addDialogVisible, s.douyinAddUsesWebAuthorization,
+        s.addRoomNumber, s.settingsDialogVisible, s.settingsRoomId, s.settingsRoomName, s.settingsRoomNumber,
+        s.settingsRoomLiveType, s.settingsUiState, s.firstOrderPostage, s.firstOrderMarkEnabled,
+        s.settingsAuthoritativeDetail, s.settingsDirty, s.settingsReadyIdentity, s.settingsLoading, s.settingsLoadError,
+        s.deletingRoomId, s.showDeleteConfirm, s.clearLoginRoomId, s.showClearLoginConfirm, s.refreshing, operating,
+        authorizationNavigationStarted, s.pendingAddPlatformSelection, s.tooltipRoomId, event
+    )
+
+    private companion object {
+        const val ADD_ROOM_NUMBER_KEY = "live-room-manage.addRoomNumber"
+    }
+}

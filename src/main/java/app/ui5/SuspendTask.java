@@ -1,0 +1,162 @@
+package app.ui5;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.CancellationException;
+
+import app.ui4.LiveWorkspaceCoordinator;
+import feature.LoginResult;
+
+/**
+ * Suspend block shared by several coroutine bodies; kind selects the body that runs and the three
+ * capture fields hold what that body needs.
+ * Kind 1: cleanup of an abandoned live-workspace flight (first = Flight, second = the coordinator,
+ * third = its key). Kind 2: a password login (first = the login call, second = the form state read
+ * before loading was set, third = the LoginFormViewModel).
+ */
+public final class SuspendTask extends t8.i_2 implements b9.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public int label;
+    public Object outcome;
+    public Throwable failure;
+
+    public SuspendTask(Object first, Object second, Object third, r8.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+        return new SuspendTask(this.first, this.second, this.third, continuation, this.kind);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((SuspendTask) q(obj, (r8.c_2) obj2)).s(n8.o_2.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        switch (this.kind) {
+            case 1:
+                return releaseAbandoned(obj);
+            case 2:
+                return login(obj);
+            default:
+                throw new IllegalStateException("SuspendTask kind " + this.kind);
+        }
+    }
+
+    /**
+     * Waits for the cancelled preparation. A result that was ready anyway is handed to the flight's
+     * onReadyAbandoned; a failed one only skips that. The flight then leaves the map, but only if
+     * its key still maps to it, and its release completes either way.
+     */
+    private Object releaseAbandoned(Object obj) {
+        Flight flight = (Flight) this.first;
+        Object result;
+        if (this.label == 0) {
+            this.label = 1;
+            try {
+                result = ((kotlinx.coroutines.Deferred) ((m9.p1_2) flight.result).job).await(this);
+            } catch (Throwable e) {
+                result = null;
+            }
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            try {
+                da.d_2.R(obj);
+                result = obj;
+            } catch (Throwable e) {
+                result = null;
+            }
+        }
+        LiveWorkspaceCoordinator coordinator = (LiveWorkspaceCoordinator) this.second;
+        RetainedLiveWorkspaceKey key = (RetainedLiveWorkspaceKey) this.third;
+        try {
+            if (result instanceof ReadyState) {
+                flight.onReadyAbandoned.i(((ReadyState) result).workspace);
+            }
+        } finally {
+            synchronized (coordinator.lock) {
+                LinkedHashMap flights = (LinkedHashMap) coordinator.jobs;
+                if (flights.get(key) == flight) {
+                    flights.remove(key);
+                }
+            }
+            ((m9.q_2) flight.release).send(n8.o_2.a);
+        }
+        return n8.o_2.a;
+    }
+
+    /**
+     * Runs the login with the account, password and remember flag of the form. On success the
+     * password stays only when remember is set; a refused login shows the account error, a thrown
+     * one the network error. Loading is cleared on every outcome; cancellation is rethrown.
+     */
+    private Object login(Object obj) {
+        LoginUiState form = (LoginUiState) this.second;
+        p9.v0 uiState = ((LoginFormViewModel) this.third).uiState;
+        Object result;
+        Throwable error = null;
+        if (this.label == 0) {
+            this.label = 1;
+            try {
+                result = ((b9.g_2) this.first).p(form.account, form.password, Boolean.valueOf(form.rememberPassword), this);
+            } catch (Throwable e) {
+                result = null;
+                error = e;
+            }
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            try {
+                da.d_2.R(obj);
+                result = obj;
+            } catch (Throwable e) {
+                result = null;
+                error = e;
+            }
+        }
+        try {
+            if (error instanceof CancellationException) {
+                throw (CancellationException) error;
+            }
+            if (error instanceof Error) {
+                throw (Error) error;
+            }
+            Object old;
+            if (error != null) {
+                String reason = error.getMessage() != null ? error.getMessage() : "\u8bf7\u6c42\u5931\u8d25";
+                do {
+                    old = uiState.getValue();
+                } while (!uiState.h(old, LoginUiState.copy((LoginUiState) old, null, null, "\u7f51\u7edc\u5f02\u5e38: " + reason, false, false, false, false, 0x7B)));
+            } else {
+                boolean success = ((LoginResult) result).getSuccess();
+                boolean remember = form.rememberPassword;
+                LoginUiState next;
+                do {
+                    old = uiState.getValue();
+                    LoginUiState current = (LoginUiState) old;
+                    next = success
+                            ? LoginUiState.copy(current, null, remember ? current.password : "", null, false, false, false, false, 0x7D)
+                            : LoginUiState.copy(current, null, null, "\u8d26\u53f7\u5bc6\u7801\u9519\u8bef", false, false, false, false, 0x7B);
+                } while (!uiState.h(old, next));
+            }
+        } finally {
+            Object old;
+            do {
+                old = uiState.getValue();
+            } while (!uiState.h(old, LoginUiState.copy((LoginUiState) old, null, null, null, false, false, false, false, 0x77)));
+        }
+        return n8.o_2.a;
+    }
+}

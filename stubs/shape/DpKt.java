@@ -1,0 +1,9 @@
+// Stand-in name shape.DpKt: the half-renamed foundation.shape RoundedCornerShapeKt as the code calls it (rounded = RoundedCornerShape(dp)).
+package shape;
+
+public class DpKt {
+    @SuppressWarnings("unchecked")
+    public static <T> T rounded(Object size) {
+        return (T) new CornerShape();
+    }
+}
