@@ -6,4 +6,5 @@ public class UnknownStateException extends RuntimeException {
     public UnknownStateException() { }
     public UnknownStateException(int p0) { a = p0;}
     public UnknownStateException(String message, Throwable cause) { super(message, cause); }
+    public UnknownStateException(Throwable cause) { super(cause); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.SavedStateHandle under R8's name k0_2 (hands on to a real SavedStateHandle; a = get, c = set with the value first, b = remove; get/set/remove as the half-renamed callers call them).
+// Stand-in for androidx.lifecycle.SavedStateHandle under R8's name k0_2 (hands on to a real SavedStateHandle; a = get, c = set with the value first, b = remove; get/set/remove as the half-renamed callers call them; setPhase is set by the name the tag editor's print coroutine uses).
 package androidx.lifecycle;
 
 public final class k0_2 {
@@ -30,5 +30,9 @@ public final class k0_2 {
 
     public Object remove(String key) {
         return handle.remove(key);
+    }
+
+    public void setPhase(Object value, String key) {
+        handle.set(key, value);
     }
 }

@@ -135,4 +135,11 @@ public final class MiscUtils {
             Object flingBehavior, boolean flag, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
         content.invoke(new c0.i_2((androidx.compose.runtime.Composer) composer));
     }
+
+    /** DataStore's file error: the read/write failure names the parent directory (it may be unavailable before the user unlocks the device). */
+    public static java.io.FileNotFoundException wrapDirectBootException(String parent, java.io.FileNotFoundException cause) {
+        java.io.FileNotFoundException wrapped = new java.io.FileNotFoundException("Unable to access the file, parent directory: " + parent);
+        wrapped.initCause(cause);
+        return wrapped;
+    }
 }

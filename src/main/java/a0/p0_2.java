@@ -2,7 +2,7 @@ package a0;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.merchant.BuyerStatus;
+import app.merchant.ResultStatus;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantRemarkBatch;
 import app.merchant.RemarkScreens;
@@ -52,7 +52,7 @@ public final class p0_2 implements b9.e_2 {
         this.changed = changed;
     }
 
-    public p0_2(ConnectionButton model, BuyerStatus filter, int page, b9.c_2 onFilterChange, b9.c_2 onPageChange,
+    public p0_2(ConnectionButton model, ResultStatus filter, int page, b9.c_2 onFilterChange, b9.c_2 onPageChange,
             b9.a_2 onCollapse, int changed) {
         this.id = -1;
         first = model;
@@ -79,7 +79,7 @@ public final class p0_2 implements b9.e_2 {
                         (Function0) fifth, (ComposerImpl) composer, flags);
                 break;
             default:
-                RemarkScreens.RemarkResultSection((ConnectionButton) first, (BuyerStatus) second, page, (b9.c_2) third,
+                RemarkScreens.RemarkResultSection((ConnectionButton) first, (ResultStatus) second, page, (b9.c_2) third,
                         (b9.c_2) fourth, (b9.a_2) fifth, (e1.i0_2) composer, flags);
                 break;
         }

@@ -33,6 +33,15 @@ public final class l7_2 implements b9.e_2 {
         second = onAction;
     }
 
+    /** Kinds 14 (MerchantScreens.DetailRow), 15 (MerchantScreens.BatchPickerDialog), 16 (OrderScreens.RenderTextBlock). */
+    public l7_2(int changed, Object first, Object second, int id) {
+        this.id = id;
+        count = 0;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final Object f(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
@@ -44,6 +53,17 @@ public final class l7_2 implements b9.e_2 {
                 break;
             case 13:
                 LiveFeedKt.showPrinterStatusCard((PrinterStatusUi) first, (b9.a_2) second, (e1.i0_2) composer, flags);
+                break;
+            case 14:
+                merchant.MerchantScreens.DetailRow((String) first, (String) second, (e1.i0_2) composer, flags);
+                break;
+            case 15:
+                merchant.MerchantScreens.BatchPickerDialog((app.merchant.ConnectionButton) first, (b9.Function0) second,
+                        (e1.i0_2) composer, flags);
+                break;
+            case 16:
+                app.merchant.OrderScreens.RenderTextBlock((org.json.JSONObject) first, (String) second,
+                        (e1.i0_2) composer, flags);
                 break;
             default:
                 break;

@@ -188,6 +188,24 @@ public abstract class MerchantScreens {
     }
 
     /**
+     * The closed selector of OptionSelector: a full-width field showing content, clickable while
+     * enabled. When defaults has bit 2 set, modifier was omitted and the plain modifier is used.
+     */
+    public static final void SelectorField(Function0 onClick, u1.q_2 modifier, boolean enabled, o1.e_2 content,
+            ComposerImpl composer, int changed, int defaults) {
+        composer.e0(-1393040615);
+        if (composer.T(changed & 1, (changed & 0x2493) != 9362)) {
+            u1.q_2 base = (defaults & 2) != 0 ? u1.n_2.a : modifier;
+            u1.q_2 fieldModifier = u1.a_2.clickable(a0.l2_2.e(base, 1.0F), enabled, null, null, onClick, 14);
+            v2.f0_2.u(fieldModifier, "merchant.selector");
+            content.f(composer, changed >> 9 & 0xe);
+        } else {
+            composer.W();
+        }
+        composer.t();
+    }
+
+    /**
      * Sizes arrive in micrometres and are shown in millimetres with a trailing ".0" dropped. For
      * example 210000 by 297000 gives "210 × 297 mm", and 12500 gives "12.5". Values of 10^10 µm or
      * more print as "1.0E7", because Double.toString switches to exponent form. A missing object,
@@ -304,11 +322,11 @@ public abstract class MerchantScreens {
             String message = optText(value, "message");
             String text = message.length() == 0
                     ? "\u6296\u5e97\u9875\u9762\u6b63\u5728\u51c6\u5907\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5" : message;
-            throw new StoreApiException(code, text);
+            throw new app.merchant.CodedIllegalStateException(code, text);
         }
         JSONObject snapshot = value.optJSONObject("snapshot");
         if (snapshot == null) {
-            throw new StoreApiException("INVALID_RESPONSE",
+            throw new app.merchant.CodedIllegalStateException("INVALID_RESPONSE",
                     "\u6296\u5e97\u8fd4\u56de\u5185\u5bb9\u65e0\u6cd5\u786e\u8ba4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         }
         return snapshot;

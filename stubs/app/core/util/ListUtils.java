@@ -200,4 +200,14 @@ public final class ListUtils {
             boolean bluetoothGranted, boolean adminGranted) {
         return sdkInt >= 31 ? scanGranted && connectGranted : fineLocationGranted && bluetoothGranted && adminGranted;
     }
+
+    /** androidx.tracing's Trace.isEnabled, handed on to the platform trace. */
+    public static boolean isTracing() {
+        return android.os.Trace.isEnabled();
+    }
+
+    /** androidx.tracing's Trace.beginSection, handed on to the platform trace. */
+    public static void beginTrace(String label) {
+        android.os.Trace.beginSection(label);
+    }
 }

@@ -22,6 +22,8 @@ class LiveRoomService(
     val api: ApiClient,
     private val mutations: DevicePollingScheduler,
 ) {
+    /** Add, clear and delete of bound rooms, one per command and room key. */
+    val requestRunner = RoomRequestRunner(mutations)
 
     suspend fun checkDouyinLiveStatus(
         token: String,

@@ -17,9 +17,17 @@ import app.ui.LeaseRunnable
 import app.live.TransferState as TransferOptions
 import app.discovery.CollectorBuffer
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 
 class PrinterSettingsManager(val context: Context) : PrinterConfigSource {
-    val printerProfilesStore = AppUtils.createKeyFromString("printer_profiles")
+    @JvmField val printerProfilesStore = AppUtils.createKeyFromString("printer_profiles")
     val printerProfilesFlow: IndexedFlowCollector = IndexedFlowCollector(
         PrinterProfiles.printerManageStore.getValue(
             context, PrinterProfiles.printerManageDataStoreProperties[0]
@@ -30,6 +38,21 @@ class PrinterSettingsManager(val context: Context) : PrinterConfigSource {
     override val configKey get() = printerProfilesStore
     /** Requests to reconnect a saved printer; the printer connector collects them. */
     val autoReconnectRequests = MutableSharedFlow<CollectorBuffer>(extraBufferCapacity = 1)
+
+    /**
+     * The saved printers the home screen lists: Loading until the store has been read, then the
+     * profiles, or the read's failure message. Read again whenever a collector comes back.
+     */
+    @JvmField
+    val history: StateFlow<PrinterHistoryState> = flow<PrinterHistoryState> {
+        emit(PrinterHistoryLoaded(loadPrinterProfiles()))
+    }.catch { e ->
+        emit(PrinterHistoryError(e.message?.takeIf { it.isNotBlank() } ?: "读取打印机记录失败"))
+    }.stateIn(
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        SharingStarted.WhileSubscribed(),
+        PrinterHistoryLoading.INSTANCE,
+    )
 
     /**
      * Only Bluetooth devices with SPP auth are registered; others return without effect.

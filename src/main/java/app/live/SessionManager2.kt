@@ -80,6 +80,10 @@ class SessionManager2(context: Context) {
         appContext.getSharedPreferences("session_revocation", Context.MODE_PRIVATE)
     @JvmField val lock = Any()
 
+    /** The journal and cleanup marker as last committed by the revocation step. */
+    @JvmField val revokedSessionGenerations = CommittedValue<Set<String>>()
+    @JvmField val revokedAccountCleanup = CommittedValue<String>()
+
     /** The id of the last published login, compared by the login-state conditions. */
     @JvmField @Volatile var lastPublishTime: Long? = null
 

@@ -26,4 +26,15 @@ class UserRoomRequest(
             ?: return ApiResults.toFailureWithType(result, "", null)
         return repo.toApiResult(response, emptyResultMessage)
     }
+
+    companion object {
+        suspend fun forAdd(service: LiveRoomService, roomId: String, userCookie: String, session: SessionRequestContext) =
+            UserRoomRequest(service, roomId, userCookie, session, 0).invokeSuspend() as LiveRoomApiResult
+
+        suspend fun forClear(service: LiveRoomService, roomId: String, userCookie: String, session: SessionRequestContext) =
+            UserRoomRequest(service, roomId, userCookie, session, 1).invokeSuspend() as LiveRoomApiResult
+
+        suspend fun forDelete(service: LiveRoomService, roomId: String, userCookie: String, session: SessionRequestContext) =
+            UserRoomRequest(service, roomId, userCookie, session, 2).invokeSuspend() as LiveRoomApiResult
+    }
 }

@@ -286,6 +286,7 @@ public abstract class OrderScreens {
         // read and stay null.
         ActionKey = new o1.e_2(new MissingLabelContent(), false, 0);
         templateButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        headerButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
         previousPageContent = new o1.e_2(new MissingLabelContent(), false, 0);
         nextPageContent = new o1.e_2(new MissingLabelContent(), false, 0);
         retryButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
@@ -3548,6 +3549,20 @@ public abstract class OrderScreens {
     public static final o1.e_2 previewQueryButtonContent;
     /** The content of the batch list's retry button (TemplateSectionContent); its label is not in the first commit. */
     public static final o1.e_2 templateButtonContent;
+    /** The label of the header row's action button (app.ui2.ComposeLambda kind 6). */
+    public static final o1.e_2 headerButtonContent;
+
+    /** The option selector under the name the remark settings (app.ui4.ComposeBlockLambda) call it. */
+    public static final void OptionSelector(String label, String value, List options, boolean enabled,
+            b9.c_2 select, e1.i0_2 composer, int changed, int defaults) {
+        b9.Function1 typed = select instanceof b9.Function1 same ? same : new b9.Function1() {
+            @Override
+            public Object invoke(Object option) {
+                return select.i(option);
+            }
+        };
+        merchant.MerchantScreens.OptionSelector(label, value, options, enabled, typed, composer, changed, defaults);
+    }
     public static final o1.e_2 trailingContent;
     public static final o1.e_2 leadingContent;
     public static final o1.e_2 supportingContent;

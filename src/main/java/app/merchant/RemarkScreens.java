@@ -8,10 +8,10 @@ import app.batch.MaintenanceEffect;
 import app.batch.PageAction;
 import app.batch.RequestIdEffect;
 import app.common.ActiveBatchEffect;
-import app.common.AppContainer;
+import app.ui2.AppDependencies;
 import app.ui2.ComposableLambda2;
 import app.common.ScrollEffect;
-import app.common.Services;
+import app.ui2.SessionUtilsKt;
 import app.ui2.MembershipNoticeContent;
 import app.common.TextUtils;
 import app.remark.RemarkSubmitTask;
@@ -167,7 +167,7 @@ public abstract class RemarkScreens {
                 Object parsedPlatform;
                 try {
                     String code = ClaimDetail.optStringOrEmpty(rowObject, "platform");
-                    parsedPlatform = RemarkParsing.platformFromCode(code);
+                    parsedPlatform = MerchantResultSupport.platformFromCode(code);
                 } catch (Throwable error) {
                     parsedPlatform = da.d_2.n(error);
                 }
@@ -195,8 +195,8 @@ public abstract class RemarkScreens {
             // A prepared batch from the model is used only if its batchId matches batch.id, its
             // platform equals this batch's platform and its days equals model.getVersion(). A
             // leftover from another batch or day window is treated as absent.
-            if (prepared == null || !c9.k_2.b(prepared.batchId, batch.id) || prepared.platform != platform
-                    || prepared.days != model.getVersion()) {
+            if (prepared == null || !c9.k_2.b(prepared.batchId, batch.id) || prepared.source != platform
+                    || prepared.version != model.getVersion()) {
                 prepared = null;
             }
             Set selectedIds = model.getSelectedIds();
@@ -211,8 +211,8 @@ public abstract class RemarkScreens {
                         // The count is 0 when the prepared batch has no orders or nothing is
                         // selected. Otherwise it is the size of selectedRemarkRows. A throw while
                         // counting is kept as the slot value, not rethrown.
-                        count = prepared.orders.size() != 0 && !selected.isEmpty()
-                                ? ClaimDetail.selectedRemarkRows(prepared.rows(), selected, prepared.platform.code).size()
+                        count = prepared.rows.size() != 0 && !selected.isEmpty()
+                                ? ClaimDetail.selectedRemarkRows(prepared.getJsonObjects(), selected, prepared.source.code).size()
                                 : 0;
                     } catch (Throwable error) {
                         count = da.d_2.n(error);
@@ -241,7 +241,7 @@ public abstract class RemarkScreens {
             Object rememberedRows = $composer.Q();
             if (preparedRowsChanged || rememberedRows == empty) {
                 if (prepared != null) {
-                    rememberedRows = prepared.rows();
+                    rememberedRows = prepared.getJsonObjects();
                 } else {
                     rememberedRows = null;
                 }
@@ -338,7 +338,7 @@ public abstract class RemarkScreens {
             boolean disposeChanged = $composer.f(batchId) | $composer.h(model);
             Object rememberedDispose = $composer.Q();
             if (disposeChanged || rememberedDispose == empty) {
-                rememberedDispose = new DisposeHandler(batchId, model);
+                rememberedDispose = new EffectHandler(batchId, model);
                 $composer.n0(rememberedDispose);
             }
             b9.c_2 onDispose = (b9.c_2) rememberedDispose;
@@ -370,7 +370,7 @@ public abstract class RemarkScreens {
                 boolean pickChanged = $composer.f(batchId) | $composer.h(model) | batchBits == 32 | $composer.f(screenState);
                 Object rememberedPick = $composer.Q();
                 if (pickChanged || rememberedPick == empty) {
-                    c.b_2 pickHandler = new c.b_2(batchId, model, batch, statusText, screenState);
+                    app.ui3.ResumableTask pickHandler = new app.ui3.ResumableTask(batchId, model, batch, statusText, screenState);
                     $composer.n0(pickHandler);
                     rememberedPick = pickHandler;
                 }
@@ -382,7 +382,7 @@ public abstract class RemarkScreens {
                         | (batchBits != 32 ? false : always);
                 Object rememberedConfirm = $composer.Q();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    ShopConfirmHandler confirmHandler = new ShopConfirmHandler(model, shopSelected, batch, maintenanceContext,
+                    CleanupState confirmHandler = new CleanupState(model, shopSelected, batch, maintenanceContext,
                             statusText, screenState, lastForced, loading, 1);
                     $composer.n0(confirmHandler);
                     rememberedConfirm = confirmHandler;
@@ -533,10 +533,10 @@ public abstract class RemarkScreens {
             Object rememberedContainer = $composer.Q();
             e1.e_2 empty = e1.l_2.a;
             if (contextChanged || rememberedContainer == empty) {
-                rememberedContainer = Services.get(applicationContext);
+                rememberedContainer = SessionUtilsKt.getRuntime(applicationContext);
                 $composer.n0(rememberedContainer);
             }
-            AppContainer container = (AppContainer) rememberedContainer;
+            AppDependencies container = (AppDependencies) rememberedContainer;
             int batchIdBits = $dirty & 0x70;
             int actionBits = $dirty & 0x1c00;
             // ready is reset to FALSE whenever batchId (32) or actionType (2048) reports a
@@ -562,7 +562,7 @@ public abstract class RemarkScreens {
             e1.r_2.i(batchId, userId, actionType, (b9.e_2) rememberedLoad, $composer);
             if ((Boolean) ready.getValue()) {
                 $composer.c0(-863203581);
-                BatchRemarkContent(container.getRemarkModel(), batch, onDismiss, $composer,
+                BatchRemarkContent(container.getRepo(), batch, onDismiss, $composer,
                         $dirty << 3 & 0x70 | $dirty >> 6 & 0x380);
             } else {
                 $composer.c0(-989441885);
@@ -852,7 +852,7 @@ public abstract class RemarkScreens {
      * banners, and, for a chosen filter, a page of at most 20 buyer cards. A null filter hides the
      * detail list. Its bit group uses ordinal -1 for null.
      */
-    public static final void RemarkResultSection(ConnectionButton model, BuyerStatus filter, int page,
+    public static final void RemarkResultSection(ConnectionButton model, ResultStatus filter, int page,
             b9.c_2 onFilterChange, b9.c_2 onPageChange, b9.a_2 onCollapse, e1.i0_2 $composer, int $changed) {
         u1.h_2 centerVertically = u1.b_2.s;
         u1.g_2 alignStart = u1.b_2.u;
@@ -866,9 +866,9 @@ public abstract class RemarkScreens {
             if (result == null) {
                 result = new JSONObject();
             }
-            ArrayList buyers = RemarkParsing.buyerResults(model.getResponse());
+            ArrayList buyers = MerchantResultSupport.buildBuyerResults(model.getResponse());
             boolean noBuyers = buyers.isEmpty();
-            BuyerStatus pending = BuyerStatus.PENDING;
+            ResultStatus pending = ResultStatus.PENDING;
             int pendingCount;
             if (noBuyers) {
                 pendingCount = 0;
@@ -880,7 +880,7 @@ public abstract class RemarkScreens {
                     Object buyer = buyers.get(index);
                     index++;
                     // The "< 0" test catches int overflow of the counter before it wraps.
-                    if (((BuyerResult) buyer).status == pending && ++pendingCount < 0) {
+                    if (((MerchantRemarkBuyer) buyer).state == pending && ++pendingCount < 0) {
                         da.l_2.i0();
                         throw null;
                     }
@@ -912,7 +912,7 @@ public abstract class RemarkScreens {
             if (!buyers.isEmpty()) {
                 int buyerCount = buyers.size();
                 for (int index = 0; index < buyerCount; index++) {
-                    if (!((BuyerResult) buyers.get(index)).isSuccess()) {
+                    if (!((MerchantRemarkBuyer) buyers.get(index)).isSuccessful()) {
                         iconAnyFailed = true;
                         break;
                     }
@@ -929,7 +929,7 @@ public abstract class RemarkScreens {
             if (!buyers.isEmpty()) {
                 int buyerCount = buyers.size();
                 for (int index = 0; index < buyerCount; index++) {
-                    if (!((BuyerResult) buyers.get(index)).isSuccess()) {
+                    if (!((MerchantRemarkBuyer) buyers.get(index)).isSuccessful()) {
                         colorAnyFailed = true;
                         break;
                     }
@@ -956,9 +956,9 @@ public abstract class RemarkScreens {
                     + " \u4f4d", null, 0L, null, r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     24576, 0, 262126);
             $composer.c0(1968017058);
-            BuyerStatus[] filterStatuses = new BuyerStatus[2];
-            BuyerStatus failed = BuyerStatus.FAILED;
-            BuyerStatus success = BuyerStatus.SUCCESS;
+            ResultStatus[] filterStatuses = new ResultStatus[2];
+            ResultStatus failed = ResultStatus.FAILED;
+            ResultStatus success = ResultStatus.SUCCESS;
             filterStatuses[0] = success;
             filterStatuses[1] = failed;
             ArrayList filterRows = o8.m_2.g1(da.l_2.O(filterStatuses), 2, 2, true);
@@ -991,7 +991,7 @@ public abstract class RemarkScreens {
                 e1.r_2.F($composer, u2.g_2.h);
                 e1.r_2.J(u2.g_2.d, $composer, rowModifier);
                 $composer.c0(-1275524819);
-                for (BuyerStatus status : (List<BuyerStatus>) rowStatuses) {
+                for (ResultStatus status : (List<ResultStatus>) rowStatuses) {
                     int matching;
                     if (buyers.isEmpty()) {
                         matching = 0;
@@ -1005,7 +1005,7 @@ public abstract class RemarkScreens {
                             // A buyer is counted for a tile by isSuccess() alone. The FAILED tile
                             // therefore also counts pending and unknown buyers, and the detail
                             // filter below uses the same rule.
-                            if (((BuyerResult) buyer).isSuccess() == (status == success) && ++matching < 0) {
+                            if (((MerchantRemarkBuyer) buyer).isSuccessful() == (status == success) && ++matching < 0) {
                                 da.l_2.i0();
                                 throw null;
                             }
@@ -1107,7 +1107,7 @@ public abstract class RemarkScreens {
                 while (index < buyerCount) {
                     Object buyer = buyers.get(index);
                     index++;
-                    if (((BuyerResult) buyer).isSuccess() == (filter == success)) {
+                    if (((MerchantRemarkBuyer) buyer).isSuccessful() == (filter == success)) {
                         matches.add(buyer);
                     }
                 }
@@ -1186,11 +1186,11 @@ public abstract class RemarkScreens {
                 $composer.c0(-866435858);
                 // The slice starts at currentPage * 20. For example, page index 2 begins at match
                 // 40 and shows up to 20 buyers.
-                for (BuyerResult buyer : (List<BuyerResult>) o8.m_2.W0(o8.m_2.A0(matches, currentPage * 20), 20)) {
+                for (MerchantRemarkBuyer buyer : (List<MerchantRemarkBuyer>) o8.m_2.W0(o8.m_2.A0(matches, currentPage * 20), 20)) {
                     u1.q_2 cardBackground = u.o_2.h(a0.l2_2.e(base, 1.0F), ColorTokens.cardSurface, h0.e_2.b(spacing));
-                    JSONObject tagRow = buyer.row;
-                    JSONObject buyerResult = buyer.result;
-                    JSONObject row = buyer.row;
+                    JSONObject tagRow = buyer.entry;
+                    JSONObject buyerResult = buyer.outcome;
+                    JSONObject row = buyer.entry;
                     u1.q_2 cardModifier = a0.d_2.B(v2.f0_2.u(cardBackground,
                             "batch.remark.result-buyer.".concat(ClaimDetail.optStringOrEmpty(tagRow, "buyer"))), spacing);
                     a0.z_2 cardPolicy = a0.x.a(a0.j.h(5), alignStart, $composer, 6);
@@ -1228,11 +1228,11 @@ public abstract class RemarkScreens {
                     } else if (review.equals("not_written")) {
                         outcome = "\u5df2\u4eba\u5de5\u6838\u5bf9\uff1a\u672a\u5199\u5165\uff0c\u53ef\u786e\u8ba4\u540e\u7ee7\u7eed";
                     } else {
-                        BuyerStatus buyerStatus = buyer.status;
+                        ResultStatus buyerStatus = buyer.state;
                         outcome = buyerStatus == pending ? "\u672a\u6267\u884c"
-                                : buyerStatus == BuyerStatus.UNKNOWN || buyerResult == null
+                                : buyerStatus == ResultStatus.UNKNOWN || buyerResult == null
                                 ? "\u672a\u786e\u8ba4\u6210\u529f\uff0c\u8ba2\u5355\u53ef\u80fd\u5df2\u5199\u5165"
-                                : RemarkParsing.describeResult(buyerResult);
+                                : MerchantResultSupport.rowMessage(buyerResult);
                     }
                     long outcomeSize = r3.s_2.w(12);
                     m7_2.b(outcome, null, colorMuted, null, outcomeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1649,6 +1649,12 @@ public abstract class RemarkScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepRestart(step, title, subtitleText, last, content, $changed, $default);
         }
+    }
+
+    /** handleBackNavigation under the name RequestCloseAction (the dialog's dismiss) calls it. */
+    public static final void requestClose(b9.a_2 onClose, androidx.compose.runtime.MutableState state, String batchId,
+            ConnectionButton model) {
+        handleBackNavigation(onClose, (e1.a1_2) state, batchId, model);
     }
 
     /**

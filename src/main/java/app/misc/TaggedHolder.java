@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and printer settings).</li>
  * <li>kind 26 (savedStateHandle, key): a template list page's saved state, kept per owner under
  * key in the SavedStateHandle; a different owner starts from an empty page.</li>
- * <li>(kind): a holder known only by its kind (6, 25).</li>
+ * <li>(kind): a holder known only by its kind (6, 25: a tag editor's events and their read-only view).</li>
  * </ul>
  */
 public final class TaggedHolder {
@@ -63,7 +63,15 @@ public final class TaggedHolder {
      * A holder known only by its kind; what it holds is set up by the kind's own members.
      */
     public TaggedHolder(int kind) {
-        this(kind, null, null);
+        this(kind == 25 ? new app.snapshot.TrackedList() : null, kind);
+    }
+
+    /**
+     * Kind 25, a tag editor's pending events: the list the view model adds to, and a read-only
+     * view of it for the screen.
+     */
+    private TaggedHolder(app.snapshot.TrackedList events, int kind) {
+        this(kind, events, events != null ? new app.state.ProviderValue(events) : null);
     }
 
     /**

@@ -440,6 +440,13 @@ public final class TicketSlot {
    }
 
    /**
+    * The name the tag editor's print coroutine hands its ticket back by.
+    */
+   public boolean release(Ticket2 ticket) {
+      return releaseTicket(ticket);
+   }
+
+   /**
     * True while ticket is still held and was issued for owner.
     */
    public boolean isActive(Ticket2 ticket, TemplatePageOwner owner) {

@@ -485,6 +485,51 @@ internal class PrinterConnector(
         }
 
     /**
+     * The manual connect, one operation under connectionMutex: [device] is linked over its own
+     * transport, and only a printer confirmed connected afterwards is the actual target. It is
+     * saved with automatic reconnection set to [autoReconnect].
+     */
+    suspend fun connectInBackground(
+        device: DiscoveredService,
+        autoReconnect: Boolean = true,
+    ): PrinterConnectionTransactionResult =
+        connectionMutex.withLock {
+            connectingState.value = true
+            val generation = beginOperation(ConnectionPhase.CONNECTING, device)
+            try {
+                val (linked, linkMessage) =
+                    withContext(NonCancellable + Dispatchers.IO) {
+                        when (device.type) {
+                            ConnectionType.WIFI -> PrinterManager.connectWifi(printerScanner, device)
+                            ConnectionType.BLUETOOTH -> PrinterManager.connectBluetooth(printerScanner, device)
+                        }
+                    }
+                val actualTarget =
+                    if (linked) BluetoothUtil.currentPrinter()?.takeIf(::isSamePrinterConnected) else null
+                val message =
+                    when {
+                        actualTarget != null -> "打印机已连接"
+                        linked -> "打印机连接未能保持，请重试"
+                        else -> linkMessage
+                    }
+                updateConnectResult(generation, device, message)
+                if (actualTarget != null) {
+                    session.publishConnection(toConnectionRequest(actualTarget, autoReconnect))
+                }
+                PrinterConnectionTransactionResult(actualTarget != null, message, actualTarget ?: device)
+            } catch (e: CancellationException) {
+                cancelled(generation)
+                throw e
+            } finally {
+                connectingState.value = false
+            }
+        }
+
+    /** Connects [device] by hand; see connectInBackground. */
+    suspend fun connect(device: DiscoveredService): PrinterConnectionTransactionResult =
+        connectInBackground(device, true)
+
+    /**
      * If the device is still connected it is stored as enabled, so it is eligible for
      * auto-reconnect. Anything else, null included, clears the saved session.
      */

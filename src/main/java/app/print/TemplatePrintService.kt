@@ -15,6 +15,7 @@ import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import org.json.JSONArray
 import org.json.JSONObject
+import print.PrintRuntime
 
 internal class TemplatePrintService(
     context: Context,
@@ -45,6 +46,8 @@ internal class TemplatePrintService(
         submit = this::admitSubmission,
         await = this::awaitSubmissionTerminal
     )
+    /** What the tag-template editor's holder prints through: these submission callbacks. */
+    val printRuntime = PrintRuntime(submissionCallbacks)
 
     private suspend fun admitSubmission(
         request: TemplatePrintRequest,

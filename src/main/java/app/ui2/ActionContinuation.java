@@ -51,15 +51,14 @@ import app.ui5.PrinterListViewModel;
 import app.ui5.Prompt;
 import app.ui5.ReportSettingsUiState;
 import app.ui5.ReportSettingsViewModel;
-import app.ui5.RuleMessage;
-import app.ui5.RuleScreen;
-import app.ui5.RuleUiState;
-import app.ui5.RuleViewModel;
-import app.ui5.ServiceCatalog;
-import app.ui5.ServiceMessage;
-import app.ui5.ServiceQrCode;
-import app.ui5.ServiceUiState;
-import app.ui5.ServiceViewModel;
+import app.ui5.MyUiState;
+import app.ui5.ProfileScreenKt;
+import app.ui5.ProfileViewModel;
+import k8.AboutScreenKt;
+import app.ui5.AboutFeedback;
+import app.ui5.AboutQrItem;
+import app.ui5.AboutUiState;
+import app.ui5.AboutViewModel;
 import app.ui5.ShelfSettingUiState;
 import app.ui5.ShelfSettingViewModel;
 import app.ui5.TemplateEditorMessage;
@@ -88,13 +87,12 @@ import core.UiEvent;
 
 import app.discovery.DiscoveredService;
 
-import feedback.DialogRequest;
+import app.ui4.MainTab;
 import feedback.Toasts;
 
 import p9.v0;
 
 import z1.o_2;
-import focus.FocusControllerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,8 +111,7 @@ import m9.q_2;
 import kotlinx.coroutines.CoroutineScope;
 import m9.Job;
 
-import keyboard.KeyboardController;
-import keyboard.KeyboardControllerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import lookup.LookupTask;
 
@@ -239,11 +236,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 5:
                 return new ActionContinuation((IdentitySession) target, (Identity) argument, completion, 5);
             case 6:
-                return new ActionContinuation((z1.o_2) target, (KeyboardController) argument, completion, 6);
+                return new ActionContinuation((z1.o_2) target, (SoftwareKeyboardController) argument, completion, 6);
             case 7:
-                return new ActionContinuation((ObservedState) argument, (ServiceViewModel) target, completion, 7);
+                return new ActionContinuation((ObservedState) argument, (AboutViewModel) target, completion, 7);
             case 8:
-                return new ActionContinuation((Context) target, (ServiceQrCode) argument, completion, 8);
+                return new ActionContinuation((Context) target, (AboutQrItem) argument, completion, 8);
             case 9:
                 return new ActionContinuation((ObservedState) argument, (OrderListViewModel) target, completion, 9);
             case 10:
@@ -264,7 +261,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 17:
                 return new ActionContinuation((ObservableList) target, (List) argument, completion, 17);
             case 18:
-                return new ActionContinuation((ObservedState) argument, (RuleViewModel) target, completion, 18);
+                return new ActionContinuation((ObservedState) argument, (ProfileViewModel) target, completion, 18);
             case 19:
                 return new ActionContinuation((ObservedState) argument, (MappingViewModel) target, completion, 19);
             case 20:
@@ -302,7 +299,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         // touching any captured field.
                         Results.throwOnFailure(result);
                         ((Function1) target).invoke(
-                                (DialogRequest) ((ObservedState) argument).getValue() != null);
+                                (MainTab) ((ObservedState) argument).getValue() != null);
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -386,11 +383,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 6:
                     {
                         Results.throwOnFailure(result);
-                        ((FocusControllerImpl) (z1.o_2) target).clear(true);
-                        KeyboardController keyboard = (KeyboardController) argument;
+                        ((z1.o_2) target).clearFocus(true);
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) argument;
                         // The keyboard may be absent. Focus is cleared either way.
                         if (keyboard != null) {
-                            ((KeyboardControllerImpl) keyboard).hide();
+                            keyboard.hide();
                         }
                         return Unit.INSTANCE;
                     }
@@ -398,29 +395,29 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     {
                         Results.throwOnFailure(result);
                         ReadableState uiState = (ObservedState) argument;
-                        List serviceEntries = ServiceCatalog.ENTRIES;
-                        ServiceMessage message = ((ServiceUiState) uiState.getValue()).message;
+                        List serviceEntries = AboutScreenKt.customerServiceQrs;
+                        AboutFeedback message = ((AboutUiState) uiState.getValue()).feedback;
                         if (message != null) {
-                            ServiceViewModel viewModel = (ServiceViewModel) target;
-                            Toasts.show(message.text);
+                            AboutViewModel viewModel = (AboutViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
                             v0 state = viewModel.state;
                             Object current;
-                            ServiceUiState next;
+                            AboutUiState next;
                             // The state is re-read on each retry, so a concurrent update is never
                             // overwritten by a stale copy. The toast above is shown once, outside
                             // the loop.
                             do {
                                 current = state.getValue();
-                                next = (ServiceUiState) current;
-                                ServiceMessage pending = next.message;
+                                next = (AboutUiState) current;
+                                AboutFeedback pending = next.feedback;
                                 // Only the message that was just shown is cleared. If a newer
                                 // message replaced it after the toast, the ids differ and the
                                 // state is written back unchanged, so the newer message survives
                                 // for the next pass. Kinds 10, 11, 15, 18, 19, 22, 23 and 28 use
                                 // the same rule.
                                 if (pending != null && pending.id == shownId) {
-                                    next = ServiceUiState.copy(next, 0, false, false, false, false, null, 31);
+                                    next = AboutUiState.copy(next, 0, false, false, false, false, null, 31);
                                 }
                             } while (!state.compareAndSet(current, next));
                         }
@@ -430,8 +427,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     {
                         Results.throwOnFailure(result);
                         Context context = (Context) target;
-                        int imageRes = ((ServiceQrCode) argument).imageRes;
-                        List serviceEntries = ServiceCatalog.ENTRIES;
+                        int imageRes = ((AboutQrItem) argument).drawableRes;
+                        List serviceEntries = AboutScreenKt.customerServiceQrs;
                         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), imageRes);
                         // A resource that cannot be decoded returns false before anything is
                         // inserted into MediaStore.
@@ -689,21 +686,21 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     {
                         Results.throwOnFailure(result);
                         ReadableState uiState = (ObservedState) argument;
-                        f3.o0_2 titleStyle = RuleScreen.TITLE_STYLE;
-                        RuleMessage message = ((RuleUiState) uiState.getValue()).message;
+                        f3.o0_2 titleStyle = ProfileScreenKt.defaultTextStyle;
+                        Feedback message = ((MyUiState) uiState.getValue()).feedback;
                         if (message != null) {
-                            RuleViewModel viewModel = (RuleViewModel) target;
-                            Toasts.show(message.text);
+                            ProfileViewModel viewModel = (ProfileViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
                             v0 state = viewModel.state;
                             Object current;
-                            RuleUiState next;
+                            MyUiState next;
                             do {
                                 current = state.getValue();
-                                next = (RuleUiState) current;
-                                RuleMessage pending = next.message;
+                                next = (MyUiState) current;
+                                Feedback pending = next.feedback;
                                 if (pending != null && pending.id == shownId) {
-                                    next = RuleUiState.copy(next, false, null, false, null, false, null, null, 63);
+                                    next = MyUiState.copy(next, false, null, false, null, false, null, null, 63);
                                 }
                             } while (!state.compareAndSet(current, next));
                         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.u_2;
 import app.bridge.CacheEntry;
 import app.bridge.ConnectionHolder;
 import app.bridge.FailedLifetime;
-import app.bridge.LifetimeRef;
+import app.bridge.LifetimeState;
 import app.bridge.LiveRecordFinishResult;
 import app.bridge.ReleaseOutcome;
 import app.core.util.ListUtils;
@@ -112,8 +112,7 @@ import input.CommitText;
 import input.OffsetMapper;
 import input.TextInputListener;
 import k3.*;
-import keyboard.KeyboardController;
-import keyboard.KeyboardControllerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import layoutnode.LayoutSession;
 import measure.MeasureContext;
 import s2.f1_2;
@@ -134,9 +133,7 @@ import snapshots.SelectionSet;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
 import e1.ObservableValue;
-import strings.Holder;
-import strings.MatchGroups;
-import strings.PatternMatch;
+import text.Holder;
 import strings.StringComparison;
 import strings.StringUtils;
 import style.Decoration;
@@ -203,7 +200,7 @@ public final class ActionLambda implements b9.c_2 {
             case 0: {
                 MainTab reportingTab = (MainTab) this.captured;
                 MutableState tabState = (MutableState) this.captured2;
-                ObservableState activeState = (MutableState) this.captured3;
+                MutableState activeState = (MutableState) this.captured3;
                 boolean booleanValue = (Boolean) obj;
                 MainTab tab = (MainTab) tabState.getValue();
                 MainTab activeTab = (MainTab) activeState.getValue();
@@ -349,11 +346,11 @@ public final class ActionLambda implements b9.c_2 {
                 // Only the entry with the same owner, session and lifetime keys as the captured
                 // one is changed, and any other value is returned as it came in. A match on null
                 // breaks the precondition and throws.
-                if (AppUtils.matches(current, cacheEntry.ownerKey, cacheEntry.sessionKey, cacheEntry.lifetimeKey)) {
+                if (AppUtils.matches(current, cacheEntry.userId, cacheEntry.recordId, cacheEntry.lifetimeId)) {
                     if (current == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    int attempts = current.attempts;
+                    int attempts = current.attemptCount;
                     // The attempt count saturates: a stored value of 2147483646 or more becomes
                     // 2147483647, so the increment can never wrap negative and slip back under the
                     // retry limit.
@@ -404,12 +401,12 @@ public final class ActionLambda implements b9.c_2 {
             case 7: {
                 String ownerKey = (String) this.captured;
                 String sessionKey = (String) this.captured2;
-                LifetimeRef lifetimeRef = (LifetimeRef) this.captured3;
+                LifetimeState lifetimeRef = (LifetimeState) this.captured3;
                 CacheEntry cacheEntry2 = (CacheEntry) obj;
                 // Returning null drops the entry, and only the one matching the owner, session and
                 // failed lifetime's key is dropped. The third capture has to be a FailedLifetime
                 // or the cast throws.
-                return AppUtils.matches(cacheEntry2, ownerKey, sessionKey, ((FailedLifetime) lifetimeRef).lifetimeKey) ? null : cacheEntry2;
+                return AppUtils.matches(cacheEntry2, ownerKey, sessionKey, ((FailedLifetime) lifetimeRef).lifetimeId) ? null : cacheEntry2;
             }
             case 8: {
                 PrinterScanner holder = (PrinterScanner) this.captured;
@@ -430,12 +427,12 @@ public final class ActionLambda implements b9.c_2 {
                                 // Every service is registered, even after one of them has already
                                 // reported a change.
                                 DiscoveredService service = (DiscoveredService) iterator.next();
-                                if (holder.scanClock.register(capturedToken, service)) {
+                                if (holder.scanClock.tryPrintTo(capturedToken, service)) {
                                     changed = 1;
                                 }
                             }
                             if (changed != 0) {
-                                List devices = holder.scanClock.snapshot().devices();
+                                List devices = holder.scanClock.snapshot().getResults();
                                 // A new snapshot is emitted only if the device list really
                                 // differs, so collectors see no redundant updates.
                                 if (!Intrinsics.areEqual(devices, currentSnapshot.devices)) {
@@ -480,7 +477,7 @@ public final class ActionLambda implements b9.c_2 {
                 PrinterOutputStore store = (PrinterOutputStore) this.captured2;
                 String key2 = (String) this.captured3;
                 List list2 = (List) obj;
-                Holder patterns = PrinterModelPreset.PATTERNS;
+                k9.j patterns = PrinterModelPreset.modelPattern;
                 String deviceName = service.name;
                 boolean hasOutput = store.hasOutput(key2);
                 boolean z = false;
@@ -500,17 +497,17 @@ public final class ActionLambda implements b9.c_2 {
                 // existing profile under the same key. Saved settings and known profiles are never
                 // replaced by presets.
                 if (!hasOutput && !z) {
-                    Holder presetPatterns = PrinterModelPreset.PATTERNS;
+                    k9.j presetPatterns = PrinterModelPreset.modelPattern;
                     // Locale.ROOT keeps upper-casing independent of the device locale, so the name
                     // matches the same way everywhere.
                     String trimmed = StringUtils.trim(deviceName).toString();
                     Locale locale = Locale.ROOT;
                     String upperCase = trimmed.toUpperCase(locale);
-                    PatternMatch match = presetPatterns.match(upperCase);
+                    k9.h_2 match = k9.j.a(presetPatterns, upperCase);
                     if (match != null) {
                         // Group 1 is the model, and "XP-P326B" is reduced to "P326B" so both
                         // spellings get the same preset.
-                        String replace = StringComparison.replace((String) ((MatchGroups) match.groups()).get(1), "XP-P326B", "P326B");
+                        String replace = StringComparison.replace(match.c().get(1), "XP-P326B", "P326B");
                         // XP-D362B and P326B use TSPL, and every other matched model uses CPCL.
                         // Only N31BT and HM-A300 get compression enabled.
                         String command = ArrayUtils.asList(new String[]{"XP-D362B", "P326B"}).contains(replace) ? "TSPL" : "CPCL";
@@ -545,9 +542,9 @@ public final class ActionLambda implements b9.c_2 {
                 ConnectionType wifi = ConnectionType.WIFI;
                 DiscoveredService service2 = (DiscoveredService) this.captured;
                 ServiceNameMatchMode rebindMode = (ServiceNameMatchMode) this.captured2;
-                SettingListener changedHolder = (SettingListener) this.captured3;
+                kotlin.jvm.internal.Ref.BooleanRef changedHolder = (kotlin.jvm.internal.Ref.BooleanRef) this.captured3;
                 List existingProfiles = (List) obj;
-                KProperty[] properties = PrinterProfiles.PROPERTIES;
+                KProperty[] properties = PrinterProfiles.delegatedProperties;
                 PrinterProfiles.validateProfiles(existingProfiles);
                 String printerKey = PrinterUtils.keyOf(service2);
                 // Rebinding is tried when the printer is already known, or its Wi-Fi name matches exactly one profile.
@@ -609,7 +606,7 @@ public final class ActionLambda implements b9.c_2 {
                 if (activeProfiles != null) {
                     // The flag is only ever set here and never cleared. The caller has to reset it
                     // between uses to tell whether this pass rebound anything.
-                    changedHolder.flag = true;
+                    changedHolder.element = true;
                     existingProfiles = activeProfiles;
                 }
                 return existingProfiles;
@@ -777,7 +774,7 @@ public final class ActionLambda implements b9.c_2 {
             case 17:
                 return applyEditAction(obj);
             case 18: {
-                TextLayoutEngine engine = (TextLayoutEngine) this.captured;
+                f3.m0_2 engine = (f3.m0_2) this.captured;
                 String text = (String) this.captured2;
                 f3.o0_2 style = (f3.o0_2) this.captured3;
                 float maxLines = (Float) obj;
@@ -918,12 +915,12 @@ public final class ActionLambda implements b9.c_2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                KeyboardController keyboardController = (KeyboardController) this.captured;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.captured;
                 z1.o_2 focusManager = (z1.o_2) this.captured2;
                 Function0 onDone = (Function0) this.captured3;
                 // A null keyboard controller is skipped, and focus is cleared before onDone runs.
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 z1.o_2.clearFocus(focusManager);
                 onDone.invoke();
@@ -961,9 +958,9 @@ public final class ActionLambda implements b9.c_2 {
                 boolean enabled = (Boolean) obj;
                 PrinterOutputPreferences preferences = (PrinterOutputPreferences) settingsState.getValue();
                 long confirmedAt = current2.confirmedAt;
-                int version = current2.version;
-                String model = current2.model;
-                String note = current2.note;
+                int version = current2.codecVersion;
+                String model = current2.firmware;
+                String note = current2.factoryPreset;
                 // Only the enabled flag changes; confirmedAt, version, model and note are copied
                 // from the current proof.
                 settingsState.setValue(preferences.withLanguageProfile(next2, new PrinterCompressionProof(confirmedAt, enabled, version, model, note)));

@@ -26,6 +26,8 @@ import app.ui5.WorkspaceLeaseCache;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import remark.RemarkDraft;
 
@@ -48,6 +50,9 @@ public final class AppDependencies {
     public final RenderDrainCoordinator queue = new RenderDrainCoordinator();
     /** Settings state handed to the live lease manager. */
     public final AppSettings appSettings = new AppSettings();
+    /** The settings state under the names the dependency-state job combines: flow.state and prefs.current. */
+    public final AppSettings flow = this.appSettings;
+    public final Prefs prefs = new Prefs();
     /** The printer connection (Bluetooth Classic, BLE or Wi-Fi) the screens watch. */
     public final PrinterManager printerManager;
     /** Printer discovery, started on the application scope. */
@@ -168,6 +173,11 @@ public final class AppDependencies {
 
     public final DraftStore store() {
         return this.drafts;
+    }
+
+    /** The preferences the container holds; no caller sets a value yet, so current stays null. */
+    public static final class Prefs {
+        public final MutableStateFlow current = StateFlowKt.MutableStateFlow(null);
     }
 
     /** Held drafts; a screen reuses one only while it still belongs to the same batch and date. */

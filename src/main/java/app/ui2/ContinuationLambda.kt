@@ -676,6 +676,18 @@ private fun m9.q_2.p(completion: Continuation<Any?>): Any? =
 private fun kotlinx.coroutines.flow.Flow<Any?>.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
 
+/** Sends the value to the channel, waiting while it is full. */
+private fun o9.i_2.a(value: Any?, completion: Continuation<Any?>): Any? =
+    (suspend { channel.send(value) }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Collects the flow into collector. */
+private fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Runs the room page's load with the lambda as its completion. */
+private fun RoomManageViewModel.load(completion: Continuation<Any?>): Any? =
+    (suspend { load() }).startCoroutineUninterceptedOrReturn(completion)
+
 /** Update checker (mode 3): the update URL it asks. */
 private val ConnectionTracker.url: String get() = state as String
 

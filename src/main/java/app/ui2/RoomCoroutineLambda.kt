@@ -181,7 +181,7 @@ class RoomCoroutineLambda(
                 if (!SessionRuntimeRegistry.requireRuntime().isCurrent(device.sessionContext as SessionRequestContext)) {
                     "登录状态已更新"
                 } else {
-                    val task = argument as MerchantTask<*>
+                    val task = argument as MerchantTask
                     task.get() as String?
                 }
             }

@@ -28,9 +28,7 @@ import app.bridge.ReservedState;
 
 import o1.ComposableFunction;
 
-import app.coroutines.ChannelSender;
 import app.coroutines.CoroutineScope;
-import app.coroutines.ProducerChannel;
 
 import app.core.util.ListUtils;
 
@@ -268,7 +266,7 @@ public final class SwitchLambda implements Callback {
                     return Unit.INSTANCE;
                 case 3:
                     CollectorBuffer collectorBuffer = (CollectorBuffer) this.capture0;
-                    ChannelSender channelSender = (ProducerChannel) this.capture1;
+                    m9.q_2 channelSender = (m9.q_2) this.capture1;
                     Object lock = this.capture2;
                     ArrayList arrayList2 = (ArrayList) this.capture3;
                     DiscoveredService it2 = (DiscoveredService) arg0;

@@ -6,7 +6,6 @@ import android.os.ParcelFileDescriptor;
 
 import app.bridge.TimeCutoffLambda;
 import app.collections.CollectionUtils2;
-import app.compose.ComposerLocal;
 import kotlin.coroutines.Continuation;
 import app.core.util.ViewSupportUtils;
 import app.coroutines.FetchBlock;
@@ -57,7 +56,7 @@ import app.templates.TemplateSource;
 import app.text.StringComparison;
 import app.text.StringUtils;
 import app.ui4.EventLog;
-import app.ui4.RoomSelection;
+import app.ui4.MainTab;
 import app.ui5.BarrageUtils;
 import app.ui5.DanmuRuleViewModel;
 import app.ui5.DanmuTemplateDraftState;
@@ -65,7 +64,7 @@ import app.ui5.DanmuTemplateListUiState;
 import app.ui5.DanmuTemplateViewModel;
 import app.ui5.Feedback;
 import app.ui5.LiveBidAdmissionCandidate;
-import app.ui5.LoginViewModel;
+import app.ui5.PickDetailViewModel;
 import app.ui5.MembershipViewModel;
 import app.ui5.MyUiState;
 import app.ui5.PickDetailUiState;
@@ -183,7 +182,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 10:
                 return new SyncStepContinuation((ProfileViewModel) this.first, (String) this.second, (String) this.third, continuation, 10);
             case 11:
-                return new SyncStepContinuation((MutableState) this.second, (Function0) this.first, (LoginViewModel) this.third, continuation, 11, false);
+                return new SyncStepContinuation((MutableState) this.second, (Function0) this.first, (PickDetailViewModel) this.third, continuation, 11, false);
             case 12:
                 return new SyncStepContinuation((PrintReportViewModel) this.first, (String) this.second, (String) this.third, continuation, 12);
             case 13:
@@ -305,9 +304,9 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((Function1) this.first).invoke((RoomSelection) ((MutableState) this.second).getValue());
+                ((Function1) this.first).invoke((MainTab) ((MutableState) this.second).getValue());
                 MutableState mutableState = (MutableState) this.third;
-                if (((RoomSelection) mutableState.getValue()) != null && ((RoomSelection) mutableState.getValue()) != ((RoomSelection) ((MutableState) this.second).getValue())) {
+                if (((MainTab) mutableState.getValue()) != null && ((MainTab) mutableState.getValue()) != ((MainTab) ((MutableState) this.second).getValue())) {
                     mutableState.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -501,8 +500,8 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     danmuRuleViewModel.currentRequest = templatePageOwner;
                     // Scroll position and any pending delete are restored from storage for the new
                     // owner before rules load.
-                    TemplateListRestoredIntent load = danmuRuleViewModel.storage.load(templatePageOwner);
-                    v0 mutableStateFlow = danmuRuleViewModel.state;
+                    app.ui5.TemplatePageSavedState load = danmuRuleViewModel.storage.buildOwnerState(templatePageOwner);
+                    v0 mutableStateFlow = danmuRuleViewModel._state;
                     String str4 = load.pendingDeleteId;
                     int i = load.scrollIndex;
                     int i2 = load.scrollOffset;
@@ -511,7 +510,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     mutableStateFlow.set(null, danmuTemplateListUiState);
                     // An invalid owner still resets the state but starts no load.
                     if (templatePageOwner.isValid()) {
-                        danmuRuleViewModel.loadRules();
+                        danmuRuleViewModel.loadTemplates();
                     }
                 }
                 return Unit.INSTANCE;
@@ -540,7 +539,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 kotlin.ResultKt.throwOnFailure(obj);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 String str5 = (String) this.second;
-                v0 mutableStateFlow2 = profileViewModel.uiState;
+                v0 mutableStateFlow2 = profileViewModel.state;
                 String str6 = (String) this.third;
                 Intrinsics.checkNotNullParameter(str6, "displayName");
                 profileViewModel.currentNickname = str6;
@@ -625,7 +624,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 PickUiEvent pickUiEvent = ((PickDetailUiState) mutableState2.getValue()).event;
                 if (pickUiEvent != null) {
                     Function0 function0 = (Function0) this.first;
-                    LoginViewModel loginViewModel = (LoginViewModel) this.third;
+                    PickDetailViewModel loginViewModel = (PickDetailViewModel) this.third;
                     EventLog eventLog2 = EventLog.INSTANCE;
                     EventLog.log(pickUiEvent.message);
                     // Back navigation runs before the event is cleared.
@@ -809,7 +808,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            ComposerLocal.closeSuppressed(autoCloseOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(autoCloseOutputStream, th);
                             throw th2;
                         }
                     }

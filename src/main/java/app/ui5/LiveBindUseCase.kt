@@ -19,9 +19,9 @@ import java.util.concurrent.CancellationException
  * runner.
  */
 class LiveBindUseCase(
-    private val liveRoomRepository: LiveRoomService,
-    private val tagTemplateRepository: TagTemplateRepository,
-    private val danmuRuleRepository: DanmuRepository,
+    @JvmField val liveRoomRepository: LiveRoomService,
+    @JvmField val tagTemplateRepository: TagTemplateRepository,
+    @JvmField val danmuRuleRepository: DanmuRepository,
     private val bindDraftStore: MappingUiState,
     private val resultHandler: suspend (String, SessionRequestContext) -> Unit
 ) {

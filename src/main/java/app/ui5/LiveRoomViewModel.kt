@@ -65,6 +65,8 @@ class LiveRoomViewModel(
     @JvmField var statusJob: m9.h1_2? = null
     @JvmField var sendJob: m9.h1_2? = null
     @JvmField val submitGate = ba.a_2()
+    /** One-off UI events (a toast reference to show), received by the screen in order. */
+    @JvmField val events = o9.i_2(kotlinx.coroutines.channels.Channel.BUFFERED)
 
     /** The ticket of the current session, or null while the last route is not the current one. */
     fun getActiveSession(): LiveWorkspaceRequestTicket? = synchronized(lock) {

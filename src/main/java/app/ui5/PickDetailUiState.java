@@ -59,6 +59,11 @@ public final class PickDetailUiState {
      * and so on up to 16384 for event. owner is always copied and cannot change here. Mask 32766
      * (bits 2–16384) returns an equal copy.
      */
+    /** copy under the name the callers use: the same mask rules as copy$default. */
+    public static PickDetailUiState copy(PickDetailUiState pickDetailUiState, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event, int mask) {
+        return copy$default(pickDetailUiState, items, searchKey, orderColumnKey, orderType, pageIndex, totalPage, loading, loadingMore, resetSerial, confirmAction, blackTarget, blackEditorState, operating, event, mask);
+    }
+
     public static PickDetailUiState copy$default(PickDetailUiState pickDetailUiState, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event, int mask) {
         PickRouteOwner pickRouteOwner = pickDetailUiState.owner;
         List list2 = (mask & 2) != 0 ? pickDetailUiState.items : items;

@@ -5,7 +5,7 @@ import app.network.TicketSlot;
 import app.print.PrintMode;
 import app.print.StopFlagHolder;
 import app.print.TemplatePrintRequest;
-import app.route.BatchPrintGuard;
+import app.dispose.DisposeGuard;
 import app.session.SessionGeneration;
 import app.session.SessionRequestContext;
 import app.ui2.SessionUtilsKt;
@@ -42,7 +42,7 @@ public final class PrintAction implements b9.a_2 {
     public final Object a() {
         s1.q_2 settings = this.settings;
         boolean printAll = this.printAll;
-        boolean hasOrderStateElement = LabelComposablesKt.hasOrderStatElement(printAll, settings);
+        boolean hasOrderStateElement = LiveFeedKt.hasOrderStatElement(printAll, settings);
         // A single print that has an order-stat element and is not silent goes to onSkip instead
         // of printing.
         if (!printAll && !this.silent && hasOrderStateElement) {
@@ -50,10 +50,10 @@ public final class PrintAction implements b9.a_2 {
             return n8.o_2.a;
         } else {
             TagTemplateViewModel viewModel = this.viewModel;
-            BatchPrintGuard subscription = viewModel.subscription;
+            DisposeGuard subscription = viewModel.subscription;
             boolean batchPrint = viewModel.batchPrint;
             TagTemplateEditorRouteIdentity route = viewModel.request;
-            e1.k1_2 settingsDialog = viewModel.settingsDialog;
+            e1.ObservableState settingsDialog = viewModel.settingsDialog;
             TicketSlot printLock = viewModel.printLock;
             if ((Boolean) viewModel.busy.getValue()) {
                 return n8.o_2.a;
@@ -92,7 +92,7 @@ public final class PrintAction implements b9.a_2 {
                                     int batchSerialMax = element.batchSerialMax;
                                     list.add(new BatchElementValidation(batchSerialStart, batchSerialStep, batchSerialMax, batchMode, batchCustomText));
                                 }
-                                String validationError = LabelComposablesKt.validateTemplate(templateName, tagWidth, tagHeight, confirmed, size, list);
+                                String validationError = LiveFeedKt.validateTemplate(templateName, tagWidth, tagHeight, confirmed, size, list);
                                 if (validationError != null) {
                                     viewModel.postMessage(level, validationError);
                                     return n8.o_2.a;
@@ -140,24 +140,24 @@ public final class PrintAction implements b9.a_2 {
                                 if (batchPrint) {
                                     // A guard holds at most one active stop holder. A second batch
                                     // start throws rather than replacing it.
-                                    if (subscription.exited) {
+                                    if (subscription.released) {
                                         throw new IllegalStateException("route already exited");
                                     }
-                                    if ((StopFlagHolder) subscription.active != null) {
+                                    if ((StopFlagHolder) subscription.handle != null) {
                                         throw new IllegalStateException("batch print already active");
                                     }
                                     stopFlagHolder = (StopFlagHolder) ((b9.a_2) subscription.factory).a();
-                                    subscription.active = stopFlagHolder;
+                                    subscription.handle = stopFlagHolder;
                                 } else {
                                     stopFlagHolder = null;
                                 }
 
-                                j6.k_2 task;
+                                j6.RenderRequest task;
                                 try {
                                     ComponentHolder holder = viewModel.environment;
                                     PrintMode mode = batchPrint ? PrintMode.BATCH : PrintMode.STANDARD;
                                     TemplatePrintRequest request = new TemplatePrintRequest(sessionRequestContext, mode, requestJson, stopFlagHolder);
-                                    task = holder.printDocument(request);
+                                    task = new j6.RenderRequest(holder.printDocument(request));
                                 } catch (Exception exception) {
                                     // The holder goes back to the guard before the ticket is
                                     // released. No view-model flags have changed yet at this
@@ -178,8 +178,8 @@ public final class PrintAction implements b9.a_2 {
                                 if (stopFlagHolder != null) {
                                     // Only batch runs call i(0) on both stacks and switch
                                     // backConfirm off and elementHelp on.
-                                    viewModel.undoStack.i(0);
-                                    viewModel.redoStack.i(0);
+                                    viewModel.paused.i(0);
+                                    viewModel.running.i(0);
                                     viewModel.backConfirm.setValue(Boolean.FALSE);
                                     viewModel.elementHelp.setValue(trueValue);
                                 }

@@ -137,7 +137,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
             feedback = null;
         }
 
-        this.stateFlow = p9.k0_2.c(new PrinterManageUiState(EmptyList.INSTANCE, "", null, null, null, defaultDpi, savedCommand, defaultFilter, autoBind, false, feedback, null));
+        this.stateFlow = p9.k0_2.c(new PrinterManageUiState(new app.live.AvailableProfiles(EmptyList.INSTANCE), "", null, null, null, defaultDpi, savedCommand, defaultFilter, autoBind, false, feedback, null));
         this.state = new f0_2(this.stateFlow);
         this.scope = androidx.lifecycle.n0_2.i(this);
         this.jobQueue = new TicketSlot(10);
@@ -278,5 +278,76 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
         OperationTask task = new OperationTask(candidate, this, serviceKey, ticket, holder, null, 22);
         this.operationJob = a0_2.u(this.scope, null, null, task, 3);
         return true;
+    }
+
+    /**
+     * Reads the saved printer profiles and, with publish, shows them as the list state. A failure
+     * other than cancellation becomes a message when reportFailure is set. A view model cleared
+     * meanwhile (stateVersion moved on) is left as it is.
+     */
+    public static Object reload(PrinterManageViewModel viewModel, boolean publish, boolean reportFailure, kotlin.coroutines.Continuation continuation) {
+        ReloadFrame frame;
+        if (continuation instanceof ReloadFrame && (((ReloadFrame) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ReloadFrame) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ReloadFrame(viewModel, publish, reportFailure, continuation);
+        }
+        Object loaded;
+        try {
+            if (frame.label == 0) {
+                frame.version = viewModel.stateVersion;
+                frame.label = 1;
+                loaded = viewModel.printerController.printerStore.loadPrinterProfiles(frame);
+                if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
+            } else if (frame.label == 1) {
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                loaded = frame.result;
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            if (reportFailure && viewModel.stateVersion == frame.version) {
+                viewModel.emitError("打印机列表加载失败");
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (publish && viewModel.stateVersion == frame.version) {
+            app.live.AvailableProfiles profiles = new app.live.AvailableProfiles((java.util.List) loaded);
+            v0 mutableStateFlow = viewModel.stateFlow;
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.h(value, PrinterManageUiState.copy((PrinterManageUiState) value, profiles, null, null, null, null, null, null, null, false, false, null, null, 4094)));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Frame of reload: s saves the resumed value and enters reload again at label. */
+    static final class ReloadFrame extends t8.ContinuationImpl {
+        int label;
+        Object result;
+        long version;
+        final PrinterManageViewModel owner;
+        final boolean publish;
+        final boolean reportFailure;
+
+        ReloadFrame(PrinterManageViewModel owner, boolean publish, boolean reportFailure, kotlin.coroutines.Continuation completion) {
+            super(completion);
+            this.owner = owner;
+            this.publish = publish;
+            this.reportFailure = reportFailure;
+        }
+
+        @Override
+        public Object s(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return reload(this.owner, this.publish, this.reportFailure, this);
+        }
     }
 }

@@ -1,8 +1,10 @@
 package app.ui5
 
+import app.live.LiveRoomApiResult
 import app.network.TicketSlot
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
+import app.ui2.SessionUtilsKt
 
 /**
  * The live room management page: the room list, the add-room flow and the room settings sheet,
@@ -28,6 +30,8 @@ class RoomManageViewModel(
             null, 0, false, null, false, "", false, "", false, 0x78FFDC
         )
     )
+    /** The page's room connection; the workspace's status watcher collects connection.status. */
+    @JvmField val repository = RoomRepository()
     private var eventId = 0L
     private var operationSeq = 0L
 
@@ -82,6 +86,29 @@ class RoomManageViewModel(
         }
     }
 
+    /**
+     * Reloads the account's rooms through the container's room service. refreshing shows while the
+     * query runs; a failed query keeps the old list and posts its message. Null without a session.
+     */
+    suspend fun load(): LiveRoomApiResult? {
+        val session = session ?: return null
+        val token = session.token ?: return null
+        updateState({ copyState(it as LiveRoomManageUiState, refreshing = true) }, false)
+        val result = try {
+            SessionUtilsKt.appContainer(SessionRuntimeRegistry.requireRuntime().appContext).liveRooms()
+                .queryRooms(token, userId, session)
+        } finally {
+            updateState({ copyState(it as LiveRoomManageUiState, refreshing = false) }, false)
+        }
+        if (result.success) {
+            val rooms = result.data as? List<*> ?: emptyList<Any?>()
+            updateState({ copyState(it as LiveRoomManageUiState, rooms = rooms) }, false)
+        } else {
+            showMessage(result.msg.orEmpty())
+        }
+        return result
+    }
+
     /** Posts [message] as the page's next one-off event. */
     fun showMessage(message: String) {
         if (message.isBlank()) return
@@ -122,19 +149,31 @@ class RoomManageViewModel(
 
     private fun copyState(
         s: LiveRoomManageUiState,
+        rooms: List<*> = s.rooms,
         addPlatformPickerVisible: Boolean = s.addPlatformPickerVisible,
         addDialogVisible: Boolean = s.addDialogVisible,
+        refreshing: Boolean = s.refreshing,
         operating: Boolean = s.operating,
         authorizationNavigationStarted: Boolean = s.authorizationNavigationStarted,
         event: LiveRoomManageEvent? = s.event
     ) = LiveRoomManageUiState(
-        s.rooms, s.settingsOptions, addPlatformPickerVisible, addDialogVisible, s.douyinAddUsesWebAuthorization,
+        rooms, s.settingsOptions, addPlatformPickerVisible, addDialogVisible, s.douyinAddUsesWebAuthorization,
         s.addRoomNumber, s.settingsDialogVisible, s.settingsRoomId, s.settingsRoomName, s.settingsRoomNumber,
         s.settingsRoomLiveType, s.settingsUiState, s.firstOrderPostage, s.firstOrderMarkEnabled,
         s.settingsAuthoritativeDetail, s.settingsDirty, s.settingsReadyIdentity, s.settingsLoading, s.settingsLoadError,
-        s.deletingRoomId, s.showDeleteConfirm, s.clearLoginRoomId, s.showClearLoginConfirm, s.refreshing, operating,
+        s.deletingRoomId, s.showDeleteConfirm, s.clearLoginRoomId, s.showClearLoginConfirm, refreshing, operating,
         authorizationNavigationStarted, s.pendingAddPlatformSelection, s.tooltipRoomId, event
     )
+
+    /** Holds the page's room connection. */
+    class RoomRepository {
+        @JvmField val connection = RoomConnection()
+    }
+
+    /** The room connection's status; null until a connection reports one. */
+    class RoomConnection {
+        @JvmField val status: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+    }
 
     private companion object {
         const val ADD_ROOM_NUMBER_KEY = "live-room-manage.addRoomNumber"

@@ -6,14 +6,14 @@ import androidx.lifecycle.k0_2;
 import app.bridge.TimeCutoffLambda;
 import app.core.util.CollectionOps;
 import app.core.util.CollectionUtils;
-import app.core.util.CollectionUtils2;
+import o8.CollectionUtils2;
 import m9.Job;
 import m9.CoroutineLauncher;
-import app.coroutines.LaunchedJob;
+import m9.p1_2;
 import app.datastore.OperationTask;
 import app.dispose.DisposeGuard;
-import app.function.ValueMapper;
-import app.function.ValueSupplier;
+import b9.c_2;
+import b9.a_2;
 import app.holder.ComponentHolder;
 import app.live.TagElementTool;
 import app.misc.TaggedHolder;
@@ -30,7 +30,7 @@ import app.state.ProviderValue;
 import app.state.StateFactory;
 import app.state.StillDrawableEntry;
 import app.support.ListSupport;
-import app.suspend.SuspendHandle;
+import kotlin.coroutines.Continuation;
 import app.text.StringComparison;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -53,7 +53,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	public final ComponentHolder environment;
 	public final k0_2 savedState;
 	public final String resourceId;
-	public final ValueSupplier scheduler;
+	public final a_2 scheduler;
 	public final TagTemplateEditorRouteIdentity request;
 	public final TemplatePageOwner session;
 	public final boolean batchPrint;
@@ -118,13 +118,17 @@ public final class TagTemplateViewModel extends ViewModel {
 	public final TicketSlot toolsLoader;
 	public final TicketSlot operationLock;
 	public final TicketSlot printLock;
-	public LaunchedJob loadTemplateJob;
-	public LaunchedJob loadToolsJob;
-	public LaunchedJob inspectorJob;
-	public LaunchedJob batchJob;
-	public LaunchedJob saveJob;
-	public LaunchedJob printJob;
+	public p1_2 loadTemplateJob;
+	public p1_2 loadToolsJob;
+	public p1_2 inspectorJob;
+	public p1_2 batchJob;
+	public p1_2 saveJob;
+	public p1_2 printJob;
 	public final DisposeGuard subscription;
+	/**
+	 * The ticket of the print that holds printLock; cleared when that print ends.
+	 */
+	public Ticket2 currentPrintTicket;
 	public static final DateTimeFormatter TIMESTAMP_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
 	public final ObservableStateHolder newStateValue(Object initial) {
@@ -213,7 +217,7 @@ public final class TagTemplateViewModel extends ViewModel {
 							JSONObject object = new JSONObject(draftJson);
 							// A missing version reads as -1, so only drafts written with version 1
 							// are accepted.
-							if (LimitUtils.shouldReject(object) || object.optInt("version", -1) != 1) {
+							if (PayloadUtils.containsSensitiveKey(object) || object.optInt("version", -1) != 1) {
 								break parse;
 							}
 							JSONObject ownerJson = object.optJSONObject("owner");
@@ -342,7 +346,7 @@ public final class TagTemplateViewModel extends ViewModel {
 							TagTemplateEditorDraft parsed = new TagTemplateEditorDraft(draftTemplateName, draftTagWidth, draftTagHeight, draftDpi, draftInstructionType, draftRotate, draftSettingName, draftSettingWidth, draftSettingHeight, draftSettingRotate, draftSettingsConfirmed, draftElements, draftSelectedId, draftInspectorPresented, draftBatchMode, draftBatchCustomText, draftSerialStart, draftSerialStep, draftSerialMax, draftSettingsDialogVisible, draftElementHelpVisible, draftBackConfirmVisible, draftHasUnsavedChanges, draftRevision);
 							// Even a draft that parsed completely is dropped when it fails
 							// LimitUtils.isWithinLimits.
-							restoredDraft = LimitUtils.isWithinLimits(parsed) ? parsed : null;
+							restoredDraft = PayloadUtils.isWithinLimits(parsed) ? parsed : null;
 						}
 					} catch (Throwable throwable) {
 						// Any exception while parsing discards the draft instead of failing
@@ -429,9 +433,9 @@ public final class TagTemplateViewModel extends ViewModel {
 	 * incomplete or unauthenticated, or when the token or generation differs. Otherwise it returns
 	 * the result of SessionRuntimeRegistry.runRequest.
 	 */
-	public static final Object checkSession(TagTemplateViewModel tagTemplateViewModel, TicketSlot ticketSlot, Ticket2 ticket, SessionRequestContext sessionRequestContext, SuspendHandle continuation) {
+	public static final Object checkSession(TagTemplateViewModel tagTemplateViewModel, TicketSlot ticketSlot, Ticket2 ticket, SessionRequestContext sessionRequestContext, Continuation continuation) {
 		TemplatePageOwner route = tagTemplateViewModel.request.toRoute();
-		if (!route.equals(tagTemplateViewModel.session) || !ticketSlot.owns(ticket, tagTemplateViewModel.session)) {
+		if (!route.equals(tagTemplateViewModel.session) || !ticketSlot.isActive(ticket, tagTemplateViewModel.session)) {
 			return Boolean.FALSE;
 		}
 		if (!tagTemplateViewModel.session.isComplete() || sessionRequestContext.authorization != AuthStatus.AUTHENTICATED || !Objects.equals(sessionRequestContext.token, tagTemplateViewModel.session.token)) {
@@ -458,7 +462,7 @@ public final class TagTemplateViewModel extends ViewModel {
 			disposeGuard.released = true;
 			StopFlagHolder stopFlagHolder = (StopFlagHolder) disposeGuard.handle;
 			if (stopFlagHolder != null) {
-				((ValueMapper) disposeGuard.disposeAction).invoke(stopFlagHolder);
+				((c_2) disposeGuard.disposeAction).invoke(stopFlagHolder);
 			}
 			disposeGuard.handle = null;
 		}
@@ -658,7 +662,7 @@ public final class TagTemplateViewModel extends ViewModel {
 				TagTemplateEditorDraft draft = buildState();
 				TagTemplateEditorOwner tagTemplateEditorOwner = this.owner;
 				String json;
-				if (LimitUtils.isWithinLimits(draft)) {
+				if (PayloadUtils.isWithinLimits(draft)) {
 					JSONArray array = new JSONArray();
 					for (EditorElement element : (List<EditorElement>) draft.elements) {
 						array.put(new JSONObject().put("id", element.id).put("type", element.type).put("titleEnabled", element.titleEnabled).put("titleText", element.titleText).put("contentText", element.contentText).put("remark", element.remark).put("fontSize", element.fontSize).put("bold", element.bold).put("mirrorImage", element.mirrorImage).put("batchMode", element.batchMode).put("batchCustomText", element.batchCustomText).put("batchSerialStart", element.batchSerialStart).put("batchSerialStep", element.batchSerialStep).put("batchSerialMax", element.batchSerialMax).put("x", element.x).put("y", element.y));
@@ -744,7 +748,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	 * The updater receives the current element and returns its replacement. A result equal to the
 	 * original is not stored and does not bump the revision.
 	 */
-	public final boolean updateElement(long id, ValueMapper updater) {
+	public final boolean updateElement(long id, c_2 updater) {
 		if (((Boolean) this.busy.getValue()).booleanValue()) {
 			return false;
 		}
@@ -793,6 +797,84 @@ public final class TagTemplateViewModel extends ViewModel {
 			Integer maxValue = StringComparison.toIntOrNull((String) maxInput.state.getValue());
 			updateElement(elementId, new TemplateCopier(this, start, step, maxValue != null ? maxValue.intValue() : 0));
 		}
+	}
+
+	/**
+	 * Whether the print holding ticket may still report its result: the checks of checkSession,
+	 * with the session runtime asked at once. The runtime answers without suspending; a runtime
+	 * that suspended would count as a stale session.
+	 */
+	public static final boolean finishOperation(TagTemplateViewModel tagTemplateViewModel, TicketSlot ticketSlot, Ticket2 ticket, SessionRequestContext sessionRequestContext) {
+		Continuation<Object> immediate = new Continuation<Object>() {
+			@Override
+			public kotlin.coroutines.CoroutineContext getContext() {
+				return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+			}
+
+			@Override
+			public void resumeWith(Object result) {
+			}
+		};
+		return Boolean.TRUE.equals(checkSession(tagTemplateViewModel, ticketSlot, ticket, sessionRequestContext, immediate));
+	}
+
+	public final void showMessage(MessageLevel messageLevel, String content) {
+		postMessage(messageLevel, content);
+	}
+
+	// The names the print coroutine reads the print state by.
+
+	/**
+	 * The job following a batch's progress while it prints.
+	 */
+	public final kotlinx.coroutines.Job getProgressJob() {
+		p1_2 job = this.printJob;
+		return job != null ? job.job : null;
+	}
+
+	public final void setProgressJob(kotlinx.coroutines.Job job) {
+		this.printJob = job != null ? new p1_2(job) : null;
+	}
+
+	public final TicketSlot getPrintSlot() {
+		return this.printLock;
+	}
+
+	public final DisposeGuard getStopFlags() {
+		return this.subscription;
+	}
+
+	/**
+	 * Set while a print runs; PrintAction switches it on when it starts a print.
+	 */
+	public final ObservableState getIsBusy() {
+		return this.settingsDialog;
+	}
+
+	/**
+	 * Set while a batch prints.
+	 */
+	public final ObservableState getIsPrinting() {
+		return this.elementHelp;
+	}
+
+	public final ObservableState getIsCancelling() {
+		return this.backConfirm;
+	}
+
+	public final StillDrawableEntry getPrintedCount() {
+		return this.paused;
+	}
+
+	public final StillDrawableEntry getTotalCount() {
+		return this.running;
+	}
+
+	/**
+	 * The saved state, where the print operation's phase is kept.
+	 */
+	public final k0_2 getLogger() {
+		return this.savedState;
 	}
 
 	// Rethrows a checked exception without declaring it

@@ -337,7 +337,7 @@ object IconCache {
      * Built on the first call and stored in filledCheckBoxIcon. Later calls return that same
      * instance, as the other icon getters do with their fields.
      */
-    fun getFilledCheckBox(): h2.f_2 {
+    @JvmStatic fun getFilledCheckBox(): h2.f_2 {
         val imageVector = filledCheckBoxIcon
         if (imageVector != null) {
             return imageVector
@@ -485,7 +485,7 @@ object IconCache {
         return c
     }
 
-    fun getFilledSchedule(): h2.f_2 {
+    @JvmStatic fun getFilledSchedule(): h2.f_2 {
         val imageVector = filledScheduleIcon
         if (imageVector != null) {
             return imageVector
@@ -521,7 +521,7 @@ object IconCache {
         return c
     }
 
-    fun getFilledShoppingCart(): h2.f_2 {
+    @JvmStatic fun getFilledShoppingCart(): h2.f_2 {
         val imageVector = filledShoppingCartIcon
         if (imageVector != null) {
             return imageVector
@@ -568,7 +568,7 @@ object IconCache {
         return c
     }
 
-    fun getFilledWarningAmber(): h2.f_2 {
+    @JvmStatic fun getFilledWarningAmber(): h2.f_2 {
         val imageVector = filledWarningAmberIcon
         if (imageVector != null) {
             return imageVector

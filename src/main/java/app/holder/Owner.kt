@@ -1,0 +1,4 @@
+package app.holder
+
+/** Whatever a gated block runs for. */
+interface Owner

@@ -1,0 +1,6 @@
+package app.print
+
+/** A device bound to the session it was opened for. */
+interface DeviceHolder<T> {
+    val sessionContext: Any?
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt under the name strings.StringComparison (replace; hands on to the real one).
+package strings;
+
+public final class StringComparison {
+    private StringComparison() {
+    }
+
+    /** String.replace(oldValue, newValue), case-sensitive */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
