@@ -9,5 +9,5 @@ public class g_2 {
         return null;
     }
 
-    public Object c;
+    public aa.i_2 c = new aa.i_2();
 }

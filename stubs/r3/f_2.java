@@ -52,4 +52,5 @@ public class f_2 implements Comparable<f_2> {
     public static boolean equalsDp(float first, float second) { return c(first, second); }
     public static String dpToString(float value) { return d(value); }
     public static int compare(float first, float second) { return b(first, second); }
+    public static int computeCount(float first, float second) { return b(first, second); }
 }

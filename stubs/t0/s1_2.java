@@ -28,4 +28,16 @@ public class s1_2 {
     public <T> T r() { return null; }
 
     public <T> T o() { return null; }
+
+    /** showFloatingToolbar(show): no toolbar shows here. */
+    public void h(boolean show) {
+    }
+
+    /** The handle state last set. */
+    public Object handleState;
+
+    /** setHandleState(state). */
+    public void q(Object handleState) {
+        this.handleState = handleState;
+    }
 }

@@ -6,4 +6,10 @@ public class Popups {
     public static void Popup(long offset, kotlin.jvm.functions.Function0 onDismissRequest, PopupProperties properties, Object content, Object composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
     }
+
+    /** Popup(positionProvider, onDismissRequest, properties, content, composer, changed, defaults). */
+    public static void popup(app.popup.OffsetProvider positionProvider, kotlin.jvm.functions.Function0 onDismissRequest,
+            app.popup.PaddingValue properties, Object content, Object composer, int changed, int defaults) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+    }
 }

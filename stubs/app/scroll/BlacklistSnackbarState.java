@@ -5,8 +5,17 @@ public class BlacklistSnackbarState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 
+    /** scrollPosition: the first visible item's index and offset as states. */
+    public final ScrollPosition scrollPosition;
+
     public BlacklistSnackbarState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.scrollPosition = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    /** layoutInfo: nothing lays out here, so no item is visible. */
+    public LayoutInfo layoutInfo() {
+        return new LayoutInfo(java.util.Collections.emptyList(), 0);
     }
 }

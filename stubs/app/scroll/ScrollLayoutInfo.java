@@ -4,7 +4,7 @@ package app.scroll;
 
 import java.util.List;
 
-public final class ScrollLayoutInfo {
+public class ScrollLayoutInfo {
     public final List<Item> items;
     public final int offset;
 
@@ -14,7 +14,7 @@ public final class ScrollLayoutInfo {
     }
 
     /** One visible item and its size along the scroll axis. */
-    public static final class Item {
+    public static class Item {
         public final int height;
 
         public Item(int height) {

@@ -8,7 +8,7 @@ import app.ui5.PrinterStatusUi;
 /**
  * R8 lambda group: restart lambdas. Each composes its function again with the captured arguments
  * and the changed flags the function received, with bit 0 forced: id 10
- * BidPrintPanels.showCollectedQuotes, id 13 LiveFeedKt.showPrinterStatusCard.
+ * BidPrintPanels.showCollectedQuotes, id 13 LiveFeedKt.showPrinterStatusCard, id 1 a lazy item provider's Item.
  */
 public final class l7_2 implements b9.e_2 {
     public final int id;
@@ -33,6 +33,15 @@ public final class l7_2 implements b9.e_2 {
         second = onAction;
     }
 
+    /** Kind 1: a lazy list item provider's Item(index, key). */
+    public l7_2(int index, int changed, int id, e0.a0_2 provider, Object key) {
+        this.id = id;
+        count = index;
+        this.changed = changed;
+        first = provider;
+        second = key;
+    }
+
     /** Kinds 14 (MerchantScreens.DetailRow), 15 (MerchantScreens.BatchPickerDialog), 16 (OrderScreens.RenderTextBlock). */
     public l7_2(int changed, Object first, Object second, int id) {
         this.id = id;
@@ -47,6 +56,9 @@ public final class l7_2 implements b9.e_2 {
         ((Integer) changedArg).intValue();
         int flags = e1.r_2.M(changed | 1);
         switch (id) {
+            case 1:
+                ((e0.a0_2) first).e(count, second, (e1.i0_2) composer, flags);
+                break;
             case 10:
                 BidPrintPanels.showCollectedQuotes(count, flags, (e1.i0_2) composer, (LiveBidCandidate) first,
                         (u1.q_2) second);

@@ -15,6 +15,11 @@ public final class Setting {
         this.minLevel = minLevel;
     }
 
+    // The default setting a fresh draft starts from: filter off, mode 0, lowest level 1.
+    public Setting() {
+        this(false, 0, 1);
+    }
+
     /**
      * A copy with the given values, except where a bit of mask is set: bit 0 keeps
      * levelFilterEnabled, bit 1 keeps blockMode, bit 2 keeps minLevel.

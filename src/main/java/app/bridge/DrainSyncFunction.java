@@ -49,6 +49,11 @@ public final class DrainSyncFunction implements Function1 {
         this.next = context;
     }
 
+    /** invoke under R8's name, as the finalization outbox calls it. */
+    public final Object i(Object object) {
+        return invoke(object);
+    }
+
     @Override
     public final Object invoke(Object object) {
         switch (variant) {

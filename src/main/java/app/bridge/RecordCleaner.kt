@@ -17,7 +17,8 @@ class RecordCleaner(
 
     suspend fun clearRecords(name: String) {
         // Distinct keeps a repeated record from being scheduled and drained twice.
-        val items = recordStore.invoke(name)
+        @Suppress("UNCHECKED_CAST")
+        val items = (recordStore.invoke(name) as List<LiveRecordRenderDrainKey>)
             .asSequence()
             .filter { record ->
                 record.identity.userId == name

@@ -8,8 +8,8 @@ typealias Finalization = ConnectionHolder
 /** The render drains RecordCleaner waits on. */
 typealias RenderDrains = RenderDrainCoordinator
 
-/** The records of one session generation whose workspaces are given up, as drain keys. */
-typealias DelegatingFunction = (String) -> List<LiveRecordRenderDrainKey>
+/** The records of one session generation whose workspaces are given up, as drain keys (a list of LiveRecordRenderDrainKey). */
+typealias DelegatingFunction = (String) -> Any?
 
 /** A drain key is its own record identity. */
 val LiveRecordRenderDrainKey.identity: LiveRecordRenderDrainKey get() = this

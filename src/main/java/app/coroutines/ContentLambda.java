@@ -157,7 +157,7 @@ public final class ContentLambda implements b9.e_2 {
                // Kind 3 and the default branch pass a changed value built from 385, unlike kinds 0
                // and 2.
                int changed = e1.r_2.M(385);
-               ComposableSlots.invoke(text, this.color, modifier, composer, changed);
+               app.ui5.ToolComposables.SectionTitle(text, this.color, modifier, composer, changed);
                break;
             }
          default:

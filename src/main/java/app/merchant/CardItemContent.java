@@ -55,7 +55,7 @@ public final class CardItemContent implements b9.g_2 {
             }
 
             if (orderItem == null) {
-                List read = LabelTemplates.elementTypes;
+                List read = LabelTemplates.dataSources;
                 layoutJson = LabelLayouts.createLayout(60000L, 40000L);
             }
 

@@ -65,7 +65,7 @@ public final class OrderEditorContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object result, Object con, Object i) {
-        app.ui.BoxWithConstraintsScope $this$BoxWithConstraints = (app.ui.BoxWithConstraintsScope) result;
+        a0.w_2 $this$BoxWithConstraints = (a0.w_2) result;
         ComposerImpl $composer = (ComposerImpl) con;
         int $changed = (Integer) i;
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");

@@ -376,7 +376,7 @@ public abstract class OrderScreens {
     /**
      * Runs the action when nothing was edited; otherwise asks for confirmation to discard the changes.
      */
-    public static final void confirmUnchangedThen(String currentId, JSONObject before, b9.a_2 onConfirmed, e1.a1_2 editedElementId, e1.a1_2 editedLayout, e1.a1_2 needsDiscardConfirm) {
+    public static final void confirmUnchangedThen(String currentId, JSONObject before, b9.a_2 onConfirmed, MutableState editedElementId, MutableState editedLayout, MutableState needsDiscardConfirm) {
         // The layout comparison runs only when the first check holds, and the layout state must
         // then hold a non-null JSONObject. The two layouts are compared as serialized text, not
         // field by field.
@@ -395,7 +395,7 @@ public abstract class OrderScreens {
      * Updates one property of an element in the layout snapshot. Changing an element's source drops
      * its override; resizing an item table rescales its columns proportionally.
      */
-    public static final void updateElementProperty(s1.t_2 overrides, e1.a1_2 editedLayout, e1.a1_2 layoutChanged, String elementId, String key, Object value) {
+    public static final void updateElementProperty(s1.t_2 overrides, MutableState editedLayout, MutableState layoutChanged, String elementId, String key, Object value) {
         try {
             if (c9.k_2.b(key, "source")) {
                 JSONObject current = (JSONObject) editedLayout.getValue();
@@ -1571,6 +1571,17 @@ public abstract class OrderScreens {
         }
     }
 
+    /** The titled sheet whose restart is DialogContent's last kind; no composable builds that kind, so nothing reaches here. */
+    public static final void showTitledSheet(String dialogKey, b9.a_2 onDismiss, o1.e_2 content, e1.i0_2 composer, int changed) {
+        throw new UnsupportedOperationException("showTitledSheet");
+    }
+
+    /** RenderElement for callers holding the composer under its ComposerImpl type. */
+    public static final void renderElement(JSONObject element, float scale, String text, u1.q_2 modifier,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        RenderElement(element, scale, text, modifier, (e1.i0_2) composer, changed);
+    }
+
     public static final void RenderTextBlock(JSONObject element, String text, e1.i0_2 composer, int changed) {
         try {
             String overrideText = text;
@@ -2266,6 +2277,11 @@ public abstract class OrderScreens {
 
     public static final void assignFlag(MutableState target, boolean value) {
         target.setValue(value);
+    }
+
+    /** assignFlag under the name the state updaters call. */
+    public static final void setFlag(MutableState target, boolean value) {
+        assignFlag(target, value);
     }
 
     /**

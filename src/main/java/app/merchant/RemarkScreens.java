@@ -1677,4 +1677,36 @@ public abstract class RemarkScreens {
         }
         screenState.setValue(next);
     }
+
+    /** OrderScreens.optStringOrEmpty under the name the layout editors call. */
+    public static final String optStringOrEmpty(JSONObject json, String key) {
+        return OrderScreens.optStringOrEmpty(json, key);
+    }
+
+    /** OrderScreens.optObjectList under the name the layout editors call. */
+    public static final List<JSONObject> optObjectList(JSONObject json, String key) {
+        return OrderScreens.optObjectList(json, key);
+    }
+
+    /** A deep copy of json (OrderScreens.copyJson). */
+    public static final JSONObject asCopied(JSONObject json) {
+        return OrderScreens.copyJson(json);
+    }
+
+    /** The text field bound to json[key] whose restart is LabelPrintAction kind 0 (OrderScreens.showEditableField). */
+    public static final void LabelSizeField(String label, JSONObject json, String key, kotlin.jvm.functions.Function2 update,
+            e1.i0_2 composer, int changed) {
+        OrderScreens.showEditableField(label, json, key, update, composer, changed);
+    }
+
+    /** LabelPrintAction's other kind; no composable builds that restart, so nothing reaches here. */
+    public static final void LabelIntField(String label, JSONObject json, String key, kotlin.jvm.functions.Function2 update,
+            e1.i0_2 composer, int changed) {
+        throw new UnsupportedOperationException("LabelIntField");
+    }
+
+    /** The order's detail block (OrderScreens.renderOrderDetail). */
+    public static final void OrderDetailBlock(JSONObject order, e1.i0_2 composer, int changed) {
+        OrderScreens.renderOrderDetail(order, composer, changed);
+    }
 }

@@ -187,14 +187,14 @@ public final class TemplateSectionContent implements Function3 {
           ConnectionButton connectionButton4 = this.viewModel;
           // Each branch opens a group with its own key so the composer can tell which branch ran,
           // and one endGroup closes either.
-          if (connectionButton4.isSyncing()) {
+          if (connectionButton4.isSyncing().getValue()) {
             composer5.startGroup(283192498);
             TextBlock.text("正在同步店铺与直播间…", PaddingModifiers.paddingAll(u1.q_2.INSTANCE, 12), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 54, 0, 262140);
           } else {
             composer5.startGroup(189075132);
           }
           composer5.endGroup(false);
-          WebSession session = connectionButton4.session();
+          WebSession session = connectionButton4.getSession();
           // A MerchantSession renders through renderLoginWebPage. Any other session shows its raw
           // WebView, and a null session or null WebView adds nothing.
           if (session instanceof MerchantSession) {

@@ -4,7 +4,7 @@ import a0.l2_2;
 import a0.z_2;
 
 import app.live.DanmuTemplate;
-import app.live.Membership;
+import app.live.MembershipSnapshot;
 
 import app.ui4.AppDialogsKt;
 import app.ui4.PercentFraction;
@@ -110,7 +110,7 @@ public final class DownloadContentLambda implements b9.e_2 {
                e1.r_2.J(u2.g_2.g, composer, compositeHash);
                e1.r_2.F(composer, u2.g_2.h);
                e1.r_2.J(u2.g_2.d, composer, materializedModifier);
-               String title = x0.l("v", page.release.version, " 更新包正在下载。");
+               String title = x0.l("v", page.release.versionName, " 更新包正在下载。");
                v2_2 colorsLocal = u0_2.a;
                m7_2.b(title, null, ((t0_2) composer.j(colorsLocal)).q, null, r3.s_2.w(14), null, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 24576, 0, 262122);
@@ -148,7 +148,7 @@ public final class DownloadContentLambda implements b9.e_2 {
             break;
          }
          case 4: {
-            Membership membership = (Membership) this.state;
+            MembershipSnapshot membership = (MembershipSnapshot) this.state;
             i0_2 composer = (i0_2) composerArg;
             ((Integer) changedArg).intValue();
             // this.index carries the caller's flags here; bit 0 is forced on before they go

@@ -11,7 +11,6 @@ import animation.FlingException;
 import gesture.BlacklistRouteFactory;
 import gesture.FlingState;
 import gesture.JsonAccessor;
-import app.print.PrintResult;
 
 /**
  * kind 0 forwards fling to the delegate. Any other kind treats the delegate as a FlingState and
@@ -99,5 +98,10 @@ public final class FlingDelegate implements BlacklistRouteFactory {
 
     public int getScrollOffset() {
         return ((BlacklistSnackbarState) this.target).scrollPosition.indexState.getIntValue();
+    }
+
+    /** scrollBy(delta), under the name the fling animation's frame callback gives it: the part consumed. */
+    public float scrollBy(float delta) {
+        return fling(delta);
     }
 }

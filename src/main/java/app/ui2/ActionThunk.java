@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.base.ChildFlags;
+import kotlinx.coroutines.Job;
 import app.live.MembershipEntitlementState;
 import app.live.SessionManager;
 import app.live.LiveLeaseConflict;
@@ -75,7 +75,7 @@ public final class ActionThunk implements b9.Function0 {
     public final Object fifth;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = 0;
         Object obj = this.fifth;
         Object obj5 = this.second;
@@ -89,17 +89,17 @@ public final class ActionThunk implements b9.Function0 {
                 SessionManager sessionManager = (SessionManager) obj2;
                 SessionRequestContext sessionRequestContext = (SessionRequestContext) obj;
                 // Launches the coroutine and returns at once; its result is not awaited.
-                CoroutineLauncher.launch(coroutineScope, null, null, new PrinterCoroutine(membershipEntitlementState, sessionManager, (String) obj5, sessionRequestContext, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new MembershipRetryCoroutine(membershipEntitlementState, sessionManager, (String) obj5, sessionRequestContext, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 // The identity is built from the fields in the order second, first, third, fourth,
                 // fifth.
                 return new LiveWorkspaceAuthorityIdentity((String) obj5, (String) obj4, (String) obj3, (String) obj2, (String) obj);
             case 2:
-                ChildFlags childFlags = (ChildFlags) obj4;
+                Job childFlags = (Job) obj4;
                 Function0 action = (Function0) obj3;
                 MutableState activeState = (MutableState) obj2;
-                StateHolder stateHolder = (StateHolder) obj5;
+                e1.StateHolder stateHolder = (e1.StateHolder) obj5;
                 MutableState flagState = (MutableState) obj;
                 if (!childFlags.isActive()) {
                     // Read before the reset, so action runs only if the state was true beforehand.
@@ -108,7 +108,7 @@ public final class ActionThunk implements b9.Function0 {
                     stateHolder.set(0L);
                     flagState.setValue(Boolean.FALSE);
                     if (zBooleanValue) {
-                        action.run();
+                        action.invoke();
                     }
                 }
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class ActionThunk implements b9.Function0 {
                 Integer numParseIntOrNull = StringComparison.parseIntOrNull(numberText);
                 // i is still 0 in this branch. numberText "12" gives 12, while null or "abc" falls
                 // back to 203.
-                callback.invoke(PrinterOutputPreferences.copy(printerOutputPreferences, i, numParseIntOrNull != null ? numParseIntOrNull.intValue() : 203, valueText, null, null, 25), (String) extraState.getValue());
+                callback.invoke(PrinterOutputPreferences.copy$default(printerOutputPreferences, i, numParseIntOrNull != null ? numParseIntOrNull.intValue() : 203, valueText, null, null, 25), (String) extraState.getValue());
                 return Unit.INSTANCE;
             case 5:
                 ConnectionButton button = (ConnectionButton) obj4;
@@ -150,8 +150,8 @@ public final class ActionThunk implements b9.Function0 {
                 button.reset();
                 // Checked after reset(), so whether dismissal runs depends on the state reset
                 // leaves behind.
-                if (!button.isConnected()) {
-                    RemarkScreens.dismissIfCurrent((String) obj5, button, dismissAction);
+                if (!button.isReady()) {
+                    RemarkScreens.dismissIfCurrent((String) obj5, button, action(dismissAction));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -159,15 +159,27 @@ public final class ActionThunk implements b9.Function0 {
                 ConnectionButton connectionButton = (ConnectionButton) obj3;
                 MutableState targetState = (MutableState) obj2;
                 Function0 backAction = (Function0) obj;
-                int remarkFlag = RemarkScreens.NONE;
                 // The comparison is strict: exactly 100.0 does not trigger back navigation.
                 if (floatState.getFloatValue() > 100.0f) {
-                    RemarkScreens.handleBackNavigation(backAction, targetState, (String) obj5, connectionButton);
+                    RemarkScreens.handleBackNavigation(action(backAction), (e1.a1_2) targetState, (String) obj5, connectionButton);
                 }
                 return Unit.INSTANCE;
             default:
-                OrderScreens.addLayoutElement((MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, (String) obj5, 1000L, null);
+                OrderScreens.addLayoutElement((StateHolder) obj4, (StateHolder) obj3, (StateHolder) obj2, (StateHolder) obj, (String) obj5, 1000L, null);
                 return Unit.INSTANCE;
         }
+    }
+
+    // Hands a Kotlin Function0 on as the b9.a_2 the merchant screens take.
+    private static b9.a_2 action(Function0 onClick) {
+        if (onClick instanceof b9.a_2) {
+            return (b9.a_2) onClick;
+        }
+        return new b9.a_2() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
     }
 }

@@ -57,6 +57,8 @@ public final class AppDependencies {
     public final PrinterManager printerManager;
     /** Printer discovery, started on the application scope. */
     public final PrinterScanner printerScanner;
+    /** Connects and reconnects the chosen printer; the home screen's print coordinator. */
+    public final app.print.PrinterConnector printSession;
 
     public final Object repoLazy = service(0);
     public final Object healthStateLazy = service(1);
@@ -91,6 +93,11 @@ public final class AppDependencies {
         this.scope = new r9.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.printerManager = new PrinterManager(this.appContext);
         this.printerScanner = new PrinterScanner(this.appContext, new BluetoothAuthManager(this.appContext), this.scope);
+        // No activity has started yet when the container is built, so the foreground flag starts false.
+        this.printSession = new app.print.PrinterConnector(this.appContext, new app.print.PrinterReconnectManager(),
+                getPrinterSettingsManager(), this.scope, StateFlowKt.MutableStateFlow(Boolean.FALSE),
+                StateFlowKt.MutableStateFlow(new app.print.BluetoothCapabilityState()),
+                new DelegatingFunction(1, 3, app.ui4.EventLog.class, app.ui4.EventLog.INSTANCE, "log", "log(Ljava/lang/String;)V"));
     }
 
     private Object service(int factoryId) {

@@ -333,7 +333,7 @@ public final class ComposeLambda implements Function3 {
 					LayoutNodes.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, updater);
 					ComposerKt.updateNode(setModifier, composer, contentMaterialized);
 					CornerShape shape = DpKt.rounded(20);
-					u1.q_2 cardModifier = AppDialogsKt.clickableWithShape(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3, shape, false, 24), shape, onDismiss);
+					u1.q_2 cardModifier = AppDialogsKt.clickableWithShape(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3, shape, false, 24), shape, false, null, null, onDismiss, 28);
 					b1.h0_2 cardColors = ButtonBar.cardColors(colors.cardBackground, 0L, composer, 0, 14);
 					// The border uses borderBase at 0.88 alpha.
 					StrokeSpec border = ActionBuilder.borderStroke(1, b2.z_2.withAlpha(0.88F, colors.borderBase));

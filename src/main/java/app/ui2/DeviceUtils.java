@@ -29,6 +29,11 @@ public abstract class DeviceUtils {
     /**
      * Example: (5, "a", "b") gives "a5b".
      */
+    /** formatCount(count, prefix, suffix), under the name the printer screen gives joinWithInt. */
+    public static String formatCount(int count, String prefix, String suffix) {
+        return joinWithInt(count, prefix, suffix);
+    }
+
     public static String joinWithInt(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }

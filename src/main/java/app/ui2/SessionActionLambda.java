@@ -100,7 +100,6 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
                 ConnectionButton fourthRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
                 LiveRoomController liveRoomController = new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext);
-                Set set = ConnectionButton.defaultRooms;
                 // This is the only branch that passes true to connect.
                 fourthRepo.connect(liveRoomController, true);
                 return unit;

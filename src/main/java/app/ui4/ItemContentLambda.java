@@ -107,7 +107,7 @@ public final class ItemContentLambda implements Function4 {
                     if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
                         DanmuTemplate2 template = (DanmuTemplate2) this.items.get(index);
                         composer.c0(1471001714);
-                        boolean isSelected = ((Set) this.selection).contains(template.id);
+                        boolean isSelected = ((Set) this.selection).contains(template.templateId);
                         Function1 onSelect = this.onSelect;
                         boolean argsChanged = composer.f(onSelect) | composer.h(template);
                         Object remembered = composer.Q();

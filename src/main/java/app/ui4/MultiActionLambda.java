@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
-import app.merchant.StepRow;
+import app.merchant.RemarkScreens;
 
 /**
  * One of three composables, fixed per constructor by actionIndex. The shared fields hold different
@@ -74,7 +74,7 @@ public final class MultiActionLambda implements b9.e_2 {
                 {
                     e1.i0_2 composer = (e1.i0_2) composerArg;
                     int changed = e1.r_2.M(changedBits | 1);
-                    StepRow.Step(intArg, (String) this.stringArg, (String) this.textArg, boolArg, (o1.e_2) callbackArg,
+                    RemarkScreens.StepCard(intArg, (String) this.stringArg, (String) this.textArg, boolArg, (o1.e_2) callbackArg,
                             composer, changed, defaultBits);
                     break;
                 }
@@ -83,7 +83,7 @@ public final class MultiActionLambda implements b9.e_2 {
                 {
                     e1.i0_2 composer = (e1.i0_2) composerArg;
                     int changed = e1.r_2.M(changedBits | 1);
-                    OrderScreens.BatchActions((ConnectionButton) this.stringArg, (b9.a_2) this.textArg, this.boolArg,
+                    OrderScreens.TemplateEditorContent((ConnectionButton) this.stringArg, (b9.a_2) this.textArg, this.boolArg,
                             (b9.a_2) this.callbackArg, intArg, composer, changed, defaultBits);
                     break;
                 }

@@ -91,7 +91,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(1);
-                    HomeScreenKt.LabelText(this.message, composer, updatedFlags);
+                    HomeScreenKt.AppHeader(this.message, composer, updatedFlags);
                     break;
                 }
             case 6:
@@ -99,7 +99,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(7);
-                    HomeScreenKt.CaptionText(this.message, composer, updatedFlags);
+                    HomeScreenKt.SectionTitle(this.message, composer, updatedFlags);
                     break;
                 }
             case 7:
@@ -107,7 +107,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(1);
-                    PickingContent.LabelText(this.message, composer, updatedFlags);
+                    PickingContent.drawOrderNumberRow(this.message, composer, updatedFlags);
                     break;
                 }
             case 8:
@@ -115,7 +115,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(1);
-                    PickingContent.ValueText(this.message, composer, updatedFlags);
+                    PickingContent.drawAmountLabel(this.message, composer, updatedFlags);
                     break;
                 }
             case 9:
@@ -123,7 +123,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(1);
-                    PickingContent.HintText(this.message, composer, updatedFlags);
+                    PickingContent.drawSubtitle(this.message, composer, updatedFlags);
                     break;
                 }
             case 10:
@@ -144,7 +144,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(7);
-                    RemarkScreens.RemarkText(this.message, composer, updatedFlags);
+                    RemarkScreens.RemarkExampleRow(this.message, composer, updatedFlags);
                     break;
                 }
             case 12:
@@ -166,7 +166,7 @@ public final class TextContentLambda implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updatedFlags = e1.r_2.M(7);
-                    OrderScreens.OrderText(this.message, composer, updatedFlags);
+                    merchant.MerchantScreens.SectionLabel(this.message, composer, updatedFlags);
                     break;
                 }
             case 14:

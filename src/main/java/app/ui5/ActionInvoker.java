@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                LiveBidCandidate liveBidCandidate = (LiveBidCandidate) this.titleText;
+                BidInfo liveBidCandidate = (BidInfo) this.titleText;
                 q_2 modifier2 = (q_2) this.zoneId;
                 i0_2 composer = (i0_2) obj;
                 ((Integer) obj2).getClass();

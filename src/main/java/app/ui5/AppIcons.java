@@ -111,4 +111,34 @@ public abstract class AppIcons {
         businessCenterIcon = businessCenter;
         iconTertiary = ResourcesKt.getIconTertiary();
     }
+
+    private static h2.f_2 addIcon;
+
+    /** The "add" icon: a plus sign, built on first use and cached. */
+    public static h2.f_2 l() {
+        h2.f_2 add = addIcon;
+        if (add == null) {
+            h2.e_2 builder = new h2.e_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            b2.x0 fill = new b2.x0(b2.z_2.BLACK);
+            GroupingSource path = new GroupingSource(2);
+            // Two bars 2 wide crossing at the centre (12, 12), each 14 long.
+            path.moveTo(11.0F, 5.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-6.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(-6.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.close();
+            h2.e_2.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+            add = builder.build();
+            addIcon = add;
+        }
+        return add;
+    }
 }

@@ -72,7 +72,7 @@ import b9.Function0;
 import util.collection.Intrinsics;
 import e1.MutableState2;
 import app.discovery.CollectorBuffer;
-import g8.ManualPrintContentMode;
+import app.model.ManualPrintContentMode;
 import k9.StringUtils;
 import m9.CoroutineLauncher;
 import m9.Job;
@@ -520,10 +520,10 @@ public abstract class BarrageUtils {
                         }
                         double bidValue = parseDoubleOrNull;
                         if (running.get()) {
-                            BidWindowState state = (BidWindowState) bidWindowState.getValue();
+                            LiveBidRuntimeState state = (LiveBidRuntimeState) bidWindowState.getValue();
                             boolean gridFirst = realtimeFetch && ((Boolean) fanPriority.getValue()).booleanValue();
                             List candidates = state.candidates;
-                            OfferResult result;
+                            LiveBidOfferResult result;
                             // Infinity and NaN fail this test; a digit string too long for a
                             // double parses to Infinity and is rejected with the state unchanged.
                             if (Math.abs(bidValue) <= Double.MAX_VALUE) {
@@ -536,18 +536,18 @@ public abstract class BarrageUtils {
                                 }
                                 // The leader is taken before the offer is added, so becameLeader
                                 // compares against the previous best.
-                                LiveBidCandidate leader = state.findBestCandidate();
+                                BidInfo leader = state.findBestCandidate();
                                 boolean prioritized = gridFirst && isFan;
-                                LiveBidCandidate offer = new LiveBidCandidate(message, bidValue, contentOverride, prioritized);
+                                BidInfo offer = new BidInfo(message, bidValue, contentOverride, prioritized);
                                 // The window holds at most 300 candidates; below that every finite
                                 // bid is appended and retained.
                                 if (candidates.size() < 300) {
                                     List extended = CollectionsKt.plus((Collection) candidates, offer);
-                                    BidWindowState nextState = new BidWindowState(nextQuoteCount, extended);
+                                    LiveBidRuntimeState nextState = new LiveBidRuntimeState(nextQuoteCount, extended);
                                     // Only a strictly higher bid takes the lead, so matching the
                                     // leader does not restart the countdown.
                                     boolean becameLeader = leader == null || bidValue > leader.value;
-                                    result = new OfferResult(nextState, true, becameLeader, null, 24);
+                                    result = new LiveBidOfferResult(nextState, true, becameLeader, null, 24);
                                 } else {
                                     // Window is full: find the weakest bid (lowest value, non-prioritized first, latest index).
                                     Iterator indexIterator = CollectionsKt.getIndices(candidates).iterator();
@@ -559,14 +559,14 @@ public abstract class BarrageUtils {
                                         while (indexIterator.hasNext()) {
                                             Object next = indexIterator.next();
                                             Number current = (Number) weakest;
-                                            Double currentValue = ((LiveBidCandidate) candidates.get(current.intValue())).value;
+                                            Double currentValue = ((BidInfo) candidates.get(current.intValue())).value;
                                             Number other = (Number) next;
                                             // cmp > 0 means the current candidate beats the next
                                             // one, so the next one becomes the weakest.
-                                            int cmp = ComparisonsKt.compareValues(currentValue, ((LiveBidCandidate) candidates.get(other.intValue())).value);
+                                            int cmp = ComparisonsKt.compareValues(currentValue, ((BidInfo) candidates.get(other.intValue())).value);
                                             if (cmp == 0) {
-                                                cmp = ComparisonsKt.compareValues(((LiveBidCandidate) candidates.get(current.intValue())).prioritized,
-                                                        ((LiveBidCandidate) candidates.get(other.intValue())).prioritized);
+                                                cmp = ComparisonsKt.compareValues(((BidInfo) candidates.get(current.intValue())).fanPriority,
+                                                        ((BidInfo) candidates.get(other.intValue())).fanPriority);
                                             }
                                             if (cmp == 0) {
                                                 cmp = ComparisonsKt.compareValues(other.intValue(), current.intValue());
@@ -579,14 +579,14 @@ public abstract class BarrageUtils {
                                     Integer weakestIndex = (Integer) weakest;
                                     if (weakestIndex != null) {
                                         int evictIndex = weakestIndex;
-                                        LiveBidCandidate evicted = (LiveBidCandidate) candidates.get(evictIndex);
+                                        BidInfo evicted = (BidInfo) candidates.get(evictIndex);
                                         double evictedValue = evicted.value;
                                         // The offer replaces the weakest only if its value is
                                         // strictly higher, or equal while the offer is prioritized
                                         // and the weakest is not. For example, 5.0 prioritized
                                         // displaces 5.0 non-prioritized, but 5.0 non-prioritized
                                         // does not.
-                                        if (!(bidValue < evictedValue) && (bidValue != evictedValue || offer.prioritized && !evicted.prioritized)) {
+                                        if (!(bidValue < evictedValue) && (bidValue != evictedValue || offer.fanPriority && !evicted.fanPriority)) {
                                             int size = candidates.size();
                                             // Order is kept: the evicted entry is skipped and the
                                             // offer goes to the end.
@@ -594,7 +594,7 @@ public abstract class BarrageUtils {
                                             Iterator candidateIterator = candidates.iterator();
                                             int index = 0;
                                             while (candidateIterator.hasNext()) {
-                                                LiveBidCandidate existing = (LiveBidCandidate) candidateIterator.next();
+                                                BidInfo existing = (BidInfo) candidateIterator.next();
                                                 if (index != evictIndex) {
                                                     builder.add(existing);
                                                 }
@@ -602,21 +602,21 @@ public abstract class BarrageUtils {
                                             }
                                             builder.add(offer);
                                             List replaced = CollectionsKt.build(builder);
-                                            BidWindowState nextState = new BidWindowState(nextQuoteCount, replaced);
+                                            LiveBidRuntimeState nextState = new LiveBidRuntimeState(nextQuoteCount, replaced);
                                             boolean becameLeader = leader == null || bidValue > leader.value;
-                                            result = new OfferResult(nextState, true, becameLeader, evicted, 8);
+                                            result = new LiveBidOfferResult(nextState, true, becameLeader, evicted, 8);
                                         } else {
                                             // A rejected offer still raises the quote count.
-                                            BidWindowState nextState = new BidWindowState(nextQuoteCount, candidates);
-                                            result = new OfferResult(nextState, false, false, null, 24);
+                                            LiveBidRuntimeState nextState = new LiveBidRuntimeState(nextQuoteCount, candidates);
+                                            result = new LiveBidOfferResult(nextState, false, false, null, 24);
                                         }
                                     } else {
-                                        BidWindowState nextState = new BidWindowState(nextQuoteCount, candidates);
-                                        result = new OfferResult(nextState, false, false, null, 24);
+                                        LiveBidRuntimeState nextState = new LiveBidRuntimeState(nextQuoteCount, candidates);
+                                        result = new LiveBidOfferResult(nextState, false, false, null, 24);
                                     }
                                 }
                             } else {
-                                result = new OfferResult(state, false, false, null, 16);
+                                result = new LiveBidOfferResult(state, false, false, null, 16);
                             }
                             // The new state is stored before the result is acted on, so the quote
                             // count persists even when the offer is rejected.
@@ -625,7 +625,7 @@ public abstract class BarrageUtils {
                                 updateCandidateStatus(coordinator, barrageBuffer, key, BarrageFilterReason.BID_INVALID, false);
                                 return;
                             }
-                            LiveBidCandidate evictedCandidate = result.evictedCandidate;
+                            BidInfo evictedCandidate = result.evictedCandidate;
                             if (evictedCandidate != null) {
                                 // The displaced bidder is marked not selected, which also releases
                                 // its reservation.

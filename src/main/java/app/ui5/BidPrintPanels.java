@@ -3,9 +3,8 @@ package app.ui5;
 import app.live.TaskStatus;
 import app.ui2.MembershipNoticeContent;
 import app.ui2.ScreenLambda;
-import app.ui2.TextFormat;
+import app.ui2.DeviceUtils;
 import app.ui4.AppDialogsKt;
-import app.ui4.CompetitionStatusLambda;
 import app.ui4.PrintHistoryLambda;
 import java.util.Arrays;
 import java.util.List;
@@ -113,7 +112,7 @@ public abstract class BidPrintPanels {
         }
     }
 
-    public static final void showLiveBidPanel(int bidLeftSeconds, int bidWindowSeconds, LiveBidCandidate bidCandidate, int activeBidCount, e1.i0_2 composer, int $changed) {
+    public static final void showLiveBidPanel(int bidLeftSeconds, int bidWindowSeconds, BidInfo bidCandidate, int activeBidCount, e1.i0_2 composer, int $changed) {
         composer.e0(-256574518);
         int $dirty;
         // A slot is computed here only when the caller left it 0; a nonzero slot from $changed is
@@ -162,18 +161,18 @@ public abstract class BidPrintPanels {
             e1.r_2.J(u2.g_2.d, composer, materialized);
             u1.q_2 contentModifier = a0.l2_2.e(modifierRoot, 1.0f);
             float contentPadding = 10;
-            a0.d_2.a(a0.d_2.C(contentModifier, contentPadding, contentPadding), null, false, o1.f_2.e(1726291110, new LiveBidPanelContent(bidCandidate, activeBidCount, bidLeftSeconds, progress), composer), composer, 3078, 6);
+            a0.d_2.a(a0.d_2.C(contentModifier, contentPadding, contentPadding), null, false, o1.f_2.e(1726291110, new PrintLayoutContent(bidCandidate, activeBidCount, bidLeftSeconds, progress), composer), composer, 3078, 6);
             composer.p(true);
         } else {
             composer.W();
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionInvoker(bidLeftSeconds, bidWindowSeconds, bidCandidate, activeBidCount, $changed);
+            scope.d = new ScreenContentLambda2(bidLeftSeconds, bidWindowSeconds, bidCandidate, activeBidCount, $changed);
         }
     }
 
-    public static final void showHighestPrice(int $changed, int $default, e1.i0_2 composer, LiveBidCandidate bidCandidate, u1.q_2 modifier) {
+    public static final void showHighestPrice(int $changed, int $default, e1.i0_2 composer, BidInfo bidCandidate, u1.q_2 modifier) {
         composer.e0(-793062443);
         int $dirty = $changed | (composer.f(bidCandidate) ? 4 : 2);
         int modifierDefaulted = $default & 2;
@@ -282,11 +281,11 @@ public abstract class BidPrintPanels {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CompetitionStatusLambda(competitionActive, modifier, $changed, 1);
+            scope.d = new app.ui4.ModeSwitchContent(competitionActive, modifier, $changed, 1);
         }
     }
 
-    public static final void showCollectedQuotes(int totalPredictions, int $changed, e1.i0_2 composer, LiveBidCandidate bidCandidate, u1.q_2 modifier) {
+    public static final void showCollectedQuotes(int totalPredictions, int $changed, e1.i0_2 composer, BidInfo bidCandidate, u1.q_2 modifier) {
         composer.e0(1518710572);
         // modifier gets no slot here, so bit 128 in mask 147 (1 + 2 + 16 + 128) can come only from
         // $changed.
@@ -312,7 +311,7 @@ public abstract class BidPrintPanels {
             e1.r_2.J(u2.g_2.d, composer, materialized);
             String candidateName;
             if (bidCandidate != null) {
-                candidateName = bidCandidate.item.name;
+                candidateName = bidCandidate.item.nickname;
                 // When k9.l_2.w0 is true for the name, a fixed fallback text is shown instead.
                 if (k9.l_2.w0(candidateName)) {
                     candidateName = "\u533f\u540d\u7528\u6237";
@@ -323,7 +322,7 @@ public abstract class BidPrintPanels {
             }
             b1.m7_2.b(candidateName, null, colors.q, null, r3.s_2.v(10.5d), j3.s_2.o, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             // A negative total is shown as 0.
-            b1.m7_2.b(TextFormat.wrapNumber(totalPredictions < 0 ? 0 : totalPredictions, "\u5df2\u6536\u96c6 ", " \u6761\u62a5\u4ef7"), null, colors.s, null, r3.s_2.v(8.5d), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            b1.m7_2.b(DeviceUtils.wrapNumber(totalPredictions < 0 ? 0 : totalPredictions, "\u5df2\u6536\u96c6 ", " \u6761\u62a5\u4ef7"), null, colors.s, null, r3.s_2.v(8.5d), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
         } else {
             composer.W();
@@ -334,7 +333,7 @@ public abstract class BidPrintPanels {
         }
     }
 
-    public static final void showNineGridSection(boolean showNineBox, int numRedBalls, boolean showPrintControls, boolean isMultiSelectMode, int selectedBuyMode, boolean bothGridsSelected, int activeBidCount, int triggerThreshold, LiveBidCandidate bidCandidate, int activeBidSeconds, boolean isSqueezing, List headerStates, List recentHits, long now, e1.i0_2 composer, int $changed) {
+    public static final void showNineGridSection(boolean showNineBox, int numRedBalls, boolean showPrintControls, boolean isMultiSelectMode, int selectedBuyMode, boolean bothGridsSelected, int activeBidCount, int triggerThreshold, BidInfo bidCandidate, int activeBidSeconds, boolean isSqueezing, List headerStates, List recentHits, long now, e1.i0_2 composer, int $changed) {
         u1.g_2 startAlignment = u1.b_2.u;
         composer.e0(1915257682);
         // Ten parameters fill bits 1 to 30, so the last four go into $dirty1. $dirty1 is built
@@ -446,7 +445,7 @@ public abstract class BidPrintPanels {
             b1.h0_2 cardColors = b1.p_2.m(surfaceTint, 0L, composer, 0, 14);
             h0.d_2 shape = h0.e_2.b(16);
             b1.i0_2 cardElevation = b1.p_2.n(62, 1);
-            b1.p_2.c(a0.d_2.C(a0.l2_2.e(modifierRoot, 1.0f), 12, 4), shape, cardColors, cardElevation, null, o1.f_2.e(763387680, new NineGridCardContent(fontColor, showPrintControls, isMultiSelectMode, selectedBuyMode, showNineBox, numRedBalls), composer), composer, 196614, 16);
+            b1.p_2.c(a0.d_2.C(a0.l2_2.e(modifierRoot, 1.0f), 12, 4), shape, cardColors, cardElevation, null, o1.f_2.e(763387680, new StatusCardContent(fontColor, showPrintControls, isMultiSelectMode, selectedBuyMode, showNineBox, numRedBalls), composer), composer, 196614, 16);
         } else {
             composer.W();
         }
@@ -574,7 +573,7 @@ public abstract class BidPrintPanels {
             if (showHintChips) {
                 composer.c0(-306738549);
                 // With usePrintPriority set, the delay value is not shown.
-                showHint(usePrintPriority ? "\u540c\u4ef7\u65f6\u706f\u724c\u4f18\u5148" : TextFormat.wrapNumber(e9.a_2.A(nineGridPrintDelaySeconds, 1, 60), "\u706f\u724c\u4f18\u5148 \u00b7 \u975e\u706f\u724c\u5ef6\u8fdf ", " \u79d2\u6253\u5370"), composer, 0);
+                showHint(usePrintPriority ? "\u540c\u4ef7\u65f6\u706f\u724c\u4f18\u5148" : DeviceUtils.wrapNumber(e9.a_2.A(nineGridPrintDelaySeconds, 1, 60), "\u706f\u724c\u4f18\u5148 \u00b7 \u975e\u706f\u724c\u5ef6\u8fdf ", " \u79d2\u6253\u5370"), composer, 0);
                 composer.p(false);
             } else {
                 composer.c0(-306527129);

@@ -2,14 +2,14 @@ package app.ui5;
 
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import model.Setting;
+import g8.Setting;
 
 /**
  * Immutable draft of one blacklist setting. equals, hashCode and toString cover all eight fields.
  */
 public final class BlacklistSettingDraftState {
 
-    public final BlacklistSettings identity;
+    public final DraftOwnerIdentity identity;
     public final Setting setting;
     public final long dirtyRevision;
     public final SubmissionState submission;
@@ -20,7 +20,7 @@ public final class BlacklistSettingDraftState {
 
     public final SettingsFeatureEvent event;
 
-    public BlacklistSettingDraftState(BlacklistSettings identity, Setting setting, long dirtyRevision, SubmissionState submission, PrinterState remoteState, boolean localCacheReady, boolean levelMenuExpanded, SettingsFeatureEvent event) {
+    public BlacklistSettingDraftState(DraftOwnerIdentity identity, Setting setting, long dirtyRevision, SubmissionState submission, PrinterState remoteState, boolean localCacheReady, boolean levelMenuExpanded, SettingsFeatureEvent event) {
         this.identity = identity;
         this.setting = setting;
         this.dirtyRevision = dirtyRevision;
@@ -48,7 +48,7 @@ public final class BlacklistSettingDraftState {
 
         // identity is always carried over and bit value 1 is never read, so copy$default cannot
         // replace identity.
-        BlacklistSettings coldIdentity = blacklistSettingDraftState.identity;
+        DraftOwnerIdentity coldIdentity = blacklistSettingDraftState.identity;
         // For example, mask 6 keeps setting and dirtyRevision and takes the other five fields from
         // the arguments.
         if ((mask & 2) != 0) setting = blacklistSettingDraftState.setting;
@@ -61,12 +61,17 @@ public final class BlacklistSettingDraftState {
         return new BlacklistSettingDraftState(coldIdentity, setting, revision, dataVersion, text, cacheReady, menuExpanded, listViewEvent);
     }
 
+    public static BlacklistSettingDraftState copy(BlacklistSettingDraftState draft, Setting setting, long revision,
+            SubmissionState submission, PrinterState remoteState, boolean cacheReady, boolean menuExpanded,
+            SettingsFeatureEvent event, int mask) {
+        return copy$default(draft, setting, revision, submission, remoteState, cacheReady, menuExpanded, event, mask);
+    }
 
     @Override
 
 
     public int hashCode() {
-        BlacklistSettings coldIdentity = this.identity;
+        DraftOwnerIdentity coldIdentity = this.identity;
         // identity, remoteState and event may be null and hash as 0. setting and submission are
         // dereferenced, so null there throws.
         int result = (coldIdentity == null ? 0 : coldIdentity.hashCode()) * 31;
@@ -108,7 +113,7 @@ public final class BlacklistSettingDraftState {
      * with null, a new Setting, 0, SubmissionState.IDLE and null. The flags always start false and
      * event null.
      */
-    public BlacklistSettingDraftState(BlacklistSettings blacklistSettings, Setting setting, long revision, SubmissionState submissionState, LoadingState loadingState, int mask) {
+    public BlacklistSettingDraftState(DraftOwnerIdentity blacklistSettings, Setting setting, long revision, SubmissionState submissionState, LoadingState loadingState, int mask) {
         // Each call creates its own Setting when bit 2 is set, so default instances are never
         // shared between states.
         this((mask & 1) != 0 ? null : blacklistSettings, (mask & 2) != 0 ? new Setting() : setting, (mask & 4) != 0 ? 0L : revision, (mask & 8) != 0 ? SubmissionState.IDLE : submissionState, (mask & 16) != 0 ? null : loadingState, false, false, null);

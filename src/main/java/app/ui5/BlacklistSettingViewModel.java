@@ -4,7 +4,7 @@ import app.datastore.StoreCoroutine;
 import app.network.Ticket;
 import app.network.TicketSlot;
 import app.session.SessionRequestContext;
-import app.settings.BlacklistFilter;
+import g8.Setting;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
                 int baseMode = object.optInt("baseMode");
                 int notPrintLevel = object.optInt("notPrintLevel", 1);
                 // Any base mode other than 2 falls back to 0; the level is clamped to 1..5.
-                BlacklistFilter filter = BlacklistFilter.copy(new BlacklistFilter(baseMode, notPrintLevel, levelFilter), false,
+                Setting filter = Setting.copy(new Setting(levelFilter, baseMode, notPrintLevel), false,
                         baseMode != 2 ? 0 : 2, e9.a_2.A(notPrintLevel, 1, 5), 1);
                 // A negative stored revision becomes 0. For example, -3 is restored as 0 and 7
                 // stays 7.
@@ -69,7 +69,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
 
     public static final Object authorizeLoad(BlacklistSettingViewModel viewModel, Ticket ticket,
             BlacklistSettingLoadIdentity identity, AuthenticatedFeatureRoute route, SessionRequestContext context,
-            BlacklistLoadCoroutine continuation) {
+            kotlin.coroutines.Continuation continuation) {
         // A stale request is refused in three cases: the route changed, a newer ticket was issued,
         // or the identity no longer matches the route.
         if (Objects.equals(viewModel.route, route) && viewModel.loadTickets.isCurrent(ticket)
@@ -81,7 +81,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
 
     public static final Object authorizeSave(BlacklistSettingViewModel viewModel, Ticket ticket,
             BlacklistSettingLoadIdentity identity, AuthenticatedFeatureRoute route, SessionRequestContext context,
-            PrinterManager continuation) {
+            kotlin.coroutines.Continuation continuation) {
         if (Objects.equals(viewModel.route, route) && viewModel.saveTickets.isCurrent(ticket)
                 && identity.equals(loadIdentity(route))) {
             return route.authorizeFeature(context, viewModel.authService, continuation);
@@ -198,7 +198,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
     public final boolean persist(BlacklistSettingDraftState draft) {
         try {
             DraftOwnerIdentity identity = draft.identity;
-            BlacklistFilter filter = draft.filter;
+            Setting filter = draft.setting;
             androidx.lifecycle.k0_2 savedState = this.savedState;
             if (identity == null) {
                 // A draft with no identity clears the stored payload.
@@ -206,8 +206,8 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
             }
             return PrinterDraftCodec.saveDraft(savedState, "blacklist-setting-draft.payload",
                     new JSONObject().put("v", 1).put("identity", PrinterDraftCodec.identityToJson(identity))
-                    .put("levelFilter", filter.levelFilter).put("baseMode", filter.baseMode)
-                    .put("notPrintLevel", filter.notPrintLevel).put("revision", draft.dirtyRevision)
+                    .put("levelFilter", filter.levelFilterEnabled).put("baseMode", filter.blockMode)
+                    .put("notPrintLevel", filter.minLevel).put("revision", draft.dirtyRevision)
                     .put("submission", draft.submission.name()));
         } catch (Throwable thrown) {
             // Rethrows any exception unchanged, including checked ones from JSONObject, without

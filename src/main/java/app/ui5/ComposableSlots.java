@@ -64,7 +64,7 @@ public final class ComposableSlots implements b9.e_2 {
                 e1.i0_2 composer4 = (e1.i0_2) p0;
                 int changed4 = ((Number) p1).intValue();
                 if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
-                    b1.p1_2.b(HelpOutlineIcons.helpOutline, "标签元素说明", a0.l2_2.m(u1.n_2.a, 24), 0L, composer4, 438, 8);
+                    b1.p1_2.b(HelpOutlineIcons._helpOutline, "标签元素说明", a0.l2_2.m(u1.n_2.a, 24), 0L, composer4, 438, 8);
                 } else {
                     composer4.W();
                 }

@@ -652,6 +652,12 @@ public abstract class JsonFields {
         composer.t();
     }
 
+    /** A section header: its title and subtitle; the action is handed to its button. */
+    public static final void SectionHeader(String title, String subtitle, u1.q_2 modifier, boolean showAction,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shownLines(-1824473118, composer, title, subtitle);
+    }
+
     /** A list of entries in one colour: only drawn. */
     public static final void renderList(java.util.List entries, long color, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {

@@ -17,6 +17,29 @@ public final class LiveWorkspaceScreenKt {
         return stamp != Long.MAX_VALUE ? stamp + 1 : 1L;
     }
 
+    /**
+     * A NUMBER element's range value "min～max" (as the template editor writes it) as the pair of
+     * its bounds, or null when the value is not two numbers around that sign.
+     */
+    public static n8.g_2 parseRange(String value) {
+        String[] parts = value.split("[～~]", -1);
+        if (parts.length != 2) {
+            return null;
+        }
+        try {
+            Double min = Double.valueOf(parts[0].trim());
+            Double max = Double.valueOf(parts[1].trim());
+            return new n8.g_2(min, max);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The preview sample of template elements: each element's sample, joined without a separator. */
+    public static String formatText(java.util.List elements) {
+        return o8.m_2.L0(elements, "", null, null, new TemplateEditMapper(5), 30);
+    }
+
     /** nextStamp under the name the config refresher calls it by. */
     public static long nextGeneration(long generation) {
         return nextStamp(generation);

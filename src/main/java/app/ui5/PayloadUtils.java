@@ -20,14 +20,14 @@ public abstract class PayloadUtils {
      */
     public static final boolean isWithinLimits(TagTemplateEditorDraft draft) {
         if (draft.templateName.length() <= 256 && draft.settingNameInput.length() <= 256 && draft.instructionType.length() <= 32) {
-            List<LayoutState> elements = draft.elements;
+            List<EditorElement> elements = draft.elements;
             if (elements == null || !elements.isEmpty()) {
                 Iterator it = elements.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    LayoutState element = (LayoutState) it.next();
+                    EditorElement element = (EditorElement) it.next();
                     // Math.abs(v) <= Float.MAX_VALUE is false for NaN and for both infinities, so
                     // non-finite coordinates fail.
                     if (element.type.length() > 128 || element.titleText.length() > 4096 || element.contentText.length() > 4096 || element.remark.length() > 4096 || element.batchMode.length() > 64 || element.batchCustomText.length() > 4096 || !(Math.abs(element.x) <= Float.MAX_VALUE) || !(Math.abs(element.y) <= Float.MAX_VALUE)) {

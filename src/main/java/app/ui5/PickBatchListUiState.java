@@ -1,7 +1,5 @@
 package app.ui5;
 
-import app.live.CookieParser;
-import app.live.LiveType;
 import app.live.PickBatch;
 import app.live.PickBatchCollection;
 import app.util.HashUtils;
@@ -89,15 +87,15 @@ public final class PickBatchListUiState {
         if (Intrinsics.areEqual(liveType, "all")) {
             return this.batches;
         }
-        LiveType.INSTANCE.getClass();
+        LivePlatform.Companion.getClass();
         // The lookup uses liveType, but batches are matched against the returned code, which need
         // not equal liveType.
-        LiveType liveTypeInfo = CookieParser.findByLiveType(liveType);
+        LivePlatform liveTypeInfo = LivePlatform.Companion.findByLiveType(liveType);
         if (liveTypeInfo != null) {
             PickBatchCollection batches = this.batches;
             String code = liveTypeInfo.code;
             // Keep only the batches whose live type matches the selected one, in both lists.
-            Iterable primary = batches.primaryBatches;
+            Iterable primary = batches.current;
             ArrayList primaryMatches = new ArrayList();
             for (Object item : primary) {
                 // Each batch's liveType must be non-null, since equals is called on it. Order
@@ -106,7 +104,7 @@ public final class PickBatchListUiState {
                     primaryMatches.add(item);
                 }
             }
-            Iterable secondary = batches.secondaryBatches;
+            Iterable secondary = batches.history;
             ArrayList secondaryMatches = new ArrayList();
             for (Object item : secondary) {
                 if (((PickBatch) item).liveType.equals(code)) {

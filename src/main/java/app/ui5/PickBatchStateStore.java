@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.live.CookieParser;
 import java.util.Set;
 
 public abstract class PickBatchStateStore {
@@ -31,7 +30,7 @@ public abstract class PickBatchStateStore {
             return "all";
         }
 
-        if (CookieParser.findByLiveType(str) == null) {
+        if (LivePlatform.Companion.findByLiveType(str) == null) {
             return "all";
         }
 

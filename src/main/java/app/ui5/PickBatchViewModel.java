@@ -5,8 +5,6 @@ import java.util.Set;
 
 import deps.PickMutationContinuation;
 import kotlin.jvm.internal.Intrinsics;
-import app.live.CookieParser;
-import live.LivePlatform;
 import live.ResetTarget;
 import app.session.SessionRequestContext;
 import app.login.task.CoroutineTask;
@@ -222,7 +220,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
                 platforms = LivePlatform.ALL;
             } else {
                 LivePlatform.Companion.getClass();
-                platforms = da.l_2.P(CookieParser.findByLiveType(liveType));
+                platforms = da.l_2.P(LivePlatform.Companion.findByLiveType(liveType));
             }
             // An unrecognised type shows a message and returns before a ticket is issued or the
             // loading state set.

@@ -64,7 +64,7 @@ public final class PickItemContent implements b9.g_2 {
                     float messageFontSize = uiState.messageFontSize;
                     boolean showFansBadge = uiState.showFansBadge;
                     String liveType = uiState.liveType;
-                    b9.c_2 onOpenBlacklistDetail = actions.onOpenBlacklistDetail;
+                    kotlin.jvm.functions.Function1 onOpenBlacklistDetail = actions.onOpenBlacklistDetail;
                     boolean messageChanged = composer.f(actions) | composer.f(message);
                     Object value = composer.Q();
                     e1.e_2 empty = e1.l_2.a;
@@ -196,7 +196,7 @@ public final class PickItemContent implements b9.g_2 {
                 r5.k_2 targetBackStackEntry = (r5.k_2) p2;
                 e1.i0_2 composer = (e1.i0_2) p3;
                 ((Number) p4).intValue();
-                boolean isCurrent = c9.k_2.b(((s.w0) this.items).c.getValue(), (r5.k_2) this.holder);
+                boolean isCurrent = c9.k_2.b(((e1.a1_2) ((s.w0) this.items).c).getValue(), (r5.k_2) this.holder);
                 // The search runs only when stateOwner's value is false and holder is not the
                 // current entry. A null Boolean value throws on unboxing.
                 if (!(Boolean) this.stateOwner.getValue() && !isCurrent) {

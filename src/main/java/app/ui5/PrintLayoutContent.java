@@ -5,7 +5,6 @@ import a0.w_2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.ColumnSpec;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
@@ -50,7 +49,7 @@ public final class PrintLayoutContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w_2 boxWithConstraintsScope = (w_2) obj;
-        Composer composer = (Composer) obj2;
+        e1.i0_2 composer = (e1.i0_2) obj2;
         int intValue = (Integer) obj3;
         u1.h_2 centerVertically = u1.b_2.CenterVertically;
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -110,7 +109,7 @@ public final class PrintLayoutContent implements Function3 {
                 composer.startReplaceableGroup(1092162);
                 float gap = 8;
                 // Stacked layout: a column with a gap of 8 and two rows.
-                ColumnSpec columnPolicy = ColumnLayout.column(Alignment2.spacedBy(gap), u1.b_2.CenterHorizontally, composer, 6);
+                a0.z_2 columnPolicy = ColumnLayout.column(Alignment2.spacedBy(gap), u1.b_2.CenterHorizontally, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize2 = u1.a_2.materialize(composer, modifier);

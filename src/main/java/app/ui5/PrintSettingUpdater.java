@@ -38,7 +38,7 @@ public final class PrintSettingUpdater implements Function1 {
                 Setting setting2 = this.setting;
                 Setting draft2 = Setting.copy(setting2, false, setting2.blockMode != 2 ? 0 : 2, MiscUtils.clampInt(setting2.minLevel, 1, 5), 1);
                 long revision2 = current2.dirtyRevision;
-                return BlacklistSettingDraftState.copy(current2, draft2, revision2 != Long.MAX_VALUE ? 1 + revision2 : 1, SaveState2.SAVING, null, false, false, null, 241);
+                return BlacklistSettingDraftState.copy(current2, draft2, revision2 != Long.MAX_VALUE ? 1 + revision2 : 1, SubmissionState.SAVING, null, false, false, null, 241);
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda2 implements Function2 {
     public final int pageId;
     public final int index;
-    public final LiveBidCandidate state;
+    public final BidInfo state;
     public final int changed;
     public final int flags;
 
-    public ScreenContentLambda2(int pageId, int index, LiveBidCandidate state, int changed, int flags) {
+    public ScreenContentLambda2(int pageId, int index, BidInfo state, int changed, int flags) {
         this.pageId = pageId;
         this.index = index;
         this.state = state;

@@ -86,7 +86,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 BlacklistViewModel blacklistViewModel = (BlacklistViewModel) this.owner;
                 blacklistViewModel.bindSession(this.keyword, (String) this.arg1, (String) this.arg2, this.flag);
-                BlacklistManageUiState blacklistManageUiState = (BlacklistManageUiState) blacklistViewModel.stateFlow.getValue();
+                BlacklistManageUiState blacklistManageUiState = (BlacklistManageUiState) blacklistViewModel.state.getValue();
                 // Refreshes only when idle, empty and free of a load error. A list that already
                 // has items is left alone, and an empty list after a failed load is not retried
                 // automatically.
@@ -112,7 +112,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                 LiveRoomPostageDetail liveRoomPostageDetail = (LiveRoomPostageDetail) this.arg2;
                 // The postage detail must belong to the identity's room; otherwise this throws
                 // IllegalArgumentException before any state is touched.
-                if (!Intrinsics.areEqual(liveRoomPostageDetail.id, authorityIdentity.roomId)) {
+                if (!Intrinsics.areEqual(liveRoomPostageDetail.roomId, authorityIdentity.roomId)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String generation = authorityIdentity.sessionGeneration;

@@ -123,7 +123,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
                 if (revision < 0) {
                     revision = 0;
                 }
-                SubmissionState submission = PrinterDraftCodec.parseState(draft.optString("submission"));
+                SaveState2 submission = SaveState2.valueOf(PrinterDraftCodec.parseState(draft.optString("submission")).name());
                 int pendingDeleteIndex = draft.optInt("pendingDeleteIndex", -1);
                 // A pending delete index survives only if it is in range and more than one shelf
                 // exists. For example, index 0 with a single shelf becomes null, so the last shelf
@@ -214,7 +214,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
             stateFlow = this.state;
             expected = stateFlow.getValue();
             shelfSettingDraftState = (ShelfSettingDraftState) expected;
-            ShelfSettingDraftState shelfSettingDraftStateCopy = ShelfSettingDraftState.copy(shelfSettingDraftState, null, 0, null, 0L, 0L, SubmissionState.IDLE, false, null, null, null, 1983);
+            ShelfSettingDraftState shelfSettingDraftStateCopy = ShelfSettingDraftState.copy(shelfSettingDraftState, null, 0, null, 0L, 0L, SaveState2.IDLE, false, null, null, null, 1983);
             if (persistDraft(shelfSettingDraftStateCopy)) {
                 shelfSettingDraftState = shelfSettingDraftStateCopy;
             }

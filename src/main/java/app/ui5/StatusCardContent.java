@@ -29,7 +29,7 @@ public final class StatusCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         a0.a0_2 scope = (a0.a0_2) scopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        e1.i0_2 composer = (e1.i0_2) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Only bits 0x11 of changed matter here. For 16 the test is false; for 0 or 17 it is true.

@@ -40,7 +40,7 @@ public final class SwitchActionJob implements Function0 {
                     // Each pass rereads the current value before building the copy, and the loop
                     // repeats until updateState.h returns true.
                     while (!updateState.h(value = updateState.getValue(),
-                            AboutUiState.copy$default((AboutUiState) value, index, false, false, false, false, null, 62))) {
+                            AboutUiState.copy((AboutUiState) value, index, false, false, false, false, null, 62))) {
                     }
                     // The saved index is written only after the state update succeeds, under the
                     // key "about.support-index".
@@ -49,11 +49,11 @@ public final class SwitchActionJob implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                ((BlackListManageActions) source).selectAddDays2.i(index);
+                ((BlackListManageActions) source).selectAddDays.i(index);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                ((DanmuRuleActions) source).removeMappingFieldCallback.i(index);
+                ((DanmuRuleActions) source).removeMappingField.invoke(index);
                 yield Unit.INSTANCE;
             }
             case 3 -> {

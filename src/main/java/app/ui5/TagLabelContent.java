@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.ui.ConstraintsScope;
 import app.ui.Arrangement;
 import app.ui.OrderRowsContent;
 import app.ui.SizeModifiers;
@@ -10,10 +9,8 @@ import r3.a_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
-import text.FontResolver;
 import f3.o0_2;
 import kotlin.Unit;
-import spans.TextSpanFactory;
 import u1.q_2;
 import u1.q_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TagLabelContent implements Function3 {
     public final String tag;
     public final f3.o0_2 textStyle;
-    public final FontResolver fontResolver;
+    public final f3.m0_2 fontResolver;
     public final long extra;
 
-    public TagLabelContent(String tag, f3.o0_2 textStyle, FontResolver fontResolver, long extra) {
+    public TagLabelContent(String tag, f3.o0_2 textStyle, f3.m0_2 fontResolver, long extra) {
         this.tag = tag;
         this.textStyle = textStyle;
         this.fontResolver = fontResolver;
@@ -37,7 +34,7 @@ public final class TagLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) scope;
+        a0.w_2 $this$BoxWithConstraints = (a0.w_2) scope;
         Composer composer2 = (Composer) composer;
         Integer num = (Integer) flags;
         int flagValue = num.intValue();
@@ -47,13 +44,13 @@ public final class TagLabelContent implements Function3 {
         }
         
         if (composer2.shouldExecute(flagValue & 1, (flagValue & 0x13) != 18)) {
-            int maxWidthDimension = r3.a_2.maxWidth($this$BoxWithConstraints.constraints);
+            int maxWidthDimension = r3.a_2.h($this$BoxWithConstraints.b);
             String key = this.tag;
             boolean tagChanged = composer2.changed(key);
             boolean contentType = tagChanged | composer2.changed(maxWidthDimension);
             f3.o0_2 keySource = this.textStyle;
             boolean slotId = contentType | composer2.changed(keySource);
-            FontResolver stableMeasurer = this.fontResolver;
+            f3.m0_2 stableMeasurer = this.fontResolver;
             slotId |= composer2.changed(stableMeasurer);
             Object it = composer2.rememberedValue();
             // The decision is worked out again only when the tag, max width, style or font
@@ -109,7 +106,7 @@ public final class TagLabelContent implements Function3 {
             float padding = -0.33f; 
             u1.q_2 paddedModifier = Arrangement.paddingSymmetric(sizeModifier, padding, padding); 
             
-            TextSpanFactory spanFactory = new TextSpanFactory(3);
+            q3.k_2 spanFactory = new q3.k_2(3);
             
             TextBlock.Text(key, paddedModifier, this.extra, null, 0L, null, null, 0L, 
                 spanFactory, 0L, maxLines, true, 2, 0, scaledStyle, composer2, 0, 27648, 101368);

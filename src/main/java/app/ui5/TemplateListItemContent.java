@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.live.PickTagItem;
 import app.merchant.OrderScreens;
-import app.merchant.TemplateSelectionModel;
+import app.merchant.ConnectionButton;
 import java.util.List;
 import org.json.JSONObject;
 
@@ -82,7 +82,7 @@ public final class TemplateListItemContent implements b9.g_2 {
             e1.i0_2 composer = (e1.i0_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             b9.a_2 open = (b9.a_2)this.onOpen;
-            TemplateSelectionModel model = (TemplateSelectionModel)this.loadFailed;
+            ConnectionButton model = (ConnectionButton)this.loadFailed;
             int dirty;
             if ((changed & 6) == 0) {
                dirty = (composer.f(scope) ? 4 : 2) | changed;
@@ -124,7 +124,7 @@ public final class TemplateListItemContent implements b9.g_2 {
                String id = OrderScreens.optString(template, "id");
                // A row is selected when the model's selected id matches this template's "id"
                // field.
-               boolean selected = c9.k_2.b(model.getSelectedTemplateId(), OrderScreens.optString(template, "id"));
+               boolean selected = c9.k_2.b(model.selectedTemplateId(), OrderScreens.optString(template, "id"));
                boolean callbackInvalid = composer.h(model) | composer.f(open) | composer.h(template);
                Object callback = composer.Q();
                if (callbackInvalid || callback == empty) {

@@ -21,13 +21,13 @@ public final class ViewModelFactory2 implements androidx.lifecycle.u0_2 {
         AppDependencies appDependencies = this.runtime;
         // State strings are read fresh on every creation, so each new model is built from the
         // values current at that moment.
-        String sorterState = appDependencies.getSorterState();
-        String pgState = appDependencies.getPgState();
-        String settingsState = appDependencies.getSettingsState();
+        app.live.LiveRoomService sorterState = appDependencies.getSorterState();
+        app.live.TagTemplateRepository pgState = appDependencies.getPgState();
+        app.live.DanmuRepository settingsState = appDependencies.getSettingsState();
         ComponentHolder componentHolder = new ComponentHolder(sorterState, pgState, settingsState);
         LiveWorkspaceSettings liveWorkspaceSettings = (LiveWorkspaceSettings) ((kotlin.Lazy) appDependencies.logLazy).getValue();
-        AppLoader appLoader = appDependencies.loader;
-        String bcState = appDependencies.getBcState();
+        app.print.PrinterConnector appLoader = appDependencies.printSession;
+        app.live.PrinterSettingsManager bcState = appDependencies.getPrinterSettingsManager();
         return new WorkspaceViewModel(componentHolder, new DispatchHolder(liveWorkspaceSettings), new ConnectionFetcher(appLoader, bcState));
     }
 }

@@ -120,7 +120,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                             cached = new DispatchLambda(26, destination, context);
                             composer.n0(cached);
                         }
-                        AboutScreen.LegalLinkRow(colorValue, title, detail, (b9.a_2) cached, composer, 0);
+                        AboutScreen.LegalLinkRow(colorValue, title, detail, (b9.a_2) cached, (e1.i0_2) composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -202,7 +202,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 7: {
                 PrinterManagementRow row = (PrinterManagementRow) data;
-                boolean handling = row.connecting;
+                boolean handling = row.handling;
                 i2_2 scope = (i2_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
@@ -214,7 +214,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                     // structure stays the same either way.
                     if (handling) {
                         composer.c0(1187186583);
-                        ProgressIndicators.a(v2.f0_2.u(SizeModifiers.m(focusDefaults, 13), "printer-management.row-progress." + JsonFields.printerKey(printer)), b2.g0_2.e(4280640491L), (float) 1.5, 0L, 0, 0.0F, composer, 432, 56);
+                        ProgressIndicators.a(v2.f0_2.u(SizeModifiers.m(focusDefaults, 13), "printer-management.row-progress." + app.live.PrinterUtils.keyOf(printer)), b2.g0_2.e(4280640491L), (float) 1.5, 0L, 0, 0.0F, composer, 432, 56);
                         ColumnHelper.g(composer, SizeModifiers.q(focusDefaults, 5));
                         composer.p(false);
                     } else {
@@ -223,7 +223,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                     }
                     // Label priority is connecting first, then a printer with BLE status, then the
                     // default.
-                    TextFieldDefaults.b(handling ? "\u8fde\u63a5\u4e2d" : printer.d == app.discovery.AuthStatus.BLE ? "\u8fc1\u79fb" : "\u8fde\u63a5", null, 0L, null, r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextFieldDefaults.b(handling ? "\u8fde\u63a5\u4e2d" : printer.authStatus == app.discovery.AuthStatus.BLE ? "\u8fc1\u79fb" : "\u8fde\u63a5", null, 0L, null, r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.W();
                 }

@@ -1,0 +1,5 @@
+package app.live;
+
+/** How ConnectionAttemptTracker.resolveAttempt ended: AttemptAccepted or AttemptRejected. */
+public interface AttemptResult {
+}
