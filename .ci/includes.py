@@ -44,7 +44,9 @@ if kt:
     for p in kt:
         kt_by_dir.setdefault(os.path.dirname(p), set()).add(os.path.basename(p))
     for d in sorted(set(by_dir) | set(kt_by_dir)):
-        if set(src.get(d, [])) <= by_dir.get(d, set()) and kt_all.get(d, set()) <= kt_by_dir.get(d, set()):
+        # a Kotlin source folder is read with its subfolders, so only a folder without any is taken whole
+        nested = any(k.startswith(d + "/") and (src.get(k) or kt_all.get(k)) for k in set(src) | set(kt_all))
+        if not nested and set(src.get(d, [])) <= by_dir.get(d, set()) and kt_all.get(d, set()) <= kt_by_dir.get(d, set()):
             kdirs.append(d)
         else:
             kdirs += [f"{d}/{f}" for f in sorted(by_dir.get(d, set()) | kt_by_dir.get(d, set()))]

@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI class under R8's name b2.k0_2 (plain values, no effect).
 package b2;
 
-public class k0_2 {
+public class k0_2 implements graphics.Brush {
     public java.util.List a;
     public Object b;
     public long c;

@@ -17,4 +17,6 @@ public class d_2 {
     public long d() { return 0L; }
     /** Dp.toPx() at the stand-in's density of 1. */
     public float y(float dp) { return dp; }
+    /** ContentDrawScope.drawContent: draws the content first (nothing is drawn here). */
+    public void prepare() { }
 }

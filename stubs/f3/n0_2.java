@@ -6,6 +6,8 @@ public class n0_2 {
     public static int END = 0;
 
     public long packed;
+    /** The anchor offset read by selection code. */
+    public int offset;
 
     public n0_2() {
     }

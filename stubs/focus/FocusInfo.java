@@ -3,4 +3,9 @@ package focus;
 
 public interface FocusInfo {
     boolean isFocused();
+
+    /** hasFocus: this node or one of its children holds focus; a leaf holds it only itself. */
+    default boolean hasFocus() {
+        return isFocused();
+    }
 }

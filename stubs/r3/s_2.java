@@ -57,6 +57,7 @@ public class s_2 {
     public static java.util.List f(Object text, Object tag, int end, Object filter) { return new java.util.ArrayList<>(); }
     /** pullRefresh(modifier, state): no input here. */
     public static u1.q_2 E(u1.q_2 modifier, Object state) { return modifier; }
+    public static u1.q_2 pullRefresh(u1.q_2 modifier, Object state) { return E(modifier, state); }
     public static long pack(float value, long type) { return packFloat(value, type); }
     /** NavHost: hands on to the navigation stand-in, which composes the start destination once. */
     public static void b(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, Object composer, int changed) {

@@ -15,6 +15,8 @@ public class v_2 {
     public static h2.f_2 p() { return new h2.f_2(); }
     public static h2.f_2 o() { return new h2.f_2(); }
     public static Object C(boolean p0, kotlin.jvm.functions.Function0 p1, Object p2, int p3) { return null; }
+    /** rememberPullRefreshState(refreshing, onRefresh, composer, changed) as the screens hold it: a plain state. */
+    public static z0.h_2 C(boolean p0, b9.a_2 p1, Object p2, int p3) { return new z0.h_2(); }
     public static h2.f_2 k;
     public static h2.f_2 w() { return new h2.f_2(); }
     /** Dialog(onDismissRequest, properties, content, composer, changed): the content is composed in place. */

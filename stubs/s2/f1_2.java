@@ -6,6 +6,11 @@ public class f1_2 {
     public static void q(f1_2 scope, g1_2 placeable, int x, int y) {
     }
 
+    /** place(placeable, IntOffset): the packed offset holds x in its high and y in its low 32 bits. */
+    public static void place(f1_2 scope, g1_2 placeable, long offset) {
+        q(scope, placeable, (int) (offset >> 32), (int) offset);
+    }
+
     /** placeWithLayer(placeable, x, y, zIndex, layerBlock, mask). */
     public static void r(f1_2 scope, g1_2 placeable, int x, int y, Object layerBlock, int mask) {
     }

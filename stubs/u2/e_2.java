@@ -1,7 +1,7 @@
 // Stand-in for the type of the ComposeUiNode.Set... setters under R8's name u2.e_2: takes the node and value and drops them.
 package u2;
 
-public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, node.NodeAction {
     @Override
     public Object invoke(Object node, Object value) {
         return kotlin.Unit.INSTANCE;

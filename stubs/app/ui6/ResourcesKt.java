@@ -32,4 +32,9 @@ public final class ResourcesKt {
     public static h2.f_2 closeIcon() {
         return new h2.f_2("Filled.Close", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
     }
+
+    /** The empty-list placeholder's icon. */
+    public static h2.f_2 emptyIcon() {
+        return new h2.f_2("Outlined.Inbox", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
 }

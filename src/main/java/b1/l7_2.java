@@ -1,7 +1,7 @@
 package b1;
 
 import app.ui5.BidPrintPanels;
-import app.ui5.LiveBidCandidate;
+import app.ui5.BidInfo;
 import app.ui5.LiveFeedKt;
 import app.ui5.PrinterStatusUi;
 
@@ -17,7 +17,7 @@ public final class l7_2 implements b9.e_2 {
     public final Object first;
     public final Object second;
 
-    public l7_2(int totalPredictions, int changed, int id, LiveBidCandidate bidCandidate, u1.q_2 modifier) {
+    public l7_2(int totalPredictions, int changed, int id, BidInfo bidCandidate, u1.q_2 modifier) {
         this.id = id;
         count = totalPredictions;
         this.changed = changed;
@@ -60,7 +60,7 @@ public final class l7_2 implements b9.e_2 {
                 ((e0.a0_2) first).e(count, second, (e1.i0_2) composer, flags);
                 break;
             case 10:
-                BidPrintPanels.showCollectedQuotes(count, flags, (e1.i0_2) composer, (LiveBidCandidate) first,
+                BidPrintPanels.showCollectedQuotes(count, flags, (e1.i0_2) composer, (BidInfo) first,
                         (u1.q_2) second);
                 break;
             case 13:

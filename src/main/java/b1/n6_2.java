@@ -1,7 +1,7 @@
 package b1;
 
 import app.ui5.LiveFeedKt;
-import app.ui5.ReceiptRow;
+import app.ui5.ShelfUiItem;
 
 /**
  * R8 lambda group: the restart lambda of LiveFeedKt.showBottomPanel. It composes the panel again
@@ -9,14 +9,14 @@ import app.ui5.ReceiptRow;
  */
 public final class n6_2 implements b9.e_2 {
     public final int index;
-    public final ReceiptRow row;
+    public final ShelfUiItem row;
     public final boolean editable;
     public final boolean autoPrint;
     public final b9.c_2 onAutoPrintChange;
     public final b9.a_2 onPrint;
     public final int changed;
 
-    public n6_2(int index, ReceiptRow row, boolean editable, boolean autoPrint, b9.c_2 onAutoPrintChange, b9.a_2 onPrint,
+    public n6_2(int index, ShelfUiItem row, boolean editable, boolean autoPrint, b9.c_2 onAutoPrintChange, b9.a_2 onPrint,
             int changed) {
         this.index = index;
         this.row = row;

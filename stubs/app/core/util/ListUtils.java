@@ -210,4 +210,9 @@ public final class ListUtils {
     public static void beginTrace(String label) {
         android.os.Trace.beginSection(label);
     }
+
+    /** StateFlow.collectAsState(composer), the half-renamed compose-runtime call: a state holding the flow's value now (Compose is not served here). */
+    public static androidx.compose.runtime.State collectAsState(p9.StateFlow flow, Object composer) {
+        return new app.compose.StateHolder<>(flow.getValue());
+    }
 }

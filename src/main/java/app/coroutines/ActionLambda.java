@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineStart;
 import m9.Job;
 
 import app.cache.FailureMap;
-import app.cache.LongSparseMap;
+import maps.LongSparseMap;
 
 import util.collection.Checks;
-import util.collection.SettingListener;
+import c9.r_2;
 
 import o8.CollectionUtils2;
 import o8.CollectionUtils3;
@@ -31,7 +31,7 @@ import app.ui4.EventLog;
 
 import p9.v0;
 
-import app.focus.ResumeState;
+import focus.FocusInfo;
 
 import app.fontload.FontCallback;
 
@@ -67,7 +67,7 @@ import app.misc.TaggedHolder;
 import app.core.util.ListUtils;
 
 import s2.g1_2;
-import app.layout.PlaceableScope;
+import s2.f1_2;
 
 import app.live.DanmuMappingPage;
 import app.live.DanmuMappingRule;
@@ -84,18 +84,18 @@ import g8.RoomData;
 import g8.Setting;
 import app.observers.ResumeObserver;
 
-import app.offset.LongValue;
+import r3.j;
 
 import app.owner.OwnerState;
 
-import app.print.CandidateEntry;
+import app.bridge.PrintTemplate;
 import app.bridge.CandidateWindow;
 
 import app.rect.TextPoint;
 
 import app.resources.FontResources;
 
-import app.runtime.ComposeScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
 import e1.ObservableValue;
@@ -104,7 +104,7 @@ import app.runtime.RetryCounter;
 import c3.b0_2;
 import c3.b0_2;
 
-import app.relocation.BlacklistSheetState;
+import app.relocation.OwnerRef;
 
 import app.strings.Concat;
 
@@ -199,7 +199,7 @@ public final class ActionLambda implements b9.Function1 {
         LiveRoomAuthorizationPlatform platform = binding.platform;
         // The status text depends on whether a login is already stored for this platform id.
         boolean hasLogin = platform.hasStoredLogin(platformId);
-        String platformName = platform.displayName;
+        String platformName = platform.name;
         String prefix;
         String suffix;
         if (hasLogin) {
@@ -218,11 +218,11 @@ public final class ActionLambda implements b9.Function1 {
      * whether every item is free of errors.
      */
     private final Object applyValidationErrors(Object it) {
-        SettingListener allClear = (SettingListener) first;
+        r_2 allClear = (r_2) first;
         ArrayList pendingResults = (ArrayList) second;
         ShelfSettingDraftState draft = (ShelfSettingDraftState) it;
         Checks.paramNotNull(draft, "$this$edit");
-        Iterable items = draft.items;
+        Iterable items = draft.shelves;
         ArrayList matchedItems = new ArrayList<>(CollectionUtils3.sizeOrDefault(items, 10));
         boolean valid = false;
         int index = 0;
@@ -241,7 +241,7 @@ public final class ActionLambda implements b9.Function1 {
             if (result == null) {
                 result = new ShelfValidationError("", "");
             }
-            matchedItems.add(ShelfUiItem.copy$default(item, null, null, null, result.first, result.second, 15));
+            matchedItems.add(ShelfUiItem.copy(item, null, null, null, result.code, result.range, 15));
             index = next;
         }
         if (!matchedItems.isEmpty()) {
@@ -251,10 +251,10 @@ public final class ActionLambda implements b9.Function1 {
                 Object element = matchedItems.get(position);
                 position++;
                 ShelfUiItem item = (ShelfUiItem) element;
-                if (!StringUtils.isBlank(item.firstError) || !StringUtils.isBlank(item.secondError)) {
+                if (!StringUtils.isBlank(item.codeError) || !StringUtils.isBlank(item.rangeError)) {
                     // One item with any non-blank error is enough to report false. The draft is
                     // still returned with every item's errors applied.
-                    allClear.value = valid;
+                    allClear.i = valid;
                     return ShelfSettingDraftState.copy$default(draft, null, 0, matchedItems, 0L, 0L, null, false, null,
                             null, null, 2039);
                 }
@@ -262,7 +262,7 @@ public final class ActionLambda implements b9.Function1 {
         }
         // This is reached when every item is free of errors, including when there are no items.
         valid = true;
-        allClear.value = valid;
+        allClear.i = valid;
         return ShelfSettingDraftState.copy$default(draft, null, 0, matchedItems, 0L, 0L, null, false, null, null, null,
                 2039);
     }
@@ -281,7 +281,7 @@ public final class ActionLambda implements b9.Function1 {
                 {
                     MutableState state = (MutableState) first;
                     OwnerState ownerState = (OwnerState) second;
-                    ComposeScope disposeScope = (ComposeScope) it;
+                    DisposableEffectScope disposeScope = (DisposableEffectScope) it;
                     // The returned handle is the dispose step of the effect, built from the same
                     // state and owner.
                     return new EffectHandle(4, state, ownerState);
@@ -330,7 +330,7 @@ public final class ActionLambda implements b9.Function1 {
                         }
                     }
                     f3.f0_2 combinedSpanStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
-                    SettingListener settingListener = new SettingListener(0);
+                    r_2 settingListener = new r_2(0);
                     spanStyleCache.current = spanStyleCache.source.derive(
                             new SwitchLambda(settingListener, selection, combinedSpanStyle, 15));
                     return Unit.INSTANCE;
@@ -407,13 +407,13 @@ public final class ActionLambda implements b9.Function1 {
                 {
                     List list = (List) first;
                     List list2 = (List) second;
-                    PlaceableScope scope = (PlaceableScope) it;
+                    f1_2 scope = (f1_2) it;
                     // Either list may be null, and a null list places nothing.
                     if (list != null) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
                             Pair pair = (Pair) list.get(index);
-                            PlaceableScope.place(scope, (s2.g1_2) pair.first, ((LongValue) pair.second).packed);
+                            f1_2.place(scope, (s2.g1_2) pair.first, ((j) pair.second).a);
                         }
                     }
                     if (list2 != null) {
@@ -424,8 +424,8 @@ public final class ActionLambda implements b9.Function1 {
                             Function0 function0 = (Function0) pair.second;
                             // Offsets in the second list are computed only at placement time. A
                             // null provider places the item at offset 0.
-                            PlaceableScope.place(scope, placeable,
-                                    function0 != null ? ((LongValue) function0.invoke()).packed : 0L);
+                            f1_2.place(scope, placeable,
+                                    function0 != null ? ((j) function0.invoke()).a : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -796,7 +796,7 @@ public final class ActionLambda implements b9.Function1 {
                     v0 uiState = viewModel.state;
                     // A permission result does anything only while a request is pending. A late or
                     // repeated result is ignored.
-                    if (((AboutUiState) uiState.getValue()).permissionPending) {
+                    if (((AboutUiState) uiState.getValue()).permissionRequestInFlight) {
                         // Each retry reads the current value again and applies the copy to it, so
                         // a concurrent update to other fields is not lost.
                         Object value;
@@ -825,9 +825,9 @@ public final class ActionLambda implements b9.Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) first;
                     BlacklistSnackbarState snackbarState = (BlacklistSnackbarState) second;
-                    ResumeState event = (ResumeState) it;
+                    FocusInfo event = (FocusInfo) it;
                     Checks.paramNotNull(event, "state");
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         CoroutineLauncher.launch(scope, null, null, new ResumeActionLambda(snackbarState, null, 0), 3);
                     }
                     return Unit.INSTANCE;
@@ -844,10 +844,10 @@ public final class ActionLambda implements b9.Function1 {
             case 9:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    BlacklistSheetState sheetState = (BlacklistSheetState) second;
-                    ResumeState event = (ResumeState) it;
+                    OwnerRef sheetState = (OwnerRef) second;
+                    FocusInfo event = (FocusInfo) it;
                     Checks.paramNotNull(event, "state");
-                    if (event.hasActive()) {
+                    if (event.hasFocus()) {
                         CoroutineLauncher.launch(scope, null, null, new ContinuationLambda(sheetState, null, 15), 3);
                     }
                     return Unit.INSTANCE;
@@ -876,16 +876,16 @@ public final class ActionLambda implements b9.Function1 {
                     BlacklistSettingLoadIdentity loadIdentity = (BlacklistSettingLoadIdentity) second;
                     BlacklistSettingDraftState current = (BlacklistSettingDraftState) it;
                     Checks.paramNotNull(current, "current");
-                    DraftOwnerIdentity currentOwner = current.owner;
+                    DraftOwnerIdentity currentOwner = current.identity;
                     DraftOwnerIdentity routeOwner = route.owner;
                     BlacklistSettingDraftState result;
                     if (Checks.areEqual(currentOwner, routeOwner)) {
                         LoadingState loading = new LoadingState(loadIdentity);
                         // For the same owner the draft is kept. A save still marked SAVING becomes
                         // INTERRUPTED because loading starts again.
-                        SaveState2 saveState = current.saveState;
+                        app.ui5.SubmissionState saveState = current.submission;
                         result = BlacklistSettingDraftState.copy$default(current, null, 0L,
-                                saveState == SaveState2.SAVING ? SaveState2.INTERRUPTED : saveState, loading, false,
+                                saveState == app.ui5.SubmissionState.SAVING ? app.ui5.SubmissionState.INTERRUPTED : saveState, loading, false,
                                 false, null, 7);
                     } else {
                         LoadingState loading = new LoadingState(loadIdentity);
@@ -899,7 +899,7 @@ public final class ActionLambda implements b9.Function1 {
                     MappingViewModel viewModel = (MappingViewModel) second;
                     DanmuRuleDraftState draft = (DanmuRuleDraftState) it;
                     Checks.paramNotNull(draft, "$this$update");
-                    DraftOwnerIdentity currentOwner = draft.owner;
+                    DraftOwnerIdentity currentOwner = draft.identity;
                     DraftOwnerIdentity routeOwner = route.owner;
                     DanmuRuleDraftState result;
                     if (Checks.areEqual(currentOwner, routeOwner)) {
@@ -908,7 +908,7 @@ public final class ActionLambda implements b9.Function1 {
                         // INTERRUPTED.
                         EmptyList emptyRules = EmptyList.INSTANCE;
                         EmptySet emptySelection = EmptySet.INSTANCE;
-                        SaveState2 saveState = draft.saveState;
+                        SaveState2 saveState = draft.submission;
                         result = DanmuRuleDraftState.copy$default(draft, 0, null, false, null, null, null, null, null, 0L,
                                 saveState == SaveState2.SAVING ? SaveState2.INTERRUPTED : saveState, false, false, "", 1,
                                 0, emptyRules, emptySelection, null, null, 1023);
@@ -936,20 +936,20 @@ public final class ActionLambda implements b9.Function1 {
                     DanmuMappingPageRequest pageRequest = (DanmuMappingPageRequest) first;
                     DanmuMappingPage page = (DanmuMappingPage) second;
                     DanmuRuleDraftState draft = (DanmuRuleDraftState) it;
-                    PagingAction action = pageRequest.action;
+                    PagingAction action = pageRequest.kind;
                     PagingAction refresh = PagingAction.REFRESH;
                     // A refresh clears the query and starts from an empty list; any other action
                     // appends to the current rules.
-                    String query = action == refresh ? "" : draft.query;
+                    String query = action == refresh ? "" : draft.keyword;
                     int pageNumber = pageRequest.page;
-                    int totalCount = page.total;
+                    int totalCount = page.totalPage;
                     List existing;
                     if (action == refresh) {
                         existing = EmptyList.INSTANCE;
                     } else {
-                        existing = draft.rules;
+                        existing = draft.mappings;
                     }
-                    Object incoming = page.items;
+                    Object incoming = page.list;
                     Checks.paramNotNull(existing, "current");
                     // Ids from existing rules go in first. add returns false for an id already
                     // seen, so duplicates are dropped both against earlier pages and within this
@@ -978,15 +978,15 @@ public final class ActionLambda implements b9.Function1 {
                     String safeMessage = (String) second;
                     DanmuTemplateDraftState draft = (DanmuTemplateDraftState) it;
                     Checks.paramNotNull(draft, "$this$update");
-                    DraftOwnerIdentity currentOwner = draft.owner;
-                    AuthenticatedFeatureRoute route = editorRoute.route;
+                    DraftOwnerIdentity currentOwner = draft.identity;
+                    AuthenticatedFeatureRoute route = editorRoute.session;
                     DanmuTemplateDraftState result;
                     if (Checks.areEqual(currentOwner, route.owner)) {
                         EmptyList emptyErrors = EmptyList.INSTANCE;
                         // Same owner: a running save becomes INTERRUPTED, errors are cleared, and
                         // the blank-message flag is stored in the draft.
                         boolean blankMessage = StringUtils.isBlank(safeMessage);
-                        SaveState2 saveState = draft.saveState;
+                        SaveState2 saveState = draft.submission;
                         result = DanmuTemplateDraftState.copy$default(draft, null, null, null, null, 0L,
                                 saveState == SaveState2.SAVING ? SaveState2.INTERRUPTED : saveState, false, false, null,
                                 null, null, null, null, null, 0, emptyErrors, false, "", false, blankMessage, null,
@@ -1026,21 +1026,21 @@ public final class ActionLambda implements b9.Function1 {
                     LiveBarrageMessage winner = (LiveBarrageMessage) second;
                     DelayedPrintCandidate candidate = (DelayedPrintCandidate) it;
                     Checks.paramNotNull(candidate, "candidate");
-                    LiveBarrageMessage liveBarrageMessage = candidate.message;
+                    LiveBarrageMessage liveBarrageMessage = candidate.item;
                     if (!liveBarrageMessage.fansStatus) {
                         String key = liveBarrageMessage.localId;
                         String winnerKey = winner.localId;
                         Checks.paramNotNull(key, "candidate");
                         Checks.paramNotNull(winnerKey, "winner");
-                        LinkedHashMap entries = candidateWindow.entries;
-                        CandidateEntry entry = (CandidateEntry) entries.get(key);
+                        LinkedHashMap entries = candidateWindow.candidates;
+                        PrintTemplate entry = (PrintTemplate) entries.get(key);
                         if (entry != null) {
-                            CandidateEntry winnerEntry = (CandidateEntry) entries.get(winnerKey);
+                            PrintTemplate winnerEntry = (PrintTemplate) entries.get(winnerKey);
                             // The result is true only when the candidate is not flagged by
                             // fansStatus, is in the window, and the winner's entry has the same
                             // order and key.
                             if (winnerEntry == null
-                                    || (entry.order != winnerEntry.order || !entry.key.equals(winnerEntry.key))) {
+                                    || (entry.windowKey != winnerEntry.windowKey || !entry.candidate.equals(winnerEntry.candidate))) {
                                 matched = false;
                             }
                         } else {
@@ -1055,7 +1055,7 @@ public final class ActionLambda implements b9.Function1 {
                 {
                     BarrageSession barrageSession = (BarrageSession) second;
                     MutableState mutableState = (MutableState) first;
-                    Checks.paramNotNull((ComposeScope) it, "$this$DisposableEffect");
+                    Checks.paramNotNull((DisposableEffectScope) it, "$this$DisposableEffect");
                     CaseLambda listener = new CaseLambda(19, mutableState);
                     // stopping is cleared before the new listener is registered.
                     barrageSession.stopping.set(false);
@@ -1115,15 +1115,15 @@ public final class ActionLambda implements b9.Function1 {
                 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     RoomManageViewModel viewModel = (RoomManageViewModel) second;
-                    Checks.paramNotNull((ComposeScope) it, "$this$DisposableEffect");
-                    SettingListener settingListener = new SettingListener(0);
+                    Checks.paramNotNull((DisposableEffectScope) it, "$this$DisposableEffect");
+                    r_2 settingListener = new r_2(0);
                     // This flag is shared with the observer and is read right after registration.
                     ResumeObserver observer = new ResumeObserver(1, settingListener, viewModel);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     // addObserver brings a new observer up to the current lifecycle state right
                     // away, so the observer may already have run. Refresh here only if the flag
                     // given to it is still false and the owner is at least RESUMED.
-                    if (!settingListener.value
+                    if (!settingListener.i
                             && lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                         viewModel.refresh();
                     }
@@ -1135,11 +1135,11 @@ public final class ActionLambda implements b9.Function1 {
                     LiveRoomPostageDetail postageDetail = (LiveRoomPostageDetail) second;
                     LiveRoomManageUiState manageState = (LiveRoomManageUiState) it;
                     Checks.paramNotNull(manageState, "it");
-                    String roomId = room.getId;
-                    String name = room.getRoomName;
+                    String roomId = room.id;
+                    String name = room.roomName;
                     String roomName = StringUtils.isBlank(name) ? "未命名直播间" : name;
                     String number = room.roomNumber;
-                    String type = room.getLiveType;
+                    String type = room.liveType;
                     String templateId = room.templateId;
                     // Template ids are turned into a set, so duplicate ids collapse.
                     Set templateIds = CollectionUtils2.toSet(room.danmuTemplateIds);
@@ -1168,8 +1168,8 @@ public final class ActionLambda implements b9.Function1 {
                 {
                     AuthorizationViewModel viewModel = (AuthorizationViewModel) first;
                     Context context = (Context) second;
-                    Checks.paramNotNull((ComposeScope) it, "$this$DisposableEffect");
-                    viewModel.start(context);
+                    Checks.paramNotNull((DisposableEffectScope) it, "$this$DisposableEffect");
+                    viewModel.startSession(context);
                     // The returned task is the dispose step that pairs with starting the view
                     // model here.
                     return new CleanupTask(9, viewModel);

@@ -7,5 +7,21 @@ package app.model;
 public enum ManualPrintContentMode {
     ORIGINAL,
     CONTENT,
-    FORMULA
+    FORMULA;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** Stored value (the constant's name, any case) to mode; ORIGINAL when absent or unknown. */
+        public ManualPrintContentMode parseContentMode(String value) {
+            if (value != null) {
+                for (ManualPrintContentMode mode : values()) {
+                    if (mode.name().equalsIgnoreCase(value)) {
+                        return mode;
+                    }
+                }
+            }
+            return ORIGINAL;
+        }
+    }
 }

@@ -16,41 +16,41 @@ import androidx.lifecycle.s0_2;
 
 import app.datastore.DataState;
 import app.datastore.StoreState;
-import app.ui5.AboutMessage;
+import app.ui5.VipOrderListFeedback;
 import app.ui5.AboutUiState;
 import app.ui5.AboutViewModel;
 import app.ui5.ActionTrigger;
 import app.ui5.AttachState;
 import app.ui5.BatchItem;
-import app.ui5.BlacklistMessage;
-import app.ui5.BlacklistUiState;
+import app.ui5.BlackListDetailFeedback;
+import app.ui5.BlackListDetailUiState;
 import app.ui5.BlacklistViewModel;
 import app.ui5.DeviceFilter;
 import app.ui5.DeviceListViewModel;
 import app.ui5.DiscoveryKeys;
-import app.ui5.DiscoveryMessage;
-import app.ui5.DiscoveryUiState;
+import app.ui5.PrinterManageFeedback;
+import app.ui5.PrinterManageUiState;
 import app.ui5.DiscoveryViewModel;
 import app.ui5.Feedback;
-import app.ui5.FeedbackUiState;
-import app.ui5.FeedbackViewModel;
+import app.ui5.PagedTemplateListUiState;
+import app.ui5.ItemViewModel;
 import app.ui5.HomeUiEvent;
 import app.ui5.HomeUiState;
 import app.ui5.HomeViewModel;
 import app.ui5.ListStep;
-import app.ui5.MappingMessage;
-import app.ui5.MappingUiState;
+import app.ui5.PickUiEvent;
+import app.ui5.PickBatchListUiState;
 import app.ui5.MappingViewModel;
-import app.ui5.OrderListViewModel;
-import app.ui5.PickBatchUiState;
+import app.ui5.BlacklistDetailViewModel;
+import app.ui5.DanmuTemplateListUiState;
 import app.ui5.PickBatchViewModel;
 import app.ui5.PickDetailUiState;
 import app.ui5.PickDetailViewModel;
 import app.ui5.PooledWebView;
-import app.ui5.PrinterListViewModel;
-import app.ui5.Prompt;
-import app.ui5.ReportSettingsUiState;
-import app.ui5.ReportSettingsViewModel;
+import app.ui5.PrintReportViewModel;
+import app.ui5.PickUiEvent;
+import app.ui5.ShelfSettingDraftState;
+import app.ui5.BlacklistSettingViewModel;
 import app.ui5.MyUiState;
 import app.ui5.ProfileScreenKt;
 import app.ui5.ProfileViewModel;
@@ -59,16 +59,21 @@ import app.ui5.AboutFeedback;
 import app.ui5.AboutQrItem;
 import app.ui5.AboutUiState;
 import app.ui5.AboutViewModel;
-import app.ui5.ShelfSettingUiState;
+import app.ui5.BlacklistSettingDraftState;
 import app.ui5.ShelfSettingViewModel;
-import app.ui5.TemplateEditorMessage;
-import app.ui5.TemplateEditorUiState;
-import app.ui5.TemplateEditorViewModel;
-import app.ui5.TemplateListMessage;
-import app.ui5.TemplateListUiState;
-import app.ui5.TemplateListViewModel;
+import app.ui5.BlacklistManageFeedback;
+import app.ui5.BlacklistManageUiState;
+import app.ui5.SettingsFeatureEvent;
+import app.ui5.PrintReportFeedback;
+import app.ui5.PrintReportUiState;
+import app.ui5.MembershipViewModel;
 import app.ui5.WebViewPool;
 import app.ui5.WebViewRelease;
+import app.ui5.DanmuFeedback;
+import app.ui5.DanmuRuleViewModel;
+import app.ui5.PrinterManageViewModel;
+import app.ui5.TemplateListFeedback;
+import app.ui5.VipOrderListUiState;
 
 import n8.Pair;
 import kotlin.Unit;
@@ -129,7 +134,7 @@ import sequences.SequenceOps;
 
 import session.IdentitySession;
 
-import snapshots.ObservableList;
+import app.compose.snapshot.ObservableList;
 import snapshots.ObservableMap;
 
 import strings.StringOps;
@@ -242,20 +247,20 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 8:
                 return new ActionContinuation((Context) target, (AboutQrItem) argument, completion, 8);
             case 9:
-                return new ActionContinuation((ObservedState) argument, (OrderListViewModel) target, completion, 9);
+                return new ActionContinuation((ItemViewModel) target, (ObservedState) argument, completion, 9);
             case 10:
-                return new ActionContinuation((ObservedState) argument, (BlacklistViewModel) target, completion, 10);
+                return new ActionContinuation((ObservedState) argument, (BlacklistDetailViewModel) target, completion, 10);
             case 11:
-                return new ActionContinuation((ObservedState) argument, (TemplateEditorViewModel) target, completion,
+                return new ActionContinuation((BlacklistViewModel) target, (ObservedState) argument, completion,
                         11);
             case 12:
-                return new ActionContinuation((ShelfSettingViewModel) target, (ObservedState) argument, completion, 12);
+                return new ActionContinuation((BlacklistSettingViewModel) target, (ObservedState) argument, completion, 12);
             case 13:
                 return new ActionContinuation((ActionTrigger) target, (ReadableState) argument, completion, 13);
             case 14:
                 return new ActionContinuation((PickDetailViewModel) target, (ObservedState) argument, completion, 14);
             case 15:
-                return new ActionContinuation((ObservedState) argument, (PickBatchViewModel) target, completion, 15);
+                return new ActionContinuation((ObservedState) argument, (DanmuRuleViewModel) target, completion, 15);
             case 16:
                 return new ActionContinuation((HomeUiEvent) target, (HomeViewModel) argument, completion, 16);
             case 17:
@@ -263,26 +268,26 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 18:
                 return new ActionContinuation((ObservedState) argument, (ProfileViewModel) target, completion, 18);
             case 19:
-                return new ActionContinuation((ObservedState) argument, (MappingViewModel) target, completion, 19);
+                return new ActionContinuation((ObservedState) argument, (PickBatchViewModel) target, completion, 19);
             case 20:
                 return new ActionContinuation((DeviceListViewModel) target, (DeviceFilter) argument, completion, 20);
             case 21:
                 return new ActionContinuation((WebViewPool) target, (WebViewRelease) argument, completion, 21);
             case 22:
-                return new ActionContinuation((ObservedState) argument, (TemplateListViewModel) target, completion, 22);
+                return new ActionContinuation((ObservedState) argument, (PrintReportViewModel) target, completion, 22);
             case 23:
-                return new ActionContinuation((ObservedState) argument, (DiscoveryViewModel) target, completion, 23);
+                return new ActionContinuation((ObservedState) argument, (PrinterManageViewModel) target, completion, 23);
             case 24:
                 return new ActionContinuation((DiscoveryViewModel) target, (DiscoveredService) argument, completion, 24);
             case 25:
-                return new ActionContinuation((ReportSettingsViewModel) target, (ObservedState) argument, completion,
+                return new ActionContinuation((ShelfSettingViewModel) target, (ObservedState) argument, completion,
                         25);
             case 26:
                 return new ActionContinuation((ObservableList) target, (ObservableMap) argument, completion, 26);
             case 27:
-                return new ActionContinuation((ObservedState) argument, (PrinterListViewModel) target, completion, 27);
+                return new ActionContinuation((ItemViewModel) target, (ObservedState) argument, completion, 27);
             case 28:
-                return new ActionContinuation((ObservedState) argument, (AboutViewModel) target, completion, 28);
+                return new ActionContinuation((MembershipViewModel) target, (ObservedState) argument, completion, 28);
             // Any kind not listed above, not only 29, produces a kind-29 instance.
             default:
                 return new ActionContinuation((DualSlot) target, (UpdatePackage) argument, completion, 29);
@@ -513,33 +518,33 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 9:
                     {
                         Results.throwOnFailure(result);
-                        Feedback feedback = ((FeedbackUiState) ((ObservedState) argument).getValue()).feedback;
+                        TemplateListFeedback feedback = ((PagedTemplateListUiState) ((ObservedState) argument).getValue()).feedback;
                         if (feedback != null) {
-                            FeedbackViewModel viewModel = (OrderListViewModel) target;
-                            Toasts.show(feedback.text);
+                            ItemViewModel viewModel = (ItemViewModel) target;
+                            Toasts.show(feedback.message);
                             // Clearing the feedback is left to the view model, keyed by the shown
                             // id.
-                            viewModel.consumeFeedback(feedback.id);
+                            viewModel.clearStatusIfMatch(feedback.id);
                         }
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         Results.throwOnFailure(result);
-                        BlacklistMessage message = ((BlacklistUiState) ((ObservedState) argument).getValue()).message;
+                        BlackListDetailFeedback message = ((BlackListDetailUiState) ((ObservedState) argument).getValue()).feedback;
                         if (message != null) {
-                            BlacklistViewModel viewModel = (BlacklistViewModel) target;
-                            Toasts.show(message.text);
+                            BlacklistDetailViewModel viewModel = (BlacklistDetailViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
-                            v0 state = viewModel.state;
+                            v0 state = viewModel._state;
                             Object current;
-                            BlacklistUiState next;
+                            BlackListDetailUiState next;
                             do {
                                 current = state.getValue();
-                                next = (BlacklistUiState) current;
-                                BlacklistMessage pending = next.message;
+                                next = (BlackListDetailUiState) current;
+                                BlackListDetailFeedback pending = next.feedback;
                                 if (pending != null && pending.id == shownId) {
-                                    next = BlacklistUiState.copy(next, null, false, null, false, null, 15);
+                                    next = BlackListDetailUiState.copy(next, null, false, null, false, null, 15);
                                 }
                             } while (!state.compareAndSet(current, next));
                         }
@@ -548,21 +553,21 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 11:
                     {
                         Results.throwOnFailure(result);
-                        TemplateEditorMessage message =
-                                ((TemplateEditorUiState) ((ObservedState) argument).getValue()).message;
+                        BlacklistManageFeedback message =
+                                ((BlacklistManageUiState) ((ObservedState) argument).getValue()).feedback;
                         if (message != null) {
-                            TemplateEditorViewModel viewModel = (TemplateEditorViewModel) target;
-                            Toasts.show(message.text);
+                            BlacklistViewModel viewModel = (BlacklistViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
                             v0 state = viewModel.state;
                             Object current;
-                            TemplateEditorUiState next;
+                            BlacklistManageUiState next;
                             do {
                                 current = state.getValue();
-                                next = (TemplateEditorUiState) current;
-                                TemplateEditorMessage pending = next.message;
+                                next = (BlacklistManageUiState) current;
+                                BlacklistManageFeedback pending = next.feedback;
                                 if (pending != null && pending.id == shownId) {
-                                    next = TemplateEditorUiState.copy(next, false, null, 0, null, null, null, null, 0,
+                                    next = BlacklistManageUiState.copy(next, false, null, 0, null, null, null, null, 0,
                                             0, false, null, 0, 0, null, null, false, null, 0, null, 0, 0, false, null,
                                             null, null, null, null, 134217727);
                                 }
@@ -573,21 +578,21 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 12:
                     {
                         Results.throwOnFailure(result);
-                        Prompt prompt = ((ShelfSettingUiState) ((ObservedState) argument).getValue()).prompt;
+                        SettingsFeatureEvent prompt = ((BlacklistSettingDraftState) ((ObservedState) argument).getValue()).event;
                         if (prompt != null) {
-                            Toasts.show(prompt.text);
-                            ShelfSettingViewModel viewModel = (ShelfSettingViewModel) target;
+                            Toasts.show(prompt.message);
+                            BlacklistSettingViewModel viewModel = (BlacklistSettingViewModel) target;
                             long shownId = prompt.id;
                             v0 state = viewModel.state;
                             Object current;
-                            ShelfSettingUiState next;
+                            BlacklistSettingDraftState next;
                             do {
                                 current = state.getValue();
-                                next = (ShelfSettingUiState) current;
-                                Prompt pending = next.prompt;
-                                ShelfSettingUiState cleared;
+                                next = (BlacklistSettingDraftState) current;
+                                SettingsFeatureEvent pending = next.event;
+                                BlacklistSettingDraftState cleared;
                                 if (pending != null && pending.id == shownId) {
-                                    cleared = ShelfSettingUiState.copy(next, null, 0L, null, null, false, false, null,
+                                    cleared = BlacklistSettingDraftState.copy(next, null, 0L, null, null, false, false, null,
                                             127);
                                 } else {
                                     cleared = next;
@@ -614,9 +619,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 14:
                     {
                         Results.throwOnFailure(result);
-                        Prompt prompt = ((PickDetailUiState) ((ObservedState) argument).getValue()).prompt;
+                        PickUiEvent prompt = ((PickDetailUiState) ((ObservedState) argument).getValue()).event;
                         if (prompt != null) {
-                            Toasts.show(prompt.text);
+                            Toasts.show(prompt.message);
                             PickDetailViewModel viewModel = (PickDetailViewModel) target;
                             long shownId = prompt.id;
                             // Clearing the prompt is left to the view model's event handling,
@@ -628,20 +633,20 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 15:
                     {
                         Results.throwOnFailure(result);
-                        Feedback feedback = ((PickBatchUiState) ((ObservedState) argument).getValue()).feedback;
+                        DanmuFeedback feedback = ((DanmuTemplateListUiState) ((ObservedState) argument).getValue()).feedback;
                         if (feedback != null) {
-                            PickBatchViewModel viewModel = (PickBatchViewModel) target;
-                            Toasts.show(feedback.text);
+                            DanmuRuleViewModel viewModel = (DanmuRuleViewModel) target;
+                            Toasts.show(feedback.message);
                             long shownId = feedback.id;
-                            v0 state = viewModel.state;
+                            v0 state = viewModel._state;
                             Object current;
-                            PickBatchUiState next;
+                            DanmuTemplateListUiState next;
                             do {
                                 current = state.getValue();
-                                next = (PickBatchUiState) current;
-                                Feedback pending = next.feedback;
+                                next = (DanmuTemplateListUiState) current;
+                                DanmuFeedback pending = next.feedback;
                                 if (pending != null && pending.id == shownId) {
-                                    next = PickBatchUiState.copy(next, null, false, null, null, null, 0, 0, null, 255);
+                                    next = DanmuTemplateListUiState.copy(next, null, false, null, null, null, 0, 0, null, 255);
                                 }
                             } while (!state.compareAndSet(current, next));
                         }
@@ -709,20 +714,20 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 19:
                     {
                         Results.throwOnFailure(result);
-                        MappingMessage message = ((MappingUiState) ((ObservedState) argument).getValue()).message;
+                        PickUiEvent message = ((PickBatchListUiState) ((ObservedState) argument).getValue()).event;
                         if (message != null) {
-                            MappingViewModel viewModel = (MappingViewModel) target;
-                            Toasts.show(message.text);
+                            PickBatchViewModel viewModel = (PickBatchViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
                             v0 state = viewModel.state;
                             Object current;
-                            MappingUiState next;
+                            PickBatchListUiState next;
                             do {
                                 current = state.getValue();
-                                next = (MappingUiState) current;
-                                MappingMessage pending = next.message;
+                                next = (PickBatchListUiState) current;
+                                PickUiEvent pending = next.event;
                                 if (pending != null && pending.id == shownId) {
-                                    next = MappingUiState.copy(next, null, null, false, null, false, null, 63);
+                                    next = PickBatchListUiState.copy$default(next, null, null, false, null, false, null, 63);
                                 }
                             } while (!state.compareAndSet(current, next));
                         }
@@ -777,21 +782,21 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 22:
                     {
                         Results.throwOnFailure(result);
-                        TemplateListMessage message =
-                                ((TemplateListUiState) ((ObservedState) argument).getValue()).message;
+                        PrintReportFeedback message =
+                                ((PrintReportUiState) ((ObservedState) argument).getValue()).feedback;
                         if (message != null) {
-                            TemplateListViewModel viewModel = (TemplateListViewModel) target;
-                            Toasts.show(message.text);
+                            PrintReportViewModel viewModel = (PrintReportViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
                             v0 state = viewModel.state;
                             Object current;
-                            TemplateListUiState next;
+                            PrintReportUiState next;
                             do {
                                 current = state.getValue();
-                                next = (TemplateListUiState) current;
-                                TemplateListMessage pending = next.message;
+                                next = (PrintReportUiState) current;
+                                PrintReportFeedback pending = next.feedback;
                                 if (pending != null && pending.id == shownId) {
-                                    next = TemplateListUiState.copy(next, 0, null, null, null, null, false, null, null,
+                                    next = PrintReportUiState.copy(next, 0, null, null, null, null, false, null, null,
                                             null, 255);
                                 }
                             } while (!state.compareAndSet(current, next));
@@ -801,20 +806,20 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 23:
                     {
                         Results.throwOnFailure(result);
-                        DiscoveryMessage message = ((DiscoveryUiState) ((ObservedState) argument).getValue()).message;
+                        PrinterManageFeedback message = ((PrinterManageUiState) ((ObservedState) argument).getValue()).feedback;
                         if (message != null) {
-                            DiscoveryViewModel viewModel = (DiscoveryViewModel) target;
-                            Toasts.show(message.text);
-                            long shownId = message.id;
-                            v0 state = viewModel.state;
+                            PrinterManageViewModel viewModel = (PrinterManageViewModel) target;
+                            Toasts.show(message.message);
+                            long shownId = message.feedbackId;
+                            v0 state = viewModel.stateFlow;
                             Object current;
-                            DiscoveryUiState next;
+                            PrinterManageUiState next;
                             do {
                                 current = state.getValue();
-                                next = (DiscoveryUiState) current;
-                                DiscoveryMessage pending = next.message;
-                                if (pending != null && pending.id == shownId) {
-                                    next = DiscoveryUiState.copy(next, null, null, null, null, null, null, null, null,
+                                next = (PrinterManageUiState) current;
+                                PrinterManageFeedback pending = next.feedback;
+                                if (pending != null && pending.feedbackId == shownId) {
+                                    next = PrinterManageUiState.copy(next, null, null, null, null, null, null, null, null,
                                             false, false, null, null, 3071);
                                 }
                             } while (!state.compareAndSet(current, next));
@@ -858,21 +863,21 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 25:
                     {
                         Results.throwOnFailure(result);
-                        Prompt prompt = ((ReportSettingsUiState) ((ObservedState) argument).getValue()).prompt;
+                        SettingsFeatureEvent prompt = ((ShelfSettingDraftState) ((ObservedState) argument).getValue()).event;
                         if (prompt != null) {
-                            Toasts.show(prompt.text);
-                            ReportSettingsViewModel viewModel = (ReportSettingsViewModel) target;
+                            Toasts.show(prompt.message);
+                            ShelfSettingViewModel viewModel = (ShelfSettingViewModel) target;
                             long shownId = prompt.id;
                             v0 state = viewModel.state;
                             Object current;
-                            ReportSettingsUiState next;
+                            ShelfSettingDraftState next;
                             do {
                                 current = state.getValue();
-                                next = (ReportSettingsUiState) current;
-                                Prompt pending = next.prompt;
-                                ReportSettingsUiState cleared;
+                                next = (ShelfSettingDraftState) current;
+                                SettingsFeatureEvent pending = next.event;
+                                ShelfSettingDraftState cleared;
                                 if (pending != null && pending.id == shownId) {
-                                    cleared = ReportSettingsUiState.copy(next, null, 0, null, 0L, 0L, null, false,
+                                    cleared = ShelfSettingDraftState.copy(next, null, 0, null, 0L, 0L, null, false,
                                             null, null, null, 1023);
                                 } else {
                                     cleared = next;
@@ -880,7 +885,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 // Same rule as in kind 12: the cleared state is kept only when
                                 // persist accepts it. Otherwise the current state is written back
                                 // unchanged, and a retry calls persist again.
-                                if (viewModel.persist(cleared)) {
+                                if (viewModel.persistDraft(cleared)) {
                                     next = cleared;
                                 }
                             } while (!state.compareAndSet(current, next));
@@ -921,33 +926,33 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 27:
                     {
                         Results.throwOnFailure(result);
-                        Feedback feedback = ((FeedbackUiState) ((ObservedState) argument).getValue()).feedback;
+                        TemplateListFeedback feedback = ((PagedTemplateListUiState) ((ObservedState) argument).getValue()).feedback;
                         if (feedback != null) {
-                            FeedbackViewModel viewModel = (PrinterListViewModel) target;
-                            Toasts.show(feedback.text);
+                            ItemViewModel viewModel = (ItemViewModel) target;
+                            Toasts.show(feedback.message);
                             // Clearing the feedback is left to the view model, keyed by the shown
                             // id.
-                            viewModel.consumeFeedback(feedback.id);
+                            viewModel.clearStatusIfMatch(feedback.id);
                         }
                         return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         Results.throwOnFailure(result);
-                        AboutMessage message = ((AboutUiState) ((ObservedState) argument).getValue()).message;
+                        VipOrderListFeedback message = ((VipOrderListUiState) ((ObservedState) argument).getValue()).feedback;
                         if (message != null) {
-                            AboutViewModel viewModel = (AboutViewModel) target;
-                            Toasts.show(message.text);
+                            MembershipViewModel viewModel = (MembershipViewModel) target;
+                            Toasts.show(message.message);
                             long shownId = message.id;
-                            v0 state = viewModel.state;
+                            v0 state = viewModel.mutableState;
                             Object current;
-                            AboutUiState next;
+                            VipOrderListUiState next;
                             do {
                                 current = state.getValue();
-                                next = (AboutUiState) current;
-                                AboutMessage pending = next.message;
+                                next = (VipOrderListUiState) current;
+                                VipOrderListFeedback pending = next.feedback;
                                 if (pending != null && pending.id == shownId) {
-                                    next = AboutUiState.copy(next, null, false, null, 3);
+                                    next = VipOrderListUiState.copy$default(next, null, false, null, 3);
                                 }
                             } while (!state.compareAndSet(current, next));
                         }
@@ -966,7 +971,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         // parent check below. Any IOException raised here leaves through
                         // sneakyThrow unwrapped.
                         File packageFile = new File(updatesDir, updatePackage.fileName).getCanonicalFile();
-                        File partFile = new File(updatesDir, Texts.concat(updatePackage.fileName, ".part"))
+                        File partFile = new File(updatesDir, r.StringHelpers.concat(updatePackage.fileName, ".part"))
                                 .getCanonicalFile();
                         // both files must sit directly inside the updates directory
                         if (!Intrinsics.areEqual(packageFile.getParentFile(), updatesDir)

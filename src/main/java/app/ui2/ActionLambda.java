@@ -124,7 +124,6 @@ import observers.ObserverCallback;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import util.collection.LeaseHolder;
-import util.collection.SettingListener;
 import semantics.CustomAction;
 import c3.b0_2;
 import c3.b0_2;
@@ -728,7 +727,7 @@ public final class ActionLambda implements b9.c_2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SettingListener settingListener = (SettingListener) this.captured;
+                c9.r_2 settingListener = (c9.r_2) this.captured;
                 SelectionRange next = (SelectionRange) this.captured2;
                 f3.f0_2 spanStyle = (f3.f0_2) this.captured3;
                 SelectionRange selectionRange = (SelectionRange) obj;
@@ -737,7 +736,7 @@ public final class ActionLambda implements b9.c_2 {
                 // is restyled only when it directly follows a range equal to next and also has
                 // next's bounds. Ranges must be fed in order, and the flag must start false for a
                 // new pass.
-                if (settingListener.flag) {
+                if (settingListener.i) {
                     Object item = selectionRange.item;
                     int end = selectionRange.end;
                     int start = selectionRange.start;
@@ -754,7 +753,7 @@ public final class ActionLambda implements b9.c_2 {
                 }
                 // The flag is updated after the choice above, so it affects only the following
                 // range. It is compared with the incoming range, not the returned one.
-                settingListener.flag = next.equals(selectionRange);
+                settingListener.i = next.equals(selectionRange);
                 return selectionRange2;
             }
             case 16: {
@@ -785,13 +784,13 @@ public final class ActionLambda implements b9.c_2 {
             }
             case 19: {
                 DraftOwnerIdentity identity = (DraftOwnerIdentity) this.captured;
-                SettingListener settingListener = (SettingListener) this.captured2;
+                c9.r_2 settingListener = (c9.r_2) this.captured2;
                 Setting setting = (Setting) this.captured3;
                 BlacklistSettingDraftState value = (BlacklistSettingDraftState) obj;
                 // The loaded setting is applied only to a draft owned by this identity with no
                 // unsaved edits (dirtyRevision 0). The flag tells the caller it was applied.
                 if (Intrinsics.areEqual(value.identity, identity) && value.dirtyRevision == 0L) {
-                    settingListener.flag = true;
+                    settingListener.i = true;
                     // Type 2 is kept and any other type becomes 0. Level is clamped to 1..5, so 9
                     // becomes 5 and 0 becomes 1.
                     value = BlacklistSettingDraftState.copy(value, Setting.copy(setting, false, setting.type != 2 ? 0 : 2, MiscUtils.clampInt(setting.level, 1, 5), 1), 0L,
@@ -801,13 +800,13 @@ public final class ActionLambda implements b9.c_2 {
             }
             case 20: {
                 DraftOwnerIdentity draftOwnerIdentity = (DraftOwnerIdentity) this.captured;
-                SettingListener settingListener2 = (SettingListener) this.captured2;
+                c9.r_2 settingListener2 = (c9.r_2) this.captured2;
                 DanmuTemplate2 danmuTemplate2 = (DanmuTemplate2) this.captured3;
                 DanmuTemplateDraftState value2 = (DanmuTemplateDraftState) obj;
                 // The same rule as for settings applies: only an untouched draft of this owner is
                 // replaced.
                 if (Intrinsics.areEqual(value2.identity, draftOwnerIdentity) && value2.dirtyRevision == 0L) {
-                    settingListener2.flag = true;
+                    settingListener2.i = true;
                     int defaultFlag = PrinterDraftCodec.DEFAULT_FLAG;
                     String truncateTo256 = PrinterDraftCodec.truncateTo256(danmuTemplate2.name);
                     // Only the first 24 elements are kept, so 30 elements load as 24.
@@ -996,7 +995,7 @@ public final class ActionLambda implements b9.c_2 {
     private final Object applyEditAction(Object obj) {
         EditAction action = (EditAction) this.captured;
         EditorSession session = (EditorSession) this.captured2;
-        SettingListener settingListener = (SettingListener) this.captured3;
+        c9.r_2 settingListener = (c9.r_2) this.captured3;
         TextEditState editState = (TextEditState) obj;
         int ordinal = action.ordinal();
         switch (ordinal) {
@@ -1462,7 +1461,7 @@ public final class ActionLambda implements b9.c_2 {
                 }
                 EditorConnection connection = session.host.connection;
                 int cursor = session.cursor;
-                settingListener.flag = connection.inner.keyboard.sendKey(cursor);
+                settingListener.i = connection.inner.keyboard.sendKey(cursor);
                 return Unit.INSTANCE;
             }
             case 45:
@@ -1472,7 +1471,7 @@ public final class ActionLambda implements b9.c_2 {
                 }
                 // With an active session the tab is not inserted, and the flag reports it as not
                 // handled.
-                settingListener.flag = false;
+                settingListener.i = false;
                 return Unit.INSTANCE;
             case 46: {
                 UndoStack undoStack = session.undoStack;

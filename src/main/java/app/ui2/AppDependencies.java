@@ -196,7 +196,7 @@ public final class AppDependencies {
      * Kotlin's synchronized lazy: the initializer runs once, under this object's lock, and is
      * dropped after it gave its value.
      */
-    static final class ServiceLazy implements kotlin.Lazy {
+    static final class ServiceLazy implements kotlin.Lazy, lazyvalue.SynchronizedLazy {
         private static final Object UNSET = new Object();
         private Function0 initializer;
         private volatile Object value = UNSET;

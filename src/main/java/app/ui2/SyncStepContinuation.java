@@ -20,16 +20,16 @@ import m9.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.live.Available;
+import app.live.AvailabilityState.Available;
 import app.live.LiveWorkspaceSettingsSnapshot;
-import app.live.Missing;
+import app.live.AvailabilityState.Missing;
 import app.live.PrinterProfile;
 import app.live.PrinterProfiles;
 import app.live.PrinterReconnectManager;
 import app.live.PrinterSettingsManager;
 import app.live.RapidSortingSetup;
 import app.live.ReadyCredentials;
-import app.live.RoomRepository;
+import app.live.LiveWorkspaceSettings;
 import app.live.SessionManager2;
 import app.live.StorageKeys;
 import app.live.TaskStatus;
@@ -45,8 +45,7 @@ import app.discovery.AuthStatus;
 import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
-import app.printer.ManualPrintContentMode;
-import app.printmodes.KeyValueStore;
+import app.model.ManualPrintContentMode;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import app.snapshots.MutableQueue;
@@ -154,7 +153,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 0:
                 return new SyncStepContinuation((Function1) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 0);
             case 1:
-                return new SyncStepContinuation((String) this.first, (String) this.second, (RoomRepository) this.third, continuation, 1);
+                return new SyncStepContinuation((String) this.first, (String) this.second, (LiveWorkspaceSettings) this.third, continuation, 1);
             case 2:
                 SyncStepContinuation syncStepContinuation2 = new SyncStepContinuation((PrinterSettingsManager) this.third, (Function1) this.first, continuation);
                 syncStepContinuation2.second = obj;
@@ -319,7 +318,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 Set set = StorageKeys.validStages;
                 String settingsKey = StorageKeys.settingsKey((String) this.first, (String) this.second);
                 if (settingsKey != null) {
-                    String string = ((RoomRepository) this.third).prefs.getString(settingsKey, null);
+                    String string = ((LiveWorkspaceSettings) this.third).preferences.getString(settingsKey, null);
                     if (string != null) {
                         LiveWorkspaceSettingsSnapshot snapshot = null;
                         try {
@@ -328,21 +327,21 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                             // up as Unavailable.
                             if (jSONObject.optInt("schemaVersion", -1) == 1) {
                                 String requireString = CompatUtils.requireString(jSONObject, "printMode");
-                                KeyValueStore companion = ManualPrintContentMode.Companion;
+                                ManualPrintContentMode.Companion companion = ManualPrintContentMode.Companion;
                                 // manualPrintContentMode is optional and passes null to
                                 // parseContentMode when absent. Further down, repeatOnlySameNumber
                                 // defaults to true and manualFormulaResultEnabled to false. Every
                                 // other field is required.
                                 String requireString2 = jSONObject.has("manualPrintContentMode") ? CompatUtils.requireString(jSONObject, "manualPrintContentMode") : null;
                                 companion.getClass();
-                                snapshot = new LiveWorkspaceSettingsSnapshot(requireString, (float) CompatUtils.requireMessageFontSize(jSONObject), CompatUtils.requireBoolean(jSONObject, "onlyFans"), CompatUtils.requireBoolean(jSONObject, "uniqueMode"), jSONObject.has("repeatOnlySameNumber") ? CompatUtils.requireBoolean(jSONObject, "repeatOnlySameNumber") : true, CompatUtils.requireBoolean(jSONObject, "repeatFilterEnabled"), CompatUtils.requireInt(jSONObject, "repeatFilterSeconds"), CompatUtils.requireBoolean(jSONObject, "bidModeEnabled"), CompatUtils.requireInt(jSONObject, "bidWaitSeconds"), CompatUtils.requireBoolean(jSONObject, "nineGridModeEnabled"), CompatUtils.requireInt(jSONObject, "nineGridWindowSeconds"), CompatUtils.requireBoolean(jSONObject, "lightPriorityModeEnabled"), CompatUtils.requireInt(jSONObject, "lightPriorityDelaySeconds"), KeyValueStore.parseContentMode(requireString2), jSONObject.has("manualFormulaResultEnabled") ? CompatUtils.requireBoolean(jSONObject, "manualFormulaResultEnabled") : false);
+                                snapshot = new LiveWorkspaceSettingsSnapshot(requireString, (float) CompatUtils.requireMessageFontSize(jSONObject), CompatUtils.requireBoolean(jSONObject, "onlyFans"), CompatUtils.requireBoolean(jSONObject, "uniqueMode"), jSONObject.has("repeatOnlySameNumber") ? CompatUtils.requireBoolean(jSONObject, "repeatOnlySameNumber") : true, CompatUtils.requireBoolean(jSONObject, "repeatFilterEnabled"), CompatUtils.requireInt(jSONObject, "repeatFilterSeconds"), CompatUtils.requireBoolean(jSONObject, "bidModeEnabled"), CompatUtils.requireInt(jSONObject, "bidWaitSeconds"), CompatUtils.requireBoolean(jSONObject, "nineGridModeEnabled"), CompatUtils.requireInt(jSONObject, "nineGridWindowSeconds"), CompatUtils.requireBoolean(jSONObject, "lightPriorityModeEnabled"), CompatUtils.requireInt(jSONObject, "lightPriorityDelaySeconds"), companion.parseContentMode(requireString2), jSONObject.has("manualFormulaResultEnabled") ? CompatUtils.requireBoolean(jSONObject, "manualFormulaResultEnabled") : false);
                             }
                         } catch (JSONException | IllegalArgumentException unused) {
                         }
                         // A JSONException or IllegalArgumentException from any reader leaves
                         // snapshot null. Stored but unreadable settings therefore give Unavailable
                         // rather than an exception.
-                        obj2 = snapshot == null ? Unavailable.INSTANCE : new Available(snapshot);
+                        obj2 = snapshot == null ? app.live.AvailabilityState.Corrupted.INSTANCE : new Available(snapshot);
                     }
                 }
                 return obj2;
@@ -532,7 +531,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
                 if (((AtomicBoolean) this.first).get()) {
-                    BarrageUtils.markItemWaiting((MutableQueue) this.third, ((LiveBidAdmissionCandidate) this.second).item.id, TaskStatus.QUEUED);
+                    BarrageUtils.markItemWaiting((MutableQueue) this.third, ((LiveBidAdmissionCandidate) this.second).item.localId, TaskStatus.QUEUED);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -724,7 +723,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     // Ordinal 0 only logs. Ordinal 1 logs, drops the queue head, reports true and
                     // returns. Ordinal 2 logs and resyncs the settings inputs. Any other ordinal
                     // throws.
-                    int ordinal = tagTemplateEditorEvent.type.ordinal();
+                    int ordinal = tagTemplateEditorEvent.kind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -786,7 +785,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             case 15:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The callback runs only when the given key differs from the button's key.
-                if (!Intrinsics.areEqual((String) this.first, ((ConnectionButton) this.second).getKey())) {
+                if (!Intrinsics.areEqual((String) this.first, ((ConnectionButton) this.second).getCurrentKey())) {
                     ((Function0) this.third).invoke();
                 }
                 return Unit.INSTANCE;

@@ -257,11 +257,11 @@ public final class DispatchLambda implements b9.Function1 {
                 return Unit.INSTANCE;
             case 11:
                 r5.u_2 start = (r5.u_2) this.receiver;
-                NavGraph graph = ((r5.z_2) this.argument).graph;
+                NavGraph graph = (NavGraph) (Object) ((r5.z_2) this.argument).graph;
                 r5.n_2 action = (r5.n_2) input;
                 Intrinsics.checkNotNullParameter(action, "$this$navOptions");
                 
-                LayoutState layout = action.layout;
+                LayoutState layout = new LayoutState(0, 0);
                 layout.startLine = 0;
                 layout.endLine = 0;
                 
@@ -286,7 +286,7 @@ public final class DispatchLambda implements b9.Function1 {
                             while (it.hasNext()) {
                                 last = it.next();
                             }
-                            action.popUpToId = ((r5.u_2) last).navigator.id;
+                            action.popUpToRoute = ((r5.u_2) last).route;
                             action.popUpToInclusive = false;
                             PopUpOptions options = new PopUpOptions();
                             options.saveState = true;
@@ -325,7 +325,7 @@ public final class DispatchLambda implements b9.Function1 {
                 if (caller == Thread.currentThread()) {
                     handler.invoke();
                 } else {
-                    CoroutineLauncher.launch$default(scope, null, null, new AsyncTaskLambda(handler, null, 4), 3);
+                    CoroutineLauncher.launch$default(scope, null, null, new AsyncTaskLambda(new b9.Function0() { public Object invoke() { return handler.invoke(); } }, null, 4), 3);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -366,8 +366,8 @@ public final class DispatchLambda implements b9.Function1 {
                 EffectScope hook6 = (EffectScope) input;
                 contentChildren.getClass();
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                NavGraph graph2 = contentChildren.graph;
-                LifecycleObserverAdapter lifecycleEventObserver = graph2.observer;
+                NavGraph graph2 = (NavGraph) (Object) contentChildren.graph;
+                LifecycleObserverAdapter lifecycleEventObserver = (LifecycleObserverAdapter) graph2.observer;
                 
                 // Moves the observer to the new owner's lifecycle. It is removed from the old
                 // owner first so it never stays attached to two lifecycles. When the owner has not

@@ -39,7 +39,7 @@ public final class DualActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                OrderScreens.SectionLambda(ComposerKt.updateChangedFlags(this.flags | 1), this.mask, (Composer) p1, this.text, this.modifier);
+                OrderScreens.showLabelText(ComposerKt.updateChangedFlags(this.flags | 1), this.mask, (Composer) p1, this.text, this.modifier);
                 return Unit.INSTANCE;
         }
     }

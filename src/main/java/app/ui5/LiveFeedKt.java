@@ -19,7 +19,7 @@ import app.print.TemplatePrintService;
 import app.ui2.AddTemplateAction;
 import app.ui2.AppDependencies;
 import app.ui2.CommonHelpers;
-import app.ui2.EffectLambda;
+import app.ui2.SyncStepContinuation;
 import app.ui2.ScreenHeaderContent;
 import app.ui2.SessionUtilsKt;
 import app.ui5.ShelfEffectLambda;
@@ -230,7 +230,7 @@ public abstract class LiveFeedKt {
      * caller that already filled a slot, for example bits 1-2 for index, skips the comparison for
      * that parameter.
      */
-    public static final void showBottomPanel(int index, ReceiptRow row, boolean editable, boolean autoPrint,
+    public static final void showBottomPanel(int index, ShelfUiItem row, boolean editable, boolean autoPrint,
             b9.c_2 onAutoPrintChange, b9.a_2 onPrint, e1.i0_2 composer, int changed) {
         composer.e0(-1002458119);
         int dirty;
@@ -405,9 +405,9 @@ public abstract class LiveFeedKt {
             String scopeKey = (String) rememberedKey;
             // The factory is constructed on every pass the body runs; only the view model lookup
             // below decides whether it is actually used.
-            ShelfSettingViewModelFactory factory = new ShelfSettingViewModelFactory(
+            ViewModelFactory factory = new ViewModelFactory(
                     (SortSettingRepository) ((kotlin.Lazy) dependencies.sortSettingRepository).getValue(),
-                    new ShelfSettingArgs(token, scopeKey, baseUrl));
+                    new InitialRoute3(token, scopeKey, baseUrl));
             // With no ViewModelStoreOwner in scope there is nowhere to keep the view model, so
             // this fails at once instead of creating an unowned instance.
             ViewModelStoreOwner owner = p5.a_2.a(composer);
@@ -421,7 +421,7 @@ public abstract class LiveFeedKt {
                     : o5.a_2.b;
             ShelfSettingViewModel viewModel = (ShelfSettingViewModel) la.b_2.b0(
                     c9.w_2.a(ShelfSettingViewModel.class), owner, null, factory, extras, composer);
-            e1.u2_2 uiState = da.l_2.v(viewModel.uiState, composer);
+            e1.u2_2 uiState = da.l_2.v(viewModel.stateHolder, composer);
             // The load lambda is rebuilt when token, the view model, the scope key or baseUrl
             // changes. It runs keyed by token, scopeKey and baseUrl.
             boolean loadKeysChanged = tokenBits == 4 | composer.h(viewModel) | composer.f(scopeKey)
@@ -432,7 +432,7 @@ public abstract class LiveFeedKt {
                 composer.n0(rememberedLoad);
             }
             e1.r_2.i(token, scopeKey, baseUrl, (b9.e_2) rememberedLoad, composer);
-            ShelfEditEvent2 event = ((ShelfSettingDraftState) uiState.getValue()).event;
+            SettingsFeatureEvent event = ((ShelfSettingDraftState) uiState.getValue()).event;
             // Only the event id is used as the effect key, so a new event object carrying the same
             // id does not restart the effect. No event gives a null key.
             Long eventId = event != null ? Long.valueOf(event.id) : null;
@@ -1507,7 +1507,7 @@ public abstract class LiveFeedKt {
             boolean eventKeysChanged = composer.f(events) | composer.h(editorViewModel) | backBits == 1048576;
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                EffectLambda eventEffect = new EffectLambda(editorViewModel, onBack, events, null, 13, false);
+                SyncStepContinuation eventEffect = new SyncStepContinuation(editorViewModel, onBack, events, null, 13, false);
                 composer.n0(eventEffect);
                 rememberedEventEffect = eventEffect;
             }
@@ -1896,13 +1896,13 @@ public abstract class LiveFeedKt {
      * list keeps the items visible. The delete dialog is visible while pendingDeleteId is
      * non-null. standalone adds status bar padding and a top bar with an add action.
      */
-    public static final void showTagTemplateList(TagTemplateListState state, b9.a_2 onBack, b9.a_2 onOpenAdd,
+    public static final void showTagTemplateList(PagedTemplateListUiState state, b9.a_2 onBack, b9.a_2 onOpenAdd,
             b9.c_2 onOpenEdit, b9.a_2 onRefresh, b9.a_2 onLoadMore, b9.c_2 onCopy, b9.c_2 onRequestDelete,
             b9.a_2 onConfirmDelete, b9.a_2 onDismissDelete, b9.e_2 onScrollPositionChanged, boolean standalone,
             e1.i0_2 composer, int changed, int changed1) {
         c9.k_2.f(state, "state");
-        String listKey = state.listKey;
-        List templates = state.templates;
+        String listKey = state.ownerIdentity;
+        List templates = state.items;
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onOpenAdd, "onOpenAdd");
         c9.k_2.f(onOpenEdit, "onOpenEdit");
@@ -2046,7 +2046,7 @@ public abstract class LiveFeedKt {
             e1.r_2.J(setLocals, composer, boxLocals);
             r.x0.n(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
             e1.r_2.J(setModifier, composer, boxMaterialized);
-            boolean loading = state.loading;
+            boolean loading = state.initialLoading;
             a0.t_2 boxScope = a0.t_2.a;
             if (loading && templates.isEmpty()) {
                 composer.c0(240340040);
@@ -2137,9 +2137,9 @@ public abstract class LiveFeedKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
-            TagTemplateListViewModel viewModel = (TagTemplateListViewModel) la.b_2.b0(
-                    c9.w_2.a(TagTemplateListViewModel.class), owner, null, factory, extras, composer);
-            e1.a1_2 uiState = da.l_2.v(viewModel.uiState, composer);
+            TagTemplateEditorViewModel viewModel = (TagTemplateEditorViewModel) la.b_2.b0(
+                    c9.w_2.a(TagTemplateEditorViewModel.class), owner, null, factory, extras, composer);
+            e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
             Integer refreshKeyValue = refreshKey;
             // baseUrl (131072 in bits 16-18), token (4), the view model and refreshKey (32) each
             // rebuild the load lambda.
@@ -2151,20 +2151,20 @@ public abstract class LiveFeedKt {
                 composer.n0(rememberedLoad);
             }
             e1.r_2.i(token, baseUrl, refreshKeyValue, (b9.e_2) rememberedLoad, composer);
-            TagTemplateListEvent event = ((TagTemplateListState) uiState.getValue()).event;
+            TemplateListFeedback event = ((PagedTemplateListUiState) uiState.getValue()).feedback;
             Long eventId = event != null ? Long.valueOf(event.id) : null;
             boolean eventKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                rememberedEventEffect = new ShelfEffectLambda(uiState, viewModel, null, 27);
+                rememberedEventEffect = new FeedbackEffectLambda(uiState, viewModel, null, 27);
                 composer.n0(rememberedEventEffect);
             }
             e1.r_2.g((b9.e_2) rememberedEventEffect, composer, eventId);
-            TagTemplateListState state = (TagTemplateListState) uiState.getValue();
+            PagedTemplateListUiState state = (PagedTemplateListUiState) uiState.getValue();
             boolean refreshChanged = composer.h(viewModel);
             Object rememberedRefresh = composer.Q();
             if (refreshChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new ActionContinuation3(0, viewModel, TagTemplateListViewModel.class, "refresh",
+                rememberedRefresh = new ActionContinuation3(0, viewModel, TagTemplateEditorViewModel.class, "refresh",
                         "refresh()V", 0, 26);
                 composer.n0(rememberedRefresh);
             }
@@ -2172,7 +2172,7 @@ public abstract class LiveFeedKt {
             boolean loadMoreChanged = composer.h(viewModel);
             Object rememberedLoadMore = composer.Q();
             if (loadMoreChanged || rememberedLoadMore == empty) {
-                rememberedLoadMore = new ActionContinuation3(0, viewModel, TagTemplateListViewModel.class, "loadMore",
+                rememberedLoadMore = new ActionContinuation3(0, viewModel, TagTemplateEditorViewModel.class, "loadMore",
                         "loadMore()V", 0, 27);
                 composer.n0(rememberedLoadMore);
             }
@@ -2180,7 +2180,7 @@ public abstract class LiveFeedKt {
             boolean copyChanged = composer.h(viewModel);
             Object rememberedCopy = composer.Q();
             if (copyChanged || rememberedCopy == empty) {
-                rememberedCopy = new TemplateFunctionReference(1, viewModel, TagTemplateListViewModel.class, "copy",
+                rememberedCopy = new TemplateFunctionReference(1, viewModel, TagTemplateEditorViewModel.class, "copy",
                         "copy(Ljava/lang/String;)V", 0, 10);
                 composer.n0(rememberedCopy);
             }
@@ -2188,7 +2188,7 @@ public abstract class LiveFeedKt {
             boolean requestDeleteChanged = composer.h(viewModel);
             Object rememberedRequestDelete = composer.Q();
             if (requestDeleteChanged || rememberedRequestDelete == empty) {
-                rememberedRequestDelete = new TemplateFunctionReference(1, viewModel, TagTemplateListViewModel.class,
+                rememberedRequestDelete = new TemplateFunctionReference(1, viewModel, TagTemplateEditorViewModel.class,
                         "requestDelete", "requestDelete(Ljava/lang/String;)V", 0, 11);
                 composer.n0(rememberedRequestDelete);
             }
@@ -2196,7 +2196,7 @@ public abstract class LiveFeedKt {
             boolean confirmDeleteChanged = composer.h(viewModel);
             Object rememberedConfirmDelete = composer.Q();
             if (confirmDeleteChanged || rememberedConfirmDelete == empty) {
-                rememberedConfirmDelete = new ActionContinuation3(0, viewModel, TagTemplateListViewModel.class,
+                rememberedConfirmDelete = new ActionContinuation3(0, viewModel, TagTemplateEditorViewModel.class,
                         "confirmDelete", "confirmDelete()V", 0, 28);
                 composer.n0(rememberedConfirmDelete);
             }
@@ -2204,7 +2204,7 @@ public abstract class LiveFeedKt {
             boolean dismissDeleteChanged = composer.h(viewModel);
             Object rememberedDismissDelete = composer.Q();
             if (dismissDeleteChanged || rememberedDismissDelete == empty) {
-                rememberedDismissDelete = new ActionContinuation3(0, viewModel, TagTemplateListViewModel.class,
+                rememberedDismissDelete = new ActionContinuation3(0, viewModel, TagTemplateEditorViewModel.class,
                         "dismissDelete", "dismissDelete()V", 0, 29);
                 composer.n0(rememberedDismissDelete);
             }
@@ -2212,7 +2212,7 @@ public abstract class LiveFeedKt {
             boolean scrollChanged = composer.h(viewModel);
             Object rememberedScroll = composer.Q();
             if (scrollChanged || rememberedScroll == empty) {
-                rememberedScroll = new DispatchingFunction(2, viewModel, TagTemplateListViewModel.class,
+                rememberedScroll = new DispatchingFunction(2, viewModel, TagTemplateEditorViewModel.class,
                         "updateScrollPosition", "updateScrollPosition(II)V", 0, 13);
                 composer.n0(rememberedScroll);
             }
@@ -2562,7 +2562,7 @@ public abstract class LiveFeedKt {
      * padding is always applied. The pull-to-refresh lambda is rebuilt when onRefresh's slot holds
      * 256.
      */
-    public static final void showVipOrderList(VipOrderListState state, b9.a_2 onBack, b9.a_2 onRefresh,
+    public static final void showVipOrderList(VipOrderListUiState state, b9.a_2 onBack, b9.a_2 onRefresh,
             e1.i0_2 composer, int changed) {
         c9.k_2.f(state, "state");
         boolean loading = state.loading;
@@ -2706,32 +2706,32 @@ public abstract class LiveFeedKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : o5.a_2.b;
-            VipOrderViewModel viewModel = (VipOrderViewModel) la.b_2.b0(c9.w_2.a(VipOrderViewModel.class), owner, null,
+            MembershipViewModel viewModel = (MembershipViewModel) la.b_2.b0(c9.w_2.a(MembershipViewModel.class), owner, null,
                     factory, extras, composer);
-            e1.a1_2 uiState = da.l_2.v(viewModel.uiState, composer);
+            e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
             // The load lambda is rebuilt when the view model changes or token (4) or baseUrl (32)
             // report a change.
             boolean loadKeysChanged = composer.h(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedLoad = composer.Q();
             if (loadKeysChanged || rememberedLoad == empty) {
-                rememberedLoad = new EffectLambda(viewModel, token, baseUrl, null, 14);
+                rememberedLoad = new SyncStepContinuation(viewModel, token, baseUrl, null, 14);
                 composer.n0(rememberedLoad);
             }
             e1.r_2.h(token, baseUrl, (b9.e_2) rememberedLoad, composer);
-            VipOrderEvent event = ((VipOrderListState) uiState.getValue()).event;
+            VipOrderListFeedback event = ((VipOrderListUiState) uiState.getValue()).feedback;
             Long eventId = event != null ? Long.valueOf(event.id) : null;
             boolean eventKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                rememberedEventEffect = new ShelfEffectLambda(uiState, viewModel, null, 28);
+                rememberedEventEffect = new FeedbackEffectLambda(uiState, viewModel, null, 28);
                 composer.n0(rememberedEventEffect);
             }
             e1.r_2.g((b9.e_2) rememberedEventEffect, composer, eventId);
-            VipOrderListState state = (VipOrderListState) uiState.getValue();
+            VipOrderListUiState state = (VipOrderListUiState) uiState.getValue();
             boolean refreshChanged = composer.h(viewModel);
             Object rememberedRefresh = composer.Q();
             if (refreshChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new VipOrderFunctionReference(0, viewModel, VipOrderViewModel.class, "refresh",
+                rememberedRefresh = new ActionDispatcher(0, viewModel, MembershipViewModel.class, "refresh",
                         "refresh()V", 0, 0);
                 composer.n0(rememberedRefresh);
             }

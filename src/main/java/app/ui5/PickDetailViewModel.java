@@ -323,6 +323,27 @@ public final class PickDetailViewModel extends ViewModel {
     }
 
     /**
+     * Screen events. Kind 5 reports the event with id as shown: it is cleared, unless a newer
+     * event replaced it meanwhile, which then stays pending.
+     */
+    public final void onEvent(core.UiEvent uiEvent) {
+        if (uiEvent.kind != 5) {
+            return;
+        }
+        while (true) {
+            p9.v0 flow = this.state;
+            Object value = flow.getValue();
+            PickDetailUiState old = (PickDetailUiState) value;
+            Object newState = old;
+            if (old.event != null && old.event.id == uiEvent.id) {
+                newState = PickDetailUiState.copy(old, null, null, null, null, 0, 0, false, false, false, null, null,
+                        null, false, null, 16383);
+            }
+            if (flow.h(value, newState)) break;
+        }
+    }
+
+    /**
      * requestId changes on every call, wrapping to 1, so repeating the same message still gives a
      * distinct event. A message for which w0 is true is replaced by a default failure text.
      */

@@ -57,7 +57,7 @@ import app.ui.RowLayout;
 import s2.r0_2;
 import app.ui.SizeModifiers;
 import a0.h_2;
-import layout.VerticalArrangement;
+import app.ui.VerticalArrangement;
 import app.ui.WeightModifier;
 import app.scroll.BlacklistSnackbarHost;
 import app.scroll.BlacklistSnackbarState;
@@ -107,7 +107,7 @@ import androidx.compose.runtime.State;
 import scroll.BinaryFunctionReference;
 import c3.k_2;
 import c3.k_2;
-import shapes.DpKt;
+import shape.DpKt;
 import h0.d_2;
 import strings.StringUtils;
 import app.ui3.ResumableTask;
@@ -565,7 +565,7 @@ public abstract class PickingContent {
         // Every callback except onExtra must be non-null. These checks throw before the restart
         // group opens.
         Intrinsics.checkNotNullParameter(state, "state");
-        PickDetailQuery query = state.query;
+        PickRouteOwner query = state.owner;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSearchChanged, "onSearchChanged");
         Intrinsics.checkNotNullParameter(onSubmitSearch, "onSubmitSearch");
@@ -716,7 +716,7 @@ public abstract class PickingContent {
             ComposerKt.set(setLocals, composer, filterLocals);
             HashUtils.updateCompositeKeyHash(filterHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerKt.set(setModifier, composer, filterMaterialized);
-            String searchText = state.searchText;
+            String searchText = state.searchKey;
             u1.q_2 searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             d_2 searchShape = DpKt.rounded(12);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
@@ -740,8 +740,8 @@ public abstract class PickingContent {
             OutlinedTextFieldKt.outlinedTextField(searchText, onSearchChanged, searchModifier, false, null, null, BatchPrintTemplateScreenKt.searchLabel, BatchPrintTemplateScreenKt.searchPlaceholder,
                     ComposableLambdas.rememberComposableLambda(-701226352, new ContentLambda(25, state, onSearchChanged), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, searchShape, textFieldColors,
                     composer, dirtyMain >> 15 & 0x70 | 0x36c00180, 12779520, 1866872);
-            String sortKey = state.sortKey;
-            String sortOrder = state.sortOrder;
+            String sortKey = state.orderColumnKey;
+            String sortOrder = state.orderType;
             // onToggleSort is slot 8 (bits 25-27; changed = 4 << 24 = 67108864).
             boolean sortChanged = composer.changed(haptic) | composer.changedInstance(session) | (dirtyMain & 0xe000000) == 67108864;
             Object sortAction = composer.rememberedValue();
@@ -811,7 +811,7 @@ public abstract class PickingContent {
             RefreshIndicatorKt.indicator(state.loading, refreshState, pickDetailState.align(base, u1.b_2.topCenter), colors.surface, colors.primary, composer, 64);
             composer.end(true);
             boolean resetSerial = state.resetSerial;
-            boolean mutating = state.mutating;
+            boolean mutating = state.operating;
             // onResetChanged is slot 1 (bits 4-6; changed = 32). onOpenBatchConfirmation below is
             // slot 2 (bits 7-9; changed = 256).
             boolean resetChanged = composer.changed(haptic) | composer.changedInstance(session) | (dirtyCallbacks & 0x70) == 32;
@@ -854,7 +854,7 @@ public abstract class PickingContent {
             // 10-15) into the callee's first two slots.
             drawDetailActions(isRemark, operating, resetSerial, mutating, onResetSerial, onBatchConfirm, onExtraAction, composer, dirtyMain >> 9 & 0x7e);
             composer.end(true);
-            ResetState pendingAction = state.pendingAction;
+            ResetState pendingAction = state.confirmAction;
             if (pendingAction == null) {
                 composer.startReplaceGroup(327498881);
                 composer.end(false);
@@ -869,7 +869,7 @@ public abstract class PickingContent {
                         : !renumber
                         ? "将完成当前理货批次，下一轮流水号不重置。完成后无法撤回，是否继续？"
                         : "将完成当前理货批次，并把下一轮流水号从起始值重新编号。完成后无法撤回，是否继续？";
-                boolean isLoading = state.mutating;
+                boolean isLoading = state.operating;
                 // Shifting left by 15 moves onConfirmBatchMutation (bits 10-12) to bits 25-27 and
                 // onDismissBatchConfirmation (bits 13-15) to bits 28-30, the dialog's ninth and
                 // tenth slots. 0xc36 marks the literal first, second and fourth arguments as never
@@ -879,19 +879,19 @@ public abstract class PickingContent {
                         shifted & 0xe000000 | 0xc36 | shifted & 0x70000000, 208);
                 composer.end(false);
             }
-            PickTagItem blacklistTarget = state.blacklistTarget;
+            PickTagItem blacklistTarget = state.blackTarget;
             if (blacklistTarget == null) {
                 composer.startReplaceGroup(328197342);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(328197343);
-                BlacklistEditorState editorState = state.blacklistEditor;
+                BlacklistEditorState editorState = state.blackEditorState;
                 // The dialog needs both a target and editor state. With a target but no editor
                 // state the group stays empty and nothing is drawn.
                 if (editorState != null) {
-                    String name = blacklistTarget.name;
-                    String code = blacklistTarget.code;
-                    boolean isLoading = state.mutating;
+                    String name = blacklistTarget.orderName;
+                    String code = blacklistTarget.orderNumber;
+                    boolean isLoading = state.operating;
                     // Shifting left by 3 moves dirtyCallbacks slots 5-7 (state change, dismiss,
                     // submit) into the dialog's slots 6-8. 0xd80 marks the two literal strings in
                     // slots 2 and 3 as never changing.
@@ -989,10 +989,10 @@ public abstract class PickingContent {
             boolean factoryChanged = composer.changed(sortBatchRepository) | composer.changed(route);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
-                factoryValue = new PickDetailViewModelFactory(sortBatchRepository, route);
+                factoryValue = new LoginViewModelFactory(sortBatchRepository, route);
                 composer.updateRememberedValue(factoryValue);
             }
-            PickDetailViewModelFactory factory = (PickDetailViewModelFactory) factoryValue;
+            LoginViewModelFactory factory = (LoginViewModelFactory) factoryValue;
             // Composition fails here if no view model store owner is present.
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
             if (owner == null) {
@@ -1013,7 +1013,7 @@ public abstract class PickingContent {
                 composer.updateRememberedValue(routeEffect);
             }
             ComposerKt.launchedEffect((Callback2) routeEffect, composer, route);
-            PickDetailEvent exitEvent = ((PickDetailUiState) uiState.getValue()).exitEvent;
+            PickUiEvent exitEvent = ((PickDetailUiState) uiState.getValue()).event;
             // The exit effect is keyed on the event id. Each new id, including a change from no
             // event to one, relaunches it, while the same id seen again does not.
             Long exitEventId = exitEvent != null ? Long.valueOf(exitEvent.id) : null;
@@ -1243,12 +1243,12 @@ public abstract class PickingContent {
                 boolean selected = Intrinsics.areEqual(sortKey, option.key);
                 // Example: with key "orderAmounts" selected and sortOrder "ASC", the label becomes
                 // "总金额 ↑".
-                String label = option.label.concat(selected ? Intrinsics.areEqual(sortOrder, "ASC") ? " ↑" : " ↓" : "");
+                String label = option.title.concat(selected ? Intrinsics.areEqual(sortOrder, "ASC") ? " ↑" : " ↓" : "");
                 if (!(1.0F > 0.0)) {
                     r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                int ordinal = option.icon.ordinal();
+                int ordinal = option.glyph.ordinal();
                 h2.f_2 icon;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

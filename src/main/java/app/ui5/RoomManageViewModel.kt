@@ -1,10 +1,12 @@
 package app.ui5
 
+import androidx.lifecycle.viewModelScope
 import app.live.LiveRoomApiResult
 import app.network.TicketSlot
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import app.ui2.SessionUtilsKt
+import kotlinx.coroutines.launch
 
 /**
  * The live room management page: the room list, the add-room flow and the room settings sheet,
@@ -107,6 +109,11 @@ class RoomManageViewModel(
             showMessage(result.msg.orEmpty())
         }
         return result
+    }
+
+    /** Reloads the rooms in the view model's scope; the page calls it each time it is resumed. */
+    fun refresh() {
+        viewModelScope.launch { load() }
     }
 
     /** Posts [message] as the page's next one-off event. */

@@ -8,10 +8,15 @@ public final class TagEditorPrinterStatusColors {
 
     public final long foreground;
     public final long background;
+    /** The same pair under the names the status chip reads: content is the foreground, container the background. */
+    public final long contentColor;
+    public final long containerColor;
 
     public TagEditorPrinterStatusColors(long foreground, long background) {
         this.foreground = foreground;
         this.background = background;
+        this.contentColor = foreground;
+        this.containerColor = background;
     }
 
     @Override

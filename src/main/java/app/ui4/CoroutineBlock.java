@@ -1,0 +1,33 @@
+package app.ui4;
+
+/**
+ * Suspend blocks launched with two captured values; kind picks the body. No body is built yet:
+ * running any kind throws.
+ */
+public final class CoroutineBlock extends t8.i_2 implements b9.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public CoroutineBlock(Object first, Object second, r8.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+        return new CoroutineBlock(this.first, this.second, continuation, this.kind);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((CoroutineBlock) q(obj, (r8.c_2) obj2)).s(n8.o_2.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        throw new UnsupportedOperationException("coroutine block kind " + this.kind + " not built");
+    }
+}

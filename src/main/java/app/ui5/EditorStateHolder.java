@@ -1,0 +1,22 @@
+package app.ui5;
+
+/**
+ * One observable value of the tag template editor (a panel's visibility, the zoom, the selected
+ * element id, a template setting ...): the screen reads it through state and sets it through
+ * setValue.
+ */
+public final class EditorStateHolder {
+    public final e1.k1_2 state;
+
+    public EditorStateHolder(Object initial) {
+        this.state = new e1.k1_2(initial);
+    }
+
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+
+    public final void setValue(Object value) {
+        this.state.setValue(value);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui5;
+
+import app.live.VipOrder;
+import kotlin.Unit;
+
+/**
+ * Content of one VIP order card: the plan name with the payment status badge, then the order's
+ * duration, validity period, price, order number and creation time, one line each. The name is in
+ * the primary colour, the details in the secondary one and the order number and time muted.
+ */
+public final class VipOrderCardContent implements b9.f_2 {
+    public final long surface;
+    public final VipOrder order;
+    public final long secondary;
+    public final long primary;
+    public final long primaryTint;
+    public final long mutedSecondary;
+
+    public VipOrderCardContent(long surface, VipOrder order, long secondary, long primary, long primaryTint,
+            long mutedSecondary) {
+        this.surface = surface;
+        this.order = order;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.primaryTint = primaryTint;
+        this.mutedSecondary = mutedSecondary;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        e1.i0_2 composer = (e1.i0_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            VipOrder order = this.order;
+            u1.n_2 base = u1.n_2.a;
+            b1.m7_2.b(order.vipInfoName, a0.d_2.C(base, 16, 12), this.primary, null, r3.s_2.w(16), j3.s_2.n, null, 0L,
+                    null, 0L, 0, false, 1, 0, null, composer, 1597440, 0, 262056);
+            showPaymentStatusBadge(order.paymentStatus, composer);
+            line("\u65f6\u957f\uff1a" + order.vipInfoDuration, this.secondary, composer);
+            line("\u6709\u6548\u671f\uff1a" + order.vipStartTime + " ~ " + order.vipEndTime, this.secondary, composer);
+            line("\u91d1\u989d\uff1a\u00a5" + order.paymentPrice, this.secondary, composer);
+            line("\u8ba2\u5355\u53f7\uff1a" + order.id, this.mutedSecondary, composer);
+            line("\u521b\u5efa\u65f6\u95f4\uff1a" + order.createdTime, this.mutedSecondary, composer);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void showPaymentStatusBadge(int status, e1.i0_2 composer) {
+        LiveFeedKt.showPaymentStatusBadge(status, composer, 0);
+    }
+
+    private static void line(String text, long color, e1.i0_2 composer) {
+        b1.m7_2.b(text, a0.d_2.C(u1.n_2.a, 16, 4), color, null, r3.s_2.w(13), null, null, 0L, null, 0L, 0, false, 1,
+                0, null, composer, 24576, 0, 262056);
+    }
+}

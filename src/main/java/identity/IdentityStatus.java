@@ -1,0 +1,6 @@
+package identity;
+
+/** Where an identity session stands. */
+public enum IdentityStatus {
+    READY
+}

@@ -1,0 +1,7 @@
+package iteration;
+
+import java.util.ListIterator;
+
+/** List iterator over an observable list. */
+public interface StateListIterator extends ListIterator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a subscriber held by an observable value.
+package navhost;
+
+public class Holder {
+}

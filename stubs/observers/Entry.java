@@ -1,0 +1,5 @@
+// Stand-in for an entry held by an observers.Node.
+package observers;
+
+public class Entry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event source (registered with through observers.Registrar).
+package registry;
+
+public class Source {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a handle a Subscriber is subscribed with.
+package subscriptions;
+
+public class Handle {
+}

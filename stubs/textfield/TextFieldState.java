@@ -1,0 +1,5 @@
+// Stand-in for the state of a text field.
+package textfield;
+
+public class TextFieldState {
+}

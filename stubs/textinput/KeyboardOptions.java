@@ -1,0 +1,14 @@
+// Stand-in name textinput.KeyboardOptions: foundation.text's KeyboardOptions as the code builds it (values held, no keyboard here).
+package textinput;
+
+public class KeyboardOptions {
+    public final int capitalization;
+    public final int imeAction;
+    public final int defaults;
+
+    public KeyboardOptions(int capitalization, int imeAction, int defaults) {
+        this.capitalization = capitalization;
+        this.imeAction = imeAction;
+        this.defaults = defaults;
+    }
+}
