@@ -14,4 +14,9 @@ public class c_2 {
     public float getTop() { return b; }
     public float getRight() { return c; }
     public float getBottom() { return d; }
+    public c_2 j(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
 }

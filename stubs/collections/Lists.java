@@ -12,6 +12,10 @@ public final class Lists {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }

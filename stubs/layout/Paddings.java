@@ -16,4 +16,9 @@ public class Paddings extends a0.d_2 {
     public static u1.q_2 aspectRatio(u1.q_2 modifier, float ratio) {
         return modifier;
     }
+
+    /** padding(all = dp): the modifier as given (no layout here). */
+    public static u1.q_2 all(u1.q_2 modifier, int dp) {
+        return modifier;
+    }
 }

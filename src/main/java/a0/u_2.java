@@ -18,7 +18,7 @@ import app.session.RecordPayload;
 import app.util2.MiscUtils;
 
 import app.live.BarrageFilterReason;
-import app.live.ChartData;
+import app.live.UserTagTrend;
 import app.live.DanmuElementOption;
 import app.live.DanmuRecord;
 import app.live.LiveLeaseConflict;
@@ -108,7 +108,7 @@ public final class u_2 implements b9.e_2 {
             e1.r_2.J(u2.g_2.g, composer, columnKey);
             e1.r_2.F(composer, u2.g_2.h);
             e1.r_2.J(u2.g_2.d, composer, columnModifier);
-            String holderName = conflict.holderName;
+            String holderName = conflict.roomName;
             // Fallback names keep the sentence readable when the holder name or device name is
             // missing.
             String ownerText = String.valueOf(k9.l_2.w0(holderName) ? "其他直播间" : holderName)
@@ -138,7 +138,7 @@ public final class u_2 implements b9.e_2 {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.p(false);
             }
-            String lastHeartbeat = conflict.lastOnline;
+            String lastHeartbeat = conflict.lastHeartbeatAt;
             if (k9.l_2.w0(lastHeartbeat)) {
                 lastHeartbeat = null;
             }
@@ -152,7 +152,7 @@ public final class u_2 implements b9.e_2 {
                 composer.p(false);
             }
             // The wording of this line depends only on canTakeOver.
-            m7_2.b(conflict.canTakeOver
+            m7_2.b(conflict.takeoverAllowed
                     ? "接管会立即停止原设备继续接收和打印本场直播。"
                     : "当前直播不允许由本设备接管，请先在原设备结束直播。",
                     null, ((b1.t0_2) composer.j(localColors)).s, null, r3.s_2.w(13), null, null, 0L, null, 0L, 0, false,
@@ -335,7 +335,7 @@ public final class u_2 implements b9.e_2 {
     }
 
     private final Object renderSectionHeader(Object arg0, Object arg1) {
-        ChartData chart = (ChartData) this.target;
+        UserTagTrend chart = (UserTagTrend) this.target;
         u1.q_2 modifier = (u1.q_2) this.value;
         e1.i0_2 composer = (e1.i0_2) arg0;
         ((Integer) arg1).getClass();
@@ -398,14 +398,14 @@ public final class u_2 implements b9.e_2 {
             m7_2.b("打印趋势", null, titleColor, null, r3.s_2.w(16), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262058);
             String startDate = state.startDate;
-            ChartData chart = state.chart;
+            UserTagTrend chart = state.trend;
             m7_2.b(TextJoin.join(startDate, " 至 ", state.endDate), null, colors.s, null, r3.s_2.w(12), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the header row before the body is composed.
             composer.p(true);
             // The body has three exclusive states: spinner, chart or empty message. All three use
             // the same l2_2.g(..., 255) modifier.
-            if (state.loading) {
+            if (state.isLoading) {
                 composer.c0(-1449640113);
                 u1.q_2 boxModifier = l2_2.g(l2_2.e(modifierRoot, 1.0F), 255);
                 s2.r0_2 boxPolicy = o_2.d(contentAlignment, false);
@@ -426,7 +426,7 @@ public final class u_2 implements b9.e_2 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                Object points = chart.points;
+                Object points = chart.xAxis;
                 Object series = chart.series;
                 // The chart needs both points and series; if either list is empty, the empty
                 // message is shown instead.
@@ -452,7 +452,7 @@ public final class u_2 implements b9.e_2 {
                     e1.r_2.J(setLocalMap, composer, boxLocals);
                     c_2.u(boxKeyHash, composer, setKeyHash, composer, setKeyHashBlock);
                     e1.r_2.J(setModifier, composer, boxMaterialized);
-                    String emptyMessage = state.emptyMessage;
+                    String emptyMessage = state.errorText;
                     // Falls back to 暂无报表数据 when k9.l_2.w0 accepts emptyMessage.
                     m7_2.b(k9.l_2.w0(emptyMessage) ? "暂无报表数据" : emptyMessage, null, colors.s, null,
                             r3.s_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -1051,10 +1051,10 @@ public final class u_2 implements b9.e_2 {
             }
             case 14: {
                 HomeMembershipPresentation presentation = (HomeMembershipPresentation) this.target;
-                b9.a_2 onClick = (b9.a_2) this.value;
+                b9.Function0 onClick = (b9.Function0) this.value;
                 e1.i0_2 composer = (e1.i0_2) arg0;
                 ((Integer) arg1).getClass();
-                HomeScreenKt.membershipCard(presentation, onClick, composer, e1.r_2.M(1));
+                HomeScreenKt.MembershipCard(presentation, onClick, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 15: {
@@ -1109,7 +1109,7 @@ public final class u_2 implements b9.e_2 {
                     e1.r_2.J(setModifier, composer, rowModifier);
                     long titleSize = r3.s_2.w(16);
                     j3.s_2 titleWeight = j3.s_2.p;
-                    j3.l_2 fontFamily = Typography.fontFamily;
+                    j3.l_2 fontFamily = Typography.robotoFontFamily;
                     // This weight check compares the constant 1.0, so it never fires.
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
@@ -1149,16 +1149,16 @@ public final class u_2 implements b9.e_2 {
                     // The first p(true) closes the close-button box and the second closes the
                     // header row.
                     composer.p(true);
-                    String tag = reason.tag;
+                    String tag = reason.rule;
                     long tagSize = r3.s_2.w(12);
                     j3.s_2 mediumWeight = j3.s_2.n;
                     long tagColor = b2.g0_2.e(4290145280L);
                     m7_2.b(tag, d_2.C(u.o_2.h(modifierRoot, b2.g0_2.e(4294964184L), h0.e_2.b(6)), 9, 5), tagColor, null,
                             tagSize, mediumWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 14180736, 0,
                             261928);
-                    m7_2.b(reason.title, null, 0L, null, r3.s_2.w(14), j3.s_2.o, fontFamily, 0L, null, 0L, 0, false, 0,
+                    m7_2.b(reason.summary, null, 0L, null, r3.s_2.w(14), j3.s_2.o, fontFamily, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 14180352, 0, 261934);
-                    Number round = reason.round;
+                    Number round = reason.nineGridRoundNumber;
                     // A recorded round shows its number. Without one, nine_grid sources show 未记录,
                     // and any other source omits the line entirely.
                     String roundText = round != null

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.core.util.ViewSupportUtils;
 import results.NullUtils;
 import kotlin.coroutines.Continuation;
-import events.ImeListener;
+import app.session.SessionRequestContext;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -101,15 +101,15 @@ public final class ExpiryDates {
         return localDate;
     }
 
-    public static Object sendWithRetry(ExpiryDates expiryDates, String endpoint, JSONObject body, String errorMsg, ImeListener listener, ContinuationImpl continuation, int flags) {
+    public static Object sendWithRetry(ExpiryDates expiryDates, String endpoint, JSONObject body, String errorMsg, SessionRequestContext listener, ContinuationImpl continuation, int flags) {
         // When bit 16 of flags is set, false is passed instead of the default true.
         boolean defaultFlag = (flags & 16) == 0;
-        return ApiClient.instance.sendWithRetry(endpoint, body, errorMsg, 15000, defaultFlag, listener, continuation);
+        return ApiClient.instance.post(endpoint, body, errorMsg, 15000, defaultFlag, listener, continuation);
     }
 
-    public static Object postRequest(ExpiryDates expiryDates, String endpoint, JSONObject body, String errorMsg, ImeListener listener, Continuation continuation) {
+    public static Object postRequest(ExpiryDates expiryDates, String endpoint, JSONObject body, String errorMsg, SessionRequestContext listener, Continuation continuation) {
         // Same fixed 15000 argument as sendWithRetry.
-        return ApiClient.instance.postRequest(endpoint, body, errorMsg, 15000, listener, continuation);
+        return ApiClient.instance.sendWithRetry(endpoint, body, errorMsg, 15000, listener, continuation);
     }
 
     static {

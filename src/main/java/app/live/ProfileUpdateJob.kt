@@ -18,12 +18,12 @@ class ProfileUpdateJob {
         // Authentication is checked again after each suspension. A session that ends mid-update
         // returns the empty result instead of a message.
         if (!repo.isAuthenticated(session)) return repo.emptyResult()
-        val api = repo.dispatcher as ExpiryDates
+        val api = repo.dispatcher
         val result = api.sendDefault(
             "/api/app/user/updateNickname",
             JSONObject().put("nickname", nickname),
             token,
-            session
+            session ?: return repo.emptyResult()
         )
         if (!repo.isAuthenticated(session)) return repo.emptyResult()
         val data = result.data()
@@ -44,13 +44,13 @@ class ProfileUpdateJob {
      * The first value is 0 on success, the server code on rejection, and the error status or -1
      * when nothing was parsed.
      */
-    suspend fun updateSortSetting(
+    internal suspend fun updateSortSetting(
         repo: SortSettingRepository,
         id: String,
         isRefreshIndexNumber: Int,
         shelfNumberRange: String,
         token: String,
-        session: SessionRequestContext?
+        session: SessionRequestContext
     ): Pair<Int, String> {
         val response = repo.api.postJson(
             "/api/app/fsSortSetting/updateFsSortSetting",

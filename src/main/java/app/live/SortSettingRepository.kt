@@ -10,7 +10,7 @@ import app.session.SessionRequestContext
 import org.json.JSONObject
 
 internal class SortSettingRepository(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val mutations: MutationStore,
 ) {
     /**

@@ -37,4 +37,24 @@ public final class VectorPath {
     public void close() {
         builder.d();
     }
+
+    public void lineToRelative(float dx, float dy) {
+        builder.k(dx, dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        builder.h(x);
+    }
+
+    public void verticalLineTo(float y) {
+        builder.s(y);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.e(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        builder.n(x1, y1, x2, y2);
+    }
 }

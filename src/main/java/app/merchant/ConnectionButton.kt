@@ -153,7 +153,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var pendingRemarkRequest: MerchantRemarkBatch? = null
     var refreshJob: m9.p1_2? = null
     var watchJob: m9.p1_2? = null
-    var settingsStore: MerchantOrderStore? = null
+    /** The order store of the signed-in account. */
+    @JvmField var cachedStore: MerchantOrderStore? = null
+    var settingsStore: MerchantOrderStore?
+        get() = cachedStore
+        set(value) { cachedStore = value }
     var activeShopKey: String? = null
     var currentKey: String
     val detailState: e1.k1_2<Any?>
@@ -1211,14 +1215,15 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
     }
 
-    private var canRemark = false
-    private var active2 = true
+    /** Set while the order screen is resumed; order collection and readiness work start only then. */
+    @JvmField var screenActive = false
+    /** Cleared when the order page is left; set again when it comes back. */
+    @JvmField var monitoringEnabled = true
     private var platform: Job? = null
     private var pendingRemark = ""
-    private val count = mutableStateOf(0)
 
     override fun f(owner: u_2) {
-        canRemark = true
+        screenActive = true
 
         if (isOrderCollecting()) {
             startSync(currentKey, printState.request)
@@ -1230,9 +1235,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun startSync(key: String?, request: String?) {
-        // A new job starts only when none is running, canRemark is set, the key is active and the
+        // A new job starts only when none is running, screenActive is set, the key is active and the
         // request matches the current print state.
-        if (platform?.isActive != true && canRemark && isActiveKey(key) && printState.matchesRequest(request)) {
+        if (platform?.isActive != true && screenActive && isActiveKey(key) && printState.matchesRequest(request)) {
             platform = scope.launch {
                 collectOrders(key, request)
             }
@@ -1409,8 +1414,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     override fun j(owner: u_2) {
-        // Clearing canRemark blocks startSync until f sets it again.
-        canRemark = false
+        // Clearing screenActive blocks startSync until f sets it again.
+        screenActive = false
         batchController.reset()
 
         observeJob?.d(null)
@@ -1460,7 +1465,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun stopSync() {
-        active2 = false
+        monitoringEnabled = false
         batchController.reset()
         pause()
 
@@ -1734,7 +1739,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 if (!isActiveKey(entered) || session != browser || activeKey() != batchId) return@launch
                 loadingState.value = false
                 if (ready) {
-                    if (canRemark) orderStateRef.start(true)
+                    if (screenActive) orderStateRef.start(true)
                 } else {
                     // A session that never became ready is stopped and all order state is dropped.
                     browser.stop(root)
@@ -2015,9 +2020,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun refreshOnResume() {
         if (selectedShopId.isNotEmpty() && isActiveKey(currentKey)) {
-            active2 = true
+            monitoringEnabled = true
             getOrCreateSession()
-            if (canRemark) orderStateRef.start(true)
+            if (screenActive) orderStateRef.start(true)
         }
     }
 
@@ -2880,6 +2885,58 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
 
 
+    // ── The batch picker (ActionRunner, PickItemContent) and the remark screens' reads ──
+
+    /** Whether the picked batch is a completed (history) one. */
+    @JvmField val enabled = historyModeState
+
+    /** The history page the picked batch was listed on. */
+    @JvmField val count = historyPageState
+
+    /** The id of the selected batch. */
+    @JvmField val id = batchIdState
+
+    fun setDisplayName(name: String) = setSelectedBatchName(name)
+
+    /** The order page of the selected batch; picking a batch goes back to page 1. */
+    fun setStep(page: Int) = setOrderPage(page)
+
+    fun currentId(): String = selectedBatchId()
+
+    /** The order fields a remark row is built from. */
+    fun getLabels(): Set<String> = getRemarkFields()
+
+    fun selectedKeys(): Set<String> = getRemarkFields()
+
+    fun getShopKey(): String = shopKey
+
+    /** Whether key is still the key of the signed-in account. */
+    fun isValid(key: String): Boolean = isActiveKey(key)
+
+    /** Shows profiles as the account's shops. */
+    fun publishProfiles(list: List<JSONObject>) {
+        profiles = list
+    }
+
+    // ── The shop picked for a remark batch (ResetSearchAction) ──
+
+    fun currentKeyword(): String = selectedShopId
+
+    /** Selects the shop id; monitor also opens its page. */
+    fun setKeyword(id: String, monitor: Boolean) = selectShop(id, monitor)
+
+    /** Hands batch over as the pending remark batch and opens it for the selected shop. */
+    fun submit(batch: MerchantRemarkBatch) {
+        setRemarkRequest(batch)
+        dispatch { applyState(false) }
+    }
+
+    /** The remark batch waiting to be opened; null when none. */
+    fun getPendingRequest(): MerchantRemarkBatch? = pendingRemarkRequest
+
+    /** The report of the remark run, whose buyers the progress is counted over. */
+    fun currentOrder(): JSONObject = getResponse()
+
     companion object {
         /** Pause between two order reads of the monitor. */
         const val COLLECT_INTERVAL_MS = 5_000L
@@ -3272,5 +3329,27 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 throw e
             }
         }
+
+        /** saveRemarkSettings under the remark settings' field, range and handling choices; mask as there. */
+        @JvmStatic
+        fun applyFilter(button: ConnectionButton, fields: Set<*>?, range: Int, handling: String?, mask: Int) =
+            saveRemarkSettingsDefault(button, fields?.mapTo(LinkedHashSet()) { it.toString() }, range, handling, mask)
+
+        @JvmStatic
+        fun updateSelectedKeys(button: ConnectionButton, fields: Set<*>?, range: Int, handling: String?, mask: Int) =
+            saveRemarkSettingsDefault(button, fields?.mapTo(LinkedHashSet()) { it.toString() }, range, handling, mask)
+
+        @JvmStatic
+        fun applySelection(button: ConnectionButton, fields: Set<*>?, range: Int, handling: String?, mask: Int) =
+            saveRemarkSettingsDefault(button, fields?.mapTo(LinkedHashSet()) { it.toString() }, range, handling, mask)
+
+        @JvmStatic
+        fun `connect$default`(button: ConnectionButton, fields: Set<*>?, range: Int, handling: String?, mask: Int) =
+            saveRemarkSettingsDefault(button, fields?.mapTo(LinkedHashSet()) { it.toString() }, range, handling, mask)
+
+        /** submitRemark with its defaults: bit 2 of mask drops the batch check, bit 4 has no parameter here. */
+        @JvmStatic
+        fun `submitRemarks$default`(button: ConnectionButton, handling: String, batch: OrderBatch?, mask: Int) =
+            submitRemark(button, handling, batch, mask)
     }
 }

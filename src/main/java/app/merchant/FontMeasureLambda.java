@@ -30,8 +30,8 @@ public final class FontMeasureLambda implements b9.c_2 {
         // it is lineSpacingUm * 0.007992126.
         float lineSpacing = jSONObject.optLong("lineSpacingUm") * 0.007992126F * intValue / this.referenceSize;
         boolean bold = jSONObject.optBoolean("bold");
-        TextFitResult result = this.fitter.fit(this.text, intValue, bold, this.maxWidth, lineSpacing);
+        TextFit result = this.fitter.fit(this.text, intValue, bold, this.maxWidth, lineSpacing);
         // A result fits only if the fitter reports fits and its height is within maxHeight.
-        return TextFitResult.copy(result, result.fits && result.height <= this.maxHeight, 15);
+        return TextFit.copy(result, result.fits && result.height <= this.maxHeight, 15);
     }
 }

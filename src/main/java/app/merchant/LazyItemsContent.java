@@ -12,6 +12,16 @@ public final class LazyItemsContent implements b9.e_2 {
     public final int flags;
     public final int modifier;
 
+    /** The same, for a caller holding the item callback as a plain kotlin Function1. */
+    public LazyItemsContent(int i10, int i11, boolean z10, kotlin.jvm.functions.Function1 function1, int i12, int i13) {
+        this(i10, i11, z10, function1 instanceof b9.c_2 ? (b9.c_2) function1 : new b9.c_2() {
+            @Override
+            public Object invoke(Object p1) {
+                return function1.invoke(p1);
+            }
+        }, i12, i13);
+    }
+
     public LazyItemsContent(int i10, int i11, boolean z10, b9.c_2 function1, int i12, int i13) {
         this.startIndex = i10;
         this.count = i11;

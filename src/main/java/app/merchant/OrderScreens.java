@@ -15,6 +15,7 @@ import app.ui5.ProvidedValueFactory;
 import app.ui.widget.StateSetterAction;
 import theme.Palette;
 import app.ui2.TransformLambda;
+import app.ui2.SwitchLambda;
 import app.ui4.TextContentLambda;
 import app.ui5.DispatchLambda;
 import java.util.ArrayList;
@@ -1655,7 +1656,7 @@ public abstract class OrderScreens {
                             fit = TextFit.copy(textFitter.fit("", fontSize, element.optBoolean("bold"), availableWidth, 0.0F), true, 6);
                         } else {
                             fit = (TextFit) TextFitter.binarySearch(minFontSize, fontSize,
-                                    new TextFitPredicate(element, fontSize, textFitter, content, availableWidth, availableHeight),
+                                    new FontMeasureLambda(element, fontSize, textFitter, content, availableWidth, availableHeight),
                                     new FitStepLambda(0));
                         }
                         rememberedTextFit = fit;
@@ -1778,7 +1779,7 @@ public abstract class OrderScreens {
                 boolean drawInvalid = composer.h(element) | composer.h(textFit) | composer.h(textFitter) | composer.h(tableFit);
                 Object draw = composer.Q();
                 if (drawInvalid || draw == empty) {
-                    a8.d2_2 drawBlock = new a8.d2_2(element, textFit, tableFit, textFitter, 16);
+                    SwitchLambda drawBlock = new SwitchLambda(element, textFit, tableFit, textFitter, 16);
                     composer.n0(drawBlock);
                     draw = drawBlock;
                 }
@@ -4150,9 +4151,9 @@ public abstract class OrderScreens {
                         0, 0, null, composer, 24576, 0, 262126);
                 // While syncing, the label changes and the button is disabled, so retries cannot
                 // stack up.
-                String buttonLabel = model.isSyncing() ? "\u6b63\u5728\u540c\u6b65\u2026"
+                String buttonLabel = model.isSyncing().getValue() ? "\u6b63\u5728\u540c\u6b65\u2026"
                         : "\u91cd\u8bd5\u540c\u6b65\u76f4\u64ad\u95f4";
-                boolean enabled = !model.isSyncing();
+                boolean enabled = !model.isSyncing().getValue();
                 u1.q_2 retryModifier = v2.f0_2.testTag(modifierRoot, "merchant.room-sync.retry");
                 boolean modelChanged = composer.changedInstance(model);
                 Object onRetry = composer.rememberedValue();
@@ -4917,5 +4918,55 @@ public abstract class OrderScreens {
 
     private static String millimetres(long micrometres) {
         return TextSupport.removeSuffix(String.valueOf(micrometres / 1000.0), ".0");
+    }
+
+    // TemplatePreview as the template list calls it, with the composer under its plain type.
+    public static final void templatePreview(JSONObject layout, u1.q_2 modifier, Composer composer, int changed) {
+        TemplatePreview(layout, modifier, (e1.i0_2) composer, changed);
+    }
+
+    // The login entry of the order screens: its text appears nowhere in the first commit, so it
+    // composes nothing but its own group.
+    public static final void showLoginEntry(ConnectionButton model, Composer composer, int changed) {
+        composer.startReplaceGroup(-1386218045);
+        composer.end(false);
+    }
+
+    // showShopManagementScreen under the name the navigation graph calls it by.
+    public static final void OrderListScreen(ConnectionButton model, Function0 onBack, Function0 onCreateShop,
+            boolean showAccount, boolean allowTabSwitch, Function1 onTabSelected, Composer composer, int changed, int defaults) {
+        showShopManagementScreen(model, asAction(onBack), asAction(onCreateShop), showAccount, allowTabSwitch,
+                asCallback(onTabSelected), composer, changed, defaults);
+    }
+
+    // merchantOrderScreen under the name the navigation graph calls it by.
+    public static final void OrderDetailContent(ConnectionButton model, boolean remarkMode, Function0 onBack,
+            Function0 onPrinter, Function0 onShops, List list, Function1 onOverlayChanged, Composer composer, int changed) {
+        merchantOrderScreen(model, remarkMode, asAction(onBack), asAction(onPrinter), asAction(onShops), list,
+                asCallback(onOverlayChanged), (e1.i0_2) composer, changed);
+    }
+
+    private static b9.a_2 asAction(Function0 action) {
+        if (action == null || action instanceof b9.a_2) {
+            return (b9.a_2) action;
+        }
+        return new b9.a_2() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
+
+    private static b9.c_2 asCallback(Function1 callback) {
+        if (callback == null || callback instanceof b9.c_2) {
+            return (b9.c_2) callback;
+        }
+        return new b9.c_2() {
+            @Override
+            public Object invoke(Object p1) {
+                return callback.invoke(p1);
+            }
+        };
     }
 }

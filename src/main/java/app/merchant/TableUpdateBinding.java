@@ -15,6 +15,16 @@ public final class TableUpdateBinding extends FunctionReferenceImpl implements F
     public final Function2 tableUpdate;
     public final JSONObject json;
 
+    /** The same, for a caller holding the update as the plain R8 function type. */
+    public TableUpdateBinding(b9.e_2 update, JSONObject jSONObject) {
+        this(update instanceof Function2 ? (Function2) update : new Function2() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return update.f(p1, p2);
+            }
+        }, jSONObject);
+    }
+
     public TableUpdateBinding(Function2 function2, JSONObject jSONObject) {
         super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "tableUpdate",
                 "OrderElementAdvanced$tableUpdate(Lkotlin/jvm/functions/Function2;Lorg/json/JSONObject;Ljava/lang/String;Ljava/lang/Object;)V",

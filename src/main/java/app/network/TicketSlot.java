@@ -680,4 +680,75 @@ public final class TicketSlot {
          return true;
       }
    }
+
+   /**
+    * Kind 4 (the pick detail list guard, built without a lock): lock holds the latest query and
+    * slot the page being loaded. A page ticket is current only while generation, query and page
+    * all still equal the guard's.
+    */
+   public boolean matches(app.ui5.PagedListRequestTicket ticket) {
+      k_2.f(ticket, "ticket");
+      return ticket.generation == this.generation && k_2.b(ticket.query, this.lock) && k_2.b(this.slot, Integer.valueOf(ticket.page));
+   }
+
+   /**
+    * Kind 7 (reserve): one routed ticket per mutation identity; null while that identity already holds one.
+    */
+   public app.ui5.RoutedTicket reserve(app.ui5.PickMutationIdentity identity) {
+      k_2.f(identity, "identity");
+      synchronized (this.lock) {
+         if (this.slot == null) {
+            this.slot = new LinkedHashMap<>();
+         }
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         if (tickets.containsKey(identity)) {
+            return null;
+         }
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         app.ui5.RoutedTicket ticket = new app.ui5.RoutedTicket(this.generation, identity);
+         tickets.put(identity, ticket);
+         return ticket;
+      }
+   }
+
+   /**
+    * The name the blacklist submit reserves its ticket by.
+    */
+   public app.ui5.RoutedTicket tryStart(app.ui5.PickMutationIdentity identity) {
+      return reserve(identity);
+   }
+
+   /**
+    * Kind 7: true while ticket is still held for its identity, was issued for owner and targets key.
+    */
+   public boolean matchesKey(app.ui5.RoutedTicket ticket, app.ui5.PickMutationOwnerIdentity owner, String key) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         return tickets != null && k_2.b(tickets.get(ticket.identity), ticket) && k_2.b(ticket.identity.owner, owner) && k_2.b(ticket.identity.targetId, key);
+      }
+   }
+
+   /**
+    * Kind 7: frees the ticket's identity only while this ticket is the one held for it.
+    */
+   public boolean releaseRouted(app.ui5.RoutedTicket ticket) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         LinkedHashMap tickets = (LinkedHashMap)this.slot;
+         if (tickets == null || !k_2.b(tickets.get(ticket.identity), ticket)) {
+            return false;
+         }
+         tickets.remove(ticket.identity);
+         return true;
+      }
+   }
+
+   /**
+    * Drops every held ticket at once (the invalidate of kind 7).
+    */
+   public void clear() {
+      invalidate();
+   }
 }

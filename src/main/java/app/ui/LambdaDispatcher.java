@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.RectF;
 
 import b1.f5_2;
-import app.ui.layout.g5_2;
+import app.ui.layout.SheetValue;
 import b1.m7_2;
 
 import app.live.VipOrder;
@@ -78,34 +78,34 @@ public final class LambdaDispatcher implements b9.e_2 {
                 final r3.n_2 size = (r3.n_2) p1;
                 final float maxHeight = r3.a_2.g(((r3.a_2) p2).a);
                 final Map anchorMap = new LinkedHashMap<>();
-                final g5_2 hidden = g5_2.Hidden;
+                final SheetValue hidden = SheetValue.Hidden;
                 anchorMap.put(hidden, maxHeight);
                 final int sheetHeight = (int) (size.a & 0xFFFFFFFFL);
                 if (sheetHeight > maxHeight / 2 && !self.a) {
-                    anchorMap.put(g5_2.PartiallyExpanded, maxHeight / 2.0F);
+                    anchorMap.put(SheetValue.PartiallyExpanded, maxHeight / 2.0F);
                 }
                 if (sheetHeight != 0) {
                     final float expandedY = Math.max(0.0F, maxHeight - sheetHeight);
-                    anchorMap.put(g5_2.Expanded, expandedY);
+                    anchorMap.put(SheetValue.Expanded, expandedY);
                 }
                 final c1.m0_2 anchors = new c1.m0_2(anchorMap);
-                final g5_2 currentValue = (g5_2) self.d.h.getValue();
-                final g5_2 targetValue;
+                final SheetValue currentValue = (SheetValue) self.d.h.getValue();
+                final SheetValue targetValue;
                 switch (currentValue.ordinal()) {
                     case 0: {
                         targetValue = hidden;
                         break;
                     }
                     case 1: {
-                        targetValue = anchorMap.containsKey(g5_2.Expanded) ? g5_2.Expanded : hidden;
+                        targetValue = anchorMap.containsKey(SheetValue.Expanded) ? SheetValue.Expanded : hidden;
                         break;
                     }
                     case 2: {
-                        if (anchorMap.containsKey(g5_2.PartiallyExpanded)) {
-                            targetValue = g5_2.PartiallyExpanded;
+                        if (anchorMap.containsKey(SheetValue.PartiallyExpanded)) {
+                            targetValue = SheetValue.PartiallyExpanded;
                         } else {
-                            if (anchorMap.containsKey(g5_2.Expanded)) {
-                                targetValue = g5_2.Expanded;
+                            if (anchorMap.containsKey(SheetValue.Expanded)) {
+                                targetValue = SheetValue.Expanded;
                             } else {
                                 targetValue = hidden;
                             }
@@ -392,29 +392,29 @@ public final class LambdaDispatcher implements b9.e_2 {
                 return self;
             }
             case 16: {
-                final app.update.UpdateInfo renderer = (app.update.UpdateInfo) this.target;
+                final app.update.AppUpdateRelease renderer = (app.update.AppUpdateRelease) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
-                app.ui4.CommonComposables.updateCard(renderer, composer, e1.r_2.M(1));
+                app.ui4.AppDialogsKt.UpdateReleaseContent(renderer, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 17: {
-                final app.update.UpdatePrompt renderer = (app.update.UpdatePrompt) this.target;
+                final app.update.AvailableState renderer = (app.update.AvailableState) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.T(changed & 1, (changed & 0b11) != 2)) {
-                    app.ui4.CommonComposables.updateCard(renderer.info, composer, 0);
+                    app.ui4.AppDialogsKt.UpdateReleaseContent(renderer.release, composer, 0);
                 } else {
                     composer.W();
                 }
                 return n8.o_2.a;
             }
             case 18: {
-                final app.update.UpdateNotice renderer = (app.update.UpdateNotice) this.target;
+                final app.update.FailedState renderer = (app.update.FailedState) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.T(changed & 1, (changed & 0b11) != 2)) {
-                    final String content = renderer.content;
-                    final long color = app.ui4.CommonComposables.contentColor(composer);
+                    final String content = renderer.message;
+                    final long color = app.ui4.AppDialogsKt.primaryTextColor(composer);
                     final long fontSize = r3.s_2.w(14);
 
                     m7_2.b(
@@ -447,7 +447,7 @@ public final class LambdaDispatcher implements b9.e_2 {
                 int changed = ((Integer) p2).intValue();
                 if (composer.T(changed & 1, (changed & 0b11) != 2)) {
                     final String line = r.x0.l("", model.value, "");
-                    m7_2.b(line, null, app.ui4.CommonComposables.contentColor(composer), null, r3.s_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    m7_2.b(line, null, app.ui4.AppDialogsKt.primaryTextColor(composer), null, r3.s_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.W();
                 }
@@ -509,25 +509,25 @@ public final class LambdaDispatcher implements b9.e_2 {
                 final HomeRootActions vm = (HomeRootActions) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
 
-                HomeScreenKt.homeRoot(vm, composer, e1.r_2.M(1));
+                HomeScreenKt.PrintMenu(vm, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 24: {
                 final TagEditorPrinterStatusModel vm = (TagEditorPrinterStatusModel) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
-                LiveFeedKt.printerStatus(vm, composer, e1.r_2.M(1));
+                app.ui5.LabelComposablesKt.h(vm, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 25: {
                 final ToolItem state = (ToolItem) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
-                ToolComposables.toolItem(state, composer, e1.r_2.M(1));
+                ToolComposables.ToolTooltip(state, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 26: {
                 final VipOrder vm = (VipOrder) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
-                LiveFeedKt.vipOrder(vm, composer, e1.r_2.M(1));
+                LiveFeedKt.showVipOrderCard(vm, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 27: {

@@ -80,8 +80,8 @@ import f3.n0_2;
 
 import app.coroutines.e1_2;
 import app.coroutines.j1_2;
-import app.coroutines.v0;
-import app.coroutines.w1_2;
+import i0.v0;
+import i0.w1_2;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -495,7 +495,7 @@ public final class ResumableTask implements b9.c_2 {
                         // by d - b, so bounds (10, 20, 110, 70) give 100 by 50.
                         a2.c_2 bounds = (a2.c_2) boundsById.get(element.id);
                         if (bounds != null) {
-                            viewModel.updateElement(element.id, Float.intBitsToFloat((int) (offset.a >> 32)),
+                            viewModel.moveElement(element.id, Float.intBitsToFloat((int) (offset.a >> 32)),
                                     Float.intBitsToFloat((int) (offset.a & 0xffffffffL)), scaleX.h(), scaleY.h(), bounds.c - bounds.a,
                                     bounds.d - bounds.b);
                         }

@@ -1,23 +1,23 @@
 package app.ui4;
 
 import app.ui.Arrangement;
-import app.ui.BoxScope;
+import app.ui.BackgroundScope;
 import a0.w_2;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.LayoutHelpers;
+import app.util.HashUtils;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
 import s2.r0_2;
 import app.ui.SizeModifiers;
 import app.ui.VerticalArrangement;
-import app.ui2.PathBuilders;
+import widgets.VectorPaths;
 import app.ui5.LiveLayoutTokens;
 import app.ui5.ProfileHeaderPresentation;
 import app.ui5.ProfileMenuItem;
 import app.ui5.ProfileRootActions;
 import app.ui5.ProfileScreenKt;
-import app.ui.layout.ColorScheme;
+import app.ui.layout.AppColors;
 import app.ui.layout.Texts;
 import b2.x0;
 import b2.x0;
@@ -25,18 +25,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.quickpick.kuaijian.R;
-import app.core.util.Lists;
+import collections.Lists;
 import e1.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import f3.o0_2;
-import app.live.PathBuilder;
+import app.live.VectorPath;
 import h2.e_2;
 import h2.e_2;
 import h2.e_2;
 import j3.s_2;
 import java.util.List;
-import app.util3.PainterResources;
+import resources.Painters;
 import n8.Pair;
 import kotlin.Unit;
 import o1.ComposableLambdas;
@@ -137,11 +137,11 @@ public final class BrandContentLambda implements b9.f_2 {
             default: {
                 ScrollState scrollState = (ScrollState) onDismissOrScrollState;
                 ProfileHeaderPresentation header = (ProfileHeaderPresentation) titleOrHeader;
-                ColorScheme colors = (ColorScheme) itemsOrColors;
+                AppColors colors = (AppColors) itemsOrColors;
                 ProfileRootActions actions = (ProfileRootActions) selectedOrActions;
                 MainTabContentInsets insets = (MainTabContentInsets) onSelectOrInsets;
-                BoxScope scope = (BoxScope) receiver;
-                Composer composer = (Composer) composerArg;
+                BackgroundScope scope = (BackgroundScope) receiver;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$BrandGradientBackground");
                 // This branch skips only when the bits under mask 0x11 equal 16 exactly, so a set
@@ -204,9 +204,9 @@ public final class BrandContentLambda implements b9.f_2 {
                     }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, rowPolicy);
                     ComposeRuntime.setNodeValue(setLocals, composer, rowLocals);
-                    LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
+                    HashUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
                     ComposeRuntime.setNodeValue(setModifier, composer, rowMaterialized);
-                    Foundation.Image(PainterResources.painterResource(R.drawable.app_logo_ios, composer), "\u5feb\u62e3 Logo", SizeModifiers.size(modifier, 80), null,
+                    Foundation.Image(Painters.painterResource(R.drawable.app_logo_ios, composer), "\u5feb\u62e3 Logo", SizeModifiers.size(modifier, 80), null,
                             0.0F, null, composer, 25016, 104);
                     s2.r0_2 textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(0), start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -220,12 +220,12 @@ public final class BrandContentLambda implements b9.f_2 {
                     }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, textPolicy);
                     ComposeRuntime.setNodeValue(setLocals, composer, textLocals);
-                    LayoutHelpers.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
+                    HashUtils.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
                     ComposeRuntime.setNodeValue(setModifier, composer, textMaterialized);
                     String displayName = header.displayName;
                     long onSurface = colors.onSurface;
-                    long titleSize = LiveLayoutTokens.smallTextSize;
-                    long titleLineHeight = LiveLayoutTokens.mediumTextSize;
+                    long titleSize = LiveLayoutTokens.SMALL_TEXT_SIZE;
+                    long titleLineHeight = LiveLayoutTokens.MEDIUM_TEXT_SIZE;
                     j3.s_2 bold = j3.s_2.BOLD;
                     f3.o0_2 textStyle = ProfileScreenKt.defaultTextStyle;
                     // The name is drawn bold at smallTextSize, and the phone and VIP lines below
@@ -234,8 +234,8 @@ public final class BrandContentLambda implements b9.f_2 {
                             12582960, 128938);
                     String phone = header.phone;
                     long onSurfaceVariant = colors.onSurfaceVariant;
-                    long bodySize = LiveLayoutTokens.captionSize;
-                    long bodyLineHeight = LiveLayoutTokens.bodySmallSize;
+                    long bodySize = LiveLayoutTokens.CAPTION_SIZE;
+                    long bodyLineHeight = LiveLayoutTokens.BODY_SMALL_SIZE;
                     Texts.Text(phone, null, onSurfaceVariant, null, bodySize, j3.s_2.MEDIUM, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
                             12582960, 128938);
                     Texts.Text(header.vipStatus, null, colors.onSurfaceVariant, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 24576,
@@ -259,7 +259,7 @@ public final class BrandContentLambda implements b9.f_2 {
                     }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, menuPolicy);
                     ComposeRuntime.setNodeValue(setLocals, composer, menuLocals);
-                    LayoutHelpers.updateCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, initNode);
+                    HashUtils.updateCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, initNode);
                     ComposeRuntime.setNodeValue(setModifier, composer, menuMaterialized);
                     ProfileMenuItem[] accountItems = new ProfileMenuItem[2];
                     // settingsGroups is read by position. Groups 0 to 4 must each be a Pair of a
@@ -287,7 +287,7 @@ public final class BrandContentLambda implements b9.f_2 {
                         int fillType = h2.h0_2.defaultFillType;
                         long black = b2.z_2.BLACK;
                         b2.x0 fill = new b2.x0(black);
-                        PathBuilder path = PathBuilders.moveToLineTo(9.68F, 13.69F, 12.0F, 11.93F);
+                        VectorPath path = VectorPaths.start(9.68F, 13.69F, 12.0F, 11.93F);
                         path.lineToRelative(2.31F, 1.76F);
                         path.lineToRelative(-0.88F, -2.85F);
                         path.lineTo(15.75F, 9.0F);
@@ -328,7 +328,7 @@ public final class BrandContentLambda implements b9.f_2 {
                     ProfileScreenKt.SettingsSection(membershipTitle, Lists.listOf(membershipItems), composer, 0);
                     String serviceTitle = (String) ((Pair) groups.get(2)).first;
                     String serviceLabel = (String) ((List) ((Pair) groups.get(2)).second).get(0);
-                    h2.f_2 serviceIcon = ServiceIcons.service();
+                    h2.f_2 serviceIcon = new ServiceIcons().service();
                     Function0 onThirdSectionItemClick = actions.onThirdSectionItemClick;
                     ProfileScreenKt.SettingsSection(serviceTitle, Lists.listOf(new ProfileMenuItem(serviceLabel, serviceIcon, onThirdSectionItemClick)), composer, 0);
                     String generalTitle = (String) ((Pair) groups.get(3)).first;
@@ -374,7 +374,7 @@ public final class BrandContentLambda implements b9.f_2 {
         }
     }
 
-    public BrandContentLambda(ScrollState scrollState, float offset, ProfileHeaderPresentation profileHeaderPresentation, ColorScheme colorScheme, ProfileRootActions profileRootActions, boolean flag, MainTabContentInsets mainTabContentInsets) {
+    public BrandContentLambda(ScrollState scrollState, float offset, ProfileHeaderPresentation profileHeaderPresentation, AppColors colorScheme, ProfileRootActions profileRootActions, boolean flag, MainTabContentInsets mainTabContentInsets) {
         this.kind = 1;
         this.onDismissOrScrollState = scrollState;
         this.offset = offset;

@@ -10,7 +10,7 @@ import app.model.ToolSettings;
 import app.model.ToolStatus;
 import app.ui.widget.StateSetterAction;
 import app.ui.widget.ValueSetterAction;
-import app.ui2.ElementEditorLambda;
+import app.ui2.OrderEditorScreen;
 import app.ui5.ArgumentInvokeAction;
 import app.ui5.DispatchAction;
 import app.ui5.Sizes;
@@ -244,7 +244,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                             ToolItem item = (ToolItem) element;
                             // Selection is matched by id through Set.contains. Items that share an
                             // id are selected or unselected together.
-                            boolean selected = selectedIds.contains(item.id);
+                            boolean selected = selectedIds.contains(item.type);
                             // The non-short-circuit | makes both calls run on every pass. With ||
                             // the item check would be skipped whenever the callback check is true.
                             boolean toggleChanged = composer.f(onToggle) | composer.f(item);
@@ -255,22 +255,22 @@ public final class ComposeBlockLambda implements b9.e_2 {
                                 toggleAction = new ArgumentInvokeAction(onToggle, item, 0);
                                 composer.n0(toggleAction);
                             }
-                            b9.a_2 toggle = (b9.a_2) toggleAction;
-                            float itemSpacing = Sizes.itemSpacing;
+                            b9.Function0 toggle = (b9.Function0) toggleAction;
+                            float itemSpacing = Sizes.ITEM_SIZE;
                             boolean openChanged = composer.f(onOpen) | composer.f(item);
                             Object openAction = composer.Q();
                             if (openChanged || openAction == emptyMarker) {
                                 openAction = new ArgumentInvokeAction(onOpen, item, 1);
                                 composer.n0(openAction);
                             }
-                            b9.a_2 open = (b9.a_2) openAction;
+                            b9.Function0 open = (b9.Function0) openAction;
                             boolean actionChanged = composer.f(onAction) | composer.f(item);
                             Object itemAction = composer.Q();
                             if (actionChanged || itemAction == emptyMarker) {
                                 itemAction = new DispatchAction(onAction, item, 0);
                                 composer.n0(itemAction);
                             }
-                            ToolComposables.ToolCard(item, selected, toggle, true, itemSpacing, open, (b9.c_2) itemAction,
+                            ToolComposables.ToolTile(item, selected, toggle, true, itemSpacing, open, (b9.Function1) itemAction,
                                     a0.l2_2.q(modifierCompanion, 116), composer, 12610560);
                         }
                         composer.p(false);
@@ -451,7 +451,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                     o1.e_2 content = (o1.e_2) fifthArg;
                     e1.i0_2 composer = (e1.i0_2) composerArg;
                     // changedArg is ignored, and a constant 24577 (24576 + 1) is passed.
-                    OrderScreens.BatchPanel(model, firstAction, secondAction, thirdAction, content, composer, e1.r_2.M(24577));
+                    OrderScreens.TemplateEditorScreen(model, firstAction, secondAction, thirdAction, content, composer, e1.r_2.M(24577));
                     return unit;
                 }
             default:
@@ -465,7 +465,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                     int changed = (Integer) changedArg;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // find the element whose "id" matches the selected id
-                        Iterator iterator = OrderScreens.jsonObjects((JSONObject) documentState.getValue(), "elements").iterator();
+                        Iterator iterator = OrderScreens.optObjectList((JSONObject) documentState.getValue(), "elements").iterator();
                         Object candidate;
                         do {
                             // A document with no "elements" entries leaves candidate null.
@@ -489,7 +489,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                         // treated as non-text.
                         boolean isText = OrderScreens.jsonString(element, "type").equals("TEXT");
                         e1.r_2.a(b1.s1_2.c.a(new r3.f_2(36)),
-                                o1.f_2.e(1704861801, new ElementEditorLambda(isText, element, elementId, focusRequester,
+                                o1.f_2.e(1704861801, new OrderEditorScreen(isText, element, elementId, focusRequester,
                                         valueState, documentState, flagState, selectedIdState), composer),
                                 composer, 56);
                         composer.p(false);

@@ -43,7 +43,10 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
     private var cancelRequested = false
     private var closeDispatched = false
     private var pendingRequestCloseable: Closeable2? = null
-    private val lifecycle = ConnectionLifecycle()
+    @JvmField val lifecycle = ConnectionLifecycle()
+    @JvmField val stopping = AtomicBoolean(false)
+    @JvmField var completionJob: Job? = null
+    @JvmField val activeCoordinators = LinkedHashSet<Any>()
     private var sessionJob: Job? = null
     var currentConfig: RoomTarget? = null
     private var closed = false
@@ -88,7 +91,7 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
         return false
     }
 
-    private suspend fun connectSession(config: RoomTarget) {
+    suspend fun connectSession(config: RoomTarget) {
         if (!configure()) {
             statusText.value = "待输入直播链接"
             return
@@ -233,7 +236,7 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
         return true
     }
 
-    private fun clearRequest(requestId: Long) {
+    fun clearRequest(requestId: Long) {
         var cleared: Boolean
         synchronized(requestCloseable) {
             if (activeRequestSequence == requestId) {

@@ -160,6 +160,16 @@ public final class DanmuRuleContent implements b9.e_2 {
     /**
      * The third argument i is never read. Only variant decides which editor is shown.
      */
+    /** The same, for a caller holding the change callback as a plain kotlin Function1. */
+    public DanmuRuleContent(String value, kotlin.jvm.functions.Function1 onValueChange, int i, int variant) {
+        this(value, onValueChange instanceof b9.c_2 ? (b9.c_2) onValueChange : new b9.c_2() {
+            @Override
+            public Object invoke(Object p1) {
+                return onValueChange.invoke(p1);
+            }
+        }, i, variant);
+    }
+
     public DanmuRuleContent(String value, b9.c_2 onValueChange, int i, int variant) {
         this.variant = variant;
         this.value = value;

@@ -112,6 +112,9 @@ public final class DispatchLambda implements b9.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
+    // Set only by the three-value form below, whose kinds are numbered on their own.
+    private Object third;
+    private boolean threeValued;
 
     public DispatchLambda(int kind, Object receiver, Object argument) {
         this.kind = kind;
@@ -119,8 +122,40 @@ public final class DispatchLambda implements b9.Function1 {
         this.argument = argument;
     }
 
+    /** The three-value form of the order screens: 8 sets a column's alignment, 9 edits a millimetre field. */
+    public DispatchLambda(Object receiver, Object argument, Object third, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.third = third;
+        this.threeValued = true;
+    }
+
+    private Object invokeThreeValued(Object input) {
+        switch (this.kind) {
+            case 8:
+                OrderScreens.updateColumnValue((b9.e_2) this.receiver, (JSONObject) this.argument, (JSONObject) this.third,
+                        "align", input);
+                return Unit.INSTANCE;
+            case 9:
+                // The typed text is kept as it is; a number is stored in micrometres under the key.
+                String typed = (String) input;
+                ((e1.a1_2) this.receiver).setValue(typed);
+                Double millimetres = text.Parsing.toDoubleOrNull(typed);
+                if (millimetres != null) {
+                    ((b9.e_2) this.argument).f((String) this.third, Long.valueOf(Math.round(millimetres.doubleValue() * 1000.0)));
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DispatchLambda three-value kind " + this.kind);
+        }
+    }
+
     @Override
     public final Object invoke(Object input) {
+        if (this.threeValued) {
+            return invokeThreeValued(input);
+        }
         switch (this.kind) {
             case 0:
                 EventSource receiverOffset = (EventSource) this.receiver;

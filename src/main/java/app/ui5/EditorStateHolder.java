@@ -12,6 +12,15 @@ public final class EditorStateHolder {
         this.state = new e1.k1_2(initial);
     }
 
+    private EditorStateHolder(e1.k1_2 state, boolean shared) {
+        this.state = state;
+    }
+
+    /** A holder reading and writing a state the view model already keeps. */
+    public static EditorStateHolder sharing(e1.k1_2 state) {
+        return new EditorStateHolder(state, true);
+    }
+
     public final Object getValue() {
         return this.state.getValue();
     }

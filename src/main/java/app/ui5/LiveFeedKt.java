@@ -26,7 +26,7 @@ import app.ui5.ShelfEffectLambda;
 import app.ui2.VipOrderListRestart;
 import app.ui4.AddShelfAction;
 import app.ui4.AppDialogsKt;
-import app.ui4.AppThemeKt;
+import app.theme.ThemeProvider;
 import app.ui4.BlacklistOpenAction;
 import app.ui4.ContentLambda3;
 import app.ui4.ListScrollEffect;
@@ -959,7 +959,7 @@ public abstract class LiveFeedKt {
      * tools into ElementToolUi items, runs the event, auto-print, bounds and dispose effects, and
      * passes everything to TagEditorContent inside the app theme.
      */
-    public static final void showTagEditor(TagTemplateEditorViewModel editorViewModel,
+    public static final void showTagEditor(TagTemplateViewModel editorViewModel,
             ConnectionLifecycleState printerConnectionState, boolean batchMode, boolean statisticsUnlocked,
             b9.a_2 onRequireStatisticsElement, b9.a_2 onOpenPrinterManage, b9.c_2 onBack, e1.i0_2 composer,
             int changed) {
@@ -1020,7 +1020,7 @@ public abstract class LiveFeedKt {
             } else {
                 autoPrintActive = false;
             }
-            s1.q_2 elements = editorViewModel.elements;
+            s1.q_2 elements = editorViewModel.tagElements;
             Object rememberedBounds = composer.Q();
             e1.e_2 empty = e1.l_2.a;
             // Remembered without keys, so this bounds map stays for the life of this call site
@@ -1030,7 +1030,7 @@ public abstract class LiveFeedKt {
                 composer.n0(rememberedBounds);
             }
             s1.t_2 elementBounds = (s1.t_2) rememberedBounds;
-            EditorStateHolder selectedElementId = editorViewModel.selectedElementId;
+            ObservableStateHolder selectedElementId = editorViewModel.selectedElementId;
             EditorStateHolder elementEditorVisible = editorViewModel.elementEditorVisible;
             Object rememberedScaleX = composer.Q();
             if (rememberedScaleX == empty) {
@@ -1072,7 +1072,7 @@ public abstract class LiveFeedKt {
                 composer.n0(rememberedOffset);
             }
             e1.a1_2 canvasOffset = (e1.a1_2) rememberedOffset;
-            EditorStateHolder templateName = editorViewModel.templateName;
+            ObservableStateHolder templateName = editorViewModel.templateName;
             EditorStateHolder templateWidth = editorViewModel.templateWidth;
             EditorStateHolder templateHeight = editorViewModel.templateHeight;
             EditorStateHolder templateGap = editorViewModel.templateGap;
@@ -1101,7 +1101,7 @@ public abstract class LiveFeedKt {
                 composer.n0(rememberedBack);
             }
             da.d_2.a(0, 1, (b9.a_2) rememberedBack, composer, false);
-            s1.q_2 tools = editorViewModel.elementTools;
+            app.snapshot.TrackedList tools = editorViewModel.samples;
             // One ElementToolUi per tool, in list order. The icon depends only on the tool's type.
             int capacity = o8.n_2.o0(tools, 10);
             ArrayList toolItems = new ArrayList<>(capacity);
@@ -1113,10 +1113,10 @@ public abstract class LiveFeedKt {
                 }
                 TagElementTool tool = (TagElementTool) iterator.next();
                 String type = tool.type;
-                String title = tool.title;
-                boolean showLabel = tool.showLabel;
-                String label = tool.label;
-                String value = tool.value;
+                String title = tool.label;
+                boolean showLabel = tool.titleEnabled;
+                String label = tool.remark;
+                String value = tool.defaultValue;
                 h2.f_2 icon;
                 resolved: {
                     // Known types break out of "resolved" with their own icon. The default branch
@@ -1501,7 +1501,7 @@ public abstract class LiveFeedKt {
                 toolItems.add(new ElementToolUi(type, title, showLabel, label, value, icon));
             }
             e1.x events = editorViewModel.events;
-            EditorEvent currentEvent = (EditorEvent) events.getValue();
+            TagTemplateEditorEvent currentEvent = (TagTemplateEditorEvent) events.getValue();
             // The event effect lambda is rebuilt when events, the view model or onBack changes.
             // The effect itself is keyed by the current event value.
             boolean eventKeysChanged = composer.f(events) | composer.h(editorViewModel) | backBits == 1048576;
@@ -1536,7 +1536,7 @@ public abstract class LiveFeedKt {
             boolean disposeChanged = composer.h(editorViewModel);
             Object rememberedDispose = composer.Q();
             if (disposeChanged || rememberedDispose == empty) {
-                rememberedDispose = new EditorDisposeEffect(editorViewModel, 0);
+                rememberedDispose = new ShelfEffectLambda(editorViewModel, 0);
                 composer.n0(rememberedDispose);
             }
             // The dispose effect is tied to this view model instance and is rebuilt when a
@@ -1565,7 +1565,7 @@ public abstract class LiveFeedKt {
             TagElement editingElement = (TagElement) (!((Boolean) elementEditorVisible.state.getValue()).booleanValue()
                     ? null
                     : found);
-            AppThemeKt.appTheme(o1.f_2.e(502093083,
+            ThemeProvider.content(o1.f_2.e(502093083,
                     new TagEditorContent(editorViewModel, onBack, canvasOffset, editingElement, batchMode, colors,
                             autoPrintActive, elementPanelVisible, existingTemplate, statisticsUnlocked, elements,
                             onRequireStatisticsElement, autoPrintEnabled, printerStatus, onOpenPrinterManage,
@@ -1593,7 +1593,7 @@ public abstract class LiveFeedKt {
      * locked editor.
      */
     public static final void addElement(boolean batchMode, boolean statisticsUnlocked,
-            b9.a_2 onRequireStatisticsElement, TagTemplateEditorViewModel editorViewModel, ElementToolUi tool,
+            b9.a_2 onRequireStatisticsElement, TagTemplateViewModel editorViewModel, ElementToolUi tool,
             float x, float y) {
         boolean orderStat = tool.type.equalsIgnoreCase("ORDER_STAT");
         if (!batchMode && !statisticsUnlocked && orderStat) {
@@ -1611,9 +1611,9 @@ public abstract class LiveFeedKt {
         if ((Boolean) editorViewModel.locked.getValue()) {
             return;
         }
-        String now = ((LocalDateTime) editorViewModel.clock.a()).format(TagTemplateEditorViewModel.TIME_FORMATTER);
+        String now = ((LocalDateTime) editorViewModel.scheduler.a()).format(TagTemplateViewModel.TIMESTAMP_FORMAT);
         c9.k_2.e(now, "format(...)");
-        String content = e9.a_2.I(type, now, value);
+        String content = app.live.LiveRepositoryFieldsKt.mockFieldValue(type, now, value);
         // The id is System.nanoTime() at the moment of adding. select() below and the element
         // bounds map both use it.
         long id = System.nanoTime();
@@ -1709,11 +1709,11 @@ public abstract class LiveFeedKt {
                 "CUSTOM_TEXT", customText, 1, 1, 10, clampedX, clampedY);
         // The element is added before it is selected, and the change mark and message come last.
         // Selecting first would refer to an id not yet in the list.
-        editorViewModel.elements.add(element);
+        editorViewModel.tagElements.add(element);
         editorViewModel.select(new ElementSelection(id, true));
         editorViewModel.markChanged();
         String message = "\u5df2\u6dfb\u52a0" + title + "\uff0c\u53ef\u5728\u5143\u7d20\u9644\u8fd1\u76f4\u63a5\u7f16\u8f91";
-        editorViewModel.showMessage(EditorMessageType.MESSAGE, message);
+        editorViewModel.showMessage(MessageLevel.MESSAGE, message);
     }
 
     /**
@@ -1775,7 +1775,7 @@ public abstract class LiveFeedKt {
      * are c - a and d - b of the element's recorded bounds, or 0 when none are recorded for the id
      * yet. The result is whatever moveElementBy returns.
      */
-    public static final boolean dragElement(s1.t_2 elementBounds, TagTemplateEditorViewModel editorViewModel,
+    public static final boolean dragElement(s1.t_2 elementBounds, TagTemplateViewModel editorViewModel,
             e1.g1_2 scaleX, e1.g1_2 scaleY, long id, float dx, float dy) {
         a2.c_2 bounds = (a2.c_2) elementBounds.get(id);
         float currentScaleX = scaleX.h();
@@ -1789,7 +1789,7 @@ public abstract class LiveFeedKt {
      * Otherwise, unsaved changes open the exit confirmation and stay, and no unsaved changes call
      * onBack with false. For a template that is not yet existing, isSaving is never consulted.
      */
-    public static final void handleBack(TagTemplateEditorViewModel editorViewModel, b9.c_2 onBack) {
+    public static final void handleBack(TagTemplateViewModel editorViewModel, b9.c_2 onBack) {
         boolean existingTemplate = editorViewModel.isExistingTemplate();
         BackDecision navigate = BackDecision.NAVIGATE;
         BackDecision decision = BackDecision.STAY;
@@ -1874,7 +1874,7 @@ public abstract class LiveFeedKt {
             // positions in showTagEditor, which is left to compare the view model and connection
             // state itself.
             showTagEditor(
-                    (TagTemplateEditorViewModel) la.b_2.b0(c9.w_2.a(TagTemplateEditorViewModel.class), owner,
+                    (TagTemplateViewModel) la.b_2.b0(c9.w_2.a(TagTemplateViewModel.class), owner,
                             viewModelKey, factory, extras, composer),
                     (ConnectionLifecycleState) da.l_2.v(dependencies.printerManager.connectionState, composer)
                             .getValue(),

@@ -3,13 +3,12 @@ package app.ui5;
 import java.util.List;
 import java.util.Set;
 
-import deps.PickMutationContinuation;
 import kotlin.jvm.internal.Intrinsics;
-import live.ResetTarget;
 import app.session.SessionRequestContext;
 import app.login.task.CoroutineTask;
 import app.network.Ticket;
 import app.network.TicketSlot;
+import app.live.PickBatch;
 
 /**
  * Holds the pick batch list state for one session identity. Load and mutation results are accepted
@@ -23,7 +22,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
     public long messageId;
     public final androidx.lifecycle.k0_2 savedStateHandle;
     public final TagRepositoryHolder dataSource;
-    public final PickBatchLoader loader;
+    public final DanmuTemplateCodec loader;
     public final p9.v0 state;
     public final p9.f0_2 uiState;
     public final TicketSlot loadTickets;
@@ -32,7 +31,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
 
     public PickBatchViewModel(androidx.lifecycle.k0_2 savedStateHandle, TagRepositoryHolder dataSource, InitialRouteState2 initialRoute) {
         super();
-        PickBatchLoader loader = PickBatchLoader.DEFAULT;
+        DanmuTemplateCodec loader = DanmuTemplateCodec.DEFAULT;
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.savedStateHandle = savedStateHandle;
         this.dataSource = dataSource;
@@ -53,12 +52,12 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
      * Loads only while the ticket is current, the session is unchanged, and the live type equals
      * the one in the filter. Otherwise it returns FALSE so a stale load is dropped.
      */
-    public static final Object fetchData(PickBatchViewModel pickBatchViewModel, Ticket ticket, PickBatchListFilter pickBatchListFilter, SessionRequestContext sessionRequestContext, CoroutineTask continuation) {
+    public static final Object fetchData(PickBatchViewModel pickBatchViewModel, Ticket ticket, PickBatchListFilter pickBatchListFilter, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation continuation) {
         PickBatchSessionIdentity pickBatchSessionIdentity = pickBatchListFilter.identity;
-        return (pickBatchViewModel.loadTickets.isCurrent(ticket) && Intrinsics.areEqual(pickBatchViewModel.session, pickBatchSessionIdentity) && Intrinsics.areEqual(((PickBatchListUiState) pickBatchViewModel.state.getValue()).liveType, pickBatchListFilter.liveType)) ? LiveWorkspaceScreenKt.loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation) : Boolean.FALSE;
+        return (pickBatchViewModel.loadTickets.isCurrent(ticket) && Intrinsics.areEqual(pickBatchViewModel.session, pickBatchSessionIdentity) && Intrinsics.areEqual(((PickBatchListUiState) pickBatchViewModel.state.getValue()).liveType, pickBatchListFilter.liveType)) ? loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation) : Boolean.FALSE;
     }
 
-    public static final Object fetchPage(PickBatchViewModel pickBatchViewModel, PickMutationTicket ticket, PickBatchSessionIdentity pickBatchSessionIdentity, String pickId, SessionRequestContext sessionRequestContext, PickMutationContinuation continuation) {
+    public static final Object fetchPage(PickBatchViewModel pickBatchViewModel, RoutedTicket ticket, PickBatchSessionIdentity pickBatchSessionIdentity, String pickId, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation continuation) {
         p9.v0 state = pickBatchViewModel.state;
         if (Intrinsics.areEqual(pickBatchViewModel.session, pickBatchSessionIdentity)) {
             TicketSlot ticketSlot = pickBatchViewModel.mutationTickets;
@@ -66,16 +65,28 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
             PickRouteOwner owner = pickBatchSessionIdentity.owner;
             // The screen id is "batch-list:" plus the current live type, e.g. "batch-list:all". A
             // type change therefore stops earlier mutation keys from matching.
-            PickMutationOwnerIdentity ownerIdentity = new PickMutationOwnerIdentity(pickBatchSessionIdentity.token, owner.accountId, owner.in_session_gen, r.x0.k("batch-list:", liveType));
-            ResetTarget target = ((PickBatchListUiState) state.getValue()).resetTarget;
-            if (ticketSlot.matchesKey(ticket, ownerIdentity, target != null ? target.pickId : null)) {
-                ResetTarget currentTarget = ((PickBatchListUiState) state.getValue()).resetTarget;
+            PickMutationOwnerIdentity ownerIdentity = new PickMutationOwnerIdentity(pickBatchSessionIdentity.token, owner.accountId, owner.sessionGeneration, r.x0.k("batch-list:", liveType));
+            PickBatch target = ((PickBatchListUiState) state.getValue()).resetTarget;
+            if (ticketSlot.matchesKey(ticket, ownerIdentity, target != null ? target.id : null)) {
+                PickBatch currentTarget = ((PickBatchListUiState) state.getValue()).resetTarget;
                 // Besides the key match, the pick id must equal the current reset target's pick
                 // id. A null target matches only a null pickId.
-                if (Intrinsics.areEqual(currentTarget != null ? currentTarget.pickId : null, pickId)) {
-                    return LiveWorkspaceScreenKt.loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation);
+                if (Intrinsics.areEqual(currentTarget != null ? currentTarget.id : null, pickId)) {
+                    return loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation);
                 }
             }
+        }
+        return Boolean.FALSE;
+    }
+
+    /**
+     * Goes on only for a complete owner with a token while the current session is authenticated
+     * with the same token and generation. Otherwise it returns FALSE without suspending.
+     */
+    public static Object loadPickBatches(PickBatchSessionIdentity identity, SessionRequestContext current, DanmuTemplateCodec loader, kotlin.coroutines.Continuation continuation) {
+        if (!k9.l_2.w0(identity.token) && identity.owner.isComplete() && current.authorization == app.session.AuthStatus.AUTHENTICATED
+                && Intrinsics.areEqual(current.token, identity.token) && Intrinsics.areEqual(current.generation, identity.owner.sessionGeneration)) {
+            return app.session.SessionRuntimeRegistry.runRequest(current, continuation);
         }
         return Boolean.FALSE;
     }
@@ -170,7 +181,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
         do {
             state = this.state;
             current = state.getValue();
-        } while (!state.h(current, PickBatchListUiState.copy$default((PickBatchListUiState) current, null, null, false, null, false, new UserMessage(this.messageId, k9.l_2.w0(message) ? "操作失败" : message, false), 63)));
+        } while (!state.h(current, PickBatchListUiState.copy$default((PickBatchListUiState) current, null, null, false, null, false, new PickUiEvent(this.messageId, k9.l_2.w0(message) ? "操作失败" : message, false), 63)));
     }
 
     public final void saveScrollState() {

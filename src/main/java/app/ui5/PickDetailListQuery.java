@@ -43,6 +43,11 @@ public final class PickDetailListQuery {
         return (StringUtils.isBlank(this.token) || StringUtils.isBlank(this.userId) || StringUtils.isBlank(this.pickId) || StringUtils.isBlank(this.sessionGeneration)) ? false : true;
     }
 
+    // The name the detail view model's refresh checks readiness by.
+    public final boolean isComplete() {
+        return isReady();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.live.PickTagItem;
 import app.network.TicketSlot;
 import app.session.SessionRequestContext;
-import app.ui2.BatchTaskContinuation;
 import app.ui2.DeviceUtils;
+import app.ui4.BlacklistEditorState;
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class PickDetailViewModel extends ViewModel {
     public m9.p1_2 refreshJob;
     public m9.p1_2 resetJob;
     public boolean pendingReset;
-    public PickScrollAnchor scrollPosition;
+    public PickScrollAnchor scrollAnchor;
 
     /**
      * Fetches only while the route is still current and the ticket matches this route's owner. The
@@ -37,7 +38,7 @@ public final class PickDetailViewModel extends ViewModel {
      * confirm action. Otherwise it returns FALSE without fetching.
      */
     public static Object loadDetailIfCurrent(PickDetailViewModel pickDetailViewModel, RoutedTicket pagedListRequestTicket, PickDetailRoute 
-            pickDetailRoute, ResetState resetState, SessionRequestContext sessionRequestContext, BatchOperationTask resetTask) {
+            pickDetailRoute, ResetState resetState, SessionRequestContext sessionRequestContext, kotlin.coroutines.jvm.internal.SuspendLambda resetTask) {
         p9.v0 uiState = pickDetailViewModel.state;
         if (Intrinsics.areEqual(pickDetailViewModel.current, pickDetailRoute)) {
             TicketSlot jobQueue = pickDetailViewModel.jobQueue;
@@ -60,7 +61,7 @@ public final class PickDetailViewModel extends ViewModel {
      * still equal the target's id; null matches a missing target.
      */
     public static Object loadSearchIfCurrent(PickDetailViewModel pickDetailViewModel, RoutedTicket pagedListRequestTicket, PickDetailRoute 
-            pickDetailRoute, String str, SessionRequestContext sessionRequestContext, BlackTargetTask blackTargetTask) {
+            pickDetailRoute, String str, SessionRequestContext sessionRequestContext, kotlin.coroutines.jvm.internal.SuspendLambda blackTargetTask) {
         p9.v0 uiState = pickDetailViewModel.state;
         if (Intrinsics.areEqual(pickDetailViewModel.current, pickDetailRoute)) {
             TicketSlot jobQueue = pickDetailViewModel.jobQueue;
@@ -104,7 +105,7 @@ public final class PickDetailViewModel extends ViewModel {
         this.uiState = new p9.f0_2(MutableStateFlow);
         this.requestGuard = new TicketSlot(4, false);
         this.jobQueue = new TicketSlot(7);
-        this.scrollPosition = new PickScrollAnchor(0, 0);
+        this.scrollAnchor = new PickScrollAnchor(0, 0);
         // The first route goes through setPickItem, so a saved draft is restored at construction
         // too.
         if (initial != null) {
@@ -116,11 +117,11 @@ public final class PickDetailViewModel extends ViewModel {
     public final void onCleared() {
         // Invalidate any in-flight list request so late results are ignored.
         TicketSlot requestGuard = this.requestGuard;
-        long serial = requestGuard.serial;
+        long serial = requestGuard.generation;
         // Wraps from Long.MAX_VALUE to 1 instead of overflowing into negative values.
-        requestGuard.serial = serial != Long.MAX_VALUE ? 1L + serial : 1L;
-        requestGuard.request = null;
-        requestGuard.page = null;
+        requestGuard.generation = serial != Long.MAX_VALUE ? 1L + serial : 1L;
+        requestGuard.lock = null;
+        requestGuard.slot = null;
         this.jobQueue.clear();
     }
 
@@ -134,10 +135,10 @@ public final class PickDetailViewModel extends ViewModel {
         // Only after that is the new state published.
         this.current = next;
         TicketSlot requestGuard = this.requestGuard;
-        long serial = requestGuard.serial;
-        requestGuard.serial = serial != Long.MAX_VALUE ? 1L + serial : 1L;
-        requestGuard.request = null;
-        requestGuard.page = null;
+        long serial = requestGuard.generation;
+        requestGuard.generation = serial != Long.MAX_VALUE ? 1L + serial : 1L;
+        requestGuard.lock = null;
+        requestGuard.slot = null;
         m9.h1_2 job = this.loadJob;
         if (job != null) {
             job.d(null);
@@ -209,7 +210,7 @@ public final class PickDetailViewModel extends ViewModel {
             draft = new ListDraft("", "", "", isResite, 0, 0);
         }
 
-        this.scrollPosition = new PickScrollAnchor(draft.scrollIndex, draft.scrollOffset);
+        this.scrollAnchor = new PickScrollAnchor(draft.scrollIndex, draft.scrollOffset);
         
         PickDetailUiState initialState = new PickDetailUiState(
             next.pickDetailRequest(),
@@ -250,10 +251,10 @@ public final class PickDetailViewModel extends ViewModel {
         TicketSlot requestGuard = this.requestGuard;
         p9.v0 flow$iv = this.state;
         if (!query.isComplete() || !r.isValid()) {
-            long serial = requestGuard.serial;
-            requestGuard.serial = serial != Long.MAX_VALUE ? 1L + serial : 1L;
-            requestGuard.request = null;
-            requestGuard.page = null;
+            long serial = requestGuard.generation;
+            requestGuard.generation = serial != Long.MAX_VALUE ? 1L + serial : 1L;
+            requestGuard.lock = null;
+            requestGuard.slot = null;
             m9.h1_2 job = this.loadJob;
             if (job != null) {
                 job.d(null);
@@ -299,11 +300,11 @@ public final class PickDetailViewModel extends ViewModel {
             this.refreshJob = null;
             // The serial is bumped before the ticket is created, so the ticket carries the new
             // serial and every earlier ticket stops matching.
-            long serial = requestGuard.serial;
-            requestGuard.serial = serial != Long.MAX_VALUE ? 1L + serial : 1L;
-            requestGuard.request = query;
-            requestGuard.page = 1;
-            PagedListRequestTicket requestTicket = new PagedListRequestTicket(requestGuard.serial, query, 1);
+            long serial = requestGuard.generation;
+            requestGuard.generation = serial != Long.MAX_VALUE ? 1L + serial : 1L;
+            requestGuard.lock = query;
+            requestGuard.slot = 1;
+            PagedListRequestTicket requestTicket = new PagedListRequestTicket(requestGuard.generation, query, 1);
             while (true) {
                 Object value = flow$iv.getValue();
                 PickDetailUiState old = (PickDetailUiState) value;
@@ -315,7 +316,7 @@ public final class PickDetailViewModel extends ViewModel {
                 androidx.lifecycle.n0_2.i(this),
                 null,
                 null,
-                new BatchTaskContinuation(reloadFirstPageOnly, this, r, requestTicket, query, 
+                new PickDetailPageTask(reloadFirstPageOnly, this, r, requestTicket, query, 
                     null),
                 3
             );
@@ -383,10 +384,197 @@ public final class PickDetailViewModel extends ViewModel {
         PickDetailUiState s = (PickDetailUiState) this.state.getValue();
         Set mandatoryKeys = PickDetailSavedState.SAVED_KEYS;
         PickRouteOwner owner = r.pickDetailRequest();
-        PickScrollAnchor pos = this.scrollPosition;
+        PickScrollAnchor pos = this.scrollAnchor;
         PickDetailSavedState.saveState(
             this.handle,
             owner,
             new ListDraft(s.searchKey, s.orderColumnKey, s.orderType, s.resetSerial, pos.index, pos.offset));
+    }
+
+    /**
+     * Retries until no concurrent update intervenes: each pass copies the latest value with only the
+     * fields whose mask bit is clear replaced.
+     */
+    private void updateState(List items, String searchKey, String orderColumnKey, String orderType, int pageIndex,
+            int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction,
+            PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, int mask) {
+        p9.v0 flow = this.state;
+        while (true) {
+            Object value = flow.getValue();
+            Object newState = PickDetailUiState.copy$default((PickDetailUiState) value, items, searchKey, orderColumnKey,
+                orderType, pageIndex, totalPage, loading, loadingMore, resetSerial, confirmAction, blackTarget,
+                blackEditorState, operating, null, mask);
+            if (flow.h(value, newState)) break;
+        }
+    }
+
+    /**
+     * An unchanged key (at most 256 characters) does nothing. A new key is saved; it reloads the
+     * list only while a reset is already pending.
+     */
+    public final void onSearchChanged(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        String searchKey = k9.l_2.O0(256, text);
+        if (Intrinsics.areEqual(((PickDetailUiState) this.state.getValue()).searchKey, searchKey)) {
+            return;
+        }
+        updateState(null, searchKey, null, null, 0, 0, false, false, false, null, null, null, false, 32763);
+        persistState();
+        if (this.pendingReset) {
+            refresh(true);
+        }
+    }
+
+    /**
+     * pendingReset is set before refresh, so the refresh already sees it.
+     */
+    public final void submitSearch() {
+        this.pendingReset = true;
+        refresh(false);
+    }
+
+    /**
+     * The same column toggles ASC and DESC; a new column starts ascending. Input that normalizes
+     * to an unusable column leaves state untouched.
+     */
+    public final void toggleSort(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        String orderColumn = PickDetailSavedState.resolveValue(text);
+        if (k9.l_2.w0(orderColumn)) {
+            return;
+        }
+        p9.v0 flow = this.state;
+        while (true) {
+            Object value = flow.getValue();
+            PickDetailUiState old = (PickDetailUiState) value;
+            PickDetailUiState next = Intrinsics.areEqual(old.orderColumnKey, orderColumn)
+                ? PickDetailUiState.copy(old, null, null, null, Intrinsics.areEqual(old.orderType, "ASC") ? "DESC" : "ASC", 0, 0, false, false, false, null, null, null, false, null, 32751)
+                : PickDetailUiState.copy(old, null, null, orderColumn, "ASC", 0, 0, false, false, false, null, null, null, false, null, 32743);
+            if (flow.h(value, next)) break;
+        }
+        persistState();
+        this.pendingReset = true;
+        refresh(false);
+    }
+
+    public final void refresh() {
+        this.pendingReset = true;
+        refresh(false);
+    }
+
+    /**
+     * The editor is seeded from the tapped item's id and order amounts; ignored while an operation
+     * runs.
+     */
+    public final void openBlacklistEditor(PickTagItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (((PickDetailUiState) this.state.getValue()).operating) {
+            return;
+        }
+        updateState(null, null, null, null, 0, 0, false, false, false, null, item,
+            new BlacklistEditorState(item.id, item.orderAmounts), false, 26623);
+    }
+
+    /**
+     * No change and no persist while an operation runs or when the value is already set.
+     */
+    public final void updateResetSerial(boolean resetSerial) {
+        PickDetailUiState s = (PickDetailUiState) this.state.getValue();
+        if (s.operating || s.resetSerial == resetSerial) {
+            return;
+        }
+        updateState(null, null, null, null, 0, 0, false, false, resetSerial, null, null, null, false, 32255);
+        persistState();
+    }
+
+    /**
+     * Opens only when a route exists and no operation is running. isShow selects COMPLETE;
+     * otherwise RESET is used.
+     */
+    public final void openBatchConfirmation() {
+        PickDetailRoute route = this.current;
+        if (route == null || ((PickDetailUiState) this.state.getValue()).operating) {
+            return;
+        }
+        updateState(null, null, null, null, 0, 0, false, false, false, route.isShow ? ResetState.COMPLETE : ResetState.RESET,
+            null, null, false, 31743);
+    }
+
+    /**
+     * Needs a current route and a pending confirm action. The mutation key joins pickId and the
+     * action label with ":", so each action on a pick reserves its own ticket; a held ticket means
+     * the same mutation already runs. The flag is 1 for RESET or when resetSerial is set.
+     */
+    public final void confirmBatchMutation() {
+        PickDetailRoute route = this.current;
+        if (route == null) return;
+        ResetState action = ((PickDetailUiState) this.state.getValue()).confirmAction;
+        if (action == null) return;
+        PickMutationIdentity identity = new PickMutationIdentity(route.detailRequest(), BatchAction.COMPLETE_BATCH,
+            DeviceUtils.concat3(route.pickId, ":", action.label));
+        RoutedTicket ticket = this.jobQueue.reserve(identity);
+        if (ticket == null) return;
+        boolean resetNumbering = action == ResetState.RESET || ((PickDetailUiState) this.state.getValue()).resetSerial;
+        updateState(null, null, null, null, 0, 0, false, false, false, null, null, null, true, 24575);
+        this.resetJob = m9.a0_2.u(androidx.lifecycle.n0_2.i(this), null, null,
+            new PickDetailMutationTask(this, route, ticket, action, resetNumbering ? 1 : 0, null), 3);
+    }
+
+    public final void dismissBatchConfirmation() {
+        updateState(null, null, null, null, 0, 0, false, false, false, null, null, null, false, 31743);
+    }
+
+    /**
+     * Accepted only for the current blacklist target and while no operation runs.
+     */
+    public final void updateBlacklistDraft(BlacklistEditorState draft) {
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        PickDetailUiState s = (PickDetailUiState) this.state.getValue();
+        if (s.blackTarget == null || !Intrinsics.areEqual(draft.targetKey, s.blackTarget.id) || s.operating) {
+            return;
+        }
+        updateState(null, null, null, null, 0, 0, false, false, false, null, null, draft, false, 28671);
+    }
+
+    public final void dismissBlacklistEditor() {
+        updateState(null, null, null, null, 0, 0, false, false, false, null, null, null, false, 26623);
+    }
+
+    /**
+     * Negative values clamp to 0; the anchor is saved with the draft.
+     */
+    public final void updateScrollAnchor(int index, int offset) {
+        this.scrollAnchor = new PickScrollAnchor(index < 0 ? 0 : index, offset < 0 ? 0 : offset);
+        persistState();
+    }
+
+    /**
+     * Loads the next page once the visible index nears the end of the list. A ticket is issued
+     * only while the guard holds the current query and no page is pending; the pending page stays
+     * in the guard's slot until its load ends.
+     */
+    public final void requestNextPage(int lastVisibleIndex) {
+        PickDetailUiState s = (PickDetailUiState) this.state.getValue();
+        List items = s.items;
+        if (s.loading || s.loadingMore || items.isEmpty() || lastVisibleIndex < items.size() - 3 || s.pageIndex >= s.totalPage) {
+            return;
+        }
+        PickDetailRoute r = this.current;
+        if (r == null) return;
+        PickDetailUiState latest = (PickDetailUiState) this.state.getValue();
+        PickDetailListQuery query = this.currentSnapshot(r);
+        if (!query.isComplete() || latest.pageIndex >= latest.totalPage) {
+            return;
+        }
+        int nextPage = latest.pageIndex + 1;
+        TicketSlot requestGuard = this.requestGuard;
+        if (!Intrinsics.areEqual(requestGuard.lock, query) || requestGuard.slot != null || nextPage <= 1) {
+            return;
+        }
+        requestGuard.slot = Integer.valueOf(nextPage);
+        PagedListRequestTicket requestTicket = new PagedListRequestTicket(requestGuard.generation, query, nextPage);
+        updateState(null, null, null, null, 0, 0, false, true, false, null, null, null, false, 32511);
+        this.refreshJob = m9.a0_2.u(androidx.lifecycle.n0_2.i(this), null, null,
+            new PickDetailPageTask(false, this, r, requestTicket, query, null), 3);
     }
 }

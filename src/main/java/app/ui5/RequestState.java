@@ -10,6 +10,14 @@ public final class RequestState {
     public boolean finished;
     public final Object lock = new Object();
     public long generation = 1L;
+    public long nextGeneration = 1L;
+    public b9.a_2 listener;
+    public boolean started;
+    public boolean notified;
+    public boolean closing;
+    public boolean closed;
+    public boolean closeActionTaken;
+    public AutoCloseable closeAction;
 
     /**
      * Only finished is read under lock here.
@@ -17,6 +25,19 @@ public final class RequestState {
     public final boolean isFinished() {
         synchronized (lock) {
             return finished;
+        }
+    }
+
+    public final boolean isClosed() {
+        synchronized (lock) {
+            return closed;
+        }
+    }
+
+    /** Neither closed nor closing. */
+    public final boolean isActive() {
+        synchronized (lock) {
+            return !closed && !closing;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * changed forced on.
  */
 public final class TagEditorRestart implements Function2 {
-    public final TagTemplateEditorViewModel editorViewModel;
+    public final TagTemplateViewModel editorViewModel;
     public final app.print.ConnectionLifecycleState printerConnectionState;
     public final boolean batchMode;
     public final boolean statisticsUnlocked;
@@ -17,7 +17,7 @@ public final class TagEditorRestart implements Function2 {
     public final b9.c_2 onBack;
     public final int changed;
 
-    public TagEditorRestart(TagTemplateEditorViewModel editorViewModel, app.print.ConnectionLifecycleState printerConnectionState, boolean batchMode, boolean statisticsUnlocked, b9.a_2 onRequireStatisticsElement, b9.a_2 onOpenPrinterManage, b9.c_2 onBack, int changed) {
+    public TagEditorRestart(TagTemplateViewModel editorViewModel, app.print.ConnectionLifecycleState printerConnectionState, boolean batchMode, boolean statisticsUnlocked, b9.a_2 onRequireStatisticsElement, b9.a_2 onOpenPrinterManage, b9.c_2 onBack, int changed) {
         this.editorViewModel = editorViewModel;
         this.printerConnectionState = printerConnectionState;
         this.batchMode = batchMode;

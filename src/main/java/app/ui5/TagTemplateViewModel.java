@@ -129,6 +129,77 @@ public final class TagTemplateViewModel extends ViewModel {
 	 * The ticket of the print that holds printLock; cleared when that print ends.
 	 */
 	public Ticket2 currentPrintTicket;
+	// Tag template editor screen state (LiveFeedKt.showTagEditor); shares the holders above where they exist.
+	public final EditorStateHolder deleteConfirmVisible = new EditorStateHolder(Boolean.FALSE);
+	public final EditorStateHolder discardConfirmVisible = new EditorStateHolder(Boolean.FALSE);
+	public final EditorStateHolder elementPanelVisible = new EditorStateHolder(Boolean.FALSE);
+	public final EditorStateHolder printPanelVisible = new EditorStateHolder(Boolean.FALSE);
+	public final EditorStateHolder zoom = new EditorStateHolder(Float.valueOf(1.0F));
+	public final EditorStateHolder printCopies = new EditorStateHolder("1");
+	public final EditorStateHolder printStart = new EditorStateHolder("1");
+	public final EditorStateHolder printEnd = new EditorStateHolder("1");
+	public final EditorStateHolder templateGap = new EditorStateHolder(Integer.valueOf(2));
+	public final e1.k1_2 locked = new e1.k1_2(Boolean.FALSE);
+	public final e1.k1_2 printing = new e1.k1_2(Boolean.FALSE);
+	public final e1.k1_2 initialized = new e1.k1_2(Boolean.FALSE);
+	public final e1.k1_2 autoPrintEnabled = new e1.k1_2(Boolean.FALSE);
+	public final e1.k1_2 printSucceeded = new e1.k1_2(Boolean.FALSE);
+	public final e1.k1_2 printFinished = new e1.k1_2(Boolean.FALSE);
+	public final e1.h1_2 printedCount = new e1.h1_2(0);
+	public final e1.h1_2 printTotal = new e1.h1_2(0);
+	public final s1.q_2 tagElements = new s1.q_2();
+	public boolean sampleTextEnabled;
+	public EditorStateHolder exitConfirmVisible;
+	public EditorStateHolder settingsPanelVisible;
+	public EditorStateHolder elementEditorVisible;
+	public EditorStateHolder templateWidth;
+	public EditorStateHolder templateHeight;
+	public EditorStateHolder templateDirection;
+	/** The oldest editor event not yet handled, or null. */
+	public final e1.x events = () -> {
+		TrackedList queue = (TrackedList) this.pendingEvents.first;
+		return queue.isEmpty() ? null : queue.get(0);
+	};
+
+	public final boolean isExistingTemplate() {
+		return this.resourceId != null && !this.resourceId.isBlank();
+	}
+
+	public final boolean isSaving() {
+		return this.saveJob != null && this.saveJob.b();
+	}
+
+	/**
+	 * Moves a tag element of the editor screen by a drag offset, converted to canvas ratios in the
+	 * same way as moveElement. Refused while locked, for an unknown id or a canvas side of zero or less.
+	 */
+	public final boolean moveElementBy(long id, float dx, float dy, float canvasWidth, float canvasHeight, float elementWidth, float elementHeight) {
+		if (((Boolean) this.locked.getValue()).booleanValue() || canvasWidth <= 0.0f || canvasHeight <= 0.0f) {
+			return false;
+		}
+		s1.q_2 list = this.tagElements;
+		for (int index = 0; index < list.size(); index++) {
+			TagElement e = (TagElement) list.get(index);
+			if (e.id != id) {
+				continue;
+			}
+			float clampedX = LabelComposablesKt.computeClampedRatio(dx / canvasWidth + e.x, canvasWidth, elementWidth);
+			float clampedY = LabelComposablesKt.computeClampedRatio(dy / canvasHeight + e.y, canvasHeight, elementHeight);
+			if (clampedX == e.x && clampedY == e.y) {
+				return false;
+			}
+			list.set(index, new TagElement(e.id, e.type, e.showLabel, e.label, e.value, e.name, e.fontSize, e.nickname, e.bold, e.mode, e.customText, e.serialStart, e.serialStep, e.serialEnd, clampedX, clampedY));
+			markChanged();
+			return true;
+		}
+		return false;
+	}
+
+	public final void select(ElementSelection selection) {
+		this.selectedElementId.setValue(selection.id);
+		this.isElementInspectorPresented.setValue(Boolean.valueOf(selection.openEditor));
+	}
+
 	public static final DateTimeFormatter TIMESTAMP_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
 	public final ObservableStateHolder newStateValue(Object initial) {
@@ -185,6 +256,12 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.settingsDialogVisible = newStateValue(bool);
 			this.elementHelpVisible = newStateValue(bool);
 			this.backConfirmVisible = newStateValue(bool);
+			this.exitConfirmVisible = EditorStateHolder.sharing(this.backConfirmVisible.state);
+			this.settingsPanelVisible = EditorStateHolder.sharing(this.settingsDialogVisible.state);
+			this.elementEditorVisible = EditorStateHolder.sharing(this.isElementInspectorPresented.state);
+			this.templateWidth = EditorStateHolder.sharing(this.tagWidth.state);
+			this.templateHeight = EditorStateHolder.sharing(this.tagHeight.state);
+			this.templateDirection = EditorStateHolder.sharing(this.rotate.state);
 			this.hasUnsavedChanges = newStateValue(bool);
 			this.elements = new TrackedList();
 			this.samples = new TrackedList();

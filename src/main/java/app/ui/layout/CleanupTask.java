@@ -23,10 +23,10 @@ import launch.LauncherHolder;
 import menu.MenuState;
 import resources.Resource;
 import resources.ResourceHolder;
-import result.ResultLauncher;
-import result.ResultValue;
-import runtime.Disposable;
-import screens.AuthResult;
+import f.d_2;
+import f.b_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import app.ui5.AuthResult;
 import app.ui5.AuthorizationViewModel;
 import screens.LoginPage;
 import app.ui5.ProfileViewModel;
@@ -48,7 +48,7 @@ import views.ViewHost;
  * The disposal action is chosen by kind. target's type must match its branch or the cast throws
  * ClassCastException.
  */
-public final class CleanupTask implements Disposable {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -71,7 +71,7 @@ public final class CleanupTask implements Disposable {
                 break;
             }
             case 1: {
-                ResultLauncher launcher = ((LauncherHolder) obj).launcher;
+                d_2 launcher = ((LauncherHolder) obj).launcher;
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
@@ -103,13 +103,13 @@ public final class CleanupTask implements Disposable {
                     if (Build.VERSION.SDK_INT >= 34) {
                         pending = BundleHelper.getParcelable(key, resultBundle);
                     } else {
-                        Class<ResultValue> resultClass = ResultValue.class;
+                        Class<b_2> resultClass = b_2.class;
                         pending = resultBundle.getParcelable(key);
                         if (!resultClass.isInstance(pending)) {
                             pending = null;
                         }
                     }
-                    Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultValue) pending);
+                    Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (b_2) pending);
                     resultBundle.remove(key);
                 }
                 if (registry.callbacks.get(key) != null) {
@@ -164,12 +164,12 @@ public final class CleanupTask implements Disposable {
                 AuthorizationViewModel viewModel = (AuthorizationViewModel) obj;
                 // generation is bumped on every dispose, even when no request is active.
                 viewModel.generation++;
-                ValueHolder activeRequest = viewModel.activeRequest;
+                p9.v0 activeRequest = viewModel.activeRequest;
                 AuthResult authResult = (AuthResult) activeRequest.getValue();
                 if (authResult != null) {
                     // The active request is cleared before the service call is launched. A second
                     // dispose then finds null and does not hand the request over again.
-                    activeRequest.set(null);
+                    activeRequest.setValue(null);
                     LoginPage loginPage = viewModel.session;
                     if (loginPage != null) {
                         SessionService service = loginPage.service;

@@ -14,10 +14,11 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import app.discovery.DiscoveredService;
+import app.live.BluetoothUtil;
 import app.live.ConnectionAttemptTracker;
 import app.live.ConnectionTransport;
 import app.live.LiveRoomSessionOwner;
-import app.live.Printer;
+import app.live.ReportPrinter;
 import app.live.PrinterManager;
 import app.live.PrinterReconnectManager;
 import app.live.SelectedLiveRoomRuntimeState;
@@ -172,7 +173,7 @@ public final class WorkStep implements Function0 {
                     PrinterDiscoveryClient client = (PrinterDiscoveryClient) secondArg;
                     DiscoveryToken token = (DiscoveryToken) thirdArg;
 
-                    long token2 = token.id;
+                    long token2 = token.generation;
 
                     synchronized (dispatcher.lock) {
                         PrinterDiscoverySnapshot snapshot2 = (PrinterDiscoverySnapshot) dispatcher.state.getValue();
@@ -186,7 +187,7 @@ public final class WorkStep implements Function0 {
                             // Once both are finished, the phase becomes IDLE and the pending
                             // timeout is removed.
                             boolean wifiPending = snapshot2.wifiScanning;
-                            p9.v0 snapshot = dispatcher.state;
+                            p9.v0 snapshot = dispatcher.stateFlow;
                             PrinterDiscoverySnapshot completed = PrinterDiscoverySnapshot.copy(
                                     snapshot2,
                                     0L,
@@ -301,7 +302,7 @@ public final class WorkStep implements Function0 {
                     String accountId = (String) thirdArg;
 
                     // Starts a tracked attempt whose predicate is bound to this store and account.
-                    return tracker.startAttempt(
+                    return tracker.retryAttempt(
                             null,
                             new StringPairPredicate(store, accountId, 6)
                     );
@@ -334,7 +335,7 @@ public final class WorkStep implements Function0 {
                     // From API 31 on, socket I/O needs the BLUETOOTH_CONNECT runtime permission,
                     // and the user can revoke it after the connection was made. The check runs
                     // before every write, and any nonzero result is treated as not granted.
-                    if (Build.VERSION.SDK_INT >= 31 && e9.a_2.r(bluetoothManager.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    if (Build.VERSION.SDK_INT >= 31 && e9.a_2.r(bluetoothManager.getAppContext(), "android.permission.BLUETOOTH_CONNECT") != 0) {
                         throw new SecurityException("蓝牙连接权限已被撤销，请授权后重新连接打印机");
                     }
 
@@ -351,29 +352,29 @@ public final class WorkStep implements Function0 {
                     BluetoothGatt gatt = (BluetoothGatt) secondArg;
                     DiscoveredService stableService = (DiscoveredService) thirdArg;
 
-                    Printer printer = null;
+                    ReportPrinter printer = null;
                     synchronized (PrinterManager.lock) {
                         // The disconnect is acted on only if both the epoch and the GATT instance
                         // still match the current connection. A late callback from an earlier
                         // connection then changes no shared state and reports nothing.
-                        if (Intrinsics.b(PrinterManager.epoch, epoch) && PrinterManager.gatt == gatt) {
-                            Printer disconnectedPrinter = PrinterManager.activePrinter;
+                        if (Intrinsics.b(PrinterManager.bleSession, epoch) && PrinterManager.bleGatt == gatt) {
+                            ReportPrinter disconnectedPrinter = PrinterManager.currentConnection;
                             if (disconnectedPrinter != null
                                     && disconnectedPrinter.transport == ConnectionTransport.BLE
                                     && k9.s_2.a0(disconnectedPrinter.printer.address, stableService.address, true)) {
                                 printer = disconnectedPrinter;
                             }
 
-                            PrinterManager.gatt = null;
+                            PrinterManager.bleGatt = null;
                             PrinterManager.bleCallback = null;
-                            PrinterManager.epoch = null;
-                            PrinterManager.bleAddress = "";
+                            PrinterManager.bleSession = null;
+                            PrinterManager.wifiAddress = "";
 
                             // When no matching BLE printer was found, printer is null, so the
                             // session is cleared only if there is also no active printer. A
                             // different active printer keeps its session.
-                            if (PrinterManager.activePrinter == printer) {
-                                PrinterManager.events.setSession(null);
+                            if (PrinterManager.currentConnection == printer) {
+                                BluetoothUtil.setSession(null);
                             }
                         }
                     }
@@ -381,7 +382,7 @@ public final class WorkStep implements Function0 {
                     // The status is reported after the lock is released, so the listener never
                     // runs while PrinterManager.lock is held.
                     if (printer != null) {
-                        PrinterManager.events.reportPrinterStatus(printer, "BLE连接已断开");
+                        BluetoothUtil.reportPrinterStatus(printer, "BLE连接已断开");
                     }
 
                     return Unit.a;
@@ -394,7 +395,7 @@ public final class WorkStep implements Function0 {
                     // Same API 31 permission rule as for writes. The flag is set before throwing
                     // so the caller can tell a missing permission apart from an ordinary connect
                     // failure.
-                    if (Build.VERSION.SDK_INT >= 31 && e9.a_2.r(bluetoothManager.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    if (Build.VERSION.SDK_INT >= 31 && e9.a_2.r(bluetoothManager.getAppContext(), "android.permission.BLUETOOTH_CONNECT") != 0) {
                         permissionRejected.set(true);
                         throw new SecurityException("缺少蓝牙连接权限，请授权后重试");
                     }
@@ -419,7 +420,7 @@ public final class WorkStep implements Function0 {
                     String accountId = (String) secondArg;
                     String userId = (String) thirdArg;
 
-                    p9.v0 state = printer.roomState;
+                    p9.v0 state = printer.printerState;
 
                     String id = k9.l_2.P0(accountId).toString();
                     LiveRoomSessionOwner owner = new LiveRoomSessionOwner(id, userId);

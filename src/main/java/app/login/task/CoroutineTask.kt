@@ -1,0 +1,115 @@
+package app.login.task
+
+import app.live.PickBatch
+import app.live.PickBatchCollection
+import app.live.PickBatchList
+import app.network.Ticket
+import app.session.SessionRequestContext
+import app.session.SessionRuntimeRegistry
+import app.ui5.LivePlatform
+import app.ui5.PickBatchListFilter
+import app.ui5.PickBatchListUiState
+import app.ui5.PickBatchSessionIdentity
+import app.ui5.PickBatchViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.concurrent.CancellationException
+
+/**
+ * A group of coroutine bodies, chosen by kind, each started as a job by the view model that
+ * builds it. Kind 4: the pick batch list load of one ticket.
+ */
+class CoroutineTask(
+    private val owner: Any?,
+    private val arg1: Any?,
+    private val arg2: Any?,
+    private val arg3: Any?,
+    private val arg4: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : b9.Function2 {
+
+    /** The job's coroutine body (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { this@CoroutineTask.invoke() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    suspend operator fun invoke() {
+        when (kind) {
+            4 -> loadPickBatches(
+                owner as PickBatchViewModel,
+                arg1 as PickBatchSessionIdentity,
+                arg2 as Ticket,
+                arg3 as PickBatchListFilter,
+                arg4 as List<*>,
+            )
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /**
+     * Loads every platform's batches in turn and publishes them together. Each step goes on only
+     * while the ticket, session and live type still match; the first failure shows its message
+     * and publishes nothing. The ticket is released and loading cleared only by the current load.
+     */
+    private suspend fun loadPickBatches(
+        vm: PickBatchViewModel,
+        identity: PickBatchSessionIdentity,
+        ticket: Ticket,
+        filter: PickBatchListFilter,
+        platforms: List<*>,
+    ) {
+        val session = suspendCoroutineUninterceptedOrReturn<SessionRequestContext> {
+            SessionRuntimeRegistry.runAuthenticated(identity.token, it)
+        }
+        try {
+            val current = ArrayList<Any?>()
+            val history = ArrayList<Any?>()
+            for (platform in platforms) {
+                if (!isCurrent(vm, ticket, filter, session)) return
+                val result = vm.dataSource.repository.loadAllSortBatches(
+                    identity.token, identity.owner.accountId, (platform as LivePlatform).code, session,
+                )
+                if (!isCurrent(vm, ticket, filter, session)) return
+                if (!result.success) {
+                    vm.showMessage(result.message)
+                    return
+                }
+                val list = result.value as PickBatchList
+                val held: PickBatch? = list.current
+                if (held != null) current.add(held)
+                history.addAll(list.history as List<*>)
+            }
+            if (!isCurrent(vm, ticket, filter, session)) return
+            val batches = PickBatchCollection(current, history)
+            update(vm) { PickBatchListUiState.`copy$default`(it, null, batches, false, null, false, null, 115) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (isCurrent(vm, ticket, filter, session)) {
+                vm.showMessage("理货批次加载失败")
+            }
+        } finally {
+            if (vm.loadTickets.release(ticket)) {
+                update(vm) { PickBatchListUiState.`copy$default`(it, null, null, false, null, false, null, 119) }
+            }
+        }
+    }
+
+    private suspend fun isCurrent(
+        vm: PickBatchViewModel,
+        ticket: Ticket,
+        filter: PickBatchListFilter,
+        session: SessionRequestContext,
+    ): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Any?> { PickBatchViewModel.fetchData(vm, ticket, filter, session, it) } == true
+
+    private fun update(vm: PickBatchViewModel, transform: (PickBatchListUiState) -> PickBatchListUiState) {
+        val flow = vm.state
+        while (true) {
+            val value = flow.value
+            if (flow.h(value, transform(value as PickBatchListUiState))) return
+        }
+    }
+}
