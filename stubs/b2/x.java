@@ -3,4 +3,6 @@ package b2;
 
 public class x {
     public x() { }
+    /** drawLine(start, end, paint): the stand-in draws nothing. */
+    public void d(long start, long end, j paint) { }
 }

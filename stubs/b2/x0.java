@@ -7,4 +7,6 @@ public class x0 {
     public x0(long color) {
         a = color;
     }
+    /** applyTo(alpha, size, paint): no colour is drawn here. */
+    public void a(float alpha, long size, j paint) { }
 }

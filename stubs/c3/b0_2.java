@@ -19,4 +19,9 @@ public interface b0_2 {
     default void set(Object key, Object value) {
         a(key, value);
     }
+
+    /** set(key, value) as the password field's semantics block calls it. */
+    default void add(Object key, Object value) {
+        a(key, value);
+    }
 }

@@ -3,4 +3,10 @@ package d2;
 
 public class b_2 {
     public b_2() { }
+    /** The draw parameters (holding the canvas). */
+    public d2.a_2 i = new d2.a_2();
+    /** The cached stroke paint, created on first use. */
+    public b2.j l;
+    /** getSize(): the stand-in draws nothing, so its size is zero. */
+    public long d() { return 0L; }
 }

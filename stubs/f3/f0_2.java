@@ -42,4 +42,15 @@ public class f0_2 {
                 Object localeList, long background, Object textDecoration, Object shadow, int mask) {
         this(color, fontSize, fontWeight);
     }
+
+    /** The other style laid over this one; a missing other keeps this one. */
+    public f0_2 merge(f0_2 other) {
+        return other == null ? this : other;
+    }
+
+    /** textDecoration, foreground style, shadow and draw style as the text painting code reads them; null when unset. */
+    public style.Decoration decoration;
+    public style.ForegroundStyle foreground;
+    public graphics.ShadowHolder shadow;
+    public drawing.DrawStyleHolder drawStyle;
 }

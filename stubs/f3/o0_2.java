@@ -64,4 +64,9 @@ public class o0_2 {
         return a(this, other.c, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing, other.localeList,
                 other.lineHeight, other.paragraphStyle, other.decoration, 0);
     }
+
+    /** color. */
+    public long color() {
+        return c;
+    }
 }

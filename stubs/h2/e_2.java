@@ -43,6 +43,17 @@ public class e_2 {
         return this;
     }
 
+    /** addGroup, under the name the app.ui5 callers give it. */
+    public e_2 addGroup(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
+                        float translationX, float translationY, List clipPathData) {
+        return a(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData);
+    }
+
+    /** endGroup, under the name the app.ui5 callers give it. */
+    public e_2 endGroup() {
+        return d();
+    }
+
     /** clearGroup(): ends the group opened by a. */
     public e_2 d() {
         return this;

@@ -3,4 +3,6 @@ package k3;
 
 public class s_2 {
     public s_2() { }
+    /** originalToTransformed: the identity mapping. */
+    public int p(int offset) { return offset; }
 }

@@ -5,4 +5,8 @@ public interface OutputListener {
     void begin();
 
     void applyClip(float left, float top, float right, float bottom, int clipOp);
+
+    /** restore(): undoes the last begin(); nothing is drawn here. */
+    default void restore() {
+    }
 }

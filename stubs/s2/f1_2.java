@@ -14,4 +14,12 @@ public class f1_2 {
     /** placeWithLayer(placeable, x, y, zIndex, layerBlock, mask). */
     public static void r(f1_2 scope, g1_2 placeable, int x, int y, Object layerBlock, int mask) {
     }
+
+    /** Set while the placement block runs. */
+    public boolean placing;
+
+    /** place(placeable, x, y, zIndex). */
+    public void place(g1_2 placeable, int x, int y, float zIndex) {
+        q(this, placeable, x, y);
+    }
 }

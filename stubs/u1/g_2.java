@@ -14,4 +14,9 @@ public class g_2 extends b_2 {
         float bias = layoutDirection == r3.p_2.Rtl ? -a : a;
         return Math.round(center * (1 + bias));
     }
+
+    /** align under its readable name. */
+    public int align(int size, int space, r3.p_2 layoutDirection) {
+        return a(size, space, layoutDirection);
+    }
 }

@@ -3,4 +3,15 @@ package u2;
 
 public class h0_2 {
     public h0_2() { }
+    /** The canvas draw scope this node draws through. */
+    public d2.b_2 i = new d2.b_2();
+    /** drawContent(): the stand-in draws nothing. */
+    public void a() { }
+    /** Dp.toPx() at the stand-in's density of 1. */
+    public float y(float dp) { return dp; }
+
+    /** drawContext: the draw parameters of the canvas scope. */
+    public d2.a_2 drawContext() {
+        return i.i;
+    }
 }

@@ -215,4 +215,11 @@ public final class ListUtils {
     public static androidx.compose.runtime.State collectAsState(p9.StateFlow flow, Object composer) {
         return new app.compose.StateHolder<>(flow.getValue());
     }
+
+    /** Rect(offset, size): the packed offset and size hold x/width high and y/height low as float bits. */
+    public static geometry.Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new geometry.Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -7,4 +7,6 @@ public class CatalogValidator extends b1.z7_2 {
     public f3.o0_2 valueStyle = new f3.o0_2();
 
     public f3.o0_2 labelStyle = new f3.o0_2();
+
+    public f3.o0_2 captionStyle = new f3.o0_2();
 }

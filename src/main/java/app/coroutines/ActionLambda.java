@@ -344,7 +344,7 @@ public final class ActionLambda implements b9.Function1 {
                     ObservableState observableState = textFieldDelegate.layoutState;
                     LayoutResult layoutResult = (LayoutResult) observableState.getValue();
                     f3.g_2 layoutText;
-                    u1.b_2 layoutInput;
+                    app.textlayout.LayoutInput layoutInput;
                     if (layoutResult != null && (layoutInput = layoutResult.input) != null) {
                         layoutText = layoutInput.text;
                     } else {

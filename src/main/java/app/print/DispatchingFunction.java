@@ -32,6 +32,9 @@ import app.ui5.TargetSession;
 import app.ui5.ThresholdProfile;
 import app.ui5.ThresholdUiState;
 import app.ui5.ThresholdViewModel;
+import app.ui5.ShelfSettingViewModel;
+import app.ui5.ShelfUiItem;
+import app.ui5.TagTemplateEditorViewModel;
 
 // Two-argument function reference; classId selects the wrapped target.
 public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
@@ -208,12 +211,9 @@ public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
                         }
                         case 11: {
                                 int index = ((Number) obj).intValue();
-                                RuleItem rule = (RuleItem) obj2;
+                                ShelfUiItem rule = (ShelfUiItem) obj2;
                                 c9.k_2.f(rule, "p1");
-                                RuleEditorViewModel editor = (RuleEditorViewModel) this.j_2;
-                                editor.getClass();
-                                IndexedAction action = new IndexedAction(index, editor, rule, 3);
-                                editor.dispatch(new WrappedAction(5, action));
+                                ((ShelfSettingViewModel) this.j_2).setShelf(index, rule);
                                 return n8.o_2.a;
                         }
                         case 12: {
@@ -237,7 +237,7 @@ public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
                         case 13: {
                                 int first = ((Number) obj).intValue();
                                 int second = ((Number) obj2).intValue();
-                                ((PreviewController) this.j_2).onSizeChanged(first, second);
+                                ((TagTemplateEditorViewModel) this.j_2).updateScrollPosition(first, second);
                                 return n8.o_2.a;
                         }
                         case 14: {

@@ -29,7 +29,7 @@ import app.live.RoomCommand;
 import app.live.ServiceNameMatchMode;
 import app.login.task.ListItemSpec;
 import app.login.task.ScrollerHolder;
-import app.login.task.SizeProvider;
+import app.ui.layout.SizeProvider;
 import app.misc.TaggedHolder;
 import app.print.BluetoothAuthManager;
 import app.print.CompressionType;
@@ -88,7 +88,7 @@ import o1.ComposableFunction;
 import kotlin.Unit;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
-import devices.Setting;
+import g8.Setting;
 import u2.h0_2;
 import drawing.DrawStyleDefaults;
 import drawing.DrawStyleHolder;
@@ -234,7 +234,7 @@ public final class ActionLambda implements b9.c_2 {
             case 2: {
                 SizeProvider sizeProvider = (SizeProvider) this.captured;
                 ModifierChain modifierChain = (ModifierChain) this.captured2;
-                u1.b_2 shapeKey = (u1.b_2) this.captured3;
+                u1.g_2 shapeKey = (u1.g_2) this.captured3;
                 LayoutSession layoutSession = (LayoutSession) obj;
                 // The packed size holds the width's float bits in the high 32 bits and the
                 // height's in the low 32 bits.
@@ -268,7 +268,7 @@ public final class ActionLambda implements b9.c_2 {
                     // Vertically the band spans half the content height on either side of 0.
                     float top = -intBitsToFloat4 / divisor;
                     float bottom = intBitsToFloat4 / divisor;
-                    ComponentHolder componentHolder = viewState.context;
+                    ComponentHolder componentHolder = (ComponentHolder) viewState.context;
                     // The duration read before begin() is put back in finally, so it is restored
                     // even if clipping or finish() throws.
                     long duration = componentHolder.currentDuration();
@@ -277,7 +277,7 @@ public final class ActionLambda implements b9.c_2 {
                         ((ComponentHolder) ((ChannelWrapper) componentHolder.transform).target).canvas().applyClip(clipLeft, top, clipRight, bottom, 0);
                         layoutSession.finish();
                     } finally {
-                        HashUtils.restoreDuration(componentHolder, duration);
+                        restoreDuration(componentHolder, duration);
                     }
                 } else {
                     layoutSession.finish();
@@ -315,7 +315,7 @@ public final class ActionLambda implements b9.c_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                s2.t0_2 measureScope = (MeasureContext) this.captured;
+                MeasureContext measureScope = (MeasureContext) this.captured;
                 ScrollerHolder scrollerHolder = (ScrollerHolder) this.captured2;
                 s2.g1_2 placeable = (s2.g1_2) this.captured3;
                 s2.f1_2 layout = (s2.f1_2) obj;
@@ -634,12 +634,12 @@ public final class ActionLambda implements b9.c_2 {
                 long selection = ((k3.z_2) this.captured2).selection;
                 OffsetMapper textLayout = (OffsetMapper) this.captured3;
                 u2.h0_2 contentDrawScope = (u2.h0_2) obj;
-                u1.b_2 drawScope = textFieldController.layoutHolder();
+                i0.w1_2 drawScope = textFieldController.layoutHolder();
                 if (drawScope != null) {
                     DrawingCanvas canvas = contentDrawScope.drawContext().canvas();
                     long selectionRange = ((f3.n0_2) textFieldController.selectionState.getValue()).packed;
                     long compositionRange = ((f3.n0_2) textFieldController.compositionState.getValue()).packed;
-                    LayoutSnapshot layoutResult = drawScope.layoutResult;
+                    f3.k0_2 layoutResult = drawScope.a;
                     TextPainter paragraph = layoutResult.multiParagraph;
                     TextStyleInfo input = layoutResult.input;
                     PaintHolder paint = textFieldController.cursorPaint;
@@ -793,7 +793,7 @@ public final class ActionLambda implements b9.c_2 {
                     settingListener.i = true;
                     // Type 2 is kept and any other type becomes 0. Level is clamped to 1..5, so 9
                     // becomes 5 and 0 becomes 1.
-                    value = BlacklistSettingDraftState.copy(value, Setting.copy(setting, false, setting.type != 2 ? 0 : 2, MiscUtils.clampInt(setting.level, 1, 5), 1), 0L,
+                    value = BlacklistSettingDraftState.copy(value, Setting.copy$default(setting, false, setting.blockMode != 2 ? 0 : 2, MiscUtils.clampInt(setting.minLevel, 1, 5), 1), 0L,
                             null, null, false, false, null, 253);
                 }
                 return value;
@@ -1174,7 +1174,7 @@ public final class ActionLambda implements b9.c_2 {
                 if (buffer9.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
-                u1.b_2 layoutHolder = editState.lineLayout;
+                i0.w1_2 layoutHolder = editState.lineLayout;
                 if (layoutHolder == null) {
                     return Unit.INSTANCE;
                 }
@@ -1186,7 +1186,7 @@ public final class ActionLambda implements b9.c_2 {
                 if (buffer10.text.length() <= 0) {
                     return Unit.INSTANCE;
                 }
-                u1.b_2 layoutHolder2 = editState.lineLayout;
+                i0.w1_2 layoutHolder2 = editState.lineLayout;
                 if (layoutHolder2 == null) {
                     return Unit.INSTANCE;
                 }
@@ -1305,7 +1305,7 @@ public final class ActionLambda implements b9.c_2 {
             case 31:
                 f3.g_2 buffer16 = editState.buffer;
                 if (buffer16.text.length() > 0) {
-                    u1.b_2 layoutHolder3 = editState.lineLayout;
+                    i0.w1_2 layoutHolder3 = editState.lineLayout;
                     if (layoutHolder3 != null) {
                         int holderOffset3 = editState.holderOffset(layoutHolder3, -1);
                         editState.setSelection(holderOffset3, holderOffset3);
@@ -1316,7 +1316,7 @@ public final class ActionLambda implements b9.c_2 {
             case 32:
                 f3.g_2 buffer17 = editState.buffer;
                 if (buffer17.text.length() > 0) {
-                    u1.b_2 layoutHolder4 = editState.lineLayout;
+                    i0.w1_2 layoutHolder4 = editState.lineLayout;
                     if (layoutHolder4 != null) {
                         int holderOffset4 = editState.holderOffset(layoutHolder4, 1);
                         editState.setSelection(holderOffset4, holderOffset4);
@@ -1533,5 +1533,11 @@ public final class ActionLambda implements b9.c_2 {
             default:
                 throw new UnknownStateException(0);
         }
+    }
+
+    /** Puts the canvas back after the clip and restores the draw size read before it. */
+    private static void restoreDuration(ComponentHolder holder, long duration) {
+        holder.canvas().restore();
+        holder.setDuration(duration);
     }
 }

@@ -23,7 +23,7 @@ import app.bridge.RenderDrainCoordinator;
 import app.bridge.RenderDrainState;
 import app.bridge.RenderDrainTicket;
 import app.bridge.ReservationLedger;
-import app.bridge.ReservationOutcome;
+import app.bridge.NavCallbackTwo;
 import app.bridge.ReservedState;
 
 import o1.ComposableFunction;
@@ -52,7 +52,7 @@ import app.keys.ItemKeyLambda;
 import app.layout.PackedSizes;
 
 import app.scroll.FlingDelegate;
-import app.lazy.LazyListScopeHolder;
+import c0.i_2;
 
 import app.lazyinit.EmptyResult;
 import app.lazyinit.LazyInitState;
@@ -62,7 +62,6 @@ import app.live.CatalogValidator;
 import app.live.LiveRoomPostageDetail;
 import app.live.PrinterProfile;
 import app.live.PrinterProfiles;
-import app.live.RepeatInfo;
 import app.live.ServiceNameMatchMode;
 
 import app.loader.LoadOptions;
@@ -94,7 +93,7 @@ import app.pager.ScrollMeasureState;
 
 import app.predicate.ChannelTarget;
 
-import app.prefs.PrinterSettingsList;
+import p8.PrinterSettingsList;
 
 import app.print.DiscoveryMatchKind;
 import app.print.PrinterDiscoveryClient;
@@ -102,10 +101,9 @@ import app.print.PrinterDiscoveryConnectionFreeze;
 import app.print.PrinterReconnectResolution;
 import app.print.PrinterScanner;
 
-import app.snapshot.SnapshotList;
+import s1.q_2;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.state.ListItemLookup;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableState;
 import e1.ObservableValue;
@@ -145,10 +143,10 @@ import app.util3.CompatUtils;
 import app.vector.ObjectVector;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.collection.LeaseHolder;
+import c9.v_2;
 import util.collection.MutableCounter;
 import util.collection.MutableFloat;
-import util.collection.SettingListener;
+import c9.r_2;
 
 import util.collections.CollectionUtils;
 import util.collections.CollectionUtils2;
@@ -222,16 +220,16 @@ public final class SwitchLambda implements Callback {
                     onShown.a();
                     return Unit.INSTANCE;
                 case 1:
-                    SettingListener settingListener = (SettingListener) this.capture0;
-                    LeaseHolder inputHolder = (LeaseHolder) this.capture1;
+                    r_2 settingListener = (r_2) this.capture0;
+                    v_2 inputHolder = (v_2) this.capture1;
                     Callback mapper = (Callback) this.capture2;
-                    LeaseHolder leaseHolder = (LeaseHolder) this.capture3;
+                    v_2 leaseHolder = (v_2) this.capture3;
                     CacheEntry cacheEntry = (CacheEntry) arg0;
                     // The flag is set before the mapper runs. The mapped entry is both stored and
                     // returned.
-                    settingListener.flag = true;
-                    inputHolder.value = cacheEntry;
-                    return leaseHolder.value = (CacheEntry) mapper.dispatch(cacheEntry);
+                    settingListener.i = true;
+                    inputHolder.i = cacheEntry;
+                    return leaseHolder.i = (CacheEntry) mapper.dispatch(cacheEntry);
                 case 2:
                     List sizeList = (List) this.capture0;
                     MutableCounter mutableCounter2 = (MutableCounter) this.capture1;
@@ -302,7 +300,7 @@ public final class SwitchLambda implements Callback {
                         TaggedHolder tag = lazyInitState.tag;
                         Slot primarySlot = lazyInitState.primarySlot;
                         Slot secondarySlot = lazyInitState.secondarySlot;
-                        LeaseHolder leaseRef = new LeaseHolder(0);
+                        v_2 leaseRef = new v_2(0);
                         Lease lease = new Lease(tag, primarySlot, leaseRef, 16);
                         Loader loader = resourceHolder.loader;
                         loader.load(loadRequest, loadOptions, lease, secondarySlot);
@@ -310,7 +308,7 @@ public final class SwitchLambda implements Callback {
                         resourceHolder.currentHandle.set(loaderHandle);
                         // The handle reaches the holder, the lease's ref and the state only after
                         // load has been called.
-                        leaseRef.value = loaderHandle;
+                        leaseRef.i = loaderHandle;
                         lazyInitState.handle = loaderHandle;
                     }
                     return new EmptyResult();
@@ -369,7 +367,7 @@ public final class SwitchLambda implements Callback {
                     LivePrintAdmissionRequest livePrintAdmissionRequest = (LivePrintAdmissionRequest) this.capture2;
                     Map map = (LinkedHashMap) this.capture3;
                     LiveBidAdmissionCandidate liveBidAdmissionCandidate = (LiveBidAdmissionCandidate) arg0;
-                    ReservationOutcome reservationOutcome = reservationLedger.reserve(liveBidAdmissionCandidate.bid, livePrintDecisionPolicy, livePrintAdmissionRequest.options);
+                    NavCallbackTwo reservationOutcome = reservationLedger.reserve(liveBidAdmissionCandidate.automaticCandidate, livePrintDecisionPolicy, livePrintAdmissionRequest.expectedPolicyEpoch);
                     LivePrintReservation reservation;
                     if (reservationOutcome instanceof ReservedState) {
                         reservation = ((ReservedState) reservationOutcome).reservation;
@@ -379,8 +377,8 @@ public final class SwitchLambda implements Callback {
                         if (!(reservationOutcome instanceof RejectedState)) {
                             throw new UnknownStateException(0);
                         }
-                        String itemId = liveBidAdmissionCandidate.item.id;
-                        RepeatInfo repeatInfoDefault = RepeatInfo.DEFAULT;
+                        String itemId = liveBidAdmissionCandidate.item.stableMessageId;
+                        CompatUtils.Companion repeatInfoDefault = CompatUtils.Companion;
                         // A rejection records repeat info under the item id, replacing any earlier
                         // entry for that id, and the candidate yields null.
                         map.put(itemId, CompatUtils.buildRepeatInfo(((RejectedState) reservationOutcome).reason, livePrintDecisionPolicy));
@@ -393,8 +391,8 @@ public final class SwitchLambda implements Callback {
                     LiveRoomPostageDetail liveRoomPostageDetail = (LiveRoomPostageDetail) this.capture2;
                     LiveRoomSettingsRequestIdentity liveRoomSettingsRequestIdentity = (LiveRoomSettingsRequestIdentity) this.capture3;
                     LiveRoomManageUiState it5 = (LiveRoomManageUiState) arg0;
-                    boolean settingsEdited = it5.settingsEdited;
-                    LiveRoomSettingsUiState liveRoomSettingsUiState = it5.settings;
+                    boolean settingsEdited = it5.settingsDirty;
+                    LiveRoomSettingsUiState liveRoomSettingsUiState = it5.settingsUiState;
                     // Binding options always take the new list, while rules and mappings carry
                     // over.
                     LiveRoomSettingsBindingOptions bindingOptions = new LiveRoomSettingsBindingOptions(list2, liveRoomSettingsBindingOptions.rules, liveRoomSettingsBindingOptions.mappings);
@@ -402,8 +400,8 @@ public final class SwitchLambda implements Callback {
                     // edited ones are kept as they are.
                     if (!settingsEdited) {
                         String templateId = StringUtils.trim(liveRoomPostageDetail.templateId).toString();
-                        Iterable messageRuleIds = liveRoomPostageDetail.messageRuleIds;
-                        String firstMappingId = (String) CollectionUtils2.firstOrNull(liveRoomPostageDetail.mappingIds);
+                        Iterable messageRuleIds = liveRoomPostageDetail.danmuTemplateIds;
+                        String firstMappingId = (String) CollectionUtils2.firstOrNull(liveRoomPostageDetail.danmuMappingIds);
                         String trimmedMappingId;
                         if (firstMappingId != null) {
                             trimmedMappingId = StringUtils.trim(firstMappingId).toString();
@@ -428,27 +426,27 @@ public final class SwitchLambda implements Callback {
                     }
                     int postageIndex;
                     if (settingsEdited) {
-                        postageIndex = it5.postageIndex;
+                        postageIndex = it5.firstOrderPostage;
                     } else {
-                        int detailIndex = liveRoomPostageDetail.postageIndex;
+                        int detailIndex = liveRoomPostageDetail.firstOrderPostage;
                         // A negative index from the detail is clamped to 0.
                         postageIndex = detailIndex < 0 ? 0 : detailIndex;
                     }
                     return LiveRoomManageUiState.copy(it5, null, bindingOptions, false, false, false, null, false, null, null, null, null, liveRoomSettingsUiState, postageIndex,
-                            settingsEdited ? it5.postageMode : liveRoomPostageDetail.postageMode, liveRoomPostageDetail, false, liveRoomSettingsRequestIdentity, false, null, null, false, null, false, false, false,
+                            settingsEdited ? it5.firstOrderMarkEnabled : liveRoomPostageDetail.firstOrderMarkEnabled, liveRoomPostageDetail, false, liveRoomSettingsRequestIdentity, false, null, null, false, null, false, false, false,
                             false, null, null, 536774653);
                 case 11:
                     LiveWorkspaceFeedUiState feedState = (LiveWorkspaceFeedUiState) this.capture0;
                     LiveWorkspaceFeedActions liveWorkspaceFeedActions = (LiveWorkspaceFeedActions) this.capture1;
-                    MutableState composableState = (MutableState) this.capture2;
-                    MutableState composableState2 = (MutableState) this.capture3;
-                    LazyListScopeHolder lazyColumn = (LazyListScopeHolder) arg0;
+                    e1.a1_2 composableState = (e1.a1_2) this.capture2;
+                    e1.u2_2 composableState2 = (e1.u2_2) this.capture3;
+                    i_2 lazyColumn = (i_2) arg0;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                    SnapshotList list3 = feedState.items;
+                    q_2 list3 = feedState.barrageMessages;
                     ItemKeySelector keySelector = new ItemKeySelector(12);
                     int size = list3.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(16, keySelector, list3);
-                    ListItemLookup itemType = new ListItemLookup(2, list3);
+                    ListGetAction itemType = new ListGetAction(2, list3);
                     PickItemContent pickItemContent = new PickItemContent(list3, feedState, liveWorkspaceFeedActions, composableState, composableState2, 0);
                     lazyColumn.items(size, itemKey, itemType, new ComposableFunction(pickItemContent, true, 2039820996));
                     return Unit.INSTANCE;
@@ -462,10 +460,10 @@ public final class SwitchLambda implements Callback {
                     RenderDrainTicket ticket;
                     // Lookup, creation and counting happen under the coordinator lock, so two
                     // effects for the same key share one state and one id.
-                    synchronized (coordinator.lock) {
+                    synchronized (coordinator.stateLock) {
                         // A key listed as closed, or a state flagged closed, gets no ticket, and
                         // the effect publishes Unregistered.
-                        if (!coordinator.closedKeys.contains(key)) {
+                        if (!coordinator.recentKeys.contains(key)) {
                             LinkedHashMap linkedHashMap = coordinator.states;
                             Object obj2 = linkedHashMap.get(key);
                             if (obj2 == null) {
@@ -473,11 +471,11 @@ public final class SwitchLambda implements Callback {
                                 linkedHashMap.put(key, obj2);
                             }
                             RenderDrainState renderDrainState = (RenderDrainState) obj2;
-                            if (!renderDrainState.closed) {
+                            if (!renderDrainState.retired) {
                                 // Each ticket adds one to activeCount. The cleanup below receives
                                 // the ticket, which is null when nothing was registered.
-                                renderDrainState.activeCount++;
-                                ticket = new RenderDrainTicket(coordinator.source, key, renderDrainState.id);
+                                renderDrainState.count++;
+                                ticket = new RenderDrainTicket(coordinator.ticketLock, key, renderDrainState.id);
                             } else {
                                 ticket = null;
                             }
@@ -498,7 +496,7 @@ public final class SwitchLambda implements Callback {
                         PrinterProfile printerProfile = JsonFields.findProfileForPrinter(PrinterProfiles.resolveRebindPolicy(printer, printerSettingsList), printer, list4);
                         String str = printerProfile != null ? printerProfile.dpi : "203";
                         String str2 = printerProfile != null ? printerProfile.command : "TSPL";
-                        StateFlow stateFlow2 = printerManageViewModel.state;
+                        StateFlow stateFlow2 = printerManageViewModel.stateFlow;
                         Object value6;
                         PrinterManageUiState updatedState;
                         // retry until the state update is applied atomically
@@ -507,9 +505,9 @@ public final class SwitchLambda implements Callback {
                             PrinterManageUiState currentState = (PrinterManageUiState) value6;
                             // Values outside DPI_OPTIONS or COMMAND_OPTIONS fall back to "203" and
                             // "TSPL", the same defaults used when no profile matches.
-                            String validDpi = PrinterManageViewModel.DPI_OPTIONS.contains(str) ? str : null;
+                            String validDpi = PrinterManageViewModel.dpiOptions.contains(str) ? str : null;
                             String dpi = validDpi == null ? "203" : validDpi;
-                            String validCommand = PrinterManageViewModel.COMMAND_OPTIONS.contains(str2) ? str2 : null;
+                            String validCommand = PrinterManageViewModel.commandLanguages.contains(str2) ? str2 : null;
                             updatedState = PrinterManageUiState.copy(currentState, null, null, null, null, printer, dpi, validCommand == null ? "TSPL" : validCommand, null, false,
                                     false, null, null, 3983);
                         } while (!stateFlow2.compareAndSet(value6, updatedState));
@@ -522,34 +520,34 @@ public final class SwitchLambda implements Callback {
                     return Unit.INSTANCE;
                 case 14:
                     ConnectionButton connectionButton = (ConnectionButton) this.capture0;
-                    MutableState mutableState3 = (MutableState) this.capture1;
+                    e1.a1_2 mutableState3 = (e1.a1_2) this.capture1;
                     JSONObject jSONObject = (JSONObject) this.capture2;
                     Action onChanged = (Action) this.capture3;
-                    LazyListScopeHolder lazyColumn2 = (LazyListScopeHolder) arg0;
+                    i_2 lazyColumn2 = (i_2) arg0;
                     Intrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
                     TemplateSectionContent header = new TemplateSectionContent(connectionButton, 0);
                     // Items are emitted in this order: header, optional flag row, optional text
                     // section, optional mutableState3 section, the "builtin" entry, the list
                     // items, then the empty placeholder.
-                    LazyListScopeHolder.item(lazyColumn2, null, new ComposableFunction(header, true, -774145015), 3);
-                    ObservableState observableState2 = connectionButton.flagState;
-                    ObservableState observableState3 = connectionButton.textState;
+                    i_2.item(lazyColumn2, null, new ComposableFunction(header, true, -774145015), 3);
+                    ObservableState observableState2 = connectionButton.busyState;
+                    ObservableState observableState3 = connectionButton.labelState;
                     if (((Boolean) observableState2.getValue()).booleanValue()) {
-                        LazyListScopeHolder.item(lazyColumn2, null, OrderScreens.ElementKey, 3);
+                        i_2.item(lazyColumn2, null, OrderScreens.ElementKey, 3);
                     }
                     if (!StringUtils.isBlank((String) observableState3.getValue())) {
                         TemplateSectionContent section = new TemplateSectionContent(connectionButton, 1);
-                        LazyListScopeHolder.item(lazyColumn2, null, new ComposableFunction(section, true, 1729871195), 3);
+                        i_2.item(lazyColumn2, null, new ComposableFunction(section, true, 1729871195), 3);
                     }
                     if (!StringUtils.isBlank((String) mutableState3.getValue())) {
                         PickScreenComposables content = new PickScreenComposables(1, mutableState3);
-                        LazyListScopeHolder.item(lazyColumn2, null, new ComposableFunction(content, true, -17146596), 3);
+                        i_2.item(lazyColumn2, null, new ComposableFunction(content, true, -17146596), 3);
                     }
                     Account account = new Account(jSONObject, connectionButton, onChanged, mutableState3, 4);
                     // "builtin" is the only explicit key in this list, so this entry keeps its
                     // identity as the items around it change.
-                    LazyListScopeHolder.item(lazyColumn2, "builtin", new ComposableFunction(account, true, 1376364928), 2);
-                    List listItems = connectionButton.listItems();
+                    i_2.item(lazyColumn2, "builtin", new ComposableFunction(account, true, 1376364928), 2);
+                    List listItems = connectionButton.batches();
                     PrintLambda keySelector2 = new PrintLambda(24);
                     int size2 = listItems.size();
                     ItemKeyLambda key2 = new ItemKeyLambda(24, keySelector2, listItems);
@@ -558,20 +556,20 @@ public final class SwitchLambda implements Callback {
                     lazyColumn2.items(size2, key2, contentType, new ComposableFunction(content2, true, 802480018));
                     // The placeholder shows only when the flag is off, the list is empty and the
                     // text is blank.
-                    if (!((Boolean) connectionButton.flagState.getValue()).booleanValue() && connectionButton.listItems().isEmpty() && StringUtils.isBlank((String) observableState3.getValue())) {
-                        LazyListScopeHolder.item(lazyColumn2, null, OrderScreens.cachedLambda10, 3);
+                    if (!((Boolean) connectionButton.busyState.getValue()).booleanValue() && connectionButton.batches().isEmpty() && StringUtils.isBlank((String) observableState3.getValue())) {
+                        i_2.item(lazyColumn2, null, OrderScreens.lambda10, 3);
                     }
                     return Unit.INSTANCE;
                 case 15:
                     ConnectionButton connectionButton2 = (ConnectionButton) this.capture0;
-                    MutableState mutableState4 = (MutableState) this.capture1;
-                    MutableState mutableState5 = (MutableState) this.capture2;
-                    MutableState mutableState6 = (MutableState) this.capture3;
+                    e1.a1_2 mutableState4 = (e1.a1_2) this.capture1;
+                    e1.a1_2 mutableState5 = (e1.a1_2) this.capture2;
+                    e1.a1_2 mutableState6 = (e1.a1_2) this.capture3;
                     LazyGridScopeHolder lazyVerticalGrid = (LazyGridScopeHolder) arg0;
                     Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                     // The grid gets one cell more than listItems, so it is never empty. No keys
                     // are supplied.
-                    lazyVerticalGrid.items(connectionButton2.listItems().size() + 1, null, NullMapper.instance, new ComposableFunction(new CardItemContent(connectionButton2, mutableState4, mutableState5, mutableState6), true, -2115321699));
+                    lazyVerticalGrid.items(connectionButton2.orderList().size() + 1, null, NullMapper.instance, new ComposableFunction(new CardItemContent(connectionButton2, mutableState4, mutableState5, mutableState6), true, -2115321699));
                     return Unit.INSTANCE;
                 case 16:
                     JSONObject jSONObject2 = (JSONObject) this.capture0;
@@ -683,7 +681,7 @@ public final class SwitchLambda implements Callback {
                     AnimationState animationState = (AnimationState) this.capture0;
                     AnimationTarget animationTarget = (AnimationTarget) this.capture1;
                     Callback onUpdate = (Callback) this.capture2;
-                    SettingListener settingListener2 = (SettingListener) this.capture3;
+                    r_2 settingListener2 = (r_2) this.capture3;
                     AnimationFrame frame = (AnimationFrame) arg0;
                     AnimationUtils.attach(frame, animationState.internalState);
                     ObservableState observableState4 = frame.valueState;
@@ -703,7 +701,7 @@ public final class SwitchLambda implements Callback {
                         // A changed value is written to both states and reported. Then the frame
                         // is ended and the flag records the stop.
                         frame.end();
-                        settingListener2.flag = true;
+                        settingListener2.i = true;
                     }
                     return Unit.INSTANCE;
                 case 18:
@@ -772,14 +770,14 @@ public final class SwitchLambda implements Callback {
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    SettingListener settingListener3 = (SettingListener) this.capture0;
+                    r_2 settingListener3 = (r_2) this.capture0;
                     Launcher launcher = (Launcher) this.capture1;
                     NavGraphNode navGraphNode = (NavGraphNode) this.capture2;
                     Bundle bundle = (Bundle) this.capture3;
                     NavEntry it6 = (NavEntry) arg0;
                     Intrinsics.checkNotNullParameter(it6, "it");
                     // The flag is set before launching, so it is already true if launch throws.
-                    settingListener3.flag = true;
+                    settingListener3.i = true;
                     launcher.launch(navGraphNode, bundle, it6, EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 case 20:

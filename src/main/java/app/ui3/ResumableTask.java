@@ -79,7 +79,7 @@ import e1.u2_2;
 import f3.n0_2;
 
 import app.coroutines.e1_2;
-import app.coroutines.j1_2;
+import i0.j1_2;
 import i0.v0;
 import i0.w1_2;
 

@@ -45,7 +45,7 @@ import app.ui5.PrintLambda;
 import app.ui5.ResetActionHandler;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
-import material.CatalogValidator;
+import app.ui.layout.CatalogValidator;
 import material.CatalogValidatorLocal;
 import material.IconView;
 import app.ui.layout.LocalAppColors;

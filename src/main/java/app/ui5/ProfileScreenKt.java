@@ -16,7 +16,7 @@ public abstract class ProfileScreenKt {
     );
     /** 设置分组：分组标题与其条目。 */
     public static final List settingsGroups;
-    public static final core.Lazy settingsMenuState;
+    public static final kotlin.Lazy settingsMenuState;
 
     static {
         n8.Pair[] groups = new n8.Pair[5];

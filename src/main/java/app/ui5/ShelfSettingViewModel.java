@@ -203,6 +203,23 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         updateState(new IndexedLambda(29, this, code));
     }
 
+    public final void setShelf(int index, ShelfUiItem shelf) {
+        Intrinsics.checkNotNullParameter(shelf, "shelf");
+        long counter = this.requestCounter;
+        // Same counter step as addShelf; the new value marks the draft as edited.
+        this.requestCounter = counter != Long.MAX_VALUE ? counter + 1 : 1L;
+        updateState(it -> {
+            ShelfSettingDraftState draft = (ShelfSettingDraftState) it;
+            // An index outside the list leaves the draft as it is.
+            if (index < 0 || index >= draft.shelves.size()) {
+                return draft;
+            }
+            java.util.ArrayList shelves = new java.util.ArrayList(draft.shelves);
+            shelves.set(index, shelf);
+            return ShelfSettingDraftState.copy(draft, null, 0, shelves, 0L, this.requestCounter, null, false, null, null, null, 2006);
+        });
+    }
+
     public final void resetSubmission() {
         v0 stateFlow;
         Object expected;

@@ -10,4 +10,8 @@ public final class TagTemplateEditorViewModel extends ItemViewModel {
     public TagTemplateEditorViewModel(String listKey, DispatchHolder dependencies, k0_2 savedStateHandle, kotlin.reflect.KProperty1 keySelector, String errorMessage, DanmuTemplateCodec authService) {
         super(listKey, dependencies, savedStateHandle, keySelector, errorMessage, authService);
     }
+
+    public final void updateScrollPosition(int scrollIndex, int scrollOffset) {
+        setRange(scrollIndex, scrollOffset);
+    }
 }

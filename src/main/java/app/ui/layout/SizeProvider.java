@@ -38,4 +38,9 @@ public final class SizeProvider implements ValueSource {
                 return ((FadeSpec) this.source).value;
         }
     }
+
+    /** The value as a boxed size, for callers that read it as a () -> Size function. */
+    public final Object get() {
+        return new geometry.PackedSize(getSize());
+    }
 }
