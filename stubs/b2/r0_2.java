@@ -24,4 +24,7 @@ public class r0_2 {
 
     /** The packed pair set from the layer's scale (translation in this stand-in). */
     public void k(long value) { offset = value; }
+
+    /** scaleX, under the name the app's decompiled code calls it. */
+    public void setHorizontalScale(float value) { n(value); }
 }

@@ -10,6 +10,13 @@ public final class Palette {
     public static final long divider = b2.g0_2.e(0xFFEBEBEFL);
     /** The order template editor's canvas, the grey the label preview is drawn on. */
     public static final long canvasBackground = b2.g0_2.e(0xFFF5F5F5L);
+    public static final long surface = b2.g0_2.e(0xFFFFFFFFL);
+    public static final long surfaceVariant = panelBackground;
+    public static final long textPrimary = b2.g0_2.e(0xFF222222L);
+    public static final long textSecondary = b2.g0_2.e(0xFF8A8F99L);
+    public static final long border = divider;
+    public static final long selectedBackground = b2.g0_2.e(0xFFFFF3EBL);
+    public static final long selectedBorder = accent;
 
     private Palette() {
     }

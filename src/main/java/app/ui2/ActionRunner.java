@@ -33,11 +33,11 @@ import app.ui5.DanmuRuleDraftState;
 import app.ui5.DraftOwnerIdentity;
 import app.ui5.EditState;
 import app.ui5.ErrorState;
-import app.feature.MappingMutationCoroutine;
-import app.feature.MappingViewModel;
+import app.ui5.MappingMutationCoroutine;
+import app.ui5.MappingViewModel;
 import app.ui5.PendingOperation;
 import app.ui5.PrintSettingUpdater;
-import app.feature.PrinterState;
+import app.ui5.PrinterState;
 import app.ui5.ReadyState2;
 import app.ui5.RoomSaveCoroutine;
 import app.ui5.SaveDanmakuCoroutine;
@@ -58,7 +58,7 @@ import app.live.PrinterManager;
 import app.live.PrinterReconnectManager;
 import app.network.Ticket;
 import app.network.TicketSlot;
-import app.settings.Setting;
+import g8.Setting;
 import strings.StringConcat;
 import app.text.StringComparison;
 import app.text.StringUtils;
@@ -122,9 +122,9 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 						// download finished or was replaced does nothing.
 						if ( progress != null && (progress.forceUpdate.equals( updateJobVar.forceUpdate ) && !updateJobVar.cancelled) ) {
 							updateJobVar.cancelled = true;
-							Job jobVar = updateJobVar.getJob();
+							kotlinx.coroutines.Job jobVar = updateJobVar.getJob();
 							CancellationException cause = new CancellationException( "\u7528\u6237\u5df2\u53d6\u6d88\u66f4\u65b0\u5305\u4e0b\u8f7d" );
-							((Job) jobVar).cancel( cause );
+							jobVar.cancel( cause );
 							// The verify task runs only after the job has been cancelled, in the
 							// manager's own scope.
 							CoroutineLauncher.launch( updateManager.scope, null, null, new PackageVerifyTask( updateJobVar, updateManager, null ), 3 );
@@ -180,7 +180,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				return Unit.INSTANCE;
 			case 14: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				v0 mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.state;
 				BlacklistManageSessionIdentity blacklistManageSessionIdentity = blacklistViewModel.currentKey;
 				if ( blacklistManageSessionIdentity != null ) {
 					String deleteDialogId = ((BlacklistManageUiState) mutableStateFlow.getValue()).deleteDialogId;
@@ -214,7 +214,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 15: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				v0 mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.state;
 				// Ignored while a delete is running, so its state is not overwritten mid-flight.
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).operation != EditState.DELETING ) {
 					Object objValue;
@@ -225,7 +225,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 16: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				v0 mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.state;
 				// Ignored while an add is running. resetQuery runs before the state write.
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).operation != EditState.ADDING ) {
 					blacklistViewModel.resetQuery();
@@ -237,7 +237,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 17: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				v0 mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.state;
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).operation != EditState.ADDING ) {
 					Object objValue;
 					while ( !mutableStateFlow.compareAndSet( objValue = mutableStateFlow.getValue(), BlacklistManageUiState.copy( (BlacklistManageUiState) objValue, false, null, 0, null, null, null, null, 0, 0, false, null, 0, 0, null, null, false, null, 0, null, 0, 0, false, null, "", null, null, null, 209715199 ) ) ) {}
@@ -247,7 +247,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 18: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				v0 mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.state;
 				EditState operation = ((BlacklistManageUiState) mutableStateFlow.getValue()).operation;
 				// Blocked while either an add or a delete is running. The new state sets the
 				// operation back to IDLE.
@@ -261,7 +261,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 			}
 			case 19: {
 				BlacklistViewModel blacklistViewModel = (BlacklistViewModel) receiver;
-				v0 mutableStateFlow = blacklistViewModel.stateFlow;
+				v0 mutableStateFlow = blacklistViewModel.state;
 				// Only acts when a filter menu is open, so no state write or saveDraft happens
 				// otherwise.
 				if ( ((BlacklistManageUiState) mutableStateFlow.getValue()).activeFilterMenu != null ) {
@@ -276,12 +276,12 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				return Unit.INSTANCE;
 			case 21: {
 				BlacklistSettingViewModel settingViewModel = (BlacklistSettingViewModel) receiver;
-				AuthenticatedFeatureRoute authenticatedFeatureRoute = settingViewModel.currentKey;
+				AuthenticatedFeatureRoute authenticatedFeatureRoute = settingViewModel.route;
 				if ( authenticatedFeatureRoute != null ) {
 					BlacklistSettingRepository repository = settingViewModel.repository;
 					if ( repository != null ) {
-						BlacklistSettingLoadIdentity blacklistSettingLoadIdentityInvoke = BlacklistSettingViewModel.keyOf( authenticatedFeatureRoute );
-						BlacklistSettingDraftState blacklistSettingDraftStateInvoke = (BlacklistSettingDraftState) settingViewModel.stateFlow.getValue();
+						BlacklistSettingLoadIdentity blacklistSettingLoadIdentityInvoke = BlacklistSettingViewModel.loadIdentity( authenticatedFeatureRoute );
+						BlacklistSettingDraftState blacklistSettingDraftStateInvoke = (BlacklistSettingDraftState) settingViewModel.state.getValue();
 						SaveState2 save_state_22 = blacklistSettingDraftStateInvoke.submission;
 						PrinterState printer_state = blacklistSettingDraftStateInvoke.remoteState;
 						// A second submit while one is SAVING is dropped without a message.
@@ -300,11 +300,11 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 									// Normalises before saving: mode stays 2 and every other mode
 									// becomes 0, and level is clamped to 1..5. For example level 9
 									// becomes 5 and level 0 becomes 1.
-									Setting settingA = Setting.copy( setting, false, setting.mode == 2 ? 2 : 0, MiscUtils.clampInt( setting.level, 1, 5 ), 1 );
+									Setting settingA = Setting.copy( setting, false, setting.blockMode == 2 ? 2 : 0, MiscUtils.clampInt( setting.minLevel, 1, 5 ), 1 );
 									// The ticket is issued before the state update and the launch,
 									// so the save coroutine gets the ticket that matches this
 									// submission.
-									Ticket ticket = settingViewModel.submitQueue.issue( blacklistSettingLoadIdentityInvoke );
+									Ticket ticket = settingViewModel.saveTickets.issue( blacklistSettingLoadIdentityInvoke );
 									settingViewModel.updateState( new PrintSettingUpdater( settingA, 1 ) );
 									settingViewModel.submitJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( settingViewModel ), null, null, new SaveDanmakuCoroutine( authenticatedFeatureRoute, settingViewModel, ready_state_2, ticket, blacklistSettingLoadIdentityInvoke, repository, settingA, null ), 3 );
 								}
@@ -331,7 +331,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 					TemplateMappingService templateMappingServiceVar = mappingViewModel.service;
 					if ( templateMappingServiceVar != null ) {
 						DanmuRuleDraftState draftState = (DanmuRuleDraftState) mutableStateFlow3.getValue();
-						String name = draftState.name;
+						String name = draftState.mappingName;
 						List fields = draftState.mappingFields;
 						EmptyList emptyList = EmptyList.INSTANCE;
 						String trimmedName = StringUtils.trim( name ).toString();

@@ -56,7 +56,7 @@ import app.misc.LayoutUpdater;
 import r1.SaveableHolder;
 import r1.StateRegistry;
 import app.ui6.TextStreams;
-import r4.Closeables;
+import closing.Closeables;
 import r5.k_2;
 import r5.u_2;
 import r5.f0_2;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import bridge.CandidateEntry;
+import app.bridge.PrintTemplate;
 import bridge.CandidateKeys;
 import app.bridge.CandidateWindow;
 import app.bridge.LiveLeaseManager;
@@ -126,6 +126,10 @@ public abstract class BarrageUtils {
 
     public static final void writeInt(RetryCounter n, int value) {
         n.setCount(value);
+    }
+
+    public static final void writeInt(MutableIntState n, int value) {
+        n.setIntValue(value);
     }
 
     public static final LiveLeaseGrant readLeaseGrant(MutableState state) {
@@ -310,7 +314,7 @@ public abstract class BarrageUtils {
             curGen.cancel((CancellationException) null);
         }
         activeTask.setValue(null);
-        PriorityQueue events = delayedEvents.events;
+        PriorityQueue events = delayedEvents.queue;
         // Payloads are copied out first because the queue is cleared below and they are still
         // needed for release and re-marking.
         ArrayList pending = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
@@ -320,8 +324,8 @@ public abstract class BarrageUtils {
         events.clear();
         // The key set and lastTime are reset together with the events so the queue starts empty
         // and consistent.
-        delayedEvents.keys.clear();
-        delayedEvents.lastTime = 0L;
+        delayedEvents.pendingKeys.clear();
+        delayedEvents.scheduledTime = 0L;
         int size = pending.size();
         int i = 0;
         while (i < size) {
@@ -472,10 +476,10 @@ public abstract class BarrageUtils {
     public static final boolean isCandidateValid(CandidateWindow coordinator, SnapshotStateList barrageBuffer, MutableState eventGridRuntime, MutableIntState gridWindowSeconds, LiveBarrageMessage message, String candidate) {
         String reservationId = message.localId;
         String normalizedKey = CandidateKeys.keyOf(candidate);
-        CandidateEntry entry = (CandidateEntry) coordinator.entries.get(reservationId);
+        PrintTemplate entry = (PrintTemplate) coordinator.candidates.get(reservationId);
         // A missing entry or one whose key no longer matches the normalized candidate is treated
         // as a configuration change, and its reservation is released.
-        if (!Intrinsics.areEqual(entry != null ? entry.key : null, normalizedKey)) {
+        if (!Intrinsics.areEqual(entry != null ? entry.candidate : null, normalizedKey)) {
             updateCandidateStatus(coordinator, barrageBuffer, reservationId, BarrageFilterReason.CONFIGURATION_CHANGED, true);
             return false;
         }
@@ -677,7 +681,7 @@ public abstract class BarrageUtils {
         LinkedHashSet localIds = new LinkedHashSet();
         Iterator it = activeKeys.iterator();
         while (it.hasNext()) {
-            localIds.add(((LiveBarrageMessage) it.next()).uniqueId);
+            localIds.add(((LiveBarrageMessage) it.next()).localId);
         }
         Iterator it2 = localIds.iterator();
         while (it2.hasNext()) {
@@ -687,7 +691,7 @@ public abstract class BarrageUtils {
         // Every list item whose id was pending is re-marked with the reason; other items keep
         // their status.
         for (int index = 0; index < count; index++) {
-            if (localIds.contains(((LiveBarrageMessage) barrageItems.get(index)).uniqueId)) {
+            if (localIds.contains(((LiveBarrageMessage) barrageItems.get(index)).localId)) {
                 LiveBarrageMessage item = (LiveBarrageMessage) barrageItems.get(index);
                 barrageItems.set(index, AppUtils.withFilteredStatus(item, reason, false));
             }
@@ -810,7 +814,7 @@ public abstract class BarrageUtils {
         if (reason) {
             Iterator it = ((LiveBidRuntimeState) pendingDanmuQueueVersion.getValue()).candidates.iterator();
             while (it.hasNext()) {
-                updateCandidateStatus(barrageItems, barrageRules, ((BidCandidate) it.next()).item.uniqueId, enabled, false);
+                updateCandidateStatus(barrageItems, barrageRules, ((BidCandidate) it.next()).item.localId, enabled, false);
             }
         }
         pendingDanmuQueueVersion.setValue(new LiveBidRuntimeState());
@@ -968,7 +972,7 @@ public abstract class BarrageUtils {
 
     public static final LivePrintDecisionPolicy buildFetchOptions(
             MutableState timestamp,
-            RetryCounter queueName,
+            MutableIntState queueName,
             MutableState actualChecksum,
             MutableState expectedChecksum
     ) {
@@ -1003,7 +1007,7 @@ public abstract class BarrageUtils {
         // && binds tighter than ||, so the strict-flushing check and the numeric-only check each
         // reject on their own. Either one ends the call with false before any reservation is
         // tried.
-        if (isStrict && ((Boolean) isFlushing.getValue()).booleanValue() && !commitTimeoutMs.eligible
+        if (isStrict && ((Boolean) isFlushing.getValue()).booleanValue() && !commitTimeoutMs.fansStatus
                 || (((Boolean) request.getValue()).booleanValue() && !BarrageUtils.NUMBER_REGEX.matches(
                 StringUtils.trim(commitTimeoutMs.content).toString()
         ))) {
@@ -1141,7 +1145,7 @@ public abstract class BarrageUtils {
                 roomRefreshBarrier
         )) {
             // Only the head of the queue is examined; an empty queue schedules nothing.
-            ScheduledEntry nextEntry = (ScheduledEntry) timedEventQueue.events.peek();
+            ScheduledEntry nextEntry = (ScheduledEntry) timedEventQueue.queue.peek();
             Long nextDeadline;
             if (nextEntry != null) {
                 nextDeadline = nextEntry.deadlineElapsedMillis;
@@ -1256,13 +1260,13 @@ public abstract class BarrageUtils {
 
     public static final boolean applyMatchedName(
             CandidateWindow barrageItems,
-            ItemList barrageRules,
+            SnapshotStateList barrageRules,
             MutableState activePersonMemberId,
             LiveBarrageMessage matchedName
     ) {
         List ruleGroups = ((LiveRuntimeConfig) activePersonMemberId.getValue()).ruleGroups;
         String str = matchedName.content;
-        String str2 = matchedName.uniqueId;
+        String str2 = matchedName.localId;
         String matchedRule = MiscUtils.describeRule(str, ruleGroups);
         if (matchedRule == null) {
             return false;
@@ -1275,7 +1279,7 @@ public abstract class BarrageUtils {
             if (!it.hasNext()) {
                 break;
             }
-            if (Intrinsics.b(((LiveBarrageMessage) it.next()).uniqueId, str2)) {
+            if (Intrinsics.b(((LiveBarrageMessage) it.next()).localId, str2)) {
                 index = i;
                 break;
             }
@@ -1285,7 +1289,7 @@ public abstract class BarrageUtils {
         // only the first matching item is marked.
         if (index >= 0) {
             LiveBarrageMessage liveBarrageMessage = (LiveBarrageMessage) barrageRules.get(index);
-            LiveBarrageMessage updated = LiveBarrageMessage.copy$default(liveBarrageMessage, null, matchedRule, null, null, null, 122879);
+            LiveBarrageMessage updated = LiveBarrageMessage.copy(liveBarrageMessage, null, matchedRule, null, null, null, 122879);
             barrageRules.set(index, AppUtils.withFilteredStatus(updated, CompatUtils.blockedKeywordInfo(matchedRule), true));
         }
         return true;
@@ -1303,7 +1307,7 @@ public abstract class BarrageUtils {
                 i = -1;
                 break;
             } else {
-                if (Intrinsics.b(((LiveBarrageMessage) it.next()).uniqueId, uniqueId)) {
+                if (Intrinsics.b(((LiveBarrageMessage) it.next()).localId, uniqueId)) {
                     break;
                 } else {
                     i++;
@@ -1326,11 +1330,11 @@ public abstract class BarrageUtils {
     ) {
         // Requires a session and a resolved entitlement snapshot that allows the feature.
         return sessionInfo != null && sessionSnapshot != null && sessionSnapshot.snapshotResolved
-                && sessionSnapshot.snapshot.allows(featureKey);
+                && sessionSnapshot.snapshot.hasFeature(featureKey);
 
     }
 
-    public static final void updateItemStateIfChanged(ItemList items, String uniqueId, TaskStatus state) {
+    public static final void updateItemStateIfChanged(SnapshotStateList items, String uniqueId, TaskStatus state) {
         ListIterator it = items.listIterator();
         int i = 0;
         while (true) {
@@ -1338,7 +1342,7 @@ public abstract class BarrageUtils {
                 i = -1;
                 break;
             } else {
-                if (Intrinsics.b(((LiveBarrageMessage) it.next()).uniqueId, uniqueId)) {
+                if (Intrinsics.b(((LiveBarrageMessage) it.next()).localId, uniqueId)) {
                     break;
                 } else {
                     i++;
@@ -1551,7 +1555,7 @@ public abstract class BarrageUtils {
             String statusText,
             e1.h1_2 printDanmuContent) {
         boolean zIsAutoPrintReady = isAutoPrintReady(running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick);
-        LinkedHashMap linkedHashMap = pendingMap.messagesById;
+        LinkedHashMap linkedHashMap = pendingMap.entries;
         List<LiveBarrageMessage> listB;
         // Messages leave the pending map only when auto print is ready; otherwise they all stay
         // queued for a later call.
@@ -1572,23 +1576,23 @@ public abstract class BarrageUtils {
         Iterator<LiveBarrageMessage> it = listB.iterator();
         while (it.hasNext()) {
             LiveBarrageMessage next = it.next();
-            String stableId = next.stableId;
-            String playerName = next.playerName;
-            boolean fansMedal = next.fansMedal;
+            String stableId = next.dyRoomId;
+            String playerName = next.localId;
+            boolean fansMedal = next.fansStatus;
             // A message whose stableId differs from the connected printer value is rejected before
             // any other check.
             if (!c9.k_2.b(stableId, (String) connectedPrinter.getValue())) {
-                updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.SOURCE_MISMATCH, false);
+                updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.SESSION_CHANGED, false);
             } else if (!applyMatchedName(candidateWindow, scope, blacklist, next)) {
-                if (next.excluded) {
-                    updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.EXCLUDED, false);
+                if (next.isMyBlack) {
+                    updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.PERSONAL_BLACKLIST, false);
                 } else {
                     String strC = resolveDanmuText(blacklist, fanOnly, next);
                     if (strC == null) {
                         // A null text releases the candidate without recording a filter reason.
                         candidateWindow.release(playerName);
                     } else if (tryEnqueueRequest(isOffline, reservationLedger, destroyed, fanOnly, platformKey, authorityIdentity, success, displayLat, fanStatus, offlinePendingCount, next, strC) && JsonFields.matchesBlacklist(next, (LiveBlackSetting) effectiveBlack.getValue())) {
-                        updateCandidateStatus(candidateWindow, scope, playerName, CompatUtils.blacklistLevelInfo(((LiveBlackSetting) effectiveBlack.getValue()).level), false);
+                        updateCandidateStatus(candidateWindow, scope, playerName, CompatUtils.blacklistLevelInfo(((LiveBlackSetting) effectiveBlack.getValue()).blackLevel), false);
                     } else if (!(Boolean) printSuccessTip.getValue() || isCandidateValid(candidateWindow, scope, relaxedBlack, fanLevel, next, strC)) {
                         if (isAccountValid(viewModel, primaryAccount, secondaryAccount) && (Boolean) autoPrint.getValue()) {
                             if (isOffline && (Boolean) destroyed.getValue() && !fansMedal) {
@@ -1600,7 +1604,7 @@ public abstract class BarrageUtils {
                                     // A medal holder clears everything already waiting in
                                     // printHistory, marking each entry SUPERSEDED, before this
                                     // message is handled.
-                                    clearPendingQueue(lastPrintRoom, printHistory, scope, consecutivePrintLimit, pendingPrintTrigger, candidateWindow, BarrageFilterReason.SUPERSEDED);
+                                    clearPendingQueue(lastPrintRoom, printHistory, scope, consecutivePrintLimit, pendingPrintTrigger, candidateWindow, BarrageFilterReason.FAN_PRIORITY);
                                 }
                                 if (isOffline && (Boolean) fanAnim.getValue() && !(Boolean) fanOnly.getValue() && !fansMedal) {
                                     DelayedPrintCandidate delayedPrintCandidate = new DelayedPrintCandidate(next, strC);
@@ -1610,7 +1614,7 @@ public abstract class BarrageUtils {
                                     // offlineCardNo value is converted from seconds to
                                     // milliseconds.
                                     long jElapsedRealtime = e9.a_2.A(offlineCardNo.h(), 1, 60) * 1000L + elapsedRealtime;
-                                    String dedupeKey = next.dedupeKey;
+                                    String dedupeKey = next.stableMessageId;
                                     // A key that fails this test becomes null, so it is never
                                     // recorded and can never trigger DUPLICATE.
                                     if (dedupeKey == null || k9.l_2.w0(dedupeKey)) {
@@ -1619,8 +1623,8 @@ public abstract class BarrageUtils {
                                     // add returns false for a key already admitted. Keys stay in
                                     // admittedKeys after their entry leaves the queue, so a repeat
                                     // is refused for as long as the key remains there.
-                                    if (dedupeKey != null && !printHistory.admittedKeys.add(dedupeKey)) {
-                                        updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.DUPLICATE, false);
+                                    if (dedupeKey != null && !printHistory.pendingKeys.add(dedupeKey)) {
+                                        updateCandidateStatus(candidateWindow, scope, playerName, BarrageFilterReason.DUPLICATE_CANDIDATE, false);
                                     } else {
                                         long j = printHistory.nextSequence;
                                         // The check comes before the increment so the sequence can
@@ -1681,7 +1685,7 @@ public abstract class BarrageUtils {
         PrintJobIdentity printJobIdentity = printJobSnapshot.identity;
         // Only terminal phases are counted; other phases are ignored.
         if (printJobPhase == PrintJobPhase.SUCCEEDED || printJobPhase == PrintJobPhase.FAILED) {
-            long j = printJobIdentity.jobId;
+            long j = printJobIdentity.sequence;
             // add returns false for a job id already handled, so repeated terminal snapshots
             // neither count nor log twice.
             if (linkedHashSet.add(Long.valueOf(j))) {
@@ -1700,7 +1704,7 @@ public abstract class BarrageUtils {
                     // The counter grows only once per job id, and only for successes.
                     counter.i(counter.h() + 1);
                 }
-                String str = printJobIdentity.itemKey;
+                String str = printJobIdentity.correlationId;
                 // A null item key becomes "" so the check below can skip it; the success counter
                 // above has already been updated either way.
                 if (str == null) {
@@ -1784,5 +1788,21 @@ public abstract class BarrageUtils {
 
     public static final int readSizeState(e1.h1_2 counter) {
         return counter.h();
+    }
+
+    public static final boolean readEnabledState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readGlowEnabled(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readPendingState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readGiftAccessState(MutableState state) {
+        return (Boolean) state.getValue();
     }
 }

@@ -40,7 +40,7 @@ import menustate.ContextMenuSession;
 import app.ui.widget.ComposeSupport;
 import menuview.DrawableRenderer;
 import app.ui.widget.StateSetterAction;
-import model.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.discovery.DiscoveredService;
 import u1.a_2;
 import u1.a_2;
@@ -128,7 +128,7 @@ public final class ComposeLambda implements Function2 {
                         statusText = "正在准备打印";
 
                     } else if (printedCount <= 0) {
-                        statusText = DeviceUtils.join(totalCount, "准备打印，共", "张");
+                        statusText = DeviceUtils.joinWithInt(totalCount, "准备打印，共", "张");
                     } else {
 
                         statusText = "正在打印第" + printedCount + "张，共" + totalCount + "张";
@@ -180,7 +180,7 @@ public final class ComposeLambda implements Function2 {
                 MerchantSession session = (MerchantSession) first;
                 u1.q_2 modifier = (u1.q_2) second;
                 Composer composer = (Composer) arg1;
-                OrderScreens.renderLoginWebPage(session, modifier, composer, ComposerKt.updateChangedFlags(1));
+                OrderScreens.renderLoginWebPage(session, modifier, (e1.i0_2) composer, ComposerKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function2 {
                         value = new PrintTaskAction2(button, order, 0);
                         composer.updateRememberedValue(value);
                     }
-                    OrderScreens.renderSendStatus(selected, cached, remark, hasOrderId, (Function0) value, composer, 0);
+                    OrderScreens.renderSendStatus(selected, cached, remark, hasOrderId, (Function0) value, (e1.i0_2) composer, 0);
                 } else {
 
                     composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                 JSONObject order = (JSONObject) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) arg1;
-                OrderScreens.renderOrderSection(order, content, composer, ComposerKt.updateChangedFlags(1));
+                OrderScreens.elementEditor(order, (b9.e_2) content, (e1.i0_2) composer, ComposerKt.updateChangedFlags(1));
                 break;
             }
             case 8: {
@@ -320,11 +320,11 @@ public final class ComposeLambda implements Function2 {
 
                     // Without a discovered service an empty CollectorBuffer is shown. Otherwise
                     // the buffer is active only in the CONNECTED phase.
-                    DiscoveredService service = ((ConnectionLifecycleState) state.getValue()).service;
+                    DiscoveredService service = ((ConnectionLifecycleState) state.getValue()).printer;
                     if (service != null) {
 
                         boolean active = ((ConnectionLifecycleState) state.getValue()).phase == ConnectionPhase.CONNECTED;
-                        buffer = new CollectorBuffer(active, service.name, service.model, service.address, service.serial);
+                        buffer = new CollectorBuffer(active, service.name, service.type, service.address, service.authStatus);
                     } else  buffer = new CollectorBuffer();
 
                     Object value = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function2 {
                         value = new StateSetterAction(29, mutableState);
                         composer.updateRememberedValue(value);
                     }
-                    ViewSupportUtils.render(48, 1, (Function0) value, composer, false);
+                    da.d_2.a(48, 1, (b9.a_2) value, composer, false);
 
                     // The two rememberedValue reads use consecutive slots, so their order must
                     // stay the same across compositions.
@@ -345,10 +345,10 @@ public final class ComposeLambda implements Function2 {
                     needCreate = (updater == ComposerEmpty.EMPTY);
                     if (needCreate) {
 
-                        updater = new StateUpdater(0, mutableState);
+                        updater = new StateUpdater(0, (e1.a1_2) mutableState);
                         composer.updateRememberedValue(updater);
                     }
-                    LiveWorkspaceScreenKt.panel(buffer, (Function0) updater, composer, 48);
+                    JsonFields.PrinterSettingsScreen(buffer, (b9.a_2) updater, (e1.i0_2) composer, 48);
                 } else composer.skipToGroupEnd();
 
                 return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                     Function2 persistSelection = (Function2) sixth;
                     TicketSlot loadGate = viewModel.loadGate;
                     v0 state = viewModel.state;
-                    OwnerFlagHolder flagHolder = viewModel.flagHolder;
+                    SelectionState flagHolder = viewModel.flagHolder;
                     // Stored on every run, even when the session is unchanged.
                     viewModel.persistSelection = persistSelection;
                     HomeOwnerKey ownerKey = new HomeOwnerKey(userId, appId);
@@ -172,10 +172,10 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         viewModel.selectionGeneration = JsonFields.bumpGeneration(viewModel.selectionGeneration);
                         viewModel.currentTicket = session;
                         // 只有 owner 真正变化时才复位展开/加载标记。
-                        if (!Intrinsics.areEqual(flagHolder.ownerKey, ownerKey)) {
-                            flagHolder.ownerKey = ownerKey;
-                            flagHolder.everExpanded = false;
-                            flagHolder.sessionEnsured = false;
+                        if (!Intrinsics.areEqual(flagHolder.item, ownerKey)) {
+                            flagHolder.item = ownerKey;
+                            flagHolder.expanded = false;
+                            flagHolder.selected = false;
                         }
                         // The key is the user id and the app id joined by a newline. For example,
                         // "u1" and "a9" are saved as "u1\na9".
@@ -229,12 +229,12 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                     // key. They reset only when the owner key changes, so an account change under
                     // the same owner does not repeat them.
                     if (JsonFields.isValidSession(session)) {
-                        if (Intrinsics.areEqual(flagHolder.ownerKey, ownerKey) && !flagHolder.everExpanded) {
-                            flagHolder.everExpanded = true;
+                        if (Intrinsics.areEqual(flagHolder.item, ownerKey) && !flagHolder.expanded) {
+                            flagHolder.expanded = true;
                             viewModel.refreshRooms(false);
                         }
-                        if (Intrinsics.areEqual(flagHolder.ownerKey, ownerKey) && !flagHolder.sessionEnsured) {
-                            flagHolder.sessionEnsured = true;
+                        if (Intrinsics.areEqual(flagHolder.item, ownerKey) && !flagHolder.selected) {
+                            flagHolder.selected = true;
                             HomeSessionIdentity activeSession = viewModel.currentTicket;
                             if (activeSession != null && JsonFields.isValidSession(activeSession)) {
                                 Job syncJob = viewModel.syncJob;

@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 import app.ui2.ActionThunk;
 import app.ui4.ButtonStyle;
-import components.ComponentSizes;
 import app.ui4.SemanticsLambda;
 import app.live.LiveLeaseConflict;
 import app.live.SignalStrength;
@@ -20,7 +19,7 @@ import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
 import templates.SelectTemplateAction;
 import templates.TemplateButtonAction;
-import theme.ThemeColors;
+import theme.Palette;
 
 /**
  * Composable content lambdas for the printer card, lease dialog, printer
@@ -128,12 +127,12 @@ public final class PrinterContentLambda implements b9.f_2 {
                     boolean z = !(Boolean) takingOver.getValue();
                     u1.n_2 modifier = u1.n_2.a;
                     u1.q_2 backModifier = dialogScope.b(modifier, 1.0F, true);
-                    float buttonHeight = ComponentSizes.buttonHeight;
-                    ButtonStyle.secondaryButton("返回", function0, a0.l2_2.g(backModifier, buttonHeight), z, composer, 6, 0);
+                    float buttonHeight = ButtonStyle.buttonHeight;
+                    app.ui4.AppComponents.secondaryButton("返回", function0, a0.l2_2.g(backModifier, buttonHeight), z, composer, 6, 0);
                     String takeOverLabel = ((Boolean) takingOver.getValue()).booleanValue() ? "接管中" : "结束并接管";
                     // Take-over needs both liveLeaseConflict.canTakeOver and no takeover in
                     // progress, so the button is disabled while one is running.
-                    boolean takeOverEnabled = liveLeaseConflict.canTakeOver && !(Boolean) takingOver.getValue();
+                    boolean takeOverEnabled = liveLeaseConflict.takeoverAllowed && !(Boolean) takingOver.getValue();
                     boolean loading = (Boolean) takingOver.getValue();
                     u1.q_2 takeOverModifier = a0.l2_2.g(dialogScope.b(modifier, 1.35F, true), buttonHeight);
                     // All five values captured by the ActionThunk are in this check. A value added
@@ -145,7 +144,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                         rememberedValue = new ActionThunk(liveLeaseConflict, mutableState, mutableState2, takingOver, retryCounter, 3);
                         composer.n0(rememberedValue);
                     }
-                    ButtonStyle.primaryButton(takeOverLabel, (b9.a_2) rememberedValue, takeOverModifier, takeOverEnabled, loading, false, composer, 0, 32);
+                    app.ui4.AppComponents.primaryButton(takeOverLabel, (b9.a_2) rememberedValue, takeOverModifier, takeOverEnabled, loading, false, composer, 0, 32);
                 } else {
                     composer.W();
                 }
@@ -330,7 +329,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                             settingsAction = new PrinterActionLambda(onOpenSettings, connection, 0);
                             composer.n0(settingsAction);
                         }
-                        u1.q_2 settingsModifier = a0.d_2.D(ButtonStyle.clickableWithLabel(settingsSize, null, settingsEnabled,
+                        u1.q_2 settingsModifier = a0.d_2.D(app.ui4.AppDialogsKt.clickableWithLabel(settingsSize, null, settingsEnabled,
                                 null, "打印机设置", (b9.a_2) settingsAction, 11), 12, 0.0F, 2);
                         a0.h2_2 rowLayout4 = a0.f2_2.a(a0.j.h(spacing), centerVertically, composer, 54);
                         int hashCode5 = Long.hashCode(composer.T);
@@ -411,14 +410,14 @@ public final class PrinterContentLambda implements b9.f_2 {
                 if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
                     // Both limits scale with boxWithConstraintsScope.b(). For a value of 800, the
                     // list is capped at 288 and the sheet at 680.
-                    float listMaxHeight = boxWithConstraintsScope.b() * 0.36F;
+                    float listMaxHeight = boxWithConstraintsScope.<Float>b() * 0.36F;
                     // This box from a0.l2_2.c is composed before the sheet and gets onDismiss as
                     // its click action.
                     a0.o_2.a(u.o_2.o(a0.l2_2.c, false, null, null, onDismiss, 15), composer, 0);
                     u1.n_2 modifier = u1.n_2.a;
                     u1.q_2 sheetSize = a0.l2_2.i(a0.l2_2.e(a0.l2_2.r(a0.d_2.D(modifier, 16, 0.0F, 2), 0.0F, 360, 1), 1.0F),
-                            0.0F, boxWithConstraintsScope.b() * 0.85F, 1);
-                    long surface = ThemeColors.surface;
+                            0.0F, boxWithConstraintsScope.<Float>b() * 0.85F, 1);
+                    long surface = Palette.surface;
                     float corner = 20;
                     u1.q_2 sheetModifier = a0.d_2.B(v2.f0_2.u(u.o_2.h(sheetSize, surface, h0.e_2.b(corner)), "batch.remark.shop-picker"), corner);
                     a0.z_2 columnPolicy = a0.x.a(a0.j.h(14), start, composer, 6);
@@ -480,11 +479,11 @@ public final class PrinterContentLambda implements b9.f_2 {
                     e1.r_2.J(nodeSetter4, composer, materialize3);
                     long titleSize = r3.s_2.w(18);
                     j3.s_2 bold = j3.s_2.p;
-                    long textPrimary = ThemeColors.textPrimary;
+                    long textPrimary = Palette.textPrimary;
                     b1.m7_2.b("选择备注店铺", null, textPrimary, null, titleSize, bold, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
                     long subtitleSize = r3.s_2.w(12);
-                    long textSecondary = ThemeColors.textSecondary;
+                    long textSecondary = Palette.textSecondary;
                     b1.m7_2.b("用于当前批次的订单备注", null, textSecondary, null,
                             subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     composer.p(true);
@@ -560,11 +559,11 @@ public final class PrinterContentLambda implements b9.f_2 {
                             // marked selected, both get a badge and share one test tag.
                             boolean equals = optStringOrEmpty.equals((String) selectedShopId.getValue());
                             u1.q_2 itemSize = a0.l2_2.i(a0.l2_2.e(modifier, 1.0F), 72, 0.0F, 2);
-                            long itemBackground = equals ? ThemeColors.selectedBackground : ThemeColors.surface;
+                            long itemBackground = equals ? Palette.selectedBackground : Palette.surface;
                             float itemCorner = 10;
                             u1.q_2 itemWithBackground = u.o_2.h(itemSize, itemBackground, h0.e_2.b(itemCorner));
                             float itemBorder = 1;
-                            u1.q_2 itemWithBorder = u.o_2.j(itemWithBackground, itemBorder, equals ? ThemeColors.selectedBorder : ThemeColors.border, h0.e_2.b(itemCorner));
+                            u1.q_2 itemWithBorder = u.o_2.j(itemWithBackground, itemBorder, equals ? Palette.selectedBorder : Palette.border, h0.e_2.b(itemCorner));
                             c3.k_2 role = new c3.k_2(3);
                             // Each row's select action is keyed on the shared state and that row's
                             // id. A row whose id changes gets a new AssignStateAction.
@@ -611,7 +610,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                             e1.r_2.J(itemSetter4, composer, materialize5);
                             h2.f_2 radioIcon = equals ? r3.m_2.n() : r3.o_2.u();
                             u1.q_2 radioSize = a0.l2_2.m(modifier, 18);
-                            long iconTint = ThemeColors.textPrimary;
+                            long iconTint = Palette.textPrimary;
                             b1.p1_2.b(radioIcon, null, radioSize, iconTint, composer, 3504, 0);
                             b1.p1_2.b(r3.s_2.x(), null, a0.l2_2.m(modifier, 23), iconTint, composer, 3504, 0);
                             if (!(weight > 0.0)) {
@@ -639,7 +638,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                             b1.m7_2.b(shopName, null, 0L, null, nameSize, medium, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                                     1597440, 24960, 241582);
                             long hintSize = r3.s_2.w(10);
-                            b1.m7_2.b("已绑定 · 开始前校验", null, ThemeColors.textSecondary,
+                            b1.m7_2.b("已绑定 · 开始前校验", null, Palette.textSecondary,
                                     null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             composer.p(true);
                             // A badge shows when the row is the current shop or the selected one.
@@ -652,7 +651,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                                 composer.c0(-2063812844);
                                 String badge = optStringOrEmpty.equals(currentShopId) ? "当前使用" : "已选择";
                                 long badgeSize = r3.s_2.w(10);
-                                b1.m7_2.b(badge, a0.d_2.C(u.o_2.h(modifier, ThemeColors.selectedBackground, h0.e_2.b(badgePadding)), 6, badgePadding), 0L, null, badgeSize, medium,
+                                b1.m7_2.b(badge, a0.d_2.C(u.o_2.h(modifier, Palette.selectedBackground, h0.e_2.b(badgePadding)), 6, badgePadding), 0L, null, badgeSize, medium,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                                 composer.p(false);
                             }
@@ -661,7 +660,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                         selectionState = selectedShopId;
                         a0.c_2.w(composer, false, true, false);
                     }
-                    long divider = ThemeColors.border;
+                    long divider = Palette.border;
                     b1.p_2.e(null, 0.0F, divider, composer, 384, 3);
                     u1.q_2 addShopModifier = v2.f0_2.u(u.o_2.o(a0.l2_2.i(a0.l2_2.e(modifier, 1.0F), 48, 0.0F, 2), false, null,
                             new c3.k_2(0), onAddShop, 11), "batch.remark.add-shop");
@@ -690,10 +689,10 @@ public final class PrinterContentLambda implements b9.f_2 {
                     u2.e_2 footerSetter4 = u2.g_2.d;
                     e1.r_2.J(footerSetter4, composer, materialize7);
                     h2.f_2 addIcon = r3.v_2.l();
-                    u1.q_2 addIconBackground = u.o_2.h(a0.l2_2.m(modifier, 30), ThemeColors.gradientStart, h0.e_2.a);
+                    u1.q_2 addIconBackground = u.o_2.h(a0.l2_2.m(modifier, 30), Palette.gradientStart, h0.e_2.a);
                     float iconPadding = 4;
                     u1.q_2 addIconModifier = a0.d_2.B(addIconBackground, iconPadding);
-                    long addIconTint = ThemeColors.textPrimary;
+                    long addIconTint = Palette.textPrimary;
                     b1.p1_2.b(addIcon, null, addIconModifier, addIconTint, composer, 3120, 0);
                     a0.j2_2 rowScope = a0.j2_2.a;
                     u1.q_2 addTextModifier = rowScope.b(modifier, 1.0F, true);
@@ -716,7 +715,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                     b1.m7_2.b("添加店铺", null, 0L, null, addTitleSize, medium, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262062);
                     long addHintSize = r3.s_2.w(11);
-                    b1.m7_2.b("登录当前平台商家后台", null, ThemeColors.textSecondary, null,
+                    b1.m7_2.b("登录当前平台商家后台", null, Palette.textSecondary, null,
                             addHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     composer.p(true);
                     b1.p1_2.b(r3.k_2.j(), null, a0.l2_2.m(modifier, corner), addIconTint, composer, 3504, 0);
@@ -740,7 +739,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                     if (shops.size() > 1) {
                         composer.c0(846669693);
                         u1.q_2 cancelModifier = v2.f0_2.u(u.o_2.o(u.o_2.j(u.o_2.h(a0.l2_2.i(rowScope.b(modifier, 1.0F, true), 46, 0.0F, 2),
-                                ThemeColors.surfaceVariant, h0.e_2.b(gap)), 1, divider, h0.e_2.b(gap)), false, null, new c3.k_2(0), onDismiss, 11),
+                                Palette.surfaceVariant, h0.e_2.b(gap)), 1, divider, h0.e_2.b(gap)), false, null, new c3.k_2(0), onDismiss, 11),
                                 "batch.remark.shop-picker.cancel");
                         s2.r0_2 boxPolicy = a0.o_2.d(center, false);
                         int hashCode10 = Long.hashCode(composer.T);
@@ -795,11 +794,11 @@ public final class PrinterContentLambda implements b9.f_2 {
                     }
                     u1.q_2 confirmSize = a0.l2_2.i(rowScope.b(modifier, 1.0F, true), 46, 0.0F, 2);
                     b2.z_2[] gradientColors = new b2.z_2[3];
-                    long gradientStart = ThemeColors.gradientStart;
+                    long gradientStart = Palette.gradientStart;
                     gradientColors[0] = new b2.z_2(gradientStart);
-                    long gradientMiddle = ThemeColors.gradientMiddle;
+                    long gradientMiddle = Palette.gradientMiddle;
                     gradientColors[1] = new b2.z_2(gradientMiddle);
-                    long gradientEnd = ThemeColors.gradientEnd;
+                    long gradientEnd = Palette.gradientEnd;
                     gradientColors[2] = new b2.z_2(gradientEnd);
                     u1.q_2 confirmBackground = u.o_2.g(confirmSize, v7.e_2.h(da.l_2.O(gradientColors)), h0.e_2.b(gap), 4);
                     c3.k_2 confirmRole = new c3.k_2(0);

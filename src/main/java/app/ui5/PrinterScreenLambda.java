@@ -48,7 +48,7 @@ import r3.c_2;
 import b2.z_2;
 import b2.z_2;
 import app.discovery.AuthStatus;
-import device.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import g8.RoomData;

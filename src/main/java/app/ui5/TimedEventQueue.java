@@ -13,6 +13,8 @@ public final class TimedEventQueue {
     public final PriorityQueue queue;
     public final LinkedHashSet pendingKeys;
     public long scheduledTime;
+    /** Sequence number the next admitted entry receives; starts at 0. */
+    public long nextSequence;
 
     public TimedEventQueue() {
         EntryOrdering ordering = new EntryOrdering(2);
