@@ -17,6 +17,7 @@ T=$(mktemp -d)
 find src/main/java -name '*.java' | sort > $T/cand
 find src/main/java -name '*.kt' | sort > $T/kcand
 # Java files whose class a Kotlin copy serves stay out
+[ -f .ci/kotlin-excluded.txt ] && { grep -v '^#' .ci/kotlin-excluded.txt | sed 's|^|src/main/java/|' > $T/kexcl; grep -vxF -f $T/kexcl $T/kcand > $T/k0; mv $T/k0 $T/kcand; }
 [ -f .ci/java-excluded.txt ] && { grep -v '^#' .ci/java-excluded.txt | sed 's|^|src/main/java/|' > $T/excl; grep -vxF -f $T/excl $T/cand > $T/c0; mv $T/c0 $T/cand; }
 find stubs -name '*.java' | sort > $T/stubs
 find stubs -name '*.kt' | sort > $T/kstubs

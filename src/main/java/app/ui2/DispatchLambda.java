@@ -252,7 +252,7 @@ public final class DispatchLambda implements Function0 {
                     SelectedRoomStore store = (SelectedRoomStore) this.first;
                     String key = (String) this.second;
                     // Returns null when the key is absent.
-                    return unbuiltKind(this.kind);
+                    return store.prefs.getString(key, null);
                 }
                 case 13: {
                     BluetoothAdapter adapter = (BluetoothAdapter) this.first;
@@ -349,7 +349,7 @@ public final class DispatchLambda implements Function0 {
                     DispatchLambda action = (DispatchLambda) this.second;
                     // Once the write executor is closed, the nested action is not run and the
                     // holder keeps its earlier value. The nested action must return a Boolean.
-                    if (!writeExecutorClosed()) {
+                    if (!PrinterManager.writeExecutor.isClosed()) {
                         holder2.i = (Boolean) action.invoke();
                     }
                     return Unit.INSTANCE;
@@ -357,13 +357,13 @@ public final class DispatchLambda implements Function0 {
                 case 18: {
                     SessionManager2 manager = (SessionManager2) this.first;
                     ReadyCredentials ready = (ReadyCredentials) this.second;
-                    unbuiltKind(this.kind);
+                    manager.legacyStore.emit(new RememberedCredential(ready.account, ready.password));
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     SessionManager2 manager2 = (SessionManager2) this.first;
                     RememberedCredential credentialItem = (RememberedCredential) this.second;
-                    unbuiltKind(this.kind);
+                    manager2.legacyStore.emit(credentialItem);
                     return Unit.INSTANCE;
                 }
                 case 20:
@@ -472,16 +472,6 @@ public final class DispatchLambda implements Function0 {
         }
     }
 
-    // Kinds 12, 18 and 19 are built nowhere: the Kotlin SelectedRoomStore and SessionManager2 do
-    // that work themselves and keep the fields these bodies read private or gone.
-    private static Object unbuiltKind(int kind) {
-        throw new IllegalStateException("DispatchLambda kind " + kind + " is not built");
-    }
-
-    // The Kotlin PrinterManager's write path (a Mutex) has no closed state, so it never reads closed.
-    private static boolean writeExecutorClosed() {
-        return false;
-    }
 
     // Lets checked exceptions such as socket I/O failures pass through invoke() unchanged
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
