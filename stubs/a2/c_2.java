@@ -14,6 +14,16 @@ public class c_2 {
     public float getTop() { return b; }
     public float getRight() { return c; }
     public float getBottom() { return d; }
+    /** overlaps(other) */
+    public boolean h(c_2 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+    /** center, as a packed offset (x in the high 32 bits) */
+    public long c() {
+        float x = a + (c - a) / 2.0F;
+        float y = b + (d - b) / 2.0F;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
     public c_2 j(long offset) {
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);

@@ -1,8 +1,9 @@
 // Stand-in for a Compose library class; plain values, no effect under R8's name b1.f5_2.
+// material3's sheet state: a = skipPartiallyExpanded, d = its anchored draggable state.
 package b1;
 
 public class f5_2 {
-    public Object d;
+    public c1.p_2 d = new c1.p_2();
 
-    public Object a;
+    public boolean a;
 }

@@ -6,5 +6,7 @@ public class a_2 {
         return (android.net.nsd.NsdManager.ServiceInfoCallback) p0;
     }
 
+    /** the kind of rectangle test a merged lambda runs */
+    public int i;
     public a_2() { }
 }

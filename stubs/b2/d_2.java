@@ -2,6 +2,7 @@
 package b2;
 
 public class d_2 {
-    public static Object toNativeCanvas(b2.x p0) { return null; }
+    /** nativeCanvas: an Android canvas nothing is drawn on. */
+    public static android.graphics.Canvas toNativeCanvas(b2.x p0) { return new android.graphics.Canvas(); }
     public d_2() { }
 }

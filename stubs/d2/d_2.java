@@ -15,6 +15,10 @@ public class d_2 {
     public d_2() { }
     /** getSize(): the stand-in draws nothing, so its size is zero. */
     public long d() { return 0L; }
+    /** getSize, under its own name. */
+    public long getSize() { return d(); }
+    /** getDrawContext: the context holding the canvas. */
+    public DrawContext getDrawContext() { return new DrawContext(); }
     /** Dp.toPx() at the stand-in's density of 1. */
     public float y(float dp) { return dp; }
     /** ContentDrawScope.drawContent: draws the content first (nothing is drawn here). */

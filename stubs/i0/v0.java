@@ -4,7 +4,7 @@ package i0;
 public class v0 {
     public e1.k1_2 o;
 
-    public Object h;
+    public s2.w_2 h;
 
     public i0.w1_2 d() {
         return new i0.w1_2();
@@ -12,13 +12,14 @@ public class v0 {
 
     public <T> T a() { return null; }
 
-    public Object l;
+    public e1.k1_2 l = e1.r_2.C(Boolean.FALSE);
 
-    public Object m;
+    public e1.k1_2 m = e1.r_2.C(Boolean.FALSE);
 
-    public Object n;
+    public e1.k1_2 n = e1.r_2.C(Boolean.FALSE);
 
     public k3.f0_2 e;
 
-    public <T> T b() { return null; }
+    /** hasFocus: nothing takes focus here. */
+    public boolean b() { return false; }
 }

@@ -8,9 +8,12 @@ import kotlin.text.Regex;
 
 public class j {
     public final Regex regex;
+    /** nativePattern */
+    public final java.util.regex.Pattern i;
 
     public j(String pattern) {
         this.regex = new Regex(pattern);
+        this.i = this.regex.toPattern();
     }
 
     /** find(input) */

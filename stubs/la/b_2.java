@@ -5,6 +5,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** findNext(matcher, from, input) of kotlin.text: the next match of the matcher's pattern in input from index from, or null. */
+    public static kotlin.text.MatchResult b(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
     /** FontWeight.Medium (500). */
     public static j3.s_2 B() {
         return j3.s_2.n;

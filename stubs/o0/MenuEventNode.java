@@ -2,5 +2,5 @@
 package o0;
 
 public class MenuEventNode {
-    public Object handler;
+    public MenuEventHandler handler;
 }

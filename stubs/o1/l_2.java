@@ -8,6 +8,9 @@ public class l_2 {
     /** remembering observers */
     public final Observers f = new Observers();
 
+    /** abandoning observers, made on first use */
+    public p.k0_2 h;
+
     /** records a forgotten holder: nothing is forgotten in a single pass. */
     public void e(e1.d2_2 holder) {
     }

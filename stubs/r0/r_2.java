@@ -10,7 +10,7 @@ public class r_2 {
 
     public Object d;
 
-    public o0.l_2 e;
+    public Object e;
 
     public Object f;
 

@@ -10,4 +10,9 @@ public class k_2 {
 
     public k_2() {
     }
+
+    /** The component at index; a 1D vector has only index 0. */
+    public float a(int index) {
+        return a;
+    }
 }

@@ -2,13 +2,13 @@
 package s;
 
 public class p0_2 {
-    public Object a;
+    public long a;
 
-    public Object g;
+    public long g;
 
     public Object b;
 
-    public Object h;
+    public long h;
 
-    public Object e;
+    public s.k_2 e;
 }

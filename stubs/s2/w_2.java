@@ -12,9 +12,9 @@ public interface w_2 {
         return false;
     }
 
-    /** localPositionOf(source, offset). */
-    default long x(w_2 source, boolean includeMotionFrameOfReference) {
-        return 0L;
+    /** localBoundingBoxOf(source, clipBounds): the zero-sized box at the origin. */
+    default a2.c_2 x(w_2 source, boolean clipBounds) {
+        return new a2.c_2(0f, 0f, 0f, 0f);
     }
 
     /** localPositionOf(source, relativeToSource). */

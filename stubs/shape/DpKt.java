@@ -6,4 +6,10 @@ public class DpKt {
     public static <T> T rounded(Object size) {
         return (T) new CornerShape();
     }
+
+    /** dpValue: RoundedCornerShape(size) as the option rows call it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T dpValue(Object size) {
+        return (T) new CornerShape();
+    }
 }

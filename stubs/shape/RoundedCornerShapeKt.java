@@ -2,4 +2,8 @@
 package shape;
 
 public class RoundedCornerShapeKt extends h0.e_2 {
+    /** RoundedCornerShape(size dp). */
+    public static RoundedCornerShape roundedCornerShape(int size) {
+        return new RoundedCornerShape();
+    }
 }

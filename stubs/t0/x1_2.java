@@ -2,5 +2,5 @@
 package t0;
 
 public class x1_2 {
-    public Object a;
+    public long a;
 }

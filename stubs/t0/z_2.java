@@ -2,5 +2,15 @@
 package t0;
 
 public class z_2 {
-    public Object f;
+    public Holder f;
+
+    /** What f holds: b looks an entry up by index. */
+    public static class Holder {
+        public Lookup b;
+    }
+
+    /** An index lookup (d). */
+    public interface Lookup {
+        Object d(int index);
+    }
 }

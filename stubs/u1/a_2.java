@@ -2,6 +2,9 @@
 package u1;
 
 public class a_2 {
+    /** composed(modifier, factory): materialize gives the modifier back, so the factory is not run here. */
+    public static q_2 a(q_2 modifier, b9.f_2 factory) { return modifier; }
+
     /** materializeModifier(composer, modifier). */
     public static q_2 c(Object composer, q_2 modifier) {
         return modifier;

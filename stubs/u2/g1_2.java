@@ -3,4 +3,6 @@ package u2;
 
 public class g1_2 {
     public g1_2() { }
+    /** tail: the coordinator's last modifier node; a detached node here. */
+    public u1.p_2 Z0() { return new u1.p_2(); }
 }

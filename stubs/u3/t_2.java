@@ -3,4 +3,8 @@ package u3;
 
 public class t_2 {
     public t_2() { }
+    /** isAttached */
+    public boolean v;
+    /** the pinned handle held while focused */
+    public e0.k0_2 z;
 }

@@ -2,7 +2,9 @@
 package w;
 
 public class f_2 {
-    public Object a;
+    /** currentBounds: the request's bounds, null when none. */
+    public b9.a_2 a;
 
-    public Object b;
+    /** continuation: resumed once the bounds are in view. */
+    public m9.k_2 b;
 }

@@ -5,8 +5,8 @@ public class g_2 {
     @SuppressWarnings("unchecked")
     public static <T> T R0(Object p0, Object p1, Object p2) { return null; }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T T0(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    /** isMaxVisible(bounds): nothing is laid out here, so every bounds counts as visible. */
+    public static boolean T0(Object p0, Object p1, long p2, long p3, int p4) { return true; }
 
     public u2.g1_2 C;
 
@@ -26,5 +26,6 @@ public class g_2 {
 
     public boolean B;
 
-    public Object z_3;
+    /** the focused child's bounds provider; null bounds when none. */
+    public b9.a_2 z_3;
 }

@@ -3,4 +3,9 @@ package w;
 
 public class l1_2 {
     public <T> T a(Object p0) { return null; }
+
+    /** Whether a scroll delta is too small to move anything: here only a zero delta. */
+    public static boolean a(float delta) {
+        return delta == 0.0F;
+    }
 }

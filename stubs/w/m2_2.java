@@ -13,6 +13,11 @@ public class m2_2 {
         return Float.intBitsToFloat((int) offset);
     }
 
+    /** The offset's amount along the scroll axis, as g. */
+    public float i(long offset) {
+        return g(offset);
+    }
+
     public <T> T d(Object p0) { return null; }
 
     public <T> T c(Object p0, Object p1, Object p2) { return null; }

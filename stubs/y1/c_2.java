@@ -3,4 +3,11 @@ package y1;
 
 public class c_2 {
     public c_2() { }
+
+    public DrawCacheParams i = new DrawCacheParams();
+
+    // onDrawWithContent: the block is kept; nothing is drawn.
+    public Object a(Object block) {
+        return block;
+    }
 }

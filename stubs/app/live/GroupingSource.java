@@ -24,6 +24,11 @@ public class GroupingSource {
         return this;
     }
 
+    public GroupingSource lineToRelative(float dx, float dy) {
+        nodes.add(new float[] {dx, dy});
+        return this;
+    }
+
     public GroupingSource horizontalLineToRelative(float dx) {
         nodes.add(new float[] {dx});
         return this;
@@ -47,6 +52,26 @@ public class GroupingSource {
     public GroupingSource reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         nodes.add(new float[] {dx1, dy1, dx2, dy2});
         return this;
+    }
+
+    public GroupingSource smoothCurveTo(float x1, float y1, float x2, float y2) {
+        return reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public GroupingSource relativeHorizontalTo(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public GroupingSource relativeVerticalTo(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public GroupingSource relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public GroupingSource relativeSmoothCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     public GroupingSource close() {

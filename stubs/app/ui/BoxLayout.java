@@ -7,4 +7,9 @@ public final class BoxLayout {
 
     public static void box(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** Box's measure policy (alignment, propagateMinConstraints), served by a0.o_2. */
+    public static s2.r0_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return a0.o_2.d(alignment, propagateMinConstraints);
+    }
 }

@@ -5,4 +5,9 @@ public class ContentPadding extends a0.b2_2 {
     public ContentPadding(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }
+
+    /** calculateBottomPadding. */
+    public float calculateBottomPadding() {
+        return bottom;
+    }
 }

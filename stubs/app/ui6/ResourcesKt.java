@@ -37,4 +37,29 @@ public final class ResourcesKt {
     public static h2.f_2 emptyIcon() {
         return new h2.f_2("Outlined.Inbox", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
     }
+
+    /** The "more" icon's getter (an empty vector here). */
+    public static h2.f_2 getMoreIcon() {
+        return new h2.f_2();
+    }
+
+    /** A material icon getter (an empty vector here). */
+    public static h2.f_2 getIconTertiary() {
+        return new h2.f_2();
+    }
+
+    /** The trailing arrow of the remark batch row (an empty vector here). */
+    public static h2.f_2 resourceIcon() {
+        return new h2.f_2();
+    }
+
+    /** The blacklisted badge's icon on a picking card (an empty vector here). */
+    public static h2.f_2 getBlockedIcon() {
+        return new h2.f_2();
+    }
+
+    /** The add-to-blacklist button's icon on a picking card (an empty vector here). */
+    public static h2.f_2 getAddBlockIcon() {
+        return new h2.f_2();
+    }
 }

@@ -121,6 +121,30 @@ public final class MiscUtils {
         return type == null ? "FORMAT" : type;
     }
 
+    /**
+     * The app's own member of the merge group: the fixed answer of a keyword rule's test, or null
+     * when the test text decides it. A rule without any keyword has nothing to test against.
+     */
+    public static String resultOverride(java.util.List elements) {
+        for (Object element : elements) {
+            if (!((app.live.DanmuTemplateElement) element).elementValue.trim().isEmpty()) {
+                return null;
+            }
+        }
+        return "请先添加关键词";
+    }
+
+    /** The app's own member of the merge group: whether text contains any of a keyword rule's keywords. */
+    public static boolean matches(String text, java.util.List elements) {
+        for (Object element : elements) {
+            String keyword = ((app.live.DanmuTemplateElement) element).elementValue.trim();
+            if (!keyword.isEmpty() && text.contains(keyword)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** lifecycle-runtime-compose's start/stop effect body for the owner; the stand-in has no lifecycle events to hand on, so nothing runs. */
     public static void ScreenHost(androidx.lifecycle.u_2 lifecycleOwner, m5.b_2 scope, b9.c_2 effects, e1.i0_2 composer, int changed) {
     }

@@ -22,8 +22,7 @@ import app.live.UserTagTrend;
 import app.live.DanmuElementOption;
 import app.live.DanmuRecord;
 import app.live.LiveLeaseConflict;
-import app.live.LiveRecord;
-import app.live.MatchCondition;
+import app.live.DanmuTemplateElement;
 import app.live.PickBatch;
 import app.live.PickTagItem;
 import app.live.SignalStrength;
@@ -53,8 +52,6 @@ import app.ui5.PickingContent;
 import app.ui5.PrintReportUiState;
 import app.ui5.PrinterManageViewModel;
 import app.ui5.ProfileMenuItem;
-import app.ui5.ProfileSection;
-import app.ui5.StatsCardState;
 
 import app.update.ReadyToInstall;
 
@@ -218,7 +215,7 @@ public final class u_2 implements b9.e_2 {
                 ProfileMenuItem menuItem = (ProfileMenuItem) element;
                 // Each row is clickable across the full width and calls that item's own onClick.
                 u1.q_2 clickableRow = AppDialogsKt.rippleClick(l2_2.b(l2_2.e(modifierRoot, 1.0F), 0.0F, 50, 1),
-                        h0.e_2.b(0), menuItem.onClick);
+                        h0.e_2.b(0), new b9.a_2() { public Object a() { return menuItem.action.invoke(); } });
                 float horizontalPadding = 14;
                 u1.q_2 rowModifier = d_2.D(clickableRow, horizontalPadding, 0.0F, 2);
                 u1.h_2 centerVertically = u1.b_2.s;
@@ -248,7 +245,7 @@ public final class u_2 implements b9.e_2 {
                 long fontSize = LiveLayoutTokens.itemFontSize;
                 long lineHeight = LiveLayoutTokens.itemLineHeight;
                 j3.s_2 fontWeight = j3.s_2.n;
-                f3.o0_2 textStyle = ProfileSection.itemTextStyle;
+                f3.o0_2 textStyle = app.ui5.ProfileScreenKt.defaultTextStyle;
                 // This weight check compares the constant 1.0, so it never fires.
                 if (!(1.0F > 0.0)) {
                     b0.a_2.a("invalid weight; must be greater than zero");
@@ -282,25 +279,9 @@ public final class u_2 implements b9.e_2 {
     }
 
     private final Object applyBatch(Object arg0, Object arg1) {
-        AppDependencies self = (AppDependencies) this.target;
-        b9.g_2 callback = (b9.g_2) this.value;
-        PickBatch batch = (PickBatch) arg0;
-        Boolean selectedFlag = (Boolean) arg1;
-        boolean selected = selectedFlag;
-        // batch is null-checked before any of its fields are read.
-        c9.k_2.f(batch, "batch");
-        PrintSession session = self.getPrintSession();
-        String batchId = batch.id;
-        String batchTitle = batch.title;
-        String templateId = batch.templateId;
-        // activeBatch receives the inverse of the incoming selection flag, while the callback
-        // below gets the flag exactly as passed.
-        session.activeBatch = OrderScreens.batchSelection(batchId, batchTitle, templateId, !selected);
-        Integer status = batch.status;
-        // The third argument is true only when status is present and equals 0; a null status
-        // counts as false.
-        callback.p(batchId, selectedFlag, status != null && status.intValue() == 0, templateId);
-        return n8.o_2.a;
+        // Nothing builds kind 23: its batch (title, templateId, status) and the session's
+        // activeBatch have no counterpart in the app's PickBatch and PrintSessionManager.
+        throw new IllegalStateException("u_2 kind 23 is not constructed");
     }
 
     private final Object renderActionButton(Object arg0, Object arg1) {
@@ -311,7 +292,7 @@ public final class u_2 implements b9.e_2 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             // The button appears only when k9.l_2.w0 rejects actionText. Otherwise an empty group
             // is opened and closed in its place.
-            if (!k9.l_2.w0(state.actionText)) {
+            if (!k9.l_2.w0(state.searchKey)) {
                 composer.c0(486737097);
                 boolean changed_0 = composer.f(onGatewayAvailable);
                 Object rememberedValue = composer.Q();
@@ -468,7 +449,7 @@ public final class u_2 implements b9.e_2 {
     }
 
     private final Object renderFooter(Object arg0, Object arg1) {
-        StatsCardState state = (StatsCardState) this.target;
+        PrintReportUiState state = (PrintReportUiState) this.target;
         u1.q_2 modifier = (u1.q_2) this.value;
         e1.i0_2 composer = (e1.i0_2) arg0;
         ((Integer) arg1).getClass();
@@ -557,7 +538,7 @@ public final class u_2 implements b9.e_2 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The latest items are read on every composition, so the cached index is
                     // always checked against the current list.
-                    e0.a0_2 latestItems = (e0.a0_2) itemFactory.b.a();
+                    e0.a0_2 latestItems = (e0.a0_2) ((b9.a_2) itemFactory.b).a();
                     int tileIndex = tileSpec.c;
                     Object tileKey = tileSpec.a;
                     // The cached tileSpec.c can go stale after the item list changes. It is
@@ -869,7 +850,7 @@ public final class u_2 implements b9.e_2 {
                     composer.p(true);
                     // Any rule mode other than FORMAT shows a live test input instead of generated
                     // examples.
-                    if (!MiscUtils.ruleMode(examples).equals("FORMAT")) {
+                    if (!MiscUtils.resolveMatchType(examples).equals("FORMAT")) {
                         composer.c0(920973615);
                         // The test keyword state is remembered once for this position and starts
                         // as 我要一件. Edits flow back through the StateUpdater callback.
@@ -897,7 +878,7 @@ public final class u_2 implements b9.e_2 {
                             // In BLOCK mode a hit means the message is blocked. In other modes a
                             // hit must still pass the block rules, so each text says what is
                             // checked next.
-                            if (MiscUtils.ruleMode(examples).equals("BLOCK")) {
+                            if (MiscUtils.resolveMatchType(examples).equals("BLOCK")) {
                                 if (matched) {
                                     resultText = "已屏蔽，不自动打印";
                                 } else {
@@ -974,9 +955,9 @@ public final class u_2 implements b9.e_2 {
                             if (!examples.isEmpty()) {
                                 int conditionCount = examples.size();
                                 for (int conditionIndex = 0; conditionIndex < conditionCount; conditionIndex++) {
-                                    MatchCondition condition = (MatchCondition) examples.get(conditionIndex);
-                                    if (k9.s_2.a0(condition.type, "NUMBER", true)
-                                            && k9.s_2.a0(condition.mode, "range", true)) {
+                                    DanmuTemplateElement condition = (DanmuTemplateElement) examples.get(conditionIndex);
+                                    if (k9.s_2.a0(condition.templateElement, "NUMBER", true)
+                                            && k9.s_2.a0(condition.numberType, "range", true)) {
                                         rangeSource = examples;
                                         break;
                                     }
@@ -1163,7 +1144,7 @@ public final class u_2 implements b9.e_2 {
                     // and any other source omits the line entirely.
                     String roundText = round != null
                             ? "第 " + round.longValue() + " 轮（收到时）"
-                            : (c9.k_2.b(reason.source, "nine_grid") ? "未记录" : null);
+                            : (c9.k_2.b(reason.code, "nine_grid") ? "未记录" : null);
                     if (roundText == null) {
                         composer.c0(-452043186);
                         composer.p(false);
@@ -1239,14 +1220,14 @@ public final class u_2 implements b9.e_2 {
             case 19: {
                 c9.v_2 recordIdRef = (c9.v_2) this.target;
                 c9.v_2 sessionIdRef = (c9.v_2) this.value;
-                LiveRecord unusedRecord = (LiveRecord) arg0;
+                Object unusedRecord = arg0;
                 LiveRecordFinalizationIdentity identity = (LiveRecordFinalizationIdentity) arg1;
                 // The record itself is unused but still null-checked. The identity's ids then
                 // replace whatever the two refs held before.
                 c9.k_2.f(unusedRecord, "<unused var>");
                 c9.k_2.f(identity, "identity");
                 recordIdRef.i = identity.recordId;
-                sessionIdRef.i = identity.sessionId;
+                sessionIdRef.i = identity.lifetimeId;
                 return n8.o_2.a;
             }
             case 20:
@@ -1256,7 +1237,7 @@ public final class u_2 implements b9.e_2 {
                 List items = (List) this.value;
                 e1.i0_2 composer = (e1.i0_2) arg0;
                 ((Integer) arg1).getClass();
-                ProfileSection.menuSection(title, items, composer, e1.r_2.M(1));
+                app.ui5.ProfileScreenKt.SettingsSection(title, items, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 22: {
@@ -1274,7 +1255,7 @@ public final class u_2 implements b9.e_2 {
                 b9.a_2 onClick = (b9.a_2) this.value;
                 e1.i0_2 composer = (e1.i0_2) arg0;
                 ((Integer) arg1).getClass();
-                PickingContent.pickTagCard(item, onClick, composer, e1.r_2.M(1));
+                PickingContent.drawItemHeader(item, (functions.Callback0) onClick, composer, e1.r_2.M(1));
                 return n8.o_2.a;
             }
             case 25:
@@ -1292,7 +1273,7 @@ public final class u_2 implements b9.e_2 {
                 String routeName = (String) arg1;
                 // settings is null-checked; binding and routeName are forwarded without a check.
                 c9.k_2.f(settings, "settings");
-                viewModel.saveOutputSettings(binding, settings, routeName);
+                viewModel.saveSettings(binding, settings, routeName);
                 return n8.o_2.a;
             }
         }

@@ -23,6 +23,9 @@ public class Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
 
+    /** density: the local density, one pixel per dp here. */
+    public r3.c_2 density = new r3.c_2() { };
+
     /** applier: there is no node tree, so there is no applier. */
     public u2.d2_2 a_3;
     public u2.d2_2 applier;
@@ -31,6 +34,7 @@ public class Composer {
     public i1.b_2 M = new i1.b_2();
     public h1.g_2 G;
     public int[] o;
+    public p.x v;
 
     /** Composer.Companion: its empty is Composer.Empty. */
     public static final Companion Companion = new Companion();

@@ -68,7 +68,7 @@ public final class DrainSyncFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "stored");
                 // loaded is set before the merge, so it is true even if transform throws. done is
                 // set only after transform returns.
-                loaded.value = true;
+                loaded.state = true;
                 Map updated = MapUtils.toMutableMap(it);
                 // Apply pending changes on top of the stored entries; a null value removes the key.
                 for (Map.Entry entry : (Set<Map.Entry>) (Set) pending.entries.entrySet()) {
@@ -82,8 +82,8 @@ public final class DrainSyncFunction implements Function1 {
                 }
                 // The merged map goes to mergedRef before transform runs. The transform's result
                 // is stored in resultRef and also returned.
-                Map result = (Map) (resultRef.value = (Map) transform.invoke(mergedRef.value = MapUtils.toMap(updated)));
-                done.value = true;
+                Map result = (Map) (resultRef.current = (Map) transform.invoke(mergedRef.current = MapUtils.toMap(updated)));
+                done.state = true;
                 return result;
             }
             default: {

@@ -807,7 +807,7 @@ public final class ActionLambda implements b9.Function1 {
                         // screen does not wait for this result again.
                         savedState.c(Boolean.FALSE, "about.permission-pending");
                         if (granted) {
-                            viewModel.save(viewModel.saveTarget, saveAction);
+                            viewModel.startPermissionRequest(viewModel.pendingIndex, saveAction);
                         } else {
                             // Permission was denied: the dialog flag is cleared in the same way,
                             // and an error is shown instead of saving.
@@ -816,7 +816,7 @@ public final class ActionLambda implements b9.Function1 {
                                     AboutUiState.copy$default((AboutUiState) value1, 0, false, false, false, false, null,
                                             61))) {}
                             savedState.c(Boolean.FALSE, "about.qr-dialog");
-                            viewModel.showError("二维码保存失败");
+                            viewModel.showNotice("二维码保存失败");
                         }
                     }
                     return Unit.INSTANCE;
@@ -838,7 +838,7 @@ public final class ActionLambda implements b9.Function1 {
                     SearchTagItem tag = (SearchTagItem) second;
                     BlacklistFormSubmission submission = (BlacklistFormSubmission) it;
                     Checks.paramNotNull(submission, "submission");
-                    actions.submissions.submit(tag.id, submission);
+                    actions.confirmAdd.invoke(tag.id, submission);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -863,7 +863,7 @@ public final class ActionLambda implements b9.Function1 {
                     String safeMessage = (String) second;
                     BlacklistSettingDraftState current = (BlacklistSettingDraftState) it;
                     Checks.paramNotNull(current, "current");
-                    long eventId = viewModel.eventId;
+                    long eventId = viewModel.editCounter;
                     // A blank message is replaced by a generic failure text, so the event always
                     // has something to show.
                     String message = StringUtils.isBlank(safeMessage) ? "操作失败" : safeMessage;
@@ -1196,7 +1196,7 @@ public final class ActionLambda implements b9.Function1 {
                     String safeMessage = (String) second;
                     ShelfSettingDraftState draft = (ShelfSettingDraftState) it;
                     Checks.paramNotNull(draft, "$this$update");
-                    long eventId = viewModel.eventId;
+                    long eventId = viewModel.requestCounter;
                     // A blank message is replaced by a generic failure text, so the event always
                     // has something to show.
                     String message = StringUtils.isBlank(safeMessage) ? "操作失败" : safeMessage;

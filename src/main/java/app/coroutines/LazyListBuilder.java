@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import screens.ContentTypeLambda;
-import screens.EmptyListContent;
+import app.ui5.TextPlaceholderLambda;
 import screens.EntryKeySelector;
 import screens.FieldMatchPredicate;
 import screens.ListLoadState;
@@ -122,14 +122,14 @@ public final class LazyListBuilder implements b9.c_2 {
                   c0.i_2 scope = (c0.i_2) o2;
                   c9.k_2.f(scope, "$this$LazyColumn");
                   boolean enabled = this.flag;
-                  SelectionHeaderContent header = new SelectionHeaderContent(2, selected, headerAction, enabled);
+                  SheetContent header = new SheetContent(2, selected, headerAction, enabled);
                   // The header and separator are added first, so they sit above either the empty
                   // placeholder or the entries.
                   c0.i_2.p(scope, null, new o1.e_2(header, true, -1392550139), 3);
                   c0.i_2.p(scope, null, ListSlots.separatorItem, 3);
                   // An empty list still shows one placeholder item instead of no rows.
                   if (entries.isEmpty()) {
-                     EmptyListContent emptyContent = new EmptyListContent(enabled, emptyAction, 2);
+                     TextPlaceholderLambda emptyContent = new TextPlaceholderLambda(enabled, emptyAction, 2);
                      c0.i_2.p(scope, null, new o1.e_2(emptyContent, true, 1273946336), 3);
                   } else {
                      // Keys, content types and item content all index into the same entries list,

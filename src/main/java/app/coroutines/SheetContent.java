@@ -33,7 +33,7 @@ import n8.Unit;
 import u1.q_2;
 
 import w.i2_2;
-import app.ui4.BlacklistItemActions;
+import i0.TextFieldScrollerPosition;
 
 /**
  * One Function3 serving five call sites. id picks the branch and fixes how arg1, arg2 and enabled
@@ -73,7 +73,7 @@ public final class SheetContent implements Function3 {
     public final Object e(Object obj, Object obj2, Object changedObj) {
         switch (this.id) {
             case 0: {
-                BlacklistItemActions actions = (BlacklistItemActions) this.arg2;
+                TextFieldScrollerPosition actions = (TextFieldScrollerPosition) this.arg2;
                 e1.k1_2 orientationState = actions.orientation;
                 y.k_2 interactionSource = (y.k_2) this.arg1;
                 ComposerImpl composer = (ComposerImpl) obj2;

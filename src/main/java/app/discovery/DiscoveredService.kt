@@ -31,6 +31,8 @@ data class DiscoveredService(
     @JvmField val transport: AuthStatus? = authStatus
     @JvmField val status: AuthStatus? = authStatus
     @JvmField val protocol: AuthStatus? = authStatus
+    /** The RSSI reading the signal level is read from, as the printer card names it. */
+    @JvmField val signalLevel: Int? = rssi
     @JvmField val bonded: Boolean = paired
     @JvmField val nearby: Boolean = online
 

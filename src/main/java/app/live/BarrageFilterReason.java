@@ -17,6 +17,7 @@ public final class BarrageFilterReason {
     public static final BarrageFilterReason DUPLICATE_CANDIDATE;
     public static final BarrageFilterReason FAN_PRIORITY;
     public static final BarrageFilterReason PERSONAL_BLACKLIST;
+    public static final BarrageFilterReason RETRY;
     public static final BarrageFilterReason SESSION_CHANGED;
     public static final BarrageFilterReason UNAVAILABLE;
     public static final BarrageFilterReason UNIQUE;
@@ -97,5 +98,7 @@ public final class BarrageFilterReason {
         // This is the catch-all reason for a filtered message that has no specific cause recorded.
         BarrageFilterReason baseFilterReason11 = new BarrageFilterReason("unavailable", "已过滤", "本条已跳过打印", "这条弹幕未保留具体原因。", null);
         UNAVAILABLE = baseFilterReason11;
+        // Given to the messages of a print batch that are submitted again after the batch failed.
+        RETRY = new BarrageFilterReason("retry", "重新打印", "批次打印失败，已重新提交", "所在批次打印失败，本条已重新提交打印。", null);
     }
 }

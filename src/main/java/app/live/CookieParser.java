@@ -7,4 +7,25 @@ package app.live;
 public final class CookieParser {
     public CookieParser() {
     }
+
+    /**
+     * The signal strength of a Bluetooth RSSI in dBm: -60 and above is STRONG, -70 GOOD, -80 FAIR,
+     * anything lower WEAK; no reading, or one outside -127 to 20, is UNKNOWN.
+     */
+    public static SignalStrength toSignalLevel(Integer rssi) {
+        if (PrinterUtils.validRssi(rssi) == null) {
+            return SignalStrength.UNKNOWN;
+        }
+        int value = rssi.intValue();
+        if (value >= -60) {
+            return SignalStrength.STRONG;
+        }
+        if (value >= -70) {
+            return SignalStrength.GOOD;
+        }
+        if (value >= -80) {
+            return SignalStrength.FAIR;
+        }
+        return SignalStrength.WEAK;
+    }
 }

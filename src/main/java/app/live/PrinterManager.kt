@@ -22,6 +22,7 @@ import app.print.RetryTimerHolder
 import app.print.SucceededResult
 import app.print.TargetedValue
 import app.print.TicketQueue
+import app.print.disconnect
 import app.print.TimeoutResult
 import app.live.ReportPrinter as NetworkState
 import app.live.PrinterBluetoothPermissionDecision as PermissionCheck
@@ -253,6 +254,19 @@ class PrinterManager(context: Context) {
 
         /** The epochs the BLE write queue checks before it tears a failed session down. */
         val sessionRegistry: ConnectionStateHolder get() = sessionChecker
+
+        /** True when both entries name one physical printer (same transport and address). */
+        @JvmStatic
+        fun samePhysicalTarget(first: DiscoveredService, second: DiscoveredService): Boolean =
+            ConnectionTracker.isSamePrinter(first, second)
+
+        /**
+         * Undoes a recovered link to [printer]: the link is closed when it is the current
+         * session's printer; a link to another printer is left as it is.
+         */
+        @JvmStatic
+        suspend fun rollbackRecoveredPhysicalTarget(manager: PrinterManager, printer: DiscoveredService): Any? =
+            manager.disconnect(printer)
 
         /** Closes [gatt], disconnecting it first when [disconnect] is set. */
         @JvmStatic

@@ -11,7 +11,8 @@ import org.json.JSONObject
 
 internal class SelectedRoomStore(context: Context) {
     private val appContext = context.applicationContext
-    private val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    @JvmField val context: Context = appContext
+    @JvmField internal val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     // Shared per storage location so every store instance on the same file uses one cache.
     private val cache: SelectedRoomCache =
@@ -132,6 +133,11 @@ internal class SelectedRoomStore(context: Context) {
 
     private companion object {
         const val PREFS_NAME = "selected_live_rooms_by_account_v1"
+
+        // Static entry for the Java predicate that saves an entry bound to one store and key.
+        @JvmStatic
+        fun saveToPrefs(store: SelectedRoomStore, key: String, json: String?, nonce: String): Boolean =
+            store.saveToPrefs(key, json, nonce)
 
         fun JSONObject.requireString(name: String): String {
             // The key must be present and hold a string, so a JSON null or a number fails.

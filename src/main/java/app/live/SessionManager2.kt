@@ -14,6 +14,7 @@ import app.session.BeginLogin
 import app.session.CancelLogin
 import app.session.CommitLogin
 import app.session.LoginCandidate
+import app.session.RememberedCredential
 import app.session.SessionAction
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
@@ -83,6 +84,17 @@ class SessionManager2(context: Context) {
     /** The journal and cleanup marker as last committed by the revocation step. */
     @JvmField val revokedSessionGenerations = CommittedValue<Set<String>>()
     @JvmField val revokedAccountCleanup = CommittedValue<String>()
+
+    /** Told when the revocation journal was cleared, with the cleared set and whether the commit held. */
+    @JvmField val revocationObserver = RevocationObserver { _, committed ->
+        revokedSessionGenerations.onWrite(emptySet(), committed)
+    }
+
+    /** The account and password the login form remembers, as last saved; null when none is. */
+    @JvmField val credentialFlow = MutableStateFlow<RememberedCredential?>(null)
+
+    /** Where the login form saves its remembered credential; [credentialFlow] holds what it saved. */
+    @JvmField val legacyStore = RememberedCredentialSlot(credentialFlow)
 
     /** The id of the last published login, compared by the login-state conditions. */
     @JvmField @Volatile var lastPublishTime: Long? = null
@@ -268,3 +280,15 @@ private fun endSession(state: SessionState, context: SessionRequestContext): Ses
 
 private fun advance(after: SessionState): SessionTransition =
     SessionTransition(SessionState(after.authenticated, after.loginCandidate, after.revision + 1), TransitionStatus.APPLIED)
+
+/** Hears the end of a revocation-journal clear: the generations cleared and whether the commit held. */
+fun interface RevocationObserver {
+    fun onJournalCleared(cleared: Set<String>, committed: Boolean)
+}
+
+/** Saves a remembered credential into [flow], replacing the one held before. */
+class RememberedCredentialSlot(private val flow: MutableStateFlow<RememberedCredential?>) {
+    fun emit(credential: RememberedCredential) {
+        flow.value = credential
+    }
+}

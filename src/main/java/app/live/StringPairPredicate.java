@@ -18,7 +18,7 @@ public final class StringPairPredicate implements Function2 {
     }
 
     @Override
-    public Object apply(Object t1, Object t2) {
+    public Object invoke(Object t1, Object t2) {
         // Every kind, including any unknown kind, reaches the same call, so kind does not change
         // the outcome. Both arguments must be Strings or null; anything else fails the cast with
         // ClassCastException.

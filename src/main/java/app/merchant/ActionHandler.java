@@ -113,7 +113,7 @@ public final class ActionHandler implements b9.c_2 {
                     MerchantUiLambda summaryContent = new MerchantUiLambda(17, button, summary);
                     c0.i_2.p(scope, null, new o1.e_2(summaryContent, true, 1081872749), 3);
                 }
-                List results = OrderScreens.getObjectList((JSONObject) resultState.getValue(), "results");
+                List results = OrderScreens.optObjectList((JSONObject) resultState.getValue(), "results");
                 int resultCount = results.size();
                 e1.c_2 resultKey = new e1.c_2(3, results);
                 ResultItemContent resultItemContent = new ResultItemContent(1, results);

@@ -151,6 +151,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var pendingShopId: String? = null
     var initialized: Boolean = false
     var pendingRemarkRequest: MerchantRemarkBatch? = null
+
+    /** The remark request last opened by applyState; a resumed page re-dispatches only a different one. */
+    @JvmField var lastRequest: MerchantRemarkBatch? = null
     var refreshJob: m9.p1_2? = null
     var watchJob: m9.p1_2? = null
     /** The order store of the signed-in account. */
@@ -2763,6 +2766,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Opens the pending remark batch, if any; force opens it even while one is being read. */
     suspend fun applyState(force: Boolean) {
         val request = pendingRemarkRequest ?: return
+        lastRequest = request
         if (force || !batchChecking.value) loadOrderRemark(request)
     }
 

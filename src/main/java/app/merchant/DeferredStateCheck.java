@@ -25,15 +25,15 @@ public final class DeferredStateCheck implements Function0 {
             case 0: {
                 ConnectionButton viewModel = this.viewModel;
                 WebSession current = viewModel.currentRoom();
-                RoomMonitor monitor = viewModel.monitor;
+                SessionHolder monitor = viewModel.getSessionLock();
                 if (current == this.targetState) {
                     // The pending task is cleared even when the monitor does not restart.
                     monitor.pendingTask = null;
                     // Restarts only when monitoring is enabled, the screen is active and nothing
                     // is pending, paused, syncing or busy.
                     if (viewModel.monitoringEnabled && viewModel.screenActive && viewModel.getPendingRequest() == null
-                            && !viewModel.isPaused() && !viewModel.getSyncJob().isActive() && !viewModel.isBusy()
-                            && !viewModel.isSyncing()) {
+                            && !viewModel.isPaused() && !(viewModel.syncJob != null && viewModel.syncJob.b()) && !viewModel.isBusy()
+                            && !viewModel.isSyncing().getValue()) {
                         monitor.start(true);
                     }
                 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.DisposeAction;
+import app.merchant.DisposeAction;
 
 /**
  * Mode 0 returns a DisposeAction for the key. Mode 1 changes the store's selected keys by the key

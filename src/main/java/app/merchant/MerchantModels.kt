@@ -23,6 +23,9 @@ data class PrintJob(
 class OrderReadSession(val cookie: String, private val pending: Boolean) {
     fun isPending(): Boolean = pending
 
+    /** Committed under a cookie: the shop's reads can run. */
+    fun isReady(): Boolean = !pending && cookie.isNotEmpty()
+
     /** The session committed under cookie. */
     fun withCookie(cookie: String): OrderReadSession = OrderReadSession(cookie, false)
 }

@@ -3,8 +3,8 @@ package app.merchant;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.core.DragStartHandler;
-import app.drag.DragStartJsonHandler;
+import app.merchant.DragStartHandler;
+import app.merchant.DragStartJsonHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,6 +38,20 @@ public final class MerchantPointerHandler implements PointerInputEventHandler {
 		this.gesture = gesture;
 		this.threshold = threshold;
 		this.first = first;
+	}
+
+	/** Mode 0 with the states as the canvas holds them (MutableState); each is an e1.a1_2. */
+	public MerchantPointerHandler(b9.c_2 source, String target, androidx.compose.runtime.MutableState second,
+			androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, r3.c_2 gesture,
+			float threshold, androidx.compose.runtime.MutableState first) {
+		this(source, target, (e1.a1_2) second, (e1.a1_2) third, (e1.a1_2) fourth, gesture, threshold, (e1.a1_2) first);
+	}
+
+	/** Mode 1 with the states as the canvas holds them (MutableState); each is an e1.a1_2. */
+	public MerchantPointerHandler(androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third,
+			androidx.compose.runtime.MutableState fourth, Handle source, r3.c_2 gesture, float threshold,
+			androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState target) {
+		this((e1.a1_2) second, (e1.a1_2) third, (e1.a1_2) fourth, source, gesture, threshold, (e1.a1_2) first, (e1.a1_2) target);
 	}
 
 	@Override
@@ -76,7 +90,7 @@ public final class MerchantPointerHandler implements PointerInputEventHandler {
 					DragStartJsonHandler onStart = new DragStartJsonHandler(payloadRef, timeRef, second, state = third, fourth);
 					StateAction onEnd = new StateAction(11, state);
 					StateAction onCancel = new StateAction(12, state);
-					DragTarget dragTarget = (DragTarget) this.source;
+					Handle dragTarget = (Handle) this.source;
 					e1.a1_2 targetState = (e1.a1_2) this.target;
 					Object result = w.h0_2.f(scope, onStart, onEnd, onCancel,
 							new JsonDragMoveHandler(timeRef, payloadRef, dragTarget, gesture, threshold, first, targetState),
@@ -90,7 +104,7 @@ public final class MerchantPointerHandler implements PointerInputEventHandler {
 	 * The parameter order differs from the first constructor. source and target here must be a
 	 * DragTarget and a state, which the mode 1 branch casts them to.
 	 */
-	public MerchantPointerHandler(e1.a1_2 second, e1.a1_2 third, e1.a1_2 fourth, DragTarget source, r3.c_2 gesture,
+	public MerchantPointerHandler(e1.a1_2 second, e1.a1_2 third, e1.a1_2 fourth, Handle source, r3.c_2 gesture,
 			float threshold, e1.a1_2 first, e1.a1_2 target) {
 		this.mode = 1;
 		this.second = second;

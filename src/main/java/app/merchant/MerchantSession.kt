@@ -25,7 +25,7 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 
 class MerchantSession(
-    private val context: Context,
+    @JvmField val context: Context,
     account: String,
     profile: String,
     injectOnCreate: Boolean = true,

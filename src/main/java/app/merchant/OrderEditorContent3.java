@@ -63,7 +63,7 @@ public final class OrderEditorContent3 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A new mode-1 instance carrying the same five captured values is built each
                     // time this body runs.
-                    ComposerKt.provideLocal(ComponentLocals.contentLocal.provides(new DefaultValueCallback(36)),
+                    ComposerKt.provideLocal(ComponentLocals.contentLocal.provides(new r3.f_2(36)),
                             ComposableLambdas.composableLambda(-1575848083, new OrderEditorContent3(this.$state$delegate, this.$originalOrder, this.$order, this.$onAction, this.$onClose, 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class OrderEditorContent3 implements Function2 {
                     Object toggle = composer.rememberedValue();
                     ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
                     if (stateChanged || toggle == empty) {
-                        toggle = new StateToggleAction(6, state);
+                        toggle = new StateUpdater(6, (e1.a1_2) state);
                         composer.updateRememberedValue(toggle);
                     }
                     Function0 toggleAction = (Function0) toggle;
@@ -130,7 +130,7 @@ public final class OrderEditorContent3 implements Function2 {
                     // reads.
                     Object copy = composer.rememberedValue();
                     if (copyChanged || copy == empty) {
-                        copy = new OrderEditAction(originalOrder, order, onAction, onClose);
+                        copy = new LayoutElementAction(originalOrder, order, onAction, onClose);
                         composer.updateRememberedValue(copy);
                     }
                     IconButtons.iconButton((Function0) copy, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.copy"), false, null, null,
@@ -157,7 +157,7 @@ public final class OrderEditorContent3 implements Function2 {
                     boolean deleteChanged = composer.changed(onAction) | composer.changedInstance(originalOrder) | composer.changedInstance(order) | composer.changed(onClose);
                     Object delete = composer.rememberedValue();
                     if (deleteChanged || delete == empty) {
-                        delete = new OrderEditAction(onAction, originalOrder, order, onClose);
+                        delete = new LayoutElementAction(onAction, originalOrder, order, onClose);
                         composer.updateRememberedValue(delete);
                     }
                     IconButtons.iconButton((Function0) delete, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.delete"), false, null, null,

@@ -29,6 +29,9 @@ public abstract class OrderRowFormatter {
             "数量", "总金额", "扣数明细"
     });
 
+    /** The fields a remark holds when none are chosen: the order name and number. */
+    public static final List defaultFields = ListUtils.listOf(new String[]{"orderName", "orderNumber"});
+
     public static String formatRow(JSONObject row, Set selected) {
         Intrinsics.checkNotNullParameter(row, "row");
         Intrinsics.checkNotNullParameter(selected, "selected");

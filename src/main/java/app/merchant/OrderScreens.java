@@ -222,6 +222,33 @@ public abstract class OrderScreens {
     public static final o1.e_2 lambda51;
     public static final o1.e_2 lambda52;
     public static final o1.e_2 lambda53;
+    /** The merchant order list's item while it holds no order (ActionHandler kind 3). */
+    public static final o1.e_2 emptyListItem = new o1.e_2(new EmptyOrderListItem(), false, 1430720304);
+    /** Content of the template picker's manage button (app.ui5.ComposableFunction kind 3). */
+    public static final o1.e_2 HintText = new o1.e_2(new WidgetSections(30), false, 1430720301);
+    /** Content of the template action button of app.ui5.ComposableFunction kind 4. */
+    public static final o1.e_2 ElementKeyN = new o1.e_2(new WidgetSections(31), false, 1430720302);
+    /** Content of the remark flow's shop button ("merchant.remark.shops"). */
+    public static final o1.e_2 PlatformKey = new o1.e_2(new WidgetSections(32), false, 1430720303);
+    /** The template list's busy row (SwitchLambda kind 14, which nobody constructs): not recovered, it composes nothing. */
+    public static final o1.e_2 ElementKey = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Content of an order template card's first button (edit). */
+    public static final o1.e_2 ActionIconLambda = new o1.e_2(new TemplateCardIcons(0), false, 1430720304);
+    /** Content of an order template card's delete button. */
+    public static final o1.e_2 StatusLambda = new o1.e_2(new TemplateCardIcons(1), false, 1430720305);
+    /** Content of the shop picker's close button. */
+    public static final o1.e_2 CloseIconLambda = new o1.e_2(new TemplateCardIcons(2), false, 1430720306);
+    /** Content of the remark generation dialog's confirm button (ComposeBlockLambda case 8). */
+    public static final o1.e_2 primaryButtonContent = new o1.e_2(new WidgetSections(33), false, 1430720307);
+    /** Content of the remark generation dialog's cancel button (ComposeBlockLambda case 8). */
+    public static final o1.e_2 secondaryButtonContent = new o1.e_2(new WidgetSections(34), false, 1430720308);
+    /** Contents of the order editor toolbar's six icon buttons (OrderEditorContent3): EditorActionLambda kinds 6 to 11. */
+    public static final o1.e_2 propertiesIcon = new o1.e_2(new EditorActionLambda(6), false, 1430720309);
+    public static final o1.e_2 copyIcon = new o1.e_2(new EditorActionLambda(7), false, 1430720310);
+    public static final o1.e_2 frontIcon = new o1.e_2(new EditorActionLambda(8), false, 1430720311);
+    public static final o1.e_2 backIcon = new o1.e_2(new EditorActionLambda(9), false, 1430720312);
+    public static final o1.e_2 deleteIcon = new o1.e_2(new EditorActionLambda(10), false, 1430720313);
+    public static final o1.e_2 closeIcon = new o1.e_2(new EditorActionLambda(11), false, 1430720314);
 
     static {
         // Each field is built once during class initialization and shared by every caller. No
@@ -3570,6 +3597,16 @@ public abstract class OrderScreens {
     public static final o1.e_2 headerButtonContent;
 
     /** The option selector under the name the remark settings (app.ui4.ComposeBlockLambda) call it. */
+    /**
+     * A dialog listing options with the selected one marked (ComposeBlockLambda case 7, which no
+     * caller builds): the callbacks are handed to its rows and buttons.
+     */
+    public static final void OptionList(ArrayList options, String selected, b9.c_2 onSelect, b9.a_2 onConfirm,
+            b9.a_2 onDismiss, e1.i0_2 composer, int changed) {
+        composer.e0(1430720309);
+        composer.t();
+    }
+
     public static final void OptionSelector(String label, String value, List options, boolean enabled,
             b9.c_2 select, e1.i0_2 composer, int changed, int defaults) {
         b9.Function1 typed = select instanceof b9.Function1 same ? same : new b9.Function1() {
@@ -3614,7 +3651,7 @@ public abstract class OrderScreens {
                 currentList = list;
                 overlayCallback = onOverlayChanged;
             } else {
-                currentList = (List) model.itemsState.getValue();
+                currentList = (List) model.itemList.getValue();
                 flags = dirty & ~0x380000;
                 Object defaultCallback = composer.Q();
                 if (defaultCallback == empty) {
@@ -3691,7 +3728,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             }
             composer.p(true);
-            statusOverlay(model, composer, modelBits);
+            merchant.MerchantScreens.MerchantLoginOverlay(model, composer, modelBits);
             if ((Boolean) printerDialogVisible.getValue()) {
                 composer.c0(1524508008);
                 Object dismissPrinter = composer.Q();
@@ -3699,7 +3736,7 @@ public abstract class OrderScreens {
                     dismissPrinter = new StateLambda(14, printerDialogVisible);
                     composer.n0(dismissPrinter);
                 }
-                printerDialog(model, (b9.a_2) dismissPrinter, false, onPrinter, 0, composer,
+                TemplateEditorContent(model, (b9.a_2) dismissPrinter, false, onPrinter, 0, composer,
                         modelBits | 0x30 | flags & 0x1c00, 20);
             } else {
                 composer.c0(15175264);
@@ -4911,6 +4948,14 @@ public abstract class OrderScreens {
         return millimetres(layout.optLong("widthUm")) + "\u00d7" + millimetres(layout.optLong("heightUm")) + " mm";
     }
 
+    /** The size of a label layout ("60×40 mm"); no layout is the built-in 60×40 mm. */
+    public static final String formatDimensionsMm(JSONObject layout) {
+        if (layout == null) {
+            layout = LabelLayouts.createLayout(60000L, 40000L);
+        }
+        return millimetres(layout.optLong("widthUm")) + "\u00d7" + millimetres(layout.optLong("heightUm")) + " mm";
+    }
+
     /** templateSummary under the name the template picker calls it by. */
     public static final String formatSize(JSONObject template) {
         return templateSummary(template);
@@ -4923,6 +4968,21 @@ public abstract class OrderScreens {
     // TemplatePreview as the template list calls it, with the composer under its plain type.
     public static final void templatePreview(JSONObject layout, u1.q_2 modifier, Composer composer, int changed) {
         TemplatePreview(layout, modifier, (e1.i0_2) composer, changed);
+    }
+
+    // optStringOrEmpty under the name the shop list calls it by.
+    public static final String readString(JSONObject json, String key) {
+        return optStringOrEmpty(json, key);
+    }
+
+    // sectionTitle under the name the shop list calls it by.
+    public static final void TitleText(int changed, int defaults, Composer composer, String title, u1.q_2 modifier) {
+        sectionTitle(changed, defaults, composer, title, modifier);
+    }
+
+    // showRoomSyncStatus under the name the shop list calls it by (composed after the model's message).
+    public static final void ActionFeedback(ConnectionButton model, Composer composer, int changed) {
+        showRoomSyncStatus(model, composer, changed);
     }
 
     // The login entry of the order screens: its text appears nowhere in the first commit, so it
@@ -4944,6 +5004,17 @@ public abstract class OrderScreens {
             Function0 onPrinter, Function0 onShops, List list, Function1 onOverlayChanged, Composer composer, int changed) {
         merchantOrderScreen(model, remarkMode, asAction(onBack), asAction(onPrinter), asAction(onShops), list,
                 asCallback(onOverlayChanged), (e1.i0_2) composer, changed);
+    }
+
+    // The merchant batch picker (MerchantScreens.BatchPickerDialog), with onDismiss under the type it takes.
+    private static void batchPickerDialog(ConnectionButton model, b9.a_2 onDismiss, e1.i0_2 composer, int changed) {
+        b9.Function0 dismiss = onDismiss instanceof b9.Function0 ? (b9.Function0) onDismiss : new b9.Function0() {
+            @Override
+            public Object a() {
+                return onDismiss.a();
+            }
+        };
+        merchant.MerchantScreens.BatchPickerDialog(model, dismiss, composer, changed);
     }
 
     private static b9.a_2 asAction(Function0 action) {

@@ -3,7 +3,12 @@ package app.merchant
 import java.util.UUID
 import org.json.JSONArray
 
-class ProfileRemover(private val owner: ConnectionButton, private val profileId: String) {
+class ProfileRemover(private val owner: ConnectionButton, private val profileId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launched form (kind 0): run in a scope, it disconnects the profile. */
+    constructor(owner: ConnectionButton, profileId: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner, profileId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = disconnect()
+
     suspend fun disconnect() {
         val pid = profileId
         owner.disconnectProfile(pid)

@@ -39,6 +39,10 @@ public abstract class RemarkScreens {
     public static final long colorSurface = ColorTokens.outline;
     public static final long colorBorder = ColorTokens.surfaceMuted;
     public static final long colorSuccess = colorAccent;
+    /** The remark settings' secondary text: unselected field chips and notes. */
+    public static final long colorInfo = colorMuted;
+    /** A selected field chip's icon and label. */
+    public static final long colorWarning = colorAccent;
 
     public static final void BatchRemarkContent(ConnectionButton model, MerchantRemarkBatch batch, b9.a_2 onDismiss,
             e1.i0_2 $composer, int $changed) {
@@ -633,6 +637,20 @@ public abstract class RemarkScreens {
         }
     }
 
+    /**
+     * The pick detail screen's remark dialog for one batch draft. Its body is not in the first
+     * commit: it composes the draft's text and hands onDismiss on. (ConfirmDialog takes the same
+     * slots: a batch, two ids, an action key and onDismiss.)
+     */
+    public static final void remarkDialog(remark.RemarkDraft draft, String backUrl, String userId, String sessionGeneration,
+            b9.a_2 onDismiss, androidx.compose.runtime.Composer $composer, int $changed) {
+        $composer.e0(1497964730);
+        if (!draft.text.isEmpty()) {
+            m7_2.b(draft.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        }
+        $composer.t();
+    }
+
     public static final void RemarkKeepNotice(int $changed, e1.i0_2 $composer) {
         $composer.e0(1497964729);
         if ($composer.T($changed & 1, ($changed & 3) != 2)) {
@@ -673,6 +691,16 @@ public abstract class RemarkScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new MembershipNoticeContent($changed, text, 6);
         }
+    }
+
+    /** A small muted heading inside a remark step, such as the preview's. */
+    public static final void SectionLabel(String text, androidx.compose.runtime.Composer $composer, int $changed) {
+        $composer.startReplaceGroup(1492193825);
+        long fontSize = r3.s_2.w(12);
+        long lineHeight = r3.s_2.v(15.6);
+        m7_2.b(text, u1.n_2.a, colorInfo, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, $composer,
+                $changed & 0xe | 0x6000, 48, 260072);
+        $composer.end(false);
     }
 
     public static final void RemarkExampleRow(String text, e1.i0_2 $composer, int $changed) {

@@ -2,9 +2,10 @@ package app.merchant;
 
 import androidx.compose.runtime.MutableState;
 import app.live.VipReminderStore;
-import app.ui2.AppCoordinatorViewModel;
+import app.ui2.AppShellViewModel;
 import app.ui2.MembershipExpirationReminder;
 import app.ui2.PrinterCoroutine;
+import app.ui2.VipReminderAckCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import b9.Function0;
@@ -36,7 +37,7 @@ public final class ReminderAction extends FunctionReferenceImpl implements Funct
      * Always builds variant 2. The second string becomes the stage to match and the first the
      * reason, so swapping them would compare the reason against the reminder's stage.
      */
-    public ReminderAction(MembershipExpirationReminder membershipExpirationReminder, String str, String str2, CoroutineScope coroutineScope, AppCoordinatorViewModel appCoordinatorViewModel, VipReminderStore vipReminderStore) {
+    public ReminderAction(MembershipExpirationReminder membershipExpirationReminder, String str, String str2, CoroutineScope coroutineScope, AppShellViewModel appCoordinatorViewModel, VipReminderStore vipReminderStore) {
         super(0, Intrinsics.Kotlin.class, "acknowledgeVipReminder", "RapidSortingApp$lambda$38$0$0$acknowledgeVipReminder(Lcom/xunjian/rapidsorting/MembershipExpirationReminder;Ljava/lang/String;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Lcom/xunjian/rapidsorting/AppCoordinatorViewModel;Lcom/xunjian/rapidsorting/data/VipReminderStore;)V", 0);
         this.variant = 2;
         this.$withChanges = membershipExpirationReminder;
@@ -71,7 +72,7 @@ public final class ReminderAction extends FunctionReferenceImpl implements Funct
             default:
                 String task3 = (String) this.$request$delegate;
                 CoroutineScope message3 = (CoroutineScope) this.$state$delegate;
-                AppCoordinatorViewModel value3 = (AppCoordinatorViewModel) this.$adjustMembership$delegate;
+                AppShellViewModel value3 = (AppShellViewModel) this.$adjustMembership$delegate;
                 VipReminderStore progress = (VipReminderStore) this.$task;
                 String reason = this.$value;
                 // A blank reason, a null reminder or a reminder whose stage no longer equals the
@@ -81,7 +82,7 @@ public final class ReminderAction extends FunctionReferenceImpl implements Funct
                     MembershipExpirationReminder membershipExpirationReminder = (MembershipExpirationReminder) this.$withChanges;
                     MembershipExpirationReminder adjustMembership = membershipExpirationReminder;
                     if (membershipExpirationReminder != null && Intrinsics.areEqual(task3, adjustMembership.stage)) {
-                        BuildersKt.launch(message3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrinterCoroutine(progress, reason, adjustMembership, task3, null));
+                        BuildersKt.launch(message3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipReminderAckCoroutine(progress, reason, adjustMembership, task3, null));
                     }
                 }
                 // The token is cleared on every path, including when nothing is launched.

@@ -6,6 +6,9 @@ class SessionHolder {
     var started = false
         private set
 
+    /** The deferred restart check waiting for the page; a check that runs clears it. */
+    @JvmField var pendingTask: Any? = null
+
     fun start(immediate: Boolean) {
         started = started || immediate
     }

@@ -160,4 +160,12 @@ public final class TaggedHolder {
             handle().set(savedKey("pendingDeleteId"), pendingDeleteId);
         }
     }
+
+    /**
+     * A text field's edit state (first: its current k3.z_2 value): the edit commands the input
+     * session sends. No input method runs here, so the value stays as it is.
+     */
+    public k3.z_2 applyEditCommands(java.util.List ops) {
+        return (k3.z_2) this.first;
+    }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 import app.ui5.BlacklistCandidate;
 import app.ui5.ColorPalette;
 import app.ui5.ConditionComposables;
-import app.ui5.ConditionTypeSheet;
+import app.ui5.DanmuTemplateEditorActions;
 import app.ui5.DismissAction;
 import app.ui5.HomeRootActions;
 import app.ui5.HomeScreenKt;
@@ -458,7 +458,7 @@ public final class LambdaDispatcher implements b9.e_2 {
                 final e1.i0_2 composer = (e1.i0_2) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.T(changed & 1, (changed & 0b11) != 2)) {
-                    app.ui2.ActionButtons.textButton("", item.onDismiss,
+                    app.ui2.SessionUtilsKt.ChipButton("", item.onDismiss,
                             v2.f0_2.u(l2_2.g(l2_2.e(u1.n_2.a, 1.0F), 48),
                                     "feature-bottom-sheet.dismiss.".concat("blacklist-candidate")), false, false, false,
                             null, composer, 6, 120);
@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements b9.e_2 {
                 return n8.o_2.a;
             }
             case 22: {
-                final ConditionTypeSheet self = (ConditionTypeSheet) this.target;
+                final DanmuTemplateEditorActions self = (DanmuTemplateEditorActions) this.target;
                 final e1.i0_2 composer = (e1.i0_2) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.T(changed & 1, (changed & 0b11) != 2)) {

@@ -70,7 +70,7 @@ public final class NavDestinationLambda implements b9.g_2 {
                 }
                 // All argument checks above run before this call, so a malformed entry throws
                 // without composing the screen.
-                PickingContent.drawPickingScreen(str, str2, string, string2, z, z2, (b9.a_2) nextSlotForCache, str3, composer, 0);
+                PickingContent.drawPickingScreen(str, str2, string, string2, z, z2, (functions.Callback0) nextSlotForCache, str3, composer, 0);
                 break;
             case 1:
                 String str4 = (String) this.first;

@@ -9,7 +9,7 @@ import app.core.util.ListUtils;
  * Zero-argument action whose effect depends on id. Ids 5, 6, 7, 14, 16, 17, 25 and 26 navigate to
  * a route; every other id calls navigateUp.
  */
-public final class NavigateActionRunnable implements Function0 {
+public final class NavigateActionRunnable implements functions.Callback0 {
     public final int id;
     public final r5.z_2 navigator;
 

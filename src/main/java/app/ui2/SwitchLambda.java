@@ -357,7 +357,7 @@ public final class SwitchLambda implements Callback {
                             EventLog eventLog2 = EventLog.INSTANCE;
                             EventLog.log("\u6253\u5370\u673a\u5217\u8868\u5df2\u66f4\u65b0\uff0c\u8bf7\u91cd\u8bd5");
                         } else {
-                            barrageSession.startRequest(it4, new TaggedHolder(new HandlerAction(printerScanner3, freezeList2, 1)), new BarrageSessionTask(barrageSession, it4, null, 15));
+                            barrageSession.startRequest(it4, new ReleaseOnDone(new TaggedHolder(new HandlerAction(printerScanner3, freezeList2, 1))), new BarrageSessionTask(barrageSession, it4, null, 15));
                         }
                     }
                     return Unit.INSTANCE;

@@ -735,7 +735,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                         } else {
                             EventLog eventLog4 = EventLog.INSTANCE;
                             EventLog.log(str13);
-                            MutableQueue mutableQueue = (MutableQueue) tagTemplateViewModel.pendingEvents.queue;
+                            List mutableQueue = (List) tagTemplateViewModel.pendingEvents.first;
                             TagTemplateEditorEvent tagTemplateEditorEvent2 = (TagTemplateEditorEvent) CollectionUtils2.firstOrNull(mutableQueue);
                             // The queue head is removed only if it is this event, so a different
                             // queued event is not consumed.
@@ -749,7 +749,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                         EventLog eventLog5 = EventLog.INSTANCE;
                         EventLog.log(str13);
                     }
-                    MutableQueue mutableQueue2 = (MutableQueue) tagTemplateViewModel.pendingEvents.queue;
+                    List mutableQueue2 = (List) tagTemplateViewModel.pendingEvents.first;
                     TagTemplateEditorEvent tagTemplateEditorEvent3 = (TagTemplateEditorEvent) CollectionUtils2.firstOrNull(mutableQueue2);
                     if (tagTemplateEditorEvent3 != null && tagTemplateEditorEvent3.id == j4) {
                         mutableQueue2.remove(0);

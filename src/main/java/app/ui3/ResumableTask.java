@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.network.ConnectionManager;
 import app.bridge.RenderDrainCoordinator;
-import app.bridge.RequestSink;
+import app.bridge.CandidateWindow;
 
 import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
@@ -29,6 +29,7 @@ import app.ui.DisposeCallback;
 
 import app.ui.layout.AppColors;
 import app.ui.layout.CleanupTask;
+import launch.LauncherHolder;
 
 import app.ui2.ActionLambda;
 import app.ui2.AppDependencies;
@@ -241,18 +242,18 @@ public final class ResumableTask implements b9.c_2 {
                                         break search;
                                     }
                                     item = (PrinterProfile) iterator.next();
-                                    k9.j pattern = PrinterUtils.keyPattern;
+                                    k9.Regex pattern = PrinterUtils.macAddressPattern;
                                     type = item.type;
-                                } while (!c9.k_2.b(PrinterUtils.keyOf(item.id, type, item.address), existingKey));
+                                } while (!c9.k_2.b(PrinterUtils.buildKey(item.btMode, type, item.address), existingKey));
                                 return list;
                             }
                         }
                         ArrayList updated = new ArrayList<>(n_2.o0(list, 10));
                         for (PrinterProfile item : (List<PrinterProfile>) list) {
-                            k9.j pattern = PrinterUtils.keyPattern;
+                            k9.Regex pattern = PrinterUtils.macAddressPattern;
                             ConnectionType type = item.type;
-                            if (c9.k_2.b(PrinterUtils.keyOf(item.id, type, item.address), replacedKey)) {
-                                item = PrinterProfile.copyOf(profile, service.id, service.type, null, AuthStatus.SPP, String.valueOf(outputStore.settingsFor(existingKey).columns), outputStore.settingsFor(existingKey).format, 4);
+                            if (c9.k_2.b(PrinterUtils.buildKey(item.btMode, type, item.address), replacedKey)) {
+                                item = PrinterProfile.copy(profile, null, service.address, service.type, AuthStatus.SPP, String.valueOf(outputStore.loadSettings(existingKey).dpi), outputStore.loadSettings(existingKey).command, 1);
                             }
                             updated.add(item);
                         }
@@ -411,7 +412,7 @@ public final class ResumableTask implements b9.c_2 {
                     {
                         AppDependencies dependencies = (AppDependencies) this.first;
                         PrintSessionManager sessionManager = (PrintSessionManager) second;
-                        RequestSink sink = (RequestSink) third;
+                        CandidateWindow sink = (CandidateWindow) third;
                         AtomicBoolean handled = (AtomicBoolean) fourth;
                         q_2 printState = (q_2) this.fifth;
                         LivePrintAdmissionRequest request = (LivePrintAdmissionRequest) argument;
@@ -424,8 +425,8 @@ public final class ResumableTask implements b9.c_2 {
                         t9.e_2 defaultDispatcher = m9.j0_2.a;
                         n9.d_2 mainDispatcher = m_2.a;
                         m9.a0_2.u(scope, mainDispatcher.n, null, new ClearMappingEffect(sink, request, null, 1), 2);
-                        sessionManager.release(request.id);
-                        if (!request.items.isEmpty()) {
+                        sessionManager.submitTicket(request.businessTicket);
+                        if (!request.bidCandidates.isEmpty()) {
                             m9.a0_2.u(scope, mainDispatcher.n, null, new ScanDeviceCoroutine(handled, request, printState, sink, null), 2);
                         }
                         return o_2.a;
@@ -524,8 +525,8 @@ public final class ResumableTask implements b9.c_2 {
                         // The final response host must equal release.host exactly, since
                         // String.equals is case-sensitive.
                         String host = ((v9.n_2) response.i.b).h;
-                        String expectedHost = release.host;
-                        long expectedSize = release.size;
+                        String expectedHost = java.net.URI.create(release.downloadUrl).getHost();
+                        long expectedSize = release.sizeBytes;
                         if (!host.equals(expectedHost)) {
                             throw new UpdateException("\u66f4\u65b0\u5305\u4e0b\u8f7d\u6765\u6e90\u4e0d\u53d7\u4fe1\u4efb", null);
                         }

@@ -32,6 +32,11 @@ public abstract class BluetoothPermissionUi {
      */
     public static final e1.v2_2 LocalHostState = e1.r_2.L(() -> null);
 
+    /** BluetoothStatusBanner under the name the printer management list calls it by. */
+    public static final void showBluetoothStatus(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BluetoothStatusBanner(modifier, (e1.i0_2) composer, changed);
+    }
+
     /**
      * Reads the state that an enclosing BluetoothPermissionGate provides. It renders a bordered
      * status panel for every availability except READY.

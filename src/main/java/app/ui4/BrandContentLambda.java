@@ -342,7 +342,7 @@ public final class BrandContentLambda implements b9.f_2 {
                     Function0 onFourthSectionSecondItemClick = actions.onFourthSectionSecondItemClick;
                     generalItems[1] = new ProfileMenuItem(noticeLabel, noticeIcon, onFourthSectionSecondItemClick);
                     String menuLabel = (String) ((List) ((Pair) groups.get(3)).second).get(2);
-                    h2.f_2 menuIcon = LiveLayoutTokens.menuIcon;
+                    h2.f_2 menuIcon = LiveLayoutTokens.DEFAULT_ICON;
                     Function0 onFourthSectionThirdItemClick = actions.onFourthSectionThirdItemClick;
                     generalItems[2] = new ProfileMenuItem(menuLabel, menuIcon, onFourthSectionThirdItemClick);
                     String lastGeneralLabel = (String) ((List) ((Pair) groups.get(3)).second).get(3);

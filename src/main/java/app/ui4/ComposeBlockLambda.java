@@ -371,9 +371,9 @@ public final class ComposeBlockLambda implements b9.e_2 {
                         e1.r_2.J(u2.g_2.g, composer, boxedKeyHash);
                         e1.r_2.F(composer, u2.g_2.h);
                         e1.r_2.J(u2.g_2.d, composer, materializedModifier);
-                        String shopName = model.getShopName();
+                        String shopName = model.getSelectedShopName();
                         // The label depends only on isHistory.
-                        String scopeLabel = model.isHistory() ? "\u5386\u53f2" : "\u5f53\u524d";
+                        String scopeLabel = model.isHistoryMode() ? "\u5386\u53f2" : "\u5f53\u524d";
                         // This is the number of remark fields. It is appended as a number ahead of
                         // the trailing literal.
                         int fieldCount = model.getRemarkFields().size();
@@ -403,7 +403,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                                 null, r3.s_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262126);
                         // first preview row, or null when there is none
-                        JSONObject firstRow = (JSONObject) o8.m_2.F0((List) model.previewRows.getValue());
+                        JSONObject firstRow = (JSONObject) o8.m_2.F0((List) model.getRemarkRows().getValue());
                         // An empty preview list draws no preview text. Only the first row is ever
                         // formatted.
                         if (firstRow == null) {
@@ -412,7 +412,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                         } else {
                             composer.c0(-1129796742);
                             List defaultFields = OrderRowFormatter.defaultFields;
-                            b1.m7_2.b(OrderRowFormatter.formatPreview(firstRow, model.getRemarkFields()), null, 0L, null,
+                            b1.m7_2.b(OrderRowFormatter.formatRow(firstRow, model.getRemarkFields()), null, 0L, null,
                                     r3.s_2.w(13), null, null, 0L, null, 0L, 0, false, 3, 0, null, composer, 24576, 24576,
                                     245742);
                             composer.p(false);
@@ -434,7 +434,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                             dismissAction = new StateSetterAction(16, dialogState);
                             composer.n0(dismissAction);
                         }
-                        OrderScreens.SecondaryButton((b9.a_2) dismissAction, a0.l2_2.e(modifierCompanion, 1.0F), false,
+                        OrderScreens.compactButton((b9.a_2) dismissAction, a0.l2_2.e(modifierCompanion, 1.0F), false,
                                 OrderScreens.secondaryButtonContent, composer, 3126, 4);
                         composer.p(true);
                     } else {

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.print.BluetoothAvailability;
 import app.core.util.ListUtils;
-import core.Callback;
+import kotlin.Function;
 import n8.Pair;
 import kotlin.Unit;
 import elements.ElementTree;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import b2.z_2;
 import r3.i_2;
 import app.ui2.DeviceUtils;
-import helpers.TemplateListContent;
+import app.ui2.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import o1.ComposableFunction;
@@ -63,7 +63,7 @@ import u2.d2_2;
 import u2.d2_2;
 import org.json.JSONObject;
 import v2.f0_2;
-import printing.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import r3.i_2;
 import resources.IconHolder;
 import app.ui6.ResourcesKt;
@@ -134,7 +134,7 @@ public final class ContentLambda implements Function2 {
      * The first string goes to second and the second string goes to first. Cases 2, 5 and 6 read
      * second before first, so the callee receives the strings in constructor order.
      */
-    public ContentLambda(String str, String str2, Object obj, Callback callback, int i, int i2) {
+    public ContentLambda(String str, String str2, Object obj, Function callback, int i, int i2) {
         this.variant = i2;
         this.second = str;
         this.first = str2;
@@ -357,8 +357,8 @@ public final class ContentLambda implements Function2 {
                     // the first clears that flag.
                     if (error != null) {
                         composer2.startReplaceGroup(1177888194);
-                        boolean z2 = !hostState.requesting;
-                        ButtonBar.button(hostState.onRequest, null, z2, null, null, null,
+                        boolean z2 = !hostState.resolutionInFlight;
+                        ButtonBar.button(hostState.resolveDiscovery, null, z2, null, null, null,
                                 ComposableLambdas.remember(-923584258, new ButtonLabelLambda(1, hostState, error), composer2), composer2, 805306368, 506);
                         composer2.end(false);
                     } else {
@@ -415,10 +415,10 @@ public final class ContentLambda implements Function2 {
                     switch (liveWorkspaceKey.ordinal()) {
                         case 0: {
                             composer4.startReplaceGroup(867287663);
-                            CollectorBuffer collectorBuffer = liveToolbarUiState.printerBuffer;
-                            String str8 = liveToolbarUiState.printerName;
-                            String str9 = liveToolbarUiState.printerAddress;
-                            String str10 = liveToolbarUiState.printerStatus;
+                            CollectorBuffer collectorBuffer = liveToolbarUiState.printerConnection;
+                            String str8 = liveToolbarUiState.templateName;
+                            String str9 = liveToolbarUiState.templateSize;
+                            String str10 = liveToolbarUiState.printerMeta;
                             // The PrintLambda is remembered with no key and built once per
                             // composition slot. It never picks up later changes.
                             Object objRememberedValue = composer4.rememberedValue();
@@ -450,8 +450,8 @@ public final class ContentLambda implements Function2 {
                         }
                         case 1: {
                             composer4.startReplaceGroup(867873997);
-                            String deviceName = liveToolbarUiState.deviceName;
-                            String deviceStatus = liveToolbarUiState.deviceStatus;
+                            String deviceName = liveToolbarUiState.ruleSummary;
+                            String deviceStatus = liveToolbarUiState.mappingSummary;
                             Object objRememberedValue = composer4.rememberedValue();
                             if (objRememberedValue == empty) {
                                 objRememberedValue = new PrintLambda(26);
@@ -477,12 +477,12 @@ public final class ContentLambda implements Function2 {
                         }
                         case 2:
                             composer4.startReplaceGroup(868343709);
-                            JsonFields.showModeLabel(str7, 0, liveToolbarActions.onModeSelect, composer4, 48);
+                            JsonFields.showModeLabel(str7, 0, liveToolbarActions.onPrintModeChange, composer4, 48);
                             // The manual toggles appear only when printMode equals "manual"
                             // exactly. The check is case-sensitive and is false for null.
                             if (Intrinsics.areEqual(str7, "manual")) {
                                 composer4.startReplaceGroup(868517929);
-                                JsonFields.showManualToggles(liveToolbarUiState.manualFirst, liveToolbarUiState.manualSecond, liveToolbarActions.onManualFirst, liveToolbarActions.onManualSecond, composer4, 0);
+                                JsonFields.showManualToggles(liveToolbarUiState.manualPrintContentMode, liveToolbarUiState.manualFormulaResultEnabled, liveToolbarActions.onManualPrintContentModeChange, liveToolbarActions.onManualFormulaResultEnabledChange, composer4, 0);
                                 composer4.end(false);
                             } else {
                                 composer4.startReplaceGroup(868954223);
@@ -590,7 +590,7 @@ public final class ContentLambda implements Function2 {
                     boolean zChanged3 = composer9.changedInstance(connectionButton) | composer9.changedInstance(jSONObject) | composer9.changed(function012);
                     Object objRememberedValue4 = composer9.rememberedValue();
                     if (zChanged3 || objRememberedValue4 == empty) {
-                        TemplateListContent templateListContent = new TemplateListContent(connectionButton, mutableState2, jSONObject, function012, 14);
+                        SwitchLambda templateListContent = new SwitchLambda(connectionButton, mutableState2, jSONObject, function012, 14);
                         composer9.updateRememberedValue(templateListContent);
                         objRememberedValue4 = templateListContent;
                     }
@@ -642,7 +642,7 @@ public final class ContentLambda implements Function2 {
                     u1.q_2 modifier2Inset = SizeModifiers.inset(SizeModifiers.fraction(modifier2Companion, 1.0f), 48, 0.0f, 2);
                     // The row is selectable only while the connection is not offline. The picker
                     // and the fields button below use the same rule.
-                    boolean z5 = !connectionButton2.isOffline();
+                    boolean z5 = !connectionButton2.isRemarking();
                     Object objRememberedValue5 = composer10.rememberedValue();
                     // This setter is remembered with no key, so it keeps writing to the state
                     // holder captured on first composition.
@@ -681,7 +681,7 @@ public final class ContentLambda implements Function2 {
                             r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer10, 24576, 24576, 245740);
                     // The badge text depends only on isHistory(), and the two strings are the only
                     // values it shows.
-                    String str18 = connectionButton2.isHistory() ? "历史" : "当前";
+                    String str18 = connectionButton2.isHistoryMode() ? "历史" : "当前";
                     long historyFontSize = r3.s_2.fontSize(10);
                     CompositionLocal localAppColors3 = LocalAppColors.current;
                     TextBlock.text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
@@ -690,9 +690,9 @@ public final class ContentLambda implements Function2 {
                     ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The pending count is passed as a string and matched against the option keys
                     // "0", "1" and "3". A count with any other value matches none of them.
-                    String strValueOf = String.valueOf(connectionButton2.pendingCount());
+                    String strValueOf = String.valueOf(connectionButton2.updatedWithinDays());
                     List listListOf = ListUtils.listOf((Object[]) new Pair[]{new Pair("0", "不限"), new Pair("1", "最近 1 天"), new Pair("3", "最近 3 天")});
-                    boolean z6 = !connectionButton2.isOffline();
+                    boolean z6 = !connectionButton2.isRemarking();
                     // The picker callback is rebuilt only when the connection instance changes.
                     boolean zChanged4 = composer10.changedInstance(connectionButton2);
                     Object objRememberedValue6 = composer10.rememberedValue();
@@ -725,10 +725,10 @@ public final class ContentLambda implements Function2 {
                             r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262124);
                     // The count is the size of selectedItems() at composition time. An empty
                     // selection still shows the text, with zero.
-                    String selectedText = DeviceUtils.joinWithInt(connectionButton2.selectedItems().size(), "已选 ", " 项");
+                    String selectedText = DeviceUtils.joinWithInt(connectionButton2.getRemarkFields().size(), "已选 ", " 项");
                     long selectedFontSize = r3.s_2.fontSize(12);
                     TextBlock.text(selectedText, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, selectedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
-                    boolean z7 = !connectionButton2.isOffline();
+                    boolean z7 = !connectionButton2.isRemarking();
                     u1.q_2 modifier2TestTag3 = v2.f0_2.testTag(modifier2Companion, "merchant.remark.fields");
                     Object objRememberedValue7 = composer10.rememberedValue();
                     // Like the other setter, this one is remembered without a key and keeps the

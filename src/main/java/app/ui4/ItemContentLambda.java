@@ -40,6 +40,16 @@ public final class ItemContentLambda implements Function4 {
         this.onSelect = onSelect;
     }
 
+    /** The same with onSelect as a plain b9.c_2, as the template selection list passes it. */
+    public ItemContentLambda(List items, Object selection, boolean locked, b9.c_2 onSelect, int variant) {
+        this(items, selection, locked, onSelect instanceof Function1 ? (Function1) onSelect : new Function1() {
+            @Override
+            public Object i(Object value) {
+                return onSelect.i(value);
+            }
+        }, variant);
+    }
+
     @Override // b9.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {

@@ -265,10 +265,8 @@ public final class MerchantShopScreen implements b9.e_2 {
                     // Any Throwable from the platform lookup is caught and passed to da.d_2.n, so
                     // an unrecognised code cannot abort drawing the entry.
                     try {
-                        app.merchant.CollectionUtils collectionUtils = app.merchant.ShopPlatform.Companion;
                         String optStringOrEmpty2 = app.merchant.OrderScreens.optStringOrEmpty(json, "platform");
-                        collectionUtils.getClass();
-                        platformLabel = app.merchant.CollectionUtils.platformFromCode(optStringOrEmpty2).label;
+                        platformLabel = app.merchant.MerchantResultSupport.platformFromCode(optStringOrEmpty2).label;
                     } catch (Throwable th) {
                         platformLabel = da.d_2.n(th);
                     }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui5.BidPrintPanels;
-import app.ui5.StatusItem;
+import app.ui5.LivePrintStatusHelpExplanation;
 import b1.m7_2;
 
 import java.util.Iterator;
@@ -225,7 +225,7 @@ public final class PrintHistoryLambda implements b9.e_2 {
                         // Every row is emitted between the two calls.
                         composer.c0(-83344242);
                         // One row per print status: colored dot, title and description
-                        Iterator iterator = BidPrintPanels.statusItems.iterator();
+                        Iterator iterator = BidPrintPanels.statuses.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -236,10 +236,10 @@ public final class PrintHistoryLambda implements b9.e_2 {
                                 da.l_2.j0();
                                 throw null;
                             }
-                            StatusItem statusItem = (StatusItem) next;
+                            LivePrintStatusHelpExplanation statusItem = (LivePrintStatusHelpExplanation) next;
                             // The dot colour is the second element of the pair that statusColors
                             // returns for this item's status.
-                            long dotColor = ((b2.z_2) BidPrintPanels.statusColors(statusItem.status, 0).second).a;
+                            long dotColor = ((b2.z_2) BidPrintPanels.colorsForStatus(statusItem.status, 0).j).a;
                             u1.q_2 rowModifier = v2.f0_2.u(a0.l2_2.e(baseModifier, 1.0F),
                                     "live-workspace.print-status-help.row." + index);
                             a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.h(10), u1.b_2.r, composer, 54);
@@ -289,7 +289,7 @@ public final class PrintHistoryLambda implements b9.e_2 {
                             e1.r_2.J(setModifier, composer, materializedText);
                             m7_2.b(statusItem.title, null, appColors.q, null, r3.s_2.v(13.5), j3.s_2.p, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                            m7_2.b(statusItem.description, null, appColors.s, null, r3.s_2.v(12.5), null, null, 0L, null,
+                            m7_2.b(statusItem.detail, null, appColors.s, null, r3.s_2.v(12.5), null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             // The first call closes the text column and the second closes the row.
                             // These two calls must stay matched with the two opens in each

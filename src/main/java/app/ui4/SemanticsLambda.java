@@ -11,7 +11,7 @@ import kotlin.Unit;
  * to a semantics receiver, a LiveRoomManageUiState or a draw scope, so the caller must pass the
  * matching type.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements Function1, functions.Callback1 {
     public final int kind;
     public final boolean enabled;
 

@@ -58,6 +58,11 @@ public final class AboutUiState {
         return new AboutUiState(i3, z5, z6, z7, z8, aboutFeedback);
     }
 
+    /** The same keep-mask copy under the name Kotlin gives a copy with default arguments. */
+    public static AboutUiState copy$default(AboutUiState aboutUiState, int i, boolean z, boolean z2, boolean z3, boolean z4, AboutFeedback aboutFeedback, int i2) {
+        return copy(aboutUiState, i, z, z2, z3, z4, aboutFeedback, i2);
+    }
+
     /**
      * Busy covers saving and a permission request in flight; an update check alone does not count.
      */

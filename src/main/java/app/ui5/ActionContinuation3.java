@@ -31,7 +31,7 @@ import java.util.List;
  * case casts the stored object to a different view model type, so an arity paired with the wrong
  * object fails with ClassCastException.
  */
-public final class ActionContinuation3 extends i_2 implements Function0 {
+public final class ActionContinuation3 extends i_2 implements Function0, functions.Callback0 {
     // Selects which bound function this reference invokes.
     public final int $arity;
 
@@ -50,8 +50,8 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
         switch (this.$arity) {
             case 0:
                 PickBatchViewModel pickBatchViewModel = (PickBatchViewModel) this.j_2;
-                v0 mutableStateFlow = pickBatchViewModel.mutableState;
-                PickBatchSessionIdentity pickBatchSessionIdentity = pickBatchViewModel.currentKey;
+                v0 mutableStateFlow = pickBatchViewModel.state;
+                PickBatchSessionIdentity pickBatchSessionIdentity = pickBatchViewModel.session;
                 // A batch reset needs both a current session and a reset target; if either is null
                 // the call does nothing.
                 if (pickBatchSessionIdentity != null) {
@@ -60,7 +60,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                         // The owner scope joins "batch-list:" with the list's liveType, so each
                         // live type gets its own mutation scope.
                         PickMutationOwnerIdentity pickMutationOwnerIdentity = new PickMutationOwnerIdentity(pickBatchSessionIdentity.token, pickBatchSessionIdentity.owner.accountId, pickBatchSessionIdentity.owner.sessionGeneration, HashUtils.concat("batch-list:", ((PickBatchListUiState) mutableStateFlow.getValue()).liveType));
-                        RoutedTicket routedTicketReserve = pickBatchViewModel.mutationQueue.reserve(new PickMutationIdentity(pickMutationOwnerIdentity, BatchAction.RESET_BATCH, pickBatch.id));
+                        RoutedTicket routedTicketReserve = pickBatchViewModel.mutationTickets.reserve(new PickMutationIdentity(pickMutationOwnerIdentity, BatchAction.RESET_BATCH, pickBatch.id));
                         // Without a reserved ticket, the state is left as it was and no job is
                         // launched.
                         if (routedTicketReserve != null) {
@@ -71,13 +71,13 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                             while (!mutableStateFlow.h(value, PickBatchListUiState.copy$default((PickBatchListUiState) value, null, null, false, null, true, null, 95))) {
                                 value = mutableStateFlow.getValue();
                             }
-                            pickBatchViewModel.filterJob = a0_2.u(n0_2.i(pickBatchViewModel), null, null, new BatchTaskContinuation(2, pickBatchViewModel, pickBatchSessionIdentity, routedTicketReserve, pickBatch, null), 3);
+                            pickBatchViewModel.mutationJob = a0_2.u(n0_2.i(pickBatchViewModel), null, null, new PickBatchResetTask(pickBatchViewModel, pickBatchSessionIdentity, routedTicketReserve, pickBatch, null), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                v0 mutableStateFlow2 = ((PickBatchViewModel) this.j_2).mutableState;
+                v0 mutableStateFlow2 = ((PickBatchViewModel) this.j_2).state;
                 // While a reset is running, this update is skipped and the confirmation stays as
                 // it is.
                 if (!((PickBatchListUiState) mutableStateFlow2.getValue()).resetting) {
@@ -112,7 +112,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                             while (!mutableStateFlow3.h(value3, PickDetailUiState.copy$default((PickDetailUiState) value3, null, null, null, null, 0, 0, false, false, false, null, null, null, true, null, 24575))) {
                                 value3 = mutableStateFlow3.getValue();
                             }
-                            pickDetailViewModel.resetJob = a0_2.u(n0_2.i(pickDetailViewModel), null, null, new BatchOperationTask(pickDetailViewModel, pickDetailRoute, routedTicketReserve2, resetState, z2 ? 1 : 0, null), 3);
+                            pickDetailViewModel.resetJob = a0_2.u(n0_2.i(pickDetailViewModel), null, null, new PickDetailMutationTask(pickDetailViewModel, pickDetailRoute, routedTicketReserve2, resetState, z2 ? 1 : 0, null), 3);
                         }
                     }
                 }
@@ -387,7 +387,7 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                StopFlagHolder stopFlagHolder = (StopFlagHolder) ((TagTemplateViewModel) this.j_2).subscription.stateView;
+                StopFlagHolder stopFlagHolder = (StopFlagHolder) ((TagTemplateViewModel) this.j_2).subscription.handle;
                 // With no active subscription there is nothing to stop.
                 if (stopFlagHolder != null) {
                     stopFlagHolder.stop();
@@ -431,21 +431,21 @@ public final class ActionContinuation3 extends i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 TagTemplateEditorViewModel tagTemplateEditorViewModel = (TagTemplateEditorViewModel) this.j_2;
-                TemplatePageOwner templatePageOwner = tagTemplateEditorViewModel.owner;
+                TemplatePageOwner templatePageOwner = tagTemplateEditorViewModel.connectionKey;
                 // Refreshes only for an owner that exists and reports isComplete.
                 if (templatePageOwner != null && templatePageOwner.isComplete()) {
-                    tagTemplateEditorViewModel.refresh(true);
+                    tagTemplateEditorViewModel.reconnect(true);
                 }
                 return Unit.INSTANCE;
             case 27:
-                ((TagTemplateEditorViewModel) this.j_2).reload();
+                ((TagTemplateEditorViewModel) this.j_2).connectIfIdle();
                 return Unit.INSTANCE;
             case 28:
-                ((TagTemplateEditorViewModel) this.j_2).dismiss();
+                ((TagTemplateEditorViewModel) this.j_2).deleteSelected();
                 return Unit.INSTANCE;
             // Arity 29 and any value outside 0–28 end up here.
             default:
-                ((TagTemplateEditorViewModel) this.j_2).onBack();
+                ((TagTemplateEditorViewModel) this.j_2).resetConnection();
                 return Unit.INSTANCE;
         }
     }

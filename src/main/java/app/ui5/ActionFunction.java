@@ -102,7 +102,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                 DanmuTemplateDraftState danmuTemplateDraftState = (DanmuTemplateDraftState)mutableStateFlow3.getValue();
                 // Ignored while a save is in progress or data is loading, so repeated taps cannot
                 // start a second save.
-                if (danmuTemplateDraftState.submission == SubmissionState.SAVING || danmuTemplateDraftState.loading) {
+                if (danmuTemplateDraftState.submission == SaveState2.SAVING || danmuTemplateDraftState.loading) {
                     return kotlin.Unit.INSTANCE;
                 }
                 // optionsReady is always required. detailReady is also required, unless w0 holds
@@ -154,7 +154,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                             return kotlin.Unit.INSTANCE;
                         } else {
                             // The ticket is only begun after every validation above has passed.
-                            app.network.Ticket ticket = danmuTemplateViewModel.pendingQueue.begin(danmuTemplateEditorRoute);
+                            app.network.Ticket ticket = danmuTemplateViewModel.pendingQueue.issue(danmuTemplateEditorRoute);
                             p9.v0 mutableStateFlow4;
                             Object value1;
                             DanmuTemplateDraftState danmuTemplateDraftState2;
@@ -165,8 +165,8 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                                 value1 = mutableStateFlow3.getValue();
                                 danmuTemplateDraftState2 = (DanmuTemplateDraftState) value1;
                                 c9.k_2.f(danmuTemplateDraftState2, "$this$update");
-                                DanmuTemplateDraftState saving = DanmuTemplateDraftState.copy(danmuTemplateDraftState2, null, null, null, null, 0L, SubmissionState.SAVING, false, false, null, null, null, null, null, null, 0, null, false, null, false, false, null, 4194239);
-                                if (danmuTemplateViewModel.saveDraft(saving)) {
+                                DanmuTemplateDraftState saving = DanmuTemplateDraftState.copy(danmuTemplateDraftState2, null, null, null, null, 0L, SaveState2.SAVING, false, false, null, null, null, null, null, null, 0, null, false, null, false, false, null, 4194239);
+                                if (danmuTemplateViewModel.persistDraft(saving)) {
                                     danmuTemplateDraftState2 = saving;
                                 }
                             } while(!mutableStateFlow4.h(value1, danmuTemplateDraftState2));
@@ -185,7 +185,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                 }
             case 8:
                 final DanmuTemplateViewModel danmuTemplateViewModel2 = (DanmuTemplateViewModel) this.receiver;
-                danmuTemplateViewModel2.submitDraft(((DanmuTemplateDraftState)danmuTemplateViewModel2.state.getValue()).detailReady);
+                danmuTemplateViewModel2.load(((DanmuTemplateDraftState)danmuTemplateViewModel2.state.getValue()).detailReady);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 final HomeViewModel homeViewModel = (HomeViewModel) this.receiver;

@@ -20,7 +20,7 @@ import java.util.List;
  * Routes one callback argument to a view-model action chosen by caseIndex. The argument's type and
  * the receiver's type depend on the case, and every case returns the same shared value.
  */
-public final class ActionHandler extends c9.i_2 implements b9.Function1 {
+public final class ActionHandler extends c9.i_2 implements b9.Function1, functions.Callback1 {
     public final int caseIndex;
 
     /**

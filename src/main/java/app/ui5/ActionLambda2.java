@@ -18,7 +18,6 @@ import app.live.UserTagTrend;
 import app.merchant.MerchantConfig;
 import app.merchant.MerchantSession;
 import app.scroll.ItemEditor;
-import app.scroll.LazyListBuilder;
 import app.ui.layout.CleanupTask;
 import app.ui.layout.PrinterScreenLambda;
 import app.ui2.ConnectionTracker;
@@ -36,7 +35,6 @@ import e1.MutableState2;
 import k0.ContextMenuEvent;
 import f3.k0_2;
 import k9.IndexedLookup;
-import k9.TextPattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,12 +129,12 @@ public final class ActionLambda2 implements Function1 {
                 }
                 case 1: {
                     MainTabContentInsets insets = (MainTabContentInsets) this.captured;
-                    LazyListBuilder scope = (LazyListBuilder) obj;
+                    c0.i_2 scope = (c0.i_2) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    RoomGroupDisplay roomGroupDisplay = new RoomGroupDisplay(insets, 1);
+                    ItemRenderers roomGroupDisplay = new ItemRenderers(insets, 1);
                     // Adds a single lazy item. No key is passed, so the item is tracked by its
                     // position.
-                    LazyListBuilder.addItem(scope, null, new ComposableFunction(roomGroupDisplay, true, -248051262), 3);
+                    c0.i_2.item(scope, null, new ComposableFunction(roomGroupDisplay, true, -248051262), 3);
                     return unit;
                 }
                 case 2: {
@@ -204,7 +202,7 @@ public final class ActionLambda2 implements Function1 {
                 case 5: {
                     LiveRoomApiResult result = (LiveRoomApiResult) this.captured;
                     LiveRoomManageUiState state = (LiveRoomManageUiState) obj;
-                    String message = result.subscriptionMessage;
+                    String message = result.msg;
                     // A blank subscription message is replaced by the generic load-failure text,
                     // so the error field is never blank.
                     return LiveRoomManageUiState.copy$default(state, null, null, false, false, false, null, false, null,
@@ -221,7 +219,7 @@ public final class ActionLambda2 implements Function1 {
                     return Boolean.valueOf(((Number) entry.getValue()).longValue() == lease.getTicket());
                 }
                 case 7: {
-                    PollingProgressReporter reporter = (PollingProgressReporter) this.captured;
+                    ProfileViewModel reporter = (ProfileViewModel) this.captured;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     // The returned object is the DisposableEffect's dispose result. It runs when
                     // the effect leaves composition or restarts.
@@ -229,10 +227,10 @@ public final class ActionLambda2 implements Function1 {
                 }
                 case 8: {
                     PickBatchListUiState fulfillmentUiState = (PickBatchListUiState) this.captured;
-                    LazyListBuilder scope = (LazyListBuilder) obj;
+                    c0.i_2 scope = (c0.i_2) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     PrinterScreenLambda printerScreenLambda = new PrinterScreenLambda(4, fulfillmentUiState);
-                    LazyListBuilder.addItem(scope, null, new ComposableFunction(printerScreenLambda, true, -1068249242), 3);
+                    c0.i_2.item(scope, null, new ComposableFunction(printerScreenLambda, true, -1068249242), 3);
                     return unit;
                 }
                 case 9: {
@@ -276,13 +274,13 @@ public final class ActionLambda2 implements Function1 {
                     ShelfSettingDraftState shelfSettingDraftState = (ShelfSettingDraftState) obj;
                     Intrinsics.checkNotNullParameter(shelfSettingDraftState, "$this$update");
                     DraftOwnerIdentity draftOwnerIdentity = shelfSettingDraftState.identity;
-                    DraftOwnerIdentity draftOwnerIdentity2 = ownedDraftState.identity;
+                    DraftOwnerIdentity draftOwnerIdentity2 = ownedDraftState.owner;
                     ShelfSettingDraftState updated;
                     // Same owner: the draft is kept, but a SAVING sync state becomes INTERRUPTED
                     // and every other sync state is carried over. A different owner gets a fresh
                     // draft holding one default item.
                     if (Intrinsics.areEqual(draftOwnerIdentity, draftOwnerIdentity2)) {
-                        SaveState2 saveState = shelfSettingDraftState.syncState;
+                        SaveState2 saveState = shelfSettingDraftState.submission;
                         updated = ShelfSettingDraftState.copy$default(shelfSettingDraftState, null, 0, null, 0L, 0L,
                                 saveState == SaveState2.SAVING ? SaveState2.INTERRUPTED : saveState, false, "",
                                 null, null, 575);
@@ -306,7 +304,7 @@ public final class ActionLambda2 implements Function1 {
                     return unit;
                 case 13: {
                     VipOrderListUiState orderListState = (VipOrderListUiState) this.captured;
-                    LazyListBuilder scope = (LazyListBuilder) obj;
+                    c0.i_2 scope = (c0.i_2) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List orders = orderListState.orders;
                     int size = orders.size();
@@ -314,7 +312,7 @@ public final class ActionLambda2 implements Function1 {
                     ListItemContent itemContent = new ListItemContent(0, orders);
                     // Registers orders.size() items. The item count is fixed when this runs, so a
                     // later change to the list needs a new invocation.
-                    scope.addItems(size, null, contentType, new ComposableFunction(itemContent, true, 802480018));
+                    scope.items(size, null, contentType, new ComposableFunction(itemContent, true, 802480018));
                     return unit;
                 }
                 case 14:
@@ -405,7 +403,7 @@ public final class ActionLambda2 implements Function1 {
                         throw new UpdateException("更新清单为空", null);
                     }
                     try {
-                        TextPattern manifestPattern = UpdateManifestParser.manifestPattern;
+                        text.Holder manifestPattern = UpdateManifestParser.APK_FILE_NAME_PATTERN;
                         String manifest;
                         try {
                             CharsetDecoder decoder = Charsets.UTF_8.newDecoder();
@@ -419,7 +417,7 @@ public final class ActionLambda2 implements Function1 {
                         } catch (CharacterCodingException e) {
                             throw new UpdateException("更新清单编码无效", (Throwable) e);
                         }
-                        return UpdateManifestParser.parse(manifest, trustedHost, (String) connectionTracker.manager);
+                        return UpdateManifestParser.parse(manifest, trustedHost, (String) connectionTracker.primary);
                     } catch (IllegalArgumentException e) {
                         String message;
                         throw new UpdateException((message = e.getMessage()) == null ? "更新清单无效" : message,

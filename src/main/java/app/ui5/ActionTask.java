@@ -70,11 +70,11 @@ public final class ActionTask implements b9.Function0 {
                     boolean input = ((Boolean) roomIdProvider.invoke()).booleanValue();
                     // Ignored while a load is in progress, so a second tap cannot start another
                     // submission.
-                    if (!_viewModel.getState().loading) {
-                        if (_viewModel.getState().webLoginEnabled) {
+                    if (!_viewModel.getState().operating) {
+                        if (_viewModel.getState().douyinAddUsesWebAuthorization) {
                             _viewModel.submitRoom("dy_web", "", input);
                         } else {
-                            String douyinId = k9.l_2.P0(_viewModel.getState().douyinIdInput).toString();
+                            String douyinId = k9.l_2.P0(_viewModel.getState().addRoomNumber).toString();
                             // When w0 holds for the normalized id, only a message is shown and no
                             // operation starts.
                             if (k9.l_2.w0(douyinId)) {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.webkit.WebView
 
 /** The WebView a platform's login page is shown in. */
-class AuthWebViewHost(val webView: WebView)
+class AuthWebViewHost(@JvmField val webView: WebView)
 
 /** A login environment opened for one platform's authorization. */
-class AuthResult(val platform: String, val webViewHost: AuthWebViewHost) {
+class AuthResult(val platform: String, @JvmField val webViewHost: AuthWebViewHost) {
     /** Confirms the authorization is over: the login WebView is released. */
     fun affirmReflectionOperation() {
         webViewHost.webView.destroy()

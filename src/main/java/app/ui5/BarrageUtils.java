@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.bridge.PrintTemplate;
-import bridge.CandidateKeys;
 import app.bridge.CandidateWindow;
 import app.bridge.LiveLeaseManager;
 import app.bridge.LivePrintDecisionPolicy;
@@ -59,7 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import a3.UnknownStateException;
 import app.bridge.PendingMap;
-import app.bridge.ReservationOutcome;
+import app.bridge.NavCallbackTwo;
 import app.bridge.RejectedState;
 import app.bridge.ReservedState;
 import app.datastore.OperationTask;
@@ -144,6 +143,10 @@ public abstract class BarrageUtils {
     }
 
     public static final void writeLong(StateHolder holder, long value) {
+        holder.setLongValue(value);
+    }
+
+    public static final void writeLong(MutableLongState holder, long value) {
         holder.setLongValue(value);
     }
 
@@ -358,12 +361,12 @@ public abstract class BarrageUtils {
     }
 
     public static final void launchPrintJob(LiveRoomViewModel viewModel, LiveWorkspaceSettingsUiState sessionInfo) {
-        LiveRoomSnapshotApi request = viewModel.getActiveSession();
+        LiveWorkspaceRequestTicket request = viewModel.getActiveSession();
         // Without an active session nothing changes, not even the room config or the sync tick.
         if (request == null) {
             return;
         }
-        LiveWorkspaceSettingsUiState workspaceState = sessionInfo.normalizeToggles(request.owner.sessionGeneration);
+        LiveWorkspaceSettingsUiState workspaceState = sessionInfo.normalized(request.owner.fansBadgeSupported);
         viewModel.roomConfig.setValue(workspaceState);
         MutableLongState syncTick = viewModel.syncTick;
         // The tick is incremented before the sync coroutine launches.
@@ -475,7 +478,7 @@ public abstract class BarrageUtils {
 
     public static final boolean isCandidateValid(CandidateWindow coordinator, SnapshotStateList barrageBuffer, MutableState eventGridRuntime, MutableIntState gridWindowSeconds, LiveBarrageMessage message, String candidate) {
         String reservationId = message.localId;
-        String normalizedKey = CandidateKeys.keyOf(candidate);
+        String normalizedKey = CompatUtils.normalizeWhitespace(candidate);
         PrintTemplate entry = (PrintTemplate) coordinator.candidates.get(reservationId);
         // A missing entry or one whose key no longer matches the normalized candidate is treated
         // as a configuration change, and its reservation is released.
@@ -486,7 +489,7 @@ public abstract class BarrageUtils {
         if (coordinator.containsCandidate(reservationId)) {
             // A repeat inside the grid window is recorded as a hit and filtered with a reason
             // built from the current window length.
-            eventGridRuntime.setValue(((EventGridRuntime) eventGridRuntime.getValue()).recordHit(SystemClock.elapsedRealtime(), candidate));
+            eventGridRuntime.setValue(((LiveNineGridRuntimeState) eventGridRuntime.getValue()).recordHit(SystemClock.elapsedRealtime(), candidate));
             updateCandidateStatus(coordinator, barrageBuffer, reservationId, CompatUtils.nineGridInfo(gridWindowSeconds.getIntValue()), true);
             return false;
         }
@@ -744,6 +747,15 @@ public abstract class BarrageUtils {
         return true;
     }
 
+    /** resetCachedItemsForConfigChange under the names the settings actions call it by. */
+    public static void resetCachedItemsDefault(PendingMap pendingMap, CandidateWindow candidateWindow, ItemList itemList, RetryCounter retryCounter) {
+        resetCachedItemsForConfigChange(pendingMap, candidateWindow, itemList, retryCounter);
+    }
+
+    public static void appendLineSegmentState(PendingMap pendingMap, CandidateWindow candidateWindow, ItemList itemList, RetryCounter retryCounter) {
+        resetCachedItemsForConfigChange(pendingMap, candidateWindow, itemList, retryCounter);
+    }
+
     public static void resetCachedItemsForConfigChange(
             PendingMap pendingMap,
             CandidateWindow candidateWindow,
@@ -814,13 +826,22 @@ public abstract class BarrageUtils {
         if (reason) {
             Iterator it = ((LiveBidRuntimeState) pendingDanmuQueueVersion.getValue()).candidates.iterator();
             while (it.hasNext()) {
-                updateCandidateStatus(barrageItems, barrageRules, ((BidCandidate) it.next()).item.localId, enabled, false);
+                updateCandidateStatus(barrageItems, barrageRules, ((BidInfo) it.next()).item.localId, enabled, false);
             }
         }
         pendingDanmuQueueVersion.setValue(new LiveBidRuntimeState());
     }
 
     // Bit 8 of flags skips releasing the queued candidates.
+    /** flushPendingEntriesForConfigChange under the names the settings actions call it by. */
+    public static void flushPendingEntriesDefault(MutableState pendingDanmuQueueVersion, CandidateWindow candidateWindow, ItemList itemList, int flags) {
+        flushPendingEntriesForConfigChange(pendingDanmuQueueVersion, candidateWindow, itemList, flags);
+    }
+
+    public static void resetAll(MutableState pendingDanmuQueueVersion, CandidateWindow candidateWindow, ItemList itemList, int flags) {
+        flushPendingEntriesForConfigChange(pendingDanmuQueueVersion, candidateWindow, itemList, flags);
+    }
+
     public static void flushPendingEntriesForConfigChange(
             MutableState activePersonMemberId,
             CandidateWindow candidateWindow,
@@ -857,16 +878,16 @@ public abstract class BarrageUtils {
                 barrageLedger,
                 bidController,
                 pendingMap,
-                barrageItems,
-                reservationQueueVersion,
-                allowedText,
-                lastPrintedText,
-                runtimeGeneration,
+                (s1.q_2) barrageItems,
+                (e1.h1_2) reservationQueueVersion,
+                (e1.a1_2) allowedText,
+                (e1.a1_2) lastPrintedText,
+                (e1.h1_2) runtimeGeneration,
                 lastRuntimeResetAt,
                 scheduledFlushDeadline,
                 scheduledFlushVersion,
-                scheduledFlushJob,
-                scheduledFlushRequestedAt,
+                (e1.a1_2) scheduledFlushJob,
+                (e1.a1_2) scheduledFlushRequestedAt,
                 pollingClock,
                 1
         );
@@ -1024,7 +1045,7 @@ public abstract class BarrageUtils {
         LivePrintDecisionPolicy latestPendingBatch = buildFetchOptions(queue, reservations, policy, savedAt);
         boolean checkTimingBreakdown;
         synchronized (isAutoPrintRequest.lock) {
-            ReservationOutcome authority = isAutoPrintRequest.reserveInternal(
+            NavCallbackTwo authority = isAutoPrintRequest.reserveInternal(
                     batch,
                     latestPendingBatch,
                     ((Number) isAutoPrintRequest.clock.a()).longValue()
@@ -1049,7 +1070,7 @@ public abstract class BarrageUtils {
             MutableState mode,
             MutableState intervalSeconds,
             MutableState ruleGroups,
-            MutableState2 minMemberLevel,
+            e1.g1_2 minMemberLevel,
             MutableState glowEnabled,
             MutableState filterEnabled,
             MutableState frequentFilterEnabled,
@@ -1378,7 +1399,7 @@ public abstract class BarrageUtils {
             long[] scheduledFlushVersion,
             MutableState scheduledFlushJob,
             MutableState scheduledFlushRequestedAt,
-            StateHolder pollingClock
+            MutableLongState pollingClock
     ) {
         resetCachedItemsForConfigChange(pendingMap, bidController, barrageItems, reservationQueueVersion);
         barrageLedger.bumpPolicyVersion();
@@ -1397,6 +1418,20 @@ public abstract class BarrageUtils {
         // elapsedRealtime is monotonic and keeps counting during sleep, so the stored reset time
         // is unaffected by wall-clock changes.
         writeLong(pollingClock, SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * The automatic print decision policy changed: every candidate, queue and round kept for the
+     * old policy is dropped, as resetAll does (LiveBarrageInvalidator's callback).
+     */
+    public static final void invalidateAutomaticDecisionPolicy(ReservationLedger barrageLedger, CandidateWindow bidController,
+            PendingMap pendingMap, ItemList barrageItems, RetryCounter reservationQueueVersion, MutableState pendingFlushJob,
+            MutableState pendingDanmuQueueVersion, RetryCounter runtimeGeneration, long[] lastRuntimeResetAt,
+            TimedEventQueue scheduledFlushDeadline, long[] scheduledFlushVersion, MutableState scheduledFlushJob,
+            MutableState scheduledFlushRequestedAt, MutableLongState pollingClock) {
+        resetAll(barrageLedger, bidController, pendingMap, barrageItems, reservationQueueVersion, pendingFlushJob,
+                pendingDanmuQueueVersion, runtimeGeneration, lastRuntimeResetAt, scheduledFlushDeadline, scheduledFlushVersion,
+                scheduledFlushJob, scheduledFlushRequestedAt, pollingClock);
     }
 
     public static final boolean isAccountValid(

@@ -91,6 +91,23 @@ public final class BatchPrintTemplateScreenKt {
         composer.t();
     }
 
+    /**
+     * Blacklist route of the account (token, user id and session generation); the global blacklist
+     * may be switched on only when canUseGlobal. The plain form shows its title; onEnableGlobal asks
+     * for the global blacklist, onBack leaves, onOpen gets a blacklist entry (blackId, liveType,
+     * canViewAmount) to show.
+     */
+    public static final void BlacklistRoute(String token, String userId, String sessionGeneration, boolean canUseGlobal,
+            kotlin.jvm.functions.Function0 onEnableGlobal, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function3 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        c9.k_2.f(onEnableGlobal, "onEnableGlobal");
+        c9.k_2.f(onBack, "onBack");
+        c9.k_2.f(onOpen, "onOpen");
+        composer.e0(-1340672448);
+        text("\u9ed1\u540d\u5355\u8bbe\u7f6e", composer);
+        composer.t();
+    }
+
     /** A toggle row: its value; onValueChange gets the other value when it is switched. */
     public static final void showToggleRow(String value, b9.c_2 onValueChange, e1.i0_2 composer, int changed) {
         composer.e0(-1340672490);
@@ -141,6 +158,12 @@ public final class BatchPrintTemplateScreenKt {
     /** The hint shown while waiting: only drawn. */
     public static final void showWaitingHint(int changed, androidx.compose.runtime.Composer composer) {
         composer.e0(-1340672485);
+        composer.t();
+    }
+
+    /** The screen's header bar: only drawn. */
+    public static final void showHeaderBar(int changed, androidx.compose.runtime.Composer composer) {
+        composer.e0(-1340672440);
         composer.t();
     }
 

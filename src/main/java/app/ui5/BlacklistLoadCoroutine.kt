@@ -5,8 +5,9 @@ import a3.UnknownStateException
 import app.live.FailureResult2
 import app.live.SettingSuccessResult
 import app.network.Ticket
-import util.collection.r_2
+import c9.r_2
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -18,6 +19,17 @@ private class BlacklistLoadCoroutine(
     private val dispatch: DispatchHolder,
     private val revision: Long,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java view model builds, with the (unused) continuation last. */
+    constructor(
+        route: AuthenticatedFeatureRoute,
+        viewModel: BlacklistSettingViewModel,
+        identity: Ticket,
+        errorSource: ErrorSource,
+        dispatch: DispatchHolder,
+        revision: Long,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(route, viewModel, identity, errorSource, dispatch, revision)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val stateFlow = vm.stateFlow
@@ -103,7 +115,7 @@ private class BlacklistLoadCoroutine(
             // Runs on every exit. The job reference is cleared only when this run held the ticket
             // and its route is still current, so a newer load's job is left alone.
             if (saveQueue.releaseTicket(ticket) && vm.currentKey == key) {
-                vm.saveJob = null
+                vm.loadJob = null
             }
         }
     }

@@ -19,6 +19,14 @@ public final class CallbackAction implements b9.Function0 {
         this.item = str;
     }
 
+    /**
+     * Kind first, no item: the callback then receives null (the order editor's close button, kind 17,
+     * clears the selection this way).
+     */
+    public CallbackAction(int i, Function1 function1) {
+        this(function1, null, i);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;

@@ -32,13 +32,13 @@ public final class ComposableFunction implements b9.e_2 {
                 ((Integer) changedArg).getClass();
                 e1.i0_2 composer2 = (e1.i0_2) composerArg;
                 int bits2 = e1.r_2.M(1);
-                BidPrintPanels.PrintActionPanel(target, composer2, bits2);
+                BidPrintPanels.showPrintStatusDialog(target, composer2, bits2);
                 break;
             case 2:
                 ((Integer) changedArg).getClass();
                 e1.i0_2 composer3 = (e1.i0_2) composerArg;
                 int bits3 = e1.r_2.M(1);
-                BarrageUtils.BarrageActionPanel(target, composer3, bits3);
+                BarrageUtils.ExitDialog(target, composer3, bits3);
                 break;
             case 3:
                 e1.i0_2 composer4 = (e1.i0_2) composerArg;

@@ -16,7 +16,7 @@ import app.ui2.DeviceUtils;
 import common.ScreenScaffold;
 import o1.ComposableFunction;
 import o1.ComposableLambdas;
-import contextmenu.ContextMenuDataProvider;
+import app.screen.ScreenModel;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import b9.Function0;
@@ -35,8 +35,7 @@ import app.ui.layout.ButtonKt;
 import app.ui.layout.LocalAppColors;
 import app.ui.layout.TextBlock;
 import menuitems.MenuBuilder;
-import menustate.ContextMenuData;
-import menustate.ContextMenuSession;
+import app.content.ContentBlock;
 import app.ui.widget.ComposeSupport;
 import menuview.DrawableRenderer;
 import app.ui.widget.StateSetterAction;
@@ -141,8 +140,8 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContextMenuDataProvider data = (ContextMenuDataProvider) first;
-                ContextMenuSession buffer = (ContextMenuSession) second;
+                ScreenModel data = (ScreenModel) first;
+                u1.q_2 buffer = (u1.q_2) second;
                 Composer composer = (Composer) arg1;
                 int shouldRender = (Integer) arg2;
                 if (composer.shouldExecute(shouldRender & 0x1, (shouldRender & 0x3) != 2)) {
@@ -152,10 +151,10 @@ public final class ComposeLambda implements Function2 {
                     // remembered yet, so recompositions reuse it.
                     if (dataChanged || value == ComposerEmpty.EMPTY) {
 
-                        value = ComposerKt.derivedStateOf(new ActionDispatcher(0, data, ContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
+                        value = ComposerKt.derivedStateOf(new ActionDispatcher(0, data, ScreenModel.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
                         composer.updateRememberedValue(value);
                     }
-                    ComposeSupport.renderWithContext(buffer, (ContextMenuData) ((ObservableValue) value).getValue(), composer, 0);
+                    ComposeSupport.renderWithContext(buffer, (ContentBlock) ((ObservableValue) value).getValue(), composer, 0);
                 } else composer.skipToGroupEnd();
 
                 return Unit.INSTANCE;
@@ -163,8 +162,8 @@ public final class ComposeLambda implements Function2 {
             // Cases 2, 3, 4, 7, 10, 11, 12 and default ignore arg2 and pass fixed flags from
             // updateChangedFlags.
             case 2: {
-                ContextMenuSession buffer = (ContextMenuSession) first;
-                ContextMenuData state = (ContextMenuData) second;
+                u1.q_2 buffer = (u1.q_2) first;
+                ContentBlock state = (ContentBlock) second;
                 Composer composer = (Composer) arg1;
                 ComposeSupport.renderWithContext(buffer, state, composer, ComposerKt.updateChangedFlags(1));
                 break;
@@ -192,10 +191,10 @@ public final class ComposeLambda implements Function2 {
 
                     // Every lookup keys on the same orderId string. The cache key adds the
                     // "ORDER:" prefix, so id "A1" is checked as "ORDER:A1".
-                    boolean selected = ((Set) button.selectedOrders.getValue()).contains(OrderScreens.optStringOrEmpty(order, "orderId"));
-                    boolean cached = button.cachedKeys().contains("ORDER:".concat(OrderScreens.optStringOrEmpty(order, "orderId")));
+                    boolean selected = ((Set) button.printedOrderIds.getValue()).contains(OrderScreens.optStringOrEmpty(order, "orderId"));
+                    boolean cached = button.getPendingPrintKeys().contains("ORDER:".concat(OrderScreens.optStringOrEmpty(order, "orderId")));
 
-                    String remark = (String) ((Map) button.orderRemarks.getValue()).get(OrderScreens.optStringOrEmpty(order, "orderId"));
+                    String remark = (String) ((Map) button.orderMessages.getValue()).get(OrderScreens.optStringOrEmpty(order, "orderId"));
                     // A missing remark is rendered as empty text rather than null.
                     if (remark == null) remark = "";
                     // hasOrderId is false when optStringOrEmpty returns an empty string.
@@ -269,7 +268,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerKt.update(u2.g_2.setModifier, composer, materialized);
                     ButtonKt.icon(r3.s_2.icon(), null, SizeModifiers.size(modifierBase, 22), ((AppColors) composer.consume(LocalAppColors.current)).iconColor, composer, 432, 0);
 
-                    String shopName = button.shopName();
+                    String shopName = button.selectedShopName();
                     float weight = 1.0f;
                     // WeightModifier needs a weight greater than zero. The negated comparison also
                     // rejects NaN, and 1.0 always passes.
@@ -278,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                     TextBlock.text(shopName, Arrangement.paddingEdges(new WeightModifier(weight, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, null, r3.s_2.sp(14), j3.s_2.fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
 
                             composer, 1597440, 24576, 245676);
-                    boolean noShopKey = OrderScreens.optStringOrEmpty(button.shop(), "shopKey").length() == 0;
+                    boolean noShopKey = OrderScreens.optStringOrEmpty(button.currentShop(), "shopKey").length() == 0;
                     // The extra button appears only when the shop has no shopKey. The two distinct
                     // group keys let the composer tell the branches apart.
                     if (noShopKey) {
@@ -294,7 +293,7 @@ public final class ComposeLambda implements Function2 {
                         }
 
                         // Both buttons in this row are disabled while button.isBusy() is true.
-                        OrderScreens.TemplateActionButton((Function0) ac, null, !button.isBusy(), OrderScreens.cachedLambda24, composer, 3072, 2);
+                        OrderScreens.TemplateActionButton((Function0) ac, null, !button.isBusy(), OrderScreens.lambda24, composer, 3072, 2);
                     } else {
                         composer.startReplaceGroup(-1707068572);
                     }

@@ -63,6 +63,11 @@ public final class DanmuRuleDraftState {
         this.event = event;
     }
 
+    /** copy$default under the short name its callers use. */
+    public static DanmuRuleDraftState copy(DanmuRuleDraftState rhs, int tab, String keyword, boolean editorVisible, String editingMappingId, String mappingName, List mappingFields, String mappingTestInput, List mappingTestResults, long dirtyRevision, SaveState2 submission, boolean loading, boolean loadingMore, String loadError, int pageIndex, int totalPage, List mappings, Set deletingMappingIds, String pendingDeleteMappingId, SettingsFeatureEvent event, int mask) {
+        return copy$default(rhs, tab, keyword, editorVisible, editingMappingId, mappingName, mappingFields, mappingTestInput, mappingTestResults, dirtyRevision, submission, loading, loadingMore, loadError, pageIndex, totalPage, mappings, deletingMappingIds, pendingDeleteMappingId, event, mask);
+    }
+
     /**
      * In mask, a set bit keeps rhs's field and a clear bit takes the argument. The bits run from
      * 0x2 for tab up to 0x80000 for event. Example: mask 0xFFFFC keeps everything except tab, so

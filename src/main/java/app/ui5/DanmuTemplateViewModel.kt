@@ -18,35 +18,38 @@ import org.json.JSONObject
 
 class DanmuTemplateViewModel(
     private val savedState: SavedStateHandle,
-    private val client: TemplateMappingService?,
+    @JvmField val client: TemplateMappingService?,
     route: TemplateInitialRoute
-) : ViewModel() {
-    private val dispatcher = DanmuTemplateCodec
+) : androidx.lifecycle.s0_2() {
+    /** The constructor the view-model factory calls, with the handle it creates from the creation extras. */
+    constructor(handle: androidx.lifecycle.k0_2, client: TemplateMappingService?, route: TemplateInitialRoute) : this(handle.handle, client, route)
+
+    private val dispatcher = DanmuTemplateCodec.DEFAULT
     private val requestQueue = TicketSlot(0)
-    private val pendingQueue = TicketSlot(0)
-    private val state = MutableStateFlow(savedState.loadDraft(DRAFT_KEY)?.toDraftState() ?: DanmuTemplateDraftState())
-    val uiState: StateFlow<DanmuTemplateDraftState> = state.asStateFlow()
-    private val scope = viewModelScope
-    private var draftKey: DanmuTemplateEditorRoute? = null
+    @JvmField val pendingQueue = TicketSlot(0)
+    @JvmField val state = p9.v0(savedState.loadDraft(DRAFT_KEY)?.toDraftState() ?: DanmuTemplateDraftState())
+    @Suppress("UNCHECKED_CAST") val uiState = state.asStateFlow() as StateFlow<DanmuTemplateDraftState>
+    @JvmField val scope = viewModelScope
+    @JvmField var draftKey: DanmuTemplateEditorRoute? = null
     private var requestSeq = 0L
     private var collectJob: Job? = null
-    private var pendingJob: Job? = null
-    private var actionCounter = 0L
+    @JvmField var pendingJob: m9.Job? = null
+    @JvmField var actionCounter = 0L
 
     /**
      * The restored draft is written back before the route switch, so the saved copy holds the
      * trimmed and clamped values that toDraftState produced.
      */
-    init { persistDraft(state.value); switchDraft(route.token, route.accountId, route.sessionGeneration, route.templateId) }
+    init { persistDraft(state.value as DanmuTemplateDraftState); switchDraft(route.token, route.accountId, route.sessionGeneration, route.templateId) }
 
     // A candidate state is only published when it could be saved; otherwise the previous state is kept.
-    fun updateState(transform: (DanmuTemplateDraftState) -> DanmuTemplateDraftState) { do { val expected = state.value; val next = transform(expected); val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
+    fun updateState(transform: (DanmuTemplateDraftState) -> Any?) { do { val expected = state.value as DanmuTemplateDraftState; val next = transform(expected) as DanmuTemplateDraftState; val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
     /**
      * The compare-and-set loop retries when another writer got in first, so the transform may run
      * more than once and must not depend on running once. If the draft cannot be saved, the old
      * state is kept.
      */
-    private inline fun update(transform: DanmuTemplateDraftState.() -> DanmuTemplateDraftState) { do { val expected = state.value; val next = expected.transform(); val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
+    private inline fun update(transform: DanmuTemplateDraftState.() -> DanmuTemplateDraftState) { do { val expected = state.value as DanmuTemplateDraftState; val next = expected.transform(); val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
 
     fun applyIdentity(identity: DraftOwnerIdentity, template: DanmuTemplate2) {
         var applied = false
@@ -55,11 +58,11 @@ class DanmuTemplateViewModel(
             // Server data only lands on a draft for the same owner. A dirtyRevision of 0 means
             // nothing was edited locally, so the loaded elements, name and format replace the
             // draft. Any other value keeps the user's edits.
-            if (!applied) it else it.copy(loading = false, mutating = false, loadFailure = null, operation = null, elements = if (it.dirtyRevision == 0L) template.elements else it.elements, templateNameInput = if (it.dirtyRevision == 0L) template.name else it.templateNameInput, completeFormatDraft = if (it.dirtyRevision == 0L) template.completeFormat else it.completeFormatDraft)
+            if (!applied) it else it.copy(loading = false, loadFailure = null, elements = if (it.dirtyRevision == 0L) template.elements.toUiItems() else it.elements, templateNameInput = if (it.dirtyRevision == 0L) template.name else it.templateNameInput, detailReady = true)
         }
     }
 
-    fun updateDraft(transform: (DanmuTemplateDraftState) -> DanmuTemplateDraftState) = updateState { transform(it) }
+    fun updateDraft(transform: (DanmuTemplateDraftState) -> Any?) = updateState { transform(it) }
     fun clearDraft() = update { copy(configurationVisible = false, selectedOptionName = null) }
     fun resetSubmission() = update { copy(submission = DraftSubmission.IDLE) }
     fun setTypePickerVisible(visible: Boolean) = update { copy(typePickerVisible = visible) }
@@ -71,24 +74,24 @@ class DanmuTemplateViewModel(
         if (draftKey == route) return; draftKey = route; requestQueue.reset(); pendingQueue.reset(); collectJob?.cancel(); pendingJob?.cancel(); collectJob = null; pendingJob = null
         // A draft with the same owner only gets its normalized template id. Any other owner starts
         // from an empty state.
-        updateState { if (it.identity == route.auth.identity) it.copy(templateId = normalized) else DanmuTemplateDraftState(identity = route.auth.identity, templateId = normalized) }; load(preserveCurrentProjection = false)
+        updateState { if (it.identity == route.auth.identity) it else DanmuTemplateDraftState(identity = route.auth.identity) }; load(preserveCurrentProjection = false)
     }
 
     fun load(preserveCurrentProjection: Boolean) {
         val route = draftKey ?: return
         val service = client ?: return
-        if (!route.auth.isValid()) { updateState { it.copy(loading = false, mutating = false, operation = null, loadFailure = route.auth.failure) }; return }
+        if (!route.auth.isValid()) { updateState { it.copy(loading = false, loadFailure = LOAD_FAILED) }; return }
         // The sequence wraps to 1 at Long.MAX_VALUE instead of overflowing to a negative value.
         // Each load issues a new ticket, which makes earlier tickets stale.
         collectJob?.cancel(); val request = if (requestSeq != Long.MAX_VALUE) requestSeq + 1 else 1L; requestSeq = request; val load = TemplateLoadIdentity(route, request); val ticket = requestQueue.issue(load)
         // A refresh keeps the current content on screen only when there is one. It then shows
         // mutating with a REFRESH operation instead of loading.
-        val preserve = preserveCurrentProjection && state.value.hasProjection
-        updateState { if (it.identity != route.auth.identity) it else it.copy(loadFailure = null, loading = !preserve, mutating = preserve, operation = if (preserve) TemplateOperation.REFRESH else null) }
+        val preserve = preserveCurrentProjection && (state.value as DanmuTemplateDraftState).hasProjection
+        updateState { if (it.identity != route.auth.identity) it else it.copy(loadFailure = null, loading = !preserve) }
         collectJob = scope.launch {
             // Cancellation is rethrown so a cancelled job stops. Any other failure becomes a null
             // payload, which publishLoadResult ignores.
-            val payload = runCatchingRequest { service.loadTemplate(route.auth, route.templateId, preserve) }.getOrNull()
+            val payload = runCatchingRequest { service.loadTemplate(route.auth, route.templateId) }.getOrNull()
             publishLoadResult(ticket, load, payload)
         }
     }
@@ -111,7 +114,7 @@ class DanmuTemplateViewModel(
         val json = JSONObject().put("v", 1).put("identity", ownerIdentityJson(identity)).put("name", draft.templateNameInput)
             .put("elements", elements).put("completeFormat", elementsToJson(draft.completeFormatDraft))
         val keywords = JSONObject()
-        for ((key, value) in draft.keywordDrafts) {
+        for ((key, value) in draft.keywordDrafts as Map<String, List<String>>) {
             keywords.put(key, JSONArray(value))
         }
         return savedState.saveDraft(DRAFT_KEY,
@@ -142,8 +145,29 @@ class DanmuTemplateViewModel(
         return false
     }
 
+    /**
+     * Lands a load result on this route's draft while the route's session still opens: a loaded
+     * template goes through applyIdentity, anything else ends the loading with the failure text.
+     */
+    private fun AuthenticatedFeatureRoute.deliver(payload: TemplatePayload, codec: DanmuTemplateCodec): Boolean {
+        if (fetchFeature(codec) == null) return false
+        val template = payload.value as? DanmuTemplate2
+        if (payload.success && template != null) applyIdentity(owner, template)
+        else updateState { if (it.identity != owner) it else it.copy(loading = false, loadFailure = if (payload.success) null else payload.message.ifBlank { LOAD_FAILED }) }
+        return payload.success
+    }
+
+    /** The draft with [action] as its next event, stamped with the current actionCounter; a blank text becomes the generic failure text. */
+    private fun DanmuTemplateDraftState.reduceOptimisticKeywordAction(action: String): DanmuTemplateDraftState =
+        copy(event = SettingsFeatureEvent(actionCounter, action.ifBlank { "操作失败" }, false))
+
     private companion object {
         const val DRAFT_KEY = "danmu-template-draft.payload"
+        const val LOAD_FAILED = "弹幕规则加载失败"
+
+        /** enqueueEvent as the Java screens call it, with the view model first. */
+        @JvmStatic
+        fun enqueueEvent(owner: DanmuTemplateViewModel, action: String) = owner.enqueueEvent(action)
 
         fun JSONObject.toDraftState(): DanmuTemplateDraftState {
             // Without a readable identity the whole saved draft is discarded, even if other fields
@@ -211,6 +235,10 @@ class DanmuTemplateViewModel(
                 }
             }
         }
+
+        /** The draft's elements as the Java state holds them (an untyped list of TemplateUiItem). */
+        @JvmName("elementsToJsonUntyped")
+        fun elementsToJson(elements: List<*>): JSONArray = elementsToJson(elements.filterIsInstance<TemplateElement>())
 
         fun elementsToJson(elements: List<TemplateElement>): JSONArray {
             val array = JSONArray()

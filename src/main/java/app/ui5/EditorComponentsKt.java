@@ -8,6 +8,12 @@ public final class EditorComponentsKt {
     private EditorComponentsKt() {
     }
 
+    /** The printer list's migration notice button: its label. */
+    public static final o1.e_2 migrationButtonContent = new o1.e_2(new ButtonLabelComposable(0, "选择打印机"), false, -1573924127);
+
+    /** The nearby printers' empty state button (manual add): its label. */
+    public static final o1.e_2 emptyStateButtonContent = new o1.e_2(new ButtonLabelComposable(0, "手动添加"), false, -1573924126);
+
     /** A stat cell: its label, then its value (shown in color). */
     public static final void ErrorBanner(String label, String value, long color, u1.q_2 modifier,
             e1.i0_2 composer, int changed) {

@@ -118,6 +118,12 @@ public final class HomeViewModel extends ViewModel {
         return viewModel.uiState;
     }
 
+    /** uiState typed as the home state's flow, for the Kotlin loads that update it. */
+    @SuppressWarnings("unchecked")
+    public static final kotlinx.coroutines.flow.MutableStateFlow<HomeUiState> getState(HomeViewModel viewModel) {
+        return (kotlinx.coroutines.flow.MutableStateFlow<HomeUiState>) viewModel.uiState;
+    }
+
     public static final TicketSlot getOwnerGate(HomeViewModel viewModel) {
         return viewModel.ownerGate;
     }
@@ -168,7 +174,7 @@ public final class HomeViewModel extends ViewModel {
      * still shows the same room. Otherwise it returns FALSE. The payload is cast to
      * HomeTemplateLoadIdentity, so only tickets issued by printSelection may be passed in.
      */
-    public static final Object printForTemplateLoad(HomeViewModel viewModel, Ticket ticket, SessionRequestContext context, RoomConfigLoader continuation) {
+    public static final Object printForTemplateLoad(HomeViewModel viewModel, Ticket ticket, SessionRequestContext context, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         p9.v0 stateFlow = viewModel.uiState;
         boolean current = viewModel.reportGate.isCurrent(ticket);
         Object payload = ticket.identity;
@@ -190,7 +196,7 @@ public final class HomeViewModel extends ViewModel {
      * match but context is null, it returns true without printing. Otherwise it returns whatever
      * runPrint returns.
      */
-    public static final Object printForRoom(HomeViewModel viewModel, HomeSessionIdentity identity, SessionRequestContext context, String roomId, long generation, RoomPrintContinuation continuation) {
+    public static final Object printForRoom(HomeViewModel viewModel, HomeSessionIdentity identity, SessionRequestContext context, String roomId, long generation, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         p9.v0 stateFlow = viewModel.uiState;
         boolean matches;
         if (Intrinsics.areEqual(viewModel.currentTicket, identity) && viewModel.generation == generation && ((HomeUiState) stateFlow.getValue()).templatePickerVisible) {
@@ -362,7 +368,7 @@ public final class HomeViewModel extends ViewModel {
      * Runs only while identity is still the current session and the context's generation equals
      * the session generation; otherwise it returns FALSE.
      */
-    public final Object runPrint(HomeSessionIdentity homeSessionIdentity, SessionRequestContext sessionRequestContext, t8.i_2 continuation) {
+    public final Object runPrint(HomeSessionIdentity homeSessionIdentity, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         boolean matches = Intrinsics.areEqual(this.currentTicket, homeSessionIdentity) && Intrinsics.areEqual(sessionRequestContext.generation, homeSessionIdentity.owner.sessionGeneration);
         Boolean skipped = Boolean.FALSE;
         if (!matches) {

@@ -637,6 +637,31 @@ public abstract class JsonFields {
         shownLines(-1824473139, composer, deviceName, deviceStatus);
     }
 
+    /**
+     * The printer panel: the template's name and size and the printer's line; the callbacks are
+     * handed to its buttons.
+     */
+    public static final void showPrinterPanel(Object printerConnection, String templateName, String templateSize,
+            String printerMeta, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onSwitchPrinter,
+            kotlin.jvm.functions.Function0 onSwitchTemplate, boolean busy, androidx.compose.runtime.Composer composer,
+            int changed) {
+        shownLines(-1824473099, composer, templateName, templateSize, printerMeta);
+    }
+
+    /** The print mode's label: the mode; onSelect is handed to its picker. */
+    public static final void showModeLabel(String printMode, int index, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473098, composer, printMode);
+    }
+
+    /** The manual print toggles: the content mode and the formula switch; the callbacks are handed to them. */
+    public static final void showManualToggles(Object contentMode, boolean formulaResultEnabled,
+            kotlin.jvm.functions.Function1 onContentModeChange, kotlin.jvm.functions.Function1 onFormulaResultChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473097);
+        composer.t();
+    }
+
     /** A two-text editor row: both texts; the callbacks are handed to its controls. */
     public static final void render(String primaryText, String secondaryText, kotlin.jvm.functions.Function1 onValueChange,
             kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, boolean enabled,
@@ -812,5 +837,164 @@ public abstract class JsonFields {
             BatchPrintTemplateScreenKt.text(label, composer);
         }
         composer.t();
+    }
+
+    /** The trend chart: one line per series over the chart's xAxis, in the given size. Only drawn. */
+    public static final void trendChart(app.live.UserTagTrend chart, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1824473116);
+        composer.t();
+    }
+
+    /** The print report's card: the trend of the report state, in the given size. Only drawn. */
+    public static final void statsCard(PrintReportUiState state, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.e0(-1824473115);
+        composer.t();
+    }
+
+    /**
+     * A danmu that a FORMAT rule accepts: each element's sample in order (fixed text, the first
+     * listed or lowest number, one character per SYMBOL). An element this side cannot sample (a
+     * condition the server resolves) gives "".
+     */
+    public static final String samplePattern(java.util.List elements) {
+        StringBuilder sample = new StringBuilder();
+        for (Object item : elements) {
+            app.live.DanmuTemplateElement element = (app.live.DanmuTemplateElement) item;
+            String value = element.elementValue.trim();
+            switch (element.templateElement.toUpperCase(java.util.Locale.ROOT)) {
+                case "TEXT":
+                    sample.append(value);
+                    break;
+                case "SYMBOL":
+                    sample.append('A');
+                    break;
+                case "NUMBER": {
+                    String numberType = element.numberType.toLowerCase(java.util.Locale.ROOT);
+                    if (numberType.equals("multiple")) {
+                        String[] numbers = value.split("\\s+");
+                        String first = numbers.length > 0 ? numbers[0].trim() : "";
+                        sample.append(first.isEmpty() ? "1" : first);
+                    } else if (numberType.equals("range")) {
+                        n8.g_2 range = LiveWorkspaceScreenKt.parseRange(value);
+                        if (range == null) {
+                            return "";
+                        }
+                        sample.append(plainNumber(((Number) range.i).doubleValue()));
+                    } else {
+                        sample.append('1');
+                    }
+                    break;
+                }
+                default:
+                    return "";
+            }
+        }
+        return sample.toString();
+    }
+
+    /** True when text is exactly the elements in order: fixed text, numbers within their kind, symbols within their length. */
+    public static final boolean matchesAll(String text, java.util.List elements) {
+        StringBuilder regex = new StringBuilder();
+        java.util.List<n8.g_2> ranges = new java.util.ArrayList<>();
+        for (Object item : elements) {
+            app.live.DanmuTemplateElement element = (app.live.DanmuTemplateElement) item;
+            String value = element.elementValue.trim();
+            switch (element.templateElement.toUpperCase(java.util.Locale.ROOT)) {
+                case "TEXT":
+                    regex.append(java.util.regex.Pattern.quote(value));
+                    break;
+                case "SYMBOL":
+                    regex.append(element.maxLength > 0 ? "(?:.{1," + element.maxLength + "}?)" : "(?:.+?)");
+                    break;
+                case "NUMBER": {
+                    String numberType = element.numberType.toLowerCase(java.util.Locale.ROOT);
+                    if (numberType.equals("multiple")) {
+                        StringBuilder choices = new StringBuilder();
+                        for (String number : value.split("\\s+")) {
+                            if (!number.trim().isEmpty()) {
+                                choices.append(choices.length() == 0 ? "" : "|").append(java.util.regex.Pattern.quote(number.trim()));
+                            }
+                        }
+                        regex.append("(?:").append(choices).append(")");
+                    } else if (numberType.equals("range")) {
+                        n8.g_2 range = LiveWorkspaceScreenKt.parseRange(value);
+                        if (range == null) {
+                            return false;
+                        }
+                        ranges.add(range);
+                        regex.append("(\\d+(?:\\.\\d+)?)");
+                    } else {
+                        regex.append("(?:\\d+(?:\\.\\d+)?)");
+                    }
+                    break;
+                }
+                default:
+                    return false;
+            }
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile(regex.toString()).matcher(text);
+        if (!matcher.matches()) {
+            return false;
+        }
+        for (int index = 0; index < ranges.size(); index++) {
+            double number = Double.parseDouble(matcher.group(index + 1));
+            n8.g_2 range = ranges.get(index);
+            if (number < ((Number) range.i).doubleValue() || number > ((Number) range.j).doubleValue()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    /**
+     * Whether the discovered printer is the saved connection target: same type, Bluetooth mode and
+     * address (trimmed, case ignored). A target without an address matches nothing.
+     */
+    public static final boolean matchesPrinter(app.discovery.DiscoveredService printer, app.discovery.CollectorBuffer target) {
+        if (k9.l_2.w0(target.address)) {
+            return false;
+        }
+        return printer.type == target.type && printer.mode == target.authStatus
+                && k9.l_2.P0(printer.address).toString().equalsIgnoreCase(k9.l_2.P0(target.address).toString());
+    }
+
+    /**
+     * The saved profile of the printer: the one under its key, else (only under
+     * UNIQUE_WIFI_SERVICE_NAME, for a Wi-Fi printer) the single Wi-Fi profile carrying the same
+     * service name; null when none or several match.
+     */
+    public static final app.live.PrinterProfile findProfileForPrinter(app.live.ServiceNameMatchMode policy, app.discovery.DiscoveredService printer, java.util.List profiles) {
+        String key = app.live.PrinterUtils.keyOf(printer);
+        for (Object item : profiles) {
+            app.live.PrinterProfile profile = (app.live.PrinterProfile) item;
+            if (key.equals(app.live.PrinterUtils.buildKey(profile.getBtMode(), profile.getType(), profile.getAddress()))) {
+                return profile;
+            }
+        }
+        if (policy != app.live.ServiceNameMatchMode.UNIQUE_WIFI_SERVICE_NAME || printer.type != app.discovery.ConnectionType.WIFI) {
+            return null;
+        }
+        String name = app.live.PrinterUtils.normalizeName(printer.name);
+        if (name.length() == 0) {
+            return null;
+        }
+        app.live.PrinterProfile match = null;
+        for (Object item : profiles) {
+            app.live.PrinterProfile profile = (app.live.PrinterProfile) item;
+            if (profile.getType() == app.discovery.ConnectionType.WIFI && name.equals(app.live.PrinterUtils.normalizeName(profile.getName()))) {
+                if (match != null) {
+                    return null;
+                }
+                match = profile;
+            }
+        }
+        return match;
+    }
+
+    private static String plainNumber(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 }

@@ -28,6 +28,15 @@ public final class ListItemContent implements Function4 {
         this.j = j;
     }
 
+    /** The merchant order list row (kind 2): items is the row list, owner the screen holding it. */
+    public Object k;
+
+    public ListItemContent(List items, Object owner, int i) {
+        this.i = i;
+        this.j = items;
+        this.k = owner;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // Case 0 draws a VipOrder card. Any other value of i draws one text line built from a

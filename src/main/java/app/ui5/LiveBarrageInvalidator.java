@@ -1,8 +1,8 @@
 package app.ui5;
 
-import app.bridge.LiveAutoPrintCandidateQueue;
-import app.bridge.LiveNineGridRounds;
-import app.bridge.LivePrintDecisionEngine;
+import app.bridge.PendingMap;
+import app.bridge.CandidateWindow;
+import app.bridge.ReservationLedger;
 import s1.q_2;
 
 /**
@@ -10,23 +10,23 @@ import s1.q_2;
  * BarrageUtils.invalidateAutomaticDecisionPolicy.
  */
 public final class LiveBarrageInvalidator extends c9.i_2 implements b9.a_2 {
-    public final LivePrintDecisionEngine eventSink;
-    public final LiveNineGridRounds liveConfig;
-    public final LiveAutoPrintCandidateQueue barrageSource;
+    public final ReservationLedger eventSink;
+    public final CandidateWindow liveConfig;
+    public final PendingMap barrageSource;
     public final q_2 layoutState;
     public final e1.h1_2 decisionState;
     public final e1.a1_2 printState;
     public final e1.a1_2 queueState;
     public final e1.h1_2 liveState;
     public final long[] roundCounts;
-    public final LiveLightPriorityDelayQueue delayQueue;
+    public final TimedEventQueue delayQueue;
     public final long[] roundTimes;
     public final e1.a1_2 pendingA;
     public final e1.a1_2 pendingB;
     public final e1.i1_2 pendingC;
     public final int kind;
 
-    public LiveBarrageInvalidator(LivePrintDecisionEngine livePrintDecisionEngine, LiveNineGridRounds liveNineGridRounds, LiveAutoPrintCandidateQueue liveAutoPrintCandidateQueue, q_2 q_2Var, e1.h1_2 intState, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.h1_2 intState2, long[] jArr, LiveLightPriorityDelayQueue liveLightPriorityDelayQueue, long[] jArr2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.i1_2 longState, int i10) {
+    public LiveBarrageInvalidator(ReservationLedger livePrintDecisionEngine, CandidateWindow liveNineGridRounds, PendingMap liveAutoPrintCandidateQueue, q_2 q_2Var, e1.h1_2 intState, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.h1_2 intState2, long[] jArr, TimedEventQueue liveLightPriorityDelayQueue, long[] jArr2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.i1_2 longState, int i10) {
         // The 0 is the arity, matching the no-argument a(). The descriptor string names the target
         // function and its parameter types.
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "invalidateAutomaticDecisionPolicy", "LiveBarrageContent$invalidateAutomaticDecisionPolicy(Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;Lcom/xunjian/rapidsorting/core/live/LiveNineGridRounds;Lcom/xunjian/rapidsorting/core/live/LiveAutoPrintCandidateQueue;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[JLcom/xunjian/rapidsorting/ui/screen/LiveLightPriorityDelayQueue;[JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);

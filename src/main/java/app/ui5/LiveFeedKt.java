@@ -749,7 +749,7 @@ public abstract class LiveFeedKt {
             TemplatePreviewKt.templatePreview(template.content, a0.l2_2.c, colors.A, colors.q, b2.z_2.e, 0, 0.0F,
                     composer, 24624, 224);
             composer.p(true);
-            String templateName = template.name;
+            String templateName = template.templateName;
             b1.m7_2.b(k9.l_2.w0(templateName) ? "\u672a\u547d\u540d\u6a21\u677f" : templateName, null, 0L, null,
                     r3.s_2.w(14), j3.s_2.o, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                     241582);

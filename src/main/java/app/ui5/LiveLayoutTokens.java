@@ -18,6 +18,16 @@ public abstract class LiveLayoutTokens {
     public static final long MEDIUM_TEXT_SIZE;
     public static final long LARGE_TITLE_SIZE;
     public static final long CAPTION_SIZE;
+    /** Text size and line height of a settings menu row. */
+    public static final long itemFontSize = r3.s_2.w(15);
+    public static final long itemLineHeight = r3.s_2.w(20);
+    /** Text size and line height of the profile's account action (logout) button. */
+    public static final long actionTextSize = r3.s_2.w(15);
+    public static final long actionLineHeight = r3.s_2.w(20);
+    /** Height of a settings section's label box, and the label's text size and line height. */
+    public static final float sectionLabelHeight = 28;
+    public static final long sectionLabelSize = r3.s_2.w(13);
+    public static final long sectionLabelLineHeight = r3.s_2.w(18);
 
     static {
         h2.f_2 defaultIcon = r3.v_2.p();

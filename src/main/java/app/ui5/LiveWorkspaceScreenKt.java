@@ -313,6 +313,15 @@ public final class LiveWorkspaceScreenKt {
         shownText(title, -598260709, composer);
     }
 
+    /** A section card over the modifier (bit 0 of defaults: none given), its content composed inside. */
+    public static final void SectionCard(u1.q_2 modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c9.k_2.f(content, "content");
+        composer.e0(-598260706);
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.t();
+    }
+
     /** A statistics tile: its title and its value. The icon is only drawn. */
     public static final void StatTile(String title, long value, long color, h2.f_2 icon, u1.q_2 modifier,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -627,5 +636,42 @@ public final class LiveWorkspaceScreenKt {
         composer.e0(key);
         BatchPrintTemplateScreenKt.text(text, composer);
         composer.t();
+    }
+
+    /**
+     * The current connection's details on the printer management card: its transport and address.
+     */
+    public static final void connectionDetails(app.live.ReportPrinter connection, u1.q_2 modifier, e1.i0_2 composer, int changed) {
+        String transport = connection.config == app.live.ConnectionTransport.WIFI ? "Wi-Fi" : connection.config.name();
+        b1.m7_2.b(transport + " · " + connection.printer.address, modifier, 0L, null, r3.s_2.w(12), null, null, 0L, null,
+                r3.s_2.w(16), 0, false, 0, 0, null, composer, 0, 0, 262138);
+    }
+
+    /**
+     * The total of every trend series whose name holds one of the keywords: each series' values summed
+     * (values that are no numbers count as 0), a series counted once even when several keywords match.
+     */
+    public static long sumByKeywords(java.util.List series, java.util.List keywords) {
+        long total = 0L;
+        for (Object item : series) {
+            app.live.TrendSeries line = (app.live.TrendSeries) item;
+            String name = line.name == null ? "" : line.name;
+            boolean matches = false;
+            for (Object keyword : keywords) {
+                if (name.contains((String) keyword)) {
+                    matches = true;
+                    break;
+                }
+            }
+            if (!matches) {
+                continue;
+            }
+            for (Object value : line.values) {
+                if (value instanceof Number) {
+                    total += ((Number) value).longValue();
+                }
+            }
+        }
+        return total;
     }
 }

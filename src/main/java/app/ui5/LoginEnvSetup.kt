@@ -5,7 +5,7 @@ import app.session.SessionRuntimeRegistry
 import java.util.concurrent.CancellationException
 
 internal suspend fun loginEnvSetup(
-    binding: Binding,
+    binding: AuthorizationViewModelSession,
     viewModel: AuthorizationViewModel,
     generation: Long,
     context: Context,
@@ -13,24 +13,22 @@ internal suspend fun loginEnvSetup(
     try {
         val lease = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(binding.owner.token, it) }
         // A lease that no longer matches the owner ends setup silently, with no failure shown.
-        if (!binding.owner.matches(lease)) {
+        if (!binding.owner.matchesContext(lease)) {
             return
         }
         if (!SessionRuntimeRegistry.requireRuntime().runRequest(lease)) return
-        val authSession = binding.runtime.authSessionManager()
-        val session = authSession.createSession(viewModel.routeSessionId, binding.platform.id, context)
+        val authSession = binding.service
+        val session = authSession.createSession(viewModel.routeSessionId, binding.platform.key, context)
         if (generation != viewModel.generation || viewModel.session !== binding) {
             // The request went stale while the session was being created; discard it.
-            binding.runtime.authSessionManager().closeSession(session)
+            binding.service.closeSession(session)
             return
         }
-        viewModel.activeRequest.record(session)
-        viewModel.updateState {
-            copy(
-                statusText = "请在${binding.platform.displayName}官方页面扫码登录",
-                webSessionFailed = false,
-            )
-        }
+        viewModel.activeRequest.value = session
+        viewModel.updateState(object : b9.c_2 {
+            override fun invoke(p1: Any?): Any? = PlatformAuthorizationUiState.`copy$default`(p1 as PlatformAuthorizationUiState,
+                "请在${binding.platform.name}官方页面扫码登录", false, false, false, false, 0, 0, 0L, null, null, null, 2030)
+        })
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the generic catch below never turns it into a retryable
         // failure.
@@ -45,13 +43,13 @@ internal suspend fun loginEnvSetup(
 }
 
 internal suspend fun resetLoginEnv(
-    binding: Binding,
+    binding: AuthorizationViewModelSession,
     viewModel: AuthorizationViewModel,
     generation: Long,
     context: Context,
 ) {
     try {
-        binding.runtime.authSessionManager().clearSession(viewModel.routeSessionId)
+        binding.service.clearSession(viewModel.routeSessionId)
         // Clearing suspends, so restart only if no newer request replaced this one meanwhile.
         if (generation != viewModel.generation || viewModel.session !== binding) return
         viewModel.startSession(context)

@@ -92,10 +92,10 @@ public final class MultiActionThunk implements b9.Function0 {
                 String label = startBuilder.toString();
                 printPipeline.getClass();
                 Intrinsics.checkNotNullParameter(label, "label");
-                ListUtils.log(512, "打印接纳标签", label);
+                android.util.Log.d("PrintPipeline", "打印接纳标签 " + label);
                 // Each call takes the next sequence number, so two queues built for the same
                 // identity still differ by sequence.
-                return new LabeledQueue(printPipeline.lock, printPipeline.sequence.getAndIncrement(), label);
+                return printPipeline.openAdmission(label);
             case 4:
                 LiveWorkspaceAuthorityIdentity authorityIdentity = (LiveWorkspaceAuthorityIdentity) target;
                 // The argument order differs from the identity fields: generation first, then the
@@ -110,9 +110,9 @@ public final class MultiActionThunk implements b9.Function0 {
                 boolean booleanValue = ((Boolean) ((Function0) argument).invoke()).booleanValue();
                 // Loading, saving, deleting or refreshing count as busy. Together with submitting
                 // and syncing, this forms the busy flag passed on.
-                int anyBusy = (roomManageViewModel.getState().loading || roomManageViewModel.getState().saving || roomManageViewModel.getState().deleting || roomManageViewModel.getState().refreshing) ? 1 : 0;
+                int anyBusy = (roomManageViewModel.getState().settingsLoading || roomManageViewModel.getState().operating || roomManageViewModel.getState().refreshing) ? 1 : 0;
                 // The view state is updated only when the slot reports a change.
-                if (roomManageViewModel.submitSlot.updateState(roomManageViewModel.owner, roomManageViewModel.getState().submitting || roomManageViewModel.getState().syncing || anyBusy != 0, booleanValue)) {
+                if (roomManageViewModel.submitSlot.updateState(roomManageViewModel.owner, roomManageViewModel.getState().authorizationNavigationStarted || anyBusy != 0, booleanValue)) {
                     roomManageViewModel.updateState(new TemplateEditMapper(27), true);
                 }
                 return Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class MultiActionThunk implements b9.Function0 {
                 p9.f0_2 stateFlow = authorizationViewModel.stateFlow;
                 p9.v0 requestFlow = authorizationViewModel.activeRequest;
                 p9.v0 uiStateFlow = authorizationViewModel.state;
-                Page page = (Page) authorizationViewModel.session;
+                AuthorizationViewModelSession page = authorizationViewModel.session;
                 if (page != null) {
                     AuthResult authResult = (AuthResult) requestFlow.getValue();
                     // Transient fields are cleared and persisted before choosing between
@@ -209,20 +209,20 @@ public final class MultiActionThunk implements b9.Function0 {
                     authorizationViewModel.persistState(cleared);
                     // A null authResult always takes this path, so the else branch can read
                     // authResult without a null check.
-                    if (((PlatformAuthorizationUiState) stateFlow.i.getValue()).needsFreshEnvironment || authResult == null) {
+                    if (((PlatformAuthorizationUiState) stateFlow.i.getValue()).webSessionFailed || authResult == null) {
                         // The incremented generation goes to the setup job, which lets it tell
                         // whether a newer retry has started since.
                         long generation = authorizationViewModel.generation += 1L;
                         requestFlow.i(null);
-                        PlatformAuthorizationUiState preparing = PlatformAuthorizationUiState.updateState((PlatformAuthorizationUiState) uiStateFlow.getValue(), "正在重新准备隔离登录环境...", false, false, false, false, 0, ((PlatformAuthorizationUiState) uiStateFlow.getValue()).environmentRetryCount + 1, 0L, null, null, null, 1974);
+                        PlatformAuthorizationUiState preparing = PlatformAuthorizationUiState.updateState((PlatformAuthorizationUiState) uiStateFlow.getValue(), "正在重新准备隔离登录环境...", false, false, false, false, 0, ((PlatformAuthorizationUiState) uiStateFlow.getValue()).webSessionRetryGeneration + 1, 0L, null, null, null, 1974);
                         uiStateFlow.j(null, preparing);
                         authorizationViewModel.persistState(preparing);
                         m9.a0_2.u(ViewModelKt.getViewModelScope(authorizationViewModel), null, null, new LoginEnvSetup(page, authorizationViewModel, generation, context, null), 3);
                     } else {
-                        boolean reloadPage = ((PlatformAuthorizationUiState) stateFlow.i.getValue()).pageLoaded;
+                        boolean reloadPage = ((PlatformAuthorizationUiState) stateFlow.i.getValue()).navigationFailed;
                         // The verify deadline is 180000 ms (3 minutes) after the click. A click at
                         // t = 1000 gives a deadline of 181000.
-                        PlatformAuthorizationUiState verifying = PlatformAuthorizationUiState.updateState((PlatformAuthorizationUiState) uiStateFlow.getValue(), "正在重新校验登录信息...", false, false, false, false, ((PlatformAuthorizationUiState) uiStateFlow.getValue()).verifyRetryCount + 1, 0, currentTimeMillis + 180000, null, null, null, 1878);
+                        PlatformAuthorizationUiState verifying = PlatformAuthorizationUiState.updateState((PlatformAuthorizationUiState) uiStateFlow.getValue(), "正在重新校验登录信息...", false, false, false, false, ((PlatformAuthorizationUiState) uiStateFlow.getValue()).retryGeneration + 1, 0, currentTimeMillis + 180000, null, null, null, 1878);
                         uiStateFlow.j(null, verifying);
                         authorizationViewModel.persistState(verifying);
                         // The login URL is reloaded only when the page had loaded before;

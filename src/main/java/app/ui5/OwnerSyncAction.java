@@ -264,13 +264,13 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         ObjectRef selected = (ObjectRef) fourth;
                         PrintStore store = (PrintStore) fifth;
                         PrintContext context = (PrintContext) sixth;
-                        for (BatchItem item : (Iterable<BatchItem>) items) {
+                        for (LiveBatchItem item : (Iterable<LiveBatchItem>) items) {
                             LiveBarrageMessage message = item.message;
-                            String id = message.id;
+                            String id = message.localId;
                             // The item matching the selected message is marked failed; every other
                             // item is resubmitted with the RETRY reason. selected.element is read
                             // again for each item.
-                            if (Intrinsics.areEqual(message.id, ((LiveBarrageMessage) selected.element).id)) {
+                            if (Intrinsics.areEqual(message.localId, ((LiveBarrageMessage) selected.element).localId)) {
                                 PrintActions.markStatus(store, id, TaskStatus.FAILED);
                                 continue;
                             }
@@ -289,12 +289,12 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
             default:
                 {
                     s.p1_2 transition = (s.p1_2) first;
-                    Object currentState = transition.a.g();
+                    Object currentState = transition.a;
                     e1.k1_2 targetState = transition.d;
                     // Clean-up runs only when the transition's current state equals its target,
                     // and either h() on the back stack is null or the target is the given entry.
                     if (Intrinsics.areEqual(currentState, targetState.getValue())
-                            && ((k_2) ((r5.z_2) second).b.f.h() == null
+                            && ((k_2) ((r5.z_2) second).b.f.lastOrNull() == null
                             || Intrinsics.areEqual(targetState.getValue(), (k_2) third))) {
                         Iterable visibleEntries = (List) ((State) fifth).getValue();
                         f0_2 navigator = (o_2) sixth;

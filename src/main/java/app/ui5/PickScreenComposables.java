@@ -25,6 +25,11 @@ public final class PickScreenComposables implements Function3 {
         this.state = state;
     }
 
+    /** The same, for a caller that holds the state under its readable type. */
+    public PickScreenComposables(int variant, androidx.compose.runtime.MutableState state) {
+        this(variant, (e1.a1_2) state);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {

@@ -9,7 +9,6 @@ import actions.ToggleAction;
 import app.ui2.ActionLambda;
 import app.ActionLambda2;
 import app.ui2.AppDependencies;
-import app.NavigateBackContinuation;
 import app.ui2.SessionUtilsKt;
 import app.ui2.SyncStepContinuation;
 import r3.i_2;
@@ -18,7 +17,7 @@ import app.ui4.BlacklistEditorState;
 import common.SortChipRestart;
 import common.SortChipSemantics;
 import app.ui4.TextContentLambda;
-import common.ToggleSemantics;
+import app.ui4.SemanticsLambda;
 import app.ui4.TransactionFormKt;
 import app.util3.CompatUtils;
 import app.live.PickTagItem;
@@ -50,7 +49,6 @@ import app.ui.Arrangement;
 import layout.BoxLayout;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import layout.ContentLambda;
 import layout.FillElement;
 import layout.PickDetailState;
 import app.ui.RowLayout;
@@ -388,7 +386,7 @@ public abstract class PickingContent {
                     Object semanticsBlock = composer.rememberedValue();
                     EmptySlot empty = ComposerConstants.EMPTY;
                     if (resetSerialChanged != 0 || semanticsBlock == empty) {
-                        semanticsBlock = new ToggleSemantics(3, resetSerial);
+                        semanticsBlock = new SemanticsLambda(3, resetSerial);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     u1.q_2 toggleSemantics = c3.r_2.semantics(toggleSize, false, (Callback1) semanticsBlock);
@@ -656,7 +654,7 @@ public abstract class PickingContent {
             // replaced.
             ComposerKt.launchedEffect(snackbarState, query, (Callback2) scrollEffect, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSizeElement;
-            u1.q_2 screenModifier = Arrangement.windowInsetsPadding(SessionUtilsKt.screenBackground(composer, fillMaxSize), Arrangement.screenInsets);
+            u1.q_2 screenModifier = Arrangement.windowInsetsPadding(SessionUtilsKt.withLiveBackground((e1.i0_2) composer, fillMaxSize), Arrangement.screenInsets);
             // The background tap action holds the keyboard controller and focus manager, so it is
             // rebuilt when either changes.
             boolean tapChanged = composer.changed(haptic) | composer.changedInstance(session);
@@ -738,7 +736,7 @@ public abstract class PickingContent {
             // dirtyMain >> 15 & 0x70 moves onSearchChanged's slot (bits 19-21) into the field's
             // second slot.
             OutlinedTextFieldKt.outlinedTextField(searchText, onSearchChanged, searchModifier, false, null, null, BatchPrintTemplateScreenKt.searchLabel, BatchPrintTemplateScreenKt.searchPlaceholder,
-                    ComposableLambdas.rememberComposableLambda(-701226352, new ContentLambda(25, state, onSearchChanged), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, searchShape, textFieldColors,
+                    ComposableLambdas.rememberComposableLambda(-701226352, new a0.u_2(25, state, onSearchChanged), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, searchShape, textFieldColors,
                     composer, dirtyMain >> 15 & 0x70 | 0x36c00180, 12779520, 1866872);
             String sortKey = state.orderColumnKey;
             String sortOrder = state.orderType;
@@ -896,7 +894,7 @@ public abstract class PickingContent {
                     // submit) into the dialog's slots 6-8. 0xd80 marks the two literal strings in
                     // slots 2 and 3 as never changing.
                     int shifted = dirtyCallbacks << 3;
-                    TransactionFormKt.blacklistDialog(name, code, "加入黑名单", "加入", isLoading, editorState, onBlacklistStateChanged, onDismissBlacklistEditor, onSubmitBlacklist, composer,
+                    TransactionFormKt.BlacklistEditorSheet(name, code, "加入黑名单", "加入", isLoading, editorState, onBlacklistStateChanged, onDismissBlacklistEditor, onSubmitBlacklist, (e1.i0_2) composer,
                             0x380000 & shifted | 0xd80 | shifted & 0x1c00000 | shifted & 0xe000000);
                 }
                 composer.end(false);
@@ -1024,7 +1022,7 @@ public abstract class PickingContent {
             Object exitEffect = composer.rememberedValue();
             Callback0 onRemark = null;
             if (exitChanged || exitEffect == empty) {
-                NavigateBackContinuation continuation = new NavigateBackContinuation(uiState, onBack, viewModel, null, 11, false);
+                SyncStepContinuation continuation = new SyncStepContinuation(uiState, onBack, viewModel, null, 11, false);
                 composer.updateRememberedValue(continuation);
                 exitEffect = continuation;
             }
@@ -1038,35 +1036,35 @@ public abstract class PickingContent {
             boolean searchRefChanged = composer.changedInstance(viewModel);
             Object searchRef = composer.rememberedValue();
             if (searchRefChanged || searchRef == empty) {
-                searchRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "onSearchChanged", "onSearchChanged(Ljava/lang/String;)V", 0, 18);
+                searchRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "onSearchChanged", "onSearchChanged(Ljava/lang/String;)V", 0, 18);
                 composer.updateRememberedValue(searchRef);
             }
             Callback1 onSearchChanged = (Callback1) searchRef;
             boolean submitRefChanged = composer.changedInstance(viewModel);
             Object submitRef = composer.rememberedValue();
             if (submitRefChanged || submitRef == empty) {
-                submitRef = new ActionReference(0, viewModel, PickDetailViewModel.class, "submitSearch", "submitSearch()V", 0, 6);
+                submitRef = new ActionContinuation3(0, viewModel, PickDetailViewModel.class, "submitSearch", "submitSearch()V", 0, 6);
                 composer.updateRememberedValue(submitRef);
             }
             Callback0 onSubmitSearch = (Callback0) submitRef;
             boolean sortRefChanged = composer.changedInstance(viewModel);
             Object sortRef = composer.rememberedValue();
             if (sortRefChanged || sortRef == empty) {
-                sortRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "toggleSort", "toggleSort(Ljava/lang/String;)V", 0, 19);
+                sortRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "toggleSort", "toggleSort(Ljava/lang/String;)V", 0, 19);
                 composer.updateRememberedValue(sortRef);
             }
             Callback1 onToggleSort = (Callback1) sortRef;
             boolean refreshRefChanged = composer.changedInstance(viewModel);
             Object refreshRef = composer.rememberedValue();
             if (refreshRefChanged || refreshRef == empty) {
-                refreshRef = new ActionReference(0, viewModel, PickDetailViewModel.class, "refresh", "refresh()V", 0, 7);
+                refreshRef = new ActionContinuation3(0, viewModel, PickDetailViewModel.class, "refresh", "refresh()V", 0, 7);
                 composer.updateRememberedValue(refreshRef);
             }
             Callback0 onRefresh = (Callback0) refreshRef;
             boolean blacklistRefChanged = composer.changedInstance(viewModel);
             Object blacklistRef = composer.rememberedValue();
             if (blacklistRefChanged || blacklistRef == empty) {
-                blacklistRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "openBlacklistEditor",
+                blacklistRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "openBlacklistEditor",
                         "openBlacklistEditor(Lcom/xunjian/rapidsorting/data/PickTagItem;)V", 0, 20);
                 composer.updateRememberedValue(blacklistRef);
             }
@@ -1074,35 +1072,35 @@ public abstract class PickingContent {
             boolean resetRefChanged = composer.changedInstance(viewModel);
             Object resetRef = composer.rememberedValue();
             if (resetRefChanged || resetRef == empty) {
-                resetRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "updateResetSerial", "updateResetSerial(Z)V", 0, 21);
+                resetRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "updateResetSerial", "updateResetSerial(Z)V", 0, 21);
                 composer.updateRememberedValue(resetRef);
             }
             Callback1 onResetChanged = (Callback1) resetRef;
             boolean openBatchRefChanged = composer.changedInstance(viewModel);
             Object openBatchRef = composer.rememberedValue();
             if (openBatchRefChanged || openBatchRef == empty) {
-                openBatchRef = new ActionReference(0, viewModel, PickDetailViewModel.class, "openBatchConfirmation", "openBatchConfirmation()V", 0, 8);
+                openBatchRef = new ActionContinuation3(0, viewModel, PickDetailViewModel.class, "openBatchConfirmation", "openBatchConfirmation()V", 0, 8);
                 composer.updateRememberedValue(openBatchRef);
             }
             Callback0 onOpenBatchConfirmation = (Callback0) openBatchRef;
             boolean confirmBatchRefChanged = composer.changedInstance(viewModel);
             Object confirmBatchRef = composer.rememberedValue();
             if (confirmBatchRefChanged || confirmBatchRef == empty) {
-                confirmBatchRef = new ActionReference(0, viewModel, PickDetailViewModel.class, "confirmBatchMutation", "confirmBatchMutation()V", 0, 3);
+                confirmBatchRef = new ActionContinuation3(0, viewModel, PickDetailViewModel.class, "confirmBatchMutation", "confirmBatchMutation()V", 0, 3);
                 composer.updateRememberedValue(confirmBatchRef);
             }
             Callback0 onConfirmBatchMutation = (Callback0) confirmBatchRef;
             boolean dismissBatchRefChanged = composer.changedInstance(viewModel);
             Object dismissBatchRef = composer.rememberedValue();
             if (dismissBatchRefChanged || dismissBatchRef == empty) {
-                dismissBatchRef = new ActionReference(0, viewModel, PickDetailViewModel.class, "dismissBatchConfirmation", "dismissBatchConfirmation()V", 0, 4);
+                dismissBatchRef = new ActionContinuation3(0, viewModel, PickDetailViewModel.class, "dismissBatchConfirmation", "dismissBatchConfirmation()V", 0, 4);
                 composer.updateRememberedValue(dismissBatchRef);
             }
             Callback0 onDismissBatchConfirmation = (Callback0) dismissBatchRef;
             boolean draftRefChanged = composer.changedInstance(viewModel);
             Object draftRef = composer.rememberedValue();
             if (draftRefChanged || draftRef == empty) {
-                draftRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "updateBlacklistDraft",
+                draftRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "updateBlacklistDraft",
                         "updateBlacklistDraft(Lcom/xunjian/rapidsorting/ui/common/BlacklistEditorState;)V", 0, 15);
                 composer.updateRememberedValue(draftRef);
             }
@@ -1110,14 +1108,14 @@ public abstract class PickingContent {
             boolean dismissEditorRefChanged = composer.changedInstance(viewModel);
             Object dismissEditorRef = composer.rememberedValue();
             if (dismissEditorRefChanged || dismissEditorRef == empty) {
-                dismissEditorRef = new ActionReference(0, viewModel, PickDetailViewModel.class, "dismissBlacklistEditor", "dismissBlacklistEditor()V", 0, 5);
+                dismissEditorRef = new ActionContinuation3(0, viewModel, PickDetailViewModel.class, "dismissBlacklistEditor", "dismissBlacklistEditor()V", 0, 5);
                 composer.updateRememberedValue(dismissEditorRef);
             }
             Callback0 onDismissBlacklistEditor = (Callback0) dismissEditorRef;
             boolean submitBlacklistRefChanged = composer.changedInstance(viewModel);
             Object submitBlacklistRef = composer.rememberedValue();
             if (submitBlacklistRefChanged || submitBlacklistRef == empty) {
-                submitBlacklistRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "submitBlacklist",
+                submitBlacklistRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "submitBlacklist",
                         "submitBlacklist(Lcom/xunjian/rapidsorting/ui/common/BlacklistFormSubmission;)V", 0, 16);
                 composer.updateRememberedValue(submitBlacklistRef);
             }
@@ -1132,7 +1130,7 @@ public abstract class PickingContent {
             boolean nextPageRefChanged = composer.changedInstance(viewModel);
             Object nextPageRef = composer.rememberedValue();
             if (nextPageRefChanged || nextPageRef == empty) {
-                nextPageRef = new FunctionReference(1, viewModel, PickDetailViewModel.class, "requestNextPage", "requestNextPage(I)V", 0, 17);
+                nextPageRef = new ActionHandler(1, viewModel, PickDetailViewModel.class, "requestNextPage", "requestNextPage(I)V", 0, 17);
                 composer.updateRememberedValue(nextPageRef);
             }
             Callback1 onLastVisibleItemChanged = (Callback1) nextPageRef;
@@ -1199,13 +1197,13 @@ public abstract class PickingContent {
             d_2 shape = DpKt.rounded(18);
             h0_2 cardColors = ButtonBar.cardColors(containerColor, 0L, composer, 0, 14);
             BorderStroke border = ActionBuilder.borderStroke(1, colors.outline);
-            ButtonBar.card(modifier, shape, cardColors, ButtonBar.cardElevation(62, 4), border, ComposableLambdas.rememberComposableLambda(-458013703, new ContentLambdaHelper(packageItem, onClick, lineColor), composer), composer, 196614, 0);
+            ButtonBar.card(modifier, shape, cardColors, ButtonBar.cardElevation(62, 4), border, ComposableLambdas.rememberComposableLambda(-458013703, new BlacklistCard(packageItem, onClick, lineColor), composer), composer, 196614, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ContentLambda(changed, packageItem, onClick, 24);
+            updateScope.block = new a0.u_2(changed, packageItem, onClick, 24);
         }
     }
 

@@ -73,6 +73,11 @@ public final class PlatformAuthorizationUiState {
         return new PlatformAuthorizationUiState(newStatusText, newWorking, newSaveBlockedByFailure, newNavigationFailed, newWebSessionFailed, newRetryGeneration, newWebSessionRetryGeneration, newDeadline, newFingerprint, newSaveOutcome, newNavigationOutcome);
     }
 
+    /** The state with the fields whose mask bit is clear replaced, as copy$default. */
+    public static PlatformAuthorizationUiState updateState(PlatformAuthorizationUiState state, String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, SaveState saveOutcome, NavigationResult navigationOutcome, int mask) {
+        return copy$default(state, statusText, working, saveBlockedByFailure, navigationFailed, webSessionFailed, retryGeneration, webSessionRetryGeneration, authorizationDeadlineEpochMillis, lastSubmittedFingerprint, saveOutcome, navigationOutcome, mask);
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof PlatformAuthorizationUiState)) {

@@ -64,7 +64,7 @@ public final class PlatformPickerOverlay implements b9.e_2 {
         // Bit 0 is always set on flags before e1.r_2.M. The integer argument is only unboxed and
         // its value ignored.
         int updatedBits = e1.r_2.M(flags | 1);
-        PickingContent.drawDetailScreen(host, intA, intB, flagA, flagB, onFirst, contentFirst, onSecond, contentSecond, onThird, contentThird, contentFourth, onFourth, onFifth, onSixth, contentFifth, onSeventh, contentSixth, contentOverlay, contentSeventh, onEighth, composer, updatedBits);
+        PickingContent.drawDetailScreen(host, intA, intB, flagA, flagB, (functions.Callback0) onFirst, (functions.Callback1) contentFirst, (functions.Callback0) onSecond, (functions.Callback1) contentSecond, (functions.Callback0) onThird, (functions.Callback1) contentThird, (functions.Callback1) contentFourth, (functions.Callback0) onFourth, (functions.Callback0) onFifth, (functions.Callback0) onSixth, (functions.Callback1) contentFifth, (functions.Callback0) onSeventh, (functions.Callback1) contentSixth, (functions.Callback2) contentOverlay, (functions.Callback1) contentSeventh, (functions.Callback0) onEighth, composer, updatedBits);
         return n8.o_2.a;
     }
 }

@@ -10,7 +10,7 @@ import app.ui4.SemanticsLambda;
 import app.live.LiveLeaseConflict;
 import app.live.SignalStrength;
 import model.SignalStrengthCompanion;
-import printer.BluetoothProtocol;
+import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import printer.PendingConnection;
@@ -152,7 +152,7 @@ public final class PrinterContentLambda implements b9.f_2 {
             }
             case 2: {
                 b1.t0_2 colors = (b1.t0_2) this.data;
-                PrinterConnection connection = (PrinterConnection) this.label;
+                app.live.ReportPrinter connection = (app.live.ReportPrinter) this.label;
                 PendingConnection pending = (PendingConnection) this.selection;
                 PrinterPanelState panelState = (PrinterPanelState) this.extra;
                 // panelState is dereferenced at once, so tag 2 needs a non-null PrinterPanelState
@@ -240,7 +240,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                         ButtonStyle.signalIndicator(signal, null, composer, 0);
                         // The "上次扫描 · " prefix is added only for the SPP protocol with a known
                         // strength. Every other case shows signal.label alone.
-                        String signalText = (connection.device.protocol == BluetoothProtocol.SPP && signal != SignalStrength.UNKNOWN
+                        String signalText = (connection.device.protocol == AuthStatus.SPP && signal != SignalStrength.UNKNOWN
                                 ? "上次扫描 · " : "").concat(signal.label);
                         long signalSize = r3.s_2.w(10);
                         long signalLineHeight = r3.s_2.w(14);

@@ -40,6 +40,11 @@ public final class PrinterManageUiState {
         this.migrationSource = migrationSource;
     }
 
+    /** copy under the name Kotlin gives its default-argument bridge. */
+    public static PrinterManageUiState copy$default(PrinterManageUiState printerManageUiState, Marker2 profilesState, String handlingPrinterKey, DiscoveredService handlingPrinter, PrinterAction operationKind, DiscoveredService settingTarget, String dpiOption, String commandOption, String bluetoothFilter, boolean onlyLikelyPrinters, boolean settingSaveInFlight, PrinterManageFeedback feedback, DiscoveredService migrationSource, int mask) {
+        return copy(printerManageUiState, profilesState, handlingPrinterKey, handlingPrinter, operationKind, settingTarget, dpiOption, commandOption, bluetoothFilter, onlyLikelyPrinters, settingSaveInFlight, feedback, migrationSource, mask);
+    }
+
     // Each set bit in mask keeps the corresponding field of the source state.
     public static PrinterManageUiState copy(PrinterManageUiState printerManageUiState, Marker2 profilesState, String handlingPrinterKey, DiscoveredService handlingPrinter, PrinterAction operationKind, DiscoveredService settingTarget, String dpiOption, String commandOption, String bluetoothFilter, boolean onlyLikelyPrinters, boolean settingSaveInFlight, PrinterManageFeedback feedback, DiscoveredService migrationSource, int mask) {
         // Mask bits follow field order, from 1 for profilesState up to 2048 for migrationSource.

@@ -253,6 +253,11 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
         } while (true);
     }
 
+    /** Starts operation on candidate as the printer list's actions call it; see startOperation. */
+    public final boolean runOperation(PrinterCandidate candidate, PrinterAction operation, ComponentHolder holder) {
+        return startOperation(candidate, operation, holder);
+    }
+
     /**
      * When no ticket is issued for this device, the holder is frozen right away and false is
      * returned. Otherwise it is kept in pendingResult so onCleared can freeze it.
@@ -298,7 +303,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
             if (frame.label == 0) {
                 frame.version = viewModel.stateVersion;
                 frame.label = 1;
-                loaded = viewModel.printerController.printerStore.loadPrinterProfiles(frame);
+                loaded = viewModel.printerController.getPrinterStore().loadPrinterProfiles(frame);
                 if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return loaded;
                 }

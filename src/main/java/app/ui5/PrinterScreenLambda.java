@@ -16,7 +16,7 @@ import app.ui.BoxScope;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.ContentLambda;
+import a0.u_2;
 import a0.h0_2;
 import a0.b2_2;
 import app.ui.LayoutNodeHelper;
@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Locale;
 import o1.ComposableFunction;
 import o1.ComposableLambdas;
-import layout.LayoutPolicy;
+import s2.r0_2;
 import u2.e_2;
 import u2.e_2;
 import u2.e_2;
@@ -182,7 +182,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // Provides the default home text style to the whole screen content inside this
                     // scope.
                     ComposerKt.CompositionLocalProvider(TextBlock.localTextStyle.provides(HomeScreenKt.defaultTextStyle),
-                            ComposableLambdas.composableLambda(-365204783, new ScreenContentLambda(orderSummary, contentSpacing, membership, actions, colors, logBuffer, room), composer),
+                            ComposableLambdas.composableLambda(-365204783, new HomeRootContent(orderSummary, contentSpacing, membership, actions, colors, logBuffer, room), composer),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class PrinterScreenLambda implements Function3 {
                     LayoutNodeHelper.updateHash(columnHash, composer, updateHash, composer, updater);
                     ComposerKt.updateNode(updateColor, composer, columnColorModifier);
                     AppColors localColors = colors;
-                    LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-596964203, new ScreenContentLambda(localColors, state, onRetry, onTabSelect, onTrendRangeSelect, onSalesRangeSelect), composer), composer, 48, 1);
+                    LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-596964203, new PrintReportFilterContent(localColors, state, onRetry, onTabSelect, onTrendRangeSelect, onSalesRangeSelect), composer), composer, 48, 1);
                     h_2 rowSpacedAligned = Alignment2.spacedBy(12);
                     u1.q_2 rowWeightModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
                     s2.r0_2 rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacedAligned, u1.b_2.top, composer, 6);
@@ -281,7 +281,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // outer column, in reverse of the order they were opened. Changing the order
                     // or the count breaks the node tree.
                     composer.end(true);
-                    LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-1359708596, new ContentLambda(27, state, localColors), composer), composer, 48, 1);
+                    LiveWorkspaceScreenKt.SectionCard(null, ComposableLambdas.composableLambda(-1359708596, new a0.u_2(27, state, localColors), composer), composer, 48, 1);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -743,7 +743,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // bottom button. Content that overflows it is clipped rather than drawn over
                     // the button.
                     u1.q_2 tabModifier = y1.g_2.clipToBounds(SizeModifiers.fillMaxWidth(tabWeight, 1.0F));
-                    LayoutPolicy tabMeasure = ColumnHelper.boxMeasurePolicy(u1.b_2.contentAlignment, false);
+                    s2.r0_2 tabMeasure = ColumnHelper.boxMeasurePolicy(u1.b_2.contentAlignment, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                     u1.q_2 tabColorModifier = u1.a_2.materialize(composer, tabModifier);
@@ -761,7 +761,7 @@ public final class PrinterScreenLambda implements Function3 {
                         pickerSelectedIcon.invoke(composer, 0);
                     } else {
                         composer.startReplaceGroup(673701084);
-                        OrderScreens.TemplateEditorContent(pickerFocusRequester, null, true, pickerOnTextChanged, ((Number) pickerSelectedTab.getValue()).intValue(), composer, 384, 2);
+                        OrderScreens.TemplateEditorContent(pickerFocusRequester, null, true, (b9.a_2) pickerOnTextChanged, ((Number) pickerSelectedTab.getValue()).intValue(), (e1.i0_2) composer, 384, 2);
                     }
                     composer.end(false);
                     composer.end(true);

@@ -39,12 +39,12 @@ public abstract class ProfileScreenKt {
      * Most parameters are checked for null on entry; `accountId` is not, so it may be null.
      */
     public static final void ProfileScreen(String accountId, String userDisplayName, String userPhone,
-            String vipStatusText, kotlin.jvm.functions.Function2 onUpdateNickname, kotlin.jvm.functions.Function3 onChangePassword,
-            kotlin.jvm.functions.Function0 onOpenMembershipBenefits, kotlin.jvm.functions.Function0 onOpenVipOrders,
-            kotlin.jvm.functions.Function0 onOpenBlackListSetting, kotlin.jvm.functions.Function0 onOpenPrinterManage,
-            kotlin.jvm.functions.Function0 onOpenTagTemplates, kotlin.jvm.functions.Function0 onOpenRuleStrategy,
-            kotlin.jvm.functions.Function0 onOpenShelfSetting, kotlin.jvm.functions.Function0 onOpenAbout, kotlin.jvm.functions.Function1 onLogout,
-            kotlin.jvm.functions.Function1 onModalVisibilityChanged, androidx.compose.runtime.ComposerImpl composer, int changed, int changed1) {
+            String vipStatusText, b9.e_2 onUpdateNickname, b9.f_2 onChangePassword,
+            b9.a_2 onOpenMembershipBenefits, b9.a_2 onOpenVipOrders,
+            b9.a_2 onOpenBlackListSetting, b9.a_2 onOpenPrinterManage,
+            b9.a_2 onOpenTagTemplates, b9.a_2 onOpenRuleStrategy,
+            b9.a_2 onOpenShelfSetting, b9.a_2 onOpenAbout, b9.c_2 onLogout,
+            b9.c_2 onModalVisibilityChanged, androidx.compose.runtime.ComposerImpl composer, int changed, int changed1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDisplayName, "userDisplayName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPhone, "userPhone");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipStatusText, "vipStatusText");
@@ -128,17 +128,17 @@ public abstract class ProfileScreenKt {
             }
             // Owners that provide default creation extras pass them on; all others get empty
             // extras.
-            extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to `owner`, so recomposition returns the same instance.
             ProfileViewModel viewModel = (ProfileViewModel) vm.ViewModels.viewModel(
                     jvm.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, initializer,
                     creationExtras, composer);
-            runtime.CollectedState uiState = app.core.util.ListUtils.collectAsState(viewModel.uiState, composer);
+            androidx.compose.runtime.State uiState = app.core.util.ListUtils.collectAsState(viewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object disposeEffect = composer.rememberedValue();
-            runtime.EmptyValue empty = runtime.Composers.EMPTY;
+            e1.ComposerEmptyMarker empty = e1.ComposerEmpty.EMPTY;
             // The remember pattern used throughout: build once on first composition (EMPTY
             // sentinel), and rebuild only when a key it captures changes.
             if (viewModelChanged || disposeEffect == empty) {
@@ -225,7 +225,7 @@ public abstract class ProfileScreenKt {
             }
             // `dirty1 >> 12 & 0x70` moves onModalVisibilityChanged's slot (bits 16-18) into slot 1
             // (bits 4-6), because it is TabBarVisibility's second parameter.
-            app.ui4.MainTabBarKt.TabBarVisibility(modalOpen, onModalVisibilityChanged, composer, dirty1 >> 12 & 0x70);
+            app.ui4.MainTabBarKt.TabBarVisibility(modalOpen, onModalVisibilityChanged, (e1.i0_2) composer, dirty1 >> 12 & 0x70);
             foundation.ScrollState scrollState = foundation.FoundationKt.rememberScrollState(composer);
             boolean openNicknameChanged = composer.changedInstance(viewModel);
             Object openNickname = composer.rememberedValue();
@@ -496,7 +496,7 @@ public abstract class ProfileScreenKt {
             // The card content is a remembered lambda that captures `items` and `colors`.
             app.ui2.SessionUtilsKt.sectionCard(null, 18, false, false, null, false, false,
                     o1.ComposableLambdas.rememberComposableLambda(-866957535,
-                            new app.ui.ContentLambda(20, items, colors), composer),
+                            new a0.u_2(20, items, colors), composer),
                     composer, 12582960, 125);
             // Closes the column node that holds the label and the card.
             composer.end(true);
@@ -506,7 +506,7 @@ public abstract class ProfileScreenKt {
         androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Restart replays the call with the caller's original `changed` bits.
-            recomposeScope.updateBlock = new app.ui.ContentLambda(changed, title, items, 21);
+            recomposeScope.updateBlock = new a0.u_2(changed, title, items, 21);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class ProfileScreenKt {
                 return;
             }
             o1.ComposableFunction content = o1.ComposableLambdas.rememberComposableLambda(691319005,
-                    new textfield.PasswordFieldsContent(4, draft, onValueChange, busy), composer);
+                    new app.coroutines.SheetContent(4, draft, onValueChange, busy), composer);
             // Same shift as the nickname editor: onCancel and onSave go to slots 1 and 2, and busy
             // goes to slot 2 of the second word.
             int shifted = dirty >> 9;
@@ -685,7 +685,7 @@ public abstract class ProfileScreenKt {
         androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new app.ui4.MerchantShopScreen(label, placeholder, fieldId, value, busy,
-                    onValueChange, changed);
+                    callback(onValueChange), changed);
         }
     }
 
@@ -728,5 +728,18 @@ public abstract class ProfileScreenKt {
             recomposeScope.updateBlock = new ContentLambda2(presentation, busy, bottomPadding, scrollState, actions,
                     changed);
         }
+    }
+
+    /** onValueChange as the restart lambda holds it: the same callback when it already is one. */
+    private static b9.c_2 callback(kotlin.jvm.functions.Function1 onValueChange) {
+        if (onValueChange instanceof b9.c_2) {
+            return (b9.c_2) onValueChange;
+        }
+        return new b9.c_2() {
+            @Override
+            public Object invoke(Object value) {
+                return onValueChange.invoke(value);
+            }
+        };
     }
 }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.print.LoadTaskCoroutine;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import m9.CoroutineLauncher;
 import m9.Job;
 import p9.v0;
@@ -104,6 +104,19 @@ public final class ProfileViewModel extends androidx.lifecycle.s0_2 {
         this.savedStateHandle.c(limited, "profile.nickname-input");
         Boolean logoutVisible = value.logoutConfirmationVisible;
         this.savedStateHandle.c(logoutVisible, "profile.logout-visible");
+    }
+
+    /**
+     * Drops the request in flight when the profile screen leaves: the counter is bumped so a late
+     * result no longer applies, and the pending job is cancelled.
+     */
+    public final void reset() {
+        requestCounter++;
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
     }
 
     public final void updateNickname(String nickname) {

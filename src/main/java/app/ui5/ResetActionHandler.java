@@ -18,6 +18,11 @@ public final class ResetActionHandler implements Function0 {
         this.state = state;
     }
 
+    /** The same with the state as the toolbar content holds it (a MutableState, each an e1.a1_2). */
+    public ResetActionHandler(LiveToolbarActions owner, androidx.compose.runtime.MutableState state, int kind) {
+        this(owner, (e1.a1_2) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

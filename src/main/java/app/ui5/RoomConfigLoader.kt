@@ -1,10 +1,19 @@
 package app.ui5
 
 import app.live.LiveRoomPostageDetail
+import app.holder.ComponentHolder
+import app.live.LiveRoomPostageSnapshot
+import app.live.LiveRoomService
+import app.live.TagTemplateItem
+import app.live.TagTemplateRepository
 import app.network.Ticket
+import app.session.SessionRequestContext
 import g8.RoomData
 import app.session.SessionRuntimeRegistry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class RoomConfigLoader(
@@ -12,9 +21,10 @@ internal class RoomConfigLoader(
     private val session: HomeSessionIdentity,
     private val reporter: Ticket,
     private val params: RoomData,
-    private val overrideStream: LiveRoomPostageDetail?
-) {
-    suspend operator fun invoke() {
+    private val overrideStream: LiveRoomPostageDetail?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val room = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(session.token, it) }
             // Each suspending call is followed by this check, and the load stops without touching
@@ -28,7 +38,7 @@ internal class RoomConfigLoader(
             val settingsResult = liveService.readRoomSettings(authToken, params.roomId, room)
             if (!controller.sendRoomSelection(reporter, room)) return
 
-            val postageSnapshot = settingsResult.data
+            val postageSnapshot = settingsResult.data as LiveRoomPostageSnapshot?
             if (!settingsResult.isSuccess || postageSnapshot == null) {
                 controller.updateMessage(
                     reporter,
@@ -61,15 +71,15 @@ internal class RoomConfigLoader(
                 // The detail's template is fetched only when it is non-blank and absent from page
                 // 1 (size 50), so the prepended entry never duplicates a listed one.
                 val templateId = detail.templateId.takeIf { it.isNotBlank() }
-                    ?.takeIf { id -> templatePage.items.none { it.id == id } }
+                    ?.takeIf { id -> (templatePage.items as List<TagTemplateItem>).none { it.id == id } }
                 val templateFromDetail = templateId?.let { tpId ->
                     templateRepo.getTemplate(session.token, tpId, room).second ?: selectedTemplate
                 }
                 if (!controller.sendRoomSelection(reporter, room)) return
 
-                controller.state.update { current ->
+                HomeViewModel.getState(controller).update { current ->
                     current.copy(
-                        tagTemplates = listOfNotNull(templateFromDetail).plus(templatePage.items),
+                        tagTemplates = listOfNotNull(templateFromDetail).plus(templatePage.items as List<TagTemplateItem>),
                         roomDetail = detail
                     )
                 }
@@ -88,8 +98,52 @@ internal class RoomConfigLoader(
             // the loading flag.
             if (ctrl.currentReportTicket(reporter)) {
                 ctrl.clearRefreshJob()
-                ctrl.state.update { current -> current.copy(configLoading = false) }
+                HomeViewModel.getState(ctrl).update { current -> current.copy(configLoading = false) }
             }
         }
     }
 }
+
+/*
+ * The view model's and the holder's members under the names this load calls them by.
+ */
+
+/** Whether the load is still current and its session valid ([HomeViewModel.printForTemplateLoad], awaited). */
+private suspend fun HomeViewModel.sendRoomSelection(ticket: Ticket, context: SessionRequestContext): Boolean =
+    suspendCoroutineUninterceptedOrReturn { HomeViewModel.printForTemplateLoad(this, ticket, context, it) }
+
+private fun HomeViewModel.getDataSource(): ComponentHolder = dataSource
+
+/** The holder's room service (its first value). */
+private operator fun ComponentHolder.component1(): LiveRoomService = first as LiveRoomService
+
+/** The holder's template repository (its second value). */
+private operator fun ComponentHolder.component2(): TagTemplateRepository = second as TagTemplateRepository
+
+/** Shows [message] in the template picker while [ticket] is current. */
+private fun HomeViewModel.updateMessage(ticket: Ticket, message: String) = HomeViewModel.setReportMessage(this, ticket, message)
+
+private fun HomeViewModel.currentReportTicket(ticket: Ticket): Boolean = reportGate.isCurrent(ticket)
+
+private fun HomeViewModel.clearRefreshJob() = HomeViewModel.clearRefreshJob(this)
+
+/**
+ * The template the room's configuration names, as a picker entry: null when [templateId] is blank;
+ * the room's template name is kept only when the room is bound to that same template.
+ */
+private fun buildTemplateSelection(room: RoomData, templateId: String, templateLayout: String): TagTemplateItem? {
+    if (templateId.isBlank()) return null
+    val name = if (room.templateId == templateId) room.templateName else ""
+    return TagTemplateItem(templateId, name, templateLayout)
+}
+
+/** HomeUiState's copy with named values: tagTemplates is templateOptions, roomDetail roomBindingDetail, configLoading templateOptionsLoading. */
+private fun HomeUiState.copy(
+    tagTemplates: List<TagTemplateItem> = templateOptions as List<TagTemplateItem>,
+    roomDetail: LiveRoomPostageDetail? = roomBindingDetail,
+    configLoading: Boolean = templateOptionsLoading,
+): HomeUiState = HomeUiState.copy(
+    this, selectedLiveRoom, liveRooms, liveRoomsLoading, todayOverview, statsLoading, printerHandlingKey, printerHandlingAddress,
+    roomDialogVisible, roomSelectionSaving, templatePickerVisible, templatePickerRoom, tagTemplates, configLoading,
+    templatePickerError, roomDetail, roomPostageFallbacks, switchingTemplateId, event, 0x40,
+)

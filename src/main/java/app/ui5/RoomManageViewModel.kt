@@ -39,6 +39,19 @@ class RoomManageViewModel(
 
     val state: LiveRoomManageUiState get() = uiState.value as LiveRoomManageUiState
 
+    /** The session that opened the page; null without one. */
+    val requestContext: SessionRequestContext? get() = session
+
+    /** Closes the room settings sheet; the rest of the page stays as it is. */
+    fun stopVerification() {
+        updateState({
+            LiveRoomManageUiState.copy(
+                it as LiveRoomManageUiState, null, null, false, false, false, null, false, null, null, null, null, null, 0,
+                false, null, false, null, false, null, null, false, null, false, false, false, false, null, null, 0x1FFFFFBF,
+            )
+        }, false)
+    }
+
     /**
      * Applies [transform] to the latest state until the write wins. With [persist] the add-room
      * input is kept in the saved state, so it survives the process being recreated.

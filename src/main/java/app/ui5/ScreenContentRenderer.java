@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.bridge.WorkspaceBridge;
+import app.bridge.RenderDrainTicket;
 import app.discovery.CollectorBuffer;
 
 /**
@@ -33,7 +33,7 @@ public final class ScreenContentRenderer implements b9.i_2 {
     @Override
     public final Object d(Object workspaceArg, Object bridgeArg, Object acceptArg, Object extraArg, Object composerArg, Object changedArg) {
         PreparedLiveWorkspace preparedLiveWorkspace = (PreparedLiveWorkspace) workspaceArg;
-        WorkspaceBridge workspaceBridge = (WorkspaceBridge) bridgeArg;
+        RenderDrainTicket workspaceBridge = (RenderDrainTicket) bridgeArg;
         b9.a_2 acceptFinalizationOwnership = (b9.a_2) acceptArg;
         b9.a_2 extraAction = (b9.a_2) extraArg;
         e1.i0_2 composer = (e1.i0_2) composerArg;

@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
                 e1.i0_2 composer = (e1.i0_2) obj;
                 ((Integer) obj3).getClass();
                 int M = e1.r_2.M(1);
-                EditorComponentsKt.BlacklistRoute((String) this.title, (String) this.description, (String) this.placeholder, this.flag, (Function0) this.action, (Function0) this.callback, (Function3) this.extra, composer, M);
+                BatchPrintTemplateScreenKt.BlacklistRoute((String) this.title, (String) this.description, (String) this.placeholder, this.flag, (Function0) this.action, (Function0) this.callback, (Function3) this.extra, composer, M);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class ScreenLambda implements Function2 {
                 e1.i0_2 composer2 = (e1.i0_2) obj;
                 ((Integer) obj4).getClass();
                 int M2 = e1.r_2.M(1);
-                EditorComponentsKt.BlacklistSettingsScreen((String) this.title, (String) this.description, (String) this.placeholder, (FsBlacklistRepository) this.extra, this.flag, (Function0) this.action, (Function0) this.callback, composer2, M2);
+                BatchPrintTemplateScreenKt.BlacklistSettingsScreen((String) this.title, (String) this.description, (String) this.placeholder, (FsBlacklistRepository) this.extra, this.flag, (Function0) this.action, (Function0) this.callback, composer2, M2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -265,7 +265,7 @@ public final class SettingsPanelContent implements b9.f_2 {
                             e1.r_2.F(composer, tabUpdateNode);
                             u2.e_2 tabSetModifier = u2.g_2.d;
                             e1.r_2.J(tabSetModifier, composer, materialized5);
-                            u1.q_2 chipSize = a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), Dimens.tabChipHeight);
+                            u1.q_2 chipSize = a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), Dimens.listItemHeight);
                             long chipColor;
                             if (selected) {
                                 // The selected chip uses colour c at 0.72 alpha with a border of f

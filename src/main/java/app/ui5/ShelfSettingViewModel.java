@@ -140,7 +140,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         setAccount(route.token, route.accountId, route.sessionGeneration);
     }
 
-    public static final Object runIfCurrent(ShelfSettingViewModel shelfSettingViewModel, Ticket ticket, AuthenticatedFeatureRoute authenticatedFeatureRoute, SessionRequestContext sessionRequestContext, CoroutineTask coroutineTask) {
+    public static final Object runIfCurrent(ShelfSettingViewModel shelfSettingViewModel, Ticket ticket, AuthenticatedFeatureRoute authenticatedFeatureRoute, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation coroutineTask) {
         // Runs the feature call only if the route is still current and the ticket is the latest
         // one issued. Otherwise it returns FALSE, so results from a replaced account or an older
         // load are dropped.
@@ -150,7 +150,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         return Boolean.FALSE;
     }
 
-    public static final Object runIfCurrentSave(ShelfSettingViewModel shelfSettingViewModel, Ticket ticket, AuthenticatedFeatureRoute authenticatedFeatureRoute, SessionRequestContext sessionRequestContext, SaveRefreshJob saveRefreshJob) {
+    public static final Object runIfCurrentSave(ShelfSettingViewModel shelfSettingViewModel, Ticket ticket, AuthenticatedFeatureRoute authenticatedFeatureRoute, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation saveRefreshJob) {
         if (Intrinsics.areEqual(shelfSettingViewModel.currentKey, authenticatedFeatureRoute) && shelfSettingViewModel.saveTracker.isCurrent(ticket)) {
             return authenticatedFeatureRoute.authorizeFeature(sessionRequestContext, shelfSettingViewModel.dispatcher, saveRefreshJob);
         }
@@ -166,8 +166,8 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
     }
 
     public final void requestRefresh(DraftOwnerIdentity draftOwnerIdentity, SortSetting sortSetting) {
-        SettingListener settingListener = new SettingListener(0);
-        updateState(new ShelfRefreshUpdate(draftOwnerIdentity, settingListener, sortSetting, 0));
+        c9.r_2 settingListener = new c9.r_2(0);
+        updateState(new BrowserActionHandler(draftOwnerIdentity, settingListener, sortSetting, 0));
     }
 
     public final void setAccount(String token, String accountId, String sessionGeneration) {
@@ -192,7 +192,7 @@ public final class ShelfSettingViewModel extends androidx.lifecycle.s0_2 {
         }
         this.loadJob = null;
         this.saveJob = null;
-        updateState(new InitialRoute(10, authenticatedFeatureRoute));
+        updateState(new ActionLambda2(10, authenticatedFeatureRoute));
         load();
     }
 

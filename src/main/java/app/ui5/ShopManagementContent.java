@@ -14,6 +14,7 @@ import app.ui4.MerchantShopScreen;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
+import screens.ListLoadState;
 
 /**
  * One composable body with two layouts chosen by variant. Each constructor fixes variant and
@@ -38,7 +39,7 @@ public final class ShopManagementContent implements b9.f_2 {
      * Variant 0: colors go to style, pullState to state, shelves to source, model to controller,
      * onChange to payload and onClick to extraState.
      */
-    public ShopManagementContent(b9.a_2 onBack, b1.t0_2 colors, z0.h_2 pullState, boolean embedded, boolean active, b9.a_2 onAction, List shelves, ShelfListModel model, b9.e_2 onChange, b9.c_2 onClick) {
+    public ShopManagementContent(b9.a_2 onBack, b1.t0_2 colors, z0.h_2 pullState, boolean embedded, boolean active, b9.a_2 onAction, List shelves, ListLoadState model, b9.e_2 onChange, b9.c_2 onClick) {
         this.variant = 0;
         this.onBack = onBack;
         this.style = colors;
@@ -60,7 +61,7 @@ public final class ShopManagementContent implements b9.f_2 {
                     b1.t0_2 colors = (b1.t0_2) this.style;
                     z0.h_2 pullState = (z0.h_2) this.state;
                     List shelves = (List) this.source;
-                    ShelfListModel model = (ShelfListModel) this.controller;
+                    ListLoadState model = (ListLoadState) this.controller;
                     b9.e_2 onChange = (b9.e_2) this.payload;
                     b9.c_2 onClick = (b9.c_2) this.extraState;
                     a0.z1_2 paddingValues = (a0.z1_2) receiver;
@@ -239,7 +240,7 @@ public final class ShopManagementContent implements b9.f_2 {
                         boolean embedded = this.embedded;
                         // An embedded screen pads only its bottom, by insets.bottom. Otherwise
                         // a0.d_2.g is applied through M instead.
-                        u1.q_2 columnModifier = fillMaxSize.f(embedded ? a0.d_2.F(modifier, 0.0F, 0.0F, 0.0F, insets.bottom, 7) : a0.d_2.M(modifier, a0.d_2.g));
+                        u1.q_2 columnModifier = fillMaxSize.f(embedded ? a0.d_2.F(modifier, 0.0F, 0.0F, 0.0F, insets.layoutReserve, 7) : a0.d_2.M(modifier, a0.d_2.g));
                         a0.e_2 top = a0.j.c;
                         u1.g_2 start = u1.b_2.u;
                         a0.z_2 columnPolicy = a0.x.a(top, start, composer, 0);

@@ -30,6 +30,22 @@ public final class SuspendTask extends t8.i_2 implements b9.e_2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 3: the picking list's scroll watch (first = the list state, second = the handler of
+     * index and offset, third = the handler of the last visible item's index).
+     */
+    public SuspendTask(Object first, Object second, Object third, r8.c_2 continuation) {
+        this(first, second, third, continuation, 3);
+    }
+
+    /**
+     * Kind 4: closes an authorization's login environment when its route is disposed (first = the
+     * session's AuthSessionManager, second = the AuthResult that was still active).
+     */
+    public SuspendTask(Object first, Object second, Object third, int kind) {
+        this(first, second, third, null, kind);
+    }
+
     @Override
     public final r8.c_2 q(Object obj, r8.c_2 continuation) {
         return new SuspendTask(this.first, this.second, this.third, continuation, this.kind);
@@ -47,9 +63,51 @@ public final class SuspendTask extends t8.i_2 implements b9.e_2 {
                 return releaseAbandoned(obj);
             case 2:
                 return login(obj);
+            case 3:
+                return watchScroll();
+            case 4:
+                return closeAuthResult(obj);
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.kind);
         }
+    }
+
+    /** Kind 4: hands the active AuthResult to the session's manager to be closed. */
+    private Object closeAuthResult(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            da.d_2.R(obj);
+            this.label = 1;
+            if (((AuthSessionManager) this.first).closeSession((AuthResult) this.second, this) == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            da.d_2.R(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Watches the list's scroll position: each position read hands the first visible item's index
+     * and offset to the first handler, and the last visible item's index (0 with none) to the second.
+     */
+    private Object watchScroll() {
+        app.scroll.BlacklistSnackbarState listState = (app.scroll.BlacklistSnackbarState) this.first;
+        b9.e_2 onScroll = (b9.e_2) this.second;
+        b9.c_2 onLastVisible = (b9.c_2) this.third;
+        kotlinx.coroutines.flow.Flow<Object> positions = e1.r_2.K(() -> {
+            java.util.List<app.scroll.PrintResult> visible = listState.layoutInfo().visibleItems;
+            int last = visible.isEmpty() ? 0 : visible.get(visible.size() - 1).index;
+            return new int[]{listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, last};
+        });
+        return positions.collect((value, completion) -> {
+            int[] position = (int[]) value;
+            onScroll.f(position[0], position[1]);
+            onLastVisible.i(position[2]);
+            return kotlin.Unit.INSTANCE;
+        }, this);
     }
 
     /**

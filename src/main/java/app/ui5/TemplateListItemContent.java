@@ -68,7 +68,7 @@ public final class TemplateListItemContent implements b9.g_2 {
                   remembered = callback;
                }
 
-               PickingContent.drawItemHeader(item, (b9.a_2)remembered, composer, 0);
+               PickingContent.drawItemHeader(item, (functions.Callback0)remembered, composer, 0);
                composer.p(false);
             } else {
                composer.W();

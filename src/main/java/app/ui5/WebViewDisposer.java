@@ -38,7 +38,7 @@ public final class WebViewDisposer implements b9.c_2 {
             case 0: {
                 c9.k_2.f((Context) input, "it");
                 InitialRouteState initialRouteState = this.holder;
-                WebView webView = (WebView) initialRouteState.webViewHolder.j;
+                WebView webView = (WebView) initialRouteState.webViewRegistry.first;
                 // A View can have only one parent. Adding a WebView that is still attached
                 // elsewhere throws IllegalStateException, so it is detached first.
                 ViewParent parent = webView.getParent();
@@ -49,10 +49,10 @@ public final class WebViewDisposer implements b9.c_2 {
                 SaveState3 saveState3 = this.controller;
                 LiveRoomAuthorizationPlatform liveRoomAuthorizationPlatform = this.callback;
                 AuthorizationViewModel authorizationViewModel = this.viewModel;
-                LiveWorkspaceScreenKt.bindAuthorizationWebView(saveState3, liveRoomAuthorizationPlatform, initialRouteState, authorizationViewModel, this.scope, webView);
+                bindAuthorizationWebView(saveState3, liveRoomAuthorizationPlatform, initialRouteState, authorizationViewModel, this.scope, webView);
                 // Only the first call per holder wins this swap, so the clearing and reset below
                 // run once even if the view is recreated.
-                boolean compareAndSet = initialRouteState.prepared.compareAndSet(false, true);
+                boolean compareAndSet = initialRouteState.initialNavigationClaimed.compareAndSet(false, true);
                 long currentTimeMillis = System.currentTimeMillis();
                 // A deadline is set only when none is stored yet (zero or less). It is 180000 ms,
                 // three minutes, after now. For example, now = 1,000,000 gives 1,180,000.
@@ -80,7 +80,7 @@ public final class WebViewDisposer implements b9.c_2 {
             default: {
                 WebView view = (WebView) input;
                 c9.k_2.f(view, "it");
-                LiveWorkspaceScreenKt.bindAuthorizationWebView(this.controller, callback, this.holder, this.viewModel, scope, view);
+                bindAuthorizationWebView(this.controller, callback, this.holder, this.viewModel, scope, view);
                 return n8.o_2.a;
             }
         }
@@ -96,5 +96,15 @@ public final class WebViewDisposer implements b9.c_2 {
         this.controller = saveState3;
         this.callback = liveRoomAuthorizationPlatform;
         this.scope = pageScope;
+    }
+
+    /**
+     * Points the WebView's clients at the current page: the login client reports each page load
+     * to pageScope and load failures to the view model, the chrome client serves popup windows in
+     * the route's web session.
+     */
+    static void bindAuthorizationWebView(SaveState3 saveState, LiveRoomAuthorizationPlatform platform, InitialRouteState holder, AuthorizationViewModel viewModel, o9.i_2 pageScope, WebView webView) {
+        webView.setWebViewClient(new LoginWebViewClient(platform, webView, viewModel, pageScope));
+        webView.setWebChromeClient(new PrinterWebChromeClient(webView, platform, holder, viewModel));
     }
 }

@@ -6,11 +6,19 @@ import app.live.PickBatchList
 import app.network.Ticket
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
+import app.ui5.AuthenticatedFeatureRoute
+import app.ui5.DispatchHolder
+import app.ui5.ItemViewModel
 import app.ui5.LivePlatform
 import app.ui5.PickBatchListFilter
 import app.ui5.PickBatchListUiState
 import app.ui5.PickBatchSessionIdentity
 import app.ui5.PickBatchViewModel
+import app.ui5.ShelfSettingViewModel
+import app.ui5.TemplatePageOwner
+import app.ui5.Ticket2
+import app.ui5.loadShelfSetting
+import app.ui5.runTemplateAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -18,7 +26,8 @@ import java.util.concurrent.CancellationException
 
 /**
  * A group of coroutine bodies, chosen by kind, each started as a job by the view model that
- * builds it. Kind 4: the pick batch list load of one ticket.
+ * builds it. Kind 4: the pick batch list load of one ticket; kind 6: the shelf-setting load; the kindless form: a
+ * template list's copy or delete.
  */
 class CoroutineTask(
     private val owner: Any?,
@@ -29,6 +38,14 @@ class CoroutineTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : b9.Function2 {
+
+    /** The form ShelfSettingViewModel builds: the kind first, then its four captures. */
+    constructor(kind: Int, owner: Any?, arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?) :
+        this(owner, arg1, arg2, arg3, null, completion, kind)
+
+    /** The form ItemViewModel builds for a template copy or delete: no kind, five captures. */
+    constructor(owner: Any?, arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: Continuation<*>?) :
+        this(owner, arg1, arg2, arg3, arg4, completion, KIND_TEMPLATE_ACTION)
 
     /** The job's coroutine body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
@@ -43,6 +60,19 @@ class CoroutineTask(
                 arg2 as Ticket,
                 arg3 as PickBatchListFilter,
                 arg4 as List<*>,
+            )
+            6 -> loadShelfSetting(
+                owner as ShelfSettingViewModel,
+                arg1 as AuthenticatedFeatureRoute,
+                arg2 as Ticket,
+                arg3 as DispatchHolder,
+            )
+            KIND_TEMPLATE_ACTION -> runTemplateAction(
+                owner as ItemViewModel,
+                arg1 as TemplatePageOwner,
+                arg2 as Ticket2,
+                arg3,
+                arg4 as String,
             )
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -111,5 +141,10 @@ class CoroutineTask(
             val value = flow.value
             if (flow.h(value, transform(value as PickBatchListUiState))) return
         }
+    }
+
+    private companion object {
+        /** The kind the kindless constructor picks. */
+        const val KIND_TEMPLATE_ACTION = -1
     }
 }

@@ -28,7 +28,7 @@ import f.b_2;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.ui5.AuthResult;
 import app.ui5.AuthorizationViewModel;
-import screens.LoginPage;
+import app.ui5.AuthorizationViewModelSession;
 import app.ui5.ProfileViewModel;
 import app.ui5.SuspendTask;
 import app.ui5.TagTemplateViewModel;
@@ -170,7 +170,7 @@ public final class CleanupTask implements DisposableEffectResult {
                     // The active request is cleared before the service call is launched. A second
                     // dispose then finds null and does not hand the request over again.
                     activeRequest.setValue(null);
-                    LoginPage loginPage = viewModel.session;
+                    AuthorizationViewModelSession loginPage = viewModel.session;
                     if (loginPage != null) {
                         SessionService service = loginPage.service;
                         CoroutineLauncher.launch(n0_2.i(viewModel), null, null, new SuspendTask(service, authResult, null, 4), 3);

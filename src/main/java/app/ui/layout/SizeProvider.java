@@ -35,7 +35,7 @@ public final class SizeProvider implements ValueSource {
                 // wherever the node reads it.
                 return ((b2.z_2) u2.l_2.currentValueOf((TintNode) this.source, NavCallbackTwo.key)).value;
             default:
-                return ((FadeSpec) this.source).value;
+                return ((FadeSpec) this.source).duration;
         }
     }
 

@@ -125,8 +125,8 @@ public final class WorkStep implements Function0 {
 
                     // The dismiss is launched only when confirmChange accepts Expanded. The action
                     // returns TRUE either way.
-                    if ((Boolean) hostSize.swipeState.confirmChange.i(ToastValue.Expanded)) {
-                        m9.a0_2.u(gestureScope, null, null, new ToastDismissTask(event, null, 6), 3);
+                    if ((Boolean) hostSize.sheet.sheet.isAllowed(SheetValue.Expanded)) {
+                        m9.a0_2.u(gestureScope, null, null, new ToastEffect(event, null, 6), 3);
                     }
 
                     return Boolean.TRUE;
@@ -137,8 +137,8 @@ public final class WorkStep implements Function0 {
                     c0.c_2 contentAlphaProvider = (c0.c_2) thirdArg;
 
                     c0.i_2 alpha = (c0.i_2) buttonWidth.getValue();
-                    h9.g_2 bg = (h9.g_2) sheetWidth
-                            .e
+                    h9.g_2 bg = (h9.g_2) ((c0.LazyListScrollPosition) sheetWidth
+                            .e)
                             .f
                             .getValue();
 
@@ -411,7 +411,7 @@ public final class WorkStep implements Function0 {
                     String accountId = (String) secondArg;
                     String securedPass = (String) thirdArg;
 
-                    sessionManager.credentialFlow.k(new RememberedCredential(accountId, securedPass));
+                    sessionManager.credentialFlow.setValue(new RememberedCredential(accountId, securedPass));
 
                     return Unit.a;
                 }
@@ -585,7 +585,7 @@ public final class WorkStep implements Function0 {
 
                     p9.v0 uiStateFlowProducer = viewModel.uiState;
                     boolean present = k9.l_2.w0(((HomeUiState) uiStateFlowProducer.getValue())
-                            .scanHint);
+                            .printerHandlingAddress);
                     if (present) {
                         Object snapshot;
                         HomeUiState sanitized;
@@ -683,7 +683,7 @@ public final class WorkStep implements Function0 {
                     e1.a1_2 accountSettingsSaved = (e1.a1_2) secondArg;
                     e1.h1_2 configVersion = (e1.h1_2) thirdArg;
 
-                    screenStateHolder.reload();
+                    screenStateHolder.launch((scope, cont) -> screenStateHolder.reload(cont));
                     accountSettingsSaved.setValue(ScreenState.SETTINGS);
                     // Increments the version, for example from 4 to 5, so anything keyed on it
                     // sees a new value even when the screen state was already SETTINGS.

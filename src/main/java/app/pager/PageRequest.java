@@ -1,0 +1,7 @@
+package app.pager;
+
+/**
+ * The page a list asks its loader for.
+ */
+public final class PageRequest {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's DrawContext (what DrawScope.getDrawContext gives): holds the canvas; nothing is drawn.
+package d2;
+
+public class DrawContext {
+    public final b2.x canvas = new b2.x();
+
+    public b2.x getCanvas() {
+        return canvas;
+    }
+}
