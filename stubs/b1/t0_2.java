@@ -96,7 +96,8 @@ public class t0_2 {
 
     public long V;
 
-    public long a0;
+    /** The filter chips' default colors, cached on the scheme once built (the chip code fills it). */
+    public b1.s4_2 a0;
 
     public long i() {
         return 0L;

@@ -23,8 +23,14 @@ public class y_2 {
         return new LayoutInfo();
     }
 
-    /** scrollToItem(index, scrollOffset): nothing is laid out, so there is nothing to move. */
+    /** firstVisibleItemIndex, firstVisibleItemScrollOffset: the position last scrolled to. */
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    /** scrollToItem(index, scrollOffset): nothing is laid out; the position is only held. */
     public void scrollToItem(int index, int scrollOffset) {
+        firstVisibleItemIndex = index;
+        firstVisibleItemScrollOffset = scrollOffset;
     }
 
     /** canScrollForward: nothing to scroll here. */

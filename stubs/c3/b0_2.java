@@ -11,6 +11,8 @@ public interface b0_2 {
     kotlin.reflect.KProperty[] keys = PROPERTIES;
     static void setMode(c3.b0_2 p0, int p1) { }
     static void setStateDescription(c3.b0_2 p0, java.lang.String p1) { }
+    /** role = Role(value): semantics are not recorded in the stand-in. */
+    static void setRole(c3.b0_2 p0, int p1) { }
     static void setStatusText(c3.b0_2 p0, java.lang.String p1) { }
     static void setState(c3.b0_2 p0, boolean p1) { }
     /** set(key, value): semantics are not recorded in the stand-in. */

@@ -28,6 +28,11 @@ public class RetryCounter implements androidx.compose.runtime.MutableIntState, a
         this.value = value;
     }
 
+    /** setIntValue under the name the print counters are reset by. */
+    public void update(int value) {
+        this.value = value;
+    }
+
     public int getCount() {
         return value;
     }

@@ -14,6 +14,9 @@ public class k_2 implements androidx.lifecycle.u_2 {
     public final l_2 state;
     public final androidx.lifecycle.n0_2 registry = new androidx.lifecycle.n0_2(this);
     public final k_2 lifecycleOwner = this;
+    /** The entry under the half-renamed name impl that its saved state is read through; its saved-state controller. */
+    public final k_2 impl = this;
+    public final SavedStateController savedStateController = new SavedStateController();
 
     public k_2(u_2 destination, Bundle arguments, String id) {
         this.j = destination;
@@ -39,5 +42,11 @@ public class k_2 implements androidx.lifecycle.u_2 {
 
     public String destinationRoute() {
         return j.k;
+    }
+
+    /** SavedStateRegistryController: no provider is registered here, so saving writes nothing. */
+    public static final class SavedStateController {
+        public void performSave(Bundle outBundle) {
+        }
     }
 }

@@ -7,8 +7,16 @@ import java.util.ArrayList;
 public class m_2 {
     public final Object a = new Object();
     public final p9.v0 b = new p9.v0(new ArrayList<k_2>());
+    /** The same state and its back stack b under the half-renamed names some callers use (state.backStack.entries). */
+    public final m_2 backStack = this;
+    public final p9.v0 entries = b;
 
     public void c(k_2 entry) {
+    }
+
+    /** c (markTransitionComplete) under the half-renamed name some callers use. */
+    public void pop(k_2 entry) {
+        c(entry);
     }
 
     public k_2 createEntry(u_2 destination, Bundle arguments) {

@@ -10,6 +10,10 @@ public class u_2 {
     /** The types of the route's arguments, by name (string when absent). */
     public final java.util.Map<String, d0_2> argumentTypes = new java.util.HashMap<>();
 
+    /** NavDestination.id, and the destination under the half-renamed name impl that it is read through. */
+    public int id;
+    public final u_2 impl = this;
+
     public u_2(String route, kotlin.jvm.functions.Function4 content) {
         this.k = route;
         this.route = route;

@@ -12,4 +12,7 @@ public class DpKt {
     public static <T> T dpValue(Object size) {
         return (T) new CornerShape();
     }
+
+    /** CircleShape, as the status dots call it. */
+    public static final h0.d_2 circle = h0.e_2.circle;
 }

@@ -62,4 +62,13 @@ public final class ResourcesKt {
     public static h2.f_2 getAddBlockIcon() {
         return new h2.f_2();
     }
+
+    /** Icons.Filled.HelpOutline and Icons.Filled.FlipToBack, built once by their first caller and kept here (material-icons' lazy backing fields). */
+    public static h2.f_2 helpOutline;
+    public static h2.f_2 flipToBack;
+
+    /** Icons.Filled.Delete: the delete-element button's icon. */
+    public static h2.f_2 getDelete() {
+        return new h2.f_2("Filled.Delete", 24f, 24f, 24f, 24f, new java.util.ArrayList<>());
+    }
 }

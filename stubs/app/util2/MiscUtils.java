@@ -134,6 +134,22 @@ public final class MiscUtils {
         return "请先添加关键词";
     }
 
+    /**
+     * The app's own member of the merge group: the check a danmu template's elements pass before
+     * they are saved (keyword values already trimmed), or null when they may be saved. A CONTAINS
+     * or BLOCK element without a keyword cannot be matched.
+     */
+    public static String validateKeywords(java.util.List elements) {
+        for (Object element : elements) {
+            app.live.DanmuTemplateElement item = (app.live.DanmuTemplateElement) element;
+            String elementType = item.templateElement.toUpperCase(java.util.Locale.ROOT);
+            if ((elementType.equals("CONTAINS") || elementType.equals("BLOCK")) && item.elementValue.trim().isEmpty()) {
+                return "请先添加关键词";
+            }
+        }
+        return null;
+    }
+
     /** The app's own member of the merge group: whether text contains any of a keyword rule's keywords. */
     public static boolean matches(String text, java.util.List elements) {
         for (Object element : elements) {

@@ -27,6 +27,11 @@ public final class JsonHelpers {
       return result;
    }
 
+   /** The string under key, or "" when key is missing or null. */
+   public static String stringField(JSONObject source, String key) {
+      return source.isNull(key) ? "" : source.optString(key);
+   }
+
    /** A deep copy of source. */
    public static JSONObject copy(JSONObject source) throws JSONException {
       return new JSONObject(source.toString());

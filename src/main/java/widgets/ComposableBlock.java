@@ -15,6 +15,13 @@ public final class ComposableBlock implements b9.e_2 {
     public final b9.a_2 onMaintenance;
     public final b9.a_2 onDismiss;
     public final int changed;
+    /** Kind 8 (the remark panel's confirm sheet): its captures; 0 is the shop picker's restart. */
+    public int kind;
+    public app.merchant.ConnectionButton model;
+    public String batchLabel;
+    public String daysLabel;
+    public String remarkText;
+    public e1.a1_2 dialogVisible;
 
     public ComposableBlock(ArrayList list, String current, b9.c_2 onConfirm, b9.a_2 onMaintenance, b9.a_2 onDismiss,
             int changed) {
@@ -26,8 +33,65 @@ public final class ComposableBlock implements b9.e_2 {
         this.changed = changed;
     }
 
+    /**
+     * The content of the remark panel's confirm sheet (kind 8): the batch, the day range and the
+     * remark text the run covers, then confirm (closes the sheet and starts the run over the whole
+     * prepared batch under the chosen handling) and cancel (closes it).
+     */
+    public ComposableBlock(app.merchant.ConnectionButton model, String batchLabel, String daysLabel, String remarkText,
+            e1.a1_2 dialogVisible, int kind) {
+        this.list = null;
+        this.current = null;
+        this.onConfirm = null;
+        this.onMaintenance = null;
+        this.onDismiss = null;
+        this.changed = 0;
+        this.kind = kind;
+        this.model = model;
+        this.batchLabel = batchLabel;
+        this.daysLabel = daysLabel;
+        this.remarkText = remarkText;
+        this.dialogVisible = dialogVisible;
+    }
+
+    private Object confirmSheet(e1.i0_2 composer, int changed) {
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+            return n8.o_2.a;
+        }
+        for (String line : new String[]{this.batchLabel, this.daysLabel, this.remarkText}) {
+            if (line.length() > 0) {
+                b1.m7_2.b(line, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+        }
+        app.merchant.ConnectionButton target = this.model;
+        e1.a1_2 visible = this.dialogVisible;
+        b9.a_2 start = new b9.a_2() {
+            @Override
+            public Object a() {
+                visible.setValue(Boolean.FALSE);
+                app.merchant.ConnectionButton.submitRemark(target, (String) target.remarkMode.getValue(),
+                        (app.merchant.OrderBatch) target.preparedBatch.getValue(), 0);
+                return n8.o_2.a;
+            }
+        };
+        b9.a_2 cancel = new b9.a_2() {
+            @Override
+            public Object a() {
+                visible.setValue(Boolean.FALSE);
+                return n8.o_2.a;
+            }
+        };
+        b1.p_2.b(start, null, true, null, null, null, null, null, OrderScreens.primaryButtonContent, composer, 0, 504);
+        b1.p_2.b(cancel, null, true, null, null, null, null, null, OrderScreens.secondaryButtonContent, composer, 0, 504);
+        return n8.o_2.a;
+    }
+
     @Override
     public final Object f(Object composer, Object ignored) {
+        if (this.kind == 8) {
+            return confirmSheet((e1.i0_2) composer, (Integer) ignored);
+        }
         OrderScreens.shopPickerDialog(this.list, this.current, this.onConfirm, this.onMaintenance, this.onDismiss,
                 (e1.i0_2) composer, e1.r_2.M(this.changed | 1));
         return n8.o_2.a;

@@ -13,7 +13,7 @@ import android.os.Build
 import android.os.StatFs
 import android.system.Os
 import app.ui.layout.SocketTask
-import app.ui.layout.WorkStep
+import kotlinx.coroutines.Job as WorkStep
 import app.download.UpdateDownloader
 import app.ui3.ResponseCallback
 import c0.y_2 as ListScrollState
@@ -26,7 +26,7 @@ import app.print.ConnectionState
 import app.print.HttpRequestBuilder
 import app.print.OwnedTimestamp
 import app.print.PrintPipeline
-import app.print.ProgressListener
+import app.print.AdmissionTerminalWaiter as ProgressListener
 import app.print.RenderWaiter
 import app.print.StopFlagHolder
 import e1.MutableState
@@ -40,6 +40,7 @@ import app.live.ConnectionTransport
 import app.live.GattCallbackHandler
 import app.live.GattCleanupStep
 import app.live.LiveRoomPlatforms
+import app.live.LiveRoomItem
 import app.live.PrinterManager
 import app.live.PrinterUtils
 import app.live.ReportPrinter
@@ -47,7 +48,7 @@ import app.live.TransferMode
 import app.discovery.AuthStatus
 import app.discovery.DiscoveredService as PrinterDevice
 import j6.RenderRequest
-import app.ui4.Toasts
+import feedback.Toasts
 import app.ui5.DispatchLambda
 import app.ui5.LiveRoomAddPlatformSelectionTicket
 import app.ui5.LiveRoomManageUiState
@@ -355,7 +356,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Uses the same pipeline mutex as the code that adds waiters. The result is whether the
         // waiter was still registered.
         return mutex.withLock {
-            owner.registry.renderWaiters.remove(waiter)
+            owner.scanHandle.pendingItems.remove(waiter)
         }
     }
 
@@ -364,7 +365,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val owner = tertiaryArg as OwnedTimestamp
         val listener = quaternaryArg as ProgressListener
         return mutex.withLock {
-            owner.registry.progressListeners.remove(listener)
+            owner.scanHandle.doneItems.remove(listener)
         }
     }
 
@@ -549,7 +550,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // withdraws the selection before rethrowing.
         try {
             loading.value = true
-            (initialArg as WorkStep).await()
+            (initialArg as WorkStep).join()
         } catch (e: CancellationException) {
             viewModel.cancelSelection(ticket)
             throw e
@@ -561,19 +562,19 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return Unit
         }
         val autoAuthorize = (secondaryArg as () -> Boolean)()
-        val slot = viewModel.selectionSlot
-        val identity = viewModel.identity
-        val busy = viewModel.uiState().isSaving || viewModel.uiState().isDeleting
+        val slot = viewModel.submitSlot
+        val identity = viewModel.owner
+        val busy = viewModel.state.operating
         // A pending ticket is consumed here even when auto-authorization is refused, so it can be
         // claimed only once. A code is returned only if the identity matches and is valid, no save
         // or delete is running and auto-authorize is on.
         val platformCode = synchronized(slot) {
-            if (slot.pendingTicket != ticket) {
+            if (slot.slot != ticket) {
                 null
             } else {
-                slot.pendingTicket = null
-                slot.pendingData = null
-                if (ticket.identity != identity || !identity.isValid() || busy || !autoAuthorize) {
+                slot.slot = null
+                slot.lock = null
+                if (ticket.identity != identity || !identity.isComplete() || busy || !autoAuthorize) {
                     null
                 } else {
                     ticket.platformCode
@@ -582,7 +583,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         var result: String? = null
         // The picker state is updated only while it still shows this ticket.
-        if (viewModel.uiState().platformSelectionTicket == ticket) {
+        if (viewModel.state.pendingAddPlatformSelection == ticket) {
             viewModel.updateState(PickerStateMapper(4), true)
             if (platformCode != null) {
                 // "0" never resolves to a platform, so it takes the fallback branch.
@@ -593,7 +594,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (result != null) {
-                    viewModel.startAuthorization(result, "", autoAuthorize)
+                    viewModel.submitRoom(result, "", autoAuthorize)
                 } else {
                     viewModel.updateState(PickerStateMapper(5), true)
                 }
@@ -611,16 +612,16 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private suspend fun handleRoomEvent(): Any? {
         val viewModel = tertiaryArg as RoomManageViewModel
         val uiState = leadArg as LiveRoomManageUiState
-        val event = uiState.pendingEvent ?: return Unit
+        val event = uiState.event ?: return Unit
         try {
             val roomId = event.roomId
-            val platform = event.platform
+            val platform = event.platformKey
             when (event.kind.ordinal) {
                 0 -> Toasts.show(event.message)
-                1 -> (primaryArg as (Any?, Any?) -> Any?)(event.url, roomId)
+                1 -> (primaryArg as (Any?, Any?) -> Any?)(event.platformKey, roomId)
                 2 -> {
                     (quaternaryArg as MutableState).value = platform
-                    val platformRooms = uiState.rooms.filter { it.platform == platform }
+                    val platformRooms = (uiState.rooms as List<LiveRoomItem>).filter { it.platformKey == platform }
                     // The index counts only rooms of the selected platform, matching the filtered
                     // list being scrolled.
                     val index = platformRooms.indexOfFirst { it.id == roomId }

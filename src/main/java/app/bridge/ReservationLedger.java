@@ -299,6 +299,21 @@ public final class ReservationLedger {
 
    }
 
+   /**
+    * The counts under the current policy epoch: pending reservations, repeat and nine-grid
+    * occupancy (window and pending entries) and unique scopes.
+    */
+   public final LivePrintDecisionSnapshot stats() {
+      synchronized(this.lock) {
+         long now = ((Number)this.clock.invoke()).longValue();
+         this.repeatWindow.evictExpired(now);
+         this.nineGridWindow.evictExpired(now);
+         int repeatCount = ((LinkedHashMap)this.repeatWindow.entries).size() + this.repeatIndex.size();
+         int nineGridCount = ((LinkedHashMap)this.nineGridWindow.entries).size() + this.nineGridIndex.size();
+         return new LivePrintDecisionSnapshot(this.pendingById.size(), repeatCount, nineGridCount, this.uniqueIndex.size(), this.policyVersion);
+      }
+   }
+
    public final LedgerSnapshot snapshot() {
       LedgerSnapshot snapshot;
       synchronized(this.lock) {

@@ -8,7 +8,7 @@ import java.util.Comparator;
 import app.order.OrderedItem;
 import app.reflect.ReflectionCache;
 import app.slot.SlotInfo;
-import app.widget.ComparatorUtils;
+import z5.ComparatorUtils;
 import app.widget.ListItem2;
 
 /**
@@ -28,14 +28,14 @@ public final class SortComparator implements Comparator {
             // Ascending by deadline, earliest first.
             return ComparatorUtils.compareValues(((Expiry)a).deadlineMillis, ((Expiry)b).deadlineMillis);
          case 1:
-            // Kinds 1 to 4 all order CacheEntry by avatarUrl.
-            return ComparatorUtils.compareValues(((CacheEntry)a).avatarUrl, ((CacheEntry)b).avatarUrl);
+            // Kinds 1 to 4 all order CacheEntry by recordId.
+            return ComparatorUtils.compareValues(((CacheEntry)a).recordId, ((CacheEntry)b).recordId);
          case 2:
-            return ComparatorUtils.compareValues(((CacheEntry)a).avatarUrl, ((CacheEntry)b).avatarUrl);
+            return ComparatorUtils.compareValues(((CacheEntry)a).recordId, ((CacheEntry)b).recordId);
          case 3:
-            return ComparatorUtils.compareValues(((CacheEntry)a).avatarUrl, ((CacheEntry)b).avatarUrl);
+            return ComparatorUtils.compareValues(((CacheEntry)a).recordId, ((CacheEntry)b).recordId);
          case 4:
-            return ComparatorUtils.compareValues(((CacheEntry)a).avatarUrl, ((CacheEntry)b).avatarUrl);
+            return ComparatorUtils.compareValues(((CacheEntry)a).recordId, ((CacheEntry)b).recordId);
          case 5:
             View aView = (View) a;
             View bView = (View) b;

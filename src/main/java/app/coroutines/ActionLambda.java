@@ -137,7 +137,7 @@ import app.ui5.BlackListManageActions;
 import app.ui5.BlacklistSettingDraftState;
 import app.ui5.BlacklistSettingLoadIdentity;
 import app.ui5.BlacklistSettingViewModel;
-import app.ui5.Binding;
+import app.ui5.AuthorizationViewModelSession;
 import app.ui5.ClearCachedTokenTask;
 import app.ui5.DanmuMappingPageRequest;
 import app.ui5.DanmuRuleDraftState;
@@ -192,13 +192,13 @@ public final class ActionLambda implements b9.Function1 {
      * changes.
      */
     private final Object buildLoginStatus(Object it) {
-        Binding binding = (Binding) first;
+        AuthorizationViewModelSession binding = (AuthorizationViewModelSession) first;
         String platformId = (String) second;
         PlatformAuthorizationUiState updateState = (PlatformAuthorizationUiState) it;
         Checks.paramNotNull(updateState, "$this$updateState");
         LiveRoomAuthorizationPlatform platform = binding.platform;
-        // The status text depends on whether a login is already stored for this platform id.
-        boolean hasLogin = platform.hasStoredLogin(platformId);
+        // The status text depends on whether the page is the platform's login success URL.
+        boolean hasLogin = platform.isSuccessUrl(platformId);
         String platformName = platform.name;
         String prefix;
         String suffix;
@@ -332,7 +332,7 @@ public final class ActionLambda implements b9.Function1 {
                     f3.f0_2 combinedSpanStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                     r_2 settingListener = new r_2(0);
                     spanStyleCache.current = spanStyleCache.source.derive(
-                            new SwitchLambda(settingListener, selection, combinedSpanStyle, 15));
+                            new app.ui2.ActionLambda(settingListener, new text.SelectionRange(selection.item, selection.start, selection.end), combinedSpanStyle, 15));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -772,16 +772,16 @@ public final class ActionLambda implements b9.Function1 {
                 }
             case 5:
                 {
-                    TaggedHolder holder = (TaggedHolder) first;
+                    FontResultCache holder = (FontResultCache) first;
                     FontKey fontKey = (FontKey) second;
                     ObservableSource result = (ObservableSource) it;
                     // A cacheable result is stored under the font key. Any other result removes
                     // the key, so a stale entry is not served later.
                     synchronized ((ListHolder) holder.lock) {
                         if (result.isCacheable()) {
-                            ((LongSparseMap) holder.cache).put(fontKey, result);
+                            ((LongSparseMap) holder.resultCache).put(fontKey, result);
                         } else {
-                            ((LongSparseMap) holder.cache).remove(fontKey);
+                            ((LongSparseMap) holder.resultCache).remove(fontKey);
                         }
                     }
                     return Unit.INSTANCE;
@@ -1156,11 +1156,11 @@ public final class ActionLambda implements b9.Function1 {
                 }
             case 24:
                 {
-                    LiveWorkspaceKey workspaceKey = (LiveWorkspaceKey) first;
+                    c3.k_2 workspaceKey = (c3.k_2) first;
                     String stateDescription = (String) second;
                     c3.b0_2 semantics = (c3.b0_2) it;
                     Checks.paramNotNull(semantics, "$this$semantics");
-                    c3.b0_2.setRole(semantics, workspaceKey.role);
+                    c3.b0_2.setRole(semantics, workspaceKey.a);
                     c3.b0_2.setStateDescription(semantics, stateDescription);
                     return Unit.INSTANCE;
                 }

@@ -28,7 +28,7 @@ class FlagForwarder : FlowCollector<Any?> {
     }
 
     suspend fun updateSession(event: SessionExpiredEvent) {
-        if (!repository.isCredentialValid(event.requestContext)) return
+        if (!repository.runRequest(event.requestContext)) return
 
         val uiState = (viewModel as AppShellViewModel).uiState
         // The compare-and-set loop lets only the caller that switches tokenExpiredHandling from
@@ -37,15 +37,15 @@ class FlagForwarder : FlowCollector<Any?> {
         do {
             val current = uiState.value
             if (current.tokenExpiredHandling) return
-        } while (!uiState.compareAndSet(current, current.copy(tokenExpiredHandling = true)))
+        } while (!uiState.compareAndSet(current, app.ui2.AppCoordinatorUiState.`copy$default`(current, 0, 0, null, null, null, 110)))
         EventLog.log(event.message)
     }
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             // A missing flag is emitted as false.
-            0 -> (viewModel as FlowCollector<Any?>).emit((value as Preferences)[repository.primaryFlagKey] ?: false)
-            1 -> (viewModel as FlowCollector<Any?>).emit((value as Preferences)[repository.secondaryFlagKey] ?: false)
+            0 -> (viewModel as FlowCollector<Any?>).emit((value as Preferences)[repository.rememberPasswordCheckedKey] ?: false)
+            1 -> (viewModel as FlowCollector<Any?>).emit((value as Preferences)[repository.autoLoginEnabledKey] ?: false)
             else -> updateSession(value as SessionExpiredEvent)
         }
     }

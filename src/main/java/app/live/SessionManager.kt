@@ -228,6 +228,17 @@ class SessionManager(
         }
     }
 
+    /** hasFeature under the name the live workspace's print path asks it by. */
+    fun hasPermission(sessionContext: SessionRequestContext, featureCode: String): Boolean =
+        hasFeature(sessionContext, featureCode)
+
+    /**
+     * Whether a request that needs [featureCode] may go ahead at once: only when the resolved
+     * snapshot of this session grants it. A refusal is left to the caller (it asks [login]).
+     */
+    fun tryDispatch(sessionContext: SessionRequestContext, featureCode: String): Boolean =
+        hasFeature(sessionContext, featureCode)
+
     fun hasFeature(sessionContext: SessionRequestContext, featureCode: String): Boolean {
         if (!isAuthenticated(sessionContext)) return false
         val current = getSessionState(sessionContext)

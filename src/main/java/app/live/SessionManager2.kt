@@ -135,7 +135,10 @@ class SessionManager2(context: Context) {
      * True while [context] may still act: an authenticated context only for the current session,
      * a candidate context only for the login being made, an unauthenticated one always.
      */
-    suspend fun runRequest(context: SessionRequestContext): Boolean {
+    suspend fun runRequest(context: SessionRequestContext): Boolean = isRequestCurrent(context)
+
+    /** [runRequest]'s check, for callers that do not suspend. */
+    fun isRequestCurrent(context: SessionRequestContext): Boolean {
         val state = authStorage.session
         return when (context.authorization) {
             AuthStatus.AUTHENTICATED -> context.matches(state.authenticated)

@@ -2457,6 +2457,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Adds a shop of platform and opens its login. */
     fun connect(platform: Platform) = openNewShop(platform)
 
+    /** Connects the selected shop again: opens its page and its order state, as on resume. */
+    fun connect() = startPolling()
+
     /** Takes the signed-in account the order module works for; reset reloads its shops. */
     fun startRoom(controller: LiveRoomController, reset: Boolean) = loadAccount(controller, reset)
 
@@ -2554,6 +2557,28 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun getActiveBatchId(): String = pendingRemarkRequest?.id.orEmpty()
 
     fun clearActive() = setRemarkRequest(null)
+
+    /** Makes batch the remark batch again and drops the progress of an earlier run, before a new run is submitted. */
+    fun resetBatch(batch: MerchantRemarkBatch) {
+        setRemarkRequest(batch)
+        setRemarkProgress(null)
+    }
+
+    // ── The order screen's header row and option checkboxes (RejectedDecision) ──
+
+    /** The selected shop's platform. */
+    fun getPlatform(): Platform = selectedPlatform
+
+    /** The header's title: the selected shop's name. */
+    fun getTitle(): String = selectedShopName
+
+    /** Whether a signed-in account is connected to the order module (the header's status dot). */
+    fun isConnected(): Boolean = connectedState.value
+
+    /** The selected shop's saved key; empty while no shop is signed in, and then the monitor bar cannot start. */
+    fun getCredential(): String = shopKey
+
+    fun hasRefundAlert(): Boolean = isReturns()
 
     @JvmField val remarkMode: k1_2<String> = handlingMode
 
@@ -2940,6 +2965,12 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     /** The report of the remark run, whose buyers the progress is counted over. */
     fun currentOrder(): JSONObject = getResponse()
+
+    /** The load state of the account's profiles (shops): true while they are being read. */
+    @JvmField val profileState: e1.k1_2<Any?> = shopsLoading
+
+    /** Whether the load state is settled, so profiles published now are not replaced by a read in flight. */
+    fun isLoaded(state: e1.k1_2<Any?>): Boolean = state.value == false
 
     companion object {
         /** Pause between two order reads of the monitor. */

@@ -50,8 +50,8 @@ import r5.k_2;
 import r5.z_2;
 import navigation.NavigatorState;
 
-import kotlin.coroutines.CombinedContext;
-import context.ContextElement;
+import context.CombinedContext;
+import context.ContextSet.ContextElement;
 import context.ContextKey;
 import context.ContextSet;
 import context.EmptyContext;
@@ -63,8 +63,6 @@ import state.ValueSource;
 
 import holder.DelegateHolder;
 
-import navstate.EntryStateHolder;
-import navstate.NavControllerState;
 import navstate.SavedEntryState;
 
 import java.util.AbstractList;
@@ -85,9 +83,9 @@ public final class EditorActionLambda implements Function2 {
      */
     public final int $arity;
 
-    // Always selects case 12; the argument is ignored.
+    // Stores id as the case selector, as the two-argument constructor does.
     public EditorActionLambda(int id) {
-        $arity = 12;
+        $arity = id;
     }
 
     @Override
@@ -586,7 +584,7 @@ public final class EditorActionLambda implements Function2 {
                 // Saves the navigation state into a bundle; null when there is nothing to save.
                 Accumulator accumulator22 = (Accumulator) first;
                 r5.z_2 controller = (r5.z_2) second;
-                NavControllerState state = controller.state;
+                u5.f_2 state = controller.state;
                 LinkedHashMap backStackStates = state.backStackStates;
                 ArrayDeque backStack = state.backStack;
                 LinkedHashMap backStackIds = state.backStackIds;
@@ -616,7 +614,7 @@ public final class EditorActionLambda implements Function2 {
                         Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                         int destinationId = backStackEntry.destination.impl.id;
                         String entryId = backStackEntry.id;
-                        EntryStateHolder entryState = backStackEntry.impl;
+                        r5.k_2 entryState = backStackEntry.impl;
                         Bundle args = entryState.getArguments();
                         Bundle savedState = ListUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         // Each entry's saved-state controller writes into its own fresh bundle

@@ -1798,7 +1798,7 @@ public abstract class OrderScreens {
                 boolean fitsChanged = composer.g(fits);
                 Object semantics = composer.Q();
                 if (fitsChanged || semantics == empty) {
-                    semantics = new j8.v1_2(12, fits);
+                    semantics = new app.ui4.SemanticsLambda(12, fits);
                     composer.n0(semantics);
                 }
                 u1.q_2 canvasModifier = c3.r_2.b(fillMaxSize, false, (b9.c_2) semantics);
@@ -2305,6 +2305,19 @@ public abstract class OrderScreens {
 
     public static final void assignFlag(MutableState target, boolean value) {
         target.setValue(value);
+    }
+
+    /**
+     * The release a stored update manifest describes, checked by the update parser against the
+     * trusted manifest URL and the application id the manifest was stored for.
+     */
+    public static final app.update.AppUpdateRelease parseRelease(JSONObject manifest) {
+        try {
+            return app.update.UpdateManifestParser.parse(manifest.toString(), app.update.UpdateEndpoint.manifestUrl(),
+                    app.update.UpdateManifestParser.readString(manifest, "applicationId"));
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     /** assignFlag under the name the state updaters call. */
@@ -3715,7 +3728,7 @@ public abstract class OrderScreens {
                 boolean modelChangedForList = composer.h(model);
                 Object listAction = composer.Q();
                 if (modelChangedForList || listAction == empty) {
-                    listAction = new ModelCallback(model, 5);
+                    listAction = new ActionSource(model, 5);
                     composer.n0(listAction);
                 }
                 orderListScreen(model, currentList, onBack, onPrinter, onShops, onPrinterDialog, (b9.a_2) listAction,
@@ -3940,7 +3953,7 @@ public abstract class OrderScreens {
             boolean modelChanged = composer.h(model);
             Object disposeCached = composer.Q();
             if (modelChanged || disposeCached == empty) {
-                disposeCached = new ModelValueCallback(model, 7);
+                disposeCached = new ActionHandler(model, 7);
                 composer.n0(disposeCached);
             }
             b9.c_2 disposeCallback = (b9.c_2) disposeCached;
@@ -4023,11 +4036,11 @@ public abstract class OrderScreens {
             r.x0.n(rowHash, composer, setHash, composer, setCompositeHash);
             e1.r_2.J(setModifier, composer, rowMaterialized);
             sectionTitle(6, 2, composer, "\u5907\u6ce8\u9884\u89c8", null);
-            String previewQuery = (String) model.previewQueryState.getValue();
+            String previewQuery = (String) model.searchText.getValue();
             boolean modelChangedForQuery = composer.h(model);
             Object queryCached = composer.Q();
             if (modelChangedForQuery || queryCached == empty) {
-                queryCached = new ModelValueCallback(model, 8);
+                queryCached = new ActionHandler(model, 8);
                 composer.n0(queryCached);
             }
             b9.c_2 onQueryChange = (b9.c_2) queryCached;
@@ -4983,6 +4996,76 @@ public abstract class OrderScreens {
     // showRoomSyncStatus under the name the shop list calls it by (composed after the model's message).
     public static final void ActionFeedback(ConnectionButton model, Composer composer, int changed) {
         showRoomSyncStatus(model, composer, changed);
+    }
+
+    // renderMonitorBar with the action as the header row (RejectedDecision) hands it on.
+    public static final void renderMonitorBar(MerchantMonitoringControl control, boolean enabled, Function0 onAction,
+            Composer composer, int changed) {
+        renderMonitorBar(control, enabled, asAction(onAction), (e1.i0_2) composer, changed);
+    }
+
+    /**
+     * The header of the order screen, above both modes: the header row of RejectedDecision (kind 1:
+     * the shop's name, the connection dot, the monitor state and the monitor bar), then the
+     * live-room sync notice.
+     */
+    public static final void orderHeader(ConnectionButton model, e1.i0_2 composer, int changed) {
+        composer.e0(-708290000);
+        int dirty = changed | (composer.h(model) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            new RejectedDecision(model, 1).invoke(composer, 0);
+            showRoomSyncStatus(model, composer, dirty & 0xe);
+        } else {
+            composer.W();
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new b9.e_2() {
+                @Override
+                public Object f(Object c, Object flags) {
+                    orderHeader(model, (e1.i0_2) c, e1.r_2.M(changed | 1));
+                    return n8.o_2.a;
+                }
+            };
+        }
+    }
+
+    /**
+     * The order list of the order screen: one card per order of list (OrderItemContent: printed,
+     * pending and message state from the model); a tap on a card opens its detail below the list.
+     * The buttons of its top bar (back, printer, shops, printer dialog, reload) are not in the first
+     * commit; the callbacks are kept for them.
+     */
+    public static final void orderListScreen(ConnectionButton model, List list, b9.a_2 onBack, b9.a_2 onPrinter,
+            b9.a_2 onShops, b9.a_2 onPrinterDialog, b9.a_2 onRefresh, e1.i0_2 composer, int changed) {
+        composer.e0(-708289000);
+        Object detailSlot = composer.Q();
+        if (detailSlot == e1.l_2.a) {
+            detailSlot = e1.r_2.C(null);
+            composer.n0(detailSlot);
+        }
+        e1.a1_2 openedOrder = (e1.a1_2) detailSlot;
+        OrderItemContent item = new OrderItemContent(list, model, openedOrder);
+        for (int index = 0; index < list.size(); index++) {
+            item.p(null, index, composer, 0);
+        }
+        JSONObject opened = (JSONObject) openedOrder.getValue();
+        if (opened != null) {
+            composer.c0(-708288999);
+            renderOrderDetail(opened, composer, 0);
+            composer.p(false);
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new b9.e_2() {
+                @Override
+                public Object f(Object c, Object flags) {
+                    orderListScreen(model, list, onBack, onPrinter, onShops, onPrinterDialog, onRefresh, (e1.i0_2) c,
+                            e1.r_2.M(changed | 1));
+                    return n8.o_2.a;
+                }
+            };
+        }
     }
 
     // The login entry of the order screens: its text appears nowhere in the first commit, so it

@@ -12,7 +12,7 @@ import app.ui.ColumnLayout;
 import s2.r0_2;
 import a0.b2_2;
 import s2.r0_2;
-import app.ui.NodeHelpers;
+import compat.NodeHelpers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
 import app.ui.WeightModifier;
@@ -229,7 +229,7 @@ public final class RejectedDecision implements Function2 {
                     ColumnHelper.box(ActionBuilder.background(dotModifier, dotColor, DpKt.circle), composer, 0);
                     // Monitor state ordinals 0 to 3 each map to one label. Any other ordinal
                     // throws UnknownStateException, so adding a state requires a new label here.
-                    int ordinal = connectionButton.getMonitorControl().state.ordinal();
+                    int ordinal = connectionButton.getMonitorControl().phase.ordinal();
                     String statusLabel;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

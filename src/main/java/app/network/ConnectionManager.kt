@@ -73,6 +73,17 @@ class ConnectionManager {
         (secondary as AtomicLong).updateAndGet(WrappingIncrement())
     }
 
+    /** The render drain coordinator a barrage session bound here while another one was active. */
+    @JvmField
+    var boundCoordinator: app.bridge.RenderDrainCoordinator? = null
+
+    /** Binds coordinator; with replace false an earlier binding is kept. */
+    fun bind(coordinator: app.bridge.RenderDrainCoordinator, replace: Boolean) {
+        if (replace || boundCoordinator == null) {
+            boundCoordinator = coordinator
+        }
+    }
+
     suspend fun queryNetwork(
         connection: CollectorBuffer,
         timeoutMs: Long

@@ -769,4 +769,40 @@ public final class TicketSlot {
          return ticket;
       }
    }
+
+   /**
+    * The blacklist delete form of issue: a ticket for the delete request unless a delete ticket is
+    * still held, in which case null, so only one delete runs at a time.
+    */
+   public app.ui5.Ticket3 issue(app.ui5.BlacklistDeleteRequestIdentity identity) {
+      k_2.f(identity, "identity");
+      synchronized (this.lock) {
+         if (this.slot != null) {
+            return null;
+         }
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         app.ui5.Ticket3 ticket = new app.ui5.Ticket3(this.generation, identity);
+         this.slot = ticket;
+         return ticket;
+      }
+   }
+
+   /** Whether the delete ticket is still the one held. */
+   public boolean isCurrentDeleteTicket(app.ui5.Ticket3 ticket) {
+      synchronized (this.lock) {
+         return k_2.b(this.slot, ticket);
+      }
+   }
+
+   /** Frees the slot only while this delete ticket is the one held. */
+   public boolean releaseDeleteTicket(app.ui5.Ticket3 ticket) {
+      synchronized (this.lock) {
+         if (!k_2.b(this.slot, ticket)) {
+            return false;
+         }
+         this.slot = null;
+         return true;
+      }
+   }
 }

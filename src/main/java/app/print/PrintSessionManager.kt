@@ -18,6 +18,9 @@ class PrintSessionManager(
     val liveLeaseCoordinator: LiveLeaseManager
 ) {
     val appStore = PrinterManager(context.applicationContext)
+
+    /** The business admission queue whose tickets [submitTicket] hands back. */
+    @JvmField val controlQueue: PrintTicketQueue = businessAdmissionFifo
     private val controller = PrintPipeline(
         applicationScope = applicationScope,
         targetLeaseGate = PrinterManager.deviceDriver,

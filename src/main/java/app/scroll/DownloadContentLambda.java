@@ -153,7 +153,7 @@ public final class DownloadContentLambda implements b9.e_2 {
             ((Integer) changedArg).intValue();
             // this.index carries the caller's flags here; bit 0 is forced on before they go
             // through M.
-            LiveWorkspaceScreenKt.MembershipCard(membership, composer, e1.r_2.M(this.index | 1));
+            MembershipCard(membership, composer, e1.r_2.M(this.index | 1));
             break;
          }
          default: {
@@ -165,6 +165,13 @@ public final class DownloadContentLambda implements b9.e_2 {
          }
       }
       return n8.o_2.a;
+   }
+
+   /** The live workspace's membership card: the tier name, then the status in the secondary colour. */
+   static void MembershipCard(MembershipSnapshot membership, i0_2 composer, int changed) {
+      m7_2.b(membership.tierName(), null, 0L, null, r3.s_2.w(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+      m7_2.b(membership.localizedStatus(), null, AppDialogsKt.secondaryTextColor(composer), null,
+            r3.s_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
    }
 
    public DownloadContentLambda(Object state, int index, int kind) {

@@ -20,7 +20,7 @@ import app.ui5.BlacklistManageSessionIdentity;
 import app.ui5.BlacklistManageUiState;
 import app.ui5.BlacklistSettingDraftState;
 import app.ui5.BlacklistSettingLoadIdentity;
-import app.feature.BlacklistSettingRepository;
+import app.ui5.DispatchHolder;
 import app.ui5.BlacklistSettingViewModel;
 import app.ui5.BlacklistViewModel;
 import app.ui5.ItemViewModel;
@@ -55,7 +55,7 @@ import app.live.BluetoothUtil;
 import app.live.CharUtils;
 import app.live.DanmuMappingItem;
 import app.live.PrinterManager;
-import app.live.PrinterReconnectManager;
+import app.print.PrinterReconnectManager;
 import app.network.Ticket;
 import app.network.TicketSlot;
 import g8.Setting;
@@ -99,7 +99,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				((AppShellViewModel) receiver).dismissLiveWorkspaceFailure();
 				return Unit.INSTANCE;
 			case 1:
-				((PrinterReconnectManager) receiver).clearPrinterRuntimeConnection();
+				((PrinterReconnectManager) receiver).resetConnection();
 				return Unit.INSTANCE;
 			case 2:
 				return BluetoothUtil.currentPrinter();
@@ -120,8 +120,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 						// Cancels only while the state is a DownloadingState for the same
 						// forceUpdate value as the active job. A request arriving after the
 						// download finished or was replaced does nothing.
-						if ( progress != null && (progress.forceUpdate.equals( updateJobVar.forceUpdate ) && !updateJobVar.cancelled) ) {
-							updateJobVar.cancelled = true;
+						if ( progress != null && (progress.release.equals( updateJobVar.release ) && !app.update.UpdateJobsKt.isCancelRequested( updateJobVar )) ) {
 							kotlinx.coroutines.Job jobVar = updateJobVar.getJob();
 							CancellationException cause = new CancellationException( "\u7528\u6237\u5df2\u53d6\u6d88\u66f4\u65b0\u5305\u4e0b\u8f7d" );
 							jobVar.cancel( cause );
@@ -278,21 +277,21 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 				BlacklistSettingViewModel settingViewModel = (BlacklistSettingViewModel) receiver;
 				AuthenticatedFeatureRoute authenticatedFeatureRoute = settingViewModel.route;
 				if ( authenticatedFeatureRoute != null ) {
-					BlacklistSettingRepository repository = settingViewModel.repository;
+					DispatchHolder repository = settingViewModel.dispatch;
 					if ( repository != null ) {
 						BlacklistSettingLoadIdentity blacklistSettingLoadIdentityInvoke = BlacklistSettingViewModel.loadIdentity( authenticatedFeatureRoute );
 						BlacklistSettingDraftState blacklistSettingDraftStateInvoke = (BlacklistSettingDraftState) settingViewModel.state.getValue();
-						SaveState2 save_state_22 = blacklistSettingDraftStateInvoke.submission;
+						app.ui5.SubmissionState save_state_22 = blacklistSettingDraftStateInvoke.submission;
 						PrinterState printer_state = blacklistSettingDraftStateInvoke.remoteState;
 						// A second submit while one is SAVING is dropped without a message.
-						if ( save_state_22 != SaveState2.SAVING ) {
+						if ( save_state_22 != app.ui5.SubmissionState.SAVING ) {
 							// Checked in order: an incomplete load identity, then settings not yet
 							// loaded, with the message depending on whether the remote state is an
 							// error. Only a ReadyState2 allows a save.
 							if ( !blacklistSettingLoadIdentityInvoke.isComplete() ) {
-								settingViewModel.bumpRevision( "\u767b\u5f55\u5df2\u5931\u6548" );
-							} else if ( !settingViewModel.isSubmitted() ) {
-								settingViewModel.bumpRevision( printer_state instanceof ErrorState ? "\u8bf7\u5148\u91cd\u65b0\u52a0\u8f7d\u8bbe\u7f6e" : "\u8bbe\u7f6e\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e" );
+								settingViewModel.applyEdit( "\u767b\u5f55\u5df2\u5931\u6548" );
+							} else if ( !settingViewModel.canSave() ) {
+								settingViewModel.applyEdit( printer_state instanceof ErrorState ? "\u8bf7\u5148\u91cd\u65b0\u52a0\u8f7d\u8bbe\u7f6e" : "\u8bbe\u7f6e\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e" );
 							} else {
 								ReadyState2 ready_state_2 = printer_state instanceof ReadyState2 ? (ReadyState2) printer_state : null;
 								if ( ready_state_2 != null ) {
@@ -305,8 +304,8 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 									// so the save coroutine gets the ticket that matches this
 									// submission.
 									Ticket ticket = settingViewModel.saveTickets.issue( blacklistSettingLoadIdentityInvoke );
-									settingViewModel.updateState( new PrintSettingUpdater( settingA, 1 ) );
-									settingViewModel.submitJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( settingViewModel ), null, null, new SaveDanmakuCoroutine( authenticatedFeatureRoute, settingViewModel, ready_state_2, ticket, blacklistSettingLoadIdentityInvoke, repository, settingA, null ), 3 );
+									settingViewModel.update( new PrintSettingUpdater( settingA, 1 ) );
+									settingViewModel.saveJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( settingViewModel ), null, null, new SaveDanmakuCoroutine( authenticatedFeatureRoute, settingViewModel, ready_state_2, ticket, blacklistSettingLoadIdentityInvoke, repository, settingA, null ), 3 );
 								}
 							}
 						}
@@ -456,7 +455,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 								Job saveJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( mappingViewModel ), null, null, new RoomSaveCoroutine( authenticatedFeatureRoute2, mappingViewModel, danmuMappingMutationTicket, templateMappingServiceVar, str2, danmuMappingValidationResultInvoke, j, danmuMappingMutationOwner, null ), 3 );
 								// The job is stored under its ticket so it can be found by that
 								// ticket later.
-								mappingViewModel.pendingJobs.put( danmuMappingMutationTicket, saveJob );
+								mappingViewModel.pendingJobs.put( danmuMappingMutationTicket, ((m9.p1_2) saveJob).job );
 							}
 						}
 					}
@@ -491,7 +490,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
 									}
 								} while ( !mutableStateFlow4.compareAndSet( objValue13, danmuRuleDraftState3 ) );
 								Job deleteJob = CoroutineLauncher.launch( ViewModelKt.getViewModelScope( mappingViewModel2 ), null, null, new MappingMutationCoroutine( authenticatedFeatureRoute3, mappingViewModel2, danmuMappingMutationTicket2, templateMappingServiceVar2, str3, danmuMappingMutationOwner2, null, 1 ), 3 );
-								mappingViewModel2.pendingJobs.put( danmuMappingMutationTicket2, deleteJob );
+								mappingViewModel2.pendingJobs.put( danmuMappingMutationTicket2, ((m9.p1_2) deleteJob).job );
 							}
 						}
 					}

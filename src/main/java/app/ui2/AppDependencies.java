@@ -53,6 +53,8 @@ public final class AppDependencies {
     /** The settings state under the names the dependency-state job combines: flow.state and prefs.current. */
     public final AppSettings flow = this.appSettings;
     public final Prefs prefs = new Prefs();
+    /** The settings state as the label template editor reads it (settings.flow): the container's settings state. */
+    public final SettingsView settings = new SettingsView(this.appSettings.state);
     /** The printer connection (Bluetooth Classic, BLE or Wi-Fi) the screens watch. */
     public final PrinterManager printerManager;
     /** Printer discovery, started on the application scope. */
@@ -180,6 +182,15 @@ public final class AppDependencies {
 
     public final DraftStore store() {
         return this.drafts;
+    }
+
+    /** A settings state under the name flow. */
+    public static final class SettingsView {
+        public final MutableStateFlow flow;
+
+        SettingsView(MutableStateFlow flow) {
+            this.flow = flow;
+        }
     }
 
     /** The preferences the container holds; no caller sets a value yet, so current stays null. */

@@ -349,7 +349,7 @@ public final class DispatchLambda implements Function0 {
                     DispatchLambda action = (DispatchLambda) this.second;
                     // Once the write executor is closed, the nested action is not run and the
                     // holder keeps its earlier value. The nested action must return a Boolean.
-                    if (!PrinterManager.writeExecutor.isClosed()) {
+                    if (kotlinx.coroutines.CoroutineScopeKt.isActive(PrinterManager.ioScope)) {
                         holder2.i = (Boolean) action.invoke();
                     }
                     return Unit.INSTANCE;

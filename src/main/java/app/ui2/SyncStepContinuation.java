@@ -37,7 +37,7 @@ import app.live.Unavailable;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantResultSupport;
 import r5.z_2;
-import app.navigation.NavBackStack;
+import r5.f0_2;
 import r5.k_2;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -199,7 +199,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
             default:
                 // Any variant not matched above is rebuilt as variant 18, which invokeSuspend
                 // handles in its default branch.
-                return new SyncStepContinuation((MutableState) this.second, (r5.z_2) this.first, (MutableQueue) this.third, continuation, 18, false);
+                return new SyncStepContinuation((MutableState) this.second, (r5.f0_2) this.first, (MutableQueue) this.third, continuation, 18, false);
         }
     }
 
@@ -823,7 +823,7 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 // Pops every entry in the set that is neither on the back stack nor in the queue.
                 // Entries still present in either place are left alone.
                 Iterable iterable = (Iterable) (Set) ((MutableState) this.second).getValue();
-                NavBackStack navController = (r5.z_2) this.first;
+                r5.f0_2 navController = (r5.f0_2) this.first;
                 MutableQueue mutableQueue3 = (MutableQueue) this.third;
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {

@@ -441,7 +441,7 @@ public final class ResumableTask implements b9.c_2 {
                         c9.k_2.f((a0_2) argument, "$this$DisposableEffect");
                         // The view model is configured before anything can unpause it. With no
                         // lifecycle owner it is unpaused immediately.
-                        viewModel.configure(primaryId, secondaryId, tag);
+                        viewModel.selectBatch(primaryId, secondaryId, tag);
                         Object result;
                         if (lifecycleOwner == null) {
                             viewModel.setPaused(false);
@@ -678,8 +678,8 @@ public final class ResumableTask implements b9.c_2 {
                         c9.k_2.f(id, "id");
                         // The action runs only while the button still has expectedId selected, so
                         // a callback from an earlier selection does nothing.
-                        if (c9.k_2.b(expectedId, button.getSelectedId())) {
-                            button.launchAction(new ResetSearchAction(id, button, batch, firstState, secondState, null));
+                        if (c9.k_2.b(expectedId, button.getActiveBatchId())) {
+                            button.launchTask(new ResetSearchAction(id, button, batch, firstState, secondState, null));
                         }
                         return o_2.a;
                     }

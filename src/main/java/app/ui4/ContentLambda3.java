@@ -40,6 +40,16 @@ public final class ContentLambda3 implements Function2 {
         this.callback = onClick;
     }
 
+    /** The same content for a click handler given as b9.a_2 (the shelf settings' add action). */
+    public ContentLambda3(b1.t0_2 colors, boolean selected, boolean active, b9.a_2 onClick) {
+        this(colors, selected, active, new Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        });
+    }
+
     @Override // b9.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Variants 0 to 2 forward fixed flag values (1 or 3073) to their callee. Only the default

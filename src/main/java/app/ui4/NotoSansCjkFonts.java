@@ -1,8 +1,8 @@
 package app.ui4;
 
 import com.quickpick.kuaijian.R;
-import app.util2.FontResources;
-import app.loader.Font;
+import app.util2.MiscUtils;
+import j3.a0_2;
 import j3.l_2;
 import j3.l_2;
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class NotoSansCjkFonts {
 
     static {
         // Only regular and bold faces are registered in this family.
-        Font[] fontArray = {FontResources.font(R.font.noto_sans_cjk_sc_regular, j3.s_2.NORMAL, 12), FontResources.font(R.font.noto_sans_cjk_sc_bold, j3.s_2.BOLD, 12)};
+        a0_2[] fontArray = {MiscUtils.createDelegate(R.font.noto_sans_cjk_sc_regular, j3.s_2.NORMAL, 12), MiscUtils.createDelegate(R.font.noto_sans_cjk_sc_bold, j3.s_2.BOLD, 12)};
         List fontList = CollectionUtils.asList(fontArray);
         notoSansCjkFamily = new j3.l_2(fontList);
     }

@@ -40,7 +40,7 @@ public final class ActionDispatcher extends c9.i_2 implements Function0 {
                 ((MerchantSession) this.j_2).navigateToLogin();
                 return Unit.INSTANCE;
             case 3:
-                ((ConnectionButton) this.j_2).onClick(null);
+                ((ConnectionButton) this.j_2).setError(null);
                 return Unit.INSTANCE;
             case 4:
                 return z1.a0_2.Z0(((u.l0_2) this.j_2).D);

@@ -33,11 +33,11 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                 ((MappingViewModel) this.receiver).reload(false, false);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((DanmuRuleViewModel) this.receiver).loadRules();
+                ((DanmuRuleViewModel) this.receiver).loadTemplates();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 DanmuRuleViewModel danmuRuleViewModel = (DanmuRuleViewModel) this.receiver;
-                p9.v0 mutableStateFlow = danmuRuleViewModel.state;
+                p9.v0 mutableStateFlow = danmuRuleViewModel._state;
                 TemplatePageOwner templatePageOwner = danmuRuleViewModel.currentRequest;
                 // Nothing happens unless both a current request and a pending delete id exist.
                 if (templatePageOwner != null) {
@@ -46,9 +46,9 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                         // The request is cleared before the list is searched. It stays cleared
                         // even when the id is not in the list or no ticket is granted.
                         danmuRuleViewModel.clearRequest();
-                        List<app.live.DanmuTemplateUiItem> list = ((DanmuTemplateListUiState)mutableStateFlow.getValue()).items;
+                        List<app.live.DanmuTemplate2> list = ((DanmuTemplateListUiState)mutableStateFlow.getValue()).items;
                         if ((list == null || !list.isEmpty())) {
-                            java.util.Iterator<app.live.DanmuTemplateUiItem> it = list.iterator();
+                            java.util.Iterator<app.live.DanmuTemplate2> it = list.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
@@ -68,7 +68,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                                             danmuTemplateListUiState = (DanmuTemplateListUiState)mutableStateFlow.getValue();
                                         } while (!mutableStateFlow2.h(danmuTemplateListUiState, DanmuTemplateListUiState.copy(danmuTemplateListUiState, null, false, null, null, pendingId, 0, 0, null, 479)));
                                         // The delete job is created lazily and started once it has been stored.
-                                        (danmuRuleViewModel.deleteJob = m9.a0_2.u(danmuRuleViewModel.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new app.ui2.BatchTaskContinuation(1, danmuRuleViewModel, templatePageOwner, deleteTicket, pendingId, null), 1)).start();
+                                        (danmuRuleViewModel.deleteJob = m9.a0_2.u(danmuRuleViewModel.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new DanmuTemplateDeleteJob(danmuRuleViewModel, templatePageOwner, deleteTicket, pendingId, null), 1)).start();
                                     }
                                     break;
                                 }
@@ -172,7 +172,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                             } while(!mutableStateFlow4.h(value1, danmuTemplateDraftState2));
                             // The job receives the processed list arrayList2, not the raw draft
                             // elements, together with the name computed above.
-                            danmuTemplateViewModel.pendingJob = m9.a0_2.u(danmuTemplateViewModel.scope,null, null, new Finalization(danmuTemplateEditorRoute, danmuTemplateViewModel, ticket, templateMappingService, ruleName, arrayList2,null, 2), 3);
+                            danmuTemplateViewModel.pendingJob = m9.a0_2.u(danmuTemplateViewModel.scope,null, null, new DanmuTemplateSaveJob(danmuTemplateEditorRoute, danmuTemplateViewModel, ticket, templateMappingService, ruleName, arrayList2, null), 3);
                             return kotlin.Unit.INSTANCE;
                         }
                     }
@@ -263,7 +263,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
                     LiveRoomSettingsUiState liveRoomSettingsUiState = manageState.settingsUiState;
                     // settingsOptions.data must be an Iterable of TagTemplateItem. The first item
                     // whose id equals the selected templateId is used.
-                    java.util.Iterator it4 = ((Iterable) manageState.settingsOptions.data).iterator();
+                    java.util.Iterator it4 = ((Iterable) manageState.settingsOptions.tags).iterator();
                     Object candidate;
                     while (true) {
                         if (!it4.hasNext()) {
@@ -295,7 +295,7 @@ public final class ActionFunction extends c9.i_2 implements b9.Function0 {
             case 16:
                 RoomManageViewModel settingsViewModel = (RoomManageViewModel) this.receiver;
                 TemplateEditMapper templateEditMapper = new TemplateEditMapper(26);
-                settingsViewModel.updateState(new SettingsDraftUpdate(settingsViewModel, templateEditMapper, false, 1), true);
+                settingsViewModel.updateState(new UpdateLambda(settingsViewModel, templateEditMapper, false, 1), true);
                 break;
             case 17:
                 final RoomManageViewModel roomManageViewModel2 = (RoomManageViewModel) this.receiver;

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.live.LiveRoomPostageDetail;
 import app.live.PickBatch;
 import app.live.PickTagItem;
-import app.live.RoomSyncContinuation;
-import app.live.StateMachine;
 import app.live.TagTemplateItem;
 import app.network.TicketSlot;
 import g8.RoomData;
@@ -76,7 +74,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                 c9.k_2.f(text, "p0");
                 DanmuTemplateViewModel danmuTemplateViewModel = (DanmuTemplateViewModel) this.j_2;
                 danmuTemplateViewModel.getClass();
-                danmuTemplateViewModel.updateDraft(new TransformLambda(0, text));
+                danmuTemplateViewModel.updateDraft(new LiveActionLambda(0, text));
                 return n8.o_2.a;
             }
             case 6: {
@@ -151,7 +149,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                                 break;
                             }
                         }
-                        homeViewModel.dispatchJob = m9.a0_2.u(homeViewModel.scope, null, null, new RoomSyncContinuation(homeViewModel, homeSessionIdentity, selectionTicket, roomData, null), 3);
+                        homeViewModel.dispatchJob = m9.a0_2.u(homeViewModel.scope, null, null, new HomeRoomSelectionJob(homeViewModel, homeSessionIdentity, selectionTicket, roomData, null), 3);
                     }
                 }
                 return n8.o_2.a;
@@ -233,7 +231,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                 c9.k_2.f(text, "p0");
                 RoomManageViewModel roomManageViewModel = (RoomManageViewModel) this.j_2;
                 roomManageViewModel.getClass();
-                roomManageViewModel.updateState(new TransformLambda(2, text), true);
+                roomManageViewModel.updateState(new LiveActionLambda(2, text), true);
                 return n8.o_2.a;
             }
             case 11: {
@@ -278,20 +276,20 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                 PickBatchViewModel pickBatchViewModel = (PickBatchViewModel) this.j_2;
                 pickBatchViewModel.getClass();
                 String liveType = PickBatchStateStore.normalizeLiveType(text);
-                p9.v0 mutableStateFlow = pickBatchViewModel.mutableState;
+                p9.v0 mutableStateFlow = pickBatchViewModel.state;
                 // Normalizing first means variants that normalize to the current type cause no
                 // reload.
                 if (!c9.k_2.b(((PickBatchListUiState) mutableStateFlow.getValue()).liveType, liveType)) {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.h(value, PickBatchListUiState.copy((PickBatchListUiState) value, liveType, null, false, null, false, null, 77))) {
+                        if (mutableStateFlow.h(value, PickBatchListUiState.copy$default((PickBatchListUiState) value, liveType, null, false, null, false, null, 77))) {
                             break;
                         }
                     }
                     // Order matters: the new type is stored, pending mutations are dropped, scroll
                     // is saved, then a forced refresh runs for the new type.
-                    pickBatchViewModel.mutationQueue.clear();
-                    pickBatchViewModel.saveScroll();
+                    pickBatchViewModel.mutationTickets.clear();
+                    pickBatchViewModel.saveScrollState();
                     pickBatchViewModel.refresh(true);
                 }
                 return n8.o_2.a;
@@ -301,12 +299,12 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                 c9.k_2.f(pickBatch, "p0");
                 PickBatchViewModel pickBatchViewModel = (PickBatchViewModel) this.j_2;
                 pickBatchViewModel.getClass();
-                p9.v0 mutableStateFlow = pickBatchViewModel.mutableState;
+                p9.v0 mutableStateFlow = pickBatchViewModel.state;
                 // Selecting a batch is ignored while a reset is running.
                 if (!((PickBatchListUiState) mutableStateFlow.getValue()).resetting) {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.h(value, PickBatchListUiState.copy((PickBatchListUiState) value, null, null, false, pickBatch, false, null, 111))) {
+                        if (mutableStateFlow.h(value, PickBatchListUiState.copy$default((PickBatchListUiState) value, null, null, false, pickBatch, false, null, 111))) {
                             break;
                         }
                     }
@@ -359,7 +357,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                                     break;
                                 }
                             }
-                            pickDetailViewModel.resetJob = m9.a0_2.u(ViewModelKt.getViewModelScope(pickDetailViewModel), null, null, new DanmakuRuleLoader(pickDetailViewModel, pickDetailRoute, routedTicket, pickTagItem, blacklistFormSubmission, null), 3);
+                            pickDetailViewModel.resetJob = m9.a0_2.u(ViewModelKt.getViewModelScope(pickDetailViewModel), null, null, new PickDetailBlacklistTask(pickDetailViewModel, pickDetailRoute, routedTicket, pickTagItem, blacklistFormSubmission, null), 3);
                         }
                     }
                 }
@@ -406,7 +404,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                                             break;
                                         }
                                     }
-                                    pickDetailViewModel.refreshJob = m9.a0_2.u(ViewModelKt.getViewModelScope(pickDetailViewModel), null, null, new StateMachine(pickDetailViewModel, pickDetailRoute, requestTicket, nextPage, currentSnapshot, null), 3);
+                                    pickDetailViewModel.refreshJob = m9.a0_2.u(ViewModelKt.getViewModelScope(pickDetailViewModel), null, null, new PickDetailPageTask(false, pickDetailViewModel, pickDetailRoute, requestTicket, currentSnapshot, null), 3);
                                 }
                             }
                         }
@@ -443,7 +441,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                 c9.k_2.f(text, "p0");
                 PickDetailViewModel pickDetailViewModel = (PickDetailViewModel) this.j_2;
                 pickDetailViewModel.getClass();
-                String orderColumn = PickDetailSavedState.normalizeOrderColumn(text);
+                String orderColumn = PickDetailSavedState.resolveValue(text);
                 // Input that normalizes to an unusable column leaves state untouched.
                 if (k9.l_2.w0(orderColumn)) {
                     return n8.o_2.a;
@@ -511,7 +509,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                 printReportViewModel.getClass();
                 // The preset index selects the start and end dates. Filters are saved and the
                 // report reloads with the new range.
-                PrintReportDateRange dateRange = DanmuTemplateCodec.dateRangeFor(intValue);
+                PrintReportDateRange dateRange = DanmuTemplateCodec.lastDaysRange(intValue);
                 p9.v0 mutableStateFlow = printReportViewModel.state;
                 while (true) {
                     Object value = mutableStateFlow.getValue();

@@ -26,7 +26,7 @@ public final class ActionRunner implements b9.Function0 {
    public final Object detail;
    public final Function0 callback;
 
-   public ActionRunner(AccountAction subject, LiveRoomAuthorizationPlatform payload, LiveWorkspaceViewModel target, LiveRoomItem detail, Function0 callback) {
+   public ActionRunner(AccountAction subject, LiveRoomAuthorizationPlatform payload, RoomManageViewModel target, LiveRoomItem detail, Function0 callback) {
       this.kind = 0;
       this.subject = subject;
       this.payload = payload;
@@ -49,7 +49,7 @@ public final class ActionRunner implements b9.Function0 {
       case 0:
          LiveRoomItem item = (LiveRoomItem)this.detail;
          String itemId = item.id;
-         LiveWorkspaceViewModel viewModel = (LiveWorkspaceViewModel)this.target;
+         RoomManageViewModel viewModel = (RoomManageViewModel)this.target;
          // Dispatches on the AccountAction ordinal, so reordering its constants changes which
          // branch runs.
          switch(((AccountAction)this.subject).ordinal()) {
@@ -67,7 +67,7 @@ public final class ActionRunner implements b9.Function0 {
          case 2:
             // Does nothing while the state is busy, so neither the postage update nor
             // startAuthorization runs.
-            if (viewModel.getState().busy) {
+            if (viewModel.getState().operating) {
                return Unit.INSTANCE;
             }
 

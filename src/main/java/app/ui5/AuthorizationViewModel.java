@@ -17,6 +17,8 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
     public final TicketSlot cleanupRegistry;
     public final u9.c_2 operationLock;
     public String lastDispatchKey;
+    /** The URL of the login page last started or finished in the WebView. */
+    public String currentUrl = "";
     public final p9.v0 activeRequest;
     public final p9.f0_2 activeRequestFlow;
     public final p9.v0 state;

@@ -31,6 +31,9 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
     val activeFlag = AtomicBoolean(true)
     val running = AtomicBoolean(false)
     val payloadDecoder = MessageDecoder(0)
+    @JvmField val history = MessageHistory()
+    // The same list under the name the feed trimming reads it by.
+    @JvmField val messageQueue = history
     val statusText = mutableStateOf("连接中")
     private val retryCount = mutableIntStateOf(0)
     private val retryCountState = Counter()
@@ -379,5 +382,57 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
         reconnectJob?.cancel()
         reconnectJob = null
         cancelReconnect(resetCount)
+    }
+
+    // ── The owning view model's teardown (WorkspaceViewModel.d) ──
+
+    /** The view model's close gate: only the clear that closes it tears the session down. */
+    @JvmField val requestState = RequestState()
+
+    /** True once the owning view model was cleared. */
+    @JvmField var cleared = false
+
+    /** The scope the session's jobs run in. */
+    @JvmField val sessionScope: CoroutineScope = scope
+
+    /** Shuts the session down; with [resetCount] the reconnect count starts again at 0. */
+    fun stop(resetCount: Boolean) {
+        shutdown()
+        cancelJobs(resetCount)
+    }
+
+    /** The connect (0), reconnect (1) or request (2) job, or null when none runs. */
+    fun job(kind: Int): m9.h1_2? {
+        val job = when (kind) {
+            0 -> connectJob
+            1 -> reconnectJob
+            else -> synchronized(requestCloseable) { requestJob }
+        }
+        return job?.let { m9.p1_2(it) }
+    }
+
+    /** Forgets the connect (0), reconnect (1) or request (2) job without cancelling it. */
+    fun forgetJob(kind: Int) {
+        when (kind) {
+            0 -> connectJob = null
+            1 -> reconnectJob = null
+            else -> synchronized(requestCloseable) { requestJob = null }
+        }
+    }
+
+    /** No request counts as running any more; a later one may start. */
+    fun clearActiveRequest() {
+        synchronized(requestCloseable) { activeRequestSequence = null }
+    }
+
+    /** Ends the session's own work: its room job, a pending recover, the kept values and the message channel. */
+    fun release() {
+        sessionJob?.cancel()
+        sessionJob = null
+        recoverHandler = null
+        recoverJob?.cancel()
+        recoverJob = null
+        synchronized(retainedLock) { retained.clear() }
+        messageChannel.close()
     }
 }

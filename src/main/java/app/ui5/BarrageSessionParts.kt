@@ -10,6 +10,11 @@ class ConnectionConfig2(val coordinator: Flow<Any?>)
 /** Decodes socket payloads; [mode] 0 is plain text. */
 class MessageDecoder(val mode: Int)
 
+/** The newest messages a barrage session lists (the live feed keeps at most 300). */
+class MessageHistory {
+    @JvmField val items = s1.q_2()
+}
+
 /** Something that can be closed once handed out. */
 fun interface Closeable2 {
     fun close()

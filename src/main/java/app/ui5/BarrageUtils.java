@@ -65,7 +65,7 @@ import app.datastore.OperationTask;
 import app.live.LiveRuntimeConfig;
 import app.live.RulesAndMapping;
 import app.scroll.BlacklistSnackbarState;
-import app.ui2.RemoteCallJob;
+import app.ui2.FeatureRequestTask;
 import app.util2.MiscUtils;
 import b9.Function0;
 import util.collection.Intrinsics;
@@ -283,7 +283,7 @@ public abstract class BarrageUtils {
                 && (Intrinsics.areEqual((String) connectionStatus.getValue(), "\u5df2\u8fde\u63a5")
                 || Intrinsics.areEqual((String) connectionStatus.getValue(), "\u76f4\u64ad\u4e2d"))
                 && bidQueue.ready
-                && PrinterManager.currentSession() != null;
+                && PrinterManager.currentConnection != null;
     }
 
     /**
@@ -418,7 +418,7 @@ public abstract class BarrageUtils {
                             return false;
                         }
                     } else if (!fromBuffer || ((Boolean) autoExecutePrint.getValue()).booleanValue()) {
-                        if (bidQueue.ready && PrinterManager.currentSession() != null) {
+                        if (bidQueue.ready && PrinterManager.currentConnection != null) {
                             String printContent = contentOverride;
                             if (StringsKt.isBlank(printContent)) {
                                 printContent = StringsKt.isBlank(message.amount) ? message.content : message.amount;
@@ -438,7 +438,7 @@ public abstract class BarrageUtils {
                             // The grid window is converted to milliseconds: 10 seconds gives
                             // 10000.
                             Long delayMillis = fromBuffer && (Boolean) eventGridEnabled.getValue() ? gridWindowSeconds.getIntValue() * 1000L : null;
-                            Long ledgerValue = fromBuffer ? Long.valueOf(reservationLedger.stats().value) : null;
+                            Long ledgerValue = fromBuffer ? Long.valueOf(reservationLedger.stats().policyEpoch) : null;
                             ReceiptStatus receiptStatus = sendQueue.enqueue(new LivePrintAdmissionRequest(submissionContext, userInfo, leaseSessionId, fencingToken, currentBatchId, message, printContent, copies, decisionCandidate, fetchOptions, ledgerValue, null, delayMillis, 2048));
                             if (receiptStatus != ReceiptStatus.ACCEPTED) {
                                 sessionQueue.submitTicket(submissionContext);
@@ -730,15 +730,14 @@ public abstract class BarrageUtils {
                     scope,
                     null,
                     null,
-                    new RemoteCallJob(
-                            deps,
+                    new FeatureRequestTask(
+                            sessionInfo,
+                            deps.getNet(),
+                            str,
                             messageKey,
                             errorToast,
-                            str,
-                            sessionInfo,
                             isBackground,
-                            null,
-                            2
+                            null
                     ),
                     3
             );
@@ -771,7 +770,7 @@ public abstract class BarrageUtils {
         String str = pendingDanmu.content;
         // Content that describeRule matches never gets a default text; applyMatchedName uses the
         // same lookup to mark such messages as blocked.
-        if (MiscUtils.describeRule(str, ruleGroups) != null) {
+        if (LiveWorkspaceScreenKt.describeRule(str, ruleGroups) != null) {
             return null;
         }
         boolean numericOnly = ((Boolean) state.getValue()).booleanValue();
@@ -1288,7 +1287,7 @@ public abstract class BarrageUtils {
         List ruleGroups = ((LiveRuntimeConfig) activePersonMemberId.getValue()).ruleGroups;
         String str = matchedName.content;
         String str2 = matchedName.localId;
-        String matchedRule = MiscUtils.describeRule(str, ruleGroups);
+        String matchedRule = LiveWorkspaceScreenKt.describeRule(str, ruleGroups);
         if (matchedRule == null) {
             return false;
         }
@@ -1511,6 +1510,36 @@ public abstract class BarrageUtils {
         }
     }
 
+
+    /**
+     * The live print panel of a prepared live workspace, in the plain form: the room's name and
+     * number, the printer target's name, and the barrage list of the workspace's session (each
+     * message's sender, then its content). The workspace fields, the render bridge and the actions
+     * are handed in by PrinterConnectionScreen's renderer and kept by its caller; layout and the
+     * print controls are not drawn here.
+     */
+    public static final void renderLivePrintPanel(WorkspaceViewModel screenState, String title, String subtitle,
+            CollectorBuffer printerConnection, String roomId, String roomName, String roomNumber, String liveType,
+            String liveRecordId, String sortBatchId, String sessionId, String wxuin, String wsBaseUrl, String wsPath,
+            String liveSession, LiveRoomPostageDetail roomListDetail, LiveLeaseGrant lease, String finalizationLifetimeId,
+            String footer, app.bridge.RenderDrainTicket workspaceBridge, b9.a_2 acceptFinalizationOwnership,
+            b9.a_2 extraAction, b9.a_2 onBack, b9.a_2 onRefresh, b9.a_2 onRetry, b9.f_2 content, e1.i0_2 composer,
+            int changed, int changed1, int changed2) {
+        composer.e0(-1587455690);
+        BatchPrintTemplateScreenKt.text(roomName, composer);
+        if (roomNumber != null && !StringsKt.isBlank(roomNumber)) {
+            BatchPrintTemplateScreenKt.text(roomNumber, composer);
+        }
+        if (!StringsKt.isBlank(printerConnection.name)) {
+            BatchPrintTemplateScreenKt.text(printerConnection.name, composer);
+        }
+        for (Object item : screenState.stateStore.history.items) {
+            LiveBarrageMessage message = (LiveBarrageMessage) item;
+            BatchPrintTemplateScreenKt.renderMessageHeader(message, false, 0L, false, null, false, null, composer, 0, 0);
+            BatchPrintTemplateScreenKt.LiveMessageText(message, 0.0F, 0L, false, false, null, composer, 0, 0);
+        }
+        composer.t();
+    }
 
     public static final String readStringState(e1.k1_2 state) {
         return (String) state.getValue();

@@ -72,6 +72,9 @@ public final class BlacklistViewModel extends ViewModel {
     public final p9.f0_2 uiState;
     public PendingOperation operation;
     public final TicketSlot operationSlot;
+    // The delete confirmed in the dialog: one ticket at a time, and the job running it.
+    public final TicketSlot deleteRequests = new TicketSlot(1);
+    public m9.p1_2 draftJob;
 
     /**
      * bindSession runs with currentKey still null, so a draft saved in the SavedStateHandle is

@@ -50,7 +50,7 @@ public final class DanmuOptionAction extends FunctionReferenceImpl implements Fu
                 if (intValue >= 0 && intValue < list.size()) {
                     // The removal is tried on a copy first, so the draft changes only when the
                     // result has no two number-type elements next to each other.
-                    ArrayList arrayList = o8.m_2.c1(LiveWorkspaceScreenKt.draftElements(danmuTemplateViewModel));
+                    ArrayList arrayList = o8.m_2.c1(((DanmuTemplateDraftState) danmuTemplateViewModel.state.getValue()).elements);
                     arrayList.remove(intValue);
                     if (LiveWorkspaceScreenKt.hasAdjacentNumberTypes(arrayList)) {
                         EventLog.log("删除后数字类型会相邻，请先调整其他条件");

@@ -20,6 +20,7 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
 
     public m9.p1_2 syncJob;
     public m9.p1_2 loadJob;
+    public m9.p1_2 deleteJob;
     public long requestId;
     public TemplatePageOwner currentRequest;
     public long eventSeq;

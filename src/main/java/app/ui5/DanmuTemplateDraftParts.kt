@@ -111,4 +111,4 @@ fun DanmuTemplateDraftState.copy(
 )
 
 /** Cancels the job without a cause, as the save job held under R8's Job name is cancelled. */
-fun m9.Job.cancel() = cancel(null)
+internal fun m9.Job.cancel() = cancel(null)

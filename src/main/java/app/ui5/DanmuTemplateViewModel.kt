@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.live.DanmuTemplate2
 import app.network.Ticket
 import app.network.TicketSlot
+import app.session.SessionRequestContext
 import app.template.TemplatePayload
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,6 +92,7 @@ class DanmuTemplateViewModel(
         collectJob = scope.launch {
             // Cancellation is rethrown so a cancelled job stops. Any other failure becomes a null
             // payload, which publishLoadResult ignores.
+            loadElementOptions(ticket, load, service)
             val payload = runCatchingRequest { service.loadTemplate(route.auth, route.templateId) }.getOrNull()
             publishLoadResult(ticket, load, payload)
         }
@@ -136,6 +138,20 @@ class DanmuTemplateViewModel(
             return route.auth.deliver(payload, dispatcher)
         }
         return false
+    }
+
+    /**
+     * The element options the editor offers (the repository's danmu elements), landed as the
+     * options part of the draft (ConfigUpdateAction's kind 5): a failed read leaves no options and
+     * optionsReady false, so a save asks for a reload. Dropped like a load result once stale.
+     */
+    private suspend fun loadElementOptions(ticket: Ticket, load: TemplateLoadIdentity, service: TemplateMappingService) {
+        val route = load.route
+        val session = route.auth.fetchFeature(dispatcher) as? SessionRequestContext ?: return
+        val result = runCatchingRequest { service.repository.fetchDanmuElements(session, route.auth.token) }.getOrNull() ?: return
+        if (draftKey != route || !requestQueue.isCurrent(ticket)) return
+        val options = if (result.success) result.value as List<*> else emptyList<Any>()
+        updateState { if (it.identity != route.auth.identity) it else DanmuTemplateDraftState.copy(it, null, null, null, null, 0L, null, false, false, null, null, null, null, null, null, 0, options, false, null, result.success, false, null, 3604479) }
     }
 
     private suspend fun publishActionResult(ticket: Ticket, route: DanmuTemplateEditorRoute, payload: TemplatePayload): Boolean {

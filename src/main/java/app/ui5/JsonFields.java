@@ -997,4 +997,23 @@ public abstract class JsonFields {
     private static String plainNumber(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
+
+    /**
+     * The cookie store a login WebView of the session writes to: the shared one, or the named
+     * profile's own when the session runs in a profile (set on the view before this is called).
+     */
+    public static final android.webkit.CookieManager prepareCookieManager(WebSessionInfo session, android.webkit.WebView webView) {
+        if (session.profileName == null) {
+            return android.webkit.CookieManager.getInstance();
+        }
+        return androidx.webkit.WebViewCompat.getProfile(webView).getCookieManager();
+    }
+
+    /**
+     * Whether the message is filtered by the room's blacklist setting: filtering is on (isPrintFlag
+     * 1 or 3) and the sender's blacklist level reaches the set level.
+     */
+    public static final boolean matchesBlacklist(app.live.LiveBarrageMessage message, app.live.LiveBlackSetting setting) {
+        return (setting.isPrintFlag & 1) != 0 && message.blackLevel > 0 && message.blackLevel >= setting.blackLevel;
+    }
 }

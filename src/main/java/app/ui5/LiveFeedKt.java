@@ -16,7 +16,7 @@ import app.print.ConnectionLifecycleState;
 import app.print.ConnectionPhase;
 import app.print.DispatchingFunction;
 import app.print.TemplatePrintService;
-import app.ui2.AddTemplateAction;
+import app.ui2.ScreenLambda;
 import app.ui2.AppDependencies;
 import app.ui2.CommonHelpers;
 import app.ui2.SyncStepContinuation;
@@ -31,7 +31,7 @@ import app.ui4.BlacklistOpenAction;
 import app.ui4.ContentLambda3;
 import app.ui4.ListScrollEffect;
 import app.ui4.SettingsFieldRestart;
-import app.ui4.TemplatePreviewKt;
+import app.ui4.TemplateStyles;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -264,7 +264,7 @@ public abstract class LiveFeedKt {
             u.v_2 border = u.o_2.a(1, colors.A);
             b1.p_2.c(cardModifier, shape, cardColors, b1.p_2.n(62, 0), border,
                     o1.f_2.e(-1887234489,
-                            new ItemViewState(row, onAutoPrintChange, autoPrint, autoPrintActive, onPrint, colors, index),
+                            new ShelfCardContent(row, onAutoPrintChange, autoPrint, autoPrintActive, onPrint, colors, index),
                             composer),
                     composer, 196608, 0);
         } else {
@@ -346,7 +346,7 @@ public abstract class LiveFeedKt {
             b1.q4_2.a(null, null,
                     o1.f_2.e(2074022987, new ContentLambda3(colors, loading, saving, onAddShelf), composer), null,
                     null, 0, 0L, 0L, insets,
-                    o1.f_2.e(-369860587, new ShelfSettingContent(onBack, colors, refreshState, saving, loading, onSave,
+                    o1.f_2.e(-369860587, new ShopManagementContent(onBack, colors, refreshState, saving, loading, onSave,
                             shelves, state, onShelfChanged, onRequestDelete), composer),
                     composer, 805306752);
             boolean deleteDialogVisible = state.pendingDeleteIndex != null;
@@ -439,7 +439,7 @@ public abstract class LiveFeedKt {
             boolean eventKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                rememberedEventEffect = new ShelfEffectLambda(viewModel, uiState, null, 25);
+                rememberedEventEffect = new ShelfEffectTask(viewModel, uiState, null, 25);
                 composer.n0(rememberedEventEffect);
             }
             e1.r_2.g((b9.e_2) rememberedEventEffect, composer, eventId);
@@ -669,7 +669,7 @@ public abstract class LiveFeedKt {
                 | (composer.h(onPrimaryAction) ? 16384 : 8192) | (composer.h(onSecondaryAction) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-            n8.g_2 templateSize = TemplatePreviewKt.rememberTemplateSize(template.content, composer);
+            n8.g_2 templateSize = TemplateStyles.resolveTemplateSize(template.templateLayout, composer);
             h0.d_2 shape = h0.e_2.b(14);
             u1.n_2 base = u1.n_2.a;
             u1.q_2 cardModifier = a0.d_2.B(
@@ -746,7 +746,7 @@ public abstract class LiveFeedKt {
             e1.r_2.J(setLocals, composer, boxLocals);
             r.x0.n(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
             e1.r_2.J(setModifier, composer, boxMaterialized);
-            TemplatePreviewKt.templatePreview(template.content, a0.l2_2.c, colors.A, colors.q, b2.z_2.e, 0, 0.0F,
+            TemplateStyles.TemplateLayout(template.templateLayout, a0.l2_2.c, colors.A, colors.q, b2.z_2.e, 0, 0.0F,
                     composer, 24624, 224);
             composer.p(true);
             String templateName = template.templateName;
@@ -1527,7 +1527,7 @@ public abstract class LiveFeedKt {
             boolean elementsChanged = composer.f(elements);
             Object rememberedBoundsEffect = composer.Q();
             if (elementsChanged || rememberedBoundsEffect == empty) {
-                rememberedBoundsEffect = new ShelfEffectLambda(elements, elementBounds, null, 26);
+                rememberedBoundsEffect = new ShelfEffectTask(elements, elementBounds, null, 26);
                 composer.n0(rememberedBoundsEffect);
             }
             // Keyed by element count and selected id, not by element contents. Moving an element
@@ -2021,7 +2021,7 @@ public abstract class LiveFeedKt {
             e1.r_2.J(setModifier, composer, materialized);
             if (standalone) {
                 composer.c0(-13468943);
-                o1.e_2 actions = o1.f_2.e(810364014, new AddTemplateAction(onOpenAdd, 3), composer);
+                o1.e_2 actions = o1.f_2.e(810364014, new ScreenLambda(onOpenAdd, 3), composer);
                 AppDialogsKt.topBar("\u6807\u7b7e\u6a21\u677f", onBack, false, 0, 0.0F, 0.0F, 0L, 0.0F, actions,
                         composer, dirty & 0x70 | 0x6000c06, 244);
                 composer.p(false);
@@ -2303,7 +2303,7 @@ public abstract class LiveFeedKt {
             // first argument.
             AppDialogsKt.bottomSheet(onDismiss, null, null, false, false, "\u6a21\u677f\u8bbe\u7f6e", null, null,
                     colors.p, 0L, TagScreenSingletons.sheetDragHandle, null,
-                    o1.f_2.e(2100960667, new TemplateSettingsContent(colors, onDismiss, onDone, saving, name, onName,
+                    o1.f_2.e(2100960667, new TagTemplateSheet(colors, onDismiss, onDone, saving, name, onName,
                             width, onWidth, sizeLocked, height, onHeight, presets, onSize), composer),
                     composer, dirtyAll >> 24 & 0xe | 0x30000, 2782);
         } else {

@@ -177,7 +177,7 @@ public abstract class LiveRoomManageScreen {
             }
             // The shifts move dirty's groups to the body's parameter positions. dirty >> 27 & 14
             // carries onEnterRoom's group into the second mask (536870912 >> 27 = 4).
-            JsonFields.LiveRoomManageBody(uiState, description, onDescriptionChange, listState, viewModel, (b9.a_2) ownerAction,
+            LiveRoomManageBody(uiState, description, onDescriptionChange, listState, viewModel, (b9.a_2) ownerAction,
                     onOpenTagTemplateAdd, onOpenDanmuTemplateAdd, onOpenDanmuMappingAdd, addRuleCallback, onEnterRoom, composer,
                     dirty << 6 & 268959744 | dirty << 3 & 1879048192, dirty >> 27 & 14);
         } else {
@@ -189,5 +189,31 @@ public abstract class LiveRoomManageScreen {
         if (scope != null) {
             scope.d = new DialogPageContent(roomId, userId, liveType, onOpenPlatformAuthorization, onOpenTagTemplateAdd, onOpenDanmuTemplateAdd, onOpenDanmuMappingAdd, onModalVisibilityChanged, addRuleCallback, onEnterRoom, changed, defaults);
         }
+    }
+
+    /**
+     * The room-manage page body: the rooms whose live type passes the filter (filter is "all" or
+     * one live type), each by name, then the settings load error when there is one. The plain
+     * form draws no list, dialogs or buttons, so the list state, the view model and the callbacks
+     * are not called here.
+     */
+    public static final void LiveRoomManageBody(LiveRoomManageUiState uiState, String filter, b9.c_2 onFilterChange,
+            c0.y_2 listState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize, b9.a_2 onOpenTagTemplateAdd,
+            b9.a_2 onOpenDanmuTemplateAdd, b9.a_2 onOpenDanmuMappingAdd, b9.a_2 onOpenRuleAdd, b9.c_2 onEnterRoom,
+            e1.i0_2 composer, int changed, int changed1) {
+        c9.k_2.f(uiState, "uiState");
+        c9.k_2.f(filter, "filter");
+        composer.e0(-1824473100);
+        for (Object item : uiState.rooms) {
+            app.live.LiveRoomItem room = (app.live.LiveRoomItem) item;
+            if (filter.equals("all") || filter.equals(room.liveType)) {
+                BatchPrintTemplateScreenKt.text(room.roomName, composer);
+            }
+        }
+        String loadError = uiState.settingsLoadError;
+        if (loadError != null && !k9.l_2.w0(loadError)) {
+            BatchPrintTemplateScreenKt.text(loadError, composer);
+        }
+        composer.t();
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import app.live.LiveRoomAuthorizationPlatform;
+import app.misc.TaggedHolder;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +19,9 @@ public final class LiveWebViewClient extends WebViewClient {
     public final LiveRoomAuthorizationPlatform platform;
     public final WebView webView;
     public final WebView fallbackView;
-    public final r0.k_2 state;
+    public final TaggedHolder state;
 
-    public LiveWebViewClient(AtomicBoolean handled, LiveRoomAuthorizationPlatform platform, WebView webView, WebView fallbackView, r0.k_2 state) {
+    public LiveWebViewClient(AtomicBoolean handled, LiveRoomAuthorizationPlatform platform, WebView webView, WebView fallbackView, TaggedHolder state) {
         super();
         this.handled = handled;
         this.platform = platform;

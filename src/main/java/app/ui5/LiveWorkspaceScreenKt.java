@@ -674,4 +674,92 @@ public final class LiveWorkspaceScreenKt {
         }
         return total;
     }
+
+    /** Whether two NUMBER elements (in any letter case) follow each other in the template items. */
+    public static boolean hasAdjacentNumberTypes(java.util.List items) {
+        for (int i = 1; i < items.size(); i++) {
+            if ("NUMBER".equalsIgnoreCase(((TemplateUiItem) items.get(i - 1)).type) && "NUMBER".equalsIgnoreCase(((TemplateUiItem) items.get(i)).type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The blocked keyword of the rule groups that the text contains: the trimmed value of the first
+     * BLOCK element (any letter case) found in it, or null when none is.
+     */
+    public static String describeRule(String text, java.util.List ruleGroups) {
+        for (Object group : ruleGroups) {
+            for (Object item : (java.util.List) group) {
+                app.live.DanmuTemplateElement element = (app.live.DanmuTemplateElement) item;
+                String keyword = element.elementValue.trim();
+                if ("BLOCK".equalsIgnoreCase(element.templateElement) && !keyword.isEmpty() && text.contains(keyword)) {
+                    return keyword;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the text fits one rule group: it holds every CONTAINS keyword of the group, and the
+     * group's TEXT, SYMBOL and NUMBER elements match it whole, in order (JsonFields.matchesAll).
+     * BLOCK elements are left to describeRule; a group without conditions matches nothing.
+     */
+    public static boolean matchesRuleGroup(String text, java.util.List group) {
+        java.util.ArrayList pattern = new java.util.ArrayList();
+        boolean hasCondition = false;
+        for (Object item : group) {
+            app.live.DanmuTemplateElement element = (app.live.DanmuTemplateElement) item;
+            if ("CONTAINS".equalsIgnoreCase(element.templateElement)) {
+                String keyword = element.elementValue.trim();
+                if (!keyword.isEmpty()) {
+                    if (!text.contains(keyword)) {
+                        return false;
+                    }
+                    hasCondition = true;
+                }
+            } else if (!"BLOCK".equalsIgnoreCase(element.templateElement)) {
+                pattern.add(element);
+            }
+        }
+        if (!pattern.isEmpty()) {
+            return JsonFields.matchesAll(text.trim(), pattern);
+        }
+        return hasCondition;
+    }
+
+    /**
+     * The danmu text after the room's content mappings: the trimmed text, when it equals a mapping's
+     * text (case ignored; the first such mapping wins), becomes "text-value", as the mapping test
+     * shows it; any other text is returned as it is.
+     */
+    public static String mapDanmuText(String text, app.live.LiveRuntimeConfig config) {
+        String input = text.trim();
+        if (input.isEmpty()) {
+            return text;
+        }
+        for (Object rule : config.mappingRules) {
+            for (Object item : BatchPrintTemplateScreenKt.normalizeFields(((app.live.DanmuMappingRule) rule).mappings)) {
+                app.live.DanmuMappingItem mapping = (app.live.DanmuMappingItem) item;
+                if (mapping.text.equalsIgnoreCase(input)) {
+                    return mapping.text + "-" + mapping.value;
+                }
+            }
+        }
+        return text;
+    }
+
+    /** The template ids as saved: trimmed, blank ones left out, each once, in their first order. */
+    public static java.util.List normalizeTemplateIds(java.util.List ids) {
+        java.util.LinkedHashSet normalized = new java.util.LinkedHashSet();
+        for (Object id : ids) {
+            String trimmed = ((String) id).trim();
+            if (!trimmed.isEmpty()) {
+                normalized.add(trimmed);
+            }
+        }
+        return new java.util.ArrayList(normalized);
+    }
 }

@@ -86,18 +86,18 @@ public final class LoginWebViewClient extends WebViewClient {
         ReadonlyStateFlow stateFlow = controller.stateFlow;
         // currentUrl is updated on every page start, whether or not a status message follows.
         controller.currentUrl = pageUrl;
-        AuthorizationTarget target = controller.activeTarget;
+        AuthorizationViewModelSession target = controller.session;
         // The opening message is set only when a target is active and the state is neither working
         // nor completed, so an authorization in flight or already finished keeps its own message.
         if (target != null && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).working
                 && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).completed) {
-            v0 mutableStateFlow = controller.mutableStateFlow;
+            v0 mutableStateFlow = controller.state;
             PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) mutableStateFlow.getValue();
-            PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy(value, HashUtils.concat("\u6b63\u5728\u6253\u5f00", target.platform.displayName, "\u5b98\u65b9\u767b\u5f55\u9875..."), false,
+            PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy$default(value, HashUtils.concat("\u6b63\u5728\u6253\u5f00", target.platform.name, "\u5b98\u65b9\u767b\u5f55\u9875..."), false,
                     false, false, false, 0, 0, 0L, null, null, null, 2046);
             mutableStateFlow.setValue(updated);
             // The new state is published to the flow first and then saved.
-            controller.saveState(updated);
+            controller.persistState(updated);
         }
         // The listener is notified on every page start, whichever branch ran.
         this.listener.onLoaded(Unit.INSTANCE);
@@ -128,12 +128,12 @@ public final class LoginWebViewClient extends WebViewClient {
         AuthorizationViewModel controller = this.controller;
         ReadonlyStateFlow stateFlow = controller.stateFlow;
         controller.currentUrl = url;
-        AuthorizationTarget target = controller.activeTarget;
+        AuthorizationViewModelSession target = controller.session;
         // Same guard as onPageStarted. Page-finished handling for the target is dispatched only
         // while the state is neither working nor completed.
         if (target != null && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).working
                 && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).completed) {
-            controller.dispatch(new IndexedLambda(26, target, url));
+            controller.updateState(new IndexedLambda(26, target, url));
         }
         this.listener.onLoaded(Unit.INSTANCE);
     }
@@ -189,11 +189,11 @@ public final class LoginWebViewClient extends WebViewClient {
                         message = "网络异常";
                     }
                     String errorText = "登录页面加载失败：".concat(message);
-                    v0 mutableStateFlow = controller.mutableStateFlow;
+                    v0 mutableStateFlow = controller.state;
                     PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) mutableStateFlow.getValue();
-                    PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy(value, errorText, false, true, true, false, 0, 0, 0L, null, AuthorizationStatus.FAILURE, null, 1522);
+                    PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy$default(value, errorText, false, true, true, false, 0, 0, 0L, null, SaveState.FAILURE, null, 1522);
                     mutableStateFlow.updateState(null, updated);
-                    controller.saveState(updated);
+                    controller.persistState(updated);
                     // The error is logged only after the failure state has been published and
                     // saved.
                     EventLog.log(errorText);

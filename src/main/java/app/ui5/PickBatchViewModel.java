@@ -28,6 +28,8 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
     public final TicketSlot loadTickets;
     public final TicketSlot mutationTickets;
     public PickScrollAnchor scrollAnchor;
+    /** Set while the screen showing this list is not resumed; cleared on resume. */
+    public boolean paused = true;
 
     public PickBatchViewModel(androidx.lifecycle.k0_2 savedStateHandle, TagRepositoryHolder dataSource, InitialRouteState2 initialRoute) {
         super();
@@ -252,5 +254,9 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
             }
             this.loadJob = m9.a0_2.u(androidx.lifecycle.n0_2.i(this), null, null, new CoroutineTask(this, pickBatchSessionIdentity, ticket, pickBatchListFilter, platforms, null, 4), 3);
         }
+    }
+
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
     }
 }

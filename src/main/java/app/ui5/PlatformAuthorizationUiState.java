@@ -21,6 +21,8 @@ public final class PlatformAuthorizationUiState {
     public final String lastSubmittedFingerprint;
     public final SaveState saveOutcome;
     public final NavigationResult navigationOutcome;
+    /** The flow has reached its navigation outcome (back or finished); nothing more is shown for the page. */
+    public final boolean completed;
 
     public PlatformAuthorizationUiState(String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, SaveState saveOutcome, NavigationResult navigationOutcome) {
         Intrinsics.f(statusText, "statusText");
@@ -37,6 +39,7 @@ public final class PlatformAuthorizationUiState {
         this.lastSubmittedFingerprint = lastSubmittedFingerprint;
         this.saveOutcome = saveOutcome;
         this.navigationOutcome = navigationOutcome;
+        this.completed = navigationOutcome != NavigationResult.NONE;
     }
 
     // Defaults constructor: "working" always starts false; the mask picks which other values take their defaults.

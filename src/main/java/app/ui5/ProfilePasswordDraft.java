@@ -21,7 +21,7 @@ public final class ProfilePasswordDraft {
      * bit 2 is new, bit 4 is confirmation. For example, i = 5 keeps current and confirmation from
      * draft and takes next from the argument.
      */
-    public static ProfilePasswordDraft copy(ProfilePasswordDraft draft, String current, String next, String confirmation, int i) {
+    public static ProfilePasswordDraft copy$default(ProfilePasswordDraft draft, String current, String next, String confirmation, int i) {
         if ((i & 1) != 0) {
             current = draft.currentPassword;
         }

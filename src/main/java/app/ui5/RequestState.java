@@ -18,6 +18,9 @@ public final class RequestState {
     public boolean closed;
     public boolean closeActionTaken;
     public AutoCloseable closeAction;
+    /** The request the gate lets through now, and the one waiting behind it; both dropped when the gate closes. */
+    public Object current;
+    public Object pending;
 
     /**
      * Only finished is read under lock here.

@@ -69,7 +69,7 @@ public final class RoomActionHandler implements b9.c_2 {
                 // Finalizing and the TokenRefresh launch both run only when releaseLease returns
                 // true; otherwise this call does nothing.
                 if (workspaceLeaseCache.completeFinalization(retainedLiveWorkspaceKey, liveRecordId, lifetimeId)) {
-                    LiveWorkspaceScreenKt.finalizeLiveWorkspace(repository, key.liveRecordId, roomId, lifetimeId, requestContext);
+                    repository.finalize(key.liveRecordId, requestContext);
                     m9.a0_2.u(appDependencies.scope, null, null, new TokenRefresh(liveLeaseManager, key, null, 0), 3);
                 }
                 return n8.o_2.a;

@@ -6,6 +6,7 @@ import app.network.TicketSlot
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import app.ui2.SessionUtilsKt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -124,6 +125,42 @@ class RoomManageViewModel(
         return result
     }
 
+    /**
+     * Reads the settings sheet's room settings from the server: settingsLoading shows while the
+     * read runs, a failure leaves its message in settingsLoadError, and a success marks the sheet's
+     * request as read (settingsReadyIdentity), so its edits count. Without [force], settings already
+     * read for the sheet's room are kept. A sheet that moved on to another room meanwhile keeps its
+     * own state.
+     */
+    fun startAuthorization(force: Boolean) {
+        val session = session ?: return
+        val token = session.token ?: return
+        val request = buildRequest(state.settingsRoomId) ?: return
+        if (!force && state.settingsReadyIdentity == request) return
+        updateState({
+            copyState(it as LiveRoomManageUiState, settingsReadyIdentity = null, settingsLoading = true, settingsLoadError = "")
+        }, false)
+        viewModelScope.launch {
+            val result = try {
+                SessionUtilsKt.appContainer(SessionRuntimeRegistry.requireRuntime().appContext).liveRooms()
+                    .readRoomSettings(token, request.roomId, session)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            updateState({
+                val current = it as LiveRoomManageUiState
+                when {
+                    buildRequest(current.settingsRoomId) != request -> current
+                    result?.success == true ->
+                        copyState(current, settingsReadyIdentity = request, settingsLoading = false, settingsLoadError = "")
+                    else -> copyState(current, settingsLoading = false, settingsLoadError = result?.msg.orEmpty())
+                }
+            }, false)
+        }
+    }
+
     /** Reloads the rooms in the view model's scope; the page calls it each time it is resumed. */
     fun refresh() {
         viewModelScope.launch { load() }
@@ -161,6 +198,28 @@ class RoomManageViewModel(
         }, true)
     }
 
+    /** Drops the page's one-off event [id] once the screen has handled it; a newer event stays. */
+    fun consumeEvent(id: Long) {
+        updateState({
+            val current = it as LiveRoomManageUiState
+            if (current.event?.id == id) copyState(current, event = null) else current
+        }, false)
+    }
+
+    /**
+     * Withdraws the add-platform selection [ticket]: the slot lets it go (with the identity bound
+     * to it) and the picker no longer waits on it. A newer ticket is left alone.
+     */
+    fun cancelSelection(ticket: LiveRoomAddPlatformSelectionTicket) {
+        synchronized(submitSlot) {
+            if (submitSlot.slot == ticket) {
+                submitSlot.slot = null
+                submitSlot.lock = null
+            }
+        }
+        if (state.pendingAddPlatformSelection == ticket) updateState(PickerStateMapper(4), true)
+    }
+
     private fun postEvent(kind: RoomActionType, message: String, platformKey: String, roomId: String) {
         eventId = if (eventId != Long.MAX_VALUE) eventId + 1 else 1L
         val event = LiveRoomManageEvent(eventId, kind, message, platformKey, roomId, liveType.orEmpty(), 0)
@@ -175,12 +234,15 @@ class RoomManageViewModel(
         refreshing: Boolean = s.refreshing,
         operating: Boolean = s.operating,
         authorizationNavigationStarted: Boolean = s.authorizationNavigationStarted,
-        event: LiveRoomManageEvent? = s.event
+        event: LiveRoomManageEvent? = s.event,
+        settingsReadyIdentity: LiveRoomSettingsRequestIdentity? = s.settingsReadyIdentity,
+        settingsLoading: Boolean = s.settingsLoading,
+        settingsLoadError: String? = s.settingsLoadError
     ) = LiveRoomManageUiState(
         rooms, s.settingsOptions, addPlatformPickerVisible, addDialogVisible, s.douyinAddUsesWebAuthorization,
         s.addRoomNumber, s.settingsDialogVisible, s.settingsRoomId, s.settingsRoomName, s.settingsRoomNumber,
         s.settingsRoomLiveType, s.settingsUiState, s.firstOrderPostage, s.firstOrderMarkEnabled,
-        s.settingsAuthoritativeDetail, s.settingsDirty, s.settingsReadyIdentity, s.settingsLoading, s.settingsLoadError,
+        s.settingsAuthoritativeDetail, s.settingsDirty, settingsReadyIdentity, settingsLoading, settingsLoadError,
         s.deletingRoomId, s.showDeleteConfirm, s.clearLoginRoomId, s.showClearLoginConfirm, refreshing, operating,
         authorizationNavigationStarted, s.pendingAddPlatformSelection, s.tooltipRoomId, event
     )

@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.merchant.ConnectionButton;
+import app.print.LiveRoomController;
 import app.merchant.MerchantOrderStore;
 import app.merchant.OrderScreens;
 import app.session.SessionRequestContext;
@@ -50,7 +51,7 @@ public final class RoomProfileUnlinker extends t8.i_2 implements b9.f_2 {
         AppDependencies dependencies = this.dependencies;
         // A request whose context is no longer current touches neither the store nor the published
         // profiles.
-        if (dependencies.net.isCurrent(authorityContext)) {
+        if (dependencies.getSessionManager().isRequestCurrent(authorityContext)) {
             ConnectionButton repo = dependencies.getRepo();
             repo.getClass();
             c9.k_2.f(roomID, "roomID");
@@ -59,10 +60,10 @@ public final class RoomProfileUnlinker extends t8.i_2 implements b9.f_2 {
             // The cached store is reused only while it belongs to the same account.
             MerchantOrderStore store = repo.cachedStore;
             if (store != null) {
-                d8.b_2 session = repo.session;
+                LiveRoomController session = repo.account;
                 // A null session, or one for a different account, drops the cached store so that
                 // another account's data is never edited.
-                if (!c9.k_2.b(session != null ? (String) session.c : null, str)) {
+                if (!c9.k_2.b(session != null ? session.getAccount() : null, str)) {
                     store = null;
                 }
             }
@@ -94,11 +95,11 @@ public final class RoomProfileUnlinker extends t8.i_2 implements b9.f_2 {
             // The whole list is rewritten even when no profile matched, and unmatched profiles
             // keep their order.
             MerchantOrderStore.saveRecord(store, "profile", "profiles", OrderScreens.buildJsonObject(pairArr), 4);
-            d8.b_2 session = repo.session;
+            LiveRoomController session = repo.account;
             // The session is read again after the save. Profiles are published only if the session
             // still belongs to this account and profile state is loaded; otherwise only the stored
             // record changes.
-            if (c9.k_2.b(session != null ? (String) session.c : null, str) && repo.isLoaded(repo.profileState)) {
+            if (c9.k_2.b(session != null ? session.getAccount() : null, str) && repo.isLoaded(repo.profileState)) {
                 repo.publishProfiles(arrayList);
             }
         }

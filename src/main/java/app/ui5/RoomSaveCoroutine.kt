@@ -1,7 +1,10 @@
 package app.ui5
 
+import app.live.DanmuMappingItem
 import app.session.SessionRequestContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RoomSaveCoroutine(
     private val store: AuthenticatedFeatureRoute,
@@ -12,7 +15,22 @@ class RoomSaveCoroutine(
     private val draftHolder: DanmuMappingValidationResult,
     private val requestId: Long,
     private val sessionTag: DanmuMappingMutationOwner
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the rules page's save action builds, with the (unused) continuation last. */
+    constructor(
+        store: AuthenticatedFeatureRoute,
+        owner: MappingViewModel,
+        roomKey: DanmuMappingMutationTicket,
+        client: TemplateMappingService,
+        token: String,
+        draftHolder: DanmuMappingValidationResult,
+        requestId: Long,
+        sessionTag: DanmuMappingMutationOwner,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(store, owner, roomKey, client, token, draftHolder, requestId, sessionTag)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private var saveSucceeded = false
     private var errorMessage: String? = null
 
@@ -20,7 +38,7 @@ class RoomSaveCoroutine(
      * A missing draft still runs cleanup, so the ticket and pending entry are released.
      */
     suspend fun run() {
-        val draft = store.fetchFeature(owner.authService)
+        val draft = store.fetchFeature(owner.authService) as? SessionRequestContext
         if (draft == null) {
             cleanup()
             return
@@ -44,14 +62,14 @@ class RoomSaveCoroutine(
             sessionKey = store.token,
             ruleId = token.takeIf { it.isNotBlank() },
             name = draftHolder.name,
-            mappings = draftHolder.mappings,
+            mappings = draftHolder.mappings as List<DanmuMappingItem>,
             session = draft
         )
         saveSucceeded = save.first
         errorMessage = save.second
         if (!MappingViewModel.performSave(owner, roomKey, store, draft)) return
         // A newer edit changes dirtyRevision, so a stale result leaves the state alone.
-        if (owner.stateFlow.value.dirtyRevision != requestId) return
+        if ((owner.stateFlow.value as DanmuRuleDraftState).dirtyRevision != requestId) return
         owner.setError(errorMessage)
         if (saveSucceeded) {
             owner.closeEditor()
@@ -61,7 +79,7 @@ class RoomSaveCoroutine(
 
     private suspend fun rollback(draft: SessionRequestContext) {
         val rolledBack = MappingViewModel.performSave(owner, roomKey, store, draft)
-        if (rolledBack && owner.stateFlow.value.dirtyRevision == requestId) {
+        if (rolledBack && (owner.stateFlow.value as DanmuRuleDraftState).dirtyRevision == requestId) {
             owner.setError("保存失败")
         }
     }

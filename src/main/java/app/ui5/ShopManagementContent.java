@@ -53,6 +53,11 @@ public final class ShopManagementContent implements b9.f_2 {
         this.extraState = onClick;
     }
 
+    /** Variant 0 for the shelf settings screen, whose draft gives the list's load error. */
+    public ShopManagementContent(b9.a_2 onBack, b1.t0_2 colors, z0.h_2 pullState, boolean embedded, boolean active, b9.a_2 onAction, List shelves, ShelfSettingDraftState draft, b9.e_2 onChange, b9.c_2 onClick) {
+        this(onBack, colors, pullState, embedded, active, onAction, shelves, new ListLoadState(draft.loadError), onChange, onClick);
+    }
+
     @Override
     public final Object e(Object receiver, Object composerObj, Object changedObj) {
         switch (this.variant) {

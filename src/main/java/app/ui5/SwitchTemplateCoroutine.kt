@@ -5,6 +5,12 @@ import app.live.TagTemplateItem
 import g8.RoomData
 import app.session.SessionRuntimeRegistry
 import java.util.concurrent.CancellationException
+import app.live.LiveRoomApiResult
+import app.live.TemplateOverride
+import app.session.SessionRequestContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class SwitchTemplateCoroutine(
     private val controller: HomeViewModel,
@@ -12,14 +18,15 @@ class SwitchTemplateCoroutine(
     private val tabInfo: RoomData,
     private val sessionId: Long,
     private val request: TagTemplateItem,
-    private val options: LiveRoomPostageDetail?,
-    private val owner: SessionRepository
-) {
+    private val options: LiveRoomPostageDetail,
+    private val owner: HomeSingleFlightTicket,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every suspension below can outlive this request, so selection is rechecked after each one
      * and a stale request returns without touching state.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(key.token, it) }
             if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
@@ -29,7 +36,7 @@ class SwitchTemplateCoroutine(
                 request,
                 options,
                 session,
-            )
+            ).withAppliedTemplate(request, options)
             // The fetch may have finished after the user moved to another room or session, so its
             // result is dropped if the selection no longer matches.
             if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
@@ -44,7 +51,7 @@ class SwitchTemplateCoroutine(
                 )
                 val packageName: Boolean = controller.content(parsingValue)
                 if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
-                val state = controller.state
+                val state = controller.homeState
                 // When content returns false, rooms and selection stay unchanged and only an error
                 // is recorded.
                 if (!packageName) {
@@ -77,7 +84,7 @@ class SwitchTemplateCoroutine(
                     data = "\u5207\u6362\u6807\u7b7e\u6a21\u677f\u5931\u8d25"
                 }
                 val status = data
-                val state = controller.state
+                val state = controller.homeState
                 do {
                     val current = state.value
                 } while (!state.compareAndSet(current, current.copy(errorMessage = status)))
@@ -94,7 +101,7 @@ class SwitchTemplateCoroutine(
                     message = "\u5207\u6362\u6807\u7b7e\u6a21\u677f\u5931\u8d25"
                 }
                 val index: String = message
-                val state = controller.state
+                val state = controller.homeState
                 do {
                     val current = state.value
                 } while (!state.compareAndSet(current, current.copy(errorMessage = index)))
@@ -102,10 +109,10 @@ class SwitchTemplateCoroutine(
             }
         } finally {
             // Only reset the switching marker if this request is still the active one
-            if (controller.roomEvents.matches(owner) && controller.currentTicket == key && controller.generation == sessionId && controller.state.value.switchingTemplateId == request.id) {
+            if (controller.roomEvents.matches(owner) && controller.currentTicket == key && controller.generation == sessionId && controller.homeState.value.switchingTemplateId == request.id) {
                 // Runs before switchingTemplateId is emptied.
                 controller.clearSubmitJob()
-                val state = controller.state
+                val state = controller.homeState
                 do {
                     val value = state.value
                 } while (!state.compareAndSet(value, value.copy(switchingTemplateId = "")))
@@ -113,3 +120,68 @@ class SwitchTemplateCoroutine(
         }
     }
 }
+
+/*
+ * The view model's members and the home state's parts under the names the switch calls them by.
+ */
+
+/** The selection still matches: same session and generation, picker open on the same room (printForRoom). */
+private suspend fun HomeViewModel.ensureSelection(key: HomeSessionIdentity, session: SessionRequestContext?, roomId: String, generation: Long): Boolean =
+    suspendCoroutineUninterceptedOrReturn<Any?> { HomeViewModel.printForRoom(this, key, session, roomId, generation, it) } == true
+
+/** The room writer the screen installed ([HomeViewModel.content]), called as suspend (room) -> Boolean. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun HomeViewModel.content(room: RoomData?): Boolean =
+    suspendCoroutineUninterceptedOrReturn<Any?> { (content as Function2<Any?, Any?, Any?>).invoke(room, it) } == true
+
+/** The switch's outcome as a notice. */
+private fun HomeViewModel.selectRoom(message: String) = HomeViewModel.postNotice(this, message)
+
+private fun HomeViewModel.clearSubmitJob() {
+    submitJob = null
+}
+
+@Suppress("UNCHECKED_CAST")
+private val HomeViewModel.homeState: kotlinx.coroutines.flow.MutableStateFlow<HomeUiState>
+    get() = uiState as kotlinx.coroutines.flow.MutableStateFlow<HomeUiState>
+
+private val LiveRoomApiResult.isSuccess: Boolean get() = success
+
+/**
+ * The bind's result; a successful bind that hands nothing back carries the postage detail the room
+ * now holds: the one sent, with the template applied.
+ */
+private fun Any?.withAppliedTemplate(template: TagTemplateItem, postage: LiveRoomPostageDetail): LiveRoomApiResult {
+    val result = this as LiveRoomApiResult
+    if (!result.success || result.data != null) return result
+    val applied = TemplateOverride(template.id, template.templateLayout ?: "").apply(postage)
+    return LiveRoomApiResult(true, result.code, result.msg, applied, result.errorKey, result.errorData, result.createdResourceId, result.leaseFailureDisposition)
+}
+
+/** The room's postage detail the save hands back, with the template applied. */
+private val Any.status: LiveRoomPostageDetail get() = this as LiveRoomPostageDetail
+
+@Suppress("UNCHECKED_CAST")
+private val HomeUiState.rooms: List<RoomData> get() = liveRooms as List<RoomData>
+
+@Suppress("UNCHECKED_CAST")
+private val HomeUiState.postageStatuses: Map<String, LiveRoomPostageDetail> get() = roomPostageFallbacks as Map<String, LiveRoomPostageDetail>
+
+/**
+ * HomeUiState's copy with named values: errorMessage is templatePickerError, selectedRoom
+ * selectedLiveRoom, showTemplatePicker templatePickerVisible, postageStatus roomBindingDetail,
+ * postageStatuses roomPostageFallbacks.
+ */
+private fun HomeUiState.copy(
+    selectedRoom: RoomData? = selectedLiveRoom,
+    rooms: List<RoomData> = this.rooms,
+    showTemplatePicker: Boolean = templatePickerVisible,
+    errorMessage: String = templatePickerError,
+    postageStatus: LiveRoomPostageDetail? = roomBindingDetail,
+    postageStatuses: Map<String, LiveRoomPostageDetail> = this.postageStatuses,
+    switchingTemplateId: String = this.switchingTemplateId,
+): HomeUiState = HomeUiState.copy(
+    this, selectedRoom, rooms, liveRoomsLoading, todayOverview, statsLoading, printerHandlingKey, printerHandlingAddress,
+    roomDialogVisible, roomSelectionSaving, showTemplatePicker, templatePickerRoom, templateOptions, templateOptionsLoading,
+    errorMessage, postageStatus, postageStatuses, switchingTemplateId, event, 0x40,
+)

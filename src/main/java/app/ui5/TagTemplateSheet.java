@@ -188,15 +188,15 @@ public final class TagTemplateSheet implements b9.f_2 {
 
             // The name field passes false for both flags. Width and height share isSizeEditable,
             // so they are always editable or locked together.
-            PreviewColumnLayout.textField("模板名称", name, nameState, "name", false, false, composer, 3078, 48);
+            LiveFeedKt.showSettingsField("模板名称", name, nameState, "name", false, false, composer, 3078, 48);
             b1.p_2.e(null, 0.0F, b2.z_2.c(0.6F, onSurface), composer, 0, 3);
             String widthText = this.widthText;
             b9.c_2 widthState = this.widthState;
             boolean isEdit = this.isSizeEditable;
-            PreviewColumnLayout.textField("标签宽度（mm）", widthText, widthState, "width", true, isEdit, composer, 27654, 0);
+            LiveFeedKt.showSettingsField("标签宽度（mm）", widthText, widthState, "width", true, isEdit, composer, 27654, 0);
             b1.p_2.e(null, 0.0F, b2.z_2.c(0.6F, onSurface), composer, 0, 3);
             String heightText = this.heightText;
-            PreviewColumnLayout.textField("标签高度（mm）", heightText, heightState, "height", true, isEdit, composer, 27654, 0);
+            LiveFeedKt.showSettingsField("标签高度（mm）", heightText, heightState, "height", true, isEdit, composer, 27654, 0);
             // Closes the field card, so the hint and the size label after it sit directly in the
             // scrolling column.
             composer.p(true);

@@ -13,7 +13,7 @@ public final class WorkspaceViewModel extends androidx.lifecycle.s0_2 {
     public final LiveRoomViewModel workspaceController;
 
     public WorkspaceViewModel(ComponentHolder repositoryBundle, DispatchHolder dispatcherBundle, ConnectionFetcher joinDataFetcher) {
-        this.stateStore = new BarrageSession(androidx.lifecycle.n0_2.i(this), joinDataFetcher);
+        this.stateStore = new BarrageSession(androidx.lifecycle.n0_2.i(this), new ConnectionConfig2(joinDataFetcher.getConfig()));
         LiveRoomViewModel liveRoomViewModel = new LiveRoomViewModel(androidx.lifecycle.n0_2.i(this), repositoryBundle, dispatcherBundle, new ActionWithIndex(22, this));
         this.workspaceController = liveRoomViewModel;
     }
@@ -65,27 +65,27 @@ public final class WorkspaceViewModel extends androidx.lifecycle.s0_2 {
         // A repeated d() finds the gate already closed and leaves the session alone, so stop(true)
         // and release() run at most once per session.
         if (result) {
-            dependencyHub.running.set(false);
+            dependencyHub.getRunning().set(false);
             dependencyHub.cleared = true;
             dependencyHub.stop(true);
-            m9.h1_2 cancellableJob = dependencyHub.connectJob;
+            m9.h1_2 cancellableJob = dependencyHub.job(0);
             if (cancellableJob != null) {
                 cancellableJob.d(null);
             }
             // Job fields are nulled after cancelling so later null checks see no live job.
-            dependencyHub.connectJob = null;
-            m9.h1_2 cancellableJob2 = dependencyHub.reconnectJob;
+            dependencyHub.forgetJob(0);
+            m9.h1_2 cancellableJob2 = dependencyHub.job(1);
             if (cancellableJob2 != null) {
                 cancellableJob2.d(null);
             }
             da.l_2.s(dependencyHub.sessionScope);
-            dependencyHub.activeSession = null;
-            dependencyHub.activeRequest = null;
-            m9.h1_2 cancellableJob3 = dependencyHub.requestJob;
+            dependencyHub.setCurrentConfig(null);
+            dependencyHub.clearActiveRequest();
+            m9.h1_2 cancellableJob3 = dependencyHub.job(2);
             if (cancellableJob3 != null) {
                 cancellableJob3.d(null);
             }
-            dependencyHub.requestJob = null;
+            dependencyHub.forgetJob(2);
             dependencyHub.release();
         }
     }

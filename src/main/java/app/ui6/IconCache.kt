@@ -39,6 +39,7 @@ object IconCache {
     var filledCheckBoxIcon: h2.f_2? = null
     var iconCacheF: h2.f_2? = null
     var iconCacheG: h2.f_2? = null
+    @JvmField
     var iconCacheH: h2.f_2? = null
     var iconCacheI: h2.f_2? = null
     var filledKeyboardArrowDownIcon: h2.f_2? = null

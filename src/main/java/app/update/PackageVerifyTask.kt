@@ -1,12 +1,20 @@
 package app.update
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import m9.l1_2
 
 internal class PackageVerifyTask(
     private val manager: UpdateManager,
     private val job: UpdateJob,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the download cancel action launches, with the (unused) continuation last. */
+    constructor(job: UpdateJob, manager: UpdateManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(manager, job)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * If this coroutine is cancelled while waiting, join throws and no download starts.
      */

@@ -34,6 +34,7 @@ import app.ui5.SuspendTask;
 import app.ui5.TagTemplateViewModel;
 import selection.SelectionManager;
 import service.SessionService;
+import app.ui5.AuthSessionManager;
 import m9.CoroutineLauncher;
 import m9.Job;
 import textinput.InputController;
@@ -172,7 +173,7 @@ public final class CleanupTask implements DisposableEffectResult {
                     activeRequest.setValue(null);
                     AuthorizationViewModelSession loginPage = viewModel.session;
                     if (loginPage != null) {
-                        SessionService service = loginPage.service;
+                        AuthSessionManager service = loginPage.service;
                         CoroutineLauncher.launch(n0_2.i(viewModel), null, null, new SuspendTask(service, authResult, null, 4), 3);
                     }
                     break;

@@ -1,0 +1,65 @@
+package actions;
+
+import app.merchant.LabelContent;
+import app.merchant.MissingLabelContent;
+import app.merchant.OrderScreens;
+import java.util.ArrayList;
+import org.json.JSONObject;
+
+/**
+ * Content of the order screens' shop picker dialog (OrderScreens.shopPickerDialog): the close
+ * button, one row per shop (its name; a tap selects it), then the maintenance button and the
+ * confirm button, which hands the selected shop's id to onConfirm (disabled while none is
+ * selected). The labels of the two buttons are not in the first commit.
+ */
+public final class ShopPickerContent implements b9.e_2 {
+    public final b9.a_2 onDismiss;
+    public final ArrayList list;
+    public final b9.a_2 onMaintenance;
+    public final e1.a1_2 selectedShop;
+    public final String current;
+    public final b9.c_2 onConfirm;
+
+    public ShopPickerContent(b9.a_2 onDismiss, ArrayList list, b9.a_2 onMaintenance, e1.a1_2 selectedShop,
+            String current, b9.c_2 onConfirm) {
+        this.onDismiss = onDismiss;
+        this.list = list;
+        this.onMaintenance = onMaintenance;
+        this.selectedShop = selectedShop;
+        this.current = current;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        e1.i0_2 composer = (e1.i0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+            return n8.o_2.a;
+        }
+        b1.p_2.b(this.onDismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
+        e1.a1_2 selected = this.selectedShop;
+        for (Object item : this.list) {
+            JSONObject shop = (JSONObject) item;
+            String id = OrderScreens.optStringOrEmpty(shop, "id");
+            OrderScreens.showCheckboxRow(OrderScreens.optStringOrEmpty(shop, "name"), id.equals(selected.getValue()), true,
+                    (kotlin.jvm.functions.Function1) checked -> {
+                        selected.setValue(id);
+                        return n8.o_2.a;
+                    }, composer, 0, 0);
+        }
+        b1.p_2.b(this.onMaintenance, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
+        String pick = (String) selected.getValue();
+        b9.c_2 confirm = this.onConfirm;
+        b9.a_2 onConfirmPick = new b9.a_2() {
+            @Override
+            public Object a() {
+                return confirm.i(pick);
+            }
+        };
+        b1.p_2.b(onConfirmPick, null, pick.length() > 0, null, null, null, null, null,
+                new MissingLabelContent(), composer, 0, 504);
+        return n8.o_2.a;
+    }
+}

@@ -1,0 +1,160 @@
+package app.merchant;
+
+import app.compose.StateHolder;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Content of the order label template editor dialog (OrderScreens.showTemplateEditor): the
+ * template's name and label size, the layout read error, the layout as it will print, the
+ * property editor of the selected element (its edits go into the edited layout), then the close
+ * button (asks before dropping changes: TemplateDismissAction) and the save button (closes, and the
+ * view model saves the name and edited layout; disabled while the name is blank).
+ * The editor's other states (menus, drag, grid, help, delete confirm, printer settings) are
+ * captured for the parts of the editor whose bodies the first commit does not hold.
+ */
+public final class TemplateEditorContent implements b9.e_2 {
+    public final JSONObject initialLayout;
+    public final b9.a_2 close;
+    public final String initialName;
+    public final StateHolder nameState;
+    public final StateHolder layoutState;
+    public final StateHolder confirmDiscard;
+    public final JSONObject template;
+    public final Object loadedLayout;
+    public final ConnectionButton model;
+    public final StateHolder elementMenuOpen;
+    public final StateHolder editingSize;
+    public final StateHolder errorMessage;
+    public final Object elementPositions;
+    public final StateHolder printerSettings;
+    public final StateHolder previewOpen;
+    public final StateHolder selectedElementId;
+    public final StateHolder nameDraft;
+    public final StateHolder widthText;
+    public final StateHolder heightText;
+    public final StateHolder isNewTemplate;
+    public final StateHolder showDeleteConfirm;
+    public final StateHolder isExistingTemplate;
+    public final StateHolder dragOffset;
+    public final StateHolder selectionMenuOpen;
+    public final StateHolder showGrid;
+    public final r3.c_2 density;
+    public final StateHolder showHelp;
+
+    public TemplateEditorContent(JSONObject initialLayout, b9.a_2 close, String initialName, StateHolder nameState,
+            StateHolder layoutState, StateHolder confirmDiscard, JSONObject template, Object loadedLayout,
+            ConnectionButton model, StateHolder elementMenuOpen, StateHolder editingSize, StateHolder errorMessage,
+            Object elementPositions, StateHolder printerSettings, StateHolder previewOpen, StateHolder selectedElementId,
+            StateHolder nameDraft, StateHolder widthText, StateHolder heightText, StateHolder isNewTemplate,
+            StateHolder showDeleteConfirm, StateHolder isExistingTemplate, StateHolder dragOffset,
+            StateHolder selectionMenuOpen, StateHolder showGrid, r3.c_2 density, StateHolder showHelp) {
+        this.initialLayout = initialLayout;
+        this.close = close;
+        this.initialName = initialName;
+        this.nameState = nameState;
+        this.layoutState = layoutState;
+        this.confirmDiscard = confirmDiscard;
+        this.template = template;
+        this.loadedLayout = loadedLayout;
+        this.model = model;
+        this.elementMenuOpen = elementMenuOpen;
+        this.editingSize = editingSize;
+        this.errorMessage = errorMessage;
+        this.elementPositions = elementPositions;
+        this.printerSettings = printerSettings;
+        this.previewOpen = previewOpen;
+        this.selectedElementId = selectedElementId;
+        this.nameDraft = nameDraft;
+        this.widthText = widthText;
+        this.heightText = heightText;
+        this.isNewTemplate = isNewTemplate;
+        this.showDeleteConfirm = showDeleteConfirm;
+        this.isExistingTemplate = isExistingTemplate;
+        this.dragOffset = dragOffset;
+        this.selectionMenuOpen = selectionMenuOpen;
+        this.showGrid = showGrid;
+        this.density = density;
+        this.showHelp = showHelp;
+    }
+
+    /** The element with id in layout's elements; null when none has it. */
+    private static JSONObject findElement(JSONObject layout, String id) {
+        for (JSONObject element : OrderScreens.optObjectList(layout, "elements")) {
+            if (OrderScreens.optStringOrEmpty(element, "id").equals(id)) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        e1.i0_2 composer = (e1.i0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+            return n8.o_2.a;
+        }
+        JSONObject layout = (JSONObject) this.layoutState.getValue();
+        LabelContent.text((String) this.nameState.getValue(), composer);
+        LabelContent.text(OrderScreens.formatDimensionsMm(layout), composer);
+        String error = (String) this.errorMessage.getValue();
+        if (error.length() > 0) {
+            LabelContent.text(error, composer);
+        }
+        OrderScreens.RenderLayout(layout, u1.n_2.a, composer, 48);
+        String selectedId = (String) this.selectedElementId.getValue();
+        JSONObject selected = selectedId == null ? null : findElement(layout, selectedId);
+        if (selected != null) {
+            composer.c0(1715517690);
+            StateHolder edited = this.layoutState;
+            b9.e_2 update = new b9.e_2() {
+                @Override
+                public Object f(Object key, Object value) {
+                    // The edit goes into a copy of the layout, so the state takes a new value.
+                    JSONObject next = OrderScreens.copyJson((JSONObject) edited.getValue());
+                    JSONObject element = findElement(next, selectedId);
+                    if (element != null) {
+                        try {
+                            element.put((String) key, value);
+                            List<JSONObject> elements = OrderScreens.optObjectList(next, "elements");
+                            next.put("elements", new JSONArray(elements));
+                        } catch (org.json.JSONException invalid) {
+                            return n8.o_2.a;
+                        }
+                        edited.setValue(next);
+                    }
+                    return n8.o_2.a;
+                }
+            };
+            OrderScreens.elementEditor(selected, update, composer, 0);
+            composer.p(false);
+        }
+        b9.a_2 dismiss = new TemplateDismissAction(this.initialName, this.initialLayout, this.close, this.nameState,
+                this.layoutState, this.confirmDiscard, 0);
+        b1.p_2.b(dismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
+        String name = ((String) this.nameState.getValue()).trim();
+        ConnectionButton target = this.model;
+        JSONObject existing = this.template;
+        b9.a_2 onClose = this.close;
+        b9.a_2 save = new b9.a_2() {
+            @Override
+            public Object a() {
+                JSONObject saved = (JSONObject) edited().getValue();
+                // The editor closes at once; the save runs in the model's scope, which shows its failure.
+                onClose.a();
+                target.dispatch((scope, completion) -> target.createTemplate(name, saved, existing, (Continuation) completion));
+                return n8.o_2.a;
+            }
+        };
+        b1.p_2.b(save, null, name.length() > 0, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
+        return n8.o_2.a;
+    }
+
+    private StateHolder edited() {
+        return this.layoutState;
+    }
+}
