@@ -3,4 +3,6 @@ package a2;
 
 public class Bounds {
     public Bounds() { }
+    /** translate(offset): the stand-in holds no edges, so the rect is unchanged. */
+    public Bounds translate(long offset) { return this; }
 }

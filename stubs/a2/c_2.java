@@ -29,4 +29,8 @@ public class c_2 {
         float y = Float.intBitsToFloat((int) offset);
         return new c_2(a + x, b + y, c + x, d + y);
     }
+    /** topLeft, as a packed offset (x in the high 32 bits) */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
+    }
 }

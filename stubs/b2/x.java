@@ -5,4 +5,6 @@ public class x {
     public x() { }
     /** drawLine(start, end, paint): the stand-in draws nothing. */
     public void d(long start, long end, j paint) { }
+    /** save(): the stand-in keeps no layer stack. */
+    public void p() { }
 }

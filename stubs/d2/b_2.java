@@ -9,4 +9,8 @@ public class b_2 {
     public b2.j l;
     /** getSize(): the stand-in draws nothing, so its size is zero. */
     public long d() { return 0L; }
+    /** The draw context (size, canvas, transform). */
+    public a4.c_2 j = new a4.c_2();
+    /** getSize, as the node draw code reads it. */
+    public long a0() { return d(); }
 }

@@ -6,7 +6,7 @@ public class d_2 {
     public static void s(d2.d_2 p0, long p1, long p2, long p3, float p4, Object p5, int p6) { }
     public static void T(d2.d_2 p0, b2.l_2 p1, long p2, float p3, Object p4, int p5) { }
     public static void f0(d2.d_2 p0, long p1, long p2, long p3, float p4, int p5, int p6) { }
-    public Object g(u2.h0_2 p0, long p1, long p2, long p3, long p4, d2.h_2 p5, int p6) { return null; }
+    public static Object g(u2.h0_2 p0, long p1, long p2, long p3, long p4, d2.h_2 p5, int p6) { return null; }
     public static void drawRoundRect(d2.d_2 p0, long p1, long p2, long p3, long p4, Object p5, int p6) { }
     public static void drawRect(d2.d_2 p0, long p1, long p2, long p3, float p4, Object p5, int p6) { }
     public static void drawLineDefault(d2.d_2 p0, long p1, long p2, long p3, float p4, int p5, int p6) { }
@@ -21,6 +21,8 @@ public class d_2 {
     public DrawContext getDrawContext() { return new DrawContext(); }
     /** Dp.toPx() at the stand-in's density of 1. */
     public float y(float dp) { return dp; }
+    /** Dp.toPx(), under the name the canvas lambdas give it. */
+    public float toPx(float dp) { return y(dp); }
     /** ContentDrawScope.drawContent: draws the content first (nothing is drawn here). */
     public void prepare() { }
 }

@@ -58,4 +58,9 @@ public final class x0 {
         path.l(x, y);
         return path;
     }
+
+    /** The tail of a scaled draw: the canvas is restored and the size read before is put back. */
+    public static void p(a4.c_2 drawContext, long size) {
+        drawContext.size = size;
+    }
 }

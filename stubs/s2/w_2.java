@@ -26,4 +26,14 @@ public interface w_2 {
     default long l(long relativeToLocal) {
         return relativeToLocal;
     }
+
+    /** The modifier node these coordinates belong to: a detached node here. */
+    default app.modifier.ModifierNode node() {
+        return new app.modifier.ModifierNode();
+    }
+
+    /** localBoundingBoxOf, under the name the bring-into-view code gives it. */
+    default a2.c_2 localBoundsOf(w_2 source, boolean clipBounds) {
+        return x(source, clipBounds);
+    }
 }

@@ -2,5 +2,8 @@
 package u2;
 
 public interface n_2 {
+    /** draw(ContentDrawScope): the stand-in draws nothing. */
+    default void S(u2.h0_2 scope) {
+    }
 
 }

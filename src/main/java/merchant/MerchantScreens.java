@@ -61,6 +61,23 @@ public abstract class MerchantScreens {
     public static final o1.e_2 eleventhLambda;
     public static final o1.e_2 twelfthLambda;
 
+    // The static initializer that built these composable lambdas was not recovered, and no code
+    // reads them; they stay empty.
+    static {
+        firstLambda = null;
+        secondLambda = null;
+        thirdLambda = null;
+        fourthLambda = null;
+        fifthLambda = null;
+        sixthLambda = null;
+        seventhLambda = null;
+        eighthLambda = null;
+        ninthLambda = null;
+        tenthLambda = null;
+        eleventhLambda = null;
+        twelfthLambda = null;
+    }
+
     /**
      * When defaults has bit 8 set, enabled was omitted and is treated as true. The expanded flag
      * is remembered once per call site, so it survives recomposition but starts closed on first

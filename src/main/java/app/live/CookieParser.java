@@ -28,4 +28,9 @@ public final class CookieParser {
         }
         return SignalStrength.WEAK;
     }
+
+    /** The cookies of the given `Cookie` header values taken together (see app.merchant.CookieParser). */
+    public static app.merchant.CookieParser fromCookieList(java.util.List<String> cookies) {
+        return app.merchant.CookieParser.parse("cookie", cookies);
+    }
 }

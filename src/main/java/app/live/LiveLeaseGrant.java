@@ -116,6 +116,16 @@ public final class LiveLeaseGrant {
         return this.expiresAt;
     }
 
+    /** The grant's holder: the lease session it was granted to. */
+    public final String getHolder() {
+        return this.leaseSessionId;
+    }
+
+    /** The grant's epoch: its fencing token. */
+    public final long getEpoch() {
+        return this.fencingToken;
+    }
+
     public final long getFencingToken() {
         return this.fencingToken;
     }

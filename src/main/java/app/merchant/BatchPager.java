@@ -119,7 +119,7 @@ public final class BatchPager {
         if (arrayList.size() != this.total || this.nextPage != this.pageCount + 1) {
             throw new IllegalStateException("\u6279\u6b21\u5c1a\u672a\u5b8c\u6574\u8bfb\u53d6");
         }
-        return OrderScreens.toRecords(arrayList, set, str);
+        return OrderScreens.buildRemarkBatch(arrayList, set, str);
     }
 
     public final int getTotal() {

@@ -29,10 +29,10 @@ public final class JsonValueMapper implements Function1 {
                 String key = (String) value;
                 // Produces a quoted key, a colon and the value's JSON. A missing key gives opt's
                 // null to toJsonString.
-                return DeviceUtils.concat3(JSONObject.quote(key), ":", this.mapper.toJsonString(((JSONObject) this.source).opt(key)));
+                return DeviceUtils.concat3(JSONObject.quote(key), ":", this.mapper.canonicalJson(((JSONObject) this.source).opt(key)));
             default:
                 int index = ((Integer) value).intValue();
-                return this.mapper.toJsonString(((JSONArray) this.source).opt(index));
+                return this.mapper.canonicalJson(((JSONArray) this.source).opt(index));
         }
     }
 }

@@ -4,7 +4,7 @@ import cn.merchantorders.MerchantLoginActivity;
 
 import app.coroutines.MerchantUiLambda;
 import app.ui2.SessionUtilsKt;
-import app.ui9.MerchantTopBar;
+import app.theme.ThemeProvider;
 
 /**
  * Composable body whose output depends on variant. Variant 0 shows the top bar, and any other
@@ -35,7 +35,7 @@ public final class LoginActionHandler implements b9.e_2 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The top bar's content is a new handler with variant 1, so it renders the
                     // default branch inside the bar.
-                    MerchantTopBar.show(o1.f_2.e(-10577786, new LoginActionHandler(activity, session, 1), composer),
+                    ThemeProvider.content(o1.f_2.e(-10577786, new LoginActionHandler(activity, session, 1), composer),
                             composer, 6);
                 } else {
                     composer.W();

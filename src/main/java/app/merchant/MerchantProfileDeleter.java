@@ -11,8 +11,7 @@ import b9.Function4;
 import util.collection.FunctionReference;
 import kotlin.Unit;
 import app.ui5.CoroutineSyncTask;
-import util.Texts;
-import webkit.FeatureSupport;
+import androidx.webkit.WebViewFeature;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,17 +34,17 @@ public final class MerchantProfileDeleter extends FunctionReference implements F
 			Context context = (Context) contextArg;
 			String ownerId = (String) ownerArg;
 			String profileKey = (String) keyArg;
-			MerchantSession session = (MerchantSession) sessionArg;
+			WebSession session = (WebSession) sessionArg;
 			String profileName = MerchantSessionUtils.profileName(ownerId, profileKey);
-			boolean fileBacked = session instanceof FileBackedSession;
+			boolean fileBacked = session instanceof MerchantSession2;
 			boolean markOnDisk;
 			// File-backed sessions always mark on disk, and transient sessions never do. Any other
 			// session marks on disk when a mode marker exists or MULTI_PROFILE is unsupported.
 			if (!fileBacked) {
-				if (!(session instanceof TransientSession)) {
+				if (!(session instanceof MerchantSession)) {
 					File noBackupFilesDir = context.getNoBackupFilesDir();
-					String modeMarker = Texts.join("merchant-browser-mode/", profileName);
-					if (new File(noBackupFilesDir, modeMarker).exists() || !FeatureSupport.isSupported("MULTI_PROFILE")) {
+					String modeMarker = r.x0.k("merchant-browser-mode/", profileName);
+					if (new File(noBackupFilesDir, modeMarker).exists() || !WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
 						markOnDisk = true;
 					} else {
 						markOnDisk = false;
@@ -83,9 +82,9 @@ public final class MerchantProfileDeleter extends FunctionReference implements F
 					throw e;
 				}
 
-				FileBackedSession fileSession;
+				MerchantSession2 fileSession;
 				if (fileBacked) {
-					fileSession = (FileBackedSession) session;
+					fileSession = (MerchantSession2) session;
 				} else {
 					fileSession = null;
 				}
@@ -101,7 +100,7 @@ public final class MerchantProfileDeleter extends FunctionReference implements F
 				Set<String> pending = sharedPreferences.getStringSet("pending", emptySet);
 				// The stored set is not modified in place. plus builds a new set, and a name
 				// already pending stays once.
-				LinkedHashSet updated = ArrayUtils.plus(pending != null ? pending : emptySet, profileName);
+				LinkedHashSet updated = (LinkedHashSet) ArrayUtils.plus(pending != null ? pending : emptySet, profileName);
 				// commit is synchronous. On failure this throws before the session is closed, so
 				// the session stays open.
 				if (!sharedPreferences.edit().putStringSet("pending", updated).commit()) {
@@ -115,7 +114,7 @@ public final class MerchantProfileDeleter extends FunctionReference implements F
 
 			// The task runs after either branch and is told which path was taken. Any exception
 			// above skips it.
-			CoroutineLauncher.launch(MerchantScope.scope, null, null, new CoroutineSyncTask(markOnDisk, context, profileName, null), 3);
+			CoroutineLauncher.launch(MerchantSessionSwitcher.scope, null, null, new CoroutineSyncTask(markOnDisk, context, profileName, null), 3);
 			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

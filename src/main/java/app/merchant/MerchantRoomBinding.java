@@ -10,6 +10,10 @@ public final class MerchantRoomBinding {
 
     public static final Companion Companion = new Companion();
 
+    /** The companion object; no caller uses members of it. */
+    public static final class Companion {
+    }
+
     public final String roomID;
     public final String liveUserID;
 

@@ -4818,6 +4818,16 @@ public abstract class OrderScreens {
         return buildJsonObject(pairs);
     }
 
+    /** jsonObjectOf for pairs under R8's name n8.g_2. */
+    public static final JSONObject jsonObjectOf(n8.g_2... pairs) {
+        return buildJsonObject(pairs);
+    }
+
+    /** The bytes as URL-safe Base64 without padding, fit for a settings key. */
+    public static final String encodeBytes(byte[] bytes) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
     /** optStringOrEmpty under the names other callers use. */
     public static final String optString(JSONObject json, String key) {
         return optStringOrEmpty(json, key);

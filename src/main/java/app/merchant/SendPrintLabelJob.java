@@ -86,18 +86,18 @@ public final class SendPrintLabelJob extends t8.i_2 implements b9.e_2 {
         ConnectionButton connectionButton = this.model;
         // A job that is no longer current leaves model state untouched, but the store writes above
         // have already happened.
-        if (connectionButton.isCurrentJob(this.printerId)) {
+        if (connectionButton.isActiveKey(this.printerId)) {
             // The pending label is removed whatever the outcome.
-            connectionButton.setPendingPrintKeys(o8.c0_2.d0(connectionButton.getPendingPrintKeys(), this.label));
+            connectionButton.setPendingPrintKeys((Set) o8.c0_2.d0(connectionButton.getPendingPrintKeys(), this.label));
             if (this.sent && str2.equals("ORDER")) {
                 JSONObject jSONObject2 = this.order;
-                ((LinkedHashSet) connectionButton.printedOrderCache.orderIds).add(OrderScreens.optStringOrEmpty(jSONObject2, "orderId"));
-                connectionButton.setPrintedOrderIds(o8.c0_2.g0((Set) connectionButton.printedOrderIds.getValue(), OrderScreens.optStringOrEmpty(jSONObject2, "orderId")));
+                ((LinkedHashSet) connectionButton.coverageState.skippedIds).add(OrderScreens.optStringOrEmpty(jSONObject2, "orderId"));
+                connectionButton.setPrintedOrderIds((Set) o8.c0_2.g0((Set) connectionButton.printedOrderIds.getValue(), OrderScreens.optStringOrEmpty(jSONObject2, "orderId")));
             }
             // The message is chosen as follows. Sent with both writes succeeding gives an empty
             // string. Sent with either write failing gives the mark-save warning. Not sent and
             // timed out gives the unconfirmed warning. Any other failure passes status through.
-            connectionButton.finishPrint(this.sent ? (!(stateResult instanceof kotlin.Result.Failure)) && (!(markResult instanceof kotlin.Result.Failure)) ? "" : "发送成功，打印标记保存失败" : this.timedOut.get() ? "打印结果未确认，请核对打印机后再操作" : this.status, str2, this.order);
+            connectionButton.updateRemark(this.sent ? (!(stateResult instanceof kotlin.Result.Failure)) && (!(markResult instanceof kotlin.Result.Failure)) ? "" : "发送成功，打印标记保存失败" : this.timedOut.get() ? "打印结果未确认，请核对打印机后再操作" : this.status, str2, this.order);
         }
         return unit;
     }

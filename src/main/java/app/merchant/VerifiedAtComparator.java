@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.json.JSONObject;
-import sorting.ComparatorUtils;
+import z5.ComparatorUtils;
 
 // Orders entries by "verifiedAt", newest first.
 public final class VerifiedAtComparator implements Comparator {
@@ -13,6 +13,6 @@ public final class VerifiedAtComparator implements Comparator {
     JSONObject other = (JSONObject) right;
     List list = RemarkCache.CACHED_FIELD_NAMES;
     String verifiedAt = OrderScreens.optStringOrEmpty(other, "verifiedAt");
-    return ComparatorUtils.compareValues(RemarkCache.parseTime(verifiedAt), RemarkCache.parseTime(OrderScreens.optStringOrEmpty((JSONObject) left, "verifiedAt")));
+    return ComparatorUtils.compareValues(RemarkCache.parseVerifiedAt(verifiedAt), RemarkCache.parseVerifiedAt(OrderScreens.optStringOrEmpty((JSONObject) left, "verifiedAt")));
   }
 }

@@ -791,7 +791,11 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 16:
                 kotlin.ResultKt.throwOnFailure(obj);
-                MerchantResultSupport.clearDeletedShopCaches((Context) this.first, (String) this.second, (String) this.third);
+                try {
+                    MerchantResultSupport.clearDeletedShopCaches((Context) this.first, (String) this.second, (String) this.third);
+                } catch (java.io.IOException e) {
+                    throw sneakyThrow(e);
+                }
                 return Unit.INSTANCE;
             case 17: {
                 kotlin.ResultKt.throwOnFailure(obj);

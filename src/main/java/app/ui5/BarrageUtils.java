@@ -1498,7 +1498,7 @@ public abstract class BarrageUtils {
             );
             ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(workspaceViewModel, printerName, userId, printerConnection, hint, onBack, onOpenTagTemplates, onOpenPrinterManage, onOpenBlacklistDetail);
 
-            JsonFields.PrinterScreenScaffold(printerName, userId, subtitle, label, hint, onBack, onPreparationFailed, o1.f_2.e(464690302, screenContentRenderer, composer), composer, (iE & 14) | 12582912 | (iE & 112) | ((iE >> 3) & 896) | ((iE >> 3) & 7168) | ((iE >> 3) & 57344) | ((iE >> 3) & 458752) | ((iE >> 3) & 3670016));
+            PrinterScreenScaffold(printerName, userId, subtitle, label, hint, onBack, onPreparationFailed, o1.f_2.e(464690302, screenContentRenderer, composer), composer, (iE & 14) | 12582912 | (iE & 112) | ((iE >> 3) & 896) | ((iE >> 3) & 7168) | ((iE >> 3) & 57344) | ((iE >> 3) & 458752) | ((iE >> 3) & 3670016));
         } else {
             composer.W();
         }
@@ -1507,6 +1507,70 @@ public abstract class BarrageUtils {
             // The restart block reuses the caller's original changed bits, not the recomputed
             // ones.
             recomposeScopeT.d = new PrinterSetupContent(printerName, userId, printerConnection, subtitle, label, hint, onBack, onPreparationFailed, onOpenTagTemplates, onOpenPrinterManage, onOpenBlacklistDetail, changed);
+        }
+    }
+
+    /**
+     * The live print screen's frame, in the plain form: the workspace prepared for this room and
+     * user is read from the app's retained workspaces (keyed by the generation of the workspace
+     * session); while it is shown a render drain ticket is held for its live record, and content
+     * gets the workspace, the ticket, and the callbacks that take over finalization and the
+     * ticket's release. With no prepared workspace, onPreparationFailed is told once. The headings
+     * (roomName, hint) and onBack belong to the frame's drawing, which is not done here.
+     */
+    public static final void PrinterScreenScaffold(String loginToken, String userId, String roomId, String roomName, String hint, b9.a_2 onBack, b9.c_2 onPreparationFailed, b9.i_2 content, e1.i0_2 composer, int changed) {
+        c9.k_2.f(userId, "userId");
+        c9.k_2.f(onPreparationFailed, "onPreparationFailed");
+        c9.k_2.f(content, "content");
+        Context context = (Context) composer.j(v2.h0_2.b);
+        boolean contextChanged = composer.f(context);
+        Object objQ = composer.Q();
+        if (contextChanged || objQ == e1.l_2.a) {
+            objQ = SessionUtilsKt.getRuntime(context);
+            composer.n0(objQ);
+        }
+        AppDependencies appDependencies = (AppDependencies) objQ;
+        ViewModelStoreOwner storeOwner = p5.a_2.a(composer);
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                : o5.a_2.b;
+        // The same store owner hands back the screen's own workspace view model.
+        WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) CompatUtils.obtainViewModel(c9.w_2.a(WorkspaceViewModel.class),
+                storeOwner, null, new ViewModelFactory2(appDependencies), creationExtras, composer);
+        SessionRequestContext session = getSessionInfo(workspaceViewModel.getWorkspaceController());
+        String sessionGeneration = session != null ? session.generation : null;
+        PreparedLiveWorkspace workspace = roomId == null || sessionGeneration == null ? null
+                : appDependencies.bus.getWorkspace(new RetainedLiveWorkspaceKey(roomId, userId, sessionGeneration));
+        if (workspace == null) {
+            final String message = "直播工作区已更新，请重新进入直播间";
+            e1.r_2.k(() -> onPreparationFailed.i(message), composer);
+            return;
+        }
+        // finalizationTaken turns true once content takes over the workspace's finalization;
+        // ticketTaken once it takes over releasing the render drain ticket (the effect's cleanup
+        // then leaves the ticket alone).
+        Object flags = composer.Q();
+        if (flags == e1.l_2.a) {
+            flags = new AtomicBoolean[]{new AtomicBoolean(false), new AtomicBoolean(false)};
+            composer.n0(flags);
+        }
+        AtomicBoolean finalizationTaken = ((AtomicBoolean[]) flags)[0];
+        AtomicBoolean ticketTaken = ((AtomicBoolean[]) flags)[1];
+        Object ticketState = composer.Q();
+        if (ticketState == e1.l_2.a) {
+            ticketState = e1.r_2.C(app.ui5.Unregistered.INSTANCE);
+            composer.n0(ticketState);
+        }
+        app.bridge.LiveRecordRenderDrainKey drainKey = new app.bridge.LiveRecordRenderDrainKey(workspace.getLiveRecordId(), userId,
+                sessionGeneration, workspace.getFinalizationLifetimeId());
+        e1.r_2.c(drainKey, new app.ui2.SwitchLambda(appDependencies.queue, drainKey, ticketState, ticketTaken, 12), composer);
+        Object registration = ((e1.k1_2) ticketState).getValue();
+        if (registration instanceof Registered) {
+            content.d(workspace, ((Registered) registration).ticket, new SetTrueAction(finalizationTaken, 0),
+                    new SetTrueAction(ticketTaken, 0), composer, 0);
         }
     }
 
@@ -1796,7 +1860,7 @@ public abstract class BarrageUtils {
     }
 
 
-    public static final Object runPrintTask(AtomicBoolean atomicBoolean, s1.q_2 coroutineScope, String senderCardNo, String platformKey, PrintTaskContinuation continuation) {
+    public static final Object runPrintTask(AtomicBoolean atomicBoolean, s1.q_2 coroutineScope, String senderCardNo, String platformKey, kotlin.coroutines.Continuation continuation) {
         t9.e_2 coroutineContext = m9.j0_2.a;
         Object objC = m9.a0_2.C(r9.m_2.a.n, new SuspendJob(atomicBoolean, senderCardNo, platformKey, coroutineScope, null, 6), continuation);
         // A call that completes without suspending returns n8.o_2.a; otherwise the suspension

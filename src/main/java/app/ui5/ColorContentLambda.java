@@ -1,14 +1,13 @@
 package app.ui5;
 
 import app.ui.layout.AppColors;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Card contents drawn in the screen's colours, chosen by kind. Kind 6 is the card of a page's
- * tools section, whose only builder (app.ui2.ComposeLambda kind 4) no screen creates;
- * its rows are not known, so it stays unbuilt.
+ * Card contents drawn in the screen's colours, chosen by kind: the same lambda group as
+ * BarrageItemContent, whose bodies it hands on to. Kind 6 (app.ui2.ComposeLambda kind 4, the tools
+ * page) is that group's default card, the batch print entry.
  */
-public final class ColorContentLambda implements Function2 {
+public final class ColorContentLambda implements b9.f_2 {
     public final AppColors colors;
     public final int kind;
 
@@ -18,7 +17,7 @@ public final class ColorContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("No card content of kind " + kind);
+    public final Object e(Object scope, Object composer, Object changed) {
+        return new BarrageItemContent(colors, kind).e(scope, composer, changed);
     }
 }

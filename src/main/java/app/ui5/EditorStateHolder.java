@@ -5,7 +5,7 @@ package app.ui5;
  * element id, a template setting ...): the screen reads it through state and sets it through
  * setValue.
  */
-public final class EditorStateHolder {
+public final class EditorStateHolder implements e1.a1_2 {
     public final e1.k1_2 state;
 
     public EditorStateHolder(Object initial) {
@@ -21,10 +21,12 @@ public final class EditorStateHolder {
         return new EditorStateHolder(state, true);
     }
 
+    @Override
     public final Object getValue() {
         return this.state.getValue();
     }
 
+    @Override
     public final void setValue(Object value) {
         this.state.setValue(value);
     }

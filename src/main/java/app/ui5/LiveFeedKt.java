@@ -20,7 +20,7 @@ import app.ui2.ScreenLambda;
 import app.ui2.AppDependencies;
 import app.ui2.CommonHelpers;
 import app.ui2.SyncStepContinuation;
-import app.ui2.ScreenHeaderContent;
+import app.ui2.ComposeLambda;
 import app.ui2.SessionUtilsKt;
 import app.ui5.ShelfEffectLambda;
 import app.ui2.VipOrderListRestart;
@@ -1566,7 +1566,7 @@ public abstract class LiveFeedKt {
                     ? null
                     : found);
             ThemeProvider.content(o1.f_2.e(502093083,
-                    new TagEditorContent(editorViewModel, onBack, canvasOffset, editingElement, batchMode, colors,
+                    new TagEditorScreen(editorViewModel, onBack, canvasOffset, editingElement, batchMode, colors,
                             autoPrintActive, elementPanelVisible, existingTemplate, statisticsUnlocked, elements,
                             onRequireStatisticsElement, autoPrintEnabled, printerStatus, onOpenPrinterManage,
                             toolItems, printerConnected, settingsPanelVisible, printPanelVisible, printing,
@@ -2441,7 +2441,7 @@ public abstract class LiveFeedKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
             SessionUtilsKt.screenScaffold(a0.l2_2.c,
-                    o1.f_2.e(-637111678, new ScreenHeaderContent(onBack, onOpenBatchPrint, colors, 4), composer),
+                    o1.f_2.e(-637111678, new ComposeLambda(onBack, onOpenBatchPrint, colors, 4), composer),
                     composer, 54, 0);
         } else {
             composer.W();

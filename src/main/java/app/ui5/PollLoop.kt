@@ -6,16 +6,25 @@ import e1.RetryCounter
 import app.bridge.CandidateWindow
 import app.bridge.LiveLeaseManager
 import app.bridge.ReservationLedger
-import app.filter.statusForMode
-import app.holder.Holder
-import app.live.LiveBarrageStatus
-import app.live.LiveFilterSettings
+import app.util3.CompatUtils.Companion.blacklistLevelInfo as statusForMode
+import app.discovery.CollectorBuffer
+import app.live.BarrageFilterReason
+import app.live.LiveBlackSetting
 import app.print.PrintSessionManager
 import app.print.SerialTaskQueue
 import app.ui2.AppDependencies
-import app.ui3.PrinterState
+import s1.ItemList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.ui5.BarrageUtils.isAutoPrintReady
+import app.ui5.BarrageUtils.applyMatchedName as isMessageHandled
+import app.ui5.BarrageUtils.updateCandidateStatus as markMessageStatus
+import app.ui5.BarrageUtils.resolveDanmuText as resolveMessageText
+import app.ui5.BarrageUtils.tryEnqueueRequest as shouldApplyFilter
+import app.ui5.BarrageUtils.processBarrageCandidate as submitMessage
+import app.ui5.JsonFields.matchesBlacklist as matchesFilter
+import java.util.PriorityQueue
+import kotlin.coroutines.Continuation
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PollLoop(
@@ -25,8 +34,8 @@ class PollLoop(
     private val targetTime: Long,
     private val active: AtomicBoolean,
     private val refreshing: MutableState<Boolean>,
-    private val network: Holder,
-    private val clock: DanmuViewModel,
+    private val network: CollectorBuffer,
+    private val clock: LiveRoomViewModel,
     private val cacheA: MutableState<Boolean>,
     private val cacheB: MutableState<Boolean>,
     private val cacheC: MutableState<Boolean>,
@@ -35,7 +44,7 @@ class PollLoop(
     private val stateB: MutableState<Boolean>,
     private val stateC: MutableState<Boolean>,
     private val candidateWindow: CandidateWindow,
-    private val store: PrinterState,
+    private val store: ItemList,
     private val flagA: MutableState<Boolean>,
     private val flagB: MutableState<Boolean>,
     private val verbose: Boolean,
@@ -47,7 +56,7 @@ class PollLoop(
     private val retry: RetryCounter,
     private val listA: MutableState<Boolean>,
     private val listB: MutableState<Boolean>,
-    private val listC: MutableState<LiveFilterSettings>,
+    private val listC: MutableState<LiveBlackSetting>,
     private val labelB: String,
     private val listD: MutableState<Boolean>,
     private val logger: MutableState<Boolean>,
@@ -65,7 +74,10 @@ class PollLoop(
     private val provider: AppDependencies,
     private val key: String,
     private val activeItem: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 	// Each pass waits for the earliest deadline, then handles every event due by the time it
 	// wakes. An empty queue ends the loop through the finally block.
 	suspend fun run() {
@@ -97,22 +109,22 @@ class PollLoop(
                 // drained in this pass.
                 val expired = queue.drainUntil(SystemClock.elapsedRealtime())
                 for (p in expired) {
-                    val message = p.payload
-                    val messageId = message.id
+                    val message = p.item
+                    val messageId = message.localId
                     // Handled messages are skipped before any other check, so their status is
                     // never overwritten.
                     if (isMessageHandled(candidateWindow, store, flagA, message)) continue
 
-                    // History messages get the HISTORY status and are never filtered or submitted.
-                    if (message.isHistory) {
-                        markMessageStatus(candidateWindow, store, messageId, LiveBarrageStatus.HISTORY, false)
+                    // Messages from the user's own blacklist get PERSONAL_BLACKLIST and are never filtered or submitted.
+                    if (message.isMyBlack) {
+                        markMessageStatus(candidateWindow, store, messageId, BarrageFilterReason.PERSONAL_BLACKLIST, false)
                         continue
                     }
 
                     val text = resolveMessageText(flagA, flagB, message)
                     // A message with no text is discarded without any status mark.
                     if (text == null) {
-                        candidateWindow.discard(messageId)
+                        candidateWindow.release(messageId)
                         continue
                     }
 
@@ -123,7 +135,7 @@ class PollLoop(
                     // The status recorded for a filtered message depends on the current filter
                     // mode.
                     if (applyFilter && matchesFilter(message, listC.value)) {
-                        markMessageStatus(candidateWindow, store, messageId, statusForMode(listC.value.mode), false)
+                        markMessageStatus(candidateWindow, store, messageId, statusForMode(listC.value.blackLevel), false)
                         continue
                     }
 
@@ -145,3 +157,12 @@ class PollLoop(
         }
 	}
 }
+
+/** The queued entries, earliest deadline at the head. */
+@Suppress("UNCHECKED_CAST")
+private val TimedEventQueue.events: PriorityQueue<ScheduledEntry>
+    get() = queue as PriorityQueue<ScheduledEntry>
+
+/** drainDue's payloads (the delayed candidates due by now), typed. */
+private fun TimedEventQueue.drainUntil(now: Long): List<DelayedPrintCandidate> =
+    (drainDue(now) as List<*>).map { it as DelayedPrintCandidate }

@@ -1,21 +1,29 @@
 package app.ui5
 
 import android.os.SystemClock
-import e1.RetryCounter as MutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.bridge.CandidateWindow
+import app.bridge.LivePrintDecisionPolicy
+import app.bridge.PrintDecisionCandidate
 import app.bridge.LiveLeaseManager
 import app.bridge.ReservationLedger
 import app.live.BarrageFilterReason
+import app.live.LiveBarrageMessage
 import app.live.LiveLeaseGrant
 import app.live.TaskStatus
 import app.print.PrintSessionManager
 import app.print.ReceiptStatus
+import app.print.SequencedValue
 import app.print.SerialTaskQueue
+import app.session.SessionRequestContext
 import app.ui4.EventLog
-import g8.g_2
+import app.discovery.CollectorBuffer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import s1.q_2
+import s1.ItemList
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -25,7 +33,7 @@ internal class PrintTaskPoller(
     private val pendingCount: MutableIntState,
     private val running: AtomicBoolean,
     private val enabled: MutableState<Any?>,
-    private val delayer: g_2,
+    private val delayer: CollectorBuffer,
     private val scope: LiveRoomViewModel,
     private val batchState: MutableState<Any?>,
     private val stateA: MutableState<Any?>,
@@ -36,7 +44,7 @@ internal class PrintTaskPoller(
     private val stateE: MutableState<Any?>,
     private val printTasks: MutableState<Any?>,
     private val batchQueue: CandidateWindow,
-    private val repository: q_2,
+    private val repository: SnapshotStateList,
     private val errorState: MutableState<Any?>,
     private val printer: PrintSessionManager,
     private val clock: ReservationLedger,
@@ -49,7 +57,10 @@ internal class PrintTaskPoller(
     private val stateL: MutableState<Any?>,
     private val roomKey: String,
     private val roomInfo: LiveWorkspaceAuthorityIdentity,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = poll()
+
     suspend fun poll() {
         // A second counts toward the countdown only when auto-print is ready. For example, a count
         // of 3 needs at least three ready seconds, and the loop keeps waiting while it is not
@@ -82,13 +93,13 @@ internal class PrintTaskPoller(
         // Ordered by bid time. The sort is stable, so candidates with equal timestamps keep their
         // list order.
         val wonCandidates =
-            runtime.candidates
+            runtime.candidates.filterIsInstance<BidInfo>()
                 .withIndex()
                 .sortedBy { it.value.bidAtTimestamp }
                 .map { it.value }
         // The candidates are read before this flush, and the countdown and error are cleared
         // whatever the outcome below.
-        BarrageUtils.flushPendingEntriesDefault(printTasks, batchQueue, repository, 24)
+        BarrageUtils.flushPendingEntriesDefault(printTasks, batchQueue, repository as ItemList, 24)
         BarrageUtils.writeInt(pendingCount, 0)
         errorState.value = null
 
@@ -117,7 +128,7 @@ internal class PrintTaskPoller(
                 // With no session info, the method returns without marking any candidate
                 // unavailable.
                 val sessionContext = BarrageUtils.getSessionInfo(scope) ?: return
-                val businessTicket = printer.businessAdmissionFifo.acquireTicket()
+                val businessTicket = printer.controlQueue.allocateTicket()
                 val policy =
                     BarrageUtils.buildFetchOptions(stateI, counterJ, stateK, stateL)
                 // Captured before the request is built, so the request carries the policy epoch
@@ -125,7 +136,7 @@ internal class PrintTaskPoller(
                 val expectedPolicyEpoch = clock.stats().policyEpoch
                 val bidCandidates =
                     wonCandidates.map {
-                        LiveBidAdmissionCandidate(
+                        bidAdmissionCandidate(
                             item = it.item,
                             amount = it.printAmount,
                             count = it.item.count.coerceAtLeast(1),
@@ -143,7 +154,7 @@ internal class PrintTaskPoller(
                 val first = bidCandidates.first()
                 val leaseState = stateD.value as LiveLeaseGrant
                 val request =
-                    LivePrintAdmissionRequest(
+                    printAdmissionRequest(
                         businessTicket = businessTicket,
                         sessionContext = sessionContext,
                         leaseSessionId = leaseState.leaseSessionId,
@@ -166,7 +177,7 @@ internal class PrintTaskPoller(
                 bidCandidates.forEachIndexed { index, bidCandidate: LiveBidAdmissionCandidate ->
                     if (index == 0) {
                         BarrageUtils.markItemWaiting(
-                            repository,
+                            repository as ItemList,
                             bidCandidate.item.localId,
                             TaskStatus.FAILED,
                         )
@@ -188,7 +199,7 @@ internal class PrintTaskPoller(
                     when (receiptStatus) {
                         ReceiptStatus.ACCEPTED -> {}
 
-                        ReceiptStatus.REJECTED_RUNTIME_STATE ->
+                        ReceiptStatus.CLOSED ->
                             EventLog.log("直播已结束，未接纳打印任务")
                     }
                 }
@@ -209,3 +220,30 @@ internal class PrintTaskPoller(
         }
     }
 }
+
+/** LiveBidAdmissionCandidate under the parameter names the poller passes; printJob is the automatic candidate. */
+private fun bidAdmissionCandidate(
+    item: LiveBarrageMessage,
+    amount: String,
+    count: Int,
+    printJob: PrintDecisionCandidate,
+) = LiveBidAdmissionCandidate(item, amount, count, printJob)
+
+/** LivePrintAdmissionRequest with named parameters; no nine-grid window. */
+private fun printAdmissionRequest(
+    businessTicket: SequencedValue,
+    sessionContext: SessionRequestContext,
+    leaseSessionId: String,
+    fencingToken: Long,
+    sortBatchId: String,
+    item: LiveBarrageMessage,
+    amount: String,
+    count: Int,
+    automaticCandidate: PrintDecisionCandidate?,
+    automaticPolicy: LivePrintDecisionPolicy?,
+    expectedPolicyEpoch: Long?,
+    bidCandidates: List<LiveBidAdmissionCandidate>,
+) = LivePrintAdmissionRequest(
+    businessTicket, sessionContext, leaseSessionId, fencingToken, sortBatchId, item, amount, count,
+    automaticCandidate, automaticPolicy, expectedPolicyEpoch, ArrayList<Any?>(bidCandidates), null, 0,
+)

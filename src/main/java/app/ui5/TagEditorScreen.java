@@ -28,7 +28,7 @@ public final class TagEditorScreen implements Function2 {
     public final TagTemplateViewModel viewModel;
     public final Function1 onSelectionChange;
     public final e1.a1_2 scrollState;
-    public final EditorElement selectedKey;
+    public final TagElement selectedKey;
     public final boolean isBatchMode;
     public final b1.t0_2 colorScheme;
     public final boolean showPreview;
@@ -38,7 +38,7 @@ public final class TagEditorScreen implements Function2 {
     public final s1.q_2 elements;
     public final Function0 onSettingsClick;
     public final e1.a1_2 hasChanges;
-    public final ToolbarState toolbarState;
+    public final PrinterStatusUi toolbarState;
     public final Function0 onMenuAction;
     public final ArrayList candidates;
     public final boolean hasSelection;
@@ -78,19 +78,19 @@ public final class TagEditorScreen implements Function2 {
      * ObservableStateHolder or e1.k1_2 are kept in e1.a1_2 fields.
      */
     public TagEditorScreen(TagTemplateViewModel viewModel, Function1 onSelectionChange, e1.a1_2 scrollState,
-            EditorElement selectedKey, boolean isBatchMode, b1.t0_2 colorScheme, boolean showPreview,
-            ObservableStateHolder titleState, boolean isEditing, boolean isReadOnly, s1.q_2 elements,
-            Function0 onSettingsClick, e1.k1_2 hasChanges, ToolbarState toolbarState, Function0 onMenuAction,
-            ArrayList candidates, boolean hasSelection, ObservableStateHolder selectionState,
-            ObservableStateHolder draftState, e1.k1_2 titleBuffer, e1.a1_2 elementSelectionState, r3.c_2 density,
-            ObservableStateHolder minWidth, e1.a1_2 searchText, e1.a1_2 cursorState, e1.g1_2 widthState,
-            e1.g1_2 heightState, s1.t_2 boundsMap, float elementWidth, ObservableStateHolder zoomState,
-            float elementHeight, e1.k1_2 isHelpVisible, ObservableStateHolder fontFamilyState,
-            ObservableStateHolder fontSizeState, ObservableStateHolder colorState,
-            ObservableStateHolder textColorState, ObservableStateHolder backgroundState,
-            ObservableStateHolder settingsOpen, ObservableStateHolder nameState,
-            ObservableStateHolder widthInputState, ObservableStateHolder heightInputState,
-            ObservableStateHolder elementHelpOpen, ObservableStateHolder backConfirmOpen, e1.k1_2 printing,
+            TagElement selectedKey, boolean isBatchMode, b1.t0_2 colorScheme, boolean showPreview,
+            e1.a1_2 titleState, boolean isEditing, boolean isReadOnly, s1.q_2 elements,
+            Function0 onSettingsClick, e1.k1_2 hasChanges, PrinterStatusUi toolbarState, Function0 onMenuAction,
+            ArrayList candidates, boolean hasSelection, e1.a1_2 selectionState,
+            e1.a1_2 draftState, e1.k1_2 titleBuffer, e1.a1_2 elementSelectionState, r3.c_2 density,
+            e1.a1_2 minWidth, e1.a1_2 searchText, e1.a1_2 cursorState, e1.g1_2 widthState,
+            e1.g1_2 heightState, s1.t_2 boundsMap, float elementWidth, e1.a1_2 zoomState,
+            float elementHeight, e1.k1_2 isHelpVisible, e1.a1_2 fontFamilyState,
+            e1.a1_2 fontSizeState, e1.a1_2 colorState,
+            e1.a1_2 textColorState, e1.a1_2 backgroundState,
+            e1.a1_2 settingsOpen, e1.a1_2 nameState,
+            e1.a1_2 widthInputState, e1.a1_2 heightInputState,
+            e1.a1_2 elementHelpOpen, e1.a1_2 backConfirmOpen, e1.k1_2 printing,
             e1.h1_2 printTitle, e1.h1_2 printProgress, e1.k1_2 printCancel) {
         this.viewModel = viewModel;
         this.onSelectionChange = onSelectionChange;
@@ -432,7 +432,7 @@ public final class TagEditorScreen implements Function2 {
             // overlay that follow are still inside the outer box, so they are placed over the
             // column rather than below it.
             composer.p(true);
-            EditorElement selected = this.selectedKey;
+            TagElement selected = this.selectedKey;
             a2.c_2 elementBounds;
             if (selected != null) {
                 elementBounds = (a2.c_2) boundsMap.get(selected.id);

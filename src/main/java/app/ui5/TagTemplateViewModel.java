@@ -157,7 +157,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	public EditorStateHolder templateDirection;
 	/** The oldest editor event not yet handled, or null. */
 	public final e1.x events = () -> {
-		TrackedList queue = (TrackedList) this.pendingEvents.first;
+		TrackedList queue = (TrackedList) TagTemplateViewModel.this.pendingEvents.first;
 		return queue.isEmpty() ? null : queue.get(0);
 	};
 
@@ -959,5 +959,96 @@ public final class TagTemplateViewModel extends ViewModel {
 		// The cast is unchecked after erasure, so the original throwable propagates unchanged and
 		// the method never returns normally.
 		throw (T) thrown;
+	}
+
+	// The editor screen's actions, bound by reference in TagEditorScreen.
+
+	public final void openElementHelp() {
+		this.elementHelpVisible.setValue(Boolean.TRUE);
+	}
+
+	public final void dismissElementHelp() {
+		this.elementHelpVisible.setValue(Boolean.FALSE);
+	}
+
+	public final void dismissSettings() {
+		this.settingsDialogVisible.setValue(Boolean.FALSE);
+	}
+
+	public final void dismissBackConfirmation() {
+		this.backConfirmVisible.setValue(Boolean.FALSE);
+	}
+
+	public final void clearElementSelection() {
+		clearSelection();
+	}
+
+	public final void toggleSelectedBold() {
+		updateSelectedElement(new PrintLambda(12));
+	}
+
+	public final void toggleSelectedMirror() {
+		updateSelectedElement(new PrintLambda(11));
+	}
+
+	public final void updateSelectedTitle(String text) {
+		updateSelectedElement(new ElementFieldUpdate(0, text, 0));
+	}
+
+	public final void updateSelectedContent(String text) {
+		updateSelectedElement(new ElementFieldUpdate(1, text, 0));
+	}
+
+	public final void updateSelectedFontSize(int fontSize) {
+		updateSelectedElement(new ElementFieldUpdate(2, null, fontSize));
+	}
+
+	// Runs the updater on the selected element; does nothing without a selection.
+	public final boolean updateSelectedElement(c_2 updater) {
+		Long selected = (Long) this.selectedElementId.state.getValue();
+		return selected != null && updateElement(selected.longValue(), updater);
+	}
+
+	// The batch inputs are stored, then copied into the selected element by applySerialSettings.
+	public final void updateBatchMode(String mode) {
+		this.batchMode.setValue(mode);
+		applySerialSettings();
+	}
+
+	public final void updateBatchCustomText(String text) {
+		this.batchCustomText.setValue(text);
+		applySerialSettings();
+	}
+
+	public final void updateBatchSerialStart(String text) {
+		this.batchSerialStart.setValue(text);
+		applySerialSettings();
+	}
+
+	public final void updateBatchSerialStep(String text) {
+		this.batchSerialStep.setValue(text);
+		applySerialSettings();
+	}
+
+	public final void updateBatchSerialMax(String text) {
+		this.batchSerialMax.setValue(text);
+		applySerialSettings();
+	}
+
+	public final void updateSettingName(String name) {
+		this.settingNameInput.setValue(name);
+	}
+
+	public final void updateSettingWidth(String width) {
+		this.settingWidthInput.setValue(width);
+	}
+
+	public final void updateSettingHeight(String height) {
+		this.settingHeightInput.setValue(height);
+	}
+
+	public final void selectQuickSize(int width, int height) {
+		this.settingWidthInput.setValue(String.valueOf(width));
+		this.settingHeightInput.setValue(String.valueOf(height));
 	}
 }

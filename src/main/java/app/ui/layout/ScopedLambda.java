@@ -4,7 +4,7 @@ import app.bridge.LeaseOwnership;
 import app.live.PrinterDiscovery;
 import app.live.SignalStrength;
 import app.live.ThrottledTask;
-import app.login.task.SlotFactory;
+import app.login.task.ListItemSpec;
 import c0.i_2;
 import app.ui5.BatchPrintTemplateScreenKt;
 import app.ui5.ItemKeySelector;
@@ -47,7 +47,7 @@ public final class ScopedLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scopeLazy, "$this$LazyRow");
                 scopeLazy.items(
                         items.size(),
-                        new SlotFactory(10, new ItemKeySelector(9), items),
+                        new ListItemSpec(10, new ItemKeySelector(9), items),
                         new ListGetAction(7, items),
                         new ComposableFunction(new WorkspaceRowItem(items, this.color), true, 2039820996));
                 if (items.size() > 3) {

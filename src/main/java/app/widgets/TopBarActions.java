@@ -1,0 +1,52 @@
+package app.widgets;
+
+import app.ui5.TagTemplateViewModel;
+
+/**
+ * Trailing actions of the tag editor's top bar: the template settings button, which fills the
+ * settings inputs from the template and opens the settings sheet. It is disabled while the editor
+ * loads or saves.
+ */
+public final class TopBarActions implements b9.f_2 {
+    public final boolean existingTemplate;
+    public final boolean ready;
+    public final boolean batchMode;
+    public final boolean statisticsUnlocked;
+    public final s1.q_2 elements;
+    public final kotlin.jvm.functions.Function0 onRequireStatisticsElement;
+    public final TagTemplateViewModel viewModel;
+    public final e1.a1_2 flag;
+
+    public TopBarActions(boolean existingTemplate, boolean ready, boolean batchMode, boolean statisticsUnlocked,
+            s1.q_2 elements, kotlin.jvm.functions.Function0 onRequireStatisticsElement, TagTemplateViewModel viewModel,
+            e1.a1_2 flag) {
+        this.existingTemplate = existingTemplate;
+        this.ready = ready;
+        this.batchMode = batchMode;
+        this.statisticsUnlocked = statisticsUnlocked;
+        this.elements = elements;
+        this.onRequireStatisticsElement = onRequireStatisticsElement;
+        this.viewModel = viewModel;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object e(Object scope, Object obj, Object obj2) {
+        e1.i0_2 composer = (e1.i0_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            TagTemplateViewModel viewModel = this.viewModel;
+            app.ui4.AppDialogsKt.DialogButton("模板设置", new b9.a_2() {
+                @Override
+                public Object invoke() {
+                    viewModel.syncSettingsInputs();
+                    viewModel.settingsDialogVisible.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, u1.n_2.a, !viewModel.isLoading(), false, false, composer, 0, 0);
+        } else {
+            composer.W();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
