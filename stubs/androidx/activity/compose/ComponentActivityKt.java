@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.ComponentActivityKt (Compose is not served here): setContent composes the root once through the Compose stand-in, with LocalContext (and LocalView = its window's decor view), LocalLifecycleOwner, LocalViewModelStoreOwner and the activity-compose owners = the activity.
+// Stand-in for androidx.activity.compose.ComponentActivityKt (Compose is not served here): setContent composes the root once through the Compose stand-in, with LocalContext, LocalResources = its resources (and LocalView = its window's decor view), LocalLifecycleOwner, LocalViewModelStoreOwner and the activity-compose owners = the activity.
 package androidx.activity.compose;
 
 import androidx.activity.ComponentActivity;
@@ -14,6 +14,7 @@ public final class ComponentActivityKt {
     public static void setContent(ComponentActivity activity, Object parent, kotlin.jvm.functions.Function2 content) {
         e1.i0_2 composer = e1.i0_2.composeRoot(content,
                 new e1.r1_2(v2.h0_2.b, activity),
+                new e1.r1_2(locals.LocalContextKeys.resources, activity.getResources()),
                 new e1.r1_2(v2.h0_2.f, activity.getWindow().getDecorView()),
                 new e1.r1_2(m5.c_2.a, activity),
                 new e1.r1_2(p5.a_2.LOCAL, activity),

@@ -9,7 +9,7 @@ class CookieParser private constructor(
     val source: String,
     private val values: Map<String, Set<String>>,
     /** All pairs in order of appearance, joined as a `Cookie` header. */
-    val header: String,
+    @JvmField val header: String,
 ) {
     /** Names that carry a non-empty value. */
     val presentNames: Set<String> =

@@ -10,7 +10,6 @@ import m9.CoroutineLauncher;
 import b9.Function4;
 import util.collection.FunctionReference;
 import kotlin.Unit;
-import app.ui5.CoroutineSyncTask;
 import androidx.webkit.WebViewFeature;
 
 import java.io.File;
@@ -114,7 +113,7 @@ public final class MerchantProfileDeleter extends FunctionReference implements F
 
 			// The task runs after either branch and is told which path was taken. Any exception
 			// above skips it.
-			CoroutineLauncher.launch(MerchantSessionSwitcher.scope, null, null, new CoroutineSyncTask(markOnDisk, context, profileName, null), 3);
+			CoroutineLauncher.launch(MerchantSessionSwitcher.scope, null, null, new ProfileCleanupTask(markOnDisk, context, profileName, null), 3);
 			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

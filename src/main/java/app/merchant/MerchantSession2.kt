@@ -16,6 +16,9 @@ class MerchantSession2(
     val serviceClass: Class<*> = MerchantBrowserService::class.java
     val enabled = true
     var closed = false
+
+    /** Set once the deletion marker of this session's profile is written (MerchantProfileDeleter). */
+    @JvmField var markedForDeletion = false
     private var pageUnavailable = false
     private var client: DeferredStateCheck? = null
     private var listener: (() -> Unit)? = null

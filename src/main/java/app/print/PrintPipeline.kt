@@ -50,7 +50,7 @@ internal class PrintPipeline(
     // new jobs, while the application scope keeps running.
     private val workerContext = SupervisorJob(applicationScope.coroutineContext[Job])
     private val sequenceGenerator = AtomicLong(1L)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val receiptFlow = MutableSharedFlow<PrintJobSnapshot>(
         replay = 0,
         extraBufferCapacity = RECEIPT_BUFFER,

@@ -7,7 +7,7 @@ import android.os.Build;
 import app.bridge.CandidateWindow;
 import app.collections.CollectionUtils2;
 import app.discovery.CollectorBuffer;
-import app.config.Setting;
+import g8.Setting;
 import kotlin.coroutines.Continuation;
 import app.core.NullUtils;
 import kotlin.Unit;
@@ -29,8 +29,8 @@ import app.live.ServiceInfoCallbackRegistry;
 import app.live.WifiDiscoveryTracker;
 import app.net.RequestQueue;
 import app.network.ConnectionManager;
-import app.prefs.ComposeLayoutHolder3;
-import app.prefs.ValueStore;
+import androidx.datastore.preferences.core.Preferences;
+import e5.a_2;
 import app.print.DiscoveryPhase;
 import app.print.LiveRoomController;
 import app.print.PrinterDiscoveryClient;
@@ -39,17 +39,17 @@ import app.print.PrinterScanner;
 import app.relocation.BringIntoViewResponderNode;
 import app.session.SessionRequestContext;
 import app.text.StringUtils;
-import app.ui.compose.ComposeLayoutHolder4;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.layout.ScopedLambda;
 import app.ui.layout.WorkStep;
-import app.ui.node.ComposeLayoutHolder;
-import app.ui.state.StateReader;
+import s2.w_2;
+import app.callback.BoundsProvider;
 import app.ui4.PrinterBluetoothPermissionHostState;
 import app.ui5.BarrageUtils;
 import app.ui5.BidSettlementSelection;
 import app.ui5.DanmuTemplateViewModel;
 import app.ui5.LiveBidAdmissionCandidate;
-import app.util.ChannelSender;
+import m9.q_2;
 import m9.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.worker.SuspendBlock;
@@ -111,7 +111,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
             case 3: {
                 // Label 3 receives a ValueStore instead of a CoroutineScope. Callers must pass a
                 // store here, or the cast fails.
-                ServiceDiscoveryLambda lambda = (ServiceDiscoveryLambda)this.create(((ValueStore)value), ((Continuation)completion));
+                ServiceDiscoveryLambda lambda = (ServiceDiscoveryLambda)this.create(((a_2)value), ((Continuation)completion));
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -147,17 +147,17 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 // The slots are passed in the order capture4, then capture3. The seven-argument
                 // constructor swaps them back, so the copy keeps every slot in place. Change both
                 // places together.
-                return new ServiceDiscoveryLambda(((ConnectionManager)this.capture0), ((CollectorBuffer)this.capture1), ((ChannelSender)this.capture2), this.capture4, ((ArrayList)this.capture3), completion, 1);
+                return new ServiceDiscoveryLambda(((ConnectionManager)this.capture0), ((CollectorBuffer)this.capture1), ((q_2)this.capture2), this.capture4, ((ArrayList)this.capture3), completion, 1);
             }
             case 2: {
-                ServiceDiscoveryLambda lambda = new ServiceDiscoveryLambda(((BringIntoViewResponderNode)this.capture1), ((ComposeLayoutHolder)this.capture2), ((StateReader)this.capture4), ((WorkStep)this.capture3), completion, 2);
+                ServiceDiscoveryLambda lambda = new ServiceDiscoveryLambda(((BringIntoViewResponderNode)this.capture1), ((w_2)this.capture2), ((BoundsProvider)this.capture4), ((WorkStep)this.capture3), completion, 2);
                 // The constructor leaves capture0 empty, so the scope is stored afterwards. The
                 // case 2 body reads it as its CoroutineScope.
                 lambda.capture0 = value;
                 return lambda;
             }
             case 3: {
-                ServiceDiscoveryLambda lambda = new ServiceDiscoveryLambda(((ComposeLayoutHolder3)this.capture1), ((Setting)this.capture2), ((ComposeLayoutHolder3)this.capture4), ((ComposeLayoutHolder3)this.capture3), completion, 3);
+                ServiceDiscoveryLambda lambda = new ServiceDiscoveryLambda(((Preferences.Key)this.capture1), ((Setting)this.capture2), ((Preferences.Key)this.capture4), ((Preferences.Key)this.capture3), completion, 3);
                 lambda.capture0 = value;
                 return lambda;
             }
@@ -165,7 +165,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 return new ServiceDiscoveryLambda(((DanmuTemplateViewModel)this.capture0), ((String)this.capture2), ((String)this.capture4), ((String)this.capture1), ((String)this.capture3), completion);
             }
             case 5: {
-                return new ServiceDiscoveryLambda(((AtomicBoolean)this.capture0), ((BidSettlementSelection)this.capture1), ((LinkedHashMap)this.capture2), ((CandidateWindow)this.capture4), ((ComposeLayoutHolder4)this.capture3), completion, 5);
+                return new ServiceDiscoveryLambda(((AtomicBoolean)this.capture0), ((BidSettlementSelection)this.capture1), ((LinkedHashMap)this.capture2), ((CandidateWindow)this.capture4), ((SnapshotStateList)this.capture3), completion, 5);
             }
             default: {
                 return new ServiceDiscoveryLambda(((String)this.capture2), ((PrinterDiscoverySnapshot)this.capture0), ((PrinterScanner)this.capture1), ((PrinterDiscoveryClient)this.capture4), ((PrinterBluetoothPermissionHostState)this.capture3), completion);
@@ -179,7 +179,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
                 AppDependencies dependencies = (AppDependencies)this.capture0;
-                RequestQueue queue = dependencies.getNet();
+                RequestQueue queue = (RequestQueue)(Object)dependencies.getNet();
                 Context context = (Context)this.capture1;
                 // Fails before anything is queued, so a null context never reaches
                 // LiveRoomController.
@@ -189,7 +189,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 // The controller is enqueued before ComposerContext is executed. Both go through
                 // the same RequestQueue.
                 queue.enqueue(new LiveRoomController(context, dependencies, key, requestContext), false);
-                RequestQueue nextQueue = dependencies.getNet();
+                RequestQueue nextQueue = (RequestQueue)(Object)dependencies.getNet();
                 String text = (String)this.capture4;
                 nextQueue.execute(new ComposerContext(dependencies, text, null, 0));
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 kotlin.ResultKt.throwOnFailure(result);
                 PrinterDiscovery discovery = (PrinterDiscovery)((ConnectionManager)this.capture0).primary;
                 CollectorBuffer buffer = (CollectorBuffer)this.capture1;
-                ChannelSender sender = (ChannelSender)this.capture2;
+                q_2 sender = (q_2)this.capture2;
                 Object extra = this.capture4;
                 ArrayList list = (ArrayList)this.capture3;
                 SwitchLambda onResult = new SwitchLambda(buffer, sender, extra, list, 3);
@@ -206,7 +206,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 // Earlier discoveries are stopped first. The new session id is then taken from the
                 // incremented counter, so ids taken before this call no longer count as current.
                 discovery.stopAll();
-                long sessionId = ((AtomicLong)discovery.recentIds.counter).incrementAndGet();
+                long sessionId = ((AtomicLong)discovery.recentIds.store).incrementAndGet();
                 long requestId = PrinterDiscovery.idCounter.incrementAndGet();
                 List serviceTypes = discovery.serviceTypes;
                 WifiDiscoveryTracker tracker = new WifiDiscoveryTracker(serviceTypes);
@@ -316,8 +316,8 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)this.capture0;
                 BringIntoViewResponderNode node = (BringIntoViewResponderNode)this.capture1;
-                ComposeLayoutHolder holder = (ComposeLayoutHolder)this.capture2;
-                StateReader reader = (StateReader)this.capture4;
+                w_2 holder = (w_2)this.capture2;
+                BoundsProvider reader = (BoundsProvider)this.capture4;
                 // Two independent coroutines are started in the same scope. Only the second job is
                 // returned.
                 CoroutineLauncher.launch(scope, null, null, new StoreCoroutine(node, holder, reader, null, 16), 3);
@@ -325,24 +325,24 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 return CoroutineLauncher.launch(scope, null, null, new SuspendBlock(node, step, null, 25), 3);
             }
             case 3: {
-                ValueStore store = (ValueStore)this.capture0;
+                a_2 store = (a_2)this.capture0;
                 kotlin.ResultKt.throwOnFailure(result);
-                ComposeLayoutHolder3 valueKey = (ComposeLayoutHolder3)this.capture1;
+                Preferences.Key valueKey = (Preferences.Key)this.capture1;
                 Setting setting = (Setting)this.capture2;
-                store.put(valueKey, setting.value);
+                store.e(valueKey, setting.levelFilterEnabled);
                 // capture4 holds the key for first and capture3 the key for second. This matches
                 // the swapped order of the seven-argument constructor.
-                ComposeLayoutHolder3 firstKey = (ComposeLayoutHolder3)this.capture4;
-                int first = setting.first;
-                store.put(firstKey, new Integer(first));
-                ComposeLayoutHolder3 secondKey = (ComposeLayoutHolder3)this.capture3;
-                int second = setting.second;
-                store.put(secondKey, new Integer(second));
+                Preferences.Key firstKey = (Preferences.Key)this.capture4;
+                int first = setting.blockMode;
+                store.e(firstKey, new Integer(first));
+                Preferences.Key secondKey = (Preferences.Key)this.capture3;
+                int second = setting.minLevel;
+                store.e(secondKey, new Integer(second));
                 return Unit.INSTANCE;
             }
             case 4: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((DanmuTemplateViewModel)this.capture0).applyTemplate(((String)this.capture2), ((String)this.capture4), ((String)this.capture1), ((String)this.capture3));
+                ((DanmuTemplateViewModel)this.capture0).switchDraft(((String)this.capture2), ((String)this.capture4), ((String)this.capture1), ((String)this.capture3));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -352,24 +352,24 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                     BidSettlementSelection selection = (BidSettlementSelection)this.capture1;
                     // The extra candidates come after the main ones. A candidate in both lists is
                     // updated twice, and an empty combination updates nothing.
-                    ArrayList candidates = CollectionUtils2.plus(selection.candidates, selection.extraCandidates);
+                    ArrayList candidates = CollectionUtils2.plus(selection.rejectedBeforeWinner, selection.losersAfterWinner);
                     LinkedHashMap reasons = (LinkedHashMap)this.capture2;
                     CandidateWindow window = (CandidateWindow)this.capture4;
-                    ComposeLayoutHolder4 holder = (ComposeLayoutHolder4)this.capture3;
+                    SnapshotStateList holder = (SnapshotStateList)this.capture3;
                     int size = candidates.size();
                     int i = 0;
                     while(i < size) {
                         Object item = candidates.get(i);
                         i++;
-                        String key = ((LiveBidAdmissionCandidate)item).info.id;
+                        String key = ((LiveBidAdmissionCandidate)item).item.localId;
                         BarrageFilterReason reason = (BarrageFilterReason)reasons.get(key);
                         if(reason == null) {
                             // Candidates without a recorded reason are updated with DEFAULT, not
                             // skipped.
-                            reason = BarrageFilterReason.DEFAULT;
+                            reason = BarrageFilterReason.BID_NOT_SELECTED;
                         }
 
-                        BarrageUtils.updateCandidate(window, holder, key, reason, false);
+                        BarrageUtils.updateCandidateStatus(window, holder, key, reason, false);
                     }
                 }
 
@@ -381,7 +381,6 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                 kotlin.ResultKt.throwOnFailure(result);
                 // A blank address leaves the scanner unchanged.
                 if(StringUtils.isNotBlank(((String)this.capture2))) {
-                    BluetoothUtil bluetoothUtil = PrinterManager.bluetooth;
                     if(BluetoothUtil.currentPrinter() != null) {
                         PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot)this.capture0;
                         // Pausing happens only when a current printer exists and the snapshot

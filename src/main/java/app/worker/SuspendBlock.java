@@ -17,6 +17,15 @@ public final class SuspendBlock extends t8.i_2 implements b9.e_2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 25: the parent's part of a BringIntoViewResponderNode's bring-into-view request (node,
+     * parent-rect step). Layout and scrolling are stand-ins that never move anything, so the
+     * request is complete at once.
+     */
+    public SuspendBlock(Object owner, Object step, r8.c_2 continuation, int kind) {
+        this(owner, continuation, kind);
+    }
+
     @Override
     public final r8.c_2 q(Object obj, r8.c_2 continuation) {
         return new SuspendBlock(this.owner, continuation, this.kind);
@@ -30,6 +39,10 @@ public final class SuspendBlock extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object s(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 25) {
+            da.d_2.R(obj);
+            return n8.o_2.a;
+        }
         switch (this.label) {
             case 0:
                 da.d_2.R(obj);

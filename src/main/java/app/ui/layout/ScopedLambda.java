@@ -27,7 +27,7 @@ import java.util.List;
  * kind selects the behaviour. In kinds 0 and 3 and the default, color is a color. In kind 1 it is
  * an epoch to compare against, and in kind 2 it is passed to runNowOrPost.
  */
-public final class ScopedLambda implements Function1 {
+public final class ScopedLambda implements b9.c_2 {
     public final int kind;
 
     public final Object state;
