@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
 import app.session.SessionRuntimeRegistry;
-import app.update.UpdateEndpoint;
 import backend.BackendServer;
 import com.xunjian.rapidsorting.MainActivity;
 import com.xunjian.rapidsorting.RapidSortingApplication;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,28 +15,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import testsupport.SharedBackend;
 
 /**
- * The start: the backend stand-in on localhost, the app pointed at it, MainActivity launched under
+ * The start: the backend stand-in on localhost (shared by the JVM's tests), the app pointed at it, MainActivity launched under
  * Robolectric, and what its first screen composed printed to stdout. Without a stored session the
  * first screen is the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static final BackendServer SERVER = new BackendServer();
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        String baseUrl = SERVER.start();
-        System.setProperty("app.api.baseUrl", baseUrl);
-        System.setProperty(UpdateEndpoint.PROPERTY, SERVER.updateManifestUrl());
-        SERVER.addUser("seller", "secret1");
-        System.out.println("backend: " + baseUrl + " (account seller, password secret1)");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        SERVER.shutdown();
+        BackendServer server = SharedBackend.get();
+        server.addUser("seller", "secret1");
+        System.out.println("backend: " + server.baseUrl() + " (account seller, password secret1)");
     }
 
     @Test
