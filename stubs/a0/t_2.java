@@ -1,7 +1,7 @@
 // Stand-in for a Compose library class; plain values, no effect under R8's name a0.t_2.
 package a0;
 
-public class t_2 extends a0.w_2 implements app.ui.BoxScope, app.ui.BackgroundScope {
+public class t_2 extends a0.s_2 implements app.ui.BoxScope, app.ui.BackgroundScope {
     public static final a0.t_2 a = new a0.t_2();
 
     public u1.q_2 a(Object p0, Object p1) {

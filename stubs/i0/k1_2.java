@@ -1,7 +1,7 @@
 // Stand-in for an R8 lambda group (the app's own lambdas; captures kept, bodies not yet written) under R8's name i0.k1_2.
 package i0;
 
-public class k1_2 implements b9.c_2 {
+public class k1_2 implements b9.Function1 {
     /** The creating site's arguments: the captured values and the lambda's id, in the order the site passes them. */
     private final Object[] captures;
 

@@ -4,7 +4,7 @@ package p8;
 import java.util.ListIterator;
 
 public final class a_2 extends PrinterSettingsListIterator {
-    a_2(ListIterator<Object> delegate) {
+    public a_2(ListIterator<Object> delegate) {
         super(delegate);
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack and recomposes nothing.
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer.
 package androidx.navigation.compose;
 
 import androidx.navigation.NavGraphBuilder;
 import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class NavHostKt {
+    /** The controller each composer's NavHost hosted. */
+    private static final Map<e1.i0_2, r5.z_2> CONTROLLERS = new WeakHashMap<>();
+
     private NavHostKt() {
     }
 
@@ -16,7 +21,18 @@ public final class NavHostKt {
         navController.destinations.clear();
         builder.invoke(new NavGraphBuilder(navController));
         navController.setGraph(new r5.w_2("graph"), startDestination);
-        r5.k_2 entry = navController.getCurrentBackStackEntry();
+        CONTROLLERS.put(composer, navController);
+        composeCurrent(composer);
+    }
+
+    /** The controller whose NavHost composed in composer (null when none did). */
+    public static r5.z_2 navControllerOf(e1.i0_2 composer) {
+        return CONTROLLERS.get(composer);
+    }
+
+    /** Composes the current back stack entry of composer's NavHost into composer, as recomposition after navigating would. */
+    public static void composeCurrent(e1.i0_2 composer) {
+        r5.k_2 entry = CONTROLLERS.get(composer).getCurrentBackStackEntry();
         entry.j.content.invoke(contentScope(), entry, composer, 0);
     }
 

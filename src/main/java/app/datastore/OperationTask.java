@@ -20,7 +20,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * captures keep the order their creator passed them. Kind 12 prepares the update install again
  * after the install-permission page returns (UpdateManager, result state, context, running
  * flag). Kind 13 records a printer Bluetooth permission result (permission store, evidence,
- * BluetoothAuthManager, recorded denials state, request flag).
+ * BluetoothAuthManager, recorded denials state, request flag). Kind 15 loads the home overview
+ * (HomeViewModel, session, load ticket).
  */
 public final class OperationTask extends t8.i_2 implements b9.e_2 {
     public final int kind;
@@ -143,6 +144,23 @@ public final class OperationTask extends t8.i_2 implements b9.e_2 {
                 // The request is over only once the evidence is stored.
                 ((MutableState) this.fifth).setValue(Boolean.FALSE);
                 ((BluetoothAuthManager) this.third).publishState();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // The home session effect's sync: today's overview (viewModel, session, load ticket).
+                if (this.label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object loaded = app.ui5.HomeRoomSelectionJobKt.loadTodayOverview((app.ui5.HomeViewModel) this.first,
+                            (app.ui5.HomeSessionIdentity) this.second, (app.network.Ticket) this.third, this);
+                    if (loaded == suspended) {
+                        return suspended;
+                    }
+                } else if (this.label == 1) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
                 return Unit.INSTANCE;
             }
             default:

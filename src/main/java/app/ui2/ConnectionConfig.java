@@ -10,7 +10,8 @@ import g8.RoomData;
 /**
  * The home tab of the main screen: the home content with the printer connection and selected room,
  * the account's strings, and callbacks that open the routes of the features it lists. The tab's
- * overlay claim (its first argument) is the home content's modal visibility callback.
+ * overlay claim (its first argument) is the home content's modal visibility callback. Order printing opens the
+ * shop list (merchant_shops), count printing the live room list.
  */
 public final class ConnectionConfig implements b9.f_2 {
     public final SessionRequestContext requestContext;
@@ -93,10 +94,12 @@ public final class ConnectionConfig implements b9.f_2 {
                 composer.n0(writer);
             }
             CollectorBuffer printerConnection = this.printerConnection;
-            HomeScreenKt.HomeContent(printerConnection, this.selectedRoom, this.userId, this.userId, null, this.account, null,
+            HomeScreenKt.HomeContent(printerConnection, this.selectedRoom, this.token, this.userId, this.requestContext.generation,
+                    this.account, null,
                     actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], actions[6], actions[7],
-                    (HomeAction) writer, (HomeAction) join, new HomeAction(null, null, onModalVisibilityChanged, 3), null, null, null,
-                    composer, 0, 0, 0);
+                    (HomeAction) writer, (HomeAction) join, new HomeAction(null, null, onModalVisibilityChanged, 3), null,
+                    new HomeAction(navigate, "merchant_shops", null, 0),
+                    new HomeAction(navigate, MainNavGraph.LIVE_ROOM_MANAGE_ROUTE, null, 0), composer, 0, 0, 0);
         } else {
             composer.W();
         }

@@ -189,6 +189,9 @@ public final class MainNavGraph implements Function1 {
                         this.ownerRef, navController, baseUrl));
         builder.composable(LIVE_ROOM_MANAGE_ROUTE, null, new BlacklistRouteFactory(token, this.requestKey, baseUrl, navController,
                 navigate, this.ownerRef, this.sessionContext, this.scope, this.sessionManager, this.mainMenuState));
+        builder.composable("printer_manage", null, new AnimatedContentFunction(0, this.collectorBuffer, navController));
+        builder.composable("blacklist_manage", null, new BlacklistScreen(token, this.requestKey, baseUrl, this.membershipSnapshot,
+                this.sessionContext, this.scope, this.sessionManager, navController));
         builder.composable("tools", null, new NavGraphContent(navController));
         builder.composable("batch_print_list", null, new SettingsRouteContent(this.maxBlacklistSize, token, baseUrl, navController));
         builder.composable("shelf_setting", null, new MainRouteContent(token, this.requestKey, baseUrl, 0, navController, 1));

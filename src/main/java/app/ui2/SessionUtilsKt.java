@@ -157,7 +157,7 @@ public final class SessionUtilsKt {
             app.update.UpdateManager updateManager = (app.update.UpdateManager) updateSlot;
             Object statesSlot = composer.Q();
             if (statesSlot == empty) {
-                // overlay, menu open, refresh, main menu, main menu mapping, banner
+                // overlay, menu open, refresh, main menu, (unused), banner
                 statesSlot = new e1.a1_2[] {e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE),
                         e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE), e1.r_2.C(null)};
                 composer.n0(statesSlot);
@@ -192,6 +192,9 @@ public final class SessionUtilsKt {
             String nickname = account != null ? account.getNickname() : "";
             String baseUrl = app.api.ApiClient.INSTANCE.getClient().getBaseUrl().toString();
             AppCoordinatorUiState coordinator = (AppCoordinatorUiState) owner.state.getValue();
+            // The membership state the session manager holds for the session (the benefits screen reads it).
+            app.live.SessionManager sessionManager = dependencies.getNet();
+            e1.a1_2 entitlement = da.l_2.v(sessionManager.getScope(), composer);
             r5.k_2 current = navController.getCurrentBackStackEntry();
             String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
             new MainScreenContent(sessionManager2, navController, owner, null, coordinator.tokenExpiredHandling,
@@ -199,8 +202,9 @@ public final class SessionUtilsKt {
                     (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(), null, loginRepository, "", "",
                     shell.rememberPasswordChecked, shell.rememberedCredentials, shell.loginAgreementsAccepted, logoutViewModel,
                     coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname, null,
-                    shell.selectedLiveRoom, shell.printerConnection, token, "", baseUrl, (b9.c_2) navigateSlot, dependencies.getNet(), "", "", "", states[3],
-                    new app.live.MembershipSnapshot(), null, states[4],
+                    shell.selectedLiveRoom, shell.printerConnection, token, "", baseUrl, (b9.c_2) navigateSlot, sessionManager, "", "", "", states[3],
+                    ((app.live.MembershipEntitlementState) entitlement.getValue()).snapshot,
+                    (app.live.MembershipEntitlementState) entitlement.getValue(), entitlement,
                     (app.live.FsBlacklistRepository) ((kotlin.Lazy) dependencies.blacklistLazy).getValue(),
                     (app.live.MappingUiState) ((kotlin.Lazy) dependencies.liveSessionStoreLazy).getValue(), null, updateManager,
                     coordinator.tagTemplateRefreshKey, coordinator.batchPrintRefreshKey, currentRoute, states[5], states[0], states[1],

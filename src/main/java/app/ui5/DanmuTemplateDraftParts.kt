@@ -61,10 +61,14 @@ fun List<*>.toUiItems(): List<TemplateUiItem> = filterIsInstance<DanmuTemplateEl
     TemplateUiItem(it.maxLength.coerceIn(0, 384), it.templateElement.take(256), it.elementValue.take(384), it.numberType.take(256))
 }
 
-/** Loads [templateId] under [route]'s session; a route whose session cannot be opened gives a failed result. */
+/**
+ * Loads [templateId] under [route]'s session; a route whose session cannot be opened gives a failed result,
+ * and a new template (blank id) has nothing to load: a success without a template.
+ */
 suspend fun TemplateMappingService.loadTemplate(route: AuthenticatedFeatureRoute, templateId: String): TemplatePayload {
     val session = route.fetchFeature(DanmuTemplateCodec.DEFAULT) as? SessionRequestContext
         ?: return RepositoryReadResult(false, null, "弹幕规则加载失败")
+    if (templateId.isBlank()) return RepositoryReadResult(true, null, "")
     return repository.getTemplateById(route.token, templateId, session)
 }
 

@@ -1567,7 +1567,7 @@ public abstract class LiveFeedKt {
                     : found);
             ThemeProvider.content(o1.f_2.e(502093083,
                     new TagEditorScreen(editorViewModel, onBack, canvasOffset, editingElement, batchMode, colors,
-                            autoPrintActive, elementPanelVisible, existingTemplate, statisticsUnlocked, elements,
+                            autoPrintActive, templateName, existingTemplate, statisticsUnlocked, elements,
                             onRequireStatisticsElement, autoPrintEnabled, printerStatus, onOpenPrinterManage,
                             toolItems, printerConnected, settingsPanelVisible, printPanelVisible, printing,
                             resizeState, density, selectedElementId, canvasCoordinates, dragState, scaleX, scaleY,
@@ -1876,7 +1876,7 @@ public abstract class LiveFeedKt {
             showTagEditor(
                     (TagTemplateViewModel) la.b_2.b0(c9.w_2.a(TagTemplateViewModel.class), owner,
                             viewModelKey, factory, extras, composer),
-                    (ConnectionLifecycleState) da.l_2.v(dependencies.printerManager.connectionState, composer)
+                    (ConnectionLifecycleState) da.l_2.v(dependencies.printSession.getConnectionStateFlow(), composer)
                             .getValue(),
                     batchMode, statisticsUnlocked, onRequireStatisticsElement, onOpenPrinterManage, onBack, composer,
                     0x3fff80 & dirtyAll);

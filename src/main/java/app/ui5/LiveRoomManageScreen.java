@@ -160,7 +160,7 @@ public abstract class LiveRoomManageScreen {
                 effect = new androidx.lifecycle.g0_2(uiState, onOpenPlatformAuthorization, listState, viewModel, descriptionState, null, 7);
                 composer.n0(effect);
             }
-            e1.r_2.g((b9.e_2) effect, composer, eventId);
+            e1.r_2.g((kotlin.jvm.functions.Function2) effect, composer, eventId);
             String description = (String) descriptionState.getValue();
             boolean descriptionChanged = composer.f(descriptionState);
             Object updater = composer.Q();

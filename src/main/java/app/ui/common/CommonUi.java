@@ -10,10 +10,10 @@ public final class CommonUi {
     private CommonUi() {
     }
 
-    /** The screen's surface: the content composed inside one group on the given modifier. */
+    /** The screen's surface: the content composed inside one group on the given modifier, in the surface's box scope. */
     public static final void screenSurface(u1.q_2 modifier, o1.e_2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1417512320);
-        content.f(composer, Integer.valueOf(0));
+        content.e(a0.t_2.a, composer, Integer.valueOf(0));
         composer.end(false);
     }
 
