@@ -189,7 +189,10 @@ public final class StoreCoroutine extends t8.i_2 implements b9.e_2 {
         if (draft.dirtyRevision != 0L) {
             return BlacklistSettingDraftState.copy$default(draft, null, 0L, null, null, true, false, null, 223);
         }
-        return BlacklistSettingDraftState.copy$default(draft, cast(setting), 0L, null, null, true, false, null, 221);
+        // The store emits the repository's setting (mode, level, print flag); the draft holds it as g8.Setting.
+        app.settings.Setting stored = (app.settings.Setting) setting;
+        return BlacklistSettingDraftState.copy$default(draft, new g8.Setting(stored.getPrintFlag(), stored.getMode(), stored.getLevel()),
+                0L, null, null, true, false, null, 221);
     }
 
     static boolean listsId(Iterable items, String id) {

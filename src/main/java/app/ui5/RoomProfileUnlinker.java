@@ -35,7 +35,7 @@ public final class RoomProfileUnlinker extends t8.i_2 implements b9.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // Each call gets a fresh instance, so the roomId and context of one call never reach
         // another. The instance runs at once and returns unit.
-        RoomProfileUnlinker boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1 = new RoomProfileUnlinker(this.dependencies, this.account, (r8.c_2) obj3);
+        RoomProfileUnlinker boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1 = new RoomProfileUnlinker(this.dependencies, this.account, r8.c_2.of((kotlin.coroutines.Continuation<?>) obj3));
         boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1.roomId = (String) obj;
         boundRoomLifecycleServiceImpl$unlinkProfilesForRoom$1.authorityContext = (SessionRequestContext) obj2;
         kotlin.Unit unit = n8.o_2.a;
