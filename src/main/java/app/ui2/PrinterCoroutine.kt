@@ -8,6 +8,13 @@ import app.ui5.HomePrinterOperationResult
 import app.ui5.HomeSingleFlightTicket
 import app.ui5.HomeUiState
 import app.ui5.HomeViewModel
+import app.ui5.OperationTicket
+import app.ui5.PrinterManageUiState
+import app.ui5.PrinterManageViewModel
+import app.ui5.PrinterSettingRequest
+import app.discovery.DiscoveredService
+import app.live.PrinterProfiles
+import app.live.TransferState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -17,7 +24,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A coroutine body chosen by kind, with the captured values in the order their creator passed
- * them. Kind 6 prints a template request; kind 0 runs a home printer panel operation.
+ * them. Kind 6 prints a template request; kind 0 runs a home printer panel operation; kind 18
+ * saves the printer settings dialog of the printer management page.
  */
 class PrinterCoroutine(
     private val first: Any?,
@@ -36,6 +44,7 @@ class PrinterCoroutine(
         when (kind) {
             0 -> runHomeOperation()
             6 -> printTemplate()
+            18 -> savePrinterSettings()
             else -> throw IllegalStateException("unknown printer coroutine $kind")
         }
     }
@@ -88,5 +97,61 @@ class PrinterCoroutine(
             state.update { HomeUiState.copy(it, null, null, false, null, false, null, null, false, false, false, null, null, false, null, null, null, null, null, 0xFFFBE) }
         }
         HomeViewModel.postNotice(viewModel, result.message)
+    }
+
+    /**
+     * Saves the dialog's dpi and command for the printer of the request ([second]) through the
+     * view model's ([first]) printer store, matched against the listed printers ([third]); the
+     * label names the transfer mode to keep, if any. While the save ticket ([fourth]) is still the
+     * one held, it is freed, the in-progress flag cleared and the result shown: a save closes the
+     * dialog and reloads the list, a refusal or failure leaves the dialog open.
+     */
+    private suspend fun savePrinterSettings() {
+        val viewModel = first as PrinterManageViewModel
+        val request = second as PrinterSettingRequest
+        @Suppress("UNCHECKED_CAST")
+        val printers = third as List<DiscoveredService>
+        val ticket = fourth as OperationTicket
+        val message = try {
+            val saved = viewModel.printerController.printerStore.transferPrinterSettings(
+                request.service,
+                request.dpi.orEmpty(),
+                request.command.orEmpty(),
+                PrinterProfiles.resolveRebindPolicy(request.service, printers),
+                request.preferences,
+                TransferState.entries.firstOrNull { it.name == request.label },
+            )
+            if (saved) null else "打印机设置无效，请重新选择"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: "打印机设置保存失败，请重试"
+        }
+        val slot = viewModel.saveQueue
+        val current = synchronized(slot.lock!!) {
+            if (slot.slot == ticket) {
+                slot.slot = null
+                true
+            } else {
+                false
+            }
+        }
+        if (!current) {
+            return
+        }
+        // Bits 4, 9 and 10 off: the dialog closes on success, the save is no longer in progress.
+        val mask = if (message == null) 0x9EF else 0x9FF
+        val state = viewModel.stateFlow
+        do {
+            val value = state.value
+        } while (!state.h(value, PrinterManageUiState.copy(value as PrinterManageUiState, null, null, null, null, null, null, null, null, false, false, null, null, mask)))
+        viewModel.saveSetting(false, "printer-manage.setting-save-pending")
+        if (message != null) {
+            viewModel.emitError(message)
+            return
+        }
+        viewModel.saveSetting(false, "printer-manage.setting-visible")
+        viewModel.emitError("打印机设置已保存")
+        suspendCoroutineUninterceptedOrReturn<Any?> { PrinterManageViewModel.reload(viewModel, true, true, it) }
     }
 }

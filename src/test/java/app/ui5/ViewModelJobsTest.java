@@ -120,6 +120,26 @@ public class ViewModelJobsTest {
     }
 
     @Test
+    public void printerSettingsAreSavedToThePrinterStore() throws Exception {
+        DiscoveredService printer = new DiscoveredService("XP-D362B", "00:11:22:33:44:66", ConnectionType.BLUETOOTH, AuthStatus.SPP,
+                null, true, true, false);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dependencies.printerHistory().registerSppPrinter(printer, cont));
+        PrinterManageViewModel printers = viewModel(new ControllerViewModelFactory(dependencies.printSession), PrinterManageViewModel.class);
+        // the settings dialog opened on the printer with 300 dpi and CPCL chosen
+        printers.stateFlow.setValue(PrinterManageUiState.copy((PrinterManageUiState) printers.stateFlow.getValue(), null, null, null, null,
+                printer, "300", "CPCL", null, false, false, null, null, 3983));
+        assertTrue(printers.saveSettings(new p8.c_2(), null, null));
+        await(printers.state::getValue, () -> !((PrinterManageUiState) printers.state.getValue()).settingSaveInFlight);
+        assertEquals("打印机设置已保存", ((PrinterManageUiState) printers.state.getValue()).feedback.message);
+        List<PrinterProfile> profiles = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> dependencies.printerHistory().loadPrinterProfiles(cont));
+        PrinterProfile saved = profiles.stream().filter(p -> p.address.equals("00:11:22:33:44:66")).findFirst().get();
+        assertEquals("300", saved.dpi);
+        assertEquals("CPCL", saved.command);
+        assertEquals("XP-D362B", saved.name);
+    }
+
+    @Test
     public void aboutSavesTheSupportQrCode() throws Exception {
         AboutViewModel about = viewModel(new ViewModelFactory4(0), AboutViewModel.class);
         about.showQrDialog();
