@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.util.Base64;
 import app.api.ApiClient;
+import app.api.ApiResponsesKt;
 import app.bridge.RememberedCredentialStore;
+import app.live.SessionAccount;
 import app.live.SessionManager2;
 import app.ui2.AppDependencies;
 import app.ui2.LogoutViewModel;
+import app.ui2.NicknameUpdateAction;
 import app.ui2.SessionUtilsKt;
 import feature.LoginResult;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
-/** The session's jobs: encrypted storage of a login's credentials, logout, and a 5001 answer ending the session. */
+/**
+ * The session's jobs: encrypted storage of a login's credentials, logout, a 5001 answer ending the session, and
+ * the profile's nickname change.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
     private Context context;
@@ -88,5 +94,24 @@ public class SessionJobsTest {
         Pair<Boolean, String> afterLogout = BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> repository.loginCached(second, cont));
         assertFalse(afterLogout.getFirst());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void nicknameChangeReachesTheServerAndTheSession() throws Exception {
+        LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, runtime, null);
+        SessionRequestContext session = login(repository, false).getContext();
+        SessionAccount account = runtime.getSessionState().getValue();
+        // As the profile screen does it: the action keyed by the user id, given the new nickname.
+        NicknameUpdateAction change = new NicknameUpdateAction(session, account.getUserId(), repository, null);
+        Pair<Boolean, String> done = (Pair<Boolean, String>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> change.invoke("Keeper Two", cont));
+        assertTrue(done.getSecond(), done.getFirst());
+        assertEquals("Keeper Two", runtime.getSessionState().getValue().getNickname());
+
+        JSONObject profile = (JSONObject) ApiResponsesKt.envelopeOf(BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> ApiClient.INSTANCE.sendDefault(LoginRepository.PROFILE_PATH, new JSONObject(),
+                        session.getAuthenticatedToken(), session, cont))).getData();
+        assertEquals("Keeper Two", profile.getString("nickname"));
     }
 }
