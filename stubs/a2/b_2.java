@@ -15,9 +15,12 @@ public class b_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
     public b_2() { }
-    public b_2(long p0) { a = p0; }
+    public b_2(long p0) { a = p0; packed = p0; }
+    /** The packed value under its own name (set with a by the constructors). */
+    public long packed;
     /** Offset(x, y). */
     public b_2(float x, float y) {
         a = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        packed = a;
     }
 }

@@ -9,7 +9,18 @@ public class c_2 {
     public float c;
     public float d;
     public c_2() { }
-    public c_2(float p0, float p1, float p2, float p3) { a = p0; b = p1; c = p2; d = p3; }
+    public c_2(float p0, float p1, float p2, float p3) { a = p0; b = p1; c = p2; d = p3; left = p0; top = p1; right = p2; bottom = p3; }
+    /** The same edges under their own names (set with a, b, c, d by the constructor). */
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+    /** contains(offset): the packed point lies within [left, right) and [top, bottom). */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
     public float getLeft() { return a; }
     public float getTop() { return b; }
     public float getRight() { return c; }

@@ -3,7 +3,12 @@ package a2;
 
 public class e_2 {
     public long a;
-    public Object packedValue = null;
+    /** The packed size (width float bits high, height low). */
+    public long packedValue;
     public e_2() { }
-    public e_2(long p0) { }
+    public e_2(long p0) { a = p0; packedValue = p0; }
+    /** Size.width of a packed size. */
+    public static float width(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
+    /** Size.height of a packed size. */
+    public static float height(long packed) { return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)); }
 }

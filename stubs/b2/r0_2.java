@@ -7,6 +7,8 @@ public class r0_2 {
     public float alpha = 1f;
     public long transformOrigin;
     public long offset;
+    /** size: the layer's packed size (width float bits high, height low); nothing lays out here, so it stays 0. */
+    public long v;
 
     public r0_2() { }
 

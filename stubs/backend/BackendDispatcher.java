@@ -312,6 +312,8 @@ final class BackendDispatcher extends Dispatcher {
             return roomPostage(user, id);
         } else if (path.startsWith("/api/app/fsLiveRecord/finishLive/")) {
             return finishLive(user, id);
+        } else if (path.startsWith("/api/app/fsSortBatch/getAccFsSortBatchById/")) {
+            return sortBatchCompletable(user, id);
         } else if (path.startsWith("/api/app/fsBlack/getFsBlack/")) {
             return blackDetail(user, id);
         } else if (path.startsWith("/api/app/fsBlackUserSetting/getFsBlackUserSetting/")) {
@@ -385,7 +387,7 @@ final class BackendDispatcher extends Dispatcher {
         JSONArray features = new JSONArray();
         for (int i = 0; i < FEATURES.length; i++) {
             features.put(o("featureCode", FEATURES[i], "displayName", FEATURES[i], "description", FEATURES[i],
-                "standardIncluded", STANDARD_FEATURES.contains(FEATURES[i]), "flagshipIncluded", true,
+                "platforms", new JSONArray(List.of(PLATFORMS)), "standardIncluded", STANDARD_FEATURES.contains(FEATURES[i]), "flagshipIncluded", true,
                 "displayOrder", i));
         }
         JSONArray tiers = new JSONArray();
@@ -663,6 +665,15 @@ final class BackendDispatcher extends Dispatcher {
             page(history, body, 10));
     }
 
+    /** Whether the batch may be completed now: it is the caller's and still open; the answer is the message "true". */
+    private JSONObject sortBatchCompletable(User user, String batchId) throws JSONException {
+        JSONObject batch = owned("sortBatch", user, batchId);
+        if (batch == null || batch.optBoolean("completed")) {
+            return fail(500, batch == null ? "理货批次不存在" : "理货批次已完成");
+        }
+        return ok(null).put("message", "true").put("msg", "true");
+    }
+
     private JSONObject completeSortBatch(User user, JSONObject body) throws JSONException {
         JSONObject batch = owned("sortBatch", user, body.optString("id"));
         if (batch == null) {
@@ -753,6 +764,10 @@ final class BackendDispatcher extends Dispatcher {
                 "orderNumber", String.valueOf(buyers + 1), "orderAmounts", "0", "orderCount", "0",
                 "liveType", batch.optString("liveType")));
         }
+        // the buyer's platform id, which the order remarks name the buyer by
+        if (tag.optString("orderNameId").isEmpty()) {
+            tag.put("orderNameId", order.optString("orderNameId"));
+        }
         BigDecimal amount;
         try {
             amount = new BigDecimal(order.optString("amount", "0").trim());
@@ -781,7 +796,8 @@ final class BackendDispatcher extends Dispatcher {
         return o("id", tag.optString("id"), "orderName", tag.optString("orderName"), "orderNumber",
             tag.optString("orderNumber"), "orderAmounts", tag.optString("orderAmounts"), "orderCount",
             tag.optString("orderCount"), "liveType", tag.optString("liveType"), "isBackList",
-            blackOf(user, tag.optString("orderName")) != null, "updatedTime", tag.optString("updatedTime"));
+            blackOf(user, tag.optString("orderName")) != null, "updatedTime", tag.optString("updatedTime"))
+            .put("orderNameId", tag.optString("orderNameId"));
     }
 
     private JSONObject tagPage(User user, JSONObject body) throws JSONException {

@@ -7,4 +7,9 @@ public class DrawContext {
     public b2.x getCanvas() {
         return canvas;
     }
+
+    /** getCanvas, under R8's name l. */
+    public b2.x l() {
+        return canvas;
+    }
 }

@@ -19,6 +19,8 @@ public class d_2 {
     public long getSize() { return d(); }
     /** getDrawContext: the context holding the canvas. */
     public DrawContext getDrawContext() { return new DrawContext(); }
+    /** getDrawContext, under R8's name E. */
+    public DrawContext E() { return getDrawContext(); }
     /** Dp.toPx() at the stand-in's density of 1. */
     public float y(float dp) { return dp; }
     /** Dp.toPx(), under the name the canvas lambdas give it. */

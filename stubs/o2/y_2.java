@@ -13,5 +13,9 @@ public class y_2 {
     /** PointerInputChange.consume(): marks the change consumed. */
     public void a() {
         consumed = true;
+        h = true;
     }
+
+    /** isConsumed, under R8's name h (set with consumed). */
+    public boolean h;
 }

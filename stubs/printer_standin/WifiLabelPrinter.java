@@ -32,10 +32,17 @@ public final class WifiLabelPrinter implements Closeable {
         public final String command;
         public final int x, y, widthBytes, height, mode, dataLength;
         public final boolean compressed;
+        /** The graphic's data bytes as sent (packed when compressed). */
+        public final byte[] data;
 
-        Bitmap(String command, int x, int y, int widthBytes, int height, int mode, int dataLength, boolean compressed) {
+        Bitmap(String command, int x, int y, int widthBytes, int height, int mode, byte[] data, boolean compressed) {
             this.command = command; this.x = x; this.y = y; this.widthBytes = widthBytes; this.height = height;
-            this.mode = mode; this.dataLength = dataLength; this.compressed = compressed;
+            this.mode = mode; this.dataLength = data.length; this.data = data; this.compressed = compressed;
+        }
+
+        /** The graphic's rows: the data itself, or for a compressed graphic the data unpacked as LZO1X. */
+        public byte[] unpacked() {
+            return compressed ? lzo1x(data) : data.clone();
         }
 
         public String toString() {
@@ -192,6 +199,31 @@ public final class WifiLabelPrinter implements Closeable {
         }
     }
 
+    /** Parses bytes that reached a printer some other way (a Bluetooth socket's stream) into its complete labels. */
+    public static List<Label> parse(byte[] bytes) {
+        List<Label> out = new ArrayList<>();
+        Label current = null;
+        int pos = 0;
+        int start = 0;
+        while (pos < bytes.length) {
+            if (current == null) {
+                if (bytes[pos] == '\r' || bytes[pos] == '\n') { pos++; continue; }
+                current = new Label(bytes[pos] == '!' ? "CPCL" : "TSPL");
+                start = pos;
+            }
+            int next = parseCommand(bytes, pos, bytes.length, current);
+            if (next < 0) break;
+            pos = next;
+            String last = current.commands.isEmpty() ? "" : current.commands.get(current.commands.size() - 1);
+            if (last.equals("PRINT") || last.startsWith("PRINT ")) {
+                current.raw = Arrays.copyOfRange(bytes, start, pos);
+                out.add(current);
+                current = null;
+            }
+        }
+        return out;
+    }
+
     /** Reads one command at pos into label; returns the position after it, or -1 when it is not complete yet. */
     private static int parseCommand(byte[] buf, int pos, int used, Label label) {
         String window = new String(buf, pos, Math.min(160, used - pos), StandardCharsets.ISO_8859_1);
@@ -214,7 +246,8 @@ public final class WifiLabelPrinter implements Closeable {
             if (dataStart + length > used) return -1;
             String command = cpcl ? m.group(1) : "BITMAP";
             label.commands.add(command);
-            label.bitmaps.add(cpcl ? new Bitmap(command, c, d, a, b, 0, length, false) : new Bitmap(command, a, b, c, d, mode, length, mode == 3));
+            byte[] data = Arrays.copyOfRange(buf, dataStart, dataStart + length);
+            label.bitmaps.add(cpcl ? new Bitmap(command, c, d, a, b, 0, data, false) : new Bitmap(command, a, b, c, d, mode, data, mode == 3));
             return skipLineEnd(buf, dataStart + length, used);
         }
         if (cpcl && buf[pos] != '!') {
@@ -226,7 +259,8 @@ public final class WifiLabelPrinter implements Closeable {
                 if (dataStart + length > used) return -1;
                 label.commands.add(packed.group(1));
                 label.bitmaps.add(new Bitmap(packed.group(1), Integer.parseInt(packed.group(4)), Integer.parseInt(packed.group(5)),
-                        Integer.parseInt(packed.group(2)), Integer.parseInt(packed.group(3)), 0, length, true));
+                        Integer.parseInt(packed.group(2)), Integer.parseInt(packed.group(3)), 0,
+                        Arrays.copyOfRange(buf, dataStart, dataStart + length), true));
                 return skipLineEnd(buf, dataStart + length, used);
             }
         }
@@ -241,6 +275,60 @@ public final class WifiLabelPrinter implements Closeable {
             if (text.find()) label.texts.add(text.group(1));
         }
         return end + 1;
+    }
+
+    /** Unpacks an LZO1X stream (literal runs, M1-M4 matches, the M4 end marker). */
+    static byte[] lzo1x(byte[] in) {
+        byte[] out = new byte[Math.max(64, in.length * 4)];
+        int op = 0;
+        int ip = 0;
+        int state = 0;
+        while (true) {
+            int t = in[ip++] & 255;
+            int literals;
+            int length = 0;
+            int distance = 0;
+            if (ip == 1 && t > 17) {
+                literals = t - 17;
+                state = literals < 4 ? literals : 4;
+            } else if (t < 16 && state == 0) {
+                if (t == 0) {
+                    while (in[ip] == 0) { t += 255; ip++; }
+                    t += 15 + (in[ip++] & 255);
+                }
+                literals = t + 3;
+                state = 4;
+            } else {
+                if (t < 16) {
+                    length = state < 4 ? 2 : 3;
+                    distance = (t >> 2) + ((in[ip++] & 255) << 2) + (state < 4 ? 1 : 2049);
+                    state = t & 3;
+                } else if (t >= 64) {
+                    length = (t >> 5) + 1;
+                    distance = ((t >> 2) & 7) + ((in[ip++] & 255) << 3) + 1;
+                    state = t & 3;
+                } else {
+                    boolean m3 = t >= 32;
+                    length = t & (m3 ? 31 : 7);
+                    if (length == 0) {
+                        while (in[ip] == 0) { length += 255; ip++; }
+                        length += (m3 ? 31 : 7) + (in[ip++] & 255);
+                    }
+                    length += 2;
+                    int d = (in[ip] & 255) | (in[ip + 1] & 255) << 8;
+                    ip += 2;
+                    distance = m3 ? (d >> 2) + 1 : 16384 + ((t & 8) << 11) + (d >> 2);
+                    if (!m3 && distance == 16384) return Arrays.copyOf(out, op);
+                    state = d & 3;
+                }
+                literals = state;
+            }
+            if (op + length + literals > out.length) out = Arrays.copyOf(out, Math.max(out.length * 2, op + length + literals));
+            for (int i = 0; i < length; i++, op++) out[op] = out[op - distance];
+            System.arraycopy(in, ip, out, op, literals);
+            ip += literals;
+            op += literals;
+        }
     }
 
     private static int skipLineEnd(byte[] buf, int pos, int used) {

@@ -34,6 +34,8 @@ public class s_2 {
     public static long spDecimal(double value) { return v(value); }
     /** pack(value, type): a TextUnit of the given type bits. */
     public static long packFloat(float value, long type) { return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+    /** pack(value, type), under the name combine. */
+    public static long combine(float value, long type) { return packFloat(value, type); }
     /** checkArithmetic: the unit must be specified. */
     public static void validate(long unit) { if (unit == 0L) throw new IllegalArgumentException("Cannot perform operation for Unspecified type."); }
     public static void checkUnit(long unit) { validate(unit); }

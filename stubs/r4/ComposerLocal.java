@@ -7,7 +7,8 @@ public class ComposerLocal {
         return null;
     }
 
-    public h2.f_2 printIcon() {
+    /** The print icon (an empty vector here); static, as the callers call it. */
+    public static h2.f_2 printIcon() {
         return new h2.f_2();
     }
 }

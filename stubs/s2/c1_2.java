@@ -2,5 +2,7 @@
 package s2;
 
 public interface c1_2 {
+    /** The provided value (d). */
+    Object d();
 
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI class under R8's name s2.i_2 (plain values, no effect).
+// Stand-in for compose-ui's ContentScale under R8's name s2.i_2 (plain values, no effect; the same type as measuring.ScaleMode).
 package s2;
 
-public class i_2 {
+public class i_2 implements measuring.ScaleMode {
     public i_2() { }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose library class; plain values, no effect under R8's name u.b1_2.
+// Stand-in for foundation's IndicationNodeFactory (the Indication a clickable reads) under R8's name u.b1_2; plain, no effect.
 package u;
 
-public class b1_2 {
-
+public interface b1_2 {
+    /** create: the node drawing the indication for the interaction source. */
+    u2.j a(y.k_2 interactionSource);
 }

@@ -2,5 +2,7 @@
 package v3;
 
 public interface d0_2 {
+    /** Where the popup goes (PopupPositionProvider.calculatePosition): x in the high 32 bits, y in the low. */
+    long c(r3.l_2 anchorBounds, long windowSize, r3.p_2 layoutDirection, long popupSize);
 
 }

@@ -18,4 +18,14 @@ public class BlacklistSnackbarState {
     public LayoutInfo layoutInfo() {
         return new LayoutInfo(java.util.Collections.emptyList(), 0);
     }
+
+    /** scroll(priority, block): nothing scrolls here, so the call ends at once without running the block. */
+    public Object scroll(animation.ScrollAnimation priority, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Waits for the first layout: nothing lays out here, so there is nothing to wait for. */
+    public Object awaitReady(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

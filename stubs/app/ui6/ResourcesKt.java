@@ -58,6 +58,26 @@ public final class ResourcesKt {
         return new h2.f_2();
     }
 
+    /** The printer icon of the blacklist setting's print panel (an empty vector here). */
+    public static h2.f_2 h() {
+        return new h2.f_2();
+    }
+
+    /** The eye icon of the blacklist setting's show panel (an empty vector here). */
+    public static h2.f_2 y() {
+        return new h2.f_2();
+    }
+
+    /** The live-room settings sheet's icon (an empty vector here). */
+    public static h2.f_2 icon() {
+        return new h2.f_2();
+    }
+
+    /** The mapping record's header icon (an empty vector here). */
+    public static h2.f_2 loadIcon() {
+        return new h2.f_2();
+    }
+
     /** The add-to-blacklist button's icon on a picking card (an empty vector here). */
     public static h2.f_2 getAddBlockIcon() {
         return new h2.f_2();

@@ -3,4 +3,7 @@ package util.collection;
 
 public class LeaseHolder {
     public Object current;
+    /** The held value as the captured-variable callers read it (value, element). */
+    public Object value;
+    public Object element;
 }

@@ -3,6 +3,7 @@ package g8
 /**
  * A live room the account has added: its id and name, platform (liveType code and platformKey),
  * room number, the tag template bound to it (layout, name, id) and when it was created and changed.
+ * The room pickers show it as a LiveRoom: platform id = liveType, avatar URL = avatar.
  */
 data class RoomData(
     @JvmField val id: String,
@@ -16,7 +17,7 @@ data class RoomData(
     @JvmField val templateId: String,
     @JvmField val createdTime: String,
     @JvmField val updatedTime: String,
-) {
+) : app.rooms.LiveRoom(id, name, liveType, avatar, "") {
     // The same values under the names other callers give them.
     @JvmField val roomId: String = id
     @JvmField val code: String = liveType

@@ -14,6 +14,7 @@ public final class SharedBackend {
     }
 
     public static synchronized BackendServer get() throws Exception {
+        MemoryKeyStore.install(); // the JVM has no Android keystore; the session is stored under one
         if (server == null) {
             BackendServer started = new BackendServer();
             System.setProperty("app.api.baseUrl", started.start());

@@ -22,6 +22,8 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    /** compositeKeyHash under the name currentKey: no group keys are tracked here. */
+    public long currentKey;
 
     /** density: the local density, one pixel per dp here. */
     public r3.c_2 density = new r3.c_2() { };

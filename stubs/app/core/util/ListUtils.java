@@ -158,6 +158,11 @@ public final class ListUtils {
         return kotlin.TuplesKt.to(first, second);
     }
 
+    /** A gradient's colour stop: its position and its brush, as a pair. */
+    public static n8.Pair colorStop(Float position, b2.x0 brush) {
+        return new n8.Pair(position, brush);
+    }
+
     /** The app's own member of the merge group: the rendered hex pages as the list the printer send step reads. */
     public static app.print.HexStringList toHexStringList(List hexPages) {
         return new app.print.HexStringList(CollectionsKt.toList(hexPages));

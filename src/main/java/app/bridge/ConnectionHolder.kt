@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
+import util.collection.LeaseHolder
+import util.collection.SettingListener
 
 /**
  * 直播记录结束的授权持有者：记录当前直播记录的 drain 身份与 epoch，并发布 drain 授权票据；
@@ -84,15 +86,18 @@ class ConnectionHolder(
         publish(ticket)
     }
 
-    /** One pass of the holder's work: writes the pending entries, then republishes its ticket. */
+    /**
+     * One pass of the holder's work: merges the pending entries over the stored ones (a null value
+     * removes a record; a quarantined outbox throws and keeps them pending), then republishes its ticket.
+     */
     suspend fun advance(cursor: Any?): Any {
-        val pending = synchronized(lock) {
-            val records = entries.values.filterNotNull()
-            entries.clear()
-            records
-        }
-        if (pending.isNotEmpty()) {
-            outbox.persistEntries(pending)
+        synchronized(lock) {
+            if (entries.isNotEmpty()) {
+                outbox.updateBatch(
+                    DrainSyncFunction(SettingListener(), this, LeaseHolder(), { stored: Any? -> stored }, LeaseHolder(), SettingListener())
+                )
+                entries.clear()
+            }
         }
         refreshConnection()
         return Unit

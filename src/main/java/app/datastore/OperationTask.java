@@ -21,7 +21,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * after the install-permission page returns (UpdateManager, result state, context, running
  * flag). Kind 13 records a printer Bluetooth permission result (permission store, evidence,
  * BluetoothAuthManager, recorded denials state, request flag). Kind 15 loads the home overview
- * (HomeViewModel, session, load ticket).
+ * (HomeViewModel, session, load ticket). Kind 23 loads the tag editor's element tools (view model,
+ * tools ticket).
  */
 public final class OperationTask extends t8.i_2 implements b9.e_2 {
     public final int kind;
@@ -146,13 +147,18 @@ public final class OperationTask extends t8.i_2 implements b9.e_2 {
                 ((BluetoothAuthManager) this.third).publishState();
                 return Unit.INSTANCE;
             }
-            case 15: {
-                // The home session effect's sync: today's overview (viewModel, session, load ticket).
+            case 15:
+            case 23: {
+                // Kind 15, the home session effect's sync: today's overview (viewModel, session, load
+                // ticket); kind 23, the tag editor's element tools (view model, tools ticket).
                 if (this.label == 0) {
                     kotlin.ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    Object loaded = app.ui5.HomeRoomSelectionJobKt.loadTodayOverview((app.ui5.HomeViewModel) this.first,
-                            (app.ui5.HomeSessionIdentity) this.second, (app.network.Ticket) this.third, this);
+                    Object loaded = this.kind == 23
+                            ? app.ui5.TagTemplateViewModelJobsKt.loadTools((app.ui5.TagTemplateViewModel) this.first,
+                                    (app.ui5.Ticket2) this.second, this)
+                            : app.ui5.HomeRoomSelectionJobKt.loadTodayOverview((app.ui5.HomeViewModel) this.first,
+                                    (app.ui5.HomeSessionIdentity) this.second, (app.network.Ticket) this.third, this);
                     if (loaded == suspended) {
                         return suspended;
                     }

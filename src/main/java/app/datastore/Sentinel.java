@@ -1,6 +1,6 @@
 package app.datastore;
 
-public final class Sentinel extends Outcome {
+public final class Sentinel extends StoreState {
    /**
     * Single shared instance holding -1; reuse it rather than building another.
     */

@@ -35,7 +35,7 @@ class LoginRestoreCoroutine(
             // Each attempt gets a fresh random generation id.
             val sessionId = UUID.randomUUID().toString()
             SessionGeneration.requireNotBlank(sessionId)
-            val commit = CommitLogin(candidate = request, sessionGeneration = sessionId)
+            val commit = CommitLogin(request, sessionId)
             // Preview the transition before anything is persisted.
             val transitionResult = applyTransition(store.session, commit)
             if (!transitionResult.applied) {

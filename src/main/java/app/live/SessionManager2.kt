@@ -2,33 +2,50 @@ package app.live
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.api.ClientAttestation
+import app.bridge.RememberedCredentialStore
 import app.session.AuthStatus
 import app.session.AuthenticatedSession
-import app.session.CompleteLogout
-import app.session.ExpireFrom5001
-import app.session.TransitionStatus
 import app.session.BeginLogin
 import app.session.CancelLogin
 import app.session.CommitLogin
+import app.session.CompleteLogout
+import app.session.ExpireFrom5001
+import app.session.FailedSessionLoad
+import app.session.GenerationCounter
+import app.session.InitialSessionLoadGeneration
+import app.session.LoadedSession
 import app.session.LoginCandidate
+import app.session.PersistedSessionEnvelope
 import app.session.RememberedCredential
+import app.session.SecureVault
 import app.session.SessionAction
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import app.session.SessionState
 import app.session.SessionStore
 import app.session.SessionTransition
+import app.session.TransitionStatus
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Who is logged in under a session: the backend's user id, account and nickname. */
 class SessionAccount(
@@ -42,16 +59,54 @@ class SessionAccount(
  * The session runtime, one per process, installed in [SessionRuntimeRegistry]. The login state
  * lives in a [SessionStore] and changes only through its transitions (BeginLogin, CommitLogin,
  * CancelLogin, CompleteLogout, ExpireFrom5001); every request and print checks its context against
- * it with [runRequest].
+ * it with [runRequest]. A committed login is kept as a [PersistedSessionEnvelope] in an encrypted
+ * [SecureVault]; the constructor reads it back (the initial session load) and installs the store
+ * from it, and a logout or expiry clears it.
  */
 class SessionManager2(context: Context) {
     val appContext: Context = context.applicationContext ?: context
-    private val authStorage = SessionStore(SessionState(null, null, 0L))
+
+    /** The login state; null until the initial session load has installed it. */
+    @Volatile
+    internal var authStorage: SessionStore? = null
 
     /** Serializes login commits, logouts and expiries. */
     val storageMutex = Mutex()
-    private val _sessionState = MutableStateFlow<SessionAccount?>(null)
+    internal val _sessionState = MutableStateFlow<SessionAccount?>(null)
     val sessionState: StateFlow<SessionAccount?> = _sessionState.asStateFlow()
+
+    /**
+     * Where the initial load applies its result: the main thread, at once when the runtime is
+     * built there (the Application's start), so the first screen already sees a restored session.
+     */
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** Counts the initial session loads; a load whose generation is no longer the last is stale. */
+    @JvmField val revocationClock = GenerationCounter()
+
+    /** The session vault each initial load opened, closed when that load's job ends. */
+    @JvmField val credentialCache = LoadVaults()
+
+    /** [ExplicitDisconnect] once a logout was asked for; an initial load applied after it restores nothing. */
+    internal val _connectionState = MutableStateFlow<Any?>(null)
+
+    private val initialized = CompletableDeferred<Unit>()
+
+    /** The stored session: the last committed login's envelope, encrypted (see [sessionVault]). */
+    private val sessionVault: SecureVault by lazy { openSessionVault(appContext) }
+
+    /** The login form's remembered account and password, cleared when a login cannot be stored. */
+    val credentialStore: RememberedCredentialStore by lazy { RememberedCredentialStore(appContext, 0) }
+
+    /** Messages for the login screen about the last login (e.g. that its storage failed). */
+    val loginResultState = Channel<String>(Channel.BUFFERED)
+
+    /** The login candidate begun and not yet committed or cancelled. */
+    @Volatile
+    var pendingLogin: LoginCandidate? = null
+
+    /** The request contexts a new login replaced: published like any other ended session. */
+    val retiredContexts: MutableSharedFlow<SessionRequestContext> get() = messageFlow
 
     /** Each request context whose session ended, logout or expiry. */
     val messageFlow = MutableSharedFlow<SessionRequestContext>(extraBufferCapacity = 16)
@@ -126,10 +181,107 @@ class SessionManager2(context: Context) {
         return this
     }
 
-    fun requireAuthStorage(): SessionStore = authStorage
+    fun requireAuthStorage(): SessionStore =
+        checkNotNull(authStorage) { "The session has not been loaded yet" }
+
+    /** Waits until the initial session load has installed the store (or failed). */
+    suspend fun awaitInitialized() {
+        initialized.await()
+    }
+
+    /**
+     * Returns once the stored session can be written: when an earlier session end could not be
+     * stored, the stored session is cleared now, which records that end; throws when it still cannot be.
+     */
+    suspend fun awaitStorageReady() {
+        if (storageAvailable) return
+        storageMutex.withLock {
+            if (!storageAvailable && clearStoredSession()) {
+                pendingRevocation = null
+                storageAvailable = true
+            }
+        }
+        check(storageAvailable) { "Session storage is unavailable" }
+    }
+
+    /**
+     * Records the login form's last login (its account, the device id it logged in from and
+     * whether auto-fill is on), waiting at most [LOGIN_RECORD_TIMEOUT_MS] for the write; the
+     * profile's message tells the login screen when auto-fill could not be kept.
+     */
+    suspend fun awaitWithTimeout(account: String, deviceId: String, autoFill: Boolean): LoginProfile {
+        val written = withTimeoutOrNull(LOGIN_RECORD_TIMEOUT_MS) {
+            withContext(Dispatchers.IO) {
+                prefs.edit()
+                    .putString(LAST_LOGIN_ACCOUNT, account)
+                    .putString(LAST_LOGIN_DEVICE, deviceId)
+                    .putBoolean(LAST_LOGIN_AUTO_FILL, autoFill)
+                    .commit()
+            }
+        } == true
+        val message = if (!written && autoFill) "登录信息安全存储失败，已停止自动填充" else null
+        return LoginProfile(account, deviceId, autoFill && written, message)
+    }
+
+    /**
+     * Stores [envelope] as the session to restore at the next start, replacing the one stored.
+     * With [required] a failure is thrown; otherwise it returns false.
+     */
+    fun loadRevokedGenerations(envelope: PersistedSessionEnvelope, required: Boolean): Boolean =
+        try {
+            sessionVault.store(envelope.toJson())
+            true
+        } catch (e: Exception) {
+            if (required) throw e
+            false
+        }
+
+    /**
+     * After a login could not be stored: clears the stored session and [credentials] (the
+     * remembered login), so neither restores nor auto-fills a login that was not kept; false when
+     * either clear failed.
+     */
+    fun resetAuthenticatedSession(credentials: RememberedCredentialStore): Boolean {
+        val sessionCleared = clearStoredSession()
+        val credentialsCleared = runCatching { credentials.clear() }.isSuccess
+        return sessionCleared && credentialsCleared
+    }
+
+    /** Publishes the account of a restored [envelope]'s session (null: none); its profile is reloaded later. */
+    fun updateSessionState(envelope: PersistedSessionEnvelope?) {
+        _sessionState.value = envelope?.let {
+            SessionAccount(AuthenticatedSession(it.token, it.generation).toCredentials(), "", it.account, "")
+        }
+    }
+
+    private fun clearStoredSession(): Boolean = runCatching { sessionVault.clearPersisted() }.isSuccess
+
+    /**
+     * The initial session load: reads the stored envelope (none, or one that does not parse,
+     * restores nothing) and hands the result to [launchConstructorPostSessionLoad].
+     */
+    private fun loadInitialSession() {
+        val generation = InitialSessionLoadGeneration(synchronized(revocationClock) { revocationClock.nextGeneration() })
+        val result = try {
+            val stored = credentialCache.open(generation, appContext).loadPersisted()
+            val envelope = stored?.let { CatalogValidator.parseSessionToken(it) }
+            // Session ends are published when they happen; none waits across a start.
+            LoadedSession(generation.generation, InitialSessionPersistenceSnapshot(envelope, emptyList<SessionRequestContext>()))
+        } catch (e: Exception) {
+            FailedSessionLoad(generation.generation, e)
+        }
+        launchConstructorPostSessionLoad(generation, result)
+        appScope.launch {
+            // Queued behind the load's own job, so it runs once that job has installed the store.
+            storageMutex.withLock {
+                if (authStorage == null) authStorage = SessionStore(SessionState(null, null, 0L))
+            }
+            initialized.complete(Unit)
+        }
+    }
 
     fun currentContext(): SessionRequestContext =
-        authStorage.session.authenticated?.toCredentials() ?: SessionRequestContext.UNAUTHENTICATED
+        authStorage?.session?.authenticated?.toCredentials() ?: SessionRequestContext.UNAUTHENTICATED
 
     /**
      * True while [context] may still act: an authenticated context only for the current session,
@@ -139,7 +291,7 @@ class SessionManager2(context: Context) {
 
     /** [runRequest]'s check, for callers that do not suspend. */
     fun isRequestCurrent(context: SessionRequestContext): Boolean {
-        val state = authStorage.session
+        val state = authStorage?.session ?: SessionState(null, null, 0L)
         return when (context.authorization) {
             AuthStatus.AUTHENTICATED -> context.matches(state.authenticated)
             AuthStatus.LOGIN_CANDIDATE -> state.loginCandidate?.toRequestContext() == context
@@ -153,7 +305,7 @@ class SessionManager2(context: Context) {
 
     /** The request context for [token]: the current session's when it holds that token. */
     suspend fun runAuthenticated(token: String): SessionRequestContext {
-        val session = authStorage.session.authenticated
+        val session = authStorage?.session?.authenticated
         return if (session != null && session.token == token) {
             session.toCredentials()
         } else {
@@ -164,6 +316,8 @@ class SessionManager2(context: Context) {
 
     fun scheduleSessionExpiry() {
         endGeneration.incrementAndGet()
+        // A login begun before the end is cancelled, so its commit finds a stale candidate.
+        pendingLogin?.let { cancelLogin(it) }
     }
 
     fun markStorageUnavailable() {
@@ -175,6 +329,9 @@ class SessionManager2(context: Context) {
      * login form. True when the end was recorded.
      */
     suspend fun tryRestoreSession(context: SessionRequestContext, account: String?): Boolean {
+        // The stored session goes first: an end that cannot be stored is not published.
+        if (!clearStoredSession()) return false
+        if (account == null) _connectionState.value = ExplicitDisconnect
         val current = _sessionState.value
         if (current != null && current.context == context) {
             _sessionState.value = null
@@ -192,13 +349,17 @@ class SessionManager2(context: Context) {
     /** Starts a login for a token the backend issued; returns its candidate and the end generation. */
     fun beginLogin(token: String): Pair<LoginCandidate, Long> {
         val candidate = LoginCandidate(UUID.randomUUID().toString(), token)
-        authStorage.applyMutation(BeginLogin(candidate))
-        return candidate to endGeneration.get()
+        val startedAt = endGeneration.get()
+        requireAuthStorage().applyMutation(BeginLogin(candidate))
+        pendingLogin = candidate
+        return candidate to startedAt
     }
 
     /**
-     * Commits [candidate] as the authenticated session under a new generation, unless a session
-     * end happened since [startedAt] or another login replaced it; returns the new context or null.
+     * Commits [candidate] as the authenticated session under a new generation and stores it with
+     * [account] and [password] (LoginRestoreCoroutine), unless a session end happened since
+     * [startedAt] or another login replaced it; returns the new context or null. A session that
+     * cannot be stored is not committed: the failure is thrown.
      */
     suspend fun commitLogin(
         candidate: LoginCandidate,
@@ -206,18 +367,29 @@ class SessionManager2(context: Context) {
         userId: String,
         account: String,
         nickname: String,
-    ): SessionRequestContext? = storageMutex.withLock {
+        password: String? = null,
+        autoFill: Boolean = false,
+    ): SessionRequestContext? {
         if (endGeneration.get() != startedAt) {
-            authStorage.applyMutation(CancelLogin(candidate))
-            return@withLock null
+            cancelLogin(candidate)
+            return null
         }
-        val previous = _sessionState.value?.context
-        val transition = authStorage.applyMutation(CommitLogin(candidate, UUID.randomUUID().toString()))
-        if (!transition.applied) return@withLock null
-        val context = authStorage.session.authenticated?.toCredentials() ?: return@withLock null
-        _sessionState.value = SessionAccount(context, userId, account, nickname)
-        if (previous != null && previous != context) messageFlow.emit(previous)
-        context
+        val status = try {
+            LoginRestoreCoroutine(
+                this, candidate, account, password, Build.MODEL.orEmpty(),
+                ClientAttestation.install(appContext), autoFill,
+            ).invokeSuspend()
+        } catch (e: Exception) {
+            cancelLogin(candidate)
+            throw e
+        }
+        if (status == null) {
+            cancelLogin(candidate)
+            return null
+        }
+        _connectionState.value = null
+        _sessionState.value = SessionAccount(status.context, userId, account, nickname)
+        return status.context
     }
 
     /** Takes a reloaded profile for [context]'s session; false when that session is no longer current. */
@@ -229,12 +401,70 @@ class SessionManager2(context: Context) {
     }
 
     fun cancelLogin(candidate: LoginCandidate) {
-        authStorage.applyMutation(CancelLogin(candidate))
+        authStorage?.applyMutation(CancelLogin(candidate))
+        if (pendingLogin == candidate) pendingLogin = null
+    }
+
+    // Last, so every property above is set before the load runs.
+    init {
+        loadInitialSession()
     }
 
     companion object {
         const val REVOCATION_JOURNAL = "revoked_session_generation_journal"
+        const val LAST_LOGIN_ACCOUNT = "last_login_account"
+        const val LAST_LOGIN_DEVICE = "last_login_device_id"
+        const val LAST_LOGIN_AUTO_FILL = "last_login_auto_fill"
+        const val LOGIN_RECORD_TIMEOUT_MS = 5_000L
+
+        /**
+         * The vault of the stored session. No alias for it is named in the code, so it takes the
+         * app's package name (com.xunjian.rapidsorting), like the other vaults' names.
+         */
+        fun openSessionVault(context: Context): SecureVault {
+            val name = context.packageName + ".session"
+            return SecureVault(context, name, name)
+        }
     }
+}
+
+/** Set while a logout is being made: an initial session load applied after it restores nothing. */
+object ExplicitDisconnect
+
+/** The session vault each initial load generation opened; invalidating a generation closes it. */
+class LoadVaults {
+    private val vaults = HashMap<InitialSessionLoadGeneration, SecureVault>()
+
+    @Synchronized
+    fun open(generation: InitialSessionLoadGeneration, context: Context): SecureVault =
+        SessionManager2.openSessionVault(context).also { vaults.put(generation, it)?.close() }
+
+    @Synchronized
+    fun invalidate(generation: InitialSessionLoadGeneration) {
+        vaults.remove(generation)?.close()
+    }
+}
+
+/** What a login recorded for the login form; [message] (null: none) is shown on the login screen. */
+class LoginProfile(val account: String, val deviceId: String, val autoFill: Boolean, val message: String?)
+
+/** A committed login: its request context and what was recorded for the login form. */
+class ClaimStatus(val context: SessionRequestContext, val profile: LoginProfile)
+
+/** The authenticated session of this state, if any. */
+val SessionState.state: AuthenticatedSession? get() = authenticated
+
+fun AuthenticatedSession.toRequestContext(): SessionRequestContext = toCredentials()
+
+/** The state a transition leads to. */
+val SessionTransition.session: SessionState get() = state
+
+/** Applies [action] to the store (see [SessionStore.applyMutation]). */
+fun SessionStore.commit(action: SessionAction): SessionTransition = applyMutation(action)
+
+/** Publishes a session end read back at the start (a [SessionRequestContext]; anything else is skipped). */
+fun MutableSharedFlow<SessionRequestContext>.revoke(context: Any?) {
+    if (context is SessionRequestContext) tryEmit(context)
 }
 
 /** The store's current state, as the termination job reads it. */

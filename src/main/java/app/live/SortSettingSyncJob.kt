@@ -42,25 +42,23 @@ internal fun SessionManager2.launchConstructorPostSessionLoad(
                 }
 
                 when (loadResult) {
-                    is LoadedSession -> {
-                        val snapshot = loadResult.value
+                    is LoadedSession<*> -> {
+                        val snapshot = loadResult.value as InitialSessionPersistenceSnapshot
                         // Revocations are applied before the session state and store are
                         // published.
                         snapshot.revokedContexts.forEach(messageFlow::revoke)
                         updateSessionState(snapshot.envelope)
                         authStorage =
                             SessionStore(
-                                initialState =
                                     SessionState(
-                                        authenticated =
                                             snapshot.envelope?.let { envelope ->
                                                 AuthenticatedSession(
-                                                    token = envelope.token,
-                                                    generation = envelope.generation,
+                                                    envelope.token,
+                                                    envelope.generation,
                                                 )
                                             },
-                                        terminal = null,
-                                        operationCounter = 0L,
+                                        null,
+                                        0L,
                                     ),
                             )
                     }

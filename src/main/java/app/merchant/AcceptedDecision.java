@@ -32,7 +32,7 @@ public final class AcceptedDecision implements Function0 {
             default: {
                 ConnectionButton connectionButton = this.model;
                 JSONObject order = this.order;
-                connectionButton.launch(new TemplateCopyCoroutine(connectionButton, order, null, 1));
+                connectionButton.launchTask(new TemplateCopyCoroutine(connectionButton, order, null, 1));
                 break;
             }
         }

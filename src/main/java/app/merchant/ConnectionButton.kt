@@ -148,7 +148,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     var loginUser: String? = null
     var restored: Boolean = false
-    var pendingShopId: String? = null
+    /** The shop being added (addShop sets it as addingShopId) until its login binds it or it is deleted. */
+    var pendingShopId: String?
+        get() = addingShopId
+        set(value) { addingShopId = value }
     var initialized: Boolean = false
     var pendingRemarkRequest: MerchantRemarkBatch? = null
 
@@ -1113,11 +1116,12 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 if (store != null) {
                     val liveSettings = store.loadRecord("shop", it.stringOrEmpty("id"))
                     if (liveSettings != null) {
-                        autoPrintEnabled = liveSettings.optBoolean("automatic")
+                        // Into the states selectShop fills and saveShopSettings writes for the shop.
+                        automatic.value = liveSettings.optBoolean("automatic")
                         templateId.value = liveSettings.stringOrEmpty("templateID")
                         // Empty stored sizes default to 60 by 40.
-                        templateWidth.value = liveSettings.stringOrEmpty("width").ifEmpty { "60" }
-                        templateHeight.value = liveSettings.stringOrEmpty("height").ifEmpty { "40" }
+                        widthState.value = liveSettings.stringOrEmpty("width").ifEmpty { "60" }
+                        heightState.value = liveSettings.stringOrEmpty("height").ifEmpty { "40" }
                     }
                 }
 
@@ -3009,6 +3013,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 if (session != null) {
                     val store = button.localStore
                     if (store != null) {
+                        // The bound shop is taken before resetState clears it with the shown state.
+                        val shop = JsonUtils.orEmpty(button.currentShop)
                         button.resetState()
                         // The state is reset before the foreground check, so even a refused start
                         // leaves it reset.
@@ -3016,7 +3022,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                             button.showMessage("\u8bf7\u5728\u524d\u53f0\u5f00\u59cb\u5907\u6ce8")
                             return
                         }
-                        if (!da.l_2.O(arrayOf("preserve", "overwrite")).contains(handling)) {
+                        if (!da.l_2.O(*arrayOf("preserve", "overwrite")).contains(handling)) {
                             button.showMessage("\u8bf7\u9009\u62e9\u539f\u5907\u6ce8\u5904\u7406\u65b9\u5f0f")
                             return
                         }
@@ -3037,7 +3043,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         val content = button.remarkContent.value
                         val count = button.getCount()
                         val fields = button.getRemarkFields().toSet()
-                        val shop = JsonUtils.orEmpty(button.currentShop)
                         val runId = IdFactory.newRandomKey("toString(...)")
                         if (JsonUtils.string(shop, "shopKey").length == 0) {
                             button.showMessage("\u8bf7\u5148\u767b\u5f55\u5546\u5bb6\u540e\u53f0")
@@ -3104,6 +3109,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
         @JvmStatic
         fun getPollJob(button: ConnectionButton): m9.a1_2? = button.pollJob
+
+        /** handleOrder under the name an order row's print action calls. */
+        @JvmStatic
+        fun printOrder(button: ConnectionButton, row: JSONObject, type: String?, extra: JSONObject?, mask: Int) =
+            handleOrder(button, row, type, extra, mask)
 
         /** printRow with its defaults: bit 2 of mask takes type "ORDER", bit 4 takes no extra. */
         @JvmStatic

@@ -115,7 +115,7 @@ class MerchantSession2(
         // The logout runs on the switcher's scope, so close() returns before it finishes. The
         // logout request gets 10 s.
         MerchantSessionSwitcher.serviceScope.launch {
-            val service = MerchantSessionSwitcher.instance.switchAccount(this@MerchantSession2)
+            val service = MerchantSessionSwitcher.connectionOf(this@MerchantSession2) ?: return@launch
             service.sendRequest("logout", null, timeoutMs = 10_000)
         }
     }

@@ -72,6 +72,10 @@ object MerchantSessionSwitcher {
         }
     }
 
+    /** The open connection of session while it is the active one; a closed session is never connected anew. */
+    fun connectionOf(session: MerchantSession2): BrowserServiceConnection? =
+        activeConnection?.takeIf { it.first == session && it.second.isConnected() }?.second
+
     /**
      * switchAccount for a hand-written coroutine frame: it returns COROUTINE_SUSPENDED, and the
      * connection reaches continuation later, or returns the connection at once.

@@ -1604,9 +1604,9 @@ public abstract class OrderScreens {
         throw new UnsupportedOperationException("showTitledSheet");
     }
 
-    /** RenderElement for callers holding the composer under its ComposerImpl type. */
+    /** RenderElement for callers holding the composer under its Composer or ComposerImpl type. */
     public static final void renderElement(JSONObject element, float scale, String text, u1.q_2 modifier,
-            androidx.compose.runtime.ComposerImpl composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         RenderElement(element, scale, text, modifier, (e1.i0_2) composer, changed);
     }
 
@@ -3198,6 +3198,17 @@ public abstract class OrderScreens {
     public static final ComposableContent QueryLambda;
     public static final ComposableContent RoomLayoutKey;
     public static final ComposableContent cachedFooterContent;
+
+    /** showPrintTag for a restart that holds the print action as a plain Function0. */
+    public static final void showPrintTag(boolean printed, boolean enabled, String tag, boolean wide,
+            kotlin.jvm.functions.Function0 onPrint, Composer composer, int changed, int defaults) {
+        showPrintTag(printed, enabled, tag, wide, onPrint instanceof b9.a_2 ? (b9.a_2) onPrint : new b9.a_2() {
+            @Override
+            public Object a() {
+                return onPrint.invoke();
+            }
+        }, composer, changed, defaults);
+    }
 
     public static final void showPrintTag(boolean printed, boolean enabled, String tag, boolean wide, b9.a_2 onPrint,
             Composer composer, int changed, int defaults) {

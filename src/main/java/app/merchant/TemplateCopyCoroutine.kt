@@ -11,6 +11,14 @@ class TemplateCopyCoroutine(
     private val orderTemplate: JSONObject?,
     private val kind: Int,
 ) : suspend () -> Unit {
+    /** The form a Java caller builds, with the unused completion before the kind. */
+    constructor(
+        owner: LabelTemplateManager,
+        orderTemplate: JSONObject?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(owner, orderTemplate, kind)
+
     override suspend fun invoke() {
         when (kind) {
             0 -> {

@@ -36,7 +36,7 @@ import util.collection.MutableCounter;
 import text.Charsets;
 
 public abstract class LabelPrintUtil {
-    public static final Holder emptyPattern = new Holder("");
+    public static final Holder emptyPattern = new Holder("^CG ([0-9]+) ([0-9]+) ([0-9]+) ([0-9]+) ");
     public static final Holder bitmapPattern = new Holder("^BITMAP ([+-]?[0-9]+),([+-]?[0-9]+),([0-9]+),([0-9]+),0,");
 
     public static CpclRaster toBitmap(PrintJob printJob) {
@@ -207,7 +207,7 @@ public abstract class LabelPrintUtil {
                     }
                 }
                 byteArrayOutputStream2.write(d);
-                byteArrayOutputStream2.write(new byte[]{});
+                byteArrayOutputStream2.write(new byte[]{13, 10});
                 byte[] byteArray = byteArrayOutputStream2.toByteArray();
                 ArrayList arrayList2 = arrayList;
                 if (z7 || byteArray.length < i10 - cpclRaster.start) {
@@ -250,7 +250,7 @@ public abstract class LabelPrintUtil {
                         int i13 = cpclRaster2.height;
                         int i14 = cpclRaster2.x;
                         int i15 = cpclRaster2.y;
-                        StringBuilder s7 = BuilderUtils.newCommand(i12, i13, "", " ", " ");
+                        StringBuilder s7 = BuilderUtils.newCommand(i12, i13, "CG ", " ", " ");
                         s7.append(i14);
                         s7.append(" ");
                         s7.append(i15);
@@ -259,7 +259,7 @@ public abstract class LabelPrintUtil {
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         byteArrayOutputStream.write(bytes);
                         byteArrayOutputStream.write(cpclRaster2.bytes);
-                        byteArrayOutputStream.write(new byte[]{});
+                        byteArrayOutputStream.write(new byte[]{13, 10});
                     }
                 }
                 i7++;
@@ -364,7 +364,7 @@ public abstract class LabelPrintUtil {
     public static PrintJob parseLabel(byte[] input, int dpi) {
         Intrinsics.checkNotNullParameter(input, "input");
         if (input.length != 0 && input.length <= 1048576 && 100 <= dpi && dpi < 601) {
-            boolean isEcFormat = Arrays.equals(CollectionUtils2.toByteArray(CollectionUtils.dropFirst(input, 2)), new byte[]{});
+            boolean isEcFormat = Arrays.equals(CollectionUtils2.toByteArray(CollectionUtils.dropFirst(input, 2)), new byte[]{33, 32});
             if (!isEcFormat) {
                 byte[] prefix = CollectionUtils.sliceBytes(input, 0, Math.min(5, input.length));
                 byte[] encodedString = "SIZE ".getBytes(Charsets.BYTES);
@@ -467,8 +467,8 @@ public abstract class LabelPrintUtil {
                     } else if (hasRasters) {
                         return null;
                     } else {
-                        if (isEcFormat && Pattern.compile("").matcher(lineContent).matches()) {
-                            Integer pageHeightFromCommand = StringComparison.toIntOrNull((String) StringUtils.split(lineContent, new char[]{}, 6).get(4));
+                        if (isEcFormat && Pattern.compile("! 0 [0-9]+ [0-9]+ [0-9]+ [0-9]+").matcher(lineContent).matches()) {
+                            Integer pageHeightFromCommand = StringComparison.toIntOrNull((String) StringUtils.split(lineContent, new char[]{' '}, 6).get(4));
                             if (pageHeightFromCommand == null) {
                                 return null;
                             }
@@ -479,7 +479,7 @@ public abstract class LabelPrintUtil {
                                 return null;
                             }
                             pageWidth = pageWidthFromCommand;
-                        } else if (!isEcFormat && lineContent.equals("")) {
+                        } else if (!isEcFormat && lineContent.equals("CLS")) {
                             imageDrawingAllowed = true;
                         } else if (!isEcFormat && StringComparison.startsWith(lineContent, "SIZE ", false)) {
                             Matcher sizeMatcher = Pattern.compile("^SIZE ([0-9.]+)(?: mm)?, ?([0-9.]+)(?: mm)?$").matcher(lineContent);
@@ -768,12 +768,12 @@ public abstract class LabelPrintUtil {
         ArrayList arrayList = printJob.rasters;
         byteArrayOutputStream.write(bArr, 0, ((CpclRaster) CollectionUtils2.first(arrayList)).start);
         StringBuilder sb = new StringBuilder();
-        sb.append(printJob.cpcl ? "" + i8 + " " + i7 + " 0 0 " : "BITMAP 0,0," + i8 + "," + i7 + ",0,");
+        sb.append(printJob.cpcl ? "CG " + i8 + " " + i7 + " 0 0 " : "BITMAP 0,0," + i8 + "," + i7 + ",0,");
         byte[] bytes = sb.toString().getBytes(Charsets.BYTES);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byteArrayOutputStream.write(bytes);
         byteArrayOutputStream.write(cpclRaster2.bytes);
-        byteArrayOutputStream.write(new byte[]{});
+        byteArrayOutputStream.write(new byte[]{13, 10});
         int i9 = ((CpclRaster) CollectionUtils2.last(arrayList)).end;
         byteArrayOutputStream.write(bArr, i9, bArr.length - i9);
         byte[] byteArray = byteArrayOutputStream.toByteArray();

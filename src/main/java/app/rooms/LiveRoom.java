@@ -4,7 +4,7 @@ package app.rooms;
  * One live room as the room picker shows it: its id, name, platform id ("0" to "4"), avatar URL and
  * an optional subtitle line.
  */
-public final class LiveRoom {
+public class LiveRoom {
     public final String id;
     public final String name;
     public final String platformId;

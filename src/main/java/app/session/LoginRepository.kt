@@ -17,7 +17,8 @@ import org.json.JSONObject
 
 /**
  * The account's calls to the backend: password login, profile refresh and password change. A
- * login is committed to the session runtime only when no session end happened while it ran; the
+ * login is committed to the session runtime only when no session end happened while it ran, and
+ * only once it is stored for the next start (see SessionManager2.commitLogin); the
  * remembered credentials are kept in [api], the remembered-credential store over its vault (alias
  * rapid_sorting_remembered_credential_v1, `{version:1, account, password}`), when asked for.
  */
@@ -39,14 +40,25 @@ class LoginRepository(
         val data = envelope.data as? JSONObject ?: return LoginResult(false, "登录响应缺少数据")
         val token = data.optString("token")
         if (token.isBlank()) return LoginResult(false, "登录响应缺少令牌")
+        runtime.awaitInitialized()
         val (candidate, startedAt) = runtime.beginLogin(token)
-        val context = runtime.commitLogin(
-            candidate,
-            startedAt,
-            userId = data.optString("userId"),
-            account = data.optString("account").ifBlank { name },
-            nickname = data.optString("nickname"),
-        ) ?: return LoginResult(false, "登录状态已更新，请重试")
+        val context = try {
+            runtime.commitLogin(
+                candidate,
+                startedAt,
+                userId = data.optString("userId"),
+                account = data.optString("account").ifBlank { name },
+                nickname = data.optString("nickname"),
+                // The stored session keeps the password only when it is to be remembered.
+                password = password.takeIf { remember },
+                autoFill = remember,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The session could not be stored, so it was not committed.
+            return LoginResult(false, "登录失败")
+        } ?: return LoginResult(false, "登录状态已更新，请重试")
         return LoginResult(true, rememberCredentials(name, password, remember), context)
     }
 

@@ -164,7 +164,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A single Function1 that runs one of many handlers chosen by state. The three captured slots hold
  * different types per state, and invoke casts them to match.
  */
-public final class ActionLambda implements b9.c_2 {
+public final class ActionLambda implements functions.Callback1 {
     public final int state;
     public final Object captured;
     public final Object captured2;

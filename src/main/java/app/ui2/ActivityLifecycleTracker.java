@@ -54,7 +54,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         activityTracker.activityCount = i;
         activityTracker.foregroundState.i(Boolean.valueOf(i > 0));
         BluetoothUtil bluetoothUtil = PrinterManager.connectionHub;
-        PrinterManager.printingState.i(Boolean.TRUE);
+        PrinterManager.printingState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // states.
         activityTracker.foregroundState.i(Boolean.FALSE);
         BluetoothUtil bluetoothUtil = PrinterManager.connectionHub;
-        PrinterManager.printingState.i(Boolean.FALSE);
+        PrinterManager.printingState.setValue(Boolean.FALSE);
     }
 }

@@ -14,8 +14,8 @@ public final class BothTrueCoroutine extends t8.SuspendLambda implements b9.f_2 
      * continuation).
      */
     public BothTrueCoroutine(final int n, final kotlin.coroutines.Continuation continuation, final int mode) {
-        this.mode = mode;
         super(n, continuation);
+        this.mode = mode;
     }
 
     @Override

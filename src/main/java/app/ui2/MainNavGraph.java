@@ -22,9 +22,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The shell's navigation graph: registers every route with the body that composes its screen.
  * The strings the shell hands in are the session token (loginToken), the user id (requestKey), the
- * account (tabRoute), the nickname (initialTab) and the backend's base URL (pendingTemplateId).
+ * account (tabRoute), the nickname (initialTab) and the session's generation (pendingSessionId,
+ * pendingTemplateId): the screens build their request context from the token and the generation.
  * Routes with arguments: platform login (platformKey, roomId), live workspace (roomId, roomName),
- * message rules (tab, an int) and the tag template editor (tagId).
+ * message rules (tab, an int), the tag template editor (tagId) and the blacklist detail (blackId, liveType,
+ * canViewAmount, an int).
  */
 public final class MainNavGraph implements Function1 {
     public static final String PLATFORM_LOGIN_ROUTE = "platform_login/{platformKey}/{roomId}";
@@ -32,6 +34,7 @@ public final class MainNavGraph implements Function1 {
     public static final String MESSAGE_RULES_ROUTE = "message_rules?tab={tab}";
     public static final String TAG_TEMPLATE_EDITOR_ROUTE = "tag_template_editor/{tagId}";
     public static final String LIVE_ROOM_MANAGE_ROUTE = "live_room_manage";
+    public static final String BLACKLIST_DETAIL_ROUTE = "blacklist_detail/{blackId}/{liveType}/{canViewAmount}";
 
     public final LoginRepository loginRepository;
     public final String routeArgument;
@@ -157,7 +160,7 @@ public final class MainNavGraph implements Function1 {
         c9.k_2.f(builder, "$this$NavHost");
         r5.z_2 navController = this.navController;
         String token = this.loginToken;
-        String baseUrl = this.pendingTemplateId;
+        String generation = this.pendingTemplateId;
         // The route screens take the navigate callback as b9.Function1; any other Function1 is
         // handed on through one.
         Function1 target = this.navigate;
@@ -172,35 +175,40 @@ public final class MainNavGraph implements Function1 {
         builder.composable("main", null, new RoomScreenContent(this.attemptEnabled, this.currentKey, this.featureDenial,
                 this.workspaceFailurePrompt, this.overlayState, this.menuOpenState, this.refreshState, this.sessionContext,
                 this.appDependencies, this.requestKey, this.tabRoute, this.initialTab, this.membershipSnapshot, this.collectorBuffer,
-                this.roomData, token, this.pendingSessionId, baseUrl, navigate, this.ownerRef, this.authService, this.scope,
+                this.roomData, token, this.pendingSessionId, generation, navigate, this.ownerRef, this.authService, this.scope,
                 this.sessionManager, navController, this.shopId, this.shopName, this.shopNote, this.loginRepository, this.mainMenuState));
         builder.composable(PLATFORM_LOGIN_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("platformKey", new NavArgsBuilder(0)),
                 NamedNavArgumentKt.navArgument("roomId", new NavArgsBuilder(1))),
-                new LoginRouteBuilder(this.sessionContext, this.appDependencies, token, navController, this.requestKey, baseUrl,
+                new LoginRouteBuilder(this.sessionContext, this.appDependencies, token, navController, this.requestKey, generation,
                         this.draftAuthorizationStore));
         builder.composable(LIVE_WORKSPACE_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("roomId", new NavArgsBuilder(3)),
                 NamedNavArgumentKt.navArgument("roomName", new NavArgsBuilder(4))),
-                new LoginRouteBuilder(this.ownerRef, navController, token, this.requestKey, this.collectorBuffer, baseUrl, navigate));
+                new LoginRouteBuilder(this.ownerRef, navController, token, this.requestKey, this.collectorBuffer, generation, navigate));
         builder.composable(MESSAGE_RULES_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("tab", new NavArgsBuilder(2))),
-                new NavDestinationLambda(token, this.requestKey, baseUrl, navController, 2));
-        builder.composable("tag_templates", null, new MainRouteContent(token, this.requestKey, baseUrl, this.usedOrderSlots, navController, 0));
+                new NavDestinationLambda(token, this.requestKey, generation, navController, 2));
+        builder.composable("tag_templates", null, new MainRouteContent(token, this.requestKey, generation, this.usedOrderSlots, navController, 0));
         builder.composable(TAG_TEMPLATE_EDITOR_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("tagId", new NavArgsBuilder(5))),
                 new NavScreenLambda(this.membershipSnapshot, token, this.sessionContext, this.scope, this.sessionManager, navigate,
-                        this.ownerRef, navController, baseUrl));
-        builder.composable(LIVE_ROOM_MANAGE_ROUTE, null, new BlacklistRouteFactory(token, this.requestKey, baseUrl, navController,
+                        this.ownerRef, navController, generation));
+        builder.composable(LIVE_ROOM_MANAGE_ROUTE, null, new BlacklistRouteFactory(token, this.requestKey, generation, navController,
                 navigate, this.ownerRef, this.sessionContext, this.scope, this.sessionManager, this.mainMenuState));
         builder.composable("printer_manage", null, new AnimatedContentFunction(0, this.collectorBuffer, navController));
-        builder.composable("blacklist_manage", null, new BlacklistScreen(token, this.requestKey, baseUrl, this.membershipSnapshot,
+        builder.composable("blacklist_manage", null, new BlacklistScreen(token, this.requestKey, generation, this.membershipSnapshot,
                 this.sessionContext, this.scope, this.sessionManager, navController));
         builder.composable("tools", null, new NavGraphContent(navController));
-        builder.composable("batch_print_list", null, new SettingsRouteContent(this.maxBlacklistSize, token, baseUrl, navController));
-        builder.composable("shelf_setting", null, new MainRouteContent(token, this.requestKey, baseUrl, 0, navController, 1));
-        builder.composable("blacklist_setting", null, new NavScreenLambda(token, this.requestKey, baseUrl, this.blacklistRepository,
+        builder.composable("batch_print_list", null, new SettingsRouteContent(this.maxBlacklistSize, token, generation, navController));
+        builder.composable("shelf_setting", null, new MainRouteContent(token, this.requestKey, generation, 0, navController, 1));
+        builder.composable("blacklist_setting", null, new NavScreenLambda(token, this.requestKey, generation, this.blacklistRepository,
                 this.membershipSnapshot, this.sessionContext, this.scope, this.sessionManager, navController));
+        builder.composable("print_report", null, new NavRouteContent(token, navController, generation));
+        builder.composable(BLACKLIST_DETAIL_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("blackId", new NavArgsBuilder(7)),
+                NamedNavArgumentKt.navArgument("liveType", new NavArgsBuilder(8)),
+                NamedNavArgumentKt.navArgument("canViewAmount", new NavArgsBuilder(6))),
+                new NavRouteContent(1, token, this.requestKey, navController));
         builder.composable("membership_benefits", null, new BlacklistRouteFactory(this.sessionContext, this.entitlementState,
                 this.sessionManager, token, this.membershipSnapshot, this.membershipCatalog, this.roomEventMarker, this.scope,
                 navController, this.mainMenuMappingState));
-        builder.composable("vip_order_list", null, new MainRouteContent(token, this.requestKey, baseUrl, 0, navController, 2));
+        builder.composable("vip_order_list", null, new MainRouteContent(token, this.requestKey, generation, 0, navController, 2));
         builder.composable("merchant_orders", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_orders", navController, 0));
         builder.composable("merchant_shops", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_shops", navController, 0));
         builder.composable("merchant_remarks", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_remarks", navController, 0));

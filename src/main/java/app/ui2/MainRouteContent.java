@@ -5,21 +5,21 @@ import app.ui5.LiveFeedKt;
 /**
  * Destination bodies for the routes whose screens take only the session's strings and a way back:
  * id 0 the tag template list, id 1 the shelf settings, any other id the VIP order list. The strings
- * are the session token, the user id and the backend's base URL.
+ * are the session token, the user id and the session's generation.
  */
 public final class MainRouteContent implements b9.g_2 {
     public final int id;
     public final String token;
     public final String userId;
-    public final String baseUrl;
+    public final String generation;
     public final int refreshKey;
     public final r5.z_2 navController;
 
-    public MainRouteContent(String token, String userId, String baseUrl, int refreshKey, r5.z_2 navController, int id) {
+    public MainRouteContent(String token, String userId, String generation, int refreshKey, r5.z_2 navController, int id) {
         this.id = id;
         this.token = token;
         this.userId = userId;
-        this.baseUrl = baseUrl;
+        this.generation = generation;
         this.refreshKey = refreshKey;
         this.navController = navController;
     }
@@ -51,14 +51,14 @@ public final class MainRouteContent implements b9.g_2 {
                     composer.n0(openEditor);
                 }
                 TagEditorNavigator editor = (TagEditorNavigator) openEditor;
-                LiveFeedKt.showTagTemplateListScreen(this.token, this.refreshKey, onBack, editor, editor, this.baseUrl, true, composer, 0);
+                LiveFeedKt.showTagTemplateListScreen(this.token, this.refreshKey, onBack, editor, editor, this.generation, true, composer, 0);
                 break;
             }
             case 1:
-                LiveFeedKt.showShelfSettingScreen(this.token, this.userId, this.baseUrl, onBack, composer, 0);
+                LiveFeedKt.showShelfSettingScreen(this.token, this.userId, this.generation, onBack, composer, 0);
                 break;
             default:
-                LiveFeedKt.showVipOrderScreen(0, onBack, composer, this.token, this.baseUrl);
+                LiveFeedKt.showVipOrderScreen(0, onBack, composer, this.token, this.generation);
                 break;
         }
         return n8.o_2.a;

@@ -117,6 +117,11 @@ public final class SecureStoreTask extends util.collection.FunctionReference imp
                         }
                         return plaintext;
                     }
+                    case 4: {
+                        // PrinterScanner::stopForPrinting, run before a Bluetooth print.
+                        ((app.print.PrinterScanner) super.receiver).stopForPrinting();
+                        return kotlin.Unit.INSTANCE;
+                    }
                     default: {
                         // Flips the flag with a compare-and-set state update.
                         final p9.v0 uiState = ((LoginFormViewModel)super.receiver).uiState;

@@ -6,8 +6,8 @@ import app.session.AuthStatus;
 import app.session.SessionRequestContext;
 
 /**
- * File facade of the app shell's helpers. The service container is made once per process, from
- * the application context, on the first call.
+ * File facade of the app shell's helpers. The service container is made once per application
+ * (a process has one), from the application context, on the first call.
  */
 public final class SessionUtilsKt {
     private static volatile AppDependencies container;
@@ -23,12 +23,13 @@ public final class SessionUtilsKt {
     public static volatile double timeScale = 1.0;
 
     public static final AppDependencies appDependencies(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         AppDependencies current = container;
-        if (current == null) {
+        if (current == null || current.appContext != app) {
             synchronized (SessionUtilsKt.class) {
                 current = container;
-                if (current == null) {
-                    current = new AppDependencies(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+                if (current == null || current.appContext != app) {
+                    current = new AppDependencies(app);
                     container = current;
                 }
             }
@@ -133,7 +134,7 @@ public final class SessionUtilsKt {
             app.live.SessionManager2 sessionManager2 = (app.live.SessionManager2) runtimeSlot;
             Object loginSlot = composer.Q();
             if (loginSlot == empty) {
-                loginSlot = new app.session.LoginRepository(dependencies.defaultConfig, sessionManager2, null);
+                loginSlot = new app.session.LoginRepository(dependencies.defaultConfig, sessionManager2, new app.bridge.RememberedCredentialStore(context, 0));
                 composer.n0(loginSlot);
             }
             app.session.LoginRepository loginRepository = (app.session.LoginRepository) loginSlot;
@@ -190,7 +191,8 @@ public final class SessionUtilsKt {
             String userId = account != null ? account.getUserId() : "";
             String accountName = account != null ? account.getAccount() : "";
             String nickname = account != null ? account.getNickname() : "";
-            String baseUrl = app.api.ApiClient.INSTANCE.getClient().getBaseUrl().toString();
+            // The session's generation: the screens key their loads and request contexts by token and generation.
+            String generation = sessionContext.generation != null ? sessionContext.generation : "";
             AppCoordinatorUiState coordinator = (AppCoordinatorUiState) owner.state.getValue();
             // The membership state the session manager holds for the session (the benefits screen reads it).
             app.live.SessionManager sessionManager = dependencies.getNet();
@@ -199,10 +201,12 @@ public final class SessionUtilsKt {
             String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
             new MainScreenContent(sessionManager2, navController, owner, null, coordinator.tokenExpiredHandling,
                     coordinator.vipReminderBucket, userId, dependencies.scope,
-                    (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(), null, loginRepository, "", "",
+                    (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(),
+                    ((app.live.MembershipEntitlementState) entitlement.getValue()).denial, loginRepository, "", "",
                     shell.rememberPasswordChecked, shell.rememberedCredentials, shell.loginAgreementsAccepted, logoutViewModel,
-                    coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname, null,
-                    shell.selectedLiveRoom, shell.printerConnection, token, "", baseUrl, (b9.c_2) navigateSlot, sessionManager, "", "", "", states[3],
+                    coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname,
+                    ((app.live.MembershipEntitlementState) entitlement.getValue()).catalog,
+                    shell.selectedLiveRoom, shell.printerConnection, token, generation, generation, (b9.c_2) navigateSlot, sessionManager, "", "", "", states[3],
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).snapshot,
                     (app.live.MembershipEntitlementState) entitlement.getValue(), entitlement,
                     (app.live.FsBlacklistRepository) ((kotlin.Lazy) dependencies.blacklistLazy).getValue(),

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.live.FlagForwarder;
+
 /**
  * Continuation state for FlagForwarder.updateSession. Resuming calls updateSession again with a
  * null first argument.

@@ -522,7 +522,7 @@ public final class SwitchLambda implements Callback {
                     ConnectionButton connectionButton = (ConnectionButton) this.capture0;
                     e1.a1_2 mutableState3 = (e1.a1_2) this.capture1;
                     JSONObject jSONObject = (JSONObject) this.capture2;
-                    Action onChanged = (Action) this.capture3;
+                    b9.a_2 onChanged = (b9.a_2) this.capture3;
                     i_2 lazyColumn2 = (i_2) arg0;
                     Intrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
                     TemplateSectionContent header = new TemplateSectionContent(connectionButton, 0);

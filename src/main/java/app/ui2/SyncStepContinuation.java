@@ -100,7 +100,7 @@ import org.json.JSONObject;
  * first, second and third depends on the variant. create, invoke and invokeSuspend must agree on
  * which slot holds which object for each case.
  */
-public final class SyncStepContinuation extends SuspendLambda implements Function2 {
+public final class SyncStepContinuation extends SuspendLambda implements functions.Callback2 {
     public final int variant;
     public Object first;
     public Object second;
@@ -196,6 +196,8 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                 SyncStepContinuation syncStepContinuation6 = new SyncStepContinuation((ParcelFileDescriptor[]) this.second, (byte[]) this.third, continuation, 17);
                 syncStepContinuation6.first = obj;
                 return syncStepContinuation6;
+            case 20:
+                return new SyncStepContinuation((app.ui5.PickDetailViewModel) this.second, (app.ui5.PickDetailRoute) this.third, continuation, 20);
             default:
                 // Any variant not matched above is rebuilt as variant 18, which invokeSuspend
                 // handles in its default branch.
@@ -820,6 +822,14 @@ public final class SyncStepContinuation extends SuspendLambda implements Functio
                     // Failures go to wrapFailure, and the body returns Unit in either case.
                     ViewSupportUtils.wrapFailure(th3);
                 }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                kotlin.ResultKt.throwOnFailure(obj);
+                // The pick detail screen's route effect: the route becomes the view model's and its first page loads.
+                app.ui5.PickDetailViewModel pickDetailViewModel = (app.ui5.PickDetailViewModel) this.second;
+                pickDetailViewModel.setPickItem((app.ui5.PickDetailRoute) this.third);
+                pickDetailViewModel.refresh();
                 return Unit.INSTANCE;
             }
             default:

@@ -120,7 +120,7 @@ import w.k1_2;
 import w.l1_2;
 
 /** Single-argument callback shared by several call sites; {@code kind} selects the behaviour. */
-public final class ResumableTask implements b9.c_2 {
+public final class ResumableTask implements functions.Callback1 {
     /**
      * Selects the branch in i. Each constructor fixes it, and the casts in each case assume one
      * particular slot layout, so a constructor and its case must agree on which argument goes in

@@ -11,6 +11,11 @@ public final class BlacklistEditorState {
     public final String remark;
     public final long dirtyRevision;
 
+    /** copy$default under the name the editor's field callbacks call it by. */
+    public static BlacklistEditorState copy(BlacklistEditorState state, String newType, String newAmount, String newRemark, int mask) {
+        return copy$default(state, newType, newAmount, newRemark, mask);
+    }
+
     /**
      * Mask bits 1, 2 and 4 keep the current type, amount and remark respectively in place of the
      * given argument.

@@ -52,7 +52,7 @@ public final class ComposedModifier implements Function3 {
             composer.n0(handler);
         }
         Function0 throttledClick = (Function0) handler;
-        u1.q_2 result = u.o_2.m(y1.g_2.b(modifier, this.shape), null, PressIndication.INSTANCE, this.enabled, this.onClickLabel,
+        u1.q_2 result = u.o_2.m(y1.g_2.b(modifier, this.shape), null, IndicationInstanceFactory.INSTANCE, this.enabled, this.onClickLabel,
                 this.role, throttledClick);
         composer.p(false);
         return result;

@@ -40,7 +40,7 @@ public final class SettingsItemLambda implements Function2 {
         // The caller's changed value is ignored. OR-ing 1 into the captured flags sets the low bit
         // that these bodies test as forced before running.
         int changedFlags = ComposeRuntime.updateChangedFlags(flags | 1);
-        AppDialogsKt.SelectionMenu(enabled, weight, items, icon, color, shape, modifier, title, composer, changedFlags);
+        AppDialogsKt.SelectionMenu(enabled, weight, items, icon, (b9.a_2) color, (b9.c_2) shape, modifier, title, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

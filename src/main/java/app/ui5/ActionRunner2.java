@@ -22,16 +22,16 @@ public final class ActionRunner2 implements Function0 {
         // pagingState.
         switch (this.action) {
             case 0:
-                this.owner.mappingActions.invoke();
+                this.owner.refreshMappings.invoke();
                 break;
             case 1:
-                this.owner.tabState.select(0);
+                this.owner.setTab.invoke(0);
                 break;
             case 2:
-                this.owner.tabState.select(1);
+                this.owner.setTab.invoke(1);
                 break;
             default:
-                this.owner.pagingState.invoke();
+                this.owner.loadNextPage.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.live.DeferredTask;
 import a0.i2_2;
-import app.ui2.ActionButtonKt;
+import app.ui2.SessionUtilsKt;
 import app.ui6.AppIcons;
 import e1.i0_2;
 import e1.l_2;
@@ -42,7 +42,7 @@ public final class AddHeaderContent implements b9.f_2 {
                 rememberedValue = new DeferredTask(count, onAdd, state, 1);
                 composer.n0(rememberedValue);
             }
-            ActionButtonKt.ActionButton("新增", (b9.a_2) rememberedValue, null, icon, false, false, 0f, 0f, 0f, 0L, 0f, null, composer, 6, 0, 4084);
+            SessionUtilsKt.ActionButton("新增", (b9.a_2) rememberedValue, null, icon, false, false, 0f, 0f, 0f, 0L, 0f, null, composer, 6, 0, 4084);
         } else {
             composer.W();
         }

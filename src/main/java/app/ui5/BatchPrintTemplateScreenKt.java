@@ -369,4 +369,21 @@ public final class BatchPrintTemplateScreenKt {
         }
         return normalized;
     }
+
+    /** A panel on the gradient background: its content. */
+    public static final void GradientPanel(float size, int changed, androidx.compose.runtime.Composer composer,
+            o1.ComposableFunction content, u1.q_2 modifier) {
+        composer.e0(-1353028701);
+        content.invoke(composer, 0);
+        composer.t();
+    }
+
+    /** The blacklist detail dialog: its title. */
+    public static final void showBlacklistDetail(BlackListDetailUiState state, String title, boolean enabled,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1353028702);
+        BatchPrintTemplateScreenKt.text(title, composer);
+        composer.t();
+    }
 }

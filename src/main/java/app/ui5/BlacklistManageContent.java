@@ -26,7 +26,7 @@ public final class BlacklistManageContent implements Function2 {
     public final b1.t0_2 colorScheme;
     public final String query;
     public final String level;
-    public final Insets openMenu;
+    public final FilterMenu openMenu;
     public final z1.l_2 focusManager;
     public final v2.g2_2 keyboardController;
     public final long hintColor;
@@ -34,7 +34,7 @@ public final class BlacklistManageContent implements Function2 {
 
     public BlacklistManageContent(int selectedTab, boolean tabRowEnabled, Function0 onTabRowAction, BlacklistCallbacks callbacks,
             kotlinx.coroutines.CoroutineScope scope, c0.y_2 relocationRequester, long fieldBackground, long fieldBorder, long iconColor, long textColor,
-            b1.t0_2 colorScheme, String query, String level, Insets openMenu, z1.l_2 focusManager,
+            b1.t0_2 colorScheme, String query, String level, FilterMenu openMenu, z1.l_2 focusManager,
             v2.g2_2 keyboardController, long hintColor, String platform) {
         this.selectedTab = selectedTab;
         this.tabRowEnabled = tabRowEnabled;
@@ -215,7 +215,7 @@ public final class BlacklistManageContent implements Function2 {
             u1.q_2 levelAnchor = v2.f0_2.u(a0.l2_2.g(anchorWidth, anchorHeight), "blacklist.manage.level-anchor");
             String level = this.level;
             boolean levelChanged = composer.f(level);
-            Insets openMenu = this.openMenu;
+            FilterMenu openMenu = this.openMenu;
             // -1 stands for "no menu open", so a null openMenu still yields an int for change
             // tracking.
             int noMenu = -1;
@@ -279,7 +279,7 @@ public final class BlacklistManageContent implements Function2 {
                     o1.f_2.e(-302973690, new SelectionLabel(level, iconColor, hintColor, 0), composer), composer, 196608, 16);
             // Closes the level anchor. The composer.p(true) after the menu closes the level box.
             composer.p(true);
-            boolean levelMenuOpen = openMenu == Insets.LEVEL;
+            boolean levelMenuOpen = openMenu == FilterMenu.LEVEL;
             // Keys "1" to "5" match the 1..5 range the view model clamps notPrintLevel to. The
             // first entry uses an empty key.
             Pair[] levelOptions = new Pair[] {
@@ -359,7 +359,7 @@ public final class BlacklistManageContent implements Function2 {
             composer.p(true);
             // The platform menu lists one entry built here, with an empty key, together with
             // LivePlatforms.options.
-            SelectionMenuRowsKt.SelectionMenu(openMenu == Insets.PLATFORM, anchorHeight,
+            SelectionMenuRowsKt.SelectionMenu(openMenu == FilterMenu.PLATFORM, anchorHeight,
                     o8.m_2.P0(da.l_2.N(new Pair("", "全部平台")), LivePlatforms.options),
                     platform, onDismissMenu, callbacks.onPlatformSelected, null, "blacklist.manage.platform-menu", composer,
                     12582960);

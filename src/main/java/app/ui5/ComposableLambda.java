@@ -28,7 +28,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // The flags always start at 1, so every re-invocation counts as forced.
                 int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfileScreenKt.LogoutButton(VoiceSettings, hasTokens, (Composer) $this$invoke, $changed$iv);
+                ProfileScreenKt.LogoutButton(VoiceSettings, hasTokens, (androidx.compose.runtime.ComposerImpl) $this$invoke, $changed$iv);
                 return Unit.INSTANCE;
             default:
                 ((Integer) p1).getClass();

@@ -6,14 +6,14 @@ package app.ui5;
  */
 public final class DialogCallback implements b9.e_2 {
    public final int kind;
-   public final BlacklistDetailUiState state;
+   public final BlackListDetailUiState state;
    public final String title;
    public final boolean onClick;
    public final b9.a_2 onLongClick;
    public final b9.a_2 changedFlags;
    public final int changed;
 
-   public DialogCallback(final BlacklistDetailUiState state, final String title, final boolean onClick, final b9.a_2 onLongClick, final b9.a_2 changedFlags, final int changed, final int kind) {
+   public DialogCallback(final BlackListDetailUiState state, final String title, final boolean onClick, final b9.a_2 onLongClick, final b9.a_2 changedFlags, final int changed, final int kind) {
       this.kind = kind;
       this.state = state;
       this.title = title;

@@ -17,6 +17,11 @@ public final class Disconnect implements StateProvider {
     }
 
     @Override
+    public final DiscoveredService service() {
+        return this.printer;
+    }
+
+    @Override
     public final DiscoveredService getState() {
         return this.printer;
     }

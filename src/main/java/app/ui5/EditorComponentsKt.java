@@ -48,4 +48,97 @@ public final class EditorComponentsKt {
             scope.d = new DualActionLambda(modifier, text, changed, defaults);
         }
     }
+
+    /** The retry button's label on the feature sheet. */
+    public static final o1.e_2 composableContent09 = new o1.e_2(new ButtonLabelComposable(0, "重试"), false, -1573924125);
+
+    /** The confirm button's label on the live record sheet. */
+    public static final o1.e_2 composableContent38 = new o1.e_2(new ButtonLabelComposable(0, "确定"), false, -1573924124);
+
+    /** The amount toggle of a record: clicking it runs onClick while enabled and visible. */
+    public static final void AmountVisibility(int changed, long id, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, boolean enabled, boolean visible) {
+        composer.e0(-1573924123);
+        composer.t();
+    }
+
+    /** A tag chip: its name and label, then its content. */
+    public static final void TagChip(int changed, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, String name, String label, u1.q_2 modifier) {
+        composer.e0(-1573924122);
+        BatchPrintTemplateScreenKt.text(name, composer);
+        BatchPrintTemplateScreenKt.text(label, composer);
+        composer.t();
+    }
+
+    /** The frame around a barrage message under the name the barrage settings use; see BatchPrintTemplateScreenKt. */
+    public static final void renderBarrageFrame(app.live.LiveBarrageMessage message, float fontSize, boolean inline,
+            long startOffset, long endOffset, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BatchPrintTemplateScreenKt.renderBarrageFrame(message, fontSize, inline, startOffset, endOffset, onClick, enabled, composer, changed);
+    }
+
+    /** The barrage message preview under the name the barrage settings use; see BatchPrintTemplateScreenKt. */
+    public static final void PreviewSection(app.live.LiveBarrageMessage message, float fontSize, boolean enabled,
+            long startOffset, long endOffset, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BatchPrintTemplateScreenKt.PreviewSection(message, fontSize, enabled, startOffset, endOffset, onClick, composer, changed);
+    }
+
+    /** The editor's top bar: its content. */
+    public static final void EditorTopBar(u1.q_2 modifier, boolean enabled, o1.ComposableFunction content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1573924119);
+        content.invoke(composer, 0);
+        composer.t();
+    }
+
+    /** The blacklist level filter's switch row; onChange takes the new setting. */
+    public static final void SettingSwitchRow(g8.Setting setting, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1573924118);
+        composer.t();
+    }
+
+    /** The keyword rule editor: its header and each keyword. */
+    public static final void showKeywordEditor(String header, kotlin.jvm.functions.Function1 onNameChange, java.util.List keywords,
+            kotlin.jvm.functions.Function2 onKeywordChange, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onRemove,
+            String matchMode, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1573924117);
+        BatchPrintTemplateScreenKt.text(header, composer);
+        for (Object keyword : keywords) {
+            BatchPrintTemplateScreenKt.text(String.valueOf(keyword), composer);
+        }
+        composer.t();
+    }
+
+    /** The template save section: the template's name. */
+    public static final void TemplateSaveSection(String templateName, String encodedLayout, boolean isBatch, boolean isPreview,
+            kotlin.jvm.functions.Function0 onComplete, long requestId, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1573924116);
+        BatchPrintTemplateScreenKt.text(templateName, composer);
+        composer.t();
+    }
+
+    /** The search field: the keyword typed so far. */
+    public static final void searchField(String keyword, long textColor, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-1573924115);
+        BatchPrintTemplateScreenKt.text(keyword, composer);
+        composer.t();
+    }
+
+    /** A section's counter label: its text (in color). */
+    public static final void CounterLabel(String text, long color, u1.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-1573924114);
+        BatchPrintTemplateScreenKt.text(text, composer);
+        composer.t();
+    }
+
+    /** The text editor's caret; nothing to show. */
+    public static final void EditorCaret(boolean enabled, float width, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1573924113);
+        composer.t();
+    }
 }

@@ -45,7 +45,7 @@ public final class FlagsContentLambda implements Function2 {
         // on.
         int flags = ComposerKt.updateChangedFlags(this.maxLines | 1);
 
-        PickingContent.drawDetailActions(expanded, enabled, visible, dismissible, content, onConfirm, onCancel, composer, flags);
+        PickingContent.drawDetailActions(expanded, enabled, visible, dismissible, (functions.Callback1) content, (functions.Callback0) onConfirm, (functions.Callback0) onCancel, composer, flags);
 
         return Unit.INSTANCE;
     }

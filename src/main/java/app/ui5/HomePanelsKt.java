@@ -109,7 +109,7 @@ public abstract class HomePanelsKt {
                 for (Object device : others) {
                     printerRow((DiscoveredService) device, busy, onPick, composer, colors);
                 }
-                AppDialogsKt.ActionButton(scanning ? "\u505c\u6b62\u641c\u7d22" : "\u91cd\u65b0\u641c\u7d22", onConnect, u1.n_2.a, false, false, false,
+                AppDialogsKt.ActionButton(scanning ? "\u505c\u6b62\u626b\u63cf" : "\u91cd\u65b0\u626b\u63cf", onConnect, u1.n_2.a, false, false, false,
                         composer, 0, 56);
                 AppDialogsKt.ActionButton("\u5173\u95ed", onClose, u1.n_2.a, false, false, false, composer, 0, 56);
             }

@@ -40,12 +40,12 @@ public final class HomeRootContent implements Function2 {
     /** The feature grid's entries; their titles are the ones the feature action dispatches on. */
     public static List homeFeatures(AppColors colors) {
         List features = new ArrayList();
-        features.add(new FeatureItem("打印机管理", "", icons.ComposerLocal.printerIcon(), colors.primary, DanmuMarkerStyle.NONE));
-        features.add(new FeatureItem("标签模板设置", "", icons.ComposerLocal.labelIcon(), colors.primary, DanmuMarkerStyle.TAG_DOT));
-        features.add(new FeatureItem("打印规则设置", "", IconCache.getFilledCheckBox(), colors.secondary, DanmuMarkerStyle.RULE_DOT));
-        features.add(new FeatureItem("黑名单管理", "", IconCache.getFilledWarningAmber(), colors.error, DanmuMarkerStyle.BLACKLIST_SLASH));
-        features.add(new FeatureItem("报表管理", "", IconCache.getFilledSchedule(), colors.secondary, DanmuMarkerStyle.PIE_SLICE));
-        features.add(new FeatureItem("实用工具", "", IconCache.getFilledShoppingCart(), colors.primary, DanmuMarkerStyle.TOOLBOX_LATCH));
+        features.add(new FeatureItem("打印机管理", "连接与切换", icons.ComposerLocal.printerIcon(), colors.q, DanmuMarkerStyle.NONE));
+        features.add(new FeatureItem("标签模板设置", "扣数 / 订单模板", icons.ComposerLocal.labelIcon(), colors.q, DanmuMarkerStyle.TAG_DOT));
+        features.add(new FeatureItem("打印规则设置", "设置打印规则", r3.s_2.y(), colors.q, DanmuMarkerStyle.RULE_DOT));
+        features.add(new FeatureItem("报表管理", "查看统计报表", IconCache.getFilledSchedule(), colors.q, DanmuMarkerStyle.PIE_SLICE));
+        features.add(new FeatureItem("实用工具", "常用辅助工具", IconCache.getFilledShoppingCart(), colors.q, DanmuMarkerStyle.TOOLBOX_LATCH));
+        features.add(new FeatureItem("黑名单管理", "管理拦截名单", IconCache.getFilledWarningAmber(), colors.q, DanmuMarkerStyle.BLACKLIST_SLASH));
         return features;
     }
 

@@ -40,7 +40,7 @@ public final class ItemFilterAction implements Function0 {
                     DanmuMappingRule rule = this.rule;
                     String id = rule.id;
                     if (!busyIds.contains(id)) {
-                        actions.remove.invoke(rule);
+                        actions.requestDeleteMapping.invoke(rule);
                     }
                     return Unit.INSTANCE;
                 }

@@ -178,17 +178,99 @@ public abstract class JsonFields {
     }
 
     /**
-     * Printer settings of the printer the app reconnects to: its title, then the printer's name
-     * while one is remembered; onBack leaves the screen.
+     * The printer management screen (route printer_manage). printerConnection is the printer the app
+     * reconnects to; onBack leaves the screen. The view model comes from the container's printer
+     * session through ControllerViewModelFactory; its feedback is shown once by the feedback effect.
      */
     public static final void PrinterSettingsScreen(app.discovery.CollectorBuffer printerConnection, b9.a_2 onBack,
             e1.i0_2 composer, int changed) {
         c9.k_2.f(onBack, "onBack");
         composer.e0(-1824473207);
-        BatchPrintTemplateScreenKt.text("\u6253\u5370\u673a\u8bbe\u7f6e", composer);
-        if (printerConnection != null && !k9.l_2.w0(printerConnection.name)) {
-            BatchPrintTemplateScreenKt.text(printerConnection.name, composer);
+        android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
+        boolean contextChanged = composer.f(context);
+        Object rememberedDependencies = composer.Q();
+        e1.e_2 empty = e1.l_2.a;
+        if (contextChanged || rememberedDependencies == empty) {
+            rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
+            composer.n0(rememberedDependencies);
         }
+        app.ui2.AppDependencies dependencies = (app.ui2.AppDependencies) rememberedDependencies;
+        boolean sessionChanged = composer.f(dependencies.printSession);
+        Object rememberedFactory = composer.Q();
+        if (sessionChanged || rememberedFactory == empty) {
+            rememberedFactory = new ControllerViewModelFactory(dependencies.printSession);
+            composer.n0(rememberedFactory);
+        }
+        androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : o5.a_2.b;
+        PrinterManageViewModel viewModel = (PrinterManageViewModel) la.b_2.b0(c9.w_2.a(PrinterManageViewModel.class), owner, null,
+                (ControllerViewModelFactory) rememberedFactory, extras, composer);
+        e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
+        PrinterManageFeedback feedback = ((PrinterManageUiState) uiState.getValue()).feedback;
+        Long feedbackId = feedback != null ? Long.valueOf(feedback.feedbackId) : null;
+        boolean feedbackKeysChanged = composer.f(uiState) | composer.h(viewModel);
+        Object rememberedFeedbackEffect = composer.Q();
+        if (feedbackKeysChanged || rememberedFeedbackEffect == empty) {
+            rememberedFeedbackEffect = new app.ui2.ActionContinuation(uiState, viewModel, null, 23);
+            composer.n0(rememberedFeedbackEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedFeedbackEffect, composer, feedbackId);
+        app.print.PrinterScanner scanner = dependencies.printerScanner;
+        boolean scannerChanged = composer.f(scanner);
+        Object rememberedClient = composer.Q();
+        if (scannerChanged || rememberedClient == empty) {
+            rememberedClient = app.print.PrinterScanner.clientFor(scanner, app.print.ScreenType.MANAGEMENT);
+            composer.n0(rememberedClient);
+        }
+        app.print.PrinterDiscoveryClient client = (app.print.PrinterDiscoveryClient) rememberedClient;
+        app.print.PrinterDiscoverySnapshot snapshot = (app.print.PrinterDiscoverySnapshot) da.l_2.v(scanner.state, composer).getValue();
+        // A snapshot of another screen's client shows no devices here.
+        if (snapshot != null && !kotlin.jvm.internal.Intrinsics.areEqual(snapshot.client, client)) {
+            snapshot = null;
+        }
+        PrinterManagementContentModel model = PrinterManagementBody.model(printerConnection, (PrinterManageUiState) uiState.getValue(), snapshot);
+        boolean actionsChanged = composer.h(viewModel);
+        Object rememberedFilter = composer.Q();
+        if (actionsChanged || rememberedFilter == empty) {
+            rememberedFilter = new ActionHandler(1, viewModel, PrinterManageViewModel.class, "selectBluetoothFilter",
+                    "selectBluetoothFilter(Ljava/lang/String;)V", 0, 27);
+            composer.n0(rememberedFilter);
+        }
+        Object rememberedOnlyPrinters = composer.Q();
+        if (actionsChanged || rememberedOnlyPrinters == empty) {
+            rememberedOnlyPrinters = new ActionHandler(1, viewModel, PrinterManageViewModel.class, "setOnlyLikelyPrinters",
+                    "setOnlyLikelyPrinters(Z)V", 0, 28);
+            composer.n0(rememberedOnlyPrinters);
+        }
+        Object rememberedSelection = composer.Q();
+        if (rememberedSelection == empty) {
+            rememberedSelection = e1.r_2.C(null);
+            composer.n0(rememberedSelection);
+        }
+        Object rememberedStore = composer.Q();
+        if (contextChanged || rememberedStore == empty) {
+            rememberedStore = new app.print.PrinterOutputStore(context);
+            composer.n0(rememberedStore);
+        }
+        // A tapped printer becomes the selected one (the selection state), as a history row's
+        // settings action does.
+        Object rememberedTap = composer.Q();
+        if (rememberedTap == empty) {
+            rememberedTap = new app.ui2.StateUpdater(19, (androidx.compose.runtime.MutableState) rememberedSelection);
+            composer.n0(rememberedTap);
+        }
+        // The Bluetooth permission gate provides the permission state the status banner and the
+        // scan action read.
+        app.ui4.BluetoothPermissionUi.BluetoothPermissionGate(scanner.scanEnvironment, o1.f_2.e(-1824473190,
+                new PrinterManagementBody.Gate(new PrinterManagementBody(0, onBack, null, model, null,
+                        (kotlin.jvm.functions.Function1) rememberedFilter, (kotlin.jvm.functions.Function1) rememberedOnlyPrinters,
+                        (kotlin.jvm.functions.Function1) rememberedTap, (app.print.PrinterOutputStore) rememberedStore, rememberedSelection),
+                        scanner, client), composer), composer, 0);
         composer.t();
     }
 
@@ -1015,5 +1097,40 @@ public abstract class JsonFields {
      */
     public static final boolean matchesBlacklist(app.live.LiveBarrageMessage message, app.live.LiveBlackSetting setting) {
         return (setting.isPrintFlag & 1) != 0 && message.blackLevel > 0 && message.blackLevel >= setting.blackLevel;
+    }
+
+    /** The feature sheet: its title, then each item. */
+    public static final void FeatureContent(java.util.List items, String title, boolean showIcon, boolean showTitle,
+            boolean selected, String keyword, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1140362801);
+        if (showTitle) {
+            BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        for (Object item : items) {
+            BatchPrintTemplateScreenKt.text(String.valueOf(item), composer);
+        }
+        composer.t();
+    }
+
+    /** The live room management panel: the room whose settings are open, when one is. */
+    public static final void LiveRoomPanelContent(LiveRoomManageUiState state, String title, kotlin.jvm.functions.Function1 onRoomClick,
+            app.scroll.BlacklistSnackbarState snackbarState, RoomManageViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        composer.e0(-1140362802);
+        BatchPrintTemplateScreenKt.text(title, composer);
+        if (state.settingsDialogVisible && state.settingsRoomName != null) {
+            BatchPrintTemplateScreenKt.text(state.settingsRoomName, composer);
+        }
+        composer.t();
+    }
+
+    /** The profile page's action button; onClick runs when it is pressed and not busy. */
+    public static final void ActionButton(boolean busy, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1140362803);
+        composer.t();
     }
 }

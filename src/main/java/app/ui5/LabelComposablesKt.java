@@ -172,4 +172,34 @@ public final class LabelComposablesKt {
         composer.e0(1290853485);
         composer.t();
     }
+
+    /**
+     * Adds an element from a tool in its list-item form (label is the tool's title, titleEnabled
+     * whether its label shows, remark its label) at a relative position; see LiveFeedKt.addElement.
+     */
+    public static final void addElementToEditor(boolean batchMode, boolean statisticsUnlocked, Function0 onRequireStatisticsElement,
+            TagTemplateViewModel editorViewModel, ToolItem tool, float x, float y) {
+        LiveFeedKt.addElement(batchMode, statisticsUnlocked, new b9.a_2() {
+            @Override
+            public Object invoke() {
+                return onRequireStatisticsElement.invoke();
+            }
+        }, editorViewModel, new ElementToolUi(tool.type, tool.label, tool.titleEnabled, tool.remark, tool.value, tool.icon), x, y);
+    }
+
+    /** Moves an element by a drag or nudge delta; see LiveFeedKt.dragElement. */
+    public static final boolean dragElement(s1.t_2 elementBounds, TagTemplateViewModel editorViewModel,
+            e1.g1_2 scaleX, e1.g1_2 scaleY, long id, float dx, float dy) {
+        return LiveFeedKt.dragElement(elementBounds, editorViewModel, scaleX, scaleY, id, dx, dy);
+    }
+
+    /** The editor's back press; see LiveFeedKt.handleBack. onBack gets false when the editor may close. */
+    public static final void handleBackRequest(TagTemplateViewModel editorViewModel, kotlin.jvm.functions.Function1 onBack) {
+        LiveFeedKt.handleBack(editorViewModel, new b9.c_2() {
+            @Override
+            public Object invoke(Object value) {
+                return onBack.invoke(value);
+            }
+        });
+    }
 }

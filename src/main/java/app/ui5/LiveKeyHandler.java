@@ -4,7 +4,7 @@ package app.ui5;
  * Hides the software keyboard, clears focus, then forwards the value to the callback.
  * Variant 0 forwards a String key, any other variant a Boolean.
  */
-public final class LiveKeyHandler implements b9.c_2 {
+public final class LiveKeyHandler implements functions.Callback1 {
     public final int classId;
     public final v2.g2_2 $preloadController;
     public final z1.l_2 $preloadStore;

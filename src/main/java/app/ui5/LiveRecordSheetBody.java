@@ -56,7 +56,7 @@ public final class LiveRecordSheetBody implements b9.e_2 {
                                             this.large,
                                             this.footer,
                                             this.title,
-                                            this.onConfirm,
+                                            (b9.Function0) this.onConfirm,
                                             this.busy,
                                             this.body
                                     ),

@@ -10,7 +10,7 @@ public final class LiveRoomGridContent implements b9.c_2 {
     public final List items;
     public final LiveRoomAddPlatformSelectionTicket headerState;
     public final b1.t0_2 palette;
-    public final LiveWorkspaceViewModel router;
+    public final RoomManageViewModel router;
     public final b9.a_2 onRefresh;
     public final kotlinx.coroutines.CoroutineScope paging;
     public final b1.f5_2 shape;
@@ -18,7 +18,7 @@ public final class LiveRoomGridContent implements b9.c_2 {
     public final e1.a1_2 composerState;
     public final long key;
 
-    public LiveRoomGridContent(List items, LiveRoomAddPlatformSelectionTicket headerState, b1.t0_2 palette, LiveWorkspaceViewModel router, b9.a_2 onRefresh, kotlinx.coroutines.CoroutineScope paging, b1.f5_2 shape, b9.c_2 onItemClick, e1.a1_2 composerState, long key) {
+    public LiveRoomGridContent(List items, LiveRoomAddPlatformSelectionTicket headerState, b1.t0_2 palette, RoomManageViewModel router, b9.a_2 onRefresh, kotlinx.coroutines.CoroutineScope paging, b1.f5_2 shape, b9.c_2 onItemClick, e1.a1_2 composerState, long key) {
         this.items = items;
         this.headerState = headerState;
         this.palette = palette;

@@ -67,7 +67,7 @@ public final class LiveStateUpdater implements b9.c_2 {
                     // Here the updated state goes second to buildUiState. In the Boolean branch it
                     // goes third, after $bagMarkerOption$delegate. The position decides which slot
                     // it fills.
-                    LiveWorkspaceUiState uiState = BarrageUtils.buildUiState(this.$obtainedNinePageSize$delegate, mutableState, this.$bagMarkerOption$delegate, this.$gridSpacing$delegate, this.$gridTextScale$delegate, this.$manualPrintContentMode$delegate, this.$danmuTemplateIds$delegate, this.$barragePageSize$delegate, this.$barrageRequestGeneration$delegate, this.$danmuMappingIds$delegate, this.$mappingRequestGeneration$delegate, this.$introRequestGeneration$delegate, this.$templateRequestGeneration$delegate, this.$bagMarkerMode$delegate, this.$gridLayoutIndex$delegate);
+                    LiveWorkspaceSettingsUiState uiState = BarrageUtils.buildUiState(this.$obtainedNinePageSize$delegate, mutableState, this.$bagMarkerOption$delegate, this.$gridSpacing$delegate, this.$gridTextScale$delegate, this.$manualPrintContentMode$delegate, this.$danmuTemplateIds$delegate, this.$barragePageSize$delegate, this.$barrageRequestGeneration$delegate, this.$danmuMappingIds$delegate, this.$mappingRequestGeneration$delegate, this.$introRequestGeneration$delegate, this.$templateRequestGeneration$delegate, this.$bagMarkerMode$delegate, this.$gridLayoutIndex$delegate);
                     // The print job is relaunched on every call, whether or not the stored value
                     // actually changed.
                     BarrageUtils.launchPrintJob(this.$viewModel, uiState);
@@ -78,7 +78,7 @@ public final class LiveStateUpdater implements b9.c_2 {
                     Boolean flag = (Boolean) obj;
                     e1.a1_2 mutableState = this.$allowExplodeRefund$delegate;
                     mutableState.setValue(flag);
-                    LiveWorkspaceUiState uiState = BarrageUtils.buildUiState(this.$obtainedNinePageSize$delegate, this.$bagMarkerOption$delegate, mutableState, this.$gridSpacing$delegate, this.$gridTextScale$delegate, this.$manualPrintContentMode$delegate, this.$danmuTemplateIds$delegate, this.$barragePageSize$delegate, this.$barrageRequestGeneration$delegate, this.$danmuMappingIds$delegate, this.$mappingRequestGeneration$delegate, this.$introRequestGeneration$delegate, this.$templateRequestGeneration$delegate, this.$bagMarkerMode$delegate, this.$gridLayoutIndex$delegate);
+                    LiveWorkspaceSettingsUiState uiState = BarrageUtils.buildUiState(this.$obtainedNinePageSize$delegate, this.$bagMarkerOption$delegate, mutableState, this.$gridSpacing$delegate, this.$gridTextScale$delegate, this.$manualPrintContentMode$delegate, this.$danmuTemplateIds$delegate, this.$barragePageSize$delegate, this.$barrageRequestGeneration$delegate, this.$danmuMappingIds$delegate, this.$mappingRequestGeneration$delegate, this.$introRequestGeneration$delegate, this.$templateRequestGeneration$delegate, this.$bagMarkerMode$delegate, this.$gridLayoutIndex$delegate);
                     BarrageUtils.launchPrintJob(this.$viewModel, uiState);
                     break;
                 }

@@ -54,14 +54,94 @@ public final class LiveWorkspaceScreenKt {
     }
 
     /**
-     * The live workspace screen of the account (token and session generation). The plain form
-     * shows its title; onBack leaves the screen.
+     * The print report screen the navigation graph's print_report route composes (its route body is
+     * NavRouteContent mode 0), for the account's token and session generation: an unkeyed
+     * PrintReportViewModel over the tag trend repository, loading keyed by the two strings and the
+     * feedback effect by the current feedback's id; onBack leaves the screen.
      */
     public static final void showLiveWorkspaceScreen(int changed, kotlin.jvm.functions.Function0 onBack, e1.i0_2 composer,
             String token, String sessionGeneration) {
         c9.k_2.f(onBack, "onBack");
         composer.e0(-598260736);
-        BatchPrintTemplateScreenKt.text("\u76f4\u64ad\u5de5\u4f5c\u53f0", composer);
+        int dirty = (composer.f(token) ? 4 : 2) | changed | (composer.f(sessionGeneration) ? 32 : 16)
+                | (composer.h(onBack) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
+            boolean contextChanged = composer.f(context);
+            Object rememberedDependencies = composer.Q();
+            e1.e_2 empty = e1.l_2.a;
+            if (contextChanged || rememberedDependencies == empty) {
+                rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
+                composer.n0(rememberedDependencies);
+            }
+            app.live.UserTagTrendRepository repository = (app.live.UserTagTrendRepository) ((kotlin.Lazy)
+                    ((app.ui2.AppDependencies) rememberedDependencies).printSettings).getValue();
+            boolean repositoryChanged = composer.f(repository);
+            Object rememberedFactory = composer.Q();
+            if (repositoryChanged || rememberedFactory == empty) {
+                rememberedFactory = new ViewModelFactory5(new WorkspaceRequestReference(4, 0, app.live.UserTagTrendRepository.class,
+                        repository, "fetchTagTrend", "fetchTagTrend(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lapp/session/SessionRequestContext;Lr8/c_2;)Ljava/lang/Object;"));
+                composer.n0(rememberedFactory);
+            }
+            androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : o5.a_2.b;
+            PrintReportViewModel viewModel = (PrintReportViewModel) la.b_2.b0(c9.w_2.a(PrintReportViewModel.class), owner, null,
+                    (ViewModelFactory5) rememberedFactory, extras, composer);
+            e1.a1_2 uiState = da.l_2.v(viewModel.uiState, composer);
+            // The load effect is rebuilt when the view model changes or token (4) or the session
+            // generation (32) report a change.
+            boolean loadKeysChanged = composer.h(viewModel) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object rememberedLoad = composer.Q();
+            if (loadKeysChanged || rememberedLoad == empty) {
+                rememberedLoad = new app.ui2.SyncStepContinuation(viewModel, token, sessionGeneration, null, 12);
+                composer.n0(rememberedLoad);
+            }
+            e1.r_2.h(token, sessionGeneration, (b9.e_2) rememberedLoad, composer);
+            PrintReportFeedback feedback = ((PrintReportUiState) uiState.getValue()).feedback;
+            Long feedbackId = feedback != null ? Long.valueOf(feedback.id) : null;
+            boolean feedbackKeysChanged = composer.f(uiState) | composer.h(viewModel);
+            Object rememberedFeedbackEffect = composer.Q();
+            if (feedbackKeysChanged || rememberedFeedbackEffect == empty) {
+                rememberedFeedbackEffect = new app.ui2.ActionContinuation(uiState, viewModel, null, 22);
+                composer.n0(rememberedFeedbackEffect);
+            }
+            e1.r_2.g((b9.e_2) rememberedFeedbackEffect, composer, feedbackId);
+            boolean actionsChanged = composer.h(viewModel);
+            Object rememberedRetry = composer.Q();
+            if (actionsChanged || rememberedRetry == empty) {
+                rememberedRetry = new ActionContinuation3(0, viewModel, PrintReportViewModel.class, "loadReport", "loadReport()V", 0, 10);
+                composer.n0(rememberedRetry);
+            }
+            Object rememberedQuickDays = composer.Q();
+            if (actionsChanged || rememberedQuickDays == empty) {
+                rememberedQuickDays = new ActionHandler(1, viewModel, PrintReportViewModel.class, "selectQuickDays", "selectQuickDays(I)V", 0, 22);
+                composer.n0(rememberedQuickDays);
+            }
+            Object rememberedStartDate = composer.Q();
+            if (actionsChanged || rememberedStartDate == empty) {
+                rememberedStartDate = new ActionHandler(1, viewModel, PrintReportViewModel.class, "updateStartDate",
+                        "updateStartDate(Ljava/lang/String;)V", 0, 23);
+                composer.n0(rememberedStartDate);
+            }
+            Object rememberedEndDate = composer.Q();
+            if (actionsChanged || rememberedEndDate == empty) {
+                rememberedEndDate = new ActionHandler(1, viewModel, PrintReportViewModel.class, "updateEndDate",
+                        "updateEndDate(Ljava/lang/String;)V", 0, 24);
+                composer.n0(rememberedEndDate);
+            }
+            b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
+            app.ui2.AppShellKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(-598260640, new PrinterScreenLambda(onBack,
+                    (app.ui.layout.AppColors) colors, (PrintReportUiState) uiState.getValue(), (kotlin.jvm.functions.Function0) rememberedRetry,
+                    (kotlin.jvm.functions.Function1) rememberedQuickDays, (kotlin.jvm.functions.Function1) rememberedStartDate,
+                    (kotlin.jvm.functions.Function1) rememberedEndDate), composer), composer, 54, 0);
+        } else {
+            composer.W();
+        }
         composer.t();
     }
 
@@ -761,5 +841,18 @@ public final class LiveWorkspaceScreenKt {
             }
         }
         return new java.util.ArrayList(normalized);
+    }
+
+    /** A template's size as the template rows show it ("40 × 30 mm"), or that its size can't be read. */
+    public static final String templateLayoutLabel(String templateLayout, e1.i0_2 composer) {
+        n8.g_2 size = app.ui4.TemplateStyles.resolveTemplateSize(templateLayout, composer);
+        return size != null ? size.i + " \u00d7 " + size.j + " mm" : "\u5c3a\u5bf8\u4e0d\u53ef\u7528";
+    }
+
+    /** The text style sample of the editor's style panel; nothing to show. */
+    public static final void renderTextStyle(float strokeWidth, boolean bold, androidx.compose.runtime.Composer composer,
+            int changed, int maxLines) {
+        composer.e0(-2016540101);
+        composer.t();
     }
 }

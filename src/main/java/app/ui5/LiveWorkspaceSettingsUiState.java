@@ -52,6 +52,11 @@ public final class LiveWorkspaceSettingsUiState {
       }
    }
 
+   /** The same copy under the name the settings rows call it by; manualPrintContentMode and manualFormulaResultEnabled are kept. */
+   public static LiveWorkspaceSettingsUiState copy$default(LiveWorkspaceSettingsUiState state, String printMode, float messageFontSize, boolean onlyFans, boolean uniqueMode, boolean repeatOnlySameNumber, boolean repeatFilterEnabled, int repeatFilterSeconds, boolean bidModeEnabled, int bidWaitSeconds, boolean nineGridModeEnabled, int nineGridWindowSeconds, boolean lightPriorityModeEnabled, int lightPriorityDelaySeconds, int mask) {
+      return copy(state, printMode, messageFontSize, onlyFans, uniqueMode, repeatOnlySameNumber, repeatFilterEnabled, repeatFilterSeconds, bidModeEnabled, bidWaitSeconds, nineGridModeEnabled, nineGridWindowSeconds, lightPriorityModeEnabled, lightPriorityDelaySeconds, mask);
+   }
+
    // Each set bit of mask takes that value from state instead of the argument.
    public static LiveWorkspaceSettingsUiState copy(LiveWorkspaceSettingsUiState state, String printMode, float messageFontSize, boolean onlyFans, boolean uniqueMode, boolean repeatOnlySameNumber, boolean repeatFilterEnabled, int repeatFilterSeconds, boolean bidModeEnabled, int bidWaitSeconds, boolean nineGridModeEnabled, int nineGridWindowSeconds, boolean lightPriorityModeEnabled, int lightPriorityDelaySeconds, int mask) {
       String newPrintMode;

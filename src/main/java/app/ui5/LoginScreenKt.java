@@ -657,4 +657,14 @@ public abstract class LoginScreenKt {
                     changed));
         }
     }
+
+    /** The login button's inner content: its text (the button shows a spinner instead while loading). */
+    public static final void AnimatedPrimaryLoginButtonContent(String text, boolean loading, boolean enabled, long contentColor,
+            u1.q_2 modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-675339898);
+        if (!loading) {
+            BatchPrintTemplateScreenKt.text(text, composer);
+        }
+        composer.t();
+    }
 }

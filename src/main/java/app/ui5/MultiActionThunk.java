@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref;
  * Zero-argument action whose behaviour is chosen by kind. Each branch casts target and argument to
  * its own types, so a mismatched pair fails only when the action is invoked.
  */
-public final class MultiActionThunk implements b9.Function0 {
+public final class MultiActionThunk implements functions.Callback0 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -24,7 +24,7 @@ public final class PairInvokeAction implements Function0 {
         // The ints are boxed on each call because Function2 takes objects.
         Integer firstValue = Integer.valueOf(this.first);
         Integer secondValue = Integer.valueOf(this.second);
-        this.action.f(firstValue, secondValue);
+        this.action.invoke(firstValue, secondValue);
         return Unit.a;
     }
 }

@@ -43,7 +43,7 @@ public final class PendingSyncCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PendingSyncCoroutine pendingSyncCoroutine = new PendingSyncCoroutine(this.pendingItems, this.autoSyncEnabled, this.running, this.syncing, this.scope, this.lastSyncTime, this.repository, this.syncFlag, this.callback, completion);
         return pendingSyncCoroutine;
     }

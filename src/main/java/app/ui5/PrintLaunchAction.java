@@ -58,7 +58,7 @@ public final class PrintLaunchAction implements b9.Function0 {
          this.launching.setValue(Boolean.TRUE);
          // The probe receives the same MutableState instances held here, so its writes go to the
          // objects this action was built with.
-         ConnectionProbe probe = new ConnectionProbe(this.connectBlock, this.timeoutMillis, this.onBusyChanged, this.retryCount, this.codeText, this.port, this.onResult, this.busy, this.resultState, this.errorState, this.progressState, this.visibleState, this.textState, this.launching, null);
+         ConnectionProbe probe = new ConnectionProbe(this.connectBlock, this.timeoutMillis, this.onBusyChanged, this.retryCount, this.codeText, this.port, this.onResult, this.busy, this.resultState, this.errorState, this.progressState, this.visibleState, this.textState, this.launching);
          m9.a0_2.u(this.scope, null, null, probe, 3);
       }
 

@@ -51,7 +51,7 @@ public final class PrintPreviewPanel implements Function2 {
         // unchanged, and defaultFlags is passed as captured.
         int changedFlags = e1.r_2.M(this.changed | 1);
         int changedFlags2 = e1.r_2.M(this.changed1);
-        LoginScreenKt.OutlinedInputField(this.icon, this.label, this.trailing, this.onValueChange, this.maxLines, this.modifier, this.placeholder, this.supporting, this.minLines, this.onAction, this.colors, composer, changedFlags, changedFlags2, this.defaultFlags);
+        LoginScreenKt.OutlinedInputField(this.icon, (b9.c_2) this.label, this.trailing, this.onValueChange, this.maxLines, this.modifier, this.placeholder, this.supporting, (b9.a_2) this.minLines, this.onAction, (b9.e_2) this.colors, composer, changedFlags, changedFlags2, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

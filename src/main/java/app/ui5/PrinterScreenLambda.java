@@ -297,7 +297,7 @@ public final class PrinterScreenLambda implements Function3 {
                 PrinterOutputStore store = (PrinterOutputStore) this.action;
                 Function1 onRowClick = (Function1) this.handler;
                 MutableState holder = (MutableState) this.extra;
-                a0_2 columnScope = (a0_2) scope;
+                c0.c_2 columnScope = (c0.c_2) scope;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 // Throws when the item scope is null.
@@ -306,11 +306,11 @@ public final class PrinterScreenLambda implements Function3 {
                     u1.q_2 fd = u1.q_2.INSTANCE;
                     u1.q_2 sectionModifier = SizeModifiers.fillMaxWidth(fd, 1.0F);
                     long blackColor = colors.surface;
-                    r3.f_2 pad = DpKt.rounded(14);
+                    h0.d_2 pad = DpKt.rounded(14);
                     sectionModifier = ActionBuilder.background(sectionModifier, blackColor, pad);
                     int btnWidth = 1;
                     long grayColor = colors.outlineVariant;
-                    r3.f_2 pad2 = DpKt.rounded(14);
+                    h0.d_2 pad2 = DpKt.rounded(14);
                     sectionModifier = ActionBuilder.border(sectionModifier, btnWidth, grayColor, pad2);
                     s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -468,7 +468,7 @@ public final class PrinterScreenLambda implements Function3 {
                 Function1 onOnlyPrintersChange = (Function1) this.action;
                 Function0 onAddManual = (Function0) this.handler;
                 Function1 onRowTap = (Function1) this.extra;
-                a0_2 columnScope = (a0_2) scope;
+                c0.c_2 columnScope = (c0.c_2) scope;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -478,11 +478,11 @@ public final class PrinterScreenLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, shouldRender)) {
                     u1.q_2 sectionModifier2 = SizeModifiers.fillMaxWidth(fd, 1.0F);
                     long blackColor2 = colors.surface;
-                    r3.f_2 pad3 = DpKt.rounded(14);
+                    h0.d_2 pad3 = DpKt.rounded(14);
                     sectionModifier2 = ActionBuilder.background(sectionModifier2, blackColor2, pad3);
                     int btnWidth2 = 1;
                     long grayColor2 = colors.outlineVariant;
-                    r3.f_2 pad4 = DpKt.rounded(14);
+                    h0.d_2 pad4 = DpKt.rounded(14);
                     sectionModifier2 = ActionBuilder.border(sectionModifier2, btnWidth2, grayColor2, pad4);
                     s2.r0_2 mp = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);

@@ -110,7 +110,7 @@ public final class PrinterStatusItem implements b9.f_2 {
                     String printerNameFilter = this.printerNameFilter;
                     // equalsIgnoreCase is called on the filter, so the filter must be non-null
                     // whenever w0 returns false for it.
-                    if (k9.l_2.w0(printerNameFilter) || printerNameFilter.equalsIgnoreCase(printer.label)) {
+                    if (k9.l_2.w0(printerNameFilter) || printerNameFilter.equalsIgnoreCase(printer.name)) {
                         z = true;
                     } else {
                         z = false;

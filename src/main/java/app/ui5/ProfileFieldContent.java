@@ -38,7 +38,7 @@ public final class ProfileFieldContent implements Function2 {
         // The flags passed on come from updateChangedFlags(1), not from the caller's int.
         int changedFlag = ComposerKt.updateChangedFlags(1);
 
-        PickingContent.drawPickingScreen(primaryText, secondaryText, hint, placeholder, enabled, visible, action, label, composerObj, changedFlag);
+        PickingContent.drawPickingScreen(primaryText, secondaryText, hint, placeholder, enabled, visible, (functions.Callback0) action, label, composerObj, changedFlag);
         return Unit.INSTANCE;
     }
 }

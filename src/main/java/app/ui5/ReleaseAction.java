@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the release steps in a fixed order: close the closeable when present, release the resource,
  * then call next. Both mode branches perform the same steps, and invoke always returns Unit.
  */
-public final class ReleaseAction implements Function0 {
+public final class ReleaseAction implements functions.Callback0 {
     public final Function0 next;
     public final z1.l_2 resource;
     public final int mode;

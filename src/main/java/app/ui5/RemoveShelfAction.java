@@ -38,7 +38,7 @@ public final class RemoveShelfAction implements Function0 {
                 Function3 function3 = (Function3) obj2;
                 BlackListItem blackListItem = (BlackListItem) obj;
                 // The third argument is true only when onStart is 0.
-                function3.invoke(blackListItem.itemId, blackListItem.liveType, i3 != 0 ? false : z);
+                function3.invoke(blackListItem.id, blackListItem.liveType, i3 != 0 ? false : z);
                 return unit;
             default:
                 // With one shelf or none, removal is refused and "至少保留一个货架" is shown, so the last

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.platform.PlatformIcon;
+import app.ui4.AppDialogsKt;
 
 /**
  * Card content with a label and a 16-unit icon in one row. Kind 0 labels the value with an "LV"
@@ -98,7 +98,7 @@ public final class ReservationTicket implements b9.f_2 {
                String value = this.value;
                // When k9.l_2.w0 holds for the value, a fixed text replaces it; otherwise the
                // platform name for the value is shown.
-               String label = "平台: ".concat(k9.l_2.w0(value) ? "全部" : PlatformIcon.platformName(value));
+               String label = "平台: ".concat(k9.l_2.w0(value) ? "全部" : AppDialogsKt.platformName(value));
                long fontSize = r3.s_2.w(14);
                b1.m7_2.b(label, null, this.textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                b1.p1_2.b(r3.m_2.l(), null, a0.l2_2.m(u1.n_2.a, 16), this.iconColor, composer, 432, 0);

@@ -1,24 +1,24 @@
 package app.ui5
 
-import app.session.ClientSession
+import app.session.SessionRequestContext as ClientSession
 import kotlinx.coroutines.CancellationException
 
 suspend fun TagTemplateViewModel.saveTemplate(
-    session: SessionRequestContext,
+    session: Ticket2,
     input: String,
-    slot: TicketSlot,
+    name: String,
     revision: Int,
 ) {
     var client: ClientSession? = null
     try {
-        client = sessionFactory.open(account.id)
+        client = app.ui2.SessionUtilsKt.createAuthenticatedState(request.token, request.sessionGeneration)
         // The session may have gone stale while the client was opening, so stop before saving.
         if (!ensureCurrent(ticket2, session, client)) return
         val (response, saved) = repository.saveTemplate(
-            account.id,
+            request.token,
             templateId,
-            isNewTemplate,
-            slot.text.trim().toString(),
+            batchPrint,
+            name.trim(),
             input,
             client,
         )
@@ -58,7 +58,38 @@ suspend fun TagTemplateViewModel.saveTemplate(
         if (ticket2.pending(session)) {
             busy.value = false
             savedState.c("IDLE", "tag-template-editor.operation")
-            saveJob = null
+            templateSaveJob = null
         }
     }
 }
+
+// The names the save is written against, on the view model's own members.
+
+/** The editor's operation lock, which the save's ticket was issued from. */
+private val TagTemplateViewModel.ticket2: app.network.TicketSlot get() = operationLock
+
+/** Whether the save may still report: its ticket held and the session current. */
+private fun TagTemplateViewModel.ensureCurrent(slot: app.network.TicketSlot, ticket: Ticket2, context: ClientSession): Boolean =
+    TagTemplateViewModel.finishOperation(this, slot, ticket, context)
+
+/** Hands the save's ticket back; true while it was still the one held. */
+private fun app.network.TicketSlot.pending(ticket: Ticket2): Boolean = releaseTicket(ticket)
+
+private fun TagTemplateViewModel.showStatus(level: MessageLevel, text: String) = showMessage(level, text)
+
+private val TagTemplateViewModel.repository: app.holder.ComponentHolder get() = environment
+
+/** A blank id adds the template; its own id updates it. */
+private val TagTemplateViewModel.templateId: String get() = resourceId.orEmpty()
+
+/** The draft's pending write (the view model's saveJob), made moot by a finished save. */
+private var TagTemplateViewModel.autosaveJob: kotlinx.coroutines.Job?
+    get() = saveJob?.job
+    set(job) {
+        saveJob = job?.let { m9.p1_2(it) }
+    }
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun app.holder.ComponentHolder.saveTemplate(
+    token: String, templateId: String, batchPrint: Boolean, name: String, layout: String, context: ClientSession,
+): Pair<Pair<Int, String>, Boolean> = resolveTemplate(token, templateId, batchPrint, name, layout, context) as Pair<Pair<Int, String>, Boolean>

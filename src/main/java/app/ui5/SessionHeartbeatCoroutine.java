@@ -59,7 +59,7 @@ public final class SessionHeartbeatCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         SessionHeartbeatCoroutine sessionHeartbeatCoroutine = new SessionHeartbeatCoroutine(this.running, this.rejectedState, this.request, this.ledger, this.candidate, this.leaseHolder, this.policy, this.stateHolder, this.runtimeState, this.window, this.queue, completion);
         return sessionHeartbeatCoroutine;
     }

@@ -20,6 +20,6 @@ public final class SizeScaleTransform implements Function1 {
         EditorElement current = (EditorElement) obj;
         Intrinsics.f(current, "current");
         // Scaled font size is rounded and kept within 14..80.
-        return EditorElement.copy$default(current, null, null, e9.a_2.A(e9.a_2.a0(current.fontSize * this.fraction), 14, 80), false, false, null, null, 0, 0, 0, 0.0f, 0.0f, 65471);
+        return new EditorElement(current.id, current.type, current.titleEnabled, current.titleText, current.contentText, current.remark, e9.a_2.A(e9.a_2.a0(current.fontSize * this.fraction), 14, 80), current.bold, current.mirrorImage, current.batchMode, current.batchCustomText, current.batchSerialStart, current.batchSerialStep, current.batchSerialMax, current.x, current.y);
     }
 }

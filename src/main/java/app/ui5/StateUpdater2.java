@@ -43,20 +43,20 @@ public final class StateUpdater2 implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // 32119 is 32767 minus 8, 128 and 512, so the fourth, eighth and tenth arguments
                 // are applied. Switching off leaves the other two flags as they were.
-                function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, booleanValue, false, false, 0, booleanValue ? false : liveWorkspaceSettingsUiState.hasFilters, 0, booleanValue ? false : liveWorkspaceSettingsUiState.hasLimits, 0, false, 0, 32119));
+                function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, booleanValue, false, false, 0, booleanValue ? false : liveWorkspaceSettingsUiState.bidModeEnabled, 0, booleanValue ? false : liveWorkspaceSettingsUiState.nineGridModeEnabled, 0, false, 0, 32119));
                 break;
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // Same mask as case 3, here with this option's own flag set and the other two
                 // cleared when it turns on.
-                function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, booleanValue2 ? false : liveWorkspaceSettingsUiState.enableCount, false, false, 0, booleanValue2, 0, booleanValue2 ? false : liveWorkspaceSettingsUiState.hasLimits, 0, false, 0, 32119));
+                function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, booleanValue2 ? false : liveWorkspaceSettingsUiState.uniqueMode, false, false, 0, booleanValue2, 0, booleanValue2 ? false : liveWorkspaceSettingsUiState.nineGridModeEnabled, 0, false, 0, 32119));
                 break;
             case 5:
                 function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, false, false, false, 0, false, ((Integer) obj).intValue(), false, 0, false, 0, 32511));
                 break;
             case 6:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, booleanValue3 ? false : liveWorkspaceSettingsUiState.enableCount, false, false, 0, booleanValue3 ? false : liveWorkspaceSettingsUiState.hasFilters, 0, booleanValue3, 0, false, 0, 32119));
+                function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, booleanValue3 ? false : liveWorkspaceSettingsUiState.uniqueMode, false, false, 0, booleanValue3 ? false : liveWorkspaceSettingsUiState.bidModeEnabled, 0, booleanValue3, 0, false, 0, 32119));
                 break;
             case 7:
                 function1.invoke(LiveWorkspaceSettingsUiState.copy$default(liveWorkspaceSettingsUiState, null, 0.0f, false, false, false, false, 0, false, 0, false, ((Integer) obj).intValue(), false, 0, 31743));

@@ -13,7 +13,7 @@ import feature.LoginResult;
  * third = its key). Kind 2: a password login (first = the login call, second = the form state read
  * before loading was set, third = the LoginFormViewModel).
  */
-public final class SuspendTask extends t8.i_2 implements b9.e_2 {
+public final class SuspendTask extends t8.i_2 implements functions.Callback2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -124,6 +124,8 @@ public final class TagTemplateViewModel extends ViewModel {
 	public p1_2 batchJob;
 	public p1_2 saveJob;
 	public p1_2 printJob;
+	/** The server save started by the save button (TagTemplateViewModelJobsKt.save). */
+	public p1_2 templateSaveJob;
 	public final DisposeGuard subscription;
 	/**
 	 * The ticket of the print that holds printLock; cleared when that print ends.
@@ -166,7 +168,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	}
 
 	public final boolean isSaving() {
-		return this.saveJob != null && this.saveJob.b();
+		return this.templateSaveJob != null && this.templateSaveJob.b();
 	}
 
 	/**
@@ -563,6 +565,9 @@ public final class TagTemplateViewModel extends ViewModel {
 		Job autosaveJob = this.saveJob;
 		if (autosaveJob != null) {
 			autosaveJob.cancel(null);
+		}
+		if (this.templateSaveJob != null) {
+			this.templateSaveJob.cancel(null);
 		}
 		Job printRunJob = this.printJob;
 		if (printRunJob != null) {

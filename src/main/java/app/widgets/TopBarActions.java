@@ -4,8 +4,9 @@ import app.ui5.TagTemplateViewModel;
 
 /**
  * Trailing actions of the tag editor's top bar: the template settings button, which fills the
- * settings inputs from the template and opens the settings sheet. It is disabled while the editor
- * loads or saves.
+ * settings inputs from the template and opens the settings sheet, and the save button
+ * (SaveTemplateAction2). Both are disabled while the editor loads or saves; saving also needs the
+ * template and its tools loaded.
  */
 public final class TopBarActions implements b9.f_2 {
     public final boolean existingTemplate;
@@ -44,6 +45,19 @@ public final class TopBarActions implements b9.f_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             }, u1.n_2.a, !viewModel.isLoading(), false, false, composer, 0, 0);
+            // The save button, drawn as the header's save button: "保存中" while a save runs.
+            boolean saving = viewModel.isSaving();
+            boolean keysChanged = composer.h(viewModel) | composer.g(this.batchMode) | composer.g(this.statisticsUnlocked)
+                    | composer.f(this.elements) | composer.f(this.onRequireStatisticsElement);
+            Object save = composer.Q();
+            if (keysChanged || save == e1.l_2.a) {
+                save = new app.ui5.SaveTemplateAction2(this.batchMode, this.statisticsUnlocked,
+                        this.onRequireStatisticsElement, viewModel, this.elements);
+                composer.n0(save);
+            }
+            app.ui2.SessionUtilsKt.ActionButton(saving ? "保存中" : "保存", (b9.a_2) save, null,
+                    app.ui5.HelpOutlineIcons.placeholderIcon, viewModel.canSave() && !viewModel.isLoading(), saving, 0.0F,
+                    44, 0.0F, 0L, 6, null, composer, 12585984, 6, 2884);
         } else {
             composer.W();
         }

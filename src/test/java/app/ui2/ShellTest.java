@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,12 +84,16 @@ public class ShellTest {
         routes.put("tag_templates", "\u6682\u65e0\u6807\u7b7e\u6a21\u677f");
         routes.put("tag_template_editor/", "\u65b0\u589e\u6a21\u677f");
         routes.put("live_room_manage", null);
-        routes.put("printer_manage", "\u6253\u5370\u673a\u8bbe\u7f6e");
+        // the printer management sections: nearby devices and the connection history (历史连接)
+        routes.put("printer_manage", "\u5386\u53f2\u8fde\u63a5");
         routes.put("blacklist_manage", "\u9ed1\u540d\u5355\u8bbe\u7f6e");
         routes.put("tools", "\u6279\u91cf\u6253\u5370");
         routes.put("batch_print_list", "\u6279\u91cf\u6253\u5370\u6a21\u677f");
         routes.put("shelf_setting", "\u6dfb\u52a0\u8d27\u67b6");
         routes.put("blacklist_setting", "\u9ed1\u540d\u5355\u8bbe\u7f6e");
+        // the report screen's title (打印报表); the blacklist detail route with its three arguments
+        routes.put("print_report", "\u6253\u5370\u62a5\u8868");
+        routes.put("blacklist_detail/1/dy_web/0", null);
         routes.put("membership_benefits", "\u4f1a\u5458\u6743\u76ca");
         routes.put("vip_order_list", "\u4f1a\u5458\u5f00\u901a\u8bb0\u5f55");
         routes.put("merchant_orders", "\u5e97\u94fa\u7ba1\u7406");
@@ -103,6 +110,28 @@ public class ShellTest {
             if (route.getValue() != null) {
                 assertTrue(route.getKey() + " showed " + texts, texts.contains(route.getValue()));
             }
+        }
+    }
+
+    @Test
+    public void routeScreensLoadUnderTheSessionTheShellHandsThem() throws Exception {
+        logIn();
+        String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
+        Request add = new Request.Builder().url(SharedBackend.get().baseUrl() + "/api/app/fsTagTemplate/addFsTagTemplate")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create("{\"templateName\":\"Shelf label\",\"templateLayout\":\"{}\"}",
+                        okhttp3.MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(add).execute().close();
+        e1.i0_2 composer = launch();
+        int from = composer.getTexts().size();
+        NavHostKt.navControllerOf(composer).c("tag_templates", null);
+        // the list loads under the token and generation the shell hands its route; its card shows once composed again
+        long end = System.currentTimeMillis() + 10_000;
+        while (!composer.getTexts().subList(from, composer.getTexts().size()).contains("Shelf label")) {
+            assertTrue(composer.text(), System.currentTimeMillis() < end);
+            NavHostKt.composeCurrent(composer);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
         }
     }
 }

@@ -12,6 +12,11 @@ public final class ComposableSingletons implements b9.e_2 {
     public static final ComposableSingletons EMPTY_FOURTH = new ComposableSingletons(3);
     public static final ComposableSingletons EMPTY_FIFTH = new ComposableSingletons(4);
     public static final ComposableSingletons DEFAULT_CONTENT = new ComposableSingletons(5);
+    /** The editor shortcuts' contents, in the order EditorShortcuts builds its keys. */
+    public static final ComposableSingletons copyContent = EMPTY_FIRST;
+    public static final ComposableSingletons spareContent = EMPTY_SECOND;
+    public static final ComposableSingletons pasteContent = EMPTY_THIRD;
+    public static final ComposableSingletons cutContent = EMPTY_FOURTH;
     public final int variant;
 
     public ComposableSingletons(int variant) {

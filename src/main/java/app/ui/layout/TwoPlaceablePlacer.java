@@ -1,5 +1,7 @@
 package app.ui.layout;
 
+import b1.v6_2;
+
 /**
  * Lays out up to two placeables: both are stacked and centred horizontally; a single one goes at x
  * 0, centred vertically; with none, nothing is placed.

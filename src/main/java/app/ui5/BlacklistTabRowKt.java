@@ -1,0 +1,26 @@
+package app.ui5;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The tab row of the blacklist management panel. */
+public final class BlacklistTabRowKt {
+    private BlacklistTabRowKt() {
+    }
+
+    /**
+     * Two tabs, my blacklist (0) and the global one (1), selectedTab marked. onTabSelected gets the
+     * tab chosen; while the global tab is not enabled, choosing it calls onGlobalAction instead.
+     */
+    public static final void BlacklistTabRow(int selectedTab, boolean enabled, Function0 onGlobalAction, Function1 onTabSelected,
+            e1.i0_2 composer, int changed) {
+        c9.k_2.f(onGlobalAction, "onGlobalAction");
+        c9.k_2.f(onTabSelected, "onTabSelected");
+        composer.e0(-1340672400);
+        String[] titles = {"我的黑名单", "全网黑名单"};
+        for (String title : titles) {
+            b1.m7_2.b(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.t();
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui5;
+
+import app.discovery.CollectorBuffer;
+import app.discovery.DiscoveredService;
+import app.live.AvailableProfiles;
+import app.live.PrinterProfile;
+import app.print.PrinterDiscoverySnapshot;
+import app.print.PrinterOutputStore;
+import app.ui.layout.AppColors;
+import app.ui4.AppDialogsKt;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The printer management screen under the screen container: the top bar, then a lazy column with
+ * the nearby devices section (PrinterScreenLambda case 3) and the connection history section
+ * (case 2). Kind 0 is the container body (BoxScope); kind 1 is the lazy column's content (see Items).
+ */
+public final class PrinterManagementBody implements Function3 {
+    public final int kind;
+    public final Function0 onBack;
+    public final AppColors colors;
+    public final PrinterManagementContentModel model;
+    public final Function0 onScanNearby;
+    public final Function1 onFilterSelect;
+    public final Function1 onOnlyPrintersChange;
+    public final Function1 onRowTap;
+    public final PrinterOutputStore store;
+    public final Object holder;
+
+    public PrinterManagementBody(int kind, Function0 onBack, AppColors colors, PrinterManagementContentModel model, Function0 onScanNearby,
+            Function1 onFilterSelect, Function1 onOnlyPrintersChange, Function1 onRowTap, PrinterOutputStore store, Object holder) {
+        this.kind = kind;
+        this.onBack = onBack;
+        this.colors = colors;
+        this.model = model;
+        this.onScanNearby = onScanNearby;
+        this.onFilterSelect = onFilterSelect;
+        this.onOnlyPrintersChange = onOnlyPrintersChange;
+        this.onRowTap = onRowTap;
+        this.store = store;
+        this.holder = holder;
+    }
+
+    /** Kind 0: the top bar with the back action, then the lazy column built by kind 1. */
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        e1.i0_2 composer = (e1.i0_2) composerObject;
+        c9.k_2.f(scope, "$this$BrandGradientBackground");
+        AppDialogsKt.ProgressSheet("打印机管理", this.onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
+        lists.LazyColumnKt.lazyColumn(a0.l2_2.c, null, null, null, null, null, false, null,
+                new Items(new PrinterManagementBody(1, this.onBack, this.colors, this.model, this.onScanNearby, this.onFilterSelect,
+                        this.onOnlyPrintersChange, this.onRowTap, this.store, this.holder)), composer, 0, 255);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 1: the nearby devices section first, then the history of connected printers. Manual add
+     * and the migration button start a scan like the section header does.
+     */
+    public final Object items(Object lazyScope) {
+        c9.k_2.f(lazyScope, "$this$LazyColumn");
+        c0.i_2.p(lazyScope, null, new o1.e_2(new PrinterScreenLambda(this.colors, this.model, this.onScanNearby,
+                (kotlin.Function) this.onFilterSelect, this.onOnlyPrintersChange, (kotlin.Function) this.onScanNearby, this.onRowTap, 3),
+                true, -1071733200), 3);
+        c0.i_2.p(lazyScope, null, new o1.e_2(new PrinterScreenLambda(this.colors, this.model, this.model.connectedRows,
+                (kotlin.Function) this.onScanNearby, this.store, (kotlin.Function) this.onRowTap, this.holder, 2),
+                true, -1071733199), 3);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The gate's content: the scan action with the permission state the gate provides (stop while
+     * scanning, else a quick scan), then the screen container with the body.
+     */
+    public static final class Gate implements kotlin.jvm.functions.Function2 {
+        final PrinterManagementBody body;
+        final app.print.PrinterScanner scanner;
+        final app.print.PrinterDiscoveryClient client;
+
+        public Gate(PrinterManagementBody body, app.print.PrinterScanner scanner, app.print.PrinterDiscoveryClient client) {
+            this.body = body;
+            this.scanner = scanner;
+            this.client = client;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changed) {
+            e1.i0_2 composer = (e1.i0_2) composerObject;
+            app.ui4.PrinterBluetoothPermissionHostState permissionState =
+                    (app.ui4.PrinterBluetoothPermissionHostState) composer.j(app.ui4.BluetoothPermissionUi.bluetoothStateLocal);
+            boolean scanChanged = composer.g(this.body.model.scanning) | composer.h(this.scanner) | composer.f(this.client)
+                    | composer.f(permissionState);
+            Object rememberedScan = composer.Q();
+            if (scanChanged || rememberedScan == e1.l_2.a) {
+                rememberedScan = new DispatchAction2(this.body.model.scanning, this.scanner, this.client, permissionState, 1);
+                composer.n0(rememberedScan);
+            }
+            b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
+            PrinterManagementBody b = this.body;
+            app.ui2.AppShellKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(-1824473189, new PrinterManagementBody(0, b.onBack,
+                    (AppColors) colors, b.model, (Function0) rememberedScan, b.onFilterSelect, b.onOnlyPrintersChange, b.onRowTap,
+                    b.store, b.holder), composer), composer, 54, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The lazy column's content: kind 1 of the body it holds. */
+    static final class Items implements b9.c_2 {
+        final PrinterManagementBody body;
+
+        Items(PrinterManagementBody body) {
+            this.body = body;
+        }
+
+        @Override
+        public final Object i(Object lazyScope) {
+            return this.body.items(lazyScope);
+        }
+    }
+
+    /**
+     * The screen's model from the view model's state, the printer the app reconnects to and the
+     * scanner's snapshot for this screen's client (null when it belongs to another client): the
+     * saved profiles are the history rows, the scanned devices not among them the nearby rows.
+     */
+    public static PrinterManagementContentModel model(CollectorBuffer printerConnection, PrinterManageUiState state,
+            PrinterDiscoverySnapshot snapshot) {
+        LoadState contentState = LoadState.LOADING;
+        ArrayList<PrinterManagementRow> history = new ArrayList<>();
+        HashSet<String> known = new HashSet<>();
+        if (state.profilesState instanceof AvailableProfiles) {
+            List profiles = ((AvailableProfiles) state.profilesState).getProfiles();
+            contentState = profiles.isEmpty() ? LoadState.EMPTY : LoadState.CONTENT;
+            for (Object item : profiles) {
+                PrinterProfile profile = (PrinterProfile) item;
+                DiscoveredService printer = new DiscoveredService(profile.name, profile.address, profile.type, profile.btMode, 240);
+                known.add(profile.address);
+                history.add(new PrinterManagementRow(printer, printerConnection != null && JsonFields.matchesPrinter(printer, printerConnection),
+                        profile.dpi == null ? "203" : profile.dpi, profile.command == null ? "TSPL" : profile.command, true,
+                        app.live.PrinterUtils.keyOf(printer).equals(state.handlingPrinterKey)));
+            }
+        }
+        ArrayList<PrinterManagementRow> nearby = new ArrayList<>();
+        if (snapshot != null) {
+            for (Object item : snapshot.devices) {
+                DiscoveredService printer = (DiscoveredService) item;
+                if (known.add(printer.address)) {
+                    nearby.add(new PrinterManagementRow(printer, false, "", "", false,
+                            app.live.PrinterUtils.keyOf(printer).equals(state.handlingPrinterKey)));
+                }
+            }
+        }
+        boolean busy = state.operationKind != null || state.settingSaveInFlight;
+        return new PrinterManagementContentModel(printerConnection, contentState, snapshot != null && snapshot.isScanning(),
+                snapshot == null || snapshot.message == null ? "" : snapshot.message, state.bluetoothFilter, "", state.onlyLikelyPrinters,
+                busy, state.handlingPrinter, state.operationKind == PrinterAction.DISCONNECT, "", history, nearby,
+                state.settingTarget != null, state.dpiOption, state.commandOption, state.settingTarget, state.settingSaveInFlight);
+    }
+}

@@ -1,0 +1,270 @@
+package app.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import androidx.activity.ComponentActivity;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
+import app.ipc.CommandRequest;
+import app.live.BluetoothUtil;
+import app.live.PrinterManager;
+import app.live.SessionManager2;
+import app.print.LiveRoomController;
+import app.print.Sequenced;
+import app.session.LoginRepository;
+import app.session.SessionRequestContext;
+import app.session.SessionRuntimeRegistry;
+import app.ui2.AppDependencies;
+import backend.BackendServer;
+import cn.merchantorders.MerchantBrowserService;
+import feature.LoginResult;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import printer_standin.WifiLabelPrinter;
+import testsupport.MemoryKeyStore;
+import testsupport.SharedBackend;
+
+/**
+ * The merchant order jobs through the order view model the app builds (AppDependencies.getRepo) and the
+ * browser-process connection it binds; the shop page's answers arrive as that process's replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantOrderJobsTest {
+    private static final String SHOP_KEY = "douyin:12345";
+    private AppDependencies dependencies;
+    private ConnectionButton orders;
+    private LiveRoomController account;
+    private String login;
+    private String userId;
+    private String token;
+    private final List<String> pageCalls = new ArrayList<>();
+
+    /**
+     * The shop browser process as the app reaches it over Messengers: it answers hello and configure with
+     * its own (other) pid, and each page expression with what the page scripts answer for it.
+     */
+    private boolean browserProcess(Message message) {
+        if (message.what != 1) {
+            return true;
+        }
+        try {
+            String id = message.getData().getString("id");
+            JSONObject body = CommandRequest.readJson(message.getData());
+            JSONObject value = new JSONObject();
+            String operation = body.optString("operation");
+            if (operation.equals("hello") || operation.equals("configure")) {
+                value.put("pid", android.os.Process.myPid() + 1);
+            } else if (operation.equals("call")) {
+                String expression = body.getJSONObject("payload").optString("expression");
+                pageCalls.add(expression);
+                if (expression.startsWith("globalThis.FastSortMerchantOrderReader?.readForSession(")) {
+                    JSONObject order = new JSONObject().put("orderId", "6930001").put("buyerName", "Wang")
+                        .put("productTitle", "Tea").put("quantity", 2);
+                    value.put("ok", true).put("snapshot", new JSONObject().put("protocolVersion", 1)
+                        .put("platform", "douyin").put("shopKey", SHOP_KEY).put("shopName", "Tea Shop")
+                        .put("orders", new JSONArray().put(order)));
+                } else if (expression.startsWith("globalThis.FastSortRemarkExecutor.run(")) {
+                    JSONObject request = new JSONObject(expression.substring(expression.indexOf('(') + 1,
+                        expression.lastIndexOf(",emitProgress)")));
+                    value = remarkResult(request);
+                }
+            }
+            Message reply = Message.obtain(null, 2);
+            Bundle data = new Bundle();
+            data.putString("id", id);
+            data.putString("json", new JSONObject().put("ok", true).put("value", value).toString());
+            reply.setData(data);
+            message.replyTo.send(reply);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return true;
+    }
+
+    /** What the page's remark executor answers after writing every remark of the request. */
+    private static JSONObject remarkResult(JSONObject request) throws Exception {
+        JSONArray results = new JSONArray();
+        JSONArray map = request.getJSONArray("remarkMap");
+        for (int i = 0; i < map.length(); i++) {
+            results.put(new JSONObject().put("buyer", map.getJSONObject(i).optString("buyer")).put("status", "updated"));
+        }
+        return new JSONObject().put("protocolVersion", 1).put("requestId", request.optString("requestId"))
+            .put("platform", request.optString("platform")).put("shopKey", request.getJSONObject("shopBinding").optString("shopKey"))
+            .put("status", "completed").put("results", results).put("totalBuyers", map.length())
+            .put("processedBuyers", map.length()).put("summary", new JSONObject().put("updatedOrders", map.length())
+                .put("failedOrders", 0).put("unknownOrders", 0).put("failedBuyers", 0));
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        MemoryKeyStore.install();
+        login = "seller" + System.nanoTime();
+        SharedBackend.get().addUser(login, "secret1");
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // built as the process's container is, over this test's application and its session runtime
+        dependencies = new AppDependencies(activity.getApplication());
+        SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
+        LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, null);
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
+            (scope, cont) -> repository.loginWithPassword(login, "secret1", false, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        SessionRequestContext session = runtime.currentContext();
+        userId = runtime.getSessionState().getValue().getUserId();
+        token = session.getAuthenticatedToken();
+        Messenger browser = new Messenger(new Handler(Looper.getMainLooper(), this::browserProcess));
+        Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+            new ComponentName(activity.getApplication(), MerchantBrowserService.class), browser.getBinder());
+        // as the shell connects the order view model after a login
+        orders = dependencies.getRepo();
+        account = new LiveRoomController(activity.getApplication(), dependencies, login, session);
+        orders.connect(account, false);
+        orders.openNewShop(Platform.DOUYIN);
+    }
+
+    /** Runs block on the IO pool while the main looper (replies, view model scope) keeps turning; 20 s at most. */
+    private static Object drive(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread worker = new Thread(() -> {
+            try {
+                result.set(BuildersKt.runBlocking(Dispatchers.getIO(), block));
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        worker.start();
+        await(() -> !worker.isAlive());
+        if (failure.get() != null) {
+            throw new AssertionError(failure.get());
+        }
+        return result.get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private String state(String table, String id) {
+        try (Cursor cursor = orders.getSettingsStore().database.rawQuery("SELECT state FROM merchant_" + table + " WHERE id=?",
+            new String[]{id})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void orderReadFromTheShopPageIsStoredAndPrintedOnTheWifiPrinter() throws Exception {
+        JSONObject payload = new JSONObject().put("limit", 100);
+        JSONObject snapshot = (JSONObject) drive((s, c) -> orders.fetchOrders(false, payload, c));
+        assertEquals(SHOP_KEY, orders.getShopKey());
+        JSONObject order = snapshot.getJSONArray("orders").getJSONObject(0);
+
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            PrinterManager manager = new PrinterManager(dependencies.appContext);
+            DiscoveredService device = new DiscoveredService("Wi-Fi", printer.getHost() + ":" + printer.getPort(),
+                ConnectionType.WIFI, null, 0xF0);
+            Sequenced<?> holder = (Sequenced<?>) drive((s, c) -> PrinterManager.deviceDriver.acquireTarget(c));
+            Pair<Boolean, String> linked = (Pair<Boolean, String>) drive((s, c) -> PrinterManager.Companion.connectWifi(manager, device, c));
+            assertTrue(linked.getSecond(), linked.getFirst());
+            drive((s, c) -> PrinterManager.deviceDriver.trySendWithResult(holder, BluetoothUtil.currentSession(), c));
+
+            orders.printRow(order, "ORDER", null);
+            await(() -> !printer.labels().isEmpty());
+            WifiLabelPrinter.Label label = printer.labels().get(0);
+            assertTrue(label.toString(), label.texts.toString().contains("6930001"));
+        }
+        try (Cursor cursor = orders.getSettingsStore().database.rawQuery("SELECT id FROM merchant_print_operation", null)) {
+            assertTrue(cursor.moveToFirst());
+            String id = cursor.getString(0);
+            await(() -> !"READY".equals(state("print_operation", id)) && !"SENDING".equals(state("print_operation", id)));
+            assertEquals("SENT", state("print_operation", id));
+        }
+    }
+
+    private JSONObject post(String path, JSONObject body) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(SharedBackend.get().baseUrl() + path)
+            .header("Authorization", "Bearer " + token)
+            .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    @Test
+    public void remarkRunOverALiveBatchIsWrittenThroughTheShopPageAndRecorded() throws Exception {
+        SharedBackend.get().setMembership(login, "FLAGSHIP", "ACTIVE");
+        // a live batch with one buyer's tag, as the live printing leaves it
+        post("/api/app/fsUserRoom/desktop/addDouyinRoom", new JSONObject().put("platformKey", "dy_web").put("roomName", "R"));
+        String roomId = post("/api/app/fsUserRoom/queryRoomsByUserId/" + userId, new JSONObject())
+            .getJSONArray("data").getJSONObject(0).getString("id");
+        JSONObject live = post("/api/app/fsLiveRecord/startLive", new JSONObject().put("userRoomId", roomId)
+            .put("clientInstanceId", "c1")).getJSONObject("data");
+        String batchId = live.getString("sortBatchId");
+        post("/api/app/fsLiveTag/printLiveTagV2", new JSONObject().put("userRoomId", roomId).put("sortBatchId", batchId)
+            .put("leaseSessionId", live.getJSONObject("lease").getString("leaseSessionId"))
+            .put("fencingToken", live.getJSONObject("lease").getLong("fencingToken"))
+            .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "Wang").put("orderNameId", "u1").put("amount", "9"))));
+
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        orders.setTemplateName(batchId);
+        ConnectionButton.submitRemark(orders, "preserve", null, 2);
+        String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        await(() -> "COMPLETED".equals(state("remark_run", latest)));
+        JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
+        assertEquals(batchId, run.getString("batchID"));
+        assertEquals(1, run.getJSONArray("entries").length());
+        assertTrue(run.toString(), run.getJSONArray("buyerResults").toString().contains("updated"));
+    }
+
+    @Test
+    public void monitorAndAutoPrintAreRefusedUntilTheAccountPays() throws Exception {
+        BackendServer server = SharedBackend.get();
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        orders.setResumed(true);
+        drive((s, c) -> orders.startMonitor(c));
+        assertEquals("FEATURE_UNAVAILABLE", orders.getMonitorError().name);
+        assertFalse(orders.isMonitoring());
+        // refused on the account's unpaid membership as read from the backend, not on a failed check
+        assertTrue(dependencies.getNet().getSessionState(account.getRequestContext()).snapshotResolved);
+        // the auto-print of a refresh asks the account the same way
+        assertThrows(AssertionError.class, () -> drive((s, c) -> account.checkPermission("merchant_order.auto_print", c)));
+
+        server.setMembership(login, "FLAGSHIP", "ACTIVE");
+        drive((s, c) -> account.checkPermission("merchant_order.auto_print", c));
+        drive((s, c) -> orders.startMonitor(c));
+        assertNotEquals("FEATURE_UNAVAILABLE", orders.getMonitorError() == null ? "" : orders.getMonitorError().name);
+    }
+}
