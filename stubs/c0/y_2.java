@@ -2,7 +2,11 @@
 // visible items and no total.
 package c0;
 
-public class y_2 {
+public class y_2 extends app.scroll.BlacklistSnackbarState {
+    public y_2() {
+        super(0, 0);
+    }
+
     public Object e;
 
     public Object j_2;
@@ -23,9 +27,8 @@ public class y_2 {
         return new LayoutInfo();
     }
 
-    /** firstVisibleItemIndex, firstVisibleItemScrollOffset: the position last scrolled to. */
-    public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
+    /** firstVisibleItemIndex, firstVisibleItemScrollOffset: the position last scrolled to (held in the superclass, the
+     * same LazyListState under the code's other name). */
 
     /** scrollToItem(index, scrollOffset): nothing is laid out; the position is only held. */
     public void scrollToItem(int index, int scrollOffset) {

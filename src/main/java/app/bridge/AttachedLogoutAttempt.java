@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.async.CleanupAction;
+import m9.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachedLogoutAttempt {
    public final long id;
-   public final CleanupAction cleanup;
+   public final Job cleanup;
 
-   public AttachedLogoutAttempt(long id, CleanupAction cleanup) {
+   public AttachedLogoutAttempt(long id, Job cleanup) {
       Intrinsics.checkNotNullParameter(cleanup, "cleanup");
       this.id = id;
       this.cleanup = cleanup;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AuthHandoffContinuation extends ContinuationImpl {
     public ClaimSlot authority;
-    public FlatRecordRequest session;
+    public SocketReplayScope session;
     public Mutex lock;
     public int attempts;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DrainContinuation2 extends ContinuationImpl {
     public ClaimSlot authority;
-    public FlatRecordRequest session;
+    public SocketReplayScope session;
     public Mutex lock;
     public Mutex waiter;
     public int index;

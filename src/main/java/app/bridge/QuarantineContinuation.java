@@ -1,7 +1,7 @@
 package app.bridge;
 
-import app.func.EntryHandler;
-import app.ref.ValueRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class QuarantineContinuation extends ContinuationImpl {
     public ClaimSlot authority;
-    public FlatRecordRequest session;
-    public EntryHandler handler;
+    public SocketReplayScope session;
+    public Function2 handler;
     public String key;
-    public DrainEntry entry;
-    public ValueRef ref;
+    public ReplayCoordinator.Claim entry;
+    public Ref.ObjectRef ref;
     public Serializable payload;
     public Object result;
     public int label;

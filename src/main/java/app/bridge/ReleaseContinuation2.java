@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state of a suspended ReplayCoordinator.releaseClaim call.
  */
 public final class ReleaseContinuation2 extends ContinuationImpl {
-    public ClaimRecord claim;
+    public ReplayCoordinator.Claim claim;
     public Mutex waiter;
     public boolean flag;
     public Object result;

@@ -25,6 +25,11 @@ internal class ReplayCoordinator {
 
         /** Safety bound for concurrent undrained emits for one subscriber. */
         const val maxInFlightDeliveriesPerSubscriber = 300
+
+        /** [owner]'s releaseClaim in the static form its saved frame (ReleaseContinuation2) calls. */
+        @JvmStatic
+        suspend fun releaseClaim(owner: ReplayCoordinator, claim: Claim, accepted: Boolean) =
+            owner.releaseClaim(claim, accepted)
     }
 
     /**
@@ -71,7 +76,7 @@ internal class ReplayCoordinator {
         }
     }
 
-    private sealed interface ClaimState
+    sealed interface ClaimState
 
     private data object DuplicateDelivery : ClaimState
     private data object SkippedDelivery : ClaimState
@@ -94,6 +99,7 @@ internal class ReplayCoordinator {
      * accepted or the subscriber is no longer active. Waits for a concurrent
      * delivery of the same identity and retries when that one was not accepted.
      */
+    @JvmName("tryEmit")
     internal suspend fun tryEmit(
         scope: SocketReplayScope,
         slot: ClaimSlot,
@@ -166,6 +172,9 @@ internal class ReplayCoordinator {
             }
         }
 
+    /** registerSubscriber under the name its saved frame (FinalizeContinuation) calls. */
+    suspend fun finalizeCurrent(scope: SocketReplayScope): ClaimSlot = registerSubscriber(scope)
+
     suspend fun unregisterSubscriber(scope: SocketReplayScope, slot: ClaimSlot) {
         subscriberLifecycle.withLock { finishSubscriber(scope, slot) }
     }
@@ -202,7 +211,7 @@ internal class ReplayCoordinator {
      * The await runs outside mutex because releaseClaim needs mutex to complete pending, so
      * holding it here would deadlock.
      */
-    private suspend fun finishSubscriber(scope: SocketReplayScope, slot: ClaimSlot) {
+    suspend fun finishSubscriber(scope: SocketReplayScope, slot: ClaimSlot) {
         val pending = mutex.withLock {
             if (subscribersByKey[scope] !== slot) {
                 null
@@ -217,7 +226,7 @@ internal class ReplayCoordinator {
         pending?.await()
     }
 
-    private suspend fun claimDelivery(
+    suspend fun claimDelivery(
         scope: SocketReplayScope,
         slot: ClaimSlot,
         normalized: String?,

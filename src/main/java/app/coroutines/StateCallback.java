@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.ui.w2;
+import app.ui.DisposeCallback;
 
 import b9.Function1;
 
@@ -45,7 +45,7 @@ public final class StateCallback implements Function1 {
                 Function1 callback = this.param2;
                 listeners.add(callback);
                 // Result undoes the registration when disposed
-                return new w2(5, holder, callback);
+                return new DisposeCallback(5, holder, callback);
             }
         }
     }

@@ -21,8 +21,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * after the install-permission page returns (UpdateManager, result state, context, running
  * flag). Kind 13 records a printer Bluetooth permission result (permission store, evidence,
  * BluetoothAuthManager, recorded denials state, request flag). Kind 15 loads the home overview
- * (HomeViewModel, session, load ticket). Kind 23 loads the tag editor's element tools (view model,
- * tools ticket).
+ * (HomeViewModel, session, load ticket). Kind 22 connects or forgets a printer of the printer list
+ * (candidate, view model, printer key, operation ticket, frozen list). Kind 23 loads the tag
+ * editor's element tools (view model, tools ticket).
  */
 public final class OperationTask extends t8.i_2 implements b9.e_2 {
     public final int kind;
@@ -148,13 +149,20 @@ public final class OperationTask extends t8.i_2 implements b9.e_2 {
                 return Unit.INSTANCE;
             }
             case 15:
+            case 22:
             case 23: {
                 // Kind 15, the home session effect's sync: today's overview (viewModel, session, load
-                // ticket); kind 23, the tag editor's element tools (view model, tools ticket).
+                // ticket); kind 22, the printer list's connect or delete (candidate, view model,
+                // printer key, operation ticket, frozen list); kind 23, the tag editor's element
+                // tools (view model, tools ticket).
                 if (this.label == 0) {
                     kotlin.ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    Object loaded = this.kind == 23
+                    Object loaded = this.kind == 22
+                            ? app.ui5.PrinterManageViewModelJobsKt.runPrinterOperation((app.ui5.PrinterManageViewModel) this.second,
+                                    (app.ui5.PrinterCandidate) this.first, (app.ui5.OperationTicket) this.fourth,
+                                    (app.holder.ComponentHolder) this.fifth, this)
+                            : this.kind == 23
                             ? app.ui5.TagTemplateViewModelJobsKt.loadTools((app.ui5.TagTemplateViewModel) this.first,
                                     (app.ui5.Ticket2) this.second, this)
                             : app.ui5.HomeRoomSelectionJobKt.loadTodayOverview((app.ui5.HomeViewModel) this.first,

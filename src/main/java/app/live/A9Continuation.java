@@ -6,7 +6,7 @@ import t8.c_2;
  * Frame for SortBatchRepository.loadLiveTagPage; L$0 keeps the page across steps.
  */
 public final class A9Continuation extends c_2 {
-    public LiveTagPage L$0;
+    public PickTagPage L$0;
     public int label;
     public Object result;
     public final SortBatchRepository this$0;

@@ -13,7 +13,7 @@ public final class BcFContinuation extends c_2 {
     public String L$1;
     public String L$2;
     public PrinterOutputPreferences L$3;
-    public PrinterTarget L$4;
+    public TransferState L$4;
     public int label;
     public Object result;
     public final PrinterSettingsManager this$0;

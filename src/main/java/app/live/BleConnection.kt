@@ -83,6 +83,9 @@ internal class BleConnection(
         }
     }
 
+    /** [send] under the name its frame (ParseContinuation) calls. */
+    suspend fun parse(data: ByteArray, prepare: suspend () -> String?): Pair<Boolean, String> = send(data, prepare)
+
     suspend fun send(data: ByteArray, prepare: suspend () -> String?): Pair<Boolean, String> {
         val state = transfer ?: return false to "BLE发送能力尚未就绪"
         // Once a send fails partway, the printer state is unknown, so every later send is refused.
@@ -148,6 +151,9 @@ internal class BleConnection(
             startWatchdog()
         }
     }
+
+    /** [writePart] under the name its frame (SaveContinuation2) calls. */
+    suspend fun save(data: ByteArray, response: Boolean, prepare: suspend () -> String?): Int = writePart(data, response, prepare)
 
     private suspend fun writePart(data: ByteArray, response: Boolean, prepare: suspend () -> String?): Int {
         // Only a busy status is retried, up to 4 tries, waiting 10, 20, 30 and 40 ms between them.

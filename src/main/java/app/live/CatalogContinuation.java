@@ -19,6 +19,6 @@ public final class CatalogContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the static fetch continues from label, with savedRepository
         // holding the saved repository.
         this.label |= Integer.MIN_VALUE;
-        return MembershipRepository.fetchMembershipCatalog(this.repository, null, null, this);
+        return this.repository.fetchMembershipCatalog(null, null, this);
     }
 }

@@ -43,8 +43,8 @@ public final class ConnectionAttemptTracker {
         return confirmAttempt(record, websocket);
     }
 
-    public final synchronized void startAttempt(String key, Function2 action) {
-        retryAttempt(key, action);
+    public final synchronized boolean startAttempt(String key, Function2 action) {
+        return retryAttempt(key, action);
     }
 
     public final synchronized AttemptResult resolveAttempt(Function2 resolver) {

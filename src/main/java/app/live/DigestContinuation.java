@@ -15,7 +15,7 @@ public final class DigestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so loadBlackUserSetting continues this frame. input keeps
         // its string across suspension.

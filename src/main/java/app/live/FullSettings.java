@@ -75,10 +75,10 @@ public final class FullSettings implements TemplateApplier {
      * Returns a snapshot built from source with these six settings passed in.
      */
     @Override
-    public ServiceConfigurationSnapshot apply(ServiceConfigurationSnapshot source) {
+    public LiveRoomPostageDetail apply(LiveRoomPostageDetail source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // 193 is binary 11000001, which sets bits 0, 6 and 7. Each set bit tells copy$default to
         // keep source's value at that position, which is why the first argument can be null.
-        return ServiceConfigurationSnapshot.copy$default(source, null, this.templateId, this.templateLayout, this.danmuTemplateIds, this.danmuMappingIds, this.firstOrderPostage, this.firstOrderMarkEnabled, 193);
+        return LiveRoomPostageDetail.copy$default(source, null, this.templateId, this.templateLayout, this.danmuTemplateIds, this.danmuMappingIds, this.firstOrderPostage, this.firstOrderMarkEnabled, 193);
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.sync.Mutex;
 public final class GetLoginStateContinuation extends ContinuationImpl {
     public Object input;
     public int label;
-    public final LoginStateService owner;
+    public final SessionManager2 owner;
     public Mutex state;
 
-    public GetLoginStateContinuation(LoginStateService loginStateService, Continuation continuation) {
+    public GetLoginStateContinuation(SessionManager2 loginStateService, Continuation continuation) {
         super(continuation);
         this.owner = loginStateService;
     }

@@ -9,15 +9,15 @@ import t8.Continuation;
 public final class HashContinuation extends Continuation {
     public Object input;
     public int stateBits;
-    public final ReservationTicket owner;
+    public final FsBlacklistRepository owner;
 
-    public HashContinuation(ReservationTicket owner, Continuation continuation) {
-        this.owner = owner;
+    public HashContinuation(FsBlacklistRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object input) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The sign bit marks a re-entry before calling back into scheduleSync with this object.
         this.stateBits |= Integer.MIN_VALUE;

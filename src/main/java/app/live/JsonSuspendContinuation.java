@@ -20,7 +20,7 @@ public final class JsonSuspendContinuation extends ContinuationFrame {
    * frame. A JSONException propagates.
    */
   @Override
-  public final Object invokeSuspend(final Object result) throws JSONException {
+  public final Object invokeSuspend(final Object result) {
     this.result = result;
     this.state |= Integer.MIN_VALUE;
     return this.owner.getTemplatePage(null, 0, 0, null, this);

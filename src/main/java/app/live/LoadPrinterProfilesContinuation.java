@@ -9,9 +9,9 @@ import t8.ContinuationImpl;
 public final class LoadPrinterProfilesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PrinterProfileService owner;
+    public final PrinterSettingsManager owner;
 
-    public LoadPrinterProfilesContinuation(PrinterProfileService printerProfileService, ContinuationImpl continuation) {
+    public LoadPrinterProfilesContinuation(PrinterSettingsManager printerProfileService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = printerProfileService;
     }

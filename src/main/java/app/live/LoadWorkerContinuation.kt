@@ -1,6 +1,7 @@
 package app.live
 
 import app.print.TargetedValue
+import app.live.PrinterManager.Companion.deviceDriver as appGlobals
 
 /**
  * Both functions behave identically and remove this value's ticket.

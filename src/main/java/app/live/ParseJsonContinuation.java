@@ -12,7 +12,7 @@ public final class ParseJsonContinuation extends t8.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) throws JSONException {
+    public final Object s(Object obj) {
         this.json = obj;
         // The resumed value is kept in json rather than result. parseJson is re-entered with this
         // object and zeroed arguments.

@@ -10,6 +10,10 @@ import org.json.JSONObject
 
 class PaymentOrderRepository(private val api: ApiClient) {
 
+    /** [getPaymentOrderPage] under the name its frame (ParseJsonContinuation) calls. */
+    suspend fun parseJson(token: String, paymentStatus: String, session: SessionRequestContext, pageIndex: Int, pageSize: Int): RepositoryReadResult =
+        getPaymentOrderPage(token, paymentStatus, session, pageIndex, pageSize)
+
     suspend fun getPaymentOrderPage(
         token: String,
         paymentStatus: String,

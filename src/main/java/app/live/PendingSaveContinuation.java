@@ -10,13 +10,13 @@ import kotlinx.coroutines.sync.Mutex;
 public final class PendingSaveContinuation extends Continuation {
     public Object result;
     public int stateBits;
-    public final MfService owner;
+    public final SessionManager2 owner;
     public SessionRequestContext context;
     public Mutex collector;
 
-    public PendingSaveContinuation(MfService owner, Continuation continuation) {
-        this.owner = owner;
+    public PendingSaveContinuation(SessionManager2 owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PrintLiveTagContinuation extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of resumeState without clearing its lower bits.
         this.resumeState = Integer.MIN_VALUE | this.resumeState;

@@ -314,6 +314,7 @@ class PrinterManager(context: Context) {
             runCatching { if (adapter.isDiscovering) adapter.cancelDiscovery() }
         }
 
+        @JvmStatic
         suspend fun connectBluetooth(manager: PrinterManager, target: DiscoveredService): Pair<Boolean, String> {
             val action = SocketAction.CONNECT
             val adapter = manager.appContext.getSystemService(BluetoothManager::class.java)?.adapter
@@ -447,6 +448,7 @@ class PrinterManager(context: Context) {
             return true to "连接成功"
         }
 
+        @JvmStatic
         suspend fun <T> runPrintJob(manager: PrinterManager, block: suspend () -> T): T {
             // The lease is held for the whole block and released even if the caller is cancelled.
             val lease = deviceDriver.awaitAcquire()
@@ -456,6 +458,16 @@ class PrinterManager(context: Context) {
                 withContext(NonCancellable) { deviceDriver.removeTicket(lease) }
             }
         }
+
+        /** [printViaBle] under the name its frame (GattCharacteristicContinuation) calls. */
+        @JvmStatic
+        suspend fun writeDataInChunks(
+            manager: PrinterManager,
+            gatt: BluetoothGatt,
+            characteristic: BluetoothGattCharacteristic,
+            session: ConnectionEpoch,
+            data: ByteArray,
+        ): Pair<Boolean, String> = printViaBle(manager, gatt, characteristic, session, data)
 
         @SuppressLint("MissingPermission")
         suspend fun printViaBle(
@@ -504,6 +516,7 @@ class PrinterManager(context: Context) {
             }
         }
 
+        @JvmStatic
         suspend fun printViaSpp(manager: PrinterManager, socket: BluetoothSocket, data: ByteArray): Pair<Boolean, String> {
             val permission = manager.checkPermission(SocketAction.WRITE)
             if (!permission.allowed) return false to checkNotNull(permission.failureMessage)
@@ -532,6 +545,7 @@ class PrinterManager(context: Context) {
         /**
          * Wi-Fi printing needs no Bluetooth permission, so none is checked.
          */
+        @JvmStatic
         suspend fun printViaWifi(manager: PrinterManager, socket: Socket, data: ByteArray): Pair<Boolean, String> {
             val result = runWithTimeout(
                 ioScope,

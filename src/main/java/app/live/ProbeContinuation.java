@@ -18,6 +18,6 @@ public final class ProbeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value and sets the top bit of label, then passes this continuation
         // back into fetchTagElements with null arguments.
-        return this.repository.fetchTagElements((String) null, (String) null, this);
+        return this.repository.fetchTagElements((app.session.SessionRequestContext) null, (String) null, this);
     }
 }

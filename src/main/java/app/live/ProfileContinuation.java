@@ -15,7 +15,7 @@ public final class ProfileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so checkDouyinLiveStatus continues this frame instead of
         // starting over. token survives suspension here.

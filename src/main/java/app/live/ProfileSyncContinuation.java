@@ -21,12 +21,12 @@ public final class ProfileSyncContinuation extends Continuation {
     public SessionRequestContext settings;
 
     public ProfileSyncContinuation(LiveRoomService owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a re-entry. The state then travels in these fields, not
         // in the null arguments.

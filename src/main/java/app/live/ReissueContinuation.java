@@ -15,7 +15,7 @@ public final class ReissueContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as being resumed, so searchCandidates reuses it
         // instead of starting a new call.

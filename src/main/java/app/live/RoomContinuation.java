@@ -1,6 +1,6 @@
 package app.live;
 
-import app.api.ApiResponse2;
+import app.api.ApiEnvelope;
 import app.print.LiveRoomController;
 
 /**
@@ -11,7 +11,7 @@ public final class RoomContinuation extends t8.c_2 {
     public Object result;
     public int label;
     public final LiveRoomController owner;
-    public ApiResponse2 state;
+    public ApiEnvelope state;
 
     public RoomContinuation(LiveRoomController owner, t8.c_2 completion) {
         super(completion);

@@ -12,11 +12,11 @@ public final class RunPrintJobContinuation extends ContinuationImpl {
     public Sequenced account;
     public SuspendLambda frame;
     public int label;
-    public final AppGlobals owner;
+    public final PrinterManager owner;
     public Object token;
     public Object value;
 
-    public RunPrintJobContinuation(AppGlobals appGlobals, ContinuationImpl continuation) {
+    public RunPrintJobContinuation(PrinterManager appGlobals, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appGlobals;
     }
@@ -26,6 +26,6 @@ public final class RunPrintJobContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit marks a resumed frame, so runPrintJob continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return AppGlobals.runPrintJob(this.owner, null, this);
+        return PrinterManager.runPrintJob(this.owner, null, this);
     }
 }

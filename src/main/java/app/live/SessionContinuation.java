@@ -15,7 +15,7 @@ public final class SessionContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming; fetchBlackPage gets placeholder arguments
         // because its state is held here.

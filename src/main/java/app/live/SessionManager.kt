@@ -193,7 +193,7 @@ class SessionManager(
      * The cheap id check runs first. validator suspends, so it cannot run inside synchronized, and
      * the owner is checked again under the lock after it returns.
      */
-    private suspend fun checkCurrent(id: Long, session: SessionRequestContext): Boolean {
+    suspend fun checkCurrent(id: Long, session: SessionRequestContext): Boolean {
         if (sequence.get() != id || !validator(session)) return false
         return synchronized(stateLock) {
             sequence.get() == id && state.value.owner == session
@@ -312,7 +312,7 @@ class SessionManager(
      * it is still the same one) and loops. If a flight fails, await rethrows the same exception to
      * its waiters.
      */
-    private suspend fun fetchOnce(
+    suspend fun fetchOnce(
         session: SessionRequestContext,
         needSnapshot: Boolean,
         needCatalog: Boolean,

@@ -227,6 +227,10 @@ class SessionManager2(context: Context) {
      * Stores [envelope] as the session to restore at the next start, replacing the one stored.
      * With [required] a failure is thrown; otherwise it returns false.
      */
+    /** [loadRevokedGenerations] (storing the session) under the name its frame (MembershipFetchContinuation) calls. */
+    suspend fun saveSession(envelope: PersistedSessionEnvelope, required: Boolean): Boolean =
+        loadRevokedGenerations(envelope, required)
+
     fun loadRevokedGenerations(envelope: PersistedSessionEnvelope, required: Boolean): Boolean =
         try {
             sessionVault.store(envelope.toJson())
@@ -301,7 +305,13 @@ class SessionManager2(context: Context) {
 
     suspend fun isCurrent(context: SessionRequestContext): Boolean = runRequest(context)
 
+    /** [isCurrent] under the name its frame (PendingSaveContinuation) calls. */
+    suspend fun isCredentialValid(context: SessionRequestContext): Boolean = isCurrent(context)
+
     suspend fun runWithContext(context: SessionRequestContext): Boolean = runRequest(context)
+
+    /** [runAuthenticated] under the name its frame (LookupContinuation) calls. */
+    suspend fun getSessionForToken(token: String): SessionRequestContext = runAuthenticated(token)
 
     /** The request context for [token]: the current session's when it holds that token. */
     suspend fun runAuthenticated(token: String): SessionRequestContext {

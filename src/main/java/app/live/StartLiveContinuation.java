@@ -22,7 +22,7 @@ public final class StartLiveContinuation extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of resumeState and keeps the lower bits unchanged.
         this.resumeState = Integer.MIN_VALUE | this.resumeState;

@@ -198,6 +198,10 @@ class BrowserServiceConnection(
         }
     }
 
+    /** sendRequest, as SuspendFetchContinuation re-enters it. */
+    suspend fun fetch(operation: String?, payload: JSONObject?, timeoutMs: Long, callback: ((Any?) -> Unit)?): JSONObject =
+        sendRequest(requireNotNull(operation), payload, timeoutMs, callback)
+
     /** Runs a page expression in the browser; progress values go to callback. */
     suspend fun sendEvaluateRequest(
         operation: String,

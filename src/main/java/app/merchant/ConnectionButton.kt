@@ -2976,6 +2976,48 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Whether the load state is settled, so profiles published now are not replaced by a read in flight. */
     fun isLoaded(state: e1.k1_2<Any?>): Boolean = state.value == false
 
+    // ── The suspend functions above under the names and shapes their decompiled frames re-enter them with ──
+
+    /** requestApi, as ConfigContinuation re-enters it. */
+    suspend fun loadConfig(path: String?, requestBody: JSONObject?): Any? =
+        requestApi(requireNotNull(path), requireNotNull(requestBody))
+
+    /** saveTemplate, as ServiceContinuation re-enters it. */
+    suspend fun processJson(name: String?, layout: JSONObject?, existing: JSONObject?) =
+        saveTemplate(requireNotNull(name), requireNotNull(layout), existing)
+
+    /** saveAndSync, as LoadMerchantContinuation re-enters it. */
+    suspend fun loadMerchant(bumpCount: Boolean) = saveAndSync(bumpCount)
+
+    /** startMonitor, as LoadShopsContinuation re-enters it. */
+    suspend fun loadShops() = startMonitor()
+
+    /** switchShop, as PageLoadContinuation re-enters it. */
+    suspend fun loadPage(key: String?) = switchShop(requireNotNull(key))
+
+    /** getAllData, as PrintContinuation re-enters it. */
+    suspend fun printOrder(isHistory: Boolean, page: Int) = getAllData(isHistory, page)
+
+    /** loadOrderRemark, as RemarkMaintenanceContinuation re-enters it. */
+    suspend fun runRemarkMaintenance(remark: MerchantRemarkBatch?) = loadOrderRemark(requireNotNull(remark))
+
+    /** loadOrders, as ShopRemarkContinuation re-enters it. */
+    suspend fun refreshShopRemarks() = loadOrders()
+
+    /** loadTemplateList, as StateContinuation re-enters it. */
+    suspend fun restoreState() = loadTemplateList()
+
+    /** loadBatches, as ViewModelContinuation re-enters it. */
+    suspend fun resumeSuspend() = loadBatches()
+
+    /** probePage, as SyncSuspendState re-enters it. */
+    suspend fun syncOrders(runPositivePreflight: Boolean, totalTimeoutMs: Long, params: JSONObject?): JSONObject =
+        probePage(runPositivePreflight, totalTimeoutMs, requireNotNull(params))
+
+    /** openStore, as FetchOrdersContinuation re-enters it. */
+    suspend fun fetchOrders(fromSync: Boolean, callback: ProvidedValueFactory?) =
+        openStore(fromSync, requireNotNull(callback))
+
     companion object {
         /** Pause between two order reads of the monitor. */
         const val COLLECT_INTERVAL_MS = 5_000L

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import app.core.RoomController;
+import app.ui5.ProvidedValueFactory;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * they survive between suspensions.
  */
 public final class FetchOrdersContinuation extends ContinuationImpl {
-	public RoomController session;
+	public WebSession session;
 	public String token;
 	public String url;
 	public ProvidedValueFactory request;
@@ -28,6 +28,6 @@ public final class FetchOrdersContinuation extends ContinuationImpl {
 		this.label |= Integer.MIN_VALUE;
 		// fetchOrders is re-entered with this object. The flagged label makes it resume from the
 		// stored state instead of starting a fresh call.
-		return this.owner.fetchOrders(false, null, this);
+		return this.owner.fetchOrders(false, (ProvidedValueFactory) null, this);
 	}
 }

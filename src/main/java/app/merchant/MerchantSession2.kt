@@ -108,6 +108,13 @@ class MerchantSession2(
         return url.ifEmpty { null }
     }
 
+    /** sendCommand, as LayoutContinuation re-enters it. */
+    suspend fun syncRemark(orderId: String?, url: String?, worker: Int): String =
+        sendCommand(requireNotNull(orderId), requireNotNull(url), worker)
+
+    /** create, as LoadPageContinuation re-enters it. */
+    suspend fun loadPage(hostContext: Context?): Boolean = create(requireNotNull(hostContext))
+
     override fun close() {
         // Only the first call schedules the logout. Later calls return at once.
         if (closed) return

@@ -72,6 +72,9 @@ object MerchantSessionSwitcher {
         }
     }
 
+    /** switchAccount, as PrintFlowContinuation re-enters it. */
+    suspend fun a(session: MerchantSession2?): BrowserServiceConnection = switchAccount(requireNotNull(session))
+
     /** The open connection of session while it is the active one; a closed session is never connected anew. */
     fun connectionOf(session: MerchantSession2): BrowserServiceConnection? =
         activeConnection?.takeIf { it.first == session && it.second.isConnected() }?.second

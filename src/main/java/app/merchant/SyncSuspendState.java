@@ -20,7 +20,7 @@ public final class SyncSuspendState extends ContinuationImpl {
     public JSONObject payload;
     public String shopName;
     public c9.v_2 scope;
-    public RoomController config;
+    public WebSession config;
     public Object result;
     public boolean ready;
     public int offset;

@@ -261,4 +261,7 @@ class ConnectionManager {
             this.releaseKeyedEntry(key, entry)
         }
     }
+
+    /** withKeyedLock under the name its saved frame (ContinuationH) calls. */
+    suspend fun runLocked(key: Any?, block: suspend () -> Any?): Any? = withKeyedLock(key, block)
 }

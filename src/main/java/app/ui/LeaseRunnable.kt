@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * A one-argument lambda chosen by kind, with up to two captured values; kind 16 is a back handler's action before one is set, and does nothing;
- * kind 26 writes a SecureVault's encrypted value.
+ * kind 26 writes a SecureVault's encrypted value; kind 27 saves a connected printer to the printer profiles.
  */
 class LeaseRunnable(
     private val kind: Int,
@@ -24,6 +24,9 @@ class LeaseRunnable(
                     .putString("persist_nonce_v1", p1 as String)
                     .commit()
             }
+            // PrinterSettingsManager.savePrinterSettings's edit: the printer (first) saved to the
+            // profiles p1 under its Wi-Fi rebind policy (second), as rebindProfiles keeps or adds it.
+            27 -> app.live.PrinterProfiles.rebindProfiles(second as app.live.ServiceNameMatchMode, first as app.discovery.DiscoveredService, p1 as List<*>)
             else -> throw IllegalArgumentException("Unknown LeaseRunnable kind $kind")
         }
     }

@@ -4,7 +4,7 @@ import app.live.Callback;
 
 /** Combines four state values into one AppShellSessionInputs. */
 public final class CombineStateCoroutine extends t8.SuspendLambda implements b9.h_2 {
-    public app.live.SessionStore store;
+    public app.live.Session store;
     public Callback account;
     public boolean isActive;
     public boolean isLoading;
@@ -15,7 +15,7 @@ public final class CombineStateCoroutine extends t8.SuspendLambda implements b9.
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final app.live.SessionStore store = this.store;
+        final app.live.Session store = this.store;
         final Callback account = this.account;
         final boolean isActive = this.isActive;
         final boolean isLoading = this.isLoading;
@@ -28,7 +28,7 @@ public final class CombineStateCoroutine extends t8.SuspendLambda implements b9.
         // A new instance per call keeps the four values separate between invocations. Arity 5 is
         // the four values plus the continuation.
         final CombineStateCoroutine combineStateCoroutine = new CombineStateCoroutine(5, (kotlin.coroutines.Continuation)o5);
-        combineStateCoroutine.store = (app.live.SessionStore)o;
+        combineStateCoroutine.store = (app.live.Session)o;
         combineStateCoroutine.account = (Callback)o2;
         // o3 and o4 are unboxed, so a null for either throws NullPointerException.
         combineStateCoroutine.isActive = (boolean)o3;

@@ -13,12 +13,12 @@ public final class AppBottomSheetContent implements b9.f_2 {
     public final boolean dismissible;
     public final boolean draggable;
     public final boolean fullScreen;
-    public final b9.a_2 onDismiss;
+    public final b9.Function0 onDismiss;
     public final boolean showHandle;
     public final o1.e_2 header;
     public final b9.e_2 body;
 
-    public AppBottomSheetContent(float topInset, float bottomInset, String title, String subtitle, b1.t0_2 textStyle, boolean dismissible, boolean draggable, boolean fullScreen, b9.a_2 onDismiss, boolean showHandle, o1.e_2 header, b9.e_2 body) {
+    public AppBottomSheetContent(float topInset, float bottomInset, String title, String subtitle, b1.t0_2 textStyle, boolean dismissible, boolean draggable, boolean fullScreen, b9.Function0 onDismiss, boolean showHandle, o1.e_2 header, b9.e_2 body) {
         this.topInset = topInset;
         this.bottomInset = bottomInset;
         this.title = title;

@@ -44,7 +44,7 @@ public final class StateResetLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object arg1, Continuation<?> arg2) {
+    public final Continuation create(Object arg1, Continuation<?> arg2) {
         return new StateResetLambda(this.stateMachine, this.errorState, this.checkedState, this.enabledState, this.activeState, arg2);
     }
 

@@ -44,7 +44,7 @@ public final class ToolActionLambda implements Function2 {
     /**
      * Always stage 0, the TabBar call. The trailing int is not stored.
      */
-    public ToolActionLambda(Claim claim, Function1 function1, boolean z, boolean z2, ComposableFunction composableFunction, int i) {
+    public ToolActionLambda(MainTab claim, b9.c_2 function1, boolean z, boolean z2, o1.e_2 composableFunction, int i) {
         this.stage = 0;
         this.owner = claim;
         this.callback = function1;
@@ -73,7 +73,7 @@ public final class ToolActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MainTabBarKt.TabBar((Claim) this.owner, (Function1) this.callback, this.enabled, this.flag, (ComposableFunction) this.handler, composer, ComposerKt.packFlags(24577));
+                MainTabBarKt.TabBar((MainTab) this.owner, (b9.c_2) this.callback, this.enabled, this.flag, (o1.e_2) this.handler, (e1.i0_2) composer, ComposerKt.packFlags(24577));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

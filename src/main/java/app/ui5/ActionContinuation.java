@@ -23,6 +23,6 @@ public final class ActionContinuation extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         // Both arguments are passed as null. On resumption, only this frame and the stored result
         // carry state into the call.
-        return LiveBindUseCase.executeSafely(this.owner, null, null, this);
+        return this.owner.executeSafely(null, null, this);
     }
 }

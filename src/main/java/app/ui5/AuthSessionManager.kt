@@ -71,6 +71,13 @@ class AuthSessionManager(context: android.content.Context, private val scope: Co
     /** Discards a login environment that is no longer wanted. */
     suspend fun closeSession(result: AuthResult) = finishAuthorization(result)
 
+    /** finishAuthorization under the name its resumption frame (WorkerContinuation) calls. */
+    suspend fun applyAuthResult(result: AuthResult) = finishAuthorization(result)
+
+    /** authorize under the name its resumption frame (PrintWizardContinuation) calls. */
+    suspend fun perform(routeSessionId: String, platform: String, context: android.content.Context): AuthResult =
+        authorize(routeSessionId, platform, context)
+
     /** Closes the route session's login environment, if one is open. */
     suspend fun clearSession(routeSessionId: String) = closeSession(routeSessionId)
 

@@ -425,6 +425,13 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
         synchronized(requestCloseable) { activeRequestSequence = null }
     }
 
+    companion object {
+        /** connectLoopSuspend as its resumption frame (SuspendContinuation) calls it, with the session first. */
+        @JvmStatic
+        suspend fun connectLoop(owner: BarrageSession, current: LiveBarrageMessage, payload: LiveSocketReplayDelivery): Boolean =
+            owner.connectLoopSuspend(current, payload)
+    }
+
     /** Ends the session's own work: its room job, a pending recover, the kept values and the message channel. */
     fun release() {
         sessionJob?.cancel()

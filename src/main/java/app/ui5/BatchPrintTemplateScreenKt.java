@@ -92,10 +92,11 @@ public final class BatchPrintTemplateScreenKt {
     }
 
     /**
-     * Blacklist route of the account (token, user id and session generation); the global blacklist
-     * may be switched on only when canUseGlobal. The plain form shows its title; onEnableGlobal asks
-     * for the global blacklist, onBack leaves, onOpen gets a blacklist entry (blackId, liveType,
-     * canViewAmount) to show.
+     * Blacklist management of the account (token, user id and session generation); the global
+     * blacklist tab may be chosen only when canUseGlobal, else onEnableGlobal asks for it. The view
+     * model comes from the container's blacklist repository through ListViewModelFactory; its
+     * feedback is shown once by the feedback effect. onBack leaves; onOpen gets a blacklist entry
+     * (blackId, liveType, canViewAmount) to show.
      */
     public static final void BlacklistRoute(String token, String userId, String sessionGeneration, boolean canUseGlobal,
             kotlin.jvm.functions.Function0 onEnableGlobal, kotlin.jvm.functions.Function0 onBack,
@@ -104,7 +105,62 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672448);
-        text("\u9ed1\u540d\u5355\u8bbe\u7f6e", composer);
+        e1.i0_2 c = (e1.i0_2) composer;
+        android.content.Context context = (android.content.Context) c.j(v2.h0_2.b);
+        boolean contextChanged = c.f(context);
+        Object rememberedDependencies = c.Q();
+        e1.e_2 empty = e1.l_2.a;
+        if (contextChanged || rememberedDependencies == empty) {
+            rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
+            c.n0(rememberedDependencies);
+        }
+        app.live.BlackListRepository repository = ((app.ui2.AppDependencies) rememberedDependencies).getBcState();
+        boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(userId) | c.f(sessionGeneration) | c.g(canUseGlobal);
+        Object rememberedFactory = c.Q();
+        if (factoryKeysChanged || rememberedFactory == empty) {
+            rememberedFactory = new ListViewModelFactory(repository, new InitialRoute(token, userId, sessionGeneration, canUseGlobal));
+            c.n0(rememberedFactory);
+        }
+        androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(c);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : o5.a_2.b;
+        BlacklistViewModel viewModel = (BlacklistViewModel) la.b_2.b0(c9.w_2.a(BlacklistViewModel.class), owner, null,
+                (ListViewModelFactory) rememberedFactory, extras, c);
+        // A view model kept from an earlier session is bound to this one (the same session only
+        // updates whether the global tab may be shown).
+        if (factoryKeysChanged) {
+            viewModel.bindSession(token, userId, sessionGeneration, canUseGlobal);
+        }
+        e1.a1_2 uiState = da.l_2.v(viewModel.uiState, c);
+        BlacklistManageUiState state = (BlacklistManageUiState) uiState.getValue();
+        Long feedbackId = state.feedback != null ? Long.valueOf(state.feedback.id) : null;
+        boolean feedbackKeysChanged = c.f(uiState) | c.h(viewModel);
+        Object rememberedFeedbackEffect = c.Q();
+        if (feedbackKeysChanged || rememberedFeedbackEffect == empty) {
+            rememberedFeedbackEffect = new app.ui2.ActionContinuation((Object) viewModel, (Object) uiState, null, 11);
+            c.n0(rememberedFeedbackEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedFeedbackEffect, c, feedbackId);
+        boolean viewModelChanged = c.h(viewModel);
+        Object rememberedCallbacks = c.Q();
+        if (viewModelChanged || rememberedCallbacks == empty) {
+            rememberedCallbacks = new BlacklistCallbacks(new BlacklistManageAction(viewModel, 0), new BlacklistManageAction(viewModel, 1),
+                    new BlacklistManageAction(viewModel, 2), new BlacklistManageAction(viewModel, 5),
+                    new BlacklistManageAction(viewModel, 3), new BlacklistManageAction(viewModel, 4));
+            c.n0(rememberedCallbacks);
+        }
+        kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(c);
+        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
+        app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u7ba1\u7406", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, c, 6, 508);
+        // The panel: the tab row, the keyword field and the level and platform filters. Focus,
+        // the keyboard and bring-into-view hold nothing here.
+        new BlacklistManageContent(state.showType, state.canShowGlobal, onEnableGlobal, (BlacklistCallbacks) rememberedCallbacks, scope,
+                null, colors.surfaceContainer, colors.outline, colors.iconColor, colors.textColor, colors, state.keyword,
+                state.blackLevel, state.activeFilterMenu, null, null, colors.hint, state.liveType).invoke(c, 0);
         composer.t();
     }
 

@@ -185,6 +185,10 @@ class DanmuTemplateViewModel(
         @JvmStatic
         fun enqueueEvent(owner: DanmuTemplateViewModel, action: String) = owner.enqueueEvent(action)
 
+        /** runCatchingRequest as its resumption frame (InvokeSuspendContinuation) calls it, with the view model first. */
+        @JvmStatic
+        suspend fun safeInvoke(owner: DanmuTemplateViewModel, block: suspend () -> Any?): Any? = owner.runCatchingRequest(block)
+
         fun JSONObject.toDraftState(): DanmuTemplateDraftState {
             // Without a readable identity the whole saved draft is discarded, even if other fields
             // are valid.

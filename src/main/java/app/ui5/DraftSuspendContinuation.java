@@ -6,15 +6,15 @@ package app.ui5;
  */
 public final class DraftSuspendContinuation extends t8.c_2 {
     public String label;
-    public e8.y0 result;
+    public app.live.LiveRoomApiResult result;
     public Object state;
     public Object input;
     public int resultCode;
     public final LiveBindUseCase useCase;
 
     public DraftSuspendContinuation(LiveBindUseCase useCase, t8.c_2 completion) {
-        this.useCase = useCase;
         super(completion);
+        this.useCase = useCase;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui5;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.render.RenderDrainTicket;
+import app.bridge.RenderDrainTicket;
 
 /**
  * Passes the ticket, the ownership callback and a release action built around drained to the

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import java.util.List;
-import app.login.task.ItemKeyFunction;
+import app.keys.ItemKeyLambda;
 import app.ui4.MainTabContentInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class LazyListContent2 implements Function1 {
         TemplateEditMapper templateEditMapper = new TemplateEditMapper(19);
         List list = this.items;
         // one keyed card per item, followed by a single trailing item
-        lazyListScope.q(list.size(), new ItemKeyFunction(12, templateEditMapper, list), new ListGetAction(9, list), new o1.e_2(new RoomManageCard(list, this.contentPadding, this.reverseLayout, this.itemContent, this.spacing, this.keys, this.timeoutMillis, this.listState, this.onEmpty), true, 802480018));
+        lazyListScope.q(list.size(), new ItemKeyLambda(12, templateEditMapper, list), new ListGetAction(9, list), new o1.e_2(new RoomManageCard(list, this.contentPadding, this.reverseLayout, this.itemContent, this.spacing, this.keys, this.timeoutMillis, this.listState, this.onEmpty), true, 802480018));
         // This is added after the per-item cards, so the header item always comes last, even when
         // items is empty.
         c0.i_2.p(lazyListScope, null, new o1.e_2(new ItemRenderers(this.header, 0), true, -2039730142), 3);

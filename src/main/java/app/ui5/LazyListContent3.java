@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.login.task.ItemKeyFunction;
+import app.keys.ItemKeyLambda;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class LazyListContent3 implements b9.Function1 {
 
                 TemplateEditMapper labelMapper = new TemplateEditMapper(13);
                 final List pairs = this.items;
-                Function1 itemKeys = new ItemKeyFunction(8, labelMapper, pairs);
+                Function1 itemKeys = new ItemKeyLambda(8, labelMapper, pairs);
                 Function1 contentTypes = new ListGetAction(5, pairs);
                 RowItemContent rowContent = new RowItemContent(pairs, selectedId, hasPrevious, previous, function1, 0);
                 // The row count is pairs.size(). An empty list still shows the leading item and
@@ -69,7 +69,7 @@ public final class LazyListContent3 implements b9.Function1 {
 
                 TemplateEditMapper labelMapper2 = new TemplateEditMapper(12);
                 final List items3 = this.items;
-                Function1 itemKeys2 = new ItemKeyFunction(9, labelMapper2, items3);
+                Function1 itemKeys2 = new ItemKeyLambda(9, labelMapper2, items3);
                 Function1 contentTypes2 = new ListGetAction(6, items3);
                 RowItemContent rowContent2 = new RowItemContent(items3, activated, parentDeselect, parentSelect, onParentClick, 1);
                 LazyColumn2.q(items3.size(), itemKeys2, contentTypes2, new o1.e_2(rowContent2, true, 802480018));

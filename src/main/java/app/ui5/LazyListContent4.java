@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.login.task.ItemKeyLambda;
+import app.keys.ItemKeyLambda;
 import app.ui.layout.AppColors;
 import java.util.List;
 

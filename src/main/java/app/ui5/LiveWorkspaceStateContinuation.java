@@ -27,6 +27,6 @@ public final class LiveWorkspaceStateContinuation extends t8.c_2 {
         this.resumeLabel |= Integer.MIN_VALUE;
         // connectSession is re-entered with this continuation and a null argument, so the state it
         // needs must already be stored in this object.
-        return BarrageSession.connectSession(this.owner, null, this);
+        return this.owner.connectSession(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex;
 public final class LoadContinuation extends ContinuationImpl {
     public String key;
     public Mutex mutex;
-    public AuthSession session;
+    public ActiveSession session;
     public int number;
     public Object nodeId;
     public int label;
@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so closeSession continues from the state saved
         // in these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.closeSession(null, this);
+        return this.manager.closeSession((String) null, this);
     }
 }

@@ -2,8 +2,11 @@ package app.ui5
 
 import app.session.SessionRequestContext
 
+/** The loaded marker under the name this body gives it. */
+private typealias LoadSuccess = Loaded
+
 internal data class LoadResourceCoroutine(private val service: LiveBindUseCase, private val input: String, private val item: SessionRequestContext, private val kind: Int) {
-        suspend fun invoke(): Any {
+        suspend fun invoke(): LiveWorkspaceMarker {
             // Kind 0 loads a mapping page and kind 1 the rule list. Any other kind loads page 1 of
             // tag templates. Page sizes are 100. A blank message falls back to the default text,
             // and tag-template messages gain a prefix.

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.login.task.ItemKeyProvider;
+import app.keys.ItemKeyLambda;
 import app.ui.layout.PrinterScreenLambda;
 import java.util.List;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class PrinterListContent implements Function1 {
                 // goes unused.
                 if (!list.isEmpty()) {
                     TemplateEditMapper templateEditMapper = new TemplateEditMapper(22);
-                    lazyScope.q(list.size(), new ItemKeyProvider(13, templateEditMapper, list), new ListGetAction(10, list), new o1.e_2(new MappingListItemLambda(list, this.title, this.expanded, this.onChange, 0), true, 802480018));
+                    lazyScope.q(list.size(), new ItemKeyLambda(13, templateEditMapper, list), new ListGetAction(10, list), new o1.e_2(new MappingListItemLambda(list, this.title, this.expanded, this.onChange, 0), true, 802480018));
                 } else {
                     c0.i_2.p(lazyScope, null, new o1.e_2(new TextPlaceholderLambda(this.expanded, this.onClick, 0), true, -567074196), 3);
                 }
@@ -64,7 +64,7 @@ public final class PrinterListContent implements Function1 {
                 List list2 = this.items;
                 if (!list2.isEmpty()) {
                     TemplateEditMapper templateEditMapper2 = new TemplateEditMapper(23);
-                    lazyScope.q(list2.size(), new ItemKeyProvider(15, templateEditMapper2, list2), new ListGetAction(12, list2), new o1.e_2(new MappingListItemLambda(list2, this.title, this.expanded, this.onChange, 1), true, 802480018));
+                    lazyScope.q(list2.size(), new ItemKeyLambda(15, templateEditMapper2, list2), new ListGetAction(12, list2), new o1.e_2(new MappingListItemLambda(list2, this.title, this.expanded, this.onChange, 1), true, 802480018));
                 } else {
                     c0.i_2.p(lazyScope, null, new o1.e_2(new TextPlaceholderLambda(this.expanded, this.onClick, 1), true, 274075568), 3);
                 }

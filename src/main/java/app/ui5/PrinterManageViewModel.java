@@ -258,6 +258,11 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
         return startOperation(candidate, operation, holder);
     }
 
+    /** Starts operation on candidate as the printer list's connect calls it; see startOperation. */
+    public final boolean dispatch(PrinterCandidate candidate, PrinterAction operation, ComponentHolder holder) {
+        return startOperation(candidate, operation, holder);
+    }
+
     /**
      * When no ticket is issued for this device, the holder is frozen right away and false is
      * returned. Otherwise it is kept in pendingResult so onCleared can freeze it.

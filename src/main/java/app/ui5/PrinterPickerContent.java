@@ -3,7 +3,7 @@ package app.ui5;
 import app.coroutines.MerchantUiLambda;
 import app.coroutines.SheetContent;
 import app.discovery.DiscoveredService;
-import app.login.task.ItemKeyProvider;
+import app.keys.ItemKeyLambda;
 import app.ui.layout.AppColors;
 import app.ui4.ListIndexAccessor;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class PrinterPickerContent implements Function1 {
             // through PrinterKeyMapper, and ListIndexAccessor reads the row by index.
             PrinterKeyMapper keyMapper = new PrinterKeyMapper(17);
             int size = nearby.size();
-            lazyScope.q(size, new ItemKeyProvider(17, keyMapper, nearby), new ListIndexAccessor(2, nearby), new o1.e_2(new ListItemsContent(nearby, this.connectedPrinters, this.showMismatch, this.printerNameFilter, this.onNearbySelect), true, 802480018));
+            lazyScope.q(size, new ItemKeyLambda(17, keyMapper, nearby), new ListIndexAccessor(2, nearby), new o1.e_2(new ListItemsContent(nearby, this.connectedPrinters, this.showMismatch, this.printerNameFilter, this.onNearbySelect), true, 802480018));
         }
         // Added after both branches, so the sheet always ends with this item, whether or not
         // printers were found.

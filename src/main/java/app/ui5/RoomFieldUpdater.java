@@ -26,12 +26,12 @@ public final class RoomFieldUpdater implements b9.c_2 {
         switch (this.mode) {
             case 0:
                 c9.k_2.f(text, "it");
-                this.$actions.onItemChange.f(this.$index, DanmuMappingItem.copy(this.$item, text, null, 5));
+                this.$actions.setMappingField.invoke(this.$index, DanmuMappingItem.copy$default(this.$item, text, null, 5));
                 break;
             // Every mode other than 0 edits the second text field.
             default:
                 c9.k_2.f(text, "it");
-                this.$actions.onItemChange.f(this.$index, DanmuMappingItem.copy(this.$item, null, text, 3));
+                this.$actions.setMappingField.invoke(this.$index, DanmuMappingItem.copy$default(this.$item, null, text, 3));
                 break;
         }
         return n8.o_2.a;

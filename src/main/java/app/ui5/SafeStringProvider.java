@@ -1,5 +1,6 @@
 package app.ui5;
 
+import app.live.LiveStartIdentity;
 import app.ui2.DeviceUtils;
 import kotlin.jvm.functions.Function0;
 

@@ -2,13 +2,13 @@ package app.ui5;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The label of a filter anchor: the name of the selected option. Kind 0 is the level filter (a
+ * The label inside a filter anchor's card (its column scope): the name of the selected option. Kind 0 is the level filter (a
  * level key "1" to "5", "" for all levels), kind 1 the platform filter (a live type, "" for all).
  */
-public final class SelectionLabel implements Function2 {
+public final class SelectionLabel implements Function3 {
     public final String value;
     public final long color;
     public final long hintColor;
@@ -22,7 +22,7 @@ public final class SelectionLabel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
+    public final Object invoke(Object cardScope, Object composerObject, Object changed) {
         e1.i0_2 composer = (e1.i0_2) composerObject;
         String label;
         if (this.value == null || this.value.isEmpty()) {

@@ -3,11 +3,11 @@ package app.ui5;
 public final class SuspendContinuation extends t8.c_2 {
     public Object result;
     public int label;
-    public final LiveBarrageSessionController owner;
+    public final BarrageSession owner;
     public app.live.LiveBarrageMessage request;
     public app.bridge.LiveSocketReplayDelivery channel;
 
-    public SuspendContinuation(LiveBarrageSessionController controller, t8.c_2 continuation) {
+    public SuspendContinuation(BarrageSession controller, t8.c_2 continuation) {
         super(continuation);
         this.owner = controller;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation extends t8.c_2 {
         // The sign bit of label is set on every resume before connectLoop is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return LiveBarrageSessionController.connectLoop(this.owner, null, null, this);
+        return BarrageSession.connectLoop(this.owner, null, null, this);
     }
 }

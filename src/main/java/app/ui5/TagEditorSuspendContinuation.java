@@ -12,8 +12,8 @@ public final class TagEditorSuspendContinuation extends ContinuationImpl {
     public final ComponentHolder owner;
 
     public TagEditorSuspendContinuation(ComponentHolder componentHolder, ContinuationImpl continuation) {
-        this.owner = componentHolder;
         super(continuation);
+        this.owner = componentHolder;
     }
 
     public final Object invokeSuspend(Object obj) {

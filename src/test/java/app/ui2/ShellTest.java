@@ -86,7 +86,8 @@ public class ShellTest {
         routes.put("live_room_manage", null);
         // the printer management sections: nearby devices and the connection history (历史连接)
         routes.put("printer_manage", "\u5386\u53f2\u8fde\u63a5");
-        routes.put("blacklist_manage", "\u9ed1\u540d\u5355\u8bbe\u7f6e");
+        // the blacklist panel's level filter with no level chosen (全部等级)
+        routes.put("blacklist_manage", "\u5168\u90e8\u7b49\u7ea7");
         routes.put("tools", "\u6279\u91cf\u6253\u5370");
         routes.put("batch_print_list", "\u6279\u91cf\u6253\u5370\u6a21\u677f");
         routes.put("shelf_setting", "\u6dfb\u52a0\u8d27\u67b6");

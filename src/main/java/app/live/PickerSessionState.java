@@ -1,0 +1,6 @@
+package app.live;
+
+/**
+ * A state of the picker session; AvailableState carries its one value.
+ */
+public interface PickerSessionState {}
