@@ -20,6 +20,34 @@ public final class BatchPrintTemplateScreenKt {
         b1.m7_2.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
+    /** The service container (AppDependencies) of the composition's context, remembered against that context. */
+    static final app.ui2.AppDependencies rememberDependencies(e1.i0_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
+        boolean contextChanged = composer.f(context);
+        Object rememberedDependencies = composer.Q();
+        if (contextChanged || rememberedDependencies == e1.l_2.a) {
+            rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
+            composer.n0(rememberedDependencies);
+        }
+        return (app.ui2.AppDependencies) rememberedDependencies;
+    }
+
+    /**
+     * The unkeyed view model of modelClass in the composition's ViewModelStoreOwner, made by factory
+     * when the owner holds none, with the owner's default creation extras.
+     */
+    static final <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> modelClass,
+            androidx.lifecycle.ViewModelProvider.Factory factory, e1.i0_2 composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : o5.a_2.b;
+        return modelClass.cast(la.b_2.b0(c9.w_2.a(modelClass), owner, null, factory, extras, composer));
+    }
+
     /**
      * Batch print template list of the account (token and session generation), reloaded for a new
      * refreshKey. The plain form shows its title; onBack leaves, onOpen gets a template id to edit.
@@ -106,30 +134,15 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672448);
         e1.i0_2 c = (e1.i0_2) composer;
-        android.content.Context context = (android.content.Context) c.j(v2.h0_2.b);
-        boolean contextChanged = c.f(context);
-        Object rememberedDependencies = c.Q();
         e1.e_2 empty = e1.l_2.a;
-        if (contextChanged || rememberedDependencies == empty) {
-            rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
-            c.n0(rememberedDependencies);
-        }
-        app.live.BlackListRepository repository = ((app.ui2.AppDependencies) rememberedDependencies).getBcState();
+        app.live.BlackListRepository repository = rememberDependencies(c).getBcState();
         boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(userId) | c.f(sessionGeneration) | c.g(canUseGlobal);
         Object rememberedFactory = c.Q();
         if (factoryKeysChanged || rememberedFactory == empty) {
             rememberedFactory = new ListViewModelFactory(repository, new InitialRoute(token, userId, sessionGeneration, canUseGlobal));
             c.n0(rememberedFactory);
         }
-        androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(c);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : o5.a_2.b;
-        BlacklistViewModel viewModel = (BlacklistViewModel) la.b_2.b0(c9.w_2.a(BlacklistViewModel.class), owner, null,
-                (ListViewModelFactory) rememberedFactory, extras, c);
+        BlacklistViewModel viewModel = viewModel(BlacklistViewModel.class, (ListViewModelFactory) rememberedFactory, c);
         // A view model kept from an earlier session is bound to this one (the same session only
         // updates whether the global tab may be shown).
         if (factoryKeysChanged) {

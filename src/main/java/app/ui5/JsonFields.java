@@ -186,30 +186,16 @@ public abstract class JsonFields {
             e1.i0_2 composer, int changed) {
         c9.k_2.f(onBack, "onBack");
         composer.e0(-1824473207);
-        android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
-        boolean contextChanged = composer.f(context);
-        Object rememberedDependencies = composer.Q();
         e1.e_2 empty = e1.l_2.a;
-        if (contextChanged || rememberedDependencies == empty) {
-            rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
-            composer.n0(rememberedDependencies);
-        }
-        app.ui2.AppDependencies dependencies = (app.ui2.AppDependencies) rememberedDependencies;
+        app.ui2.AppDependencies dependencies = BatchPrintTemplateScreenKt.rememberDependencies(composer);
         boolean sessionChanged = composer.f(dependencies.printSession);
         Object rememberedFactory = composer.Q();
         if (sessionChanged || rememberedFactory == empty) {
             rememberedFactory = new ControllerViewModelFactory(dependencies.printSession);
             composer.n0(rememberedFactory);
         }
-        androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : o5.a_2.b;
-        PrinterManageViewModel viewModel = (PrinterManageViewModel) la.b_2.b0(c9.w_2.a(PrinterManageViewModel.class), owner, null,
-                (ControllerViewModelFactory) rememberedFactory, extras, composer);
+        PrinterManageViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(PrinterManageViewModel.class,
+                (ControllerViewModelFactory) rememberedFactory, composer);
         e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
         PrinterManageFeedback feedback = ((PrinterManageUiState) uiState.getValue()).feedback;
         Long feedbackId = feedback != null ? Long.valueOf(feedback.feedbackId) : null;
@@ -252,16 +238,18 @@ public abstract class JsonFields {
             rememberedSelection = e1.r_2.C(null);
             composer.n0(rememberedSelection);
         }
+        android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
+        boolean contextChanged = composer.f(context);
         Object rememberedStore = composer.Q();
         if (contextChanged || rememberedStore == empty) {
             rememberedStore = new app.print.PrinterOutputStore(context);
             composer.n0(rememberedStore);
         }
-        // A tapped printer becomes the selected one (the selection state), as a history row's
-        // settings action does.
+        // A tapped printer is connected through the view model (see PrinterManagementBody.RowTap).
+        boolean tapChanged = actionsChanged | scannerChanged | composer.f(client);
         Object rememberedTap = composer.Q();
-        if (rememberedTap == empty) {
-            rememberedTap = new app.ui2.StateUpdater(19, (androidx.compose.runtime.MutableState) rememberedSelection);
+        if (tapChanged || rememberedTap == empty) {
+            rememberedTap = new PrinterManagementBody.RowTap(viewModel, scanner, client);
             composer.n0(rememberedTap);
         }
         // The Bluetooth permission gate provides the permission state the status banner and the

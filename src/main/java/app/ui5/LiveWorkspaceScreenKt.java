@@ -66,16 +66,9 @@ public final class LiveWorkspaceScreenKt {
         int dirty = (composer.f(token) ? 4 : 2) | changed | (composer.f(sessionGeneration) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
-            boolean contextChanged = composer.f(context);
-            Object rememberedDependencies = composer.Q();
             e1.e_2 empty = e1.l_2.a;
-            if (contextChanged || rememberedDependencies == empty) {
-                rememberedDependencies = app.ui2.SessionUtilsKt.appDependencies(context);
-                composer.n0(rememberedDependencies);
-            }
             app.live.UserTagTrendRepository repository = (app.live.UserTagTrendRepository) ((kotlin.Lazy)
-                    ((app.ui2.AppDependencies) rememberedDependencies).printSettings).getValue();
+                    BatchPrintTemplateScreenKt.rememberDependencies(composer).printSettings).getValue();
             boolean repositoryChanged = composer.f(repository);
             Object rememberedFactory = composer.Q();
             if (repositoryChanged || rememberedFactory == empty) {
@@ -83,15 +76,8 @@ public final class LiveWorkspaceScreenKt {
                         repository, "fetchTagTrend", "fetchTagTrend(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lapp/session/SessionRequestContext;Lr8/c_2;)Ljava/lang/Object;"));
                 composer.n0(rememberedFactory);
             }
-            androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : o5.a_2.b;
-            PrintReportViewModel viewModel = (PrintReportViewModel) la.b_2.b0(c9.w_2.a(PrintReportViewModel.class), owner, null,
-                    (ViewModelFactory5) rememberedFactory, extras, composer);
+            PrintReportViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(PrintReportViewModel.class,
+                    (ViewModelFactory5) rememberedFactory, composer);
             e1.a1_2 uiState = da.l_2.v(viewModel.uiState, composer);
             // The load effect is rebuilt when the view model changes or token (4) or the session
             // generation (32) report a change.

@@ -110,6 +110,44 @@ public final class PrinterManagementBody implements Function3 {
         }
     }
 
+    /**
+     * A printer row's tap (the first commit's PrinterActionLambda, its printer-list kind): the rebind
+     * policy is resolved against the devices scanned for this screen's client, the scan list is
+     * frozen for the client and the printer is connected through the view model with it; a list
+     * that cannot be frozen shows the retry message. A BLE printer is not connected on this path.
+     */
+    public static final class RowTap implements Function1 {
+        final PrinterManageViewModel viewModel;
+        final app.print.PrinterScanner scanner;
+        final app.print.PrinterDiscoveryClient client;
+
+        public RowTap(PrinterManageViewModel viewModel, app.print.PrinterScanner scanner, app.print.PrinterDiscoveryClient client) {
+            this.viewModel = viewModel;
+            this.scanner = scanner;
+            this.client = client;
+        }
+
+        @Override
+        public final Object invoke(Object tapped) {
+            DiscoveredService printer = (DiscoveredService) tapped;
+            if (printer.authStatus == app.discovery.AuthStatus.BLE) {
+                return Unit.INSTANCE;
+            }
+            PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) this.scanner.stateFlow.getValue();
+            List candidates = snapshot != null && kotlin.jvm.internal.Intrinsics.areEqual(snapshot.client, this.client)
+                    ? snapshot.devices : new ArrayList();
+            app.live.ServiceNameMatchMode policy = app.live.PrinterProfiles.resolveRebindPolicy(printer, candidates);
+            app.print.PrinterDiscoveryConnectionFreeze frozen = this.scanner.freezeList(this.client);
+            if (frozen == null) {
+                app.ui4.EventLog.show("打印机列表已更新，请重试");
+            } else {
+                this.viewModel.dispatch(new ConnectPrinter(printer, policy), PrinterAction.CONNECT,
+                        new app.holder.ComponentHolder(this.scanner, frozen));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     /** The lazy column's content: kind 1 of the body it holds. */
     static final class Items implements b9.c_2 {
         final PrinterManagementBody body;

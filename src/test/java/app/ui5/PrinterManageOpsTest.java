@@ -81,6 +81,13 @@ public class PrinterManageOpsTest {
             assertTrue(deps.printerScanner.freezeTokens.isEmpty());
             assertNull(((PrinterManageUiState) printers.state.getValue()).handlingPrinter);
             assertFalse((Boolean) printers.savedStateHandle.a("printer-manage.operation-pending"));
+
+            // a tap on the printer's row, as the screen builds it, connects it again
+            deps.printerScanner.startQuickScan(client, false);
+            new PrinterManagementBody.RowTap(printers, deps.printerScanner, client).invoke(wifi);
+            await(() -> !savedRows().isEmpty());
+            assertTrue(((PrinterManagementRow) savedRows().get(0)).connected);
+            assertTrue(deps.printerScanner.freezeTokens.isEmpty());
         }
     }
 }
