@@ -31,6 +31,8 @@ public class Composer {
     /** applier: there is no node tree, so there is no applier. */
     public u2.d2_2 a_3;
     public u2.d2_2 applier;
+    /** nodeOwner: the applier under its half-renamed name; none here either. */
+    public ui.node.NodeOwner nodeOwner;
 
     /** Change-list internals, unused in a single pass. */
     public i1.b_2 M = new i1.b_2();

@@ -4,7 +4,7 @@ import app.scroll.ScrollContinuation;
 import m9.Dispatchers;
 import r3.n_2;
 import w.o1_2;
-import intrinsics.SuspendSingleton;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import lazy.ScrollMetrics;
 import saver.ProviderKey;
@@ -59,7 +59,7 @@ public final class PagerScrollInfo implements ScrollMetrics {
       ScrollContinuation block = new ScrollContinuation(registry, page, 0, null, 1);
       Object outcome = registry.loadEntries(Dispatchers.Default, block, continuation);
       Unit unit = Unit.INSTANCE;
-      SuspendSingleton suspended = SuspendSingleton.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Returns COROUTINE_SUSPENDED if loadEntries suspended; any other outcome is reported as
       // Unit.
       if (outcome != suspended) {
