@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Offset under R8's name a2.b_2: a boxed packed long (x float bits high, y low).
 package a2;
 
-public class b_2 {
+public class b_2 extends geometry.DragDelta {
     /** Offset.Unspecified: both coordinates NaN. */
     public static final b_2 Unspecified = new b_2(Float.NaN, Float.NaN);
     /** Offset.Saver: nothing is saved by the stand-in runtime, so nothing restores. */
@@ -15,12 +15,13 @@ public class b_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
     public b_2() { }
-    public b_2(long p0) { a = p0; packed = p0; }
+    public b_2(long p0) { a = p0; packed = p0; packedValue = p0; }
     /** The packed value under its own name (set with a by the constructors). */
     public long packed;
     /** Offset(x, y). */
     public b_2(float x, float y) {
         a = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
         packed = a;
+        packedValue = a;
     }
 }

@@ -3,4 +3,6 @@ package c3;
 
 public class a_2 {
     public a_2() { }
+    /** AccessibilityAction(label, action) */
+    public a_2(String label, Object action) { }
 }

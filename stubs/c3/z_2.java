@@ -2,7 +2,7 @@
 package c3;
 
 public class z_2 {
-    public static Object[] a = null;
+    public static kotlin.reflect.KProperty[] a = null;
     public static void e(c3.b0_2 p0, int p1) { }
     public static void c(c3.b0_2 p0, java.lang.String p1, Object p2) { }
     public static void k(c3.b0_2 p0, java.lang.String p1) { }

@@ -2,9 +2,13 @@
 package e0;
 
 public class f0_2 {
-    public Object j;
+    /** the subcompose measure scope */
+    public s2.q1_2 j;
 
     public f0_2(Object p0, Object p1) {
+        if (p1 instanceof s2.q1_2) {
+            this.j = (s2.q1_2) p1;
+        }
     }
 
     public f0_2() {

@@ -2,6 +2,8 @@
 package o2;
 
 public class o0_2 {
+    /** The continuation of a pending pointer-event wait, resumed with a timeout failure; none waits in the stand-in. */
+    public kotlin.coroutines.Continuation<Object> k;
     /** The pointer input node it belongs to. */
     public p0_2 n = new p0_2();
 

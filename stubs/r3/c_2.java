@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density under R8's name r3.c_2: dp/px arithmetic on a held density.
 package r3;
 
-public interface c_2 {
+public interface c_2 extends app.ui6.DefaultScale {
     /** density. */
     default float b() {
         return 1f;

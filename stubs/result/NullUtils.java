@@ -2,7 +2,14 @@
 package result;
 
 public final class NullUtils {
+    /** a boxed result value (the frame's `new NullUtils(result)`) */
+    public Object value;
+
     private NullUtils() {
+    }
+
+    public NullUtils(Object value) {
+        this.value = value;
     }
 
     public static n8.j box(Object result) {

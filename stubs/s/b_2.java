@@ -2,6 +2,10 @@
 package s;
 
 public class b_2 {
+    /** animateTo(target, spec) as an instance call: the stand-in does not animate. */
+    public Object c(Object target, Object spec) {
+        return kotlin.Unit.INSTANCE;
+    }
     public <T> T d() { return null; }
 
     /** animateTo(target, spec, initialVelocity, listener) as the callers invoke it: the stand-in does not animate. */

@@ -2,7 +2,8 @@
 package s;
 
 public class h_2 {
-    public Object e;
+    /** The animated value's state. */
+    public e1.a1_2 e;
 
     public Object f;
 }

@@ -2,5 +2,6 @@
 package s;
 
 public class t1_2 {
-    public Object b;
+    /** convertFromVector. */
+    public b9.c_2 b;
 }

@@ -6,4 +6,7 @@ package n6;
  */
 public interface m3_2 {
     void J0(String name, boolean flag);
+
+    /** PeriodicWorker's kind 2 calls it with true and the requested time in milliseconds. */
+    void L0(boolean flag, long timeMillis);
 }

@@ -17,6 +17,24 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /**
+     * The image loader's awaitStarted(lifecycle) (merged here by R8): returns at once when the lifecycle is at
+     * least STARTED, else suspends until its ON_START; a resumed frame re-enters with a null lifecycle.
+     */
+    public static Object loadSuspending(androidx.lifecycle.n0_2 lifecycle, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (lifecycle == null || lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        lifecycle.a(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+                lifecycle.j(this);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
+            }
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     public static List asList(Object... elements) {
         return ArraysKt.asList(elements);
     }

@@ -657,6 +657,14 @@ class LiveRoomService(
         return data.toLiveRoomApiResult(successMessage = "${platform.name}直播间已保存")
     }
 
+    /** [saveRoomForPlatform] under the name its frame (ItemContinuation) calls. */
+    suspend fun requestItem(
+        token: String,
+        platformKey: String,
+        cookieHeader: String,
+        session: SessionRequestContext,
+    ): LiveRoomApiResult = saveRoomForPlatform(token, platformKey, cookieHeader, session)
+
     suspend fun checkWechatLive(
         token: String,
         sessionId: String,
@@ -1271,7 +1279,8 @@ class LiveRoomService(
             if (isSuccess) LiveRoomApiResult(success = true, code = 0, msg = messageOrDefault(successMessage))
             else LiveRoomApiResult(success = false, code = code ?: -1, msg = messageOrDefault("操作失败"))
 
-        internal suspend fun updateRoomPostage(
+        @JvmStatic
+        suspend fun updateRoomPostage(
             service: LiveRoomService,
             token: String,
             data: LiveRoomPostageDetail,

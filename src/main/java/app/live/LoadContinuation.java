@@ -18,6 +18,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value and sets label's top bit before re-entering updateRoomPostage
         // with this continuation.
-        return LiveRoomService.updateRoomPostage(this.service, (String) null, (String) null, (String) null, this);
+        return LiveRoomService.updateRoomPostage(this.service, (String) null, (LiveRoomPostageDetail) null, (app.session.SessionRequestContext) null, this);
     }
 }

@@ -41,14 +41,14 @@ public final class SocketCloser implements Action {
             if (PrinterManager.wifiSocket == target) {
               // Only a Wi-Fi printer is reported as disconnected
               reportedPrinter = PrinterManager.currentConnection;
-              if (reportedPrinter == null || reportedPrinter.config != LiveType.WIFI) {
+              if (reportedPrinter == null || reportedPrinter.config != ConnectionTransport.WIFI) {
                 reportedPrinter = null;
               }
               // Cleared for every matching socket, even when the current connection is not Wi-Fi.
               PrinterManager.wifiSocket = null;
               PrinterManager.connectedAddress = "";
               ReportPrinter current = PrinterManager.currentConnection;
-              if ((current != null ? current.config : null) == LiveType.WIFI) {
+              if ((current != null ? current.config : null) == ConnectionTransport.WIFI) {
                 BluetoothUtil.setConnectedPrinter(null);
               }
             }

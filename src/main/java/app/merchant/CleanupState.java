@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of three remark actions chosen by kind. For kinds 0 and 1 the Object fields hold
  * states. For kind 2 they hold a String envelope and an OrderBatch.
  */
-public final class CleanupState implements Function0 {
+public final class CleanupState implements b9.a_2 {
 
     public final int kind;
     public final Object payload;

@@ -2360,6 +2360,15 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Time of the last finished order refresh. */
     val lastRefreshedAt = ObservableState<Instant?>(null)
 
+    /** Whether an order read is running, and when the last one finished: the empty order list's loading text (ShopOrderListContent). */
+    @JvmField val fetchingState: k1_2<Boolean> = object : k1_2<Boolean>(false) {
+        override fun getValue(): Boolean = isFetching
+        override fun setValue(value: Boolean) {
+            isFetching = value
+        }
+    }
+    @JvmField val lastFetchedState: ObservableState<Instant?> = lastRefreshedAt
+
     fun reportError(error: Exception) {
         handleReadFailure(error)
     }
@@ -3013,6 +3022,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** probePage, as SyncSuspendState re-enters it. */
     suspend fun syncOrders(runPositivePreflight: Boolean, totalTimeoutMs: Long, params: JSONObject?): JSONObject =
         probePage(runPositivePreflight, totalTimeoutMs, requireNotNull(params))
+
+    /** loadPreview, as EditorResumeState re-enters it. */
+    suspend fun loadEditorData(template: JSONObject?) = loadPreview(requireNotNull(template))
 
     /** openStore, as FetchOrdersContinuation re-enters it. */
     suspend fun fetchOrders(fromSync: Boolean, callback: ProvidedValueFactory?) =

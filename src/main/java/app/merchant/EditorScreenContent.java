@@ -1,7 +1,7 @@
 package app.merchant;
 
 import app.ui.widget.StateSetterAction;
-import app.ui.widget.StateWriterLambda;
+import app.ui.widget.ValueSetterAction;
 import app.ui5.LiveListFilterLambda;
 import app.ui5.LiveTemplateAction;
 import app.ui5.PickScreenComposables;
@@ -186,7 +186,7 @@ public final class EditorScreenContent implements b9.e_2 {
             String title = (String)titleText.getValue();
             Object onTitleChange = composer.Q();
             if (onTitleChange == empty) {
-               onTitleChange = new StateWriterLambda(4, titleText);
+               onTitleChange = new ValueSetterAction(4, titleText);
                composer.n0(onTitleChange);
             }
 
@@ -272,7 +272,7 @@ public final class EditorScreenContent implements b9.e_2 {
                boolean pagerEnabled = !(Boolean)showProgress.getValue();
                Object onPageChange = composer.Q();
                if (onPageChange == empty) {
-                  onPageChange = new StateWriterLambda(5, pageIndex);
+                  onPageChange = new ValueSetterAction(5, pageIndex);
                   composer.n0(onPageChange);
                }
 

@@ -72,8 +72,8 @@ public final class ElementLayoutUpdater implements Function2 {
             ObservableValue observableValue = this.layoutState;
             JSONObject layout = (JSONObject) observableValue.getValue();
             Handle handle = this.layoutBox;
-            int edges = handle.vertical;
-            int handleWidth = handle.horizontal;
+            int edges = handle.y;
+            int handleWidth = handle.x;
             Long defaultMaxWidth = 15000L;
             long padding = start.optLong("paddingUm");
             long borderWidth = start.optLong("borderWidthUm");

@@ -112,6 +112,9 @@ class MerchantSession2(
     suspend fun syncRemark(orderId: String?, url: String?, worker: Int): String =
         sendCommand(requireNotNull(orderId), requireNotNull(url), worker)
 
+    /** waitForLoad, as LoadOrdersContinuation re-enters it. */
+    suspend fun loadOrders(): String = waitForLoad()
+
     /** create, as LoadPageContinuation re-enters it. */
     suspend fun loadPage(hostContext: Context?): Boolean = create(requireNotNull(hostContext))
 

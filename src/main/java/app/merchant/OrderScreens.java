@@ -230,6 +230,16 @@ public abstract class OrderScreens {
     public static final o1.e_2 ElementKeyN = new o1.e_2(new WidgetSections(31), false, 1430720302);
     /** Content of the remark flow's shop button ("merchant.remark.shops"). */
     public static final o1.e_2 PlatformKey = new o1.e_2(new WidgetSections(32), false, 1430720303);
+    /** Content of the remark step's relogin button ("batch.remark.relogin"): its label is not in the first commit, so it composes nothing. */
+    public static final o1.e_2 BodyText = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Label slot of the order editor's title field: not in the first commit, it composes nothing. */
+    public static final o1.e_2 FooterText = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Content of the order editor's clear button: not in the first commit, it composes nothing. */
+    public static final o1.e_2 cachedLambda33 = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** The empty-list item of LiveListFilterLambda's lazy list: not in the first commit, it composes nothing. */
+    public static final o1.e_2 cachedLambda34 = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Content of the order editor's test-print button: not in the first commit, it composes nothing. */
+    public static final o1.e_2 cachedLambda35 = new o1.e_2(new MissingLabelContent(), false, 0);
     /** The template list's busy row (SwitchLambda kind 14, which nobody constructs): not recovered, it composes nothing. */
     public static final o1.e_2 ElementKey = new o1.e_2(new MissingLabelContent(), false, 0);
     /** Content of an order template card's first button (edit). */
@@ -1846,7 +1856,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RenderLayoutRestart(layout, modifier, changed, 1);
+            scope.d = new RemarkActionLambda(layout, modifier, changed, 1);
         }
     }
 
@@ -2401,6 +2411,11 @@ public abstract class OrderScreens {
             return null;
         }
         return (String) result;
+    }
+
+    /** copyJson under the name the element resize callback (ElementLayoutUpdater) calls. */
+    public static final JSONObject copy(JSONObject source) {
+        return copyJson(source);
     }
 
     /**
@@ -4908,6 +4923,16 @@ public abstract class OrderScreens {
             int changed, int defaults) {
         da.d_2.a(0, 0, onClose, composer, true);
         u3.j.b(context -> webView, modifier == null ? u1.n_2.a : modifier, view -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
+    /** TemplatePreview under the name its restart lambda (RemarkActionLambda kind 0) calls. */
+    public static final void RemarkPanel(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
+        TemplatePreview(layout, modifier, composer, changed);
+    }
+
+    /** RenderLayout under the name its restart lambda (RemarkActionLambda, any other kind) calls. */
+    public static final void RemarkRow(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
+        RenderLayout(layout, modifier, composer, changed);
     }
 
     /** RenderLayout under the name its callers give it. */

@@ -1,9 +1,9 @@
 package app.merchant;
 
 /**
- * Content of the shop screen's platform sheet (kind 1, OrderScreens.showShopManagementScreen): one
- * button per platform, labelled with its name; a tap closes the sheet and adds a shop of that
- * platform (its login opens).
+ * Content of the shop screen's platform sheet (kind 1, OrderScreens.showShopManagementScreen): the
+ * sheet's block, run as ShopOrderListContent of the same kind (its body: the platforms in rows of
+ * three; a tap closes the sheet and starts a shop of that platform).
  */
 public final class PlatformPickerContent implements b9.f_2, b9.e_2 {
     public final ConnectionButton model;
@@ -23,28 +23,6 @@ public final class PlatformPickerContent implements b9.f_2, b9.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        if (this.kind != 1) {
-            throw new IllegalStateException("PlatformPickerContent kind " + this.kind);
-        }
-        e1.i0_2 composer = (e1.i0_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
-            return n8.o_2.a;
-        }
-        for (Platform platform : Platform.ALL) {
-            ConnectionButton target = this.model;
-            e1.a1_2 open = this.sheetOpen;
-            b9.a_2 onPick = new b9.a_2() {
-                @Override
-                public Object a() {
-                    open.setValue(Boolean.FALSE);
-                    target.addConnection(platform);
-                    return n8.o_2.a;
-                }
-            };
-            LabelContent.button(onPick, true, new LabelContent(platform.label), composer);
-        }
-        return n8.o_2.a;
+        return new ShopOrderListContent(this.model, this.sheetOpen, this.kind).f(composerArg, changedArg);
     }
 }

@@ -503,6 +503,14 @@ public abstract class RemarkScreens {
         screenState.setValue(settings);
     }
 
+    /** applyRemarkResult under the name StartRemarksAction (the confirm of the prepared batch) calls it. */
+    public static final void startRemarks(androidx.compose.runtime.MutableState screenState,
+            androidx.compose.runtime.MutableState requestIdState, androidx.compose.runtime.MutableState resultPending,
+            String batchId, MerchantRemarkBatch batch, OrderBatch prepared, ConnectionButton model, boolean confirmed) {
+        applyRemarkResult((e1.a1_2) screenState, (e1.a1_2) requestIdState, (e1.a1_2) resultPending, batchId, batch,
+                prepared, model, confirmed);
+    }
+
     /**
      * Loads whatever the batch needs for this user and action, then shows BatchRemarkContent with
      * the container's remark model. Nothing is drawn until the load effect sets ready to true.
@@ -871,7 +879,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRestart(text, enabled, tagText, onClick, $changed, $default, 0);
+            endRestartGroup.d = new ScreenAction(text, enabled, tagText, onClick, $changed, $default, 0);
         }
     }
 
@@ -1532,7 +1540,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRestart(text, enabled, tagText, onClick, $changed, $default, 1);
+            endRestartGroup.d = new ScreenAction(text, enabled, tagText, onClick, $changed, $default, 1);
         }
     }
 

@@ -111,7 +111,7 @@ public final class RemarkStepLambda implements b9.f_2 {
       long titleLineHeight = r3.s_2.v(18.2d);
       j3.s_2 titleWeight = j3.s_2.o;
       m7_2.b(text, null, 0L, null, titleSize, titleWeight, null, 0L, null, titleLineHeight, 0, false, 1, 0, null, $composer, 1597440, 24624, 243630);
-      String resId = remarkInfo.source.displayName;
+      String resId = remarkInfo.platform.label;
       String status;
       if (!selected) {
         status = "未选择";
@@ -139,7 +139,7 @@ public final class RemarkStepLambda implements b9.f_2 {
         // The relogin action is rebuilt on the same rule as the shop action, from a shorter list
         // of checks.
         if (reloginActionInvalid || rememberedValue == emptyMarker) {
-          ModeAction reloginAction = new ModeAction(viewModel, selected, remarkInfo, days, state, selectedShop, loginState, errorState, 0);
+          CleanupState reloginAction = new CleanupState(viewModel, selected, remarkInfo, days, state, selectedShop, loginState, errorState, 0);
           $composer.n0(reloginAction);
           rememberedValue = reloginAction;
         }

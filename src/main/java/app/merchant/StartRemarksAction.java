@@ -14,13 +14,13 @@ public final class StartRemarksAction extends FunctionReference implements Funct
     public final MerchantRemarkBatch $batch;
     public final String $detail;
     public final boolean $enabled;
-    public final MerchantRemarkScope $scope;
+    public final OrderBatch $scope;
     public final MutableState $usePlatform$delegate;
     public final ConnectionButton $runtime;
     public final MutableState $waiting$delegate;
     public final MutableState $wireList;
 
-    public StartRemarksAction(MutableState wireList, MutableState usePlatform, MutableState waiting, String detail, MerchantRemarkBatch batch, MerchantRemarkScope scope, ConnectionButton runtime, boolean enabled) {
+    public StartRemarksAction(MutableState wireList, MutableState usePlatform, MutableState waiting, String detail, MerchantRemarkBatch batch, OrderBatch scope, ConnectionButton runtime, boolean enabled) {
         // Arity 0 matches the no-argument invoke below.
         super(0, Intrinsics.Kotlin.class, "startRemarks", "MerchantBatchRemarkContent$startRemarks(Lcn/merchantorders/MerchantRemarkScope;ZLcn/merchantorders/MerchantRuntime;Lcn/merchantorders/MerchantRemarkBatch;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$scope = scope;

@@ -731,6 +731,14 @@ public final class TicketSlot {
    }
 
    /**
+    * Kind 7, as the batch mutation's job ends (BatchOperationTask.kt): true only for the ticket
+    * still held for its identity, which is freed; see releaseRouted.
+    */
+   public boolean isLatest(app.ui5.RoutedTicket ticket) {
+      return releaseRouted(ticket);
+   }
+
+   /**
     * Kind 7: frees the ticket's identity only while this ticket is the one held for it.
     */
    public boolean releaseRouted(app.ui5.RoutedTicket ticket) {

@@ -15,8 +15,8 @@ public final class PagerContinuation extends Continuation {
    public Dispatchers state;
 
    public PagerContinuation(CacheRegistry owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

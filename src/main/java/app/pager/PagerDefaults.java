@@ -14,7 +14,6 @@ import m9.CoroutineLauncher;
 import remember.RememberUtils;
 import saver.ProviderKey;
 import kotlinx.coroutines.CoroutineScope;
-import app.api.HeartbeatTask;
 
 public abstract class PagerDefaults {
    /**

@@ -16,7 +16,7 @@ public final class ConnectCallState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PrintException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendIndex |= Integer.MIN_VALUE;
         return owner.ensureLoggedIn(null, this);

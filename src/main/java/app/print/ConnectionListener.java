@@ -25,11 +25,11 @@ public final class ConnectionListener implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(service, "authoritative");
-                connector.session.request(PrinterConnector.toConnectionRequest(service, true));
+                connector.getSession().request(connector.toTransportTarget(service, true));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(service, "disconnected");
-                connector.session.disconnect(PrinterConnector.toConnectionRequest(service, false));
+                connector.getSession().disconnect(connector.toTransportTarget(service, false));
                 break;
         }
         return Unit.INSTANCE;

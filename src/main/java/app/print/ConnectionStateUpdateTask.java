@@ -61,9 +61,9 @@ public final class ConnectionStateUpdateTask implements Runnable {
                     long generation = next.generation;
                     if (availability != BluetoothAvailability.READY) {
                         // Forget the pending generation only when it belongs to this snapshot
-                        Long pendingGeneration = (Long) pending.value;
+                        Long pendingGeneration = (Long) pending.store;
                         if (pendingGeneration != null && pendingGeneration.longValue() == generation) {
-                            pending.value = null;
+                            pending.store = null;
                         }
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class ConnectionStateUpdateTask implements Runnable {
                     if (latest.phase == DiscoveryPhase.QUICK && currentScan != null) {
                         RememberedCredentialStore pending = scanner.pendingAvailability;
                         long generation = latest.generation;
-                        Long pendingGeneration = (Long) pending.value;
+                        Long pendingGeneration = (Long) pending.store;
                         // Skipped when the pending value already holds this snapshot's generation.
                         if (pendingGeneration == null || pendingGeneration.longValue() != generation) {
                             PrinterDiscoveryClient client = latest.client;
@@ -86,7 +86,7 @@ public final class ConnectionStateUpdateTask implements Runnable {
             }
             // Scanner calls run outside stateLock but still under freezeLock.
             if (skipped) {
-                scanner.scannerDelegate.stopScanSafely();
+                scanner.scannerDelegate.stopScan();
             }
             if (pair != null) {
                 final PrinterDiscoveryClient printerDiscoveryClient = (PrinterDiscoveryClient) pair.getFirst();

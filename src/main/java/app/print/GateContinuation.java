@@ -18,7 +18,7 @@ public final class GateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PrintException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return PrintSessionManager.startPrintSession(this.owner, null, this);

@@ -18,7 +18,7 @@ public final class PrintJobCloseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PrintException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
         // Re-enters with null arguments; a PrintException from it reaches the caller unchanged.

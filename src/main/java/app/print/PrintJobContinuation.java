@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 public final class PrintJobContinuation extends ContinuationImpl {
 
     public PrinterReconnectResolution jobSession;
-    public WorkerLambda jobState;
+    public PrinterConnector jobState;
     public b9.e_2 jobData;
     public b9.c_2 jobPayload;
     public CancellationException jobError;

@@ -33,7 +33,7 @@ internal class PrintJobService(
         }
     }
 
-    private suspend fun buildPrintJob(
+    suspend fun buildPrintJob(
         job: PrintRenderJob,
         target: ReportPrinter
     ): TemplatePrintRenderedPayload {

@@ -6,6 +6,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 
+/** The connector's answer to one applied snapshot, under the name this loop gives it. */
+internal typealias PrinterConnectionApplyResult = PrinterConnectorStateApplication
+
+/** Whether the applied snapshot asks for another attempt. */
+private val PrinterConnectionApplyResult.shouldRunRetryLoop: Boolean get() = retryRequired
+
+/** Applies [snapshot] to the connector's state: [PrinterConnector.awaitPrinterConnection]. */
+private suspend fun PrinterConnector.applyPrinterConnection(snapshot: PrinterConnectorSnapshot): PrinterConnectionApplyResult =
+    awaitPrinterConnection(snapshot)
+
 internal suspend fun PrinterConnector.printLoop(startupSnapshot: PrinterConnectorSnapshot) {
     var lastMessage: String? = null
     var connectionResult: PrinterConnectionApplyResult

@@ -39,6 +39,23 @@ internal class PrintPipeline(
     companion object {
         private const val MAX_LABEL_CHARACTERS = 256
         private const val RECEIPT_BUFFER = 512
+
+        /** [runRenderWorker] under the name its frame (Attempt) calls. */
+        @JvmStatic
+        suspend fun runRenderLoop(pipeline: PrintPipeline) = pipeline.runRenderWorker()
+
+        /** [runWorker] under the name its frame (PreviewPrintContinuation) calls. */
+        @JvmStatic
+        suspend fun runSendWorker(pipeline: PrintPipeline, name: String, block: suspend () -> Unit) =
+            pipeline.runWorker(name, block)
+
+        /** The send worker's loop over the send channel, as its frame (ReceiptStepContinuation) calls it. */
+        @JvmStatic
+        suspend fun consumeSendQueue(pipeline: PrintPipeline) = pipeline.runSendWorker()
+
+        /** [abort] in the static form its frame (ResumeContinuationM0) calls. */
+        @JvmStatic
+        suspend fun abort(pipeline: PrintPipeline, cause: Throwable) = pipeline.abort(cause)
     }
 
     private val historyCapacity = 300
@@ -506,6 +523,21 @@ internal class PrintPipeline(
         }
     }
 
+    /** [processRender] under the name its frame (PrinterResumeContinuation) calls. */
+    suspend fun processJob(entry: PipelineEntry) = processRender(entry)
+
+    /** [sendReady] under the name its frame (RenderStepContinuation) calls. */
+    suspend fun sendJob(signal: Ready) = sendReady(signal)
+
+    /** [takeNextReadyJob] under the name its frame (SnapshotStepContinuation) calls. */
+    suspend fun takeNextJob() = takeNextReadyJob()
+
+    /** [finishSend] under the name its frame (PrinterStatusContinuation) calls. */
+    suspend fun failSend(identity: PrintJobIdentity, failure: PrintJobFailure?) = finishSend(identity, failure)
+
+    /** [recentHistory] under the name its frame (FlowContinuation) calls. */
+    suspend fun snapshotReceipts() = recentHistory()
+
     /** 在渲染取走队头的同一锁内发布当前渲染序号。 */
     private suspend fun takeNextReadyJob(): PipelineEntry? {
         mutex.withLock {
@@ -569,7 +601,7 @@ internal class PrintPipeline(
         drainIdleWaiters()
     }
 
-    private suspend fun failRender(entry: PipelineEntry, failure: PrintJobFailure) {
+    suspend fun failRender(entry: PipelineEntry, failure: PrintJobFailure) {
         mutex.withLock {
             renderingSequence = null
             removeRenderSequence(entry.admission, entry.identity.sequence)

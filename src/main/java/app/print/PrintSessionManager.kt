@@ -73,6 +73,7 @@ class PrintSessionManager(
 
     companion object {
         /** Runs [manager]'s admission checks for [context]; see the instance member. */
+        @JvmStatic
         suspend fun startPrintSession(manager: PrintSessionManager, context: LivePrintRenderPayload) {
             manager.startPrintSession(context)
         }

@@ -35,6 +35,12 @@ internal class PrinterReconnectManager {
         updateStateIfChanged(request)
     }
 
+    /** A connection asked for [request]'s printer: it becomes the kept entry (ConnectionListener kind 0). */
+    fun request(request: CollectorBuffer) = publishConnection(request)
+
+    /** [request]'s printer is being disconnected: kept with reconnection off (ConnectionListener's other kind). */
+    fun disconnect(request: CollectorBuffer) = suspendTransport(request)
+
     /** Drops the kept entry, so nothing is reconnected on its own. */
     fun resetConnection() {
         savedConnection.value = null

@@ -16,7 +16,7 @@ public final class ReleaseStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PrintException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the sign bit on every resume; both arguments are null on re-entry.
         this.flags |= Integer.MIN_VALUE;

@@ -25,6 +25,6 @@ public final class RenderContinuation extends Continuation {
         this.value = result;
         // Only the sign bit of state is set before printText is re-entered with this object.
         this.state |= Integer.MIN_VALUE;
-        return PrinterConnector.printText(this.renderer, null, this);
+        return this.renderer.printText(null, this);
     }
 }

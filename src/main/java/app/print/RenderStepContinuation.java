@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
  * needed when it resumes.
  */
 public final class RenderStepContinuation extends ContinuationImpl {
-    public SendJobState job;
+    public Ready job;
     public Ref.ObjectRef ref;
     public Object first;
     public Object input;

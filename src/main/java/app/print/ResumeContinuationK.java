@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuationK extends ContinuationImpl {
     public kotlinx.coroutines.CoroutineScope L$0;
 
-    public TimeoutTask L$1;
+    public PrintLease L$1;
 
     public b9.a_2 L$2;
 

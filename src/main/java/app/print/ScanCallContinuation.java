@@ -22,7 +22,7 @@ public final class ScanCallContinuation extends t8.c_2 {
         // Sets the sign bit before re-entering; the null argument is passed only on resume, where
         // the frame supplies the state.
         this.continuationState |= Integer.MIN_VALUE;
-        return PrinterConnector.awaitPrinterConnection(this.holder, null, this);
+        return this.holder.awaitPrinterConnection(null, this);
     }
 
 }

@@ -17,13 +17,13 @@ public final class ScanContinuation extends t8.c_2 {
 
     public LiveRoomApiResult timeoutTask;
 
-    public RenderDrains scanRequest;
+    public LivePrintRenderPayload scanRequest;
 
     public Object scanValue;
 
     public Object pendingResult;
 
-    public TextFieldCallback scanHandleResult;
+    public PrinterOutputSettings scanHandleResult;
 
     public int continuationState;
 

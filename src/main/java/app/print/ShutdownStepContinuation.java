@@ -14,7 +14,7 @@ public final class ShutdownStepContinuation extends ContinuationImpl {
     public Object input;
     public int flags;
     public final TemplatePrintService owner;
-    public PrintPipelineStatusRenderedPayload step1;
+    public TemplatePrintRenderedPayload step1;
     public TargetedValue step2;
     public StopFlagHolder step3;
 
@@ -24,7 +24,7 @@ public final class ShutdownStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PrintException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the sign bit first; printBatch is re-entered with null for both arguments.
         this.flags |= Integer.MIN_VALUE;

@@ -230,4 +230,31 @@ internal class TemplatePrintService(
             throw PrintArgumentException("批量打印控制器缺失")
         }
     }
+
+    companion object {
+        /** [admitSubmission] in the static form its frames call. */
+        @JvmStatic
+        suspend fun submitPrintRequest(service: TemplatePrintService, request: TemplatePrintRequest, ticket: PrintBusinessTicket) =
+            service.admitSubmission(request, ticket)
+
+        /** [awaitSubmissionTerminal] in the static form its frames call. */
+        @JvmStatic
+        suspend fun awaitPrintResult(service: TemplatePrintService, request: TemplatePrintRequest, receipt: PrintJobReceipt) =
+            service.awaitSubmissionTerminal(request, receipt)
+
+        /** [fetchPrintJobs] in the static form its frame (PrintJobCloseContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchPrintJobs(service: TemplatePrintService, request: TemplatePrintRequest, requestJson: JSONObject) =
+            service.fetchPrintJobs(request, requestJson)
+
+        /** [fetchTextPrintTags] in the static form its frame (ReleaseStepContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchTextPrintTags(service: TemplatePrintService, request: TemplatePrintRequest, requestJson: JSONObject) =
+            service.fetchTextPrintTags(request, requestJson)
+
+        /** [printBatch] in the static form its frame (ShutdownStepContinuation) calls. */
+        @JvmStatic
+        suspend fun printBatch(service: TemplatePrintService, payload: TemplatePrintRenderedPayload, target: PrinterHandle) =
+            service.printBatch(payload, target)
+    }
 }

@@ -228,4 +228,17 @@ class TicketQueue {
             owner.target.complete(token)
         }
     }
+
+    /** [acquireTarget] under the name its frame (DisconnectCallStateB) calls. */
+    suspend fun enqueueSender(): Sequenced<*> = acquireTarget()
+
+    companion object {
+        /** [removeWaiter] in the static form its frame (DiscoveryStepContinuation) calls. */
+        @JvmStatic
+        suspend fun removeWaiter(queue: TicketQueue, waiter: PrinterChannelHolder) = queue.removeWaiter(waiter)
+
+        /** [removeSender] in the static form its frame (ServicesStepContinuation) calls. */
+        @JvmStatic
+        suspend fun removeSender(queue: TicketQueue, sender: ConnectionEntry) = queue.removeSender(sender)
+    }
 }

@@ -20,6 +20,6 @@ public final class TransportStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.handle(null, null, this);
+        return this.owner.handle((PrintSendJob) null, (TargetedValue) null, this);
     }
 }

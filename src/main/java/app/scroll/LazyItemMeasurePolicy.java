@@ -23,6 +23,7 @@ public final class LazyItemMeasurePolicy extends h0_2 {
    public LazyItemMeasurePolicy(long containerConstraints, boolean reverseLayout, LazyItemProvider itemsProvider,
          f0_2 measureScope, int itemCount, int mainAxisSpacing, u1.c_2 alignment, u1.h_2 arrangement,
          int crossAxisSpacing, int crossAxisCount, long constraints, ScrollState state) {
+      super(0);
       this.reverseLayout = reverseLayout;
       this.measureScope = measureScope;
       this.itemCount = itemCount;
@@ -33,7 +34,6 @@ public final class LazyItemMeasurePolicy extends h0_2 {
       this.crossAxisCount = crossAxisCount;
       this.constraints = constraints;
       this.state = state;
-      super(0);
       this.itemsProvider = itemsProvider;
       layoutScope = measureScope;
       // In reverse layout the first bound comes from r3.a_2.h of the container and the second is

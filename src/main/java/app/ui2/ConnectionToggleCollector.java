@@ -46,7 +46,7 @@ public final class ConnectionToggleCollector implements p9.i_2 {
             }
             // jobRef holds at most the latest reload job, so overlapping true emissions keep only
             // the newest.
-            leaseHolder.i = m9.a0_2.u(this.scope, null, null, new SessionReloadTask(this.connectionHolder, null, 0), 3);
+            leaseHolder.i = m9.a0_2.u(this.scope, null, null, new SessionTaskRunner(this.connectionHolder, null, 0), 3);
         }
         return n8.o_2.a;
     }

@@ -12,7 +12,7 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
     // Type: String
     public final String shopId;
     // Type: RoomSession
-    public final RoomSession shopSession;
+    public final AppDependencies shopSession;
     // Type: NavController
     public final r5.z_2 orderRepository;
     // Type: MutableState
@@ -20,13 +20,13 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
     // Type: MutableState
     public final androidx.compose.runtime.MutableState remarkFlagFlow;
     
-    public MerchantOrderSyncCoroutine(final String shopId, final RoomSession shopSession, final r5.z_2 orderRepository, final androidx.compose.runtime.MutableState pickingStateFlow, final androidx.compose.runtime.MutableState remarkFlagFlow, final kotlin.coroutines.Continuation continuation) {
+    public MerchantOrderSyncCoroutine(final String shopId, final AppDependencies shopSession, final r5.z_2 orderRepository, final androidx.compose.runtime.MutableState pickingStateFlow, final androidx.compose.runtime.MutableState remarkFlagFlow, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.shopId = shopId;
         this.shopSession = shopSession;
         this.orderRepository = orderRepository;
         this.pickingStateFlow = pickingStateFlow;
         this.remarkFlagFlow = remarkFlagFlow;
-        super(2, continuation);
     }
     
     @Override

@@ -50,7 +50,7 @@ public final class ScreenNavContent implements b9.g_2 {
         Object rememberedValue = composer.Q();
         e1.e_2 composerEmptyMarker = e1.l_2.a;
         if (changed3 || rememberedValue == composerEmptyMarker) {
-            rememberedValue = new ScreenEffectTask(appDependencies, applicationContext, str, sessionRequestContext, null, 4);
+            rememberedValue = new SessionActionLambda(appDependencies, applicationContext, str, sessionRequestContext, null, 4);
             composer.n0(rememberedValue);
         }
         // The effect is keyed on sessionRequestContext alone.
@@ -80,7 +80,7 @@ public final class ScreenNavContent implements b9.g_2 {
             composer.n0(rememberedValue4);
         }
         // Count, label and detail reach only the nested content, never the editor screen itself.
-        OrderScreens.TemplateEditorScreen(repo, function0, function02, (b9.a_2) rememberedValue4, o1.f_2.e(-979722368, new TemplateEditorContent(this.count, this.label, this.detail, navController), composer), composer, 24576);
+        OrderScreens.TemplateEditorScreen(repo, function0, function02, (b9.a_2) rememberedValue4, o1.f_2.e(-979722368, new ComposableLambda2(this.count, this.label, this.detail, navController), composer), composer, 24576);
         return n8.o_2.a;
     }
 }

@@ -3070,6 +3070,12 @@ public abstract class AppDialogsKt {
 
     // The same composables and helpers under the other names their callers use.
 
+    /** AddRoomButton for a click action given as a plain Function0 (ActionDispatchLambda kind 0). */
+    public static final void AddRoomButton(int changed, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, u1.q_2 modifier, boolean highlighted) {
+        AddRoomButton(changed, action(onClick), composer, modifier, highlighted);
+    }
+
     private static b9.a_2 action(kotlin.jvm.functions.Function0 onClick) {
         if (onClick == null || onClick instanceof b9.a_2) {
             return (b9.a_2) onClick;

@@ -339,6 +339,14 @@ public abstract class BluetoothPermissionUi {
         return i > 0 ? PermissionState.RATIONALE : (set.size() <= 0 || i9 != set.size()) ? PermissionState.REQUESTABLE : PermissionState.PERMANENT;
     }
 
+    /** handleBluetoothAction under the name and state types its click action (SelectionSyncAction) calls it by. */
+    public static final void handlePermissionAction(BluetoothAuthManager monitor, androidx.compose.runtime.MutableState requestInFlight,
+            c.j enableBluetoothLauncher, c.j settingsLauncher, Context context, androidx.compose.runtime.MutableState requestedPermissions,
+            c.j permissionLauncher, BluetoothAvailability availability, LinkedHashSet permissions, PermissionState permissionState) {
+        handleBluetoothAction(monitor, (e1.a1_2) requestInFlight, enableBluetoothLauncher, settingsLauncher, context,
+                (e1.a1_2) requestedPermissions, permissionLauncher, availability, permissions, permissionState);
+    }
+
     /**
      * Dispatches on availability. Ordinal 0 refreshes the monitor, ordinal 1 only logs, ordinal 2
      * opens the app settings when permission is PERMANENT and requests permissions otherwise, and

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.content.Context;
 import b9.Function0;
-import app.ui3.j;
+import c.j;
 import app.print.BluetoothAuthManager;
 import app.print.BluetoothAvailability;
 import app.print.BluetoothCapabilitySnapshot;

@@ -49,7 +49,21 @@ class BatchOperationTask(
         val flow = state
         while (true) {
             val value = flow.value
-            if (flow.compareAndSet(value, transform(value))) return
+            if (flow.compareAndSet(value, transform(value as PickDetailUiState))) return
         }
     }
 }
+
+/** The view model's gate for this job (PickDetailViewModel.loadDetailIfCurrent) as a suspend check. */
+private suspend fun PickDetailViewModel.loadDetailIfCurrent(
+    ticket: RoutedTicket,
+    route: PickDetailRoute,
+    action: ResetState,
+    session: app.session.SessionRequestContext,
+): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+    PickDetailViewModel.loadDetailIfCurrent(this, ticket, route, action, session, it)
+} == true
+
+/** The state with its confirm action (the pending tag this job clears) and operating flag replaced. */
+private fun PickDetailUiState.copy(pendingTag: ResetState? = confirmAction, operating: Boolean = this.operating): PickDetailUiState =
+    PickDetailUiState.copy(this, null, null, null, null, 0, 0, false, false, false, pendingTag, null, null, operating, null, 0x5BFE)

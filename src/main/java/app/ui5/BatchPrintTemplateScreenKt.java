@@ -169,11 +169,11 @@ public final class BatchPrintTemplateScreenKt {
         kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(c);
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
         app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u7ba1\u7406", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, c, 6, 508);
-        // The panel: the tab row, the keyword field and the level and platform filters. Focus,
-        // the keyboard and bring-into-view hold nothing here.
+        // The panel: the tab row, the keyword field and the level and platform filters. Focus and
+        // the keyboard come from their locals; bring-into-view holds nothing here.
         new BlacklistManageContent(state.showType, state.canShowGlobal, onEnableGlobal, (BlacklistCallbacks) rememberedCallbacks, scope,
                 null, colors.surfaceContainer, colors.outline, colors.iconColor, colors.textColor, colors, state.keyword,
-                state.blackLevel, state.activeFilterMenu, null, null, colors.hint, state.liveType).invoke(c, 0);
+                state.blackLevel, state.activeFilterMenu, (z1.l_2) c.j(v2.i1_2.d()), (v2.g2_2) c.j(v2.i1_2.s), colors.hint, state.liveType).invoke(c, 0);
         composer.t();
     }
 

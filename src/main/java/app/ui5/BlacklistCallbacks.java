@@ -21,4 +21,14 @@ public final class BlacklistCallbacks {
         this.onLevelSelected = onLevelSelected;
         this.onPlatformSelected = onPlatformSelected;
     }
+
+    /** The filter menus as the menu coroutine (ConfigRefreshCoroutine.kt) reads them: these callbacks. */
+    public final BlacklistCallbacks getTabState() {
+        return this;
+    }
+
+    /** Selects tab's filter menu: opens it, or closes it when it is the open one. */
+    public final void select(FilterMenu tab) {
+        this.onToggleMenu.invoke(tab);
+    }
 }

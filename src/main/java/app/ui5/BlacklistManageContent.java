@@ -248,7 +248,7 @@ public final class BlacklistManageContent implements Function2 {
             boolean levelOpenChanged = levelFocusChanged | composer.f(keyboardController) | composer.f(callbacks);
             Object levelOpen = composer.Q();
             if (levelOpenChanged || levelOpen == empty) {
-                levelOpen = new OpenFilterMenuAction(scope, focusManager, keyboardController, callbacks, 0);
+                levelOpen = new LaunchAction(scope, focusManager, keyboardController, callbacks, 0);
                 composer.n0(levelOpen);
             }
             u1.q_2 levelClickable = SelectionMenuRowsKt.selectionOptionRow(levelSemanticsModifier, levelAnchorShape, false, levelRole,
@@ -331,7 +331,7 @@ public final class BlacklistManageContent implements Function2 {
                     | composer.f(callbacks);
             Object platformOpen = composer.Q();
             if (platformOpenChanged || platformOpen == empty) {
-                platformOpen = new OpenFilterMenuAction(scope, focusManager, keyboardController, callbacks, 1);
+                platformOpen = new LaunchAction(scope, focusManager, keyboardController, callbacks, 1);
                 composer.n0(platformOpen);
             }
             u1.q_2 platformClickable = SelectionMenuRowsKt.selectionOptionRow(platformSemanticsModifier, platformAnchorShape,

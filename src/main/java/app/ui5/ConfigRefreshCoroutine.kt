@@ -30,3 +30,18 @@ suspend fun BlacklistCallbacks.switchTab(
         }
     }
 }
+
+/**
+ * The launch body of a blacklist filter button (LaunchAction): [mode] 0 opens the level menu, any
+ * other the platform menu, once focus and the keyboard are let go.
+ */
+class ConfigRefreshCoroutine(
+    private val focusManager: z1.l_2,
+    private val keyboardController: v2.g2_2?,
+    private val callbacks: BlacklistCallbacks,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        callbacks.switchTab(focusManager as FocusManager, keyboardController as? SoftwareKeyboardController, mode)
+}

@@ -168,6 +168,22 @@ public abstract class LiveFeedKt {
         return paidText;
     }
 
+    /** statusText under the name the VIP order card (MembershipCardContent) gives its date rows. */
+    public static final String formatDate(int status, String date) {
+        return statusText(status, date);
+    }
+
+    /** showTitledValue under the name the VIP order card (MembershipCardContent) calls it by. */
+    public static final void infoRow(String title, String value, long titleColor, long valueColor,
+            androidx.compose.runtime.Composer composer, int changed) {
+        showTitledValue(title, value, titleColor, valueColor, (e1.i0_2) composer, changed);
+    }
+
+    /** showPaymentStatusBadge under the name the VIP order card (MembershipCardContent) calls it by. */
+    public static final void statusTag(int status, androidx.compose.runtime.Composer composer, int changed) {
+        showPaymentStatusBadge(status, (e1.i0_2) composer, changed);
+    }
+
     /**
      * Row with a weighted title on the left and the value on the right, both at size 12. A value
      * for which w0 is true is shown as "-". Only value and the two colours add to the dirty word;
@@ -2545,7 +2561,7 @@ public abstract class LiveFeedKt {
             u.v_2 border = u.o_2.a(1, colors.B);
             b1.p_2.c(cardModifier, shape, cardColors, b1.p_2.n(62, 0), border,
                     o1.f_2.e(-1355782211,
-                            new VipOrderCardContent(surface, order, secondary, primary, primaryTint, mutedSecondary),
+                            new MembershipCardContent(surface, order, secondary, primary, primaryTint, mutedSecondary),
                             composer),
                     composer, 196614, 0);
         } else {

@@ -157,8 +157,8 @@ public final class MembershipCardContent implements Function3 {
             ComposerKt.set(setModifier, composer, titleMaterialized);
 
             final VipOrder plan = this.plan;
-            final String planTitle = plan.title;
-            final int status = plan.status;
+            final String planTitle = plan.vipInfoName;
+            final int status = plan.paymentStatus;
             // A blank title falls back to a fixed label. status also drives the status tag, both
             // date rows and the amount colour.
             final String title = StringUtils.isBlank(planTitle) ? "\u4f1a\u5458\u5957\u9910" : planTitle;
@@ -166,7 +166,7 @@ public final class MembershipCardContent implements Function3 {
             final long titleSize = r3.s_2.sp(16);
             final long titleColor = this.titleColor;
             TextBlock.text(title, null, titleColor, null, titleSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            final String duration = plan.duration;
+            final String duration = plan.vipInfoDuration;
             // A blank duration is shown as "-".
             final String durationText = "\u5957\u9910\u65f6\u957f: " + String.valueOf(StringUtils.isBlank(duration) ? "-" : duration);
             final long detailSize = r3.s_2.sp(12);
@@ -178,8 +178,8 @@ public final class MembershipCardContent implements Function3 {
             LiveFeedKt.statusTag(status, composer, 0);
             composer.end(true);
 
-            LiveFeedKt.infoRow("\u4f1a\u5458\u5f00\u59cb", LiveFeedKt.formatDate(status, plan.startTime), detailColor, titleColor, composer, 6);
-            LiveFeedKt.infoRow("\u4f1a\u5458\u7ed3\u675f", LiveFeedKt.formatDate(status, plan.endTime), detailColor, titleColor, composer, 6);
+            LiveFeedKt.infoRow("\u4f1a\u5458\u5f00\u59cb", LiveFeedKt.formatDate(status, plan.vipStartTime), detailColor, titleColor, composer, 6);
+            LiveFeedKt.infoRow("\u4f1a\u5458\u7ed3\u675f", LiveFeedKt.formatDate(status, plan.vipEndTime), detailColor, titleColor, composer, 6);
             Dividers.horizontalDivider(PaddingModifiers.paddingSides(base, 0.0F, gap, 0.0F, 0.0F, 13), 0.0F, this.dividerColor, composer, 6, 2);
 
             final u1.q_2 amountRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
@@ -204,7 +204,7 @@ public final class MembershipCardContent implements Function3 {
             // at 524. Whole values lose their decimals and others get two decimals with a dot
             // (Locale.US). So "30.0" shows 30, " 19.9" shows 19.90, a blank shows 0, and
             // non-numeric text such as "abc" is kept as is.
-            String amount = StringUtils.removePrefix(StringUtils.trim(plan.amount).toString(), "\u00a5");
+            String amount = StringUtils.removePrefix(StringUtils.trim(plan.paymentPrice).toString(), "\u00a5");
             final Double parsed = NumberParsing.toDoubleOrNull(amount);
             if (parsed != null) {
                 final double value = parsed;
@@ -232,7 +232,7 @@ public final class MembershipCardContent implements Function3 {
             }
             // The weighted spacer takes the remaining width, pushing extraInfo to the row end.
             Spacers.spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
-            final String extra = plan.extraInfo;
+            final String extra = plan.createdTime;
             final String extraText = StringUtils.isBlank(extra) ? "-" : extra;
             final long extraSize = r3.s_2.sp(12);
             TextBlock.text(extraText, null, this.amountColor, null, extraSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

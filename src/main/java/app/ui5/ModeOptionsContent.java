@@ -157,7 +157,7 @@ public final class ModeOptionsContent implements Function2 {
                     boolean changed3 = $composer2.changed(onChange2) | $composer2.changed(liveWorkspaceSettingsUiState2);
                     Object remembered3 = $composer2.rememberedValue();
                     if (changed3 || remembered3 == ComposerEmptyMarker.empty) {
-                        remembered3 = new SettingsChangeAction(11, onChange2, liveWorkspaceSettingsUiState2);
+                        remembered3 = new StateUpdater2(11, onChange2, liveWorkspaceSettingsUiState2);
                         $composer2.updateRememberedValue(remembered3);
                     }
                     // The slider shows the current messageFontSize over the range 14 to 36. Its

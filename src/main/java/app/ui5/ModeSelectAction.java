@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class ModeSelectAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final AutomationConfig config;
+    public final LiveWorkspaceSettingsUiState config;
 
-    public ModeSelectAction(int kind, Function1 callback, AutomationConfig config) {
+    public ModeSelectAction(int kind, Function1 callback, LiveWorkspaceSettingsUiState config) {
         this.kind = kind;
         this.callback = callback;
         this.config = config;
@@ -24,13 +24,13 @@ public final class ModeSelectAction implements Function0 {
                 {
                     // The callback receives what withMode returns; the captured config field
                     // itself is never reassigned.
-                    AutomationConfig updated = config.withMode("manual");
+                    LiveWorkspaceSettingsUiState updated = config.withPrintMode("manual");
                     callback.invoke(updated);
                     break;
                 }
             default:
                 {
-                    AutomationConfig updated = config.withMode("full-auto");
+                    LiveWorkspaceSettingsUiState updated = config.withPrintMode("full-auto");
                     callback.invoke(updated);
                     break;
                 }

@@ -39,7 +39,7 @@ public final class NineGridLockRow implements Function4 {
             dirty |= composer.d(position) ? 32 : 16;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            LockEntry entry = (LockEntry) this.entries.get(position);
+            LiveNineGridLock entry = (LiveNineGridLock) this.entries.get(position);
             composer.c0(-676658432);
             u1.h_2 verticalAlignment = u1.b_2.s;
             a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.a, verticalAlignment, composer, 48);
@@ -70,10 +70,10 @@ public final class NineGridLockRow implements Function4 {
                 composer.c0(-537745850);
                 composer.p(false);
             }
-            String label = entry.label;
+            String label = entry.key;
             long now = this.now;
             // For example, label "A" with 7 seconds left gives "A · 7s".
-            String text = label + " \u00b7 " + entry.secondsLeft(now) + "s";
+            String text = label + " \u00b7 " + entry.remainingSeconds(now) + "s";
             long color = ((b1.t0_2) composer.j(b1.u0_2.a)).q;
             long fontSize = r3.s_2.v(10.5);
             j3.s_2 fontWeight = j3.s_2.n;
@@ -85,7 +85,7 @@ public final class NineGridLockRow implements Function4 {
             boolean inputsChanged = composer.f(entry) | composer.e(now);
             Object semantics = composer.Q();
             if (inputsChanged || semantics == e1.l_2.a) {
-                semantics = new LockEntrySemantics(entry, now);
+                semantics = new ReleaseCountdownSemantics(entry, now);
                 composer.n0(semantics);
             }
             b1.m7_2.b(text, c3.r_2.b(tagged, false, (Function1) semantics), color, null, fontSize, fontWeight, null, 0L,

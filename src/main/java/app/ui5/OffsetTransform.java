@@ -14,10 +14,10 @@ public final class OffsetTransform implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutState it = (LayoutState) obj;
+        EditorElement it = (EditorElement) obj;
         Checks.checkNotNullParameter(it, "it");
         // Returns a copy of the state with offsetX and offsetY. The other arguments are
         // placeholders passed alongside mask 16383, which has the low 14 bits set.
-        return LayoutState.copy(it, null, null, 0, false, false, null, null, 0, 0, 0, this.offsetX, this.offsetY, 16383);
+        return EditorElement.copy(it, null, null, 0, false, false, null, null, 0, 0, 0, this.offsetX, this.offsetY, 16383);
     }
 }

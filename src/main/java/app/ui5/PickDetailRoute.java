@@ -72,7 +72,7 @@ public final class PickDetailRoute {
      * The call goes on only when the route is valid and the current session is authenticated with
      * the same token and generation. Otherwise it returns FALSE without suspending.
      */
-    public final Object fetchAuthenticated(SessionRequestContext current, DanmuTemplateCodec danmuTemplateCodec, SuspendLambda continuation) {
+    public final Object fetchAuthenticated(SessionRequestContext current, DanmuTemplateCodec danmuTemplateCodec, kotlin.coroutines.Continuation continuation) {
         if (isValid() && current.authorization == AuthStatus.AUTHENTICATED && Intrinsics.areEqual(current.token, this.token) && Intrinsics.areEqual(current.generation, this.sessionGeneration)) {
             SessionRuntimeRegistry registry = SessionRuntimeRegistry.INSTANCE;
             return SessionRuntimeRegistry.runRequest(current, continuation);

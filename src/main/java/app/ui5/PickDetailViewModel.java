@@ -38,7 +38,7 @@ public final class PickDetailViewModel extends ViewModel {
      * confirm action. Otherwise it returns FALSE without fetching.
      */
     public static Object loadDetailIfCurrent(PickDetailViewModel pickDetailViewModel, RoutedTicket pagedListRequestTicket, PickDetailRoute 
-            pickDetailRoute, ResetState resetState, SessionRequestContext sessionRequestContext, kotlin.coroutines.jvm.internal.SuspendLambda resetTask) {
+            pickDetailRoute, ResetState resetState, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation resetTask) {
         p9.v0 uiState = pickDetailViewModel.state;
         if (Intrinsics.areEqual(pickDetailViewModel.current, pickDetailRoute)) {
             TicketSlot jobQueue = pickDetailViewModel.jobQueue;

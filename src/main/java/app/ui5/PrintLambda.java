@@ -8,6 +8,7 @@ package app.ui5;
  * <li>kinds 4 and 10: one byte of a digest as two lower-case hex digits (0x0f gives "0f").</li>
  * <li>kind 11: the tag editor's element with its mirror flag switched (toggleSelectedMirror).</li>
  * <li>kind 12: the tag editor's element with its bold flag switched (toggleSelectedBold).</li>
+ * <li>kinds 18 and 20: the update prefs' pending release removed from an editor; kind 19: the snooze keys removed.</li>
  * </ul>
  */
 public final class PrintLambda implements b9.c_2 {
@@ -44,6 +45,21 @@ public final class PrintLambda implements b9.c_2 {
                 EditorElement it = (EditorElement) obj;
                 c9.k_2.f(it, "it");
                 return EditorElement.copy(it, null, null, 0, !it.bold, false, null, null, 0, 0, 0, 0.0f, 0.0f, 65368);
+            }
+            case 18:
+            case 20: {
+                // The update prefs' pending release is removed (UpdateManager's reset tasks).
+                android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor) obj;
+                editor.remove("pending_release_manifest");
+                return kotlin.Unit.INSTANCE;
+            }
+            case 19: {
+                // The update prefs' snooze keys are removed (UpdateManager.clearSnooze).
+                android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor) obj;
+                editor.remove("snooze_version_code");
+                editor.remove("snooze_started_at_millis");
+                editor.remove("snooze_until_millis");
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("PrintLambda kind " + this.kind + " has no body yet");

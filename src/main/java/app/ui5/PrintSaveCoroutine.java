@@ -4,7 +4,7 @@ import app.core.util.ViewSupportUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import b9.Function2;
-import holders.ModifierHolder;
+import s1.ItemList;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import app.scroll.BlacklistSnackbarState;
  * modifier holder has content.
  */
 public final class PrintSaveCoroutine extends SuspendLambda implements Function2 {
-    public final ModifierHolder modifier;
+    public final ItemList modifier;
     public final MutableState state;
     public final CoroutineScope scope;
     public final MutableState owner;
@@ -24,7 +24,7 @@ public final class PrintSaveCoroutine extends SuspendLambda implements Function2
     public final MutableState pending;
     public final BlacklistSnackbarState dispatcher;
 
-    public PrintSaveCoroutine(ModifierHolder modifierHolder, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, BarrageSession barrageSession, MutableState mutableState3, MutableState mutableState4, BlacklistSnackbarState blacklistSnackbarState, Continuation continuation) {
+    public PrintSaveCoroutine(ItemList modifierHolder, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, BarrageSession barrageSession, MutableState mutableState3, MutableState mutableState4, BlacklistSnackbarState blacklistSnackbarState, Continuation continuation) {
         super(2, continuation);
         this.modifier = modifierHolder;
         this.state = mutableState;

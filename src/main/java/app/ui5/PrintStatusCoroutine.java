@@ -6,7 +6,7 @@ import app.bridge.CandidateWindow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import b9.Function2;
-import holders.ModifierHolder;
+import s1.ItemList;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,10 +20,10 @@ public final class PrintStatusCoroutine extends SuspendLambda implements Functio
     public final int mode;
     public final LeaseHolder config;
     public final CandidateWindow store;
-    public final ModifierHolder modifier;
+    public final ItemList modifier;
     public final MutableState state;
 
-    public PrintStatusCoroutine(LeaseHolder leaseHolder, CandidateWindow candidateWindow, ModifierHolder modifierHolder, MutableState mutableState, Continuation continuation, int i2) {
+    public PrintStatusCoroutine(LeaseHolder leaseHolder, CandidateWindow candidateWindow, ItemList modifierHolder, MutableState mutableState, Continuation continuation, int i2) {
         super(2, continuation);
         this.mode = i2;
         this.config = leaseHolder;

@@ -33,13 +33,13 @@ internal suspend fun printTest(
         // A reprint request resolves the alternative without reprinting, whatever the current
         // stage.
         if (reprintParam) {
-            step.value = step.value.resolveAlternative(reprintAlternative = false)
+            step.value = step.value.resolveAlternative(false)
             return
         }
 
         when (step.value.stage) {
             PrintFlowStage.AWAITING_FEEDBACK -> {
-                step.value = step.value.resolveAlternative(reprintAlternative = true)
+                step.value = step.value.resolveAlternative(true)
             }
             PrintFlowStage.CONFIRMED -> {
                 val current = step.value
@@ -65,8 +65,8 @@ internal suspend fun printTest(
                     density,
                     step.value.commandForStage(),
                     copies,
-                    printProcInClientFrame = false,
-                    splitWideRasterPieces = true
+                    false,
+                    true
                 )
                 val current = step.value
                 // Only a READY step moves to SENDING; any other stage is kept unchanged.
@@ -104,3 +104,11 @@ internal suspend fun printTest(
         busy.value = false
     }
 }
+
+// The step at another stage; the command it tries (first or alternative) stays as it is.
+private fun copyWithStage(flow: PrinterCommandTestFlow, stage: PrintFlowStage): PrinterCommandTestFlow =
+    PrinterCommandTestFlow.copyWithStage(flow, stage, 5)
+
+// The step restarted at stage on the alternative command.
+private fun PrinterCommandTestFlow.anchorAtStage(stage: PrintFlowStage): PrinterCommandTestFlow =
+    PrinterCommandTestFlow.copyWithStage(this, stage, 1)

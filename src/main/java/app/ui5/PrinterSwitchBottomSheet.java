@@ -192,7 +192,7 @@ public final class PrinterSwitchBottomSheet implements Function3 {
                 objQ = new PrinterPickerContent(this.entries, this.colors, this.selectedPrinter, this.printers, z, this.selectedId, this.printerLabel, this.tabState, this.popupState, this.onSelect);
                 composer.n0(objQ);
             }
-            e9.a_2.b(modifier2U2, null, null, rowSpecH, null, null, false, null, (Function1) objQ, composer, 24576, 494);
+            e9.a_2.b(modifier2U2, null, null, rowSpecH, null, null, false, null, (b9.c_2) objQ, composer, 24576, 494);
             // Closes the node opened before the header.
             composer.p(true);
         } else {

@@ -12,12 +12,12 @@ public final class RemoveItemAction implements Lambda0 {
     public final int $r8$classId;
     public final StateMap entries;
     public final TagTemplateViewModel item;
-    public final LayoutState store;
+    public final EditorElement store;
 
     /**
-     * LayoutState-first order selects behavior 0, which returns the delete result as a Boolean.
+     * Element-first order selects behavior 0, which returns the delete result as a Boolean.
      */
-    public RemoveItemAction(LayoutState layoutState, TagTemplateViewModel tagTemplateViewModel, StateMap map) {
+    public RemoveItemAction(EditorElement layoutState, TagTemplateViewModel tagTemplateViewModel, StateMap map) {
         this.$r8$classId = 0;
         this.store = layoutState;
         this.item = tagTemplateViewModel;
@@ -39,7 +39,7 @@ public final class RemoveItemAction implements Lambda0 {
                 }
                 return Boolean.valueOf(zDeleteElement);
             default:
-                LayoutState layoutState = this.store;
+                EditorElement layoutState = this.store;
                 if (this.item.deleteElement(layoutState.id)) {
                     this.entries.remove(Long.valueOf(layoutState.id));
                 }
@@ -50,7 +50,7 @@ public final class RemoveItemAction implements Lambda0 {
     /**
      * Item-first order selects behavior 1, which returns unit.
      */
-    public RemoveItemAction(TagTemplateViewModel tagTemplateViewModel, LayoutState layoutState, StateMap map) {
+    public RemoveItemAction(TagTemplateViewModel tagTemplateViewModel, EditorElement layoutState, StateMap map) {
         this.$r8$classId = 1;
         this.item = tagTemplateViewModel;
         this.store = layoutState;

@@ -35,7 +35,7 @@ public final class RuleSettingsContent implements b9.e_2 {
                         LiveWorkspaceSettingsUiState settings = this.$settings;
                         boolean uniqueMode = settings.uniqueMode;
                         b9.c_2 stateBinding = this.stateBinding;
-                        // Every handler below follows one pattern. A new SettingsChangeHandler is
+                        // Every handler below follows one pattern. A new StateUpdater2 is
                         // built and passed to n0 only when f reports a change for stateBinding or
                         // settings, or when Q returns the e1.l_2.a object. Otherwise the object Q
                         // returned is reused.
@@ -45,7 +45,7 @@ public final class RuleSettingsContent implements b9.e_2 {
                         if (uniqueChanged || uniqueHandler == empty) {
                             // Handler indices 3 to 10 in this branch and 0 to 2 in the default
                             // branch are each used exactly once. Give a new row an unused index.
-                            uniqueHandler = new SettingsChangeHandler(3, stateBinding, settings);
+                            uniqueHandler = new StateUpdater2(3, stateBinding, settings);
                             composer.n0(uniqueHandler);
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u5b64\u54c1\u6a21\u5f0f",
@@ -55,7 +55,7 @@ public final class RuleSettingsContent implements b9.e_2 {
                         boolean bidChanged = composer.f(stateBinding) | composer.f(settings);
                         Object bidHandler = composer.Q();
                         if (bidChanged || bidHandler == empty) {
-                            bidHandler = new SettingsChangeHandler(4, stateBinding, settings);
+                            bidHandler = new StateUpdater2(4, stateBinding, settings);
                             composer.n0(bidHandler);
                         }
                         b9.c_2 bidToggle = (b9.c_2) bidHandler;
@@ -65,29 +65,29 @@ public final class RuleSettingsContent implements b9.e_2 {
                         boolean bidWaitChanged = composer.f(stateBinding) | composer.f(settings);
                         Object bidWaitHandler = composer.Q();
                         if (bidWaitChanged || bidWaitHandler == empty) {
-                            bidWaitHandler = new SettingsChangeHandler(5, stateBinding, settings);
+                            bidWaitHandler = new StateUpdater2(5, stateBinding, settings);
                             composer.n0(bidWaitHandler);
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u7ade\u4ef7\u6a21\u5f0f",
                                 "\u5728\u7b49\u5f85\u65f6\u95f4\u5185\u6536\u96c6\u62a5\u4ef7\uff0c\u5012\u8ba1\u65f6\u7ed3\u675f\u540e\u6253\u5370\u6700\u9ad8\u4ef7\u3002",
                                 bidModeEnabled, bidToggle, "\u7b49\u5f85\u79d2\u6570", bidWaitSeconds, bidRange,
                                 (b9.c_2) bidWaitHandler, !this.$compactIcons, composer, 24630, 0);
-                        boolean gridModeEnabled = settings.gridModeEnabled;
+                        boolean gridModeEnabled = settings.nineGridModeEnabled;
                         boolean gridChanged = composer.f(stateBinding) | composer.f(settings);
                         Object gridHandler = composer.Q();
                         if (gridChanged || gridHandler == empty) {
-                            gridHandler = new SettingsChangeHandler(6, stateBinding, settings);
+                            gridHandler = new StateUpdater2(6, stateBinding, settings);
                             composer.n0(gridHandler);
                         }
                         b9.c_2 gridToggle = (b9.c_2) gridHandler;
-                        int gridWindowSeconds = settings.gridWindowSeconds;
+                        int gridWindowSeconds = settings.nineGridWindowSeconds;
                         // The grid window starts at 1 second, unlike the bid range, which starts
                         // at 5. Both end at 300.
                         h9.g_2 gridRange = new h9.g_2(1, 300, 1);
                         boolean gridWindowChanged = composer.f(stateBinding) | composer.f(settings);
                         Object gridWindowHandler = composer.Q();
                         if (gridWindowChanged || gridWindowHandler == empty) {
-                            gridWindowHandler = new SettingsChangeHandler(7, stateBinding, settings);
+                            gridWindowHandler = new StateUpdater2(7, stateBinding, settings);
                             composer.n0(gridWindowHandler);
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u4e5d\u5bab\u683c\u6a21\u5f0f",
@@ -98,7 +98,7 @@ public final class RuleSettingsContent implements b9.e_2 {
                         boolean repeatChanged = composer.f(stateBinding) | composer.f(settings);
                         Object repeatHandler = composer.Q();
                         if (repeatChanged || repeatHandler == empty) {
-                            repeatHandler = new SettingsChangeHandler(8, stateBinding, settings);
+                            repeatHandler = new StateUpdater2(8, stateBinding, settings);
                             composer.n0(repeatHandler);
                         }
                         b9.c_2 repeatToggle = (b9.c_2) repeatHandler;
@@ -108,7 +108,7 @@ public final class RuleSettingsContent implements b9.e_2 {
                         boolean repeatIntervalChanged = composer.f(stateBinding) | composer.f(settings);
                         Object repeatIntervalHandler = composer.Q();
                         if (repeatIntervalChanged || repeatIntervalHandler == empty) {
-                            repeatIntervalHandler = new SettingsChangeHandler(9, stateBinding, settings);
+                            repeatIntervalHandler = new StateUpdater2(9, stateBinding, settings);
                             composer.n0(repeatIntervalHandler);
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u91cd\u590d\u8fc7\u6ee4",
@@ -122,11 +122,11 @@ public final class RuleSettingsContent implements b9.e_2 {
                             // Each branch opens c0 with its own key and closes with p(false). Keep
                             // each pair together when editing either branch.
                             composer.c0(83239744);
-                            boolean sameNumbersOnly = settings.sameNumbersOnly;
+                            boolean sameNumbersOnly = settings.repeatOnlySameNumber;
                             boolean sameNumbersChanged = composer.f(stateBinding) | composer.f(settings);
                             Object sameNumbersHandler = composer.Q();
                             if (sameNumbersChanged || sameNumbersHandler == empty) {
-                                sameNumbersHandler = new SettingsChangeHandler(10, stateBinding, settings);
+                                sameNumbersHandler = new StateUpdater2(10, stateBinding, settings);
                                 composer.n0(sameNumbersHandler);
                             }
                             RuleSettingsUiKt.toggleSettingRow("\u4ec5\u8fc7\u6ee4\u76f8\u540c\u6570\u5b57",
@@ -147,14 +147,14 @@ public final class RuleSettingsContent implements b9.e_2 {
                     int changed = (Integer) obj2;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         LiveWorkspaceSettingsUiState settings = this.$settings;
-                        boolean fansOnly = settings.fansOnly;
+                        boolean fansOnly = settings.onlyFans;
                         boolean bidModeEnabled = settings.bidModeEnabled;
                         b9.c_2 stateBinding = this.stateBinding;
                         boolean fansChanged = composer.f(stateBinding) | composer.f(settings);
                         Object fansHandler = composer.Q();
                         e1.e_2 empty = e1.l_2.a;
                         if (fansChanged || fansHandler == empty) {
-                            fansHandler = new SettingsChangeHandler(0, stateBinding, settings);
+                            fansHandler = new StateUpdater2(0, stateBinding, settings);
                             composer.n0(fansHandler);
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u4ec5\u6253\u5370\u7c89\u4e1d",
@@ -164,26 +164,26 @@ public final class RuleSettingsContent implements b9.e_2 {
                         // nonBadgeDelaySeconds passed through e9.a_2.A with the bounds 1 and 60,
                         // which match delayRange below.
                         String badgeDescription = bidModeEnabled ? "\u4ef7\u9ad8\u8005\u5f97\uff0c\u540c\u4ef7\u65f6\u706f\u724c\u4f18\u5148"
-                                : a8.b_2.b(e9.a_2.A(settings.nonBadgeDelaySeconds, 1, 60), "\u975e\u706f\u724c\u7528\u6237\u5ef6\u8fdf ",
+                                : a8.b_2.b(e9.a_2.A(settings.lightPriorityDelaySeconds, 1, 60), "\u975e\u706f\u724c\u7528\u6237\u5ef6\u8fdf ",
                                 " \u79d2\u6253\u5370");
-                        boolean badgePriorityEnabled = settings.badgePriorityEnabled;
+                        boolean badgePriorityEnabled = settings.lightPriorityModeEnabled;
                         boolean badgeChanged = composer.f(stateBinding) | composer.f(settings);
                         Object badgeHandler = composer.Q();
                         if (badgeChanged || badgeHandler == empty) {
-                            badgeHandler = new SettingsChangeHandler(1, stateBinding, settings);
+                            badgeHandler = new StateUpdater2(1, stateBinding, settings);
                             composer.n0(badgeHandler);
                         }
                         b9.c_2 badgeToggle = (b9.c_2) badgeHandler;
                         // In bid mode the delay slider has no label
                         String delayLabel = bidModeEnabled ? null : "\u5ef6\u8fdf";
-                        int nonBadgeDelaySeconds = settings.nonBadgeDelaySeconds;
+                        int nonBadgeDelaySeconds = settings.lightPriorityDelaySeconds;
                         // Slider bounds 1 to 60 must stay aligned with the 1 and 60 passed to
                         // e9.a_2.A for the description.
                         h9.g_2 delayRange = new h9.g_2(1, 60, 1);
                         boolean delayChanged = composer.f(stateBinding) | composer.f(settings);
                         Object delayHandler = composer.Q();
                         if (delayChanged || delayHandler == empty) {
-                            delayHandler = new SettingsChangeHandler(2, stateBinding, settings);
+                            delayHandler = new StateUpdater2(2, stateBinding, settings);
                             composer.n0(delayHandler);
                         }
                         RuleSettingsUiKt.toggleSettingRow("\u706f\u724c\u4f18\u5148\u6253\u5370", badgeDescription,

@@ -28,18 +28,18 @@ public final class TemplateEditor implements Function1 {
             case 0:
                 DanmuRuleDraftState state = (DanmuRuleDraftState) obj;
                 Intrinsics.f(state, "$this$edit");
-                int codecFlag = PrinterDraftCodec.initFlag;
+                int codecFlag = PrinterDraftCodec.DEFAULT_FLAG;
                 DanmuMappingRule rule = this.editor;
                 // The copy's name gets the " - 副本" suffix and is then passed through
                 // truncateTo256.
                 String copyName = PrinterDraftCodec.truncateTo256(rule.name.concat(" - 副本"));
-                List<DanmuMappingItem> items = rule.items;
+                List<DanmuMappingItem> items = rule.mappings;
                 ArrayList arrayList = new ArrayList(o8.n_2.o0(items, 10));
                 for (DanmuMappingItem item : items) {
                     // Copied items keep source and target but get an empty first field. The copied
                     // rule is also given an empty id, so it does not reuse the original's
                     // identity.
-                    arrayList.add(new DanmuMappingItem("", item.source, item.target));
+                    arrayList.add(new DanmuMappingItem("", item.text, item.value));
                 }
                 List copiedItems = arrayList.isEmpty() ? da.l_2.N(new DanmuMappingItem("", "", "")) : arrayList;
                 MappingViewModel mappingViewModel = this.viewModel;
@@ -48,12 +48,12 @@ public final class TemplateEditor implements Function1 {
             default:
                 DanmuRuleDraftState editState = (DanmuRuleDraftState) obj;
                 Intrinsics.f(editState, "$this$edit");
-                int editCodecFlag = PrinterDraftCodec.initFlag;
+                int editCodecFlag = PrinterDraftCodec.DEFAULT_FLAG;
                 DanmuMappingRule editRule = this.editor;
                 // Unlike the copy branch, the existing id and name are kept.
                 String ruleId = PrinterDraftCodec.truncateTo256(editRule.id);
                 String ruleName = PrinterDraftCodec.truncateTo256(editRule.name);
-                List<DanmuMappingItem> ruleItems = editRule.items;
+                List<DanmuMappingItem> ruleItems = editRule.mappings;
                 if (ruleItems.isEmpty()) {
                     ruleItems = da.l_2.N(new DanmuMappingItem("", "", ""));
                 }

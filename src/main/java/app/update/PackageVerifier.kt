@@ -18,6 +18,7 @@ object PackageVerifier {
      * Mismatches return success with the first failing check's message, and exceptions become a
      * failed Result.
      */
+    @JvmName("verifyPackage")
     suspend fun verifyPackage(
         ctx: Context,
         file: File,

@@ -40,7 +40,7 @@ internal class UpdateManager(
     private val packageDownloader = PackageDownloader(context)
     private val packageVerifier: suspend (Context, File, AppUpdateRelease) -> Result<Unit> = PackageVerifier::verify
     private val canInstallPackages: () -> Boolean = { canRequestInstalls(context) }
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val clock: Clock = Clock { System.currentTimeMillis() }
 
     internal val prefs: SharedPreferences = context.applicationContext
         .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -170,7 +170,7 @@ internal class UpdateManager(
         }
     }
 
-    private suspend fun downloadPackage(currentJob: UpdateJob, targetFile: File) {
+    suspend fun downloadPackage(currentJob: UpdateJob, targetFile: File) {
         val release = currentJob.release
         val downloadResult = packageVerifier(appContext, targetFile, release)
         coroutineContext.ensureActive()
@@ -385,7 +385,7 @@ internal class UpdateManager(
         }
     }
 
-    private fun cleanOldUpdates(keepFile: File?) {
+    fun cleanOldUpdates(keepFile: File?) {
         val updateDir = File(appContext.filesDir, UPDATE_DIR)
         if (!updateDir.isDirectory) return
         val keepPath = keepFile?.canonicalPath
@@ -439,7 +439,7 @@ internal class UpdateManager(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 
-    internal fun resolveUpdateFile(release: AppUpdateRelease): File {
+    fun resolveUpdateFile(release: AppUpdateRelease): File {
         // Canonical paths make an apkName such as "../x.apk" resolve outside the directory, where
         // the parent check rejects it.
         val updateDir = File(appContext.filesDir, UPDATE_DIR).canonicalFile
@@ -510,7 +510,7 @@ internal class UpdateManager(
         activeDownload === currentJob && (currentJob.isCancelRequested || !currentJob.job.isActive)
     }
 
-    private suspend fun isSnoozed(release: AppUpdateRelease): Boolean {
+    suspend fun isSnoozed(release: AppUpdateRelease): Boolean {
         val snooze = readSnooze()
         val snoozed = UpdatePolicy.isSnoozeActive(snooze, release.versionCode, clock())
         // A snooze that is no longer active for this release is removed.
@@ -520,7 +520,7 @@ internal class UpdateManager(
         return snoozed
     }
 
-    private suspend fun getSnoozedVersion(): Long? {
+    suspend fun getSnoozedVersion(): Long? {
         val release = readPendingRelease() ?: return null
         val snooze = readSnooze()
         // A snooze counts only when it names the same version code as the pending release.
@@ -774,7 +774,76 @@ internal class UpdateManager(
         }
     }
 
+    // The names the suspend frames re-enter, each handing on to the function that does that work.
+
+    /** readSnooze under the name its frame re-enters. */
+    suspend fun loadSnooze(): SnoozeState? = readSnooze()
+
+    /** clearSnooze: true when the commit of the removal succeeded. */
+    suspend fun clearSnoozeSafely(): Boolean = clearSnooze()
+
+    /** clearSnoozeOrThrow: throws UpdateException when the removal could not be saved. */
+    suspend fun saveSnooze() = clearSnoozeOrThrow()
+
+    /** checkIfDue under the name its frame re-enters; the Kotlin name stays the download start. */
+    @JvmName("checkForUpdates")
+    suspend fun checkForUpdatesIfDue(): UpdateCheckResult? = checkIfDue()
+
+    /** runUpdateCheck under the name its frame re-enters. */
+    suspend fun performCheck(respectSnooze: Boolean): UpdateCheckResult = runUpdateCheck(respectSnooze)
+
+    /** dismissReadyUpdate under the name its frame re-enters. */
+    suspend fun applyReadyUpdate(): DismissResult = dismissReadyUpdate()
+
+    /** dismissFailedUpdate under the name its frame re-enters. */
+    suspend fun recoverFailedUpdate(): DismissResult = dismissFailedUpdate()
+
+    /** prepareInstall under the name its frame re-enters. */
+    suspend fun installPreparedUpdate(): InstallResult = prepareInstall()
+
+    /** restoreRelease under the name its frame re-enters. */
+    suspend fun finalizeDownload(release: AppUpdateRelease, respectSnooze: Boolean) =
+        restoreRelease(release, respectSnooze)
+
+    /** publishState under the name its frame re-enters. */
+    suspend fun updateState(state: InstallState, snoozed: Boolean) = publishState(state, snoozed)
+
+    /** readPendingRelease under the name the reset tasks call. */
+    fun loadPendingManifest(): AppUpdateRelease? = readPendingRelease()
+
+    /** The wall clock the snooze times come from; callable as clock() too. */
+    fun interface Clock {
+        fun now(): Long
+
+        operator fun invoke(): Long = now()
+    }
+
+    /** An edit of the update prefs, committed at once; true when the commit succeeded. */
+    fun interface SettingsStore {
+        fun dispatch(edit: (SharedPreferences.Editor) -> Any?): Boolean
+    }
+
+    /** editPrefs as the reset and snooze tasks call it. */
+    @JvmField internal val settingsStore = SettingsStore { edit -> editPrefs { edit(this) } }
+
     companion object {
+        /** replacePendingRelease for the frame that re-enters it with the owner first. */
+        @JvmStatic
+        suspend fun replaceManifest(owner: UpdateManager, oldRelease: AppUpdateRelease, newRelease: AppUpdateRelease) =
+            owner.replacePendingRelease(oldRelease, newRelease)
+
+        /** saveRelease for the frame that re-enters it with the owner first. */
+        @JvmStatic
+        suspend fun prepareManifest(owner: UpdateManager, release: AppUpdateRelease) = owner.saveRelease(release)
+
+        /** The cancel of a job's download for the frame that re-enters it with the owner first. */
+        @JvmStatic
+        suspend fun cancelDownload(owner: UpdateManager, currentJob: UpdateJob) = owner.cancelDownload(currentJob)
+
+        /** downloadUpdate for the frame that re-enters it with the owner first. */
+        @JvmStatic
+        suspend fun downloadUpdate(owner: UpdateManager, currentJob: UpdateJob) = owner.downloadUpdate(currentJob)
+
         private const val PREFS_NAME = "rapid_sorting_app_update"
         private const val KEY_PENDING_RELEASE = "pending_release_manifest"
         private const val KEY_LAST_SUCCESSFUL_CHECK_MILLIS = "last_successful_check_millis"

@@ -24,7 +24,7 @@ public final class ValidateContinuation extends ContinuationImpl {
      * @param continuationArg 参数。 这是继续执行后唯一可用的结果。
      */
     @Override
-    public final Object invokeSuspend(Object continuationArg) throws UpdateException {
+    public final Object invokeSuspend(Object continuationArg) {
         this.argument = continuationArg;
         this.labelBits |= Integer.MIN_VALUE;
         // The sign bit marks a resume, so saveSnooze continues from the state held in this object.

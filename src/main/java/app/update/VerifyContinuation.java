@@ -28,7 +28,7 @@ public final class VerifyContinuation extends ContinuationImpl {
      * @param continuationArg 参数。 这是继续执行后唯一可用的结果。
      */
     @Override
-    public final Object invokeSuspend(Object continuationArg) throws UpdateException {
+    public final Object invokeSuspend(Object continuationArg) {
         this.argument = continuationArg;
         this.labelBits |= Integer.MIN_VALUE;
         // On resume, updateState gets a null state and false, so its real inputs must come from

@@ -70,7 +70,7 @@ public final class ConfigUpdateAction implements b9.c_2 {
                 DanmuTemplateDraftState draftState = (DanmuTemplateDraftState) obj;
                 c9.k_2.f(draftState, "$this$update");
                 // A true flag forces blank regardless of the route's text.
-                boolean blank = flag || k9.l_2.w0(editorRoute.text);
+                boolean blank = flag || k9.l_2.w0(editorRoute.templateId);
                 // The trailing integer is the copy$default mask of arguments left at their
                 // defaults; it must change whenever the set of explicit arguments changes.
                 return DanmuTemplateDraftState.copy$default(draftState, null, null, null, null, 0L, null, false, false, null, null, null, null, null, null, 0, o8.t_2.i, true, "", false, blank, null, 2162687);

@@ -3,7 +3,7 @@ package app.ui.layout;
 import e1.ObservableValue;
 import reflection.ValueAccessor;
 import reflection.ValueReader;
-import kotlin.jvm.internal.CallableReference;
+import reflection.CallableReference;
 import util.collection.ReflectionHelper;
 
 /**

@@ -1,7 +1,6 @@
 package app.ui.layout;
 import b1.f0_2;
 import b1.l6_2;
-import b1.m1_2;
 import b1.u0_2;
 
 /**

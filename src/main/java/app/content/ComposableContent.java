@@ -1,0 +1,33 @@
+package app.content;
+
+import app.merchant.Platform;
+
+/**
+ * Content lambda of the shop screen's add-shop tiles (ShopOrderListContent kind 1, a Card's
+ * ColumnScope block). Kind 3, the only kind built, shows the label of the tile's platform.
+ */
+public final class ComposableContent implements b9.f_2 {
+    public final int kind;
+    public final Object capture;
+
+    public ComposableContent(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind != 3) {
+            throw new IllegalStateException("ComposableContent kind " + this.kind);
+        }
+        e1.i0_2 composer = (e1.i0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+            b1.m7_2.b(((Platform) this.capture).label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 262142);
+        } else {
+            composer.W();
+        }
+        return n8.o_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.api.ApiClient;
+import app.live.SessionManager2;
+import app.session.LoginRepository;
+import app.session.SessionRequestContext;
+import app.session.SessionRuntimeRegistry;
+import app.ui2.SessionUtilsKt;
+import feature.LoginResult;
+import java.time.Duration;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import testsupport.SharedBackend;
+
+/** The blacklist screen's level and platform filter buttons: each lets focus and the keyboard go, then opens its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class BlacklistFilterMenuTest {
+    @Test
+    public void aFilterButtonOpensItsMenuAndClosesItWhenOpen() throws Exception {
+        testsupport.MemoryKeyStore.install();
+        String userId = SharedBackend.get().addUser("filters", "secret6");
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        app.ui2.AppDependencies deps = SessionUtilsKt.appDependencies(activity);
+        SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
+        LoginResult login = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new LoginRepository(ApiClient.INSTANCE, runtime, null).loginWithPassword("filters", "secret6", false, cont));
+        assertTrue(login.getMessage(), login.getSuccess());
+        SessionRequestContext session = runtime.currentContext();
+        BlacklistViewModel model = ViewModelProvider.create(activity.getViewModelStore(), new ListViewModelFactory(deps.getBcState(),
+                new InitialRoute(session.token, userId, session.generation, false)), activity.getDefaultViewModelCreationExtras())
+                .get(BlacklistViewModel.class);
+        // the callbacks BlacklistRoute hands the panel, and the buttons' actions as the panel builds them
+        BlacklistCallbacks callbacks = new BlacklistCallbacks(new BlacklistManageAction(model, 0), new BlacklistManageAction(model, 1),
+                new BlacklistManageAction(model, 2), new BlacklistManageAction(model, 5), new BlacklistManageAction(model, 3),
+                new BlacklistManageAction(model, 4));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
+        new LaunchAction(scope, new z1.o_2(), new v2.j1_2(), callbacks, 0).invoke();
+        assertEquals(FilterMenu.LEVEL, menuAfterDelay(model));
+        new LaunchAction(scope, new z1.o_2(), new v2.j1_2(), callbacks, 1).invoke();
+        assertEquals(FilterMenu.PLATFORM, menuAfterDelay(model));
+        new LaunchAction(scope, new z1.o_2(), new v2.j1_2(), callbacks, 1).invoke();
+        assertEquals(null, menuAfterDelay(model));
+    }
+
+    /** The open menu once the button's 90 ms pause after hiding the keyboard has passed. */
+    private static FilterMenu menuAfterDelay(BlacklistViewModel model) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return ((BlacklistManageUiState) model.state.getValue()).activeFilterMenu;
+    }
+}
