@@ -2,7 +2,7 @@ package app.bridge
 
 import kotlinx.coroutines.delay
 
-private suspend fun LiveRoomManager.cleanupLoop(generation: Long, lease: LeaseState) {
+internal suspend fun LiveRoomManager.cleanupLoop(generation: Long, lease: LeaseState) {
         try {
             var attempt = 0
             while (isCurrentAttempt(generation, lease)) {
@@ -22,15 +22,15 @@ private suspend fun LiveRoomManager.cleanupLoop(generation: Long, lease: LeaseSt
                     break
                 }
                 when (releaseLeaseSafely(lease, generation, 15000)) {
-                    ReleaseOutcome.Success -> break
+                    ConfirmOutcome.CONFIRMED -> break
                     // A conflict on a lease that isn't confirmed active falls through and retries.
-                    ReleaseOutcome.Conflict -> {
+                    ConfirmOutcome.WAIT_FOR_EXPIRY -> {
                         if (isConfirmedActive(generation, lease)) {
                             handleConfirmedRelease(lease, generation)
                             break
                         }
                     }
-                    ReleaseOutcome.Failure -> Unit
+                    ConfirmOutcome.RETRYABLE -> Unit
                 }
                 attempt += 1
             }

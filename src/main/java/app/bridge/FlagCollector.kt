@@ -4,10 +4,10 @@ package app.bridge
         val candidate = currentLease()
         if (releaseRequested && candidate != null) {
             when (candidate.phase) {
-                LeasePhase.Pending -> awaitRelease()
+                LeasePhase.DRAINING -> awaitRelease()
                 // A release retry is already running, so nothing more is scheduled.
-                LeasePhase.RetryingRelease -> Unit
-                LeasePhase.Active -> {
+                LeasePhase.RELEASING -> Unit
+                LeasePhase.ACTIVE -> {
                     // The counter is read under the lock so the drain is tied to the current
                     // generation.
                     val generation = synchronized(lock) { stateCounter }

@@ -2,6 +2,7 @@ package app.bridge
 
 import android.content.Context
 import android.os.SystemClock
+import app.live.CatalogValidator
 import app.live.LiveLeaseGrant
 import app.live.LiveRoomApiResult
 import app.live.LiveRoomService
@@ -31,11 +32,10 @@ class LiveLeaseManager(
     val settings: StateFlow<*>,
     private val membership: SessionManager,
     @JvmField val api: LiveRoomService,
-) {
+) : LiveRoomManager() {
     private val appContext = context.applicationContext
     private val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    @JvmField val lock = Any()
     val mutex = Mutex()
     /** Taken before [mutex] by start and stop, so a stop never interleaves with a start. */
     val stopMutex = Mutex()
@@ -59,7 +59,83 @@ class LiveLeaseManager(
     private var expiryJob: Job? = null
     private var recoveryJob: Job? = null
 
-    fun currentLease(): LeaseOwnership? = synchronized(lock) { activeLease }
+    override fun currentLease(): LeaseOwnership? = synchronized(lock) { activeLease }
+
+    override val stateCounter: Long get() = generation
+
+    /** The generation and lease the running drain was scheduled for. */
+    private var drainGeneration = -1L
+    private var drainLease: LeaseOwnership? = null
+
+    override suspend fun handleRefreshResult() = runExclusiveRefresh(this, 0L)
+
+    override suspend fun awaitRelease() {
+        stopMutex.withLock { synchronized(lock) { drainJob }?.join() }
+    }
+
+    override suspend fun isLeaseOwnedBy(token: String?, startTime: Long): Boolean = synchronized(lock) {
+        val lease = activeLease
+        token != null && lease != null && matchesLease(lease, token, startTime)
+    }
+
+    override fun scheduleDrain(generation: Long, lease: LeaseOwnership) = synchronized(lock) {
+        val current = activeLease
+        if (!isLeaseCurrent(generation, null) || current == null || !sameLease(current, lease) ||
+            current.phase != LeasePhase.ACTIVE
+        ) return@synchronized
+        val draining = withPhase(current, LeasePhase.DRAINING)
+        activeLease = draining
+        persistLease(draining)
+        clearRenewalStateLocked()
+        stateFlow.i(DrainingClaim(draining.grant))
+        drainJob?.cancel()
+        drainGeneration = generation
+        drainLease = draining
+        drainJob = scope.launch { cleanupLoop(generation, draining) }
+    }
+
+    override fun isCurrentAttempt(generation: Long, lease: LeaseOwnership): Boolean = synchronized(lock) {
+        val current = activeLease
+        generation == this.generation && current != null && sameLease(current, lease)
+    }
+
+    override fun matchesGeneration(generation: Long, lease: LeaseOwnership): Boolean = synchronized(lock) {
+        drainGeneration == generation && drainLease?.let { sameLease(it, lease) } == true
+    }
+
+    override fun nextCheckDelay(lease: LeaseOwnership, generation: Long, delayMillis: Long): Long? =
+        delayMillis.takeIf { isCurrentAttempt(generation, lease) }
+
+    override fun checkLeaseStillValid(lease: LeaseOwnership, generation: Long): Boolean = !isCurrentAttempt(generation, lease)
+
+    override suspend fun releaseLeaseSafely(lease: LeaseOwnership, generation: Long, timeoutMillis: Long?): ConfirmOutcome =
+        mutex.withLock {
+            val response = releaseRemote(lease, timeoutMillis?.toInt() ?: RELEASE_TIMEOUT_MILLIS)
+            val outcome = CatalogValidator.mapRetryState(response)
+            when (outcome) {
+                ConfirmOutcome.CONFIRMED -> dropReleased(lease)
+                // A failed attempt leaves the lease retrying its release.
+                ConfirmOutcome.RETRYABLE -> synchronized(lock) {
+                    val current = activeLease
+                    if (isLeaseCurrent(generation, null) && current != null && sameLease(current, lease)) {
+                        val retrying = withPhase(current, LeasePhase.RELEASING)
+                        activeLease = retrying
+                        persistLease(retrying)
+                    }
+                }
+                ConfirmOutcome.WAIT_FOR_EXPIRY -> Unit
+            }
+            outcome
+        }
+
+    override fun isConfirmedActive(generation: Long, lease: LeaseOwnership): Boolean =
+        isCurrentAttempt(generation, lease) && checkLeaseNotExpired(lease)
+
+    private fun withPhase(lease: LeaseOwnership, phase: LeasePhase): LeaseOwnership = LeaseOwnership(
+        lease.token, lease.sessionContext, lease.ownerUserId, lease.roomId, lease.identity, lease.grant,
+        lease.grantExpiryDeadlineElapsedRealtime, lease.releaseSafetyDeadlineElapsedRealtime,
+        lease.releaseExpiryCertain, lease.deadlineBootCount, phase,
+    )
 
     /**
      * Takes the lease the server granted to a started live record. Only the holder of the pending
@@ -206,7 +282,7 @@ class LiveLeaseManager(
         }
     }
 
-    fun expireLeaseIfStale(lease: LeaseOwnership, generation: Long, deadline: Long) {
+    override fun expireLeaseIfStale(lease: LeaseOwnership, generation: Long, deadline: Long) {
         val expired = synchronized(lock) {
             val current = activeLease
             current != null && isLeaseCurrent(generation, null) &&
@@ -273,9 +349,9 @@ class LiveLeaseManager(
         }
     }
 
-    private suspend fun releaseRemote(lease: LeaseOwnership): LiveRoomApiResult {
+    private suspend fun releaseRemote(lease: LeaseOwnership, timeoutMillis: Int = RELEASE_TIMEOUT_MILLIS): LiveRoomApiResult {
         stateFlow.i(Releasing(lease.grant))
-        return api.releaseLease(lease.token, lease.grant, lease.sessionContext, RELEASE_TIMEOUT_MILLIS)
+        return api.releaseLease(lease.token, lease.grant, lease.sessionContext, timeoutMillis)
     }
 
     /**
