@@ -3,7 +3,8 @@ package a2;
 
 public class c_2 {
     public static a2.c_2 e = new a2.c_2();
-    public float a(long p0) { return 0; }
+    /** contains(offset), R8's name (see contains). */
+    public boolean a(long p0) { return contains(p0); }
     public float a;
     public float b;
     public float c;

@@ -126,6 +126,11 @@ public class z_2 {
     /** The disabled content colour: black at 38% alpha. */
     public static long disabledContent() { return c(0.38f, b); }
     public static long withFraction(float alpha, long color) { return c(alpha, color); }
+    public static long withOverlay(float alpha, long color) { return c(alpha, color); }
+    /** compositeOver(background): no colour is drawn here, so the foreground stands. */
+    public static long compositeOver(long color, long background) { return color; }
+    /** shadow(modifier, elevation, shape, ...), merged here by R8: gives the modifier back. */
+    public static u1.q_2 shadow(u1.q_2 modifier, float p1, float p2, float p3, float elevation, Object shape, int mask) { return modifier; }
     public static long Black = b;
     public static long White = e;
     /** alpha component, 0..1. */

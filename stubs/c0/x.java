@@ -7,4 +7,7 @@ public class x {
 
     public x() {
     }
+
+    public x(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
 }

@@ -7,7 +7,8 @@ public class y_2 extends app.scroll.BlacklistSnackbarState {
         super(0, 0);
     }
 
-    public Object e;
+    /** scrollPosition */
+    public LazyListScrollPosition e = new LazyListScrollPosition();
 
     public Object j_2;
 
@@ -34,6 +35,13 @@ public class y_2 extends app.scroll.BlacklistSnackbarState {
     public void scrollToItem(int index, int scrollOffset) {
         firstVisibleItemIndex = index;
         firstVisibleItemScrollOffset = scrollOffset;
+    }
+
+    /** requestScrollToItem(index, scrollOffset): the position is only held, as scrollToItem, and in the scroll position's states. */
+    public void k(int index, int scrollOffset) {
+        scrollToItem(index, scrollOffset);
+        e.b.i(index);
+        e.c.i(scrollOffset);
     }
 
     /** canScrollForward: nothing to scroll here. */

@@ -7,4 +7,9 @@ public class v_2 {
 
     public v_2() {
     }
+
+    /** scroll(priority, block): nothing is laid out, so nothing scrolls here. */
+    public Object e(Object priority, Object block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -16,4 +16,12 @@ public class r0_2 {
         a0.ComposeCalls.slots(null, p0, p1, p2);
         return null;
     }
+
+    /** startInputSession(textInputService, state, value, imeOptions, offsetMapping): no keyboard here. */
+    public static void A(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    /** endInputSession(state): no keyboard here. */
+    public static void q(Object p0) {
+    }
 }

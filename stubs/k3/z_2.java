@@ -12,6 +12,8 @@ public class z_2 {
     public final long selection;
     public final long range;
     public final Object composition;
+    /** annotatedString: the text under the name the code reads it by. */
+    public final f3.g_2 text;
 
     public z_2(Object text, long selection, Object composition) {
         this.a = text instanceof f3.g_2 ? (f3.g_2) text : new f3.g_2(text == null ? "" : text.toString());
@@ -21,6 +23,7 @@ public class z_2 {
         this.selection = selection;
         this.range = selection;
         this.composition = composition;
+        this.text = a;
     }
 
     public z_2() {

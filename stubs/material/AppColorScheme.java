@@ -1,7 +1,7 @@
 // Stand-in name material.AppColorScheme: the colour scheme read by the app's own role names, as plain longs (Compose is not served here).
 package material;
 
-public class AppColorScheme extends ColorPalette {
+public class AppColorScheme extends Palette {
     public long mutedText;
     public long border;
     public long focusedBorder;

@@ -8,4 +8,9 @@ public class u0_2 {
     public u0_2 a(Object other) {
         return this;
     }
+
+    /** plus, under the name the animation.Transitions callers give it. */
+    public u0_2 plus(Object other) {
+        return a(other);
+    }
 }

@@ -8,4 +8,9 @@ public class v0 {
     public v0 a(Object other) {
         return this;
     }
+
+    /** plus, under the name the animation.Transitions callers give it. */
+    public v0 plus(Object other) {
+        return a(other);
+    }
 }

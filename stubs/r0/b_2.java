@@ -3,4 +3,9 @@ package r0;
 
 public class b_2 {
     public r0.m_2 a;
+
+    /** The flow this owner collects, if it has one: none here. */
+    public kotlinx.coroutines.flow.Flow<Object> i() {
+        return null;
+    }
 }

@@ -9,4 +9,18 @@ public class PullRefreshState {
         this.refreshing = refreshing;
         this.onRefresh = onRefresh;
     }
+
+    /** The distance pulled so far, the refresh threshold and the indicator's position, as float states. */
+    public final androidx.compose.runtime.MutableFloatState pulledDistance = new e1.g1_2(0.0F);
+    public final androidx.compose.runtime.MutableFloatState thresholdDistance = new e1.g1_2(0.0F);
+    public final androidx.compose.runtime.MutableFloatState indicatorPosition = new e1.g1_2(0.0F);
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    /** The distance dragged: the distance pulled. */
+    public float dragDistance() {
+        return pulledDistance.getFloat();
+    }
 }

@@ -3,5 +3,6 @@ package s2;
 
 public class h_2 {
     public static Object b = null;
+    public static Object c = null;
     public h_2() { }
 }

@@ -13,6 +13,12 @@ public class DpKt {
         return (T) new CornerShape();
     }
 
+    /** RoundedCornerShape(percent). */
+    @SuppressWarnings("unchecked")
+    public static <T> T roundedPercent(int percent) {
+        return (T) new CornerShape();
+    }
+
     /** CircleShape, as the status dots call it. */
     public static final h0.d_2 circle = h0.e_2.circle;
 }

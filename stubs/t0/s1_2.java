@@ -18,6 +18,9 @@ public class s1_2 {
         return false;
     }
 
+    /** offsetMapping: the field's offset mapping (none here). */
+    public Object b;
+
     public Object f;
 
     public Object h;

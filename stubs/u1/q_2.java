@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier under R8's name u1.q_2: modifiers chain and carry no effect.
 package u1;
 
-public interface q_2 {
+public interface q_2 extends ui.ModifierChain {
     /** The empty modifier, under the names the code reads it by. */
     q_2 INSTANCE = new n_2();
     q_2 a = INSTANCE;

@@ -2,5 +2,6 @@
 package w;
 
 public class j {
-
+    /** The motion duration scale the fling runs under (an empty context here). */
+    public kotlin.coroutines.CoroutineContext b = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

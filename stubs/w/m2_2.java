@@ -20,6 +20,17 @@ public class m2_2 {
 
     public <T> T d(Object p0) { return null; }
 
+    /** reverseIfNeeded: the amount as it is (not reversed here). */
+    public float d(float value) {
+        return value;
+    }
+
+    /** The scroll orientation. */
+    public w.o1_2 d = w.o1_2.Vertical;
+
+    /** The fling behaviour. */
+    public w.j c = new w.j();
+
     public <T> T c(Object p0, Object p1, Object p2) { return null; }
 
     public long e(Object p0) {

@@ -7,4 +7,10 @@ public class k_2 {
 
     public k_2() {
     }
+
+    /** emit(interaction): offered to the interactions flow (its buffer drops the oldest, so this never waits). */
+    public Object a(Object interaction) {
+        a.tryEmit(interaction);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -91,6 +91,11 @@ public final class CandidateWindow {
         return outcome.members.contains(slot.candidate);
     }
 
+    /** The workspace's name for reset when the print mode changes. */
+    public final void clear() {
+        this.reset();
+    }
+
     public final void reset() {
         this.activeKey = null;
         this.slotsByKey.clear();

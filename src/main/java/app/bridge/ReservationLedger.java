@@ -60,6 +60,14 @@ public final class ReservationLedger {
 
    }
 
+   /**
+    * The live workspace's reset when the print mode changes: the same epoch change as
+    * bumpPolicyVersion, which drops every reservation and window of the old epoch.
+    */
+   public final void reset() {
+      this.bumpPolicyVersion();
+   }
+
    public final NavCallbackTwo reserve(PrintDecisionCandidate candidate, LivePrintDecisionPolicy policy, Long expectedPolicyVersion) {
       Intrinsics.checkNotNullParameter(candidate, "candidate");
       Intrinsics.checkNotNullParameter(policy, "policy");

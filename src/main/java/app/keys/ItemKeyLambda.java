@@ -1,6 +1,7 @@
 package app.keys;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The key lambda of a lazy list's items(list, key): for index obj it reads items at that index and
@@ -9,10 +10,10 @@ import java.util.List;
  */
 public final class ItemKeyLambda implements b9.c_2 {
     public final int $variant;
-    public final b9.c_2 $selector;
+    public final Function1 $selector;
     public final List $items;
 
-    public ItemKeyLambda(int variant, b9.c_2 selector, List items) {
+    public ItemKeyLambda(int variant, Function1 selector, List items) {
         this.$variant = variant;
         this.$selector = selector;
         this.$items = items;
@@ -22,6 +23,6 @@ public final class ItemKeyLambda implements b9.c_2 {
     public final Object i(Object obj) {
         // obj must be a Number; an index outside 0..size-1 makes a standard List throw
         // IndexOutOfBoundsException.
-        return this.$selector.i(this.$items.get(((Number) obj).intValue()));
+        return this.$selector.invoke(this.$items.get(((Number) obj).intValue()));
     }
 }

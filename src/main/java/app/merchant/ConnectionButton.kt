@@ -2801,6 +2801,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The order page is left: collection and remark work stop. */
     fun release() = stopSync()
 
+    /** Neither merchant route is on the back stack any more: the order page is left (release). */
+    fun deactivate() = stopSync()
+
     /** Opens the pending remark batch, if any; force opens it even while one is being read. */
     suspend fun applyState(force: Boolean) {
         val request = pendingRemarkRequest ?: return

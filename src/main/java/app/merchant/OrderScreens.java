@@ -4660,8 +4660,8 @@ public abstract class OrderScreens {
     }
 
     // Builds a new element for the given key, fits it into the layout and appends it below the lowest element.
-    public static final void addLayoutElement(StateHolder editedFlag, StateHolder layoutState,
-            StateHolder selectedIdState, StateHolder inputState, String key, long xUm, Long yUm) {
+    public static final void addLayoutElement(MutableState editedFlag, MutableState layoutState,
+            MutableState selectedIdState, MutableState inputState, String key, long xUm, Long yUm) {
         try {
             // The edited flag is set before anything can throw, so it stays true even when the
             // element cannot be added.

@@ -2,7 +2,7 @@ package app.ui4;
 
 import b9.Function1;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Every variant does the same thing: read items at the given index and return null. The only
@@ -12,9 +12,9 @@ public final class ListIndexAccessor implements Function1 {
 
     public final int variant;
 
-    public final ArrayList items;
+    public final List items;
 
-    public ListIndexAccessor(int variant, ArrayList items) {
+    public ListIndexAccessor(int variant, List items) {
         this.variant = variant;
         this.items = items;
     }

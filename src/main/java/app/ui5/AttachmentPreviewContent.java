@@ -5,14 +5,14 @@ import app.ui2.SessionUtilsKt;
 import java.util.List;
 
 public final class AttachmentPreviewContent implements b9.g_2 {
-    public final BlacklistCallbacks $amountValue;
+    public final BlackListManageActions $amountValue;
     public final long $lastRefreshTime;
     public final b9.f_2 $itemHeightDp;
     public final int $listState;
     public final String $itemKey;
     public final List $searchQuery;
 
-    public AttachmentPreviewContent(List searchQuery, b9.f_2 itemHeightDp, int listState, String itemKey, BlacklistCallbacks amountValue, long lastRefreshTime) {
+    public AttachmentPreviewContent(List searchQuery, b9.f_2 itemHeightDp, int listState, String itemKey, BlackListManageActions amountValue, long lastRefreshTime) {
         this.$searchQuery = searchQuery;
         this.$itemHeightDp = itemHeightDp;
         this.$listState = listState;
@@ -48,7 +48,7 @@ public final class AttachmentPreviewContent implements b9.g_2 {
             // stay paired.
             $composer.c0(1684291104);
             u1.q_2 ui2Host = a0.l2_2.g(a0.l2_2.e(u1.n_2.a, 1.0F), 74);
-            BlacklistCallbacks blacklistCallbacks = this.$amountValue;
+            BlackListManageActions blacklistCallbacks = this.$amountValue;
             long jLastRefreshTime = this.$lastRefreshTime;
             b9.f_2 function3 = this.$itemHeightDp;
             int iListState = this.$listState;

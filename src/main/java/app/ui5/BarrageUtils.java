@@ -1787,6 +1787,15 @@ public abstract class BarrageUtils {
     }
 
 
+    /**
+     * The workspace's drainAutomaticCandidatesIfReady (DrainAutomaticCandidatesAction): the same
+     * drain as dispatchPrintJobs, whose state list and int states are the Compose types they are
+     * created as.
+     */
+    public static final void drainAutomaticCandidatesIfReady(PendingMap pendingMap, CandidateWindow candidateWindow, AtomicBoolean running, e1.a1_2 autoPrint, CollectorBuffer printerConnection, LiveRoomViewModel viewModel, e1.a1_2 primaryAccount, e1.a1_2 secondaryAccount, e1.a1_2 printReady, LiveLeaseManager leaseManager, e1.a1_2 onSessionExpired, e1.a1_2 onConnectionStateChange, e1.a1_2 checkReservationTick, e1.a1_2 connectedPrinter, SnapshotStateList scope, e1.a1_2 blacklist, e1.a1_2 fanOnly, boolean isOffline, ReservationLedger reservationLedger, e1.a1_2 destroyed, String platformKey, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 success, MutableIntState displayLat, e1.a1_2 fanStatus, e1.a1_2 offlinePendingCount, e1.a1_2 effectiveBlack, String senderCardNo, TimedEventQueue printHistory, e1.a1_2 printSuccessTip, e1.a1_2 relaxedBlack, MutableIntState fanLevel, e1.a1_2 fanAnim, long[] lastPrintRoom, long[] consecutivePrintLimit, e1.a1_2 pendingPrintTrigger, MutableIntState offlineCardNo, CoroutineScope coroutineScope2, e1.a1_2 sendAvailable, e1.a1_2 locked, MutableIntState offlinePendingCount2, MutableIntState countDown, PrintSessionManager onPrintLocked, SerialTaskQueue pendingPriorityStatus, long[] onPendingDispatched, AppDependencies connectedPrinterState, String statusText, MutableIntState printDanmuContent) {
+        dispatchPrintJobs(pendingMap, candidateWindow, running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick, connectedPrinter, (s1.q_2) scope, blacklist, fanOnly, isOffline, reservationLedger, destroyed, platformKey, authorityIdentity, success, (e1.h1_2) displayLat, fanStatus, offlinePendingCount, effectiveBlack, senderCardNo, printHistory, printSuccessTip, relaxedBlack, (e1.h1_2) fanLevel, fanAnim, lastPrintRoom, consecutivePrintLimit, pendingPrintTrigger, (e1.h1_2) offlineCardNo, coroutineScope2, sendAvailable, locked, (e1.h1_2) offlinePendingCount2, (e1.h1_2) countDown, onPrintLocked, pendingPriorityStatus, onPendingDispatched, connectedPrinterState, statusText, (e1.h1_2) printDanmuContent);
+    }
+
     public static final float readFloatState(e1.g1_2 state) {
         return state.h();
     }

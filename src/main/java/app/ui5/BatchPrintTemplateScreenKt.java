@@ -385,6 +385,13 @@ public final class BatchPrintTemplateScreenKt {
         composer.t();
     }
 
+    /** A delete button; onClick is handed to it. It is only drawn. */
+    public static final void showDeleteButton(int changed, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, u1.q_2 modifier, boolean enabled) {
+        composer.e0(-1340672441);
+        composer.t();
+    }
+
     /** A remove button: only drawn. */
     public static final void RemoveButton(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.e0(-1340672452);
@@ -454,5 +461,19 @@ public final class BatchPrintTemplateScreenKt {
         composer.e0(-1353028702);
         BatchPrintTemplateScreenKt.text(title, composer);
         composer.t();
+    }
+
+    /** The title of a danmu rule set's card: the rule set's name. */
+    public static final String ruleTitle(app.live.DanmuTemplate2 template) {
+        return template.name != null ? template.name : "";
+    }
+
+    /**
+     * The summary line of a danmu rule set's card: the title of the rule type its conditions make up
+     * (MiscUtils.resolveMatchType), as the rule editor's type buttons name them (DanmuRuleContent).
+     */
+    public static final String ruleSummary(app.live.DanmuTemplate2 template) {
+        String type = app.util2.MiscUtils.resolveMatchType(template.elements);
+        return type.equals("CONTAINS") ? "\u5305\u542b\u5173\u952e\u8bcd" : type.equals("BLOCK") ? "\u5c4f\u853d\u5173\u952e\u8bcd" : "\u5b8c\u6574\u683c\u5f0f";
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class BlacklistCandidateContent implements b9.e_2 {
     public final long hintColor;
-    public final BlacklistCallbacks callbacks;
+    public final BlackListManageActions callbacks;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f0.c_2 viewRequester;
     public final z1.l_2 focusManager;
@@ -30,7 +30,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
     public final int itemVariant;
     public final int selectedDays;
 
-    public BlacklistCandidateContent(long hintColor, BlacklistCallbacks callbacks, kotlinx.coroutines.CoroutineScope scope, f0.c_2 viewRequester, z1.l_2 focusManager, v2.g2_2 keyboardController, b1.t0_2 colors, long textColor, long subtleTextColor, String query, boolean searching, List candidates, long rowTextColor, long emptyTextColor, int itemStyle, int itemVariant, int selectedDays) {
+    public BlacklistCandidateContent(long hintColor, BlackListManageActions callbacks, kotlinx.coroutines.CoroutineScope scope, f0.c_2 viewRequester, z1.l_2 focusManager, v2.g2_2 keyboardController, b1.t0_2 colors, long textColor, long subtleTextColor, String query, boolean searching, List candidates, long rowTextColor, long emptyTextColor, int itemStyle, int itemVariant, int selectedDays) {
         this.hintColor = hintColor;
         this.callbacks = callbacks;
         this.scope = scope;
@@ -120,7 +120,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
             composer.c0(-1389643236);
             Iterator iterator = TransactionFormKt.dayOptions.iterator();
             e1.e_2 empty;
-            BlacklistCallbacks currentCallbacks;
+            BlackListManageActions currentCallbacks;
             b1.t0_2 currentColors;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -155,7 +155,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
                 boolean clickChanged = composer.f(currentCallbacks) | composer.d(days);
                 Object onClick = composer.Q();
                 if (clickChanged || onClick == empty) {
-                    onClick = new ActionLambda(currentCallbacks, days, 1);
+                    onClick = new SwitchActionJob(currentCallbacks, days, 1);
                     composer.n0(onClick);
                 }
                 u1.q_2 clickable = AppDialogsKt.rippleClickable(withSemantics, shape, false, role, label, (b9.a_2) onClick, 6);
@@ -229,7 +229,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
             composer.p(false);
             composer.p(true);
             // Search field
-            b9.c_2 onQueryChange = currentCallbacks.onQueryChange;
+            b9.c_2 onQueryChange = currentCallbacks.updateAddKeyword;
             u1.q_2 searchModifier = v2.f0_2.u(a0.l2_2.g(a0.l2_2.e(companion, 1.0F), 50), "blacklist.manage.candidate-search");
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The focus callback is rebuilt only when scope or viewRequester changes, or when the
@@ -252,14 +252,14 @@ public final class BlacklistCandidateContent implements b9.e_2 {
             // onDone and onSearch share the same three inputs and differ only in the last
             // LazyListContent argument, 0 versus 1. Both must track the same keys.
             if (doneChanged || onDone == empty) {
-                onDone = new LazyListContent(focus, keyboard, currentCallbacks, 0);
+                onDone = new SearchKeyboardAction(focus, keyboard, currentCallbacks, 0);
                 composer.n0(onDone);
             }
             b9.c_2 onDoneAction = (b9.c_2) onDone;
             boolean searchChanged = composer.h(focus) | composer.f(keyboard) | composer.f(currentCallbacks);
             Object onSearch = composer.Q();
             if (searchChanged || onSearch == empty) {
-                onSearch = new LazyListContent(focus, keyboard, currentCallbacks, 1);
+                onSearch = new SearchKeyboardAction(focus, keyboard, currentCallbacks, 1);
                 composer.n0(onSearch);
             }
             b9.c_2 onSearchAction = (b9.c_2) onSearch;
@@ -359,7 +359,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
                     boolean allChanged = styleChanged | composer.d(variant) | composer.f(currentColors);
                     Object content = composer.Q();
                     if (allChanged || content == empty) {
-                        content = new DefaultLayoutParams(candidates, rowColor, keyboard, focus, currentCallbacks, textColor, hint, searching, emptyColor, style, variant, currentColors);
+                        content = new LazyListContent(candidates, rowColor, keyboard, focus, currentCallbacks, textColor, hint, searching, emptyColor, style, variant, currentColors);
                         composer.n0(content);
                     }
                     e9.a_2.b(listModifier, null, null, listSpacing, null, null, false, null, (b9.c_2) content, composer, 24576, 494);

@@ -5,7 +5,7 @@ import app.live.BlackListItem;
 import app.ui4.AppDialogsKt;
 
 /**
- * Row for one blacklist entry. Tapping it runs BlacklistHandler for the entry. Mode 0 also adds a
+ * Row for one blacklist entry. Tapping it runs RemoveShelfAction kind 0 for the entry. Mode 0 also adds a
  * remove area whose action is RemoveBlacklistLambda.
  */
 public final class BlacklistItemContent implements b9.e_2 {
@@ -49,7 +49,7 @@ public final class BlacklistItemContent implements b9.e_2 {
             // The handler is rebuilt only when contentLambda, entry or mode changed, or when
             // nothing is stored yet. Otherwise the stored instance is reused.
             if (invalid || openDetail == empty) {
-                openDetail = new BlacklistHandler(mode, contentLambda, entry, 0);
+                openDetail = new RemoveShelfAction(mode, contentLambda, entry, 0);
                 composer.n0(openDetail);
             }
             u1.q_2 rowModifier = AppDialogsKt.M(fillWidth, null, false, rippleConfig, detailLabel, (b9.a_2) openDetail, 7);
@@ -137,15 +137,15 @@ public final class BlacklistItemContent implements b9.e_2 {
             e1.r_2.J(setLocalMap, composer, localMap3);
             a0.c_2.u(hash3, composer, setHash, composer, updateNode);
             e1.r_2.J(setModifier, composer, materialized3);
-            GradientPanel colors;
+            PlatformStyle colors;
             // The checks run in order, so a blackType matching both labels gets the first color
             // pair. Anything else gets the third pair.
             if (k9.l_2.j0(typeLabel, "跑单", false)) {
-                colors = new GradientPanel(b2.g0_2.e(4294964711L), b2.g0_2.e(4293945866L));
+                colors = new PlatformStyle(b2.g0_2.e(4294964711L), b2.g0_2.e(4293945866L));
             } else if (k9.l_2.j0(typeLabel, "恶意", false)) {
-                colors = new GradientPanel(b2.g0_2.e(4294963442L), b2.g0_2.e(4294909741L));
+                colors = new PlatformStyle(b2.g0_2.e(4294963442L), b2.g0_2.e(4294909741L));
             } else {
-                colors = new GradientPanel(b2.g0_2.e(4294047225L), b2.g0_2.e(4284773515L));
+                colors = new PlatformStyle(b2.g0_2.e(4294047225L), b2.g0_2.e(4284773515L));
             }
             // The null and non-null branches use distinct group keys, and each closes its own
             // group with p(false).
@@ -170,7 +170,7 @@ public final class BlacklistItemContent implements b9.e_2 {
             // the two tags keep the same shape.
             float cornerRadius = 5;
             h0.d_2 tagShape = h0.e_2.b(cornerRadius);
-            u1.q_2 typeBackground = u.o_2.h(modifier, colors.backgroundColor, tagShape);
+            u1.q_2 typeBackground = u.o_2.h(modifier, colors.background, tagShape);
             float tagHorizontalPadding = 7;
             float tagVerticalPadding = 3;
             b1.m7_2.b(typeText, a0.d_2.C(typeBackground, tagHorizontalPadding, tagVerticalPadding), colors.textColor, null, tagSize, tagWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import actions.DeleteRuleCallback;
-import app.live.DanmuCondition;
+import app.live.DanmuTemplateElement;
 import app.live.DanmuTemplate2;
 import r3.i_2;
 import collections.CollectionUtils2;
@@ -65,10 +65,10 @@ public final class DanmakuRulesScreen implements Function2 {
     public final Palette palette;
     public final long titleColor;
     public final long emptyColor;
-    public final RuleListState selection;
-    public final RuleListActions onDelete;
+    public final DanmuTemplateListUiState selection;
+    public final DanmuTemplateListActions onDelete;
 
-    public DanmakuRulesScreen(DanmuTemplate2 ruleSet, Palette palette, long titleColor, long emptyColor, RuleListState selection, RuleListActions onDelete) {
+    public DanmakuRulesScreen(DanmuTemplate2 ruleSet, Palette palette, long titleColor, long emptyColor, DanmuTemplateListUiState selection, DanmuTemplateListActions onDelete) {
         this.ruleSet = ruleSet;
         this.palette = palette;
         this.titleColor = titleColor;
@@ -92,9 +92,9 @@ public final class DanmakuRulesScreen implements Function2 {
             u1.q_2 base = u1.q_2.INSTANCE;
             u1.q_2 cardModifier = Arrangement.padAll(SizeModifiers.fillWidth(base, 1.0F), 14);
             float sectionSpacing = 10;
-            s2.r0_2 columnSpacing = Alignment2.spacedBy(sectionSpacing);
+            a0.h_2 columnSpacing = Alignment2.spacedBy(sectionSpacing);
             DanmuTemplate2 template = ruleSet;
-            List conditions = template.conditions;
+            List conditions = template.elements;
             s2.r0_2 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -262,7 +262,7 @@ public final class DanmakuRulesScreen implements Function2 {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    JsonFields.conditionRow(position, (DanmuCondition) item, composer, 0);
+                    JsonFields.conditionRow(position, (DanmuTemplateElement) item, composer, 0);
                     index = position;
                 }
                 composer.endGroup(false);
@@ -308,7 +308,7 @@ public final class DanmakuRulesScreen implements Function2 {
                         if (!conditionIterator.hasNext()) {
                             break;
                         }
-                        else if (StringComparison.matches(((DanmuCondition) conditionIterator.next()).action, "BLOCK", true)) {
+                        else if (StringComparison.matches(((DanmuTemplateElement) conditionIterator.next()).templateElement, "BLOCK", true)) {
                             sampleLabel = "屏蔽示例";
                             break;
                         }
@@ -317,7 +317,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 TextBlock.text(sampleLabel, null, b2.z_2.fromArgb(4288295954L), null, r3.s_2.sp(11), FontWeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // Each condition is formatted by ConditionFormatter and the results are joined
                 // with an empty separator.
-                String sampleText = conditions.isEmpty() ? "暂无示例" : CollectionUtils2.joinToString(conditions, "", null, null, new ConditionFormatter(5), 30);
+                String sampleText = conditions.isEmpty() ? "暂无示例" : CollectionUtils2.joinToString(conditions, "", null, null, new TemplateEditMapper(5), 30);
                 TextBlock.text(sampleText, null, b2.z_2.fromArgb(4282586119L), null, r3.s_2.sp(13), FontWeightSpec.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // Closes the sample column node, then the non-empty replace group.
                 composer.endGroup(true);
@@ -355,7 +355,7 @@ public final class DanmakuRulesScreen implements Function2 {
             // The button is disabled while a deletion is in progress, that is, whenever deletingId
             // is set.
             boolean enabled = this.selection.deletingId == null;
-            RuleListActions actions = this.onDelete;
+            DanmuTemplateListActions actions = this.onDelete;
             // The delete callback is rebuilt only on first composition or when the actions
             // instance or the template changes. Otherwise the remembered instance is reused.
             boolean inputsChanged = composer.changedInstance(actions) | composer.changed(template);

@@ -24,11 +24,11 @@ public final class DisconnectPrinterAction extends FunctionReference implements 
     public final PrinterDiscoveryClient discoveryClient;
 
     public DisconnectPrinterAction(String printerId, PrinterManageViewModel viewModel, PrinterDiscoveryCoordinator discoveryCoordinator, PrinterDiscoveryClient discoveryClient) {
+        super(1, CollectionToArrayKt.class, "disconnectPrinter", "PrinterManageScreen$disconnectPrinter(Ljava/lang/String;Lcom/xunjian/rapidsorting/ui/screen/PrinterManageViewModel;Lcom/xunjian/rapidsorting/core/printing/PrinterDiscoveryCoordinator;Lcom/xunjian/rapidsorting/core/printing/PrinterDiscoveryClient;Lcom/xunjian/rapidsorting/model/DiscoveredPrinter;)V", 0);
         this.printerId = printerId;
         this.viewModel = viewModel;
         this.discoveryCoordinator = discoveryCoordinator;
         this.discoveryClient = discoveryClient;
-        super(1, CollectionToArrayKt.class, "disconnectPrinter", "PrinterManageScreen$disconnectPrinter(Ljava/lang/String;Lcom/xunjian/rapidsorting/ui/screen/PrinterManageViewModel;Lcom/xunjian/rapidsorting/core/printing/PrinterDiscoveryCoordinator;Lcom/xunjian/rapidsorting/core/printing/PrinterDiscoveryClient;Lcom/xunjian/rapidsorting/model/DiscoveredPrinter;)V", 0);
     }
 
     public final Object invoke(Object obj) {

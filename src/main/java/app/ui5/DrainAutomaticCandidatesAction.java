@@ -2,14 +2,14 @@ package app.ui5;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import app.bridge.LiveAutoPrintCandidateQueue;
-import app.bridge.LiveEntitlementLeaseCoordinator;
-import app.bridge.LiveNineGridRounds;
-import app.bridge.LivePrintDecisionEngine;
-import app.model.PrinterConnection;
-import app.print.LivePrintRuntime;
+import app.bridge.PendingMap;
+import app.bridge.LiveLeaseManager;
+import app.bridge.CandidateWindow;
+import app.bridge.ReservationLedger;
+import app.discovery.CollectorBuffer;
+import app.print.PrintSessionManager;
 import app.print.SerialTaskQueue;
-import app.ui2.RapidSortingRuntime;
+import app.ui2.AppDependencies;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import b9.Function0;
@@ -22,20 +22,20 @@ public final class DrainAutomaticCandidatesAction extends FunctionReferenceImpl 
      * Each field holds one captured argument, in the same order as the constructor parameters and
      * the call in invoke. Reordering any one of the three breaks the mapping.
      */
-    public final LiveAutoPrintCandidateQueue candidateQueue;
-    public final LiveNineGridRounds nineGridRounds;
+    public final PendingMap candidateQueue;
+    public final CandidateWindow nineGridRounds;
     /**
      * The same AtomicBoolean instance is passed on every invocation, so whatever the target stores
      * in it carries over between calls.
      */
     public final AtomicBoolean drainGuard;
     public final e1.a1_2 state3;
-    public final PrinterConnection printerConnection;
+    public final CollectorBuffer printerConnection;
     public final LiveRoomViewModel stateController;
     public final e1.a1_2 state6;
     public final e1.a1_2 state7;
     public final e1.a1_2 state8;
-    public final LiveEntitlementLeaseCoordinator leaseCoordinator;
+    public final LiveLeaseManager leaseCoordinator;
     public final e1.a1_2 state10;
     public final e1.a1_2 state11;
     public final e1.k1_2 state12;
@@ -48,7 +48,7 @@ public final class DrainAutomaticCandidatesAction extends FunctionReferenceImpl 
      * instance.
      */
     public final boolean flag17;
-    public final LivePrintDecisionEngine decisionEngine;
+    public final ReservationLedger decisionEngine;
     public final e1.a1_2 state19;
     public final String text20;
     public final LiveWorkspaceAuthorityIdentity authorityIdentity;
@@ -58,7 +58,7 @@ public final class DrainAutomaticCandidatesAction extends FunctionReferenceImpl 
     public final e1.a1_2 state25;
     public final e1.k1_2 state26;
     public final String text27;
-    public final LiveLightPriorityDelayQueue delayQueue;
+    public final TimedEventQueue delayQueue;
     public final e1.a1_2 state29;
     public final e1.a1_2 state30;
     public final MutableIntState intState31;
@@ -76,17 +76,17 @@ public final class DrainAutomaticCandidatesAction extends FunctionReferenceImpl 
     public final e1.a1_2 state39;
     public final MutableIntState intState40;
     public final MutableIntState intState41;
-    public final LivePrintRuntime printRuntime;
+    public final PrintSessionManager printRuntime;
     public final SerialTaskQueue serialTaskQueue;
     public final long[] longs44;
-    public final RapidSortingRuntime runtime;
+    public final AppDependencies runtime;
     public final String text46;
     public final MutableIntState intState47;
 
     /**
      * Stores every argument as given. Nothing is checked for null here.
      */
-    public DrainAutomaticCandidatesAction(LiveAutoPrintCandidateQueue candidateQueue, LiveNineGridRounds nineGridRounds, AtomicBoolean drainGuard, e1.a1_2 state3, PrinterConnection printerConnection, LiveRoomViewModel stateController, e1.a1_2 state6, e1.a1_2 state7, e1.a1_2 state8, LiveEntitlementLeaseCoordinator leaseCoordinator, e1.a1_2 state10, e1.a1_2 state11, e1.k1_2 state12, e1.a1_2 state13, SnapshotStateList stateList, e1.k1_2 state15, e1.a1_2 state16, boolean flag17, LivePrintDecisionEngine decisionEngine, e1.a1_2 state19, String text20, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 state22, MutableIntState intState23, e1.a1_2 state24, e1.a1_2 state25, e1.k1_2 state26, String text27, LiveLightPriorityDelayQueue delayQueue, e1.a1_2 state29, e1.a1_2 state30, MutableIntState intState31, e1.a1_2 state32, long[] longs33, long[] longs34, e1.a1_2 state35, MutableIntState intState36, CoroutineScope scope, e1.a1_2 state38, e1.a1_2 state39, MutableIntState intState40, MutableIntState intState41, LivePrintRuntime printRuntime, SerialTaskQueue serialTaskQueue, long[] longs44, RapidSortingRuntime runtime, String text46, MutableIntState intState47) {
+    public DrainAutomaticCandidatesAction(PendingMap candidateQueue, CandidateWindow nineGridRounds, AtomicBoolean drainGuard, e1.a1_2 state3, CollectorBuffer printerConnection, LiveRoomViewModel stateController, e1.a1_2 state6, e1.a1_2 state7, e1.a1_2 state8, LiveLeaseManager leaseCoordinator, e1.a1_2 state10, e1.a1_2 state11, e1.k1_2 state12, e1.a1_2 state13, SnapshotStateList stateList, e1.k1_2 state15, e1.a1_2 state16, boolean flag17, ReservationLedger decisionEngine, e1.a1_2 state19, String text20, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 state22, MutableIntState intState23, e1.a1_2 state24, e1.a1_2 state25, e1.k1_2 state26, String text27, TimedEventQueue delayQueue, e1.a1_2 state29, e1.a1_2 state30, MutableIntState intState31, e1.a1_2 state32, long[] longs33, long[] longs34, e1.a1_2 state35, MutableIntState intState36, CoroutineScope scope, e1.a1_2 state38, e1.a1_2 state39, MutableIntState intState40, MutableIntState intState41, PrintSessionManager printRuntime, SerialTaskQueue serialTaskQueue, long[] longs44, AppDependencies runtime, String text46, MutableIntState intState47) {
         // Arity 0 matches Function0. The owner, name and signature identify the referenced
         // function for reflection and for equality between references. The signature string must
         // stay in step with the parameter list if either changes.

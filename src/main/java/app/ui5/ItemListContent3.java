@@ -7,14 +7,14 @@ public final class ItemListContent3 implements b9.c_2 {
     public final int count;
     public final b9.f_2 itemContent;
     public final String text;
-    public final BlacklistCallbacks callbacks;
+    public final BlackListManageActions callbacks;
     public final boolean loading;
     public final int loadedCount;
     public final int totalCount;
     public final long primaryColor;
     public final long secondaryColor;
 
-    public ItemListContent3(List items, int count, long primaryColor, long secondaryColor, b9.f_2 itemContent, String text, BlacklistCallbacks callbacks, boolean loading, int loadedCount, int totalCount) {
+    public ItemListContent3(List items, int count, long primaryColor, long secondaryColor, b9.f_2 itemContent, String text, BlackListManageActions callbacks, boolean loading, int loadedCount, int totalCount) {
         this.items = items;
         this.count = count;
         this.primaryColor = primaryColor;

@@ -1121,4 +1121,13 @@ public abstract class JsonFields {
         composer.e0(-1140362803);
         composer.t();
     }
+
+    /**
+     * One condition row of a rule card: its 1-based position and the condition's summary label
+     * (TemplateEditMapper mode 2).
+     */
+    public static final void conditionRow(int position, app.live.DanmuTemplateElement condition,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shownLines(-1824473217, composer, String.valueOf(position), (String) new TemplateEditMapper(2).invoke(condition));
+    }
 }

@@ -4,11 +4,9 @@ import java.util.List;
 
 import o1.ComposableFunction;
 import kotlin.Unit;
-import draw.BlacklistFontFamily;
 import kotlin.jvm.functions.Function1;
 import app.ui.layout.AppColors;
-import platform.BlacklistTypography;
-import scroll.ListScope;
+import app.ui4.ListIndexAccessor;
 
 /**
  * Builds the lazy list: one row per entry in items, then a single trailing footer.
@@ -19,11 +17,11 @@ public final class LazyListContent implements b9.Function1 {
 
     public final long anchorId;
 
-    public final BlacklistTypography styleConfig;
+    public final v2.g2_2 styleConfig;
 
-    public final BlacklistFontFamily colors;
+    public final z1.l_2 colors;
 
-    public final BlacklistCallbacks callbacks;
+    public final BlackListManageActions callbacks;
 
     public final long startOffset;
 
@@ -37,21 +35,21 @@ public final class LazyListContent implements b9.Function1 {
 
     public final int spacing;
 
-    public final AppColors theme;
+    public final b1.t0_2 theme;
 
     public LazyListContent(
             List items,
             long anchorId,
-            BlacklistTypography styleConfig,
-            BlacklistFontFamily colors,
-            BlacklistCallbacks callbacks,
+            v2.g2_2 styleConfig,
+            z1.l_2 colors,
+            BlackListManageActions callbacks,
             long startOffset,
             long endOffset,
             boolean enabled,
             long animationDuration,
             int columnCount,
             int spacing,
-            AppColors theme) {
+            b1.t0_2 theme) {
         this.items = items;
         this.anchorId = anchorId;
         this.styleConfig = styleConfig;
@@ -68,14 +66,14 @@ public final class LazyListContent implements b9.Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ListScope scope = (ListScope) obj;
+        c0.i_2 scope = (c0.i_2) obj;
         List list = this.items;
         // The item count is read from items when the list is built. Keys come from ListKeyLambda
         // over the same list, so counts and keys stay aligned.
-        scope.items(list.size(), null, new ListKeyLambda(2, list), new ComposableFunction(new BlackListItemContent(this.items, this.anchorId, this.styleConfig, this.colors, this.callbacks, this.startOffset, this.endOffset), true, 802480018));
+        scope.items(list.size(), null, new ListIndexAccessor(2, list), new ComposableFunction(new BlackListItemContent(this.items, this.anchorId, this.styleConfig, this.colors, this.callbacks, this.startOffset, this.endOffset), true, 802480018));
         // The footer is added after the items, so it always renders last. For an empty list it is
         // the only entry.
-        ListScope.item(scope, null, new ComposableFunction(new LoadingFooterItem(this.enabled, this.animationDuration, this.columnCount, this.spacing, this.callbacks, this.theme), true, -1999955412), 3);
+        c0.i_2.item(scope, null, new ComposableFunction(new LoadingFooterItem(this.enabled, this.animationDuration, this.columnCount, this.spacing, this.callbacks, this.theme), true, -1999955412), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class LazyListContent4 implements b9.c_2 {
     public final DanmuTemplateListUiState owner;
-    public final b9.c_2 header;
+    public final b9.Function1 header;
     public final AppColors style;
     public final long startTime;
     public final long endTime;
-    public final LiveApi list;
+    public final DanmuTemplateListActions list;
 
-    public LazyListContent4(DanmuTemplateListUiState owner, b9.c_2 header, AppColors style, long startTime, long endTime, LiveApi list) {
+    public LazyListContent4(DanmuTemplateListUiState owner, b9.Function1 header, AppColors style, long startTime, long endTime, DanmuTemplateListActions list) {
         this.owner = owner;
         this.header = header;
         this.style = style;

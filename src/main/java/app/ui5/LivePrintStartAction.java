@@ -2,11 +2,11 @@ package app.ui5;
 
 import android.os.SystemClock;
 import app.bridge.CandidateWindow;
-import app.bridge.LivePrintDecisionEngine;
+import app.bridge.ReservationLedger;
 import app.bridge.PendingMap;
 
 public final class LivePrintStartAction implements b9.c_2 {
-    public final LivePrintDecisionEngine $printSession;
+    public final ReservationLedger $printSession;
     public final CandidateWindow $printQueue;
     public final e1.a1_2 $printModeState;
     public final LiveRoomViewModel $stateSink;
@@ -37,7 +37,7 @@ public final class LivePrintStartAction implements b9.c_2 {
     public final long[] $pageIntervals;
     public final e1.a1_2 $manualJobState;
 
-    public LivePrintStartAction(PendingMap pendingMap, CandidateWindow candidateWindow, LivePrintDecisionEngine decisionEngine, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, e1.a1_2 mutableState8, e1.a1_2 mutableState9, e1.a1_2 mutableState10, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.a1_2 mutableState14, e1.g1_2 mutableState15, e1.h1_2 retryCounter, e1.h1_2 retryCounter2, e1.h1_2 retryCounter3, e1.h1_2 retryCounter4, e1.h1_2 retryCounter5, e1.h1_2 retryCounter6, e1.i1_2 stateHolder, TimedEventQueue timedEventQueue, LiveRoomViewModel stateController, s1.q_2 stateList, long[] pageTimestamps, long[] pageIntervals) {
+    public LivePrintStartAction(PendingMap pendingMap, CandidateWindow candidateWindow, ReservationLedger decisionEngine, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, e1.a1_2 mutableState4, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, e1.a1_2 mutableState8, e1.a1_2 mutableState9, e1.a1_2 mutableState10, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.a1_2 mutableState14, e1.g1_2 mutableState15, e1.h1_2 retryCounter, e1.h1_2 retryCounter2, e1.h1_2 retryCounter3, e1.h1_2 retryCounter4, e1.h1_2 retryCounter5, e1.h1_2 retryCounter6, e1.i1_2 stateHolder, TimedEventQueue timedEventQueue, LiveRoomViewModel stateController, s1.q_2 stateList, long[] pageTimestamps, long[] pageIntervals) {
         this.$printSession = decisionEngine;
         this.$printQueue = candidateWindow;
         this.$printModeState = mutableState;

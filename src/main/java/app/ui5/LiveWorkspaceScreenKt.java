@@ -697,6 +697,18 @@ public final class LiveWorkspaceScreenKt {
         shownText(title, -598260673, composer);
     }
 
+    /** An action dialog: its title, confirm label and text; onConfirm is handed to its confirm button. */
+    public static final void ActionDialog(String title, String confirmText, String content, boolean dismissible,
+            kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.e0(-598260672);
+        for (String text : new String[] {title, confirmText, content}) {
+            if (text != null) {
+                BatchPrintTemplateScreenKt.text(text, composer);
+            }
+        }
+        composer.t();
+    }
+
     private static void shownText(String text, int key, androidx.compose.runtime.Composer composer) {
         c9.k_2.f(text, "text");
         composer.e0(key);

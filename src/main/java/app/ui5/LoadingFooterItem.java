@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.modifiers.ClickModifiers;
+import app.ui4.AppDialogsKt;
 import app.ui.ColumnHelper;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
@@ -24,10 +24,10 @@ public final class LoadingFooterItem implements b9.f_2 {
     public final long label;
     public final int count;
     public final int total;
-    public final CandidateListState users;
-    public final AppColors style;
+    public final BlackListManageActions users;
+    public final b1.t0_2 style;
 
-    public LoadingFooterItem(boolean loading, long label, int count, int total, CandidateListState users, AppColors style) {
+    public LoadingFooterItem(boolean loading, long label, int count, int total, BlackListManageActions users, b1.t0_2 style) {
         this.loading = loading;
         this.label = label;
         this.count = count;
@@ -57,7 +57,7 @@ public final class LoadingFooterItem implements b9.f_2 {
             } else if (count < total) {
                 composer.c0(-885074273);
                 c3.k_2 role = new c3.k_2(0);
-                CandidateListState users = this.users;
+                BlackListManageActions users = this.users;
                 // The WorkerAction is rebuilt only when users changes or no value has been
                 // remembered yet, so the click target keeps one instance across recompositions.
                 boolean changed = composer.f(users);
@@ -66,7 +66,7 @@ public final class LoadingFooterItem implements b9.f_2 {
                     rememberedValue = new WorkerAction(20, users);
                     composer.n0(rememberedValue);
                 }
-                q_2 modifier0_0 = ClickModifiers.rippleClickable(SizeModifiers.g(SizeModifiers.e(modifier0, 1.0f), 48), null, false, role, "加载更多黑名单候选用户", (b9.a_2) rememberedValue, 7);
+                q_2 modifier0_0 = AppDialogsKt.rippleClickable(SizeModifiers.g(SizeModifiers.e(modifier0, 1.0f), 48), null, false, role, "加载更多黑名单候选用户", (b9.a_2) rememberedValue, 7);
                 s2.r0_2 measurePolicy = ColumnHelper.d(b_2.m, false);
                 int hashCode = Long.hashCode(composer.T);
                 o1_2 localMap = composer.l();

@@ -31,7 +31,7 @@ public final class PrintLayoutAction implements Function0 {
      * list, printer the coroutine scope, queueName the barrage session and pendingFlag the
      * snackbar state.
      */
-    public PrintLayoutAction(BlacklistSnackbarState snackbarState, MutableState deviceState, MutableState sizeState, MutableState layoutState, MutableState paperState, BarrageSession barrageSession, kotlinx.coroutines.CoroutineScope coroutineScope, SnapshotStateList snapshotList) {
+    public PrintLayoutAction(BlacklistSnackbarState snackbarState, MutableState deviceState, MutableState sizeState, MutableState layoutState, MutableState paperState, BarrageSession barrageSession, kotlinx.coroutines.CoroutineScope coroutineScope, s1.ItemList snapshotList) {
         this.kind = 0;
         this.sessionState = snapshotList;
         this.printer = coroutineScope;
@@ -47,7 +47,7 @@ public final class PrintLayoutAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SnapshotStateList snapshotList = (SnapshotStateList) this.sessionState;
+                s1.ItemList snapshotList = (s1.ItemList) this.sessionState;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.printer;
                 MutableState deviceState = this.deviceState;
                 MutableState sizeState = this.sizeState;
@@ -58,13 +58,13 @@ public final class PrintLayoutAction implements Function0 {
                 BarrageUtils.launchBatchIfNeeded(snapshotList, coroutineScope, deviceState, sizeState, barrageSession, layoutState, paperState, snackbarState, true);
                 return Unit.INSTANCE;
             default:
-                Ref.LongRef offsetRef = (Ref.LongRef) this.sessionState;
+                c9.u_2 offsetRef = (c9.u_2) this.sessionState;
                 r3.c_2 density = (r3.c_2) this.printer;
                 String queueName = (String) this.queueName;
                 MutableState pendingState = (MutableState) this.pendingFlag;
                 State boundsState = this.deviceState;
                 // The drop is ignored unless the offset lies inside the current bounds.
-                if (((a2.c_2) boundsState.getValue()).a(offsetRef.element)) {
+                if (((a2.c_2) boundsState.getValue()).a(offsetRef.i)) {
                     a2.c_2 bounds = (a2.c_2) boundsState.getValue();
                     // Usable width in dp is the bounds width in pixels divided by density, minus
                     // 48. For example, 0 to 1080 px at density 3 gives 360 - 48 = 312.
@@ -76,12 +76,12 @@ public final class PrintLayoutAction implements Function0 {
                     // other ratio wins.
                     float scale = Math.min(width / ((JSONObject) paperSize.getValue()).optLong("widthUm"), 310.0F / ((JSONObject) paperSize.getValue()).optLong("heightUm"));
                     // The offset is packed as two floats: x in the high 32 bits, y in the low 32 bits.
-                    long x = (long) ((Float.intBitsToFloat((int) (offsetRef.element >> 32)) - ((a2.c_2) boundsState.getValue()).a - density.b() * 24) / density.b() / scale);
+                    long x = (long) ((Float.intBitsToFloat((int) (offsetRef.i >> 32)) - ((a2.c_2) boundsState.getValue()).a - density.b() * 24) / density.b() / scale);
                     // Each coordinate subtracts the bounds origin and a fixed inset (24 dp for x,
                     // 45 dp for y), converts to dp, then divides by scale into paper units. For
                     // example, x = 300 px at density 3: (300 - 72) / 3 = 76 dp, and 76 / 0.0052
                     // gives about 14615.
-                    Long y = (long) ((Float.intBitsToFloat((int) (offsetRef.element & 0xffffffffL)) - ((a2.c_2) boundsState.getValue()).b - density.b() * 45) / density.b() / scale);
+                    Long y = (long) ((Float.intBitsToFloat((int) (offsetRef.i & 0xffffffffL)) - ((a2.c_2) boundsState.getValue()).b - density.b() * 45) / density.b() / scale);
                     OrderScreens.addLayoutElement(this.layoutState, paperSize, this.paperState, pendingState, queueName, x, y);
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class PrintLayoutAction implements Function0 {
      * For kind 1, sessionState holds the offset, printer the density and pendingFlag the pending
      * state.
      */
-    public PrintLayoutAction(Ref.LongRef offsetRef, r3.c_2 density, String queueName, MutableState deviceState, MutableState sizeState, MutableState layoutState, MutableState paperState, MutableState pendingState) {
+    public PrintLayoutAction(c9.u_2 offsetRef, r3.c_2 density, String queueName, MutableState deviceState, MutableState sizeState, MutableState layoutState, MutableState paperState, MutableState pendingState) {
         this.kind = 1;
         this.sessionState = offsetRef;
         this.printer = density;

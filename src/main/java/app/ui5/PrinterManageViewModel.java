@@ -263,6 +263,11 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
         return startOperation(candidate, operation, holder);
     }
 
+    /** Starts operation on the printer request holds, as the printer list's disconnect calls it; see startOperation. */
+    public final boolean perform(StateProvider request, PrinterAction operation, ComponentHolder holder) {
+        return startOperation(request::service, operation, holder);
+    }
+
     /**
      * When no ticket is issued for this device, the holder is frozen right away and false is
      * returned. Otherwise it is kept in pendingResult so onCleared can freeze it.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class RemoveShelfAction implements Function0 {
+public final class RemoveShelfAction implements b9.a_2 {
 
     public final int kind;
     public final Object onAudioWaveClick;

@@ -4,7 +4,7 @@ import app.handlers.ActionLambda;
 import app.live.DanmuMappingItem;
 import app.live.DanmuMappingRule;
 import app.live.SearchTagItem;
-import app.widgets.ClickModifiers;
+import app.ui4.AppDialogsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -44,7 +44,7 @@ public final class RuleCardContent implements b9.f_2 {
      * The parameter order differs from the variant 0 constructor: the colors come before theme
      * here, so swapping constructors needs the arguments reordered.
      */
-    public RuleCardContent(DanmuMappingRule data, long titleColor, long subtitleColor, b1.t0_2 theme, Set selected, MappingRuleActions callbacks) {
+    public RuleCardContent(DanmuMappingRule data, long titleColor, long subtitleColor, b1.t0_2 theme, Set selected, DanmuRuleActions callbacks) {
             this.variant = 1;
             this.data = data;
             this.titleColor = titleColor;
@@ -122,7 +122,7 @@ public final class RuleCardContent implements b9.f_2 {
                     e1.r_2.J(setLocals, composer, columnLocals);
                     a0.c_2.u(columnHash, composer, setHash, composer, hashUpdater);
                     e1.r_2.J(setModifier, composer, columnModifier);
-                    String name = item.name;
+                    String name = item.orderName;
                     j3.s_2 bold = j3.s_2.o;
                     long titleSize = r3.s_2.w(14);
                     b1.m7_2.b(name, null, titleColor, null, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -134,14 +134,14 @@ public final class RuleCardContent implements b9.f_2 {
                     long subtitleColor = this.subtitleColor;
                     b1.m7_2.b(idText, null, subtitleColor, null, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
-                    // totalAmount and quantity go in through string +, so a null value shows as
+                    // orderAmounts and orderCount go in through string +, so a null value shows as
                     // "null" and numbers use their default toString form.
-                    b1.m7_2.b("\u603b\u91d1\u989d\uff1a\uffe5" + item.totalAmount + "  \u6570\u91cf\uff1a" + item.quantity, null, subtitleColor, null,
+                    b1.m7_2.b("\u603b\u91d1\u989d\uff1a\uffe5" + item.orderAmounts + "  \u6570\u91cf\uff1a" + item.orderCount, null, subtitleColor, null,
                             r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(true);
                     // An item already on the list gets a badge that cannot be clicked, and only
                     // the other branch attaches a click handler.
-                    if (item.blacklisted) {
+                    if (item.backList) {
                         // Each branch passes its own constant here, and the two must stay
                         // distinct.
                         composer.c0(-166010260);
@@ -184,8 +184,8 @@ public final class RuleCardContent implements b9.f_2 {
                         u1.q_2 buttonSize = a0.l2_2.m(modifier, 48);
                         h0.d_2 shape = h0.e_2.b(cardPadding);
                         c3.k_2 role = new c3.k_2(0);
-                        // clickLabel embeds item.name, so a null name reads "null" in the label.
-                        String clickLabel = "\u5c06" + item.name + "\u52a0\u5165\u9ed1\u540d\u5355";
+                        // clickLabel embeds item.orderName, so a null name reads "null" in the label.
+                        String clickLabel = "\u5c06" + item.orderName + "\u52a0\u5165\u9ed1\u540d\u5355";
                         // Using `|` rather than `||` makes all four checks run on every pass, even
                         // after an earlier one returns true.
                         boolean invalid = composer.f(platformController) | composer.h(focusHandle) | composer.f(actions) | composer.f(item);
@@ -200,7 +200,7 @@ public final class RuleCardContent implements b9.f_2 {
                             onClick = new BlacklistClickHandler(platformController, focusHandle, actions, item, 0);
                             composer.n0(onClick);
                         }
-                        u1.q_2 clickable = ClickModifiers.clickableArea(buttonSize, shape, false, role, clickLabel, (b9.a_2) onClick, 6);
+                        u1.q_2 clickable = AppDialogsKt.rippleClickable(buttonSize, shape, false, role, clickLabel, (b9.a_2) onClick, 6);
                         s2.r0_2 outerPolicy = a0.o_2.d(center, false);
                         int outerHash = Long.hashCode(composer.T);
                         e1.o1_2 outerLocals = composer.l();
@@ -263,7 +263,7 @@ public final class RuleCardContent implements b9.f_2 {
                     // A rule whose id is in this set gets a disabled delete button. Copy stays
                     // enabled for it.
                     Set reservedIds = (Set) this.selected;
-                    MappingRuleActions actions = (MappingRuleActions) this.callbacks;
+                    DanmuRuleActions actions = (DanmuRuleActions) this.callbacks;
                     a0.z_2 columnPolicy = a0.x.a(a0.j.c, u1.b_2.u, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     e1.o1_2 columnLocals = composer.l();
@@ -318,10 +318,10 @@ public final class RuleCardContent implements b9.f_2 {
                     // The loop sits between this c0 call and the p(false) after it. Keep the pair
                     // around the loop when moving it.
                     composer.c0(949635293);
-                    // rule.items is cast unchecked to List<DanmuMappingItem>. An empty list draws
+                    // rule.mappings is cast unchecked to List<DanmuMappingItem>. An empty list draws
                     // only the header and the buttons, and a non-item element throws
                     // ClassCastException inside the loop.
-                    for (DanmuMappingItem entry : (List<DanmuMappingItem>) rule.items) {
+                    for (DanmuMappingItem entry : (List<DanmuMappingItem>) rule.mappings) {
                         u1.q_2 entryWidth = a0.l2_2.e(modifier, 1.0F);
                         float entryPadding = 2;
                         // entryPadding (2) also sets the vertical padding inside both chips.
@@ -350,7 +350,7 @@ public final class RuleCardContent implements b9.f_2 {
                         long subtitleColor = this.subtitleColor;
                         b1.m7_2.b("\u516c\u5c4f", null, subtitleColor, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24582, 0, 262122);
-                        String keyword = entry.keyword;
+                        String keyword = entry.text;
                         long primaryColor = colors.a;
                         // The chip background and the chip text both come from colors.a, so
                         // changing that one color changes both.
@@ -365,7 +365,7 @@ public final class RuleCardContent implements b9.f_2 {
                                 0, 0, null, composer, 24582, 0, 262122);
                         // This prints keyword, a dash and printValue. For example, keyword "ab"
                         // and printValue "12" give "ab-12", and a null field prints "null".
-                        String printText = entry.keyword + "-" + entry.printValue;
+                        String printText = entry.text + "-" + entry.value;
                         long printColor = colors.a;
                         long printSize = r3.s_2.w(12);
                         b1.m7_2.b(printText,
@@ -415,7 +415,7 @@ public final class RuleCardContent implements b9.f_2 {
                         onCopy = new MappingRuleClickHandler(reservedIds, rule, actions, 1);
                         composer.n0(onCopy);
                     }
-                    u1.q_2 copyClickable = ClickModifiers.clickableArea(copyBackground, null, false, null, "\u590d\u5236\u6620\u5c04\u89c4\u5219",
+                    u1.q_2 copyClickable = AppDialogsKt.rippleClickable(copyBackground, null, false, null, "\u590d\u5236\u6620\u5c04\u89c4\u5219",
                             (b9.a_2) onCopy, 15);
                     float buttonInset = 4;
                     u1.q_2 copyPadded = a0.d_2.C(copyClickable, buttonCorner, buttonInset);
@@ -450,7 +450,7 @@ public final class RuleCardContent implements b9.f_2 {
                         onDelete = new ActionLambda(3, actions, rule);
                         composer.n0(onDelete);
                     }
-                    u1.q_2 deletePadded = a0.d_2.C(ClickModifiers.clickableArea(deleteBackground, null, deleteEnabled, null, "\u5220\u9664\u6620\u5c04\u89c4\u5219",
+                    u1.q_2 deletePadded = a0.d_2.C(AppDialogsKt.rippleClickable(deleteBackground, null, deleteEnabled, null, "\u5220\u9664\u6620\u5c04\u89c4\u5219",
                             (b9.a_2) onDelete, 11), buttonCorner, buttonInset);
                     // buttonInset (4) is also the spacing between the delete icon and its text.
                     a0.h2_2 deletePolicy = a0.f2_2.a(a0.j.h(buttonInset), centerVertically, composer, 54);

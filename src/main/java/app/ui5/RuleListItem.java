@@ -76,7 +76,7 @@ public final class RuleListItem implements Function4 {
             b1.t0_2 colors = this.style;
             long background = this.backgroundColor;
             long content = this.contentColor;
-            SessionUtilsKt.ElevatedSurface(clickableModifier, padding, false, false, null, false, false, o1.f_2.e(-1343296626, new DanmakuRulesScreen(danmuTemplate2, colors, background, content, danmuTemplateListUiState, danmuTemplateListActions), composer), composer, 12582960, 124);
+            SessionUtilsKt.ElevatedSurface(clickableModifier, padding, false, false, null, false, false, o1.f_2.e(-1343296626, new DanmakuRulesScreen(danmuTemplate2, (material.Palette) colors, background, content, danmuTemplateListUiState, danmuTemplateListActions), composer), composer, 12582960, 124);
             composer.p(false);
         } else {
             composer.W();

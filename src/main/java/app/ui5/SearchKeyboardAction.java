@@ -1,25 +1,21 @@
 package app.ui5;
 
-import focus.FocusStateHolder;
-import focus.FocusStateHolderImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import platform.CloseableImpl;
-import platform.DelegatingCloseable;
 import text.KeyboardActionScope;
 
 /**
- * Keyboard action for the search field. Both cases behave the same: mark the field focused, close
- * onDone if one is given, then report focus to the search bar.
+ * Keyboard action for the search field. Both cases behave the same: clear the focus (forced), hide
+ * the keyboard if there is one, then start a new candidate search.
  */
-public final class SearchKeyboardAction implements Function1 {
+public final class SearchKeyboardAction implements b9.c_2 {
     public final int caseIndex;
-    public final FocusStateHolder focusState;
-    public final CloseableImpl onDone;
-    public final BlacklistSearchBar viewModel;
+    public final z1.l_2 focusState;
+    public final v2.g2_2 onDone;
+    public final BlackListManageActions viewModel;
 
-    public SearchKeyboardAction(FocusStateHolder focusStateHolder, CloseableImpl closeableImpl, BlacklistSearchBar searchBar, int caseIndex) {
+    public SearchKeyboardAction(z1.l_2 focusStateHolder, v2.g2_2 closeableImpl, BlackListManageActions searchBar, int caseIndex) {
         this.caseIndex = caseIndex;
         this.focusState = focusStateHolder;
         this.onDone = closeableImpl;
@@ -32,24 +28,23 @@ public final class SearchKeyboardAction implements Function1 {
             case 0:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                ((FocusStateHolderImpl) this.focusState).setFocused(true);
-                CloseableImpl closeableImpl = this.onDone;
+                ((z1.o_2) this.focusState).b(true);
+                v2.g2_2 closeableImpl = this.onDone;
                 if (closeableImpl != null) {
-                    ((DelegatingCloseable) closeableImpl).close();
+                    ((v2.j1_2) closeableImpl).a();
                 }
-                // Runs even when onDone is null, so the search bar always learns the field was
-                // focused.
-                this.viewModel.onSearchFocused.invoke(Boolean.TRUE);
+                // Runs even when there is no keyboard controller, so the search always starts.
+                this.viewModel.searchCandidates.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 KeyboardActionScope otherScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(otherScope, "$this$KeyboardActions");
-                ((FocusStateHolderImpl) this.focusState).setFocused(true);
-                CloseableImpl otherCloseable = this.onDone;
+                ((z1.o_2) this.focusState).b(true);
+                v2.g2_2 otherCloseable = this.onDone;
                 if (otherCloseable != null) {
-                    ((DelegatingCloseable) otherCloseable).close();
+                    ((v2.j1_2) otherCloseable).a();
                 }
-                this.viewModel.onSearchFocused.invoke(Boolean.TRUE);
+                this.viewModel.searchCandidates.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

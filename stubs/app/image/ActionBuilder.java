@@ -1,0 +1,5 @@
+// Stand-in name app.image.ActionBuilder: the half-renamed foundation Image/Background/Border merge, served by its stand-in u.o_2.
+package app.image;
+
+public class ActionBuilder extends u.o_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in name app.text.KeyboardOptions: foundation.text's KeyboardOptions as the code builds it (a textinput.KeyboardOptions).
+package app.text;
+
+public class KeyboardOptions extends textinput.KeyboardOptions {
+    public KeyboardOptions(int capitalization, int imeAction, int defaults) {
+        super(capitalization, imeAction, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's SoftwareKeyboardController under a readable name the code uses (Compose is not served here).
+package platform;
+
+public interface CloseableImpl {
+    /** hide: there is no keyboard here. */
+    void close();
+}
