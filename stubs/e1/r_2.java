@@ -29,6 +29,11 @@ public final class r_2 {
     public static void I(h1.k_2 slots, int index, Object value) {
     }
 
+    /** monotonicFrameClock of a coroutine context: the stand-in clock. */
+    public static MonotonicFrameClock x(kotlin.coroutines.CoroutineContext context) {
+        return new MonotonicFrameClock();
+    }
+
     /** currentCompositeKeyHash: no group keys are tracked. */
     public static long w(Object composer) {
         return 0L;

@@ -8,10 +8,6 @@ public final class TextConcat {
 
     /** prefix, then value, then suffix, e.g. around(3, "还有 ", " 个条件") gives "还有 3 个条件". */
     public static String around(int value, String prefix, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return app.ui2.StringUtils.wrap(value, prefix, suffix);
     }
 }

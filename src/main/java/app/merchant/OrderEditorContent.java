@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import printer.PrinterStatus;
 
 import app.ui4.ComposeBlockLambda;
-import sheets.ProgressSheetKt;
+import app.ui4.AppDialogsKt;
 
 import app.ui2.ComposeLambda3;
 import widgets.ElementClickAction;
@@ -158,7 +158,7 @@ public final class OrderEditorContent implements b9.f_2 {
             }
             OrderEditorViewModel viewModel = this.$viewModel;
             e1.a1_2 itemState = $itemState;
-            ProgressSheetKt.ProgressSheet(title, (b9.a_2) dismissAction, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+            AppDialogsKt.ProgressSheet(title, (b9.a_2) dismissAction, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
                     o1.f_2.e(-1641650769,
                     new ComposeLambda3(this.$context, viewModel, order, onDismiss, $onSave, this.$sizeState, titleState,
                             lastSelected, itemState, 1), composer), composer,

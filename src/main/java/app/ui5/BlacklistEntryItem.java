@@ -38,7 +38,7 @@ public final class BlacklistEntryItem implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a0_2 columnScope = (a0_2) obj;
+        c0.c_2 columnScope = (c0.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The receiver scope is checked for null but not otherwise used.

@@ -27,7 +27,7 @@ class PrinterConnectionController(
         // NonCancellable lets the connect transaction finish even if the caller is cancelled, so a
         // connection cannot be left half set up.
         val result: PrinterConnectionTransactionResult = withContext(
-            NonCancellable + Dispatchers.b(),
+            NonCancellable + Dispatchers.IO,
             PrinterConnectContinuation(connectionCoordinator, printer, primaryPrinter, null)
         )
         if (!result.success) {
