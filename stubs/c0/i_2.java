@@ -1,7 +1,7 @@
-// Stand-in for foundation.lazy LazyListScope: runs each item's content once under R8's name c0.i_2. The scope is also the item scope (c0.c_2) the items receive.
+// Stand-in for foundation.lazy LazyListScope: runs each item's content once under R8's name c0.i_2. The scope is also the item scope (c0.c_2, lazy.ListItemScope) the items receive.
 package c0;
 
-public class i_2 extends c_2 implements scroll.ListScope {
+public class i_2 extends c_2 implements scroll.ListScope, lazy.ListItemScope {
     public final androidx.compose.runtime.Composer composer;
 
     public i_2(androidx.compose.runtime.Composer composer) {

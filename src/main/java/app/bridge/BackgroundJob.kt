@@ -66,7 +66,7 @@ class BackgroundJob(
             }
             1 -> {
                 val pipeline = owner as PrintPipeline
-                val receiver = payload as m9.p_2
+                val receiver = payload as kotlinx.coroutines.Deferred<*>
                 pipeline.mutex.withLock {
                     // The receiver is removed from the waiters stored under value, and the key is
                     // dropped once its collection is empty so empty entries do not pile up.

@@ -9,7 +9,7 @@ import app.datastore.StoreCoroutine;
 import app.live.DanmuMappingRule;
 import app.live.DanmuTemplate2;
 import app.live.SearchTagItem;
-import app.scroll.IntUpdate;
+import app.scroll.ItemEditor;
 import g8.Setting;
 import app.ui2.ActionLambda;
 import app.ui2.StateTransform;
@@ -25,13 +25,13 @@ import app.ui5.DanmuTemplateListUiState;
 import app.ui5.DanmuTemplateViewModel;
 import app.ui5.EditState;
 import app.ui5.FilterMenu;
-import app.ui5.MappingRuleAction;
-import app.ui5.SettingUpdate;
+import app.ui5.MappingViewModel;
+import app.ui5.PrintSettingUpdater;
 import app.ui5.TemplateEditor;
-import app.ui5.TemplateFieldUpdate;
+import app.ui5.LiveActionLambda;
 import app.ui5.TemplatePageOwner;
 import app.ui5.TemplateSettingsViewModel;
-import app.ui5.TextCleaner;
+import app.ui5.DraftStore;
 import app.update.UpdateManager;
 
 import app.coroutines.b2_2;
@@ -193,14 +193,14 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    ((TemplateSettingsViewModel) this.j_2).updateName(text);
+                    ((TemplateSettingsViewModel) this.j_2).copyItem(text);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    ((TemplateSettingsViewModel) this.j_2).updateValue(text);
+                    ((TemplateSettingsViewModel) this.j_2).selectItem(text);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -255,7 +255,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     // The keyword is read again after the update. A reload runs only when P0 of it
                     // leaves some text, while the draft is saved either way.
                     if (k9.l_2.P0(((BlacklistManageUiState) stateFlow.getValue()).keyword).toString().length() > 0) {
-                        viewModel.reload(intValue, true);
+                        viewModel.search(intValue, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -282,9 +282,9 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     Intrinsics.checkNotNullParameter(searchTagItem, "p0");
                     BlacklistViewModel viewModel = (BlacklistViewModel) this.j_2;
                     viewModel.getClass();
-                    // A selected tag, or a hidden add sheet, leaves the state and any running
+                    // A tag already on the blacklist, or a hidden add sheet, leaves the state and any running
                     // resetJob untouched.
-                    if (!searchTagItem.selected && ((BlacklistManageUiState) viewModel.state.getValue()).addSheetVisible) {
+                    if (!searchTagItem.backList && ((BlacklistManageUiState) viewModel.state.getValue()).addSheetVisible) {
                         m9.h1_2 job = viewModel.resetJob;
                         if (job != null) {
                             // The earlier resetJob gets d(null) before a new one is launched. When
@@ -341,7 +341,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                         viewModel.getClass();
                         global = 0;
                     }
-                    viewModel.updateState(new IntUpdate(global, 1));
+                    viewModel.updateState(new ItemEditor(global, 1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -369,7 +369,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                         current = (BlacklistManageUiState) value;
                     } while (!stateFlow.h(expected,
                             BlacklistManageUiState.copy(current, false, null, 0, null, null, null,
-                            current.filterMenu == filterMenu ? null : filterMenu, 0, 0, false, null, 0, 0, null, null,
+                            current.activeFilterMenu == filterMenu ? null : filterMenu, 0, 0, false, null, 0, 0, null, null,
                             false, null, 0, null, 0, 0, false, null, null, null, null, null, 268435327)));
                     // The draft is saved whether the menu opened or closed.
                     viewModel.saveDraft();
@@ -408,8 +408,8 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     BlacklistSettingViewModel viewModel = (BlacklistSettingViewModel) this.j_2;
                     viewModel.getClass();
                     // A setting change on a view model that is not editable is ignored.
-                    if (viewModel.isEditable()) {
-                        viewModel.updateState(new SettingUpdate(setting, 0));
+                    if (viewModel.canSave()) {
+                        viewModel.update(new PrintSettingUpdater(setting, 0));
                     }
                     return Unit.INSTANCE;
                 }
@@ -419,7 +419,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     BlacklistSettingViewModel viewModel = (BlacklistSettingViewModel) this.j_2;
                     // Turning the flag off is always allowed. Turning it on while not editable
                     // stores false instead, so true on a read-only view model gives false.
-                    int allowed = booleanValue && !viewModel.isEditable() ? 0 : 1;
+                    int allowed = booleanValue && !viewModel.canSave() ? 0 : 1;
                     p9.v0 stateFlow = viewModel.state;
                     Object expected;
                     BlacklistSettingDraftState current;
@@ -443,50 +443,50 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
-                    viewModel.updateState(new StateTransform(21, text));
+                    viewModel.updateDraft(new StateTransform(21, text));
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     int intValue = ((Number) object).intValue();
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
-                    viewModel.updateState(new IntUpdate(intValue, 2));
+                    viewModel.updateDraft(new ItemEditor(intValue, 2));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
-                    viewModel.updateState(new StateTransform(22, text));
+                    viewModel.updateDraft(new StateTransform(22, text));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     DanmuMappingRule danmuMappingRule = (DanmuMappingRule) object;
                     Intrinsics.checkNotNullParameter(danmuMappingRule, "p0");
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
-                    viewModel.updateState(new MappingRuleAction(danmuMappingRule, viewModel, 1));
+                    viewModel.updateDraft(new TemplateEditor(danmuMappingRule, viewModel, 1));
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     DanmuMappingRule danmuMappingRule = (DanmuMappingRule) object;
                     Intrinsics.checkNotNullParameter(danmuMappingRule, "p0");
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
-                    viewModel.updateState(new MappingRuleAction(danmuMappingRule, viewModel, 0));
+                    viewModel.updateDraft(new TemplateEditor(danmuMappingRule, viewModel, 0));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     int intValue = ((Number) object).intValue();
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
                     // tab comes from A with bounds 0 and 1. A request equal to the current tab
                     // changes nothing and leaves loading alone.
@@ -503,15 +503,15 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                             DanmuRuleDraftState candidate = DanmuRuleDraftState.copy(current, tab, "", false, null,
                                     null, null, null, null, 0L, null, false, false, null, 0, 0, null, null, null, null,
                                     1048569);
-                            // The candidate is kept only when accepts returns true.
-                            if (viewModel.accepts(candidate)) {
+                            // The candidate is kept only when canApply returns true.
+                            if (viewModel.canApply(candidate)) {
                                 current = candidate;
                             }
                         } while (!stateFlow.h(expected, current));
-                        // Loading follows the requested tab even when accepts rejected the
+                        // Loading follows the requested tab even when canApply rejected the
                         // candidate and the stored tab stayed the same.
                         if (tab == 1) {
-                            viewModel.startLoading(true, true);
+                            viewModel.reload(true, true);
                         } else {
                             viewModel.stopLoading();
                         }
@@ -522,7 +522,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
                     p9.v0 stateFlow = viewModel.state;
                     Object expected;
@@ -532,12 +532,12 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                         expected = value = stateFlow.getValue();
                         current = (DanmuRuleDraftState) value;
                         Intrinsics.checkNotNullParameter(current, "$this$update");
-                        // The text is stored after TextCleaner.clean, and the candidate is kept
-                        // only when accepts returns true.
-                        DanmuRuleDraftState candidate = DanmuRuleDraftState.copy(current, 0, TextCleaner.clean(text),
+                        // The text is stored cut to 384 characters, and the candidate is kept
+                        // only when canApply returns true.
+                        DanmuRuleDraftState candidate = DanmuRuleDraftState.copy(current, 0, DraftStore.truncateTo384(text),
                                 false, null, null, null, null, null, 0L, null, false, false, null, 0, 0, null, null,
                                 null, null, 1048571);
-                        if (viewModel.accepts(candidate)) {
+                        if (viewModel.canApply(candidate)) {
                             current = candidate;
                         }
                     } while (!stateFlow.h(expected, current));
@@ -547,7 +547,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     p9.v0 stateFlow = viewModel.state;
                     // Input for which w0 is true, or an id already in deletingMappingIds, is
                     // ignored, so a repeated request for the same id is not added again.
@@ -561,7 +561,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                             DanmuRuleDraftState candidate = DanmuRuleDraftState.copy(current, 0, null, false, null,
                                     null, null, null, null, 0L, null, false, false, null, 0, 0, null, null, text, null,
                                     786431);
-                            if (viewModel.accepts(candidate)) {
+                            if (viewModel.canApply(candidate)) {
                                 current = candidate;
                             }
                         } while (!stateFlow.h(value, current));
@@ -572,9 +572,9 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                 {
                     String templateId = (String) object;
                     Intrinsics.checkNotNullParameter(templateId, "p0");
-                    DanmuTemplateViewModel viewModel = (DanmuTemplateViewModel) this.j_2;
-                    p9.v0 stateFlow = viewModel.state;
-                    TemplatePageOwner owner = viewModel.owner;
+                    DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                    p9.v0 stateFlow = viewModel._state;
+                    TemplatePageOwner owner = viewModel.currentRequest;
                     // Nothing happens without an owner, while deletingId is set, when the list is
                     // empty, or when no item has this templateId.
                     if (owner != null) {
@@ -589,10 +589,10 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                                         return Unit.INSTANCE;
                                     }
                                 } while (!Intrinsics.areEqual(((DanmuTemplate2) iterator.next()).templateId, templateId));
-                                // Storage deletion is requested before the state records
-                                // templateId in deletingId. While deletingId stays set, further
-                                // requests are ignored.
-                                viewModel.storage.deleteTemplate(owner, templateId);
+                                // The pending delete is saved in storage before the state records
+                                // templateId in pendingDeleteId (the confirmation). While a delete
+                                // runs (deletingId set), further requests are ignored.
+                                viewModel.storage.updateOwnerPending(owner, templateId);
                                 Object currentValue;
                                 while (!stateFlow.h(currentValue = stateFlow.getValue(),
                                         DanmuTemplateListUiState.copy((DanmuTemplateListUiState) currentValue, null,
@@ -605,14 +605,14 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
             case 26:
                 {
                     boolean booleanValue = (Boolean) object;
-                    ((TemplateEditor) this.j_2).setTypePickerEnabled(booleanValue);
+                    ((DanmuTemplateViewModel) this.j_2).setTypePickerVisible(booleanValue);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    TemplateEditor editor = (TemplateEditor) this.j_2;
+                    DanmuTemplateViewModel editor = (DanmuTemplateViewModel) this.j_2;
                     editor.getClass();
                     editor.updateDraft(new StateTransform(24, text));
                     return Unit.INSTANCE;
@@ -621,16 +621,16 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    TemplateEditor editor = (TemplateEditor) this.j_2;
+                    DanmuTemplateViewModel editor = (DanmuTemplateViewModel) this.j_2;
                     editor.getClass();
-                    editor.updateDraft(new TemplateFieldUpdate(1, text));
+                    editor.updateDraft(new LiveActionLambda(1, text));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    TemplateEditor editor = (TemplateEditor) this.j_2;
+                    DanmuTemplateViewModel editor = (DanmuTemplateViewModel) this.j_2;
                     editor.getClass();
                     editor.updateDraft(new StateTransform(29, text));
                     return Unit.INSTANCE;

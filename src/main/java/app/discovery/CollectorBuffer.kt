@@ -16,6 +16,7 @@ data class CollectorBuffer(
     @JvmField val connectionType: ConnectionType = type
     @JvmField val btMode: AuthStatus? = authStatus
     @JvmField val transport: AuthStatus? = authStatus
+    @JvmField val deviceType: AuthStatus? = authStatus
     // A printer target is set up: it has an address and, for Bluetooth, a transport; the live
     // print path also needs a connected printer before it prints.
     @JvmField val ready: Boolean = address.isNotBlank() && (type != ConnectionType.BLUETOOTH || authStatus != null)

@@ -5,9 +5,9 @@ package app.live
  * the write committed, so a failed disk write leaves the last committed value in place.
  */
 class CommittedValue<T : Any> {
+    /** Set directly by a step that knows the stored value, e.g. the cleanup marker a failed clear left in place. */
     @Volatile
     var value: T? = null
-        private set
 
     fun onWrite(written: T, committed: Boolean) {
         if (committed) {

@@ -1,7 +1,7 @@
 package app.live;
 
-import app.ui.BlacklistTypography;
-import app.ui.CloseableImpl;
+import platform.BlacklistTypography;
+import platform.CloseableImpl;
 import app.ui5.DanmuRuleActions;
 import b9.Function0;
 import b9.Function1;
@@ -58,7 +58,7 @@ public final class DeferredTask implements Function0 {
                     if (this.intArg == 0) {
                         function1.i("");
                     } else {
-                        danmuRuleActions.onAction.a();
+                        danmuRuleActions.resetForAdd.invoke();
                     }
                     return Unit.a;
                 default:

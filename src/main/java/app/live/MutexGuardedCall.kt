@@ -4,10 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MutexGuardedCall(
     private val mode: Int,
-    private val source: MfService,
+    private val source: SessionManager2,
     private val key: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
@@ -16,11 +17,7 @@ class MutexGuardedCall(
         return source.revocationMutex.withLock {
             withContext(Dispatchers.IO) {
                 // The revocation runs in the IO context's scope.
-                AccountRevocation(
-                    source = source,
-                    key = key,
-                    mode = mode
-                )(this)
+                suspendCoroutineUninterceptedOrReturn<Boolean> { AccountRevocation(source, key, null, mode).invoke(this, it) }
             }
         }
     }

@@ -7,10 +7,10 @@ package app.live;
 public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
     public Object scope;
     public final int variant;
-    public final CredentialStore store;
+    public final SessionManager2 store;
     public final String key;
 
-    public PreferenceWriteCoroutine(CredentialStore store, String str, r8.c_2 continuation, int variant) {
+    public PreferenceWriteCoroutine(SessionManager2 store, String str, r8.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.store = store;
@@ -100,13 +100,13 @@ public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
                     e5.a_2 editPreferences = (e5.a_2) this.scope;
                     da.d_2.R(result);
                     // Variants 1 and 2 take identical steps. phoneKey is paired with key, then
-                    // rememberPasswordEnabledKey and loginFlagKey with Boolean.FALSE, in that
+                    // rememberPasswordEnabledKey and autoLoginEnabledKey with Boolean.FALSE, in that
                     // order.
                     editPreferences.e(this.store.phoneKey, this.key);
                     androidx.datastore.preferences.core.Preferences.Key rememberKey = this.store.rememberPasswordEnabledKey;
                     Boolean disabled = Boolean.FALSE;
                     editPreferences.e(rememberKey, disabled);
-                    editPreferences.e(this.store.loginFlagKey, disabled);
+                    editPreferences.e(this.store.autoLoginEnabledKey, disabled);
                     return unit;
                 }
             default:
@@ -117,7 +117,7 @@ public final class PreferenceWriteCoroutine extends t8.i_2 implements b9.e_2 {
                     androidx.datastore.preferences.core.Preferences.Key rememberKey = this.store.rememberPasswordEnabledKey;
                     Boolean disabled = Boolean.FALSE;
                     editPreferences.e(rememberKey, disabled);
-                    editPreferences.e(this.store.loginFlagKey, disabled);
+                    editPreferences.e(this.store.autoLoginEnabledKey, disabled);
                     return unit;
                 }
         }

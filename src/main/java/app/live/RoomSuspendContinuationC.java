@@ -7,9 +7,9 @@ public final class RoomSuspendContinuationC extends ContinuationFrame {
   public Object result;
   public int state;
 
-  public final SessionService owner;
+  public final SessionManager2 owner;
 
-  public RoomSuspendContinuationC(final SessionService service, final ContinuationFrame completion) {
+  public RoomSuspendContinuationC(final SessionManager2 service, final ContinuationFrame completion) {
     super(completion);
     this.owner = service;
   }

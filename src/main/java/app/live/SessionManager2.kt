@@ -72,6 +72,8 @@ class SessionManager2(context: Context) {
 
     /** Serializes login commits, logouts and expiries. */
     val storageMutex = Mutex()
+    /** Revocation steps (journal clear, cleanup marker) run one at a time under it (MutexGuardedCall). */
+    val revocationMutex = Mutex()
     internal val _sessionState = MutableStateFlow<SessionAccount?>(null)
     val sessionState: StateFlow<SessionAccount?> = _sessionState.asStateFlow()
 
@@ -250,6 +252,9 @@ class SessionManager2(context: Context) {
         val credentialsCleared = runCatching { credentials.clear() }.isSuccess
         return sessionCleared && credentialsCleared
     }
+
+    /** [resetAuthenticatedSession] of the remembered login, under the shape its frame (RoomSuspendContinuationC) calls. */
+    suspend fun resetAuthenticatedSession(): Boolean = resetAuthenticatedSession(credentialStore)
 
     /** Publishes the account of a restored [envelope]'s session (null: none); its profile is reloaded later. */
     fun updateSessionState(envelope: PersistedSessionEnvelope?) {

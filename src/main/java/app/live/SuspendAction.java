@@ -1,7 +1,7 @@
 package app.live;
 
 import app.core.util.ViewSupportUtils;
-import app.prefs.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +9,7 @@ import b9.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Preference edit run against a PreferenceEditor receiver. It copies the saved phone into
+ * Preference edit run against a MutablePreferences receiver. It copies the saved phone into
  * leaseHolder and stores the remember-password choice.
  */
 public final class SuspendAction extends SuspendLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so receiver is never shared between
         // calls.
-        return ((SuspendAction)this.create((PreferenceEditor)p1, (Continuation)p2))
+        return ((SuspendAction)this.create((MutablePreferences)p1, (Continuation)p2))
             .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -52,7 +52,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
+        MutablePreferences preferenceEditor = (MutablePreferences)this.receiver;
         // A failed resume value is rethrown before any preference is read or written.
         ViewSupportUtils.throwIfFailure(result);
         String phone = (String)preferenceEditor.get(

@@ -65,7 +65,10 @@ public final class DialogContent implements b9.e_2 {
 
     /**
      * The batch remark dialog's content (RemarkScreens.BatchRemarkContent; the callers' lambda kind
-     * 1): kind 2 here, its body in RemarkDialogBody. dialogKey holds the batch id.
+     * 1): kind 2 here, its body in RemarkDialogBody. dialogKey holds the batch id. The first commit's
+     * class for this call is CardPageContent (kind 1: dimmer and recoloured theme, then kind 0: a Box
+     * with CardPageBody, which is BatchRemarkSheet by its 27 fields); both stay out until
+     * MerchantColors.content and RemarkSheetUi are known.
      */
     public DialogContent(e1.a1_2 screenState, ConnectionButton model, String batchId, b9.a_2 onDismiss, boolean showResult,
             u.w1_2 scrollState, MerchantRemarkBatch batch, Integer selectedCount, String remarkMode, OrderBatch prepared,

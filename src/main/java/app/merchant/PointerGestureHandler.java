@@ -40,7 +40,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         ref.i = 0L;
         Object result = w.h0_2.g(
                 scope,
-                new DispatchLambda(9, ref, this.offsetState),
+                new ElementDragStart(ref, this.offsetState),
                 new PrintLayoutAction(ref, this.density, this.key, this.onDragStart, this.onDrag, this.onDragEnd, this.onCancel, this.onLongPress),
                 new ChangeHandler(ref, 1),
                 continuation);

@@ -26,9 +26,9 @@ import app.ui5.TargetOwnerKey;
 import app.ui5.TargetRequestClaim;
 import app.ui5.TargetRequestKey;
 import app.ui5.TargetSession;
-import app.ui5.ThresholdProfile;
-import app.ui5.ThresholdUiState;
-import app.ui5.ThresholdViewModel;
+import app.ui5.TemplatePageOwner;
+import app.ui5.DanmuTemplateListUiState;
+import app.ui5.DanmuRuleViewModel;
 import app.ui5.ShelfSettingViewModel;
 import app.ui5.ShelfUiItem;
 import app.ui5.TagTemplateEditorViewModel;
@@ -148,24 +148,24 @@ public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
                         case 7: {
                                 int first = ((Number) obj).intValue();
                                 int second = ((Number) obj2).intValue();
-                                ThresholdViewModel viewModel = (ThresholdViewModel) this.j_2;
-                                p9.v0 uiState = viewModel.uiState;
-                                ThresholdProfile profile = viewModel.profile;
+                                DanmuRuleViewModel viewModel = (DanmuRuleViewModel) this.j_2;
+                                p9.v0 uiState = viewModel._state;
+                                TemplatePageOwner profile = viewModel.currentRequest;
                                 // Without a profile nothing is saved or published.
                                 if (profile != null) {
                                         int primary = e9.a_2.A(first, 0, 1000000);
                                         int secondary = e9.a_2.A(second, 0, 10000);
-                                        ThresholdUiState current = (ThresholdUiState) uiState.getValue();
+                                        DanmuTemplateListUiState current = (DanmuTemplateListUiState) uiState.getValue();
                                         // The limits are written only when one of them differs
                                         // from the current state, so repeating the same pair
                                         // causes no save and no state change.
-                                        if (current.primaryLimit != primary || current.secondaryLimit != secondary) {
+                                        if (current.scrollIndex != primary || current.scrollOffset != secondary) {
                                                 // The save runs before the state update. If it
                                                 // throws, the state keeps the old limits.
-                                                viewModel.repository.saveLimits(profile, primary, secondary);
+                                                viewModel.storage.updateScrollState(profile, primary, secondary);
                                                 Object value;
                                                 while (!uiState.h(value = uiState.getValue(),
-                                                                ThresholdUiState.copy((ThresholdUiState) value, null, false, null, null, null, primary, secondary, null, 319))) {}
+                                                                DanmuTemplateListUiState.copy((DanmuTemplateListUiState) value, null, false, null, null, null, primary, secondary, null, 319))) {}
                                         }
                                 }
                                 return n8.o_2.a;

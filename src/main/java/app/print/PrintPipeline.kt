@@ -88,7 +88,7 @@ internal class PrintPipeline(
     /** 保存尚未终态的业务票证。 */
     private val tickets = LinkedHashMap<Long, SequencedValue>()
     private val recentReceipts = ArrayDeque<PrintJobSnapshot>()
-    private val waiters: MutableMap<Long, MutableList<CompletableDeferred<PrintJobSnapshot>>> = LinkedHashMap()
+    internal val waiters: MutableMap<Long, MutableList<CompletableDeferred<PrintJobSnapshot>>> = LinkedHashMap()
 
     /** 活动流水归零时完成的等待者。 */
     private val idleWaiters = mutableListOf<CompletableDeferred<Unit>>()

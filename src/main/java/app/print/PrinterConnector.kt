@@ -52,7 +52,7 @@ internal class PrinterConnector(
         )
     val connectionMutex = Mutex()
     val connectingState = MutableStateFlow(false)
-    private val selectedPrinterFlow = MutableStateFlow<DiscoveredService?>(null)
+    val selectedPrinterFlow = MutableStateFlow<CollectorBuffer?>(null)
     val connectionState = MutableStateFlow(ConnectionLifecycleState())
     var connectionGeneration: Long = 0
         private set
@@ -159,7 +159,7 @@ internal class PrinterConnector(
      * Unlike updateConnectResult, this keeps the caller's message on success and has no
      * cancellation branch.
      */
-    private fun publishConnectionResult(
+    fun publishConnectionResult(
         operationGeneration: Long,
         target: DiscoveredService,
         message: String,
@@ -419,7 +419,7 @@ internal class PrinterConnector(
             )
     }
 
-    private fun beginOperation(
+    fun beginOperation(
         phase: ConnectionPhase,
         target: DiscoveredService,
     ): Long {
@@ -542,6 +542,19 @@ internal class PrinterConnector(
             session.resetConnection()
         }
     }
+
+    /** The printer link this connector connects and disconnects through. */
+    val printerManager: PrinterManager get() = printerScanner
+
+    /** Keeps [device] for automatic reconnection while it is still connected; see restorePrinter. */
+    fun updateConnectedPrinter(device: DiscoveredService?) = restorePrinter(device)
+
+    /** A disconnect of operation [generation] went through: the state settles as DISCONNECTED. */
+    fun emitDisconnected(generation: Long) = cancelled(generation)
+
+    /** The reconnect entry for this printer, with automatic reconnection set to [markAutoReconnect]. */
+    fun DiscoveredService.toConnectionRequest(markAutoReconnect: Boolean): CollectorBuffer =
+        toConnectionRequest(this, markAutoReconnect)
 
     /** Whether [left] and [right] are the same printer; see the companion's rule. */
     fun isSamePrinter(left: DiscoveredService, right: DiscoveredService): Boolean = Companion.isSamePrinter(left, right)

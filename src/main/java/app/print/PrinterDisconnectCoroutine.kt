@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * The whole disconnect holds connectionMutex. The finally clears connectingState even on failure
  * or cancellation.
  */
-suspend fun PrinterConnector.disconnectPrinter(printer: DiscoveredService): PrinterConnectionTransactionResult = connectionMutex.withLock {
+internal suspend fun PrinterConnector.disconnectPrinter(printer: DiscoveredService): PrinterConnectionTransactionResult = connectionMutex.withLock {
     connectingState.value = true
     var target = printer
     val current = PrinterManager.currentPrinter()

@@ -5,6 +5,7 @@ import app.discovery.DiscoveredService
 import app.live.BluetoothUtil
 import app.live.ConnectionTracker
 import app.live.PrinterManager
+import app.live.ReportPrinter
 
 /*
  * Connecting and disconnecting one printer through PrinterManager's shared link state.
@@ -41,5 +42,11 @@ internal fun PrinterManager.disconnect(device: DiscoveredService): Pair<Boolean,
     BluetoothUtil.reportPrinterStatus(session, "")
     return true to DISCONNECTED_MESSAGE
 }
+
+/** The printer of the current session; null when none is connected. */
+internal fun PrinterManager.Companion.currentPrinter(): DiscoveredService? = BluetoothUtil.currentPrinter()
+
+/** The current session's link; null when no printer is connected. */
+internal fun PrinterManager.Companion.activeConnection(): ReportPrinter? = BluetoothUtil.currentSession()
 
 private const val DISCONNECTED_MESSAGE = "打印机已断开"

@@ -1,5 +1,6 @@
 package app.print
 
+import android.content.Context
 import app.discovery.CollectorBuffer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,8 +11,11 @@ import kotlinx.coroutines.flow.asStateFlow
  * whether reconnecting to it is on. PrinterConnector publishes it after a confirmed connection,
  * updates it after a failed or forgotten one and resets it when no link is left.
  */
-internal class PrinterReconnectManager {
+internal class PrinterReconnectManager(context: Context) {
     private val savedConnection = MutableStateFlow<CollectorBuffer?>(null)
+
+    /** The marker of a printer disconnected by hand. */
+    val configCleaner = PrinterDisconnectMarkerStore(context)
 
     val connection: StateFlow<CollectorBuffer?> = savedConnection.asStateFlow()
 
@@ -45,4 +49,10 @@ internal class PrinterReconnectManager {
     fun resetConnection() {
         savedConnection.value = null
     }
+
+    /** A disconnect released the printer: the kept entry is dropped before the disconnect is committed. */
+    fun resetReconnect() = resetConnection()
+
+    /** Commits a disconnect: [request]'s printer stays the kept entry, with automatic reconnection off. */
+    fun commitDisconnect(request: CollectorBuffer) = suspendTransport(request)
 }

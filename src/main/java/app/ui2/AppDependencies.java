@@ -96,7 +96,7 @@ public final class AppDependencies {
         this.printerManager = new PrinterManager(this.appContext);
         this.printerScanner = new PrinterScanner(this.appContext, new BluetoothAuthManager(this.appContext), this.scope);
         // No activity has started yet when the container is built, so the foreground flag starts false.
-        this.printSession = new app.print.PrinterConnector(this.appContext, new app.print.PrinterReconnectManager(),
+        this.printSession = new app.print.PrinterConnector(this.appContext, new app.print.PrinterReconnectManager(this.appContext),
                 getPrinterSettingsManager(), this.scope, StateFlowKt.MutableStateFlow(Boolean.FALSE),
                 StateFlowKt.MutableStateFlow(new app.print.BluetoothCapabilityState()),
                 new DelegatingFunction(1, 3, app.ui4.EventLog.class, app.ui4.EventLog.INSTANCE, "log", "log(Ljava/lang/String;)V"));

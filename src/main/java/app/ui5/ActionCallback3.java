@@ -24,8 +24,8 @@ public final class ActionCallback3 implements b9.Function0 {
         switch (this.kind) {
             case 0: {
                 RoomManageViewModel roomManageViewModel = this.viewModel;
-                ManageStateUpdate update = new ManageStateUpdate(13);
-                roomManageViewModel.updateState(new StateUpdateTask(roomManageViewModel, update, false, 1), true);
+                PickerStateMapper update = new PickerStateMapper(13);
+                roomManageViewModel.updateState(new UpdateLambda(roomManageViewModel, update, false, 1), true);
                 break;
             }
             // Kinds 1 and 2 both reload with the same flag.
@@ -43,25 +43,25 @@ public final class ActionCallback3 implements b9.Function0 {
                 // Kinds 4, 5 and 6 only switch the selected config tab, through ActionLambda2 kind
                 // 2.
                 ActionLambda2 update = new ActionLambda2(2, ConfigTab.TEMPLATE);
-                roomManageViewModel.updateState(new StateUpdateTask(roomManageViewModel, update, false, 1), true);
+                roomManageViewModel.updateState(new UpdateLambda(roomManageViewModel, update, false, 1), true);
                 break;
             }
             case 5: {
                 RoomManageViewModel roomManageViewModel = this.viewModel;
                 ActionLambda2 update = new ActionLambda2(2, ConfigTab.MESSAGE_RULES);
-                roomManageViewModel.updateState(new StateUpdateTask(roomManageViewModel, update, false, 1), true);
+                roomManageViewModel.updateState(new UpdateLambda(roomManageViewModel, update, false, 1), true);
                 break;
             }
             case 6: {
                 RoomManageViewModel roomManageViewModel = this.viewModel;
                 ActionLambda2 update = new ActionLambda2(2, ConfigTab.MAPPING);
-                roomManageViewModel.updateState(new StateUpdateTask(roomManageViewModel, update, false, 1), true);
+                roomManageViewModel.updateState(new UpdateLambda(roomManageViewModel, update, false, 1), true);
                 break;
             }
             case 7: {
                 RoomManageViewModel roomManageViewModel = this.viewModel;
-                ManageStateUpdate update = new ManageStateUpdate(7);
-                roomManageViewModel.updateState(new StateUpdateTask(roomManageViewModel, update, true, 1), true);
+                PickerStateMapper update = new PickerStateMapper(7);
+                roomManageViewModel.updateState(new UpdateLambda(roomManageViewModel, update, true, 1), true);
                 break;
             }
             default: {
@@ -71,21 +71,21 @@ public final class ActionCallback3 implements b9.Function0 {
                     // under its own lock.
                     if (roomManageViewModel.getState().pendingAddPlatformSelection == null) {
                         TicketSlot slot = roomManageViewModel.submitSlot;
-                        RoomIdentity owner = roomManageViewModel.owner;
+                        LiveRoomAddFlowIdentity owner = roomManageViewModel.owner;
                         synchronized (slot) {
                             Intrinsics.checkNotNullParameter(owner, "identity");
                             // Only release the slot when it is held by this owner and no ticket was issued.
-                            if (!Intrinsics.areEqual((RoomIdentity) slot.owner, owner)
-                                    || (LiveRoomAddPlatformSelectionTicket) slot.ticket != null) {
+                            if (!Intrinsics.areEqual((LiveRoomAddFlowIdentity) slot.lock, owner)
+                                    || (LiveRoomAddPlatformSelectionTicket) slot.slot != null) {
                                 // Leaves without updating state when the slot belongs to another
                                 // owner or a ticket was already issued.
                                 break check;
                             }
-                            slot.owner = null;
+                            slot.lock = null;
                         }
                         // The state update happens outside the lock, after the slot has been
                         // released.
-                        roomManageViewModel.updateState(new ManageStateUpdate(14), true);
+                        roomManageViewModel.updateState(new PickerStateMapper(14), true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,9 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Batch print template list of the account (token and session generation), reloaded for a new
-     * refreshKey. The plain form shows its title; onBack leaves, onOpen gets a template id to edit.
+     * refreshKey: its title, then the list (BatchPrintScreenKt.BatchPrintContent) of
+     * TemplateSettingsViewModel over the container's print template service, connected by the
+     * list's load effect, its feedback shown once. onBack leaves, onOpen gets a template id to edit.
      */
     public static final void BatchPrintScreen(String token, int refreshKey, b9.a_2 onBack, b9.c_2 onOpen,
             String sessionGeneration, e1.i0_2 composer, int changed) {
@@ -58,6 +60,53 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672512);
         text("\u6279\u91cf\u6253\u5370\u6a21\u677f", composer);
+        e1.e_2 empty = e1.l_2.a;
+        Object service = ((kotlin.Lazy) rememberDependencies(composer).printTemplateService).getValue();
+        boolean serviceChanged = composer.f(service);
+        Object rememberedFactory = composer.Q();
+        if (serviceChanged || rememberedFactory == empty) {
+            rememberedFactory = new BatchPrintListViewModelFactory((app.live.PrintTemplateService) service);
+            composer.n0(rememberedFactory);
+        }
+        TemplateSettingsViewModel viewModel = viewModel(TemplateSettingsViewModel.class,
+                (BatchPrintListViewModelFactory) rememberedFactory, composer);
+        Integer refreshKeyValue = refreshKey;
+        boolean loadKeysChanged = composer.f(token) | composer.f(sessionGeneration) | composer.d(refreshKey) | composer.h(viewModel);
+        Object rememberedLoad = composer.Q();
+        if (loadKeysChanged || rememberedLoad == empty) {
+            rememberedLoad = new ListEffectLambda(viewModel, token, sessionGeneration, refreshKeyValue, null);
+            composer.n0(rememberedLoad);
+        }
+        e1.r_2.i(token, sessionGeneration, refreshKeyValue, (b9.e_2) rememberedLoad, composer);
+        e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
+        PagedTemplateListUiState state = (PagedTemplateListUiState) uiState.getValue();
+        Long feedbackId = state.feedback != null ? Long.valueOf(state.feedback.id) : null;
+        boolean feedbackKeysChanged = composer.f(uiState) | composer.h(viewModel);
+        Object rememberedFeedbackEffect = composer.Q();
+        if (feedbackKeysChanged || rememberedFeedbackEffect == empty) {
+            rememberedFeedbackEffect = new FeedbackEffectLambda(uiState, viewModel, null, 27);
+            composer.n0(rememberedFeedbackEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedFeedbackEffect, composer, feedbackId);
+        boolean viewModelChanged = composer.h(viewModel);
+        Object rememberedActions = composer.Q();
+        if (viewModelChanged || rememberedActions == empty) {
+            rememberedActions = new Object[]{
+                    new app.ui2.ActionRunner(0, viewModel, TemplateSettingsViewModel.class, "refresh", "refresh()V", 0, 10),
+                    new app.ui2.ActionRunner(0, viewModel, TemplateSettingsViewModel.class, "loadMore", "loadMore()V", 0, 11),
+                    new app.coroutines.StatusLambda(1, viewModel, TemplateSettingsViewModel.class, "copy",
+                            "copy(Ljava/lang/String;)V", 0, 3),
+                    new app.coroutines.StatusLambda(1, viewModel, TemplateSettingsViewModel.class, "requestDelete",
+                            "requestDelete(Ljava/lang/String;)V", 0, 4),
+                    new app.ui2.ActionRunner(0, viewModel, TemplateSettingsViewModel.class, "confirmDelete", "confirmDelete()V", 0, 12),
+                    new app.ui2.ActionRunner(0, viewModel, TemplateSettingsViewModel.class, "dismissDelete", "dismissDelete()V", 0, 13)};
+            composer.n0(rememberedActions);
+        }
+        Object[] actions = (Object[]) rememberedActions;
+        BatchPrintScreenKt.BatchPrintContent(state, null, onOpen, (kotlin.jvm.functions.Function0) actions[0],
+                (kotlin.jvm.functions.Function0) actions[1], (kotlin.jvm.functions.Function1) actions[2],
+                (kotlin.jvm.functions.Function1) actions[3], (kotlin.jvm.functions.Function0) actions[4],
+                (kotlin.jvm.functions.Function0) actions[5], null, composer, 0);
         composer.t();
     }
 
@@ -78,7 +127,7 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Message rules of the account: tab 0 the comment rule sets, tab 1 the content mapping. The
-     * plain form shows the tab's title; onBack leaves, onOpen gets the route of an editor.
+     * tab's title, then on tab 0 the rule-set list; onBack leaves, onOpen gets the route of an editor.
      */
     public static final void MappingRuleScreen(String token, String accountId, String sessionGeneration, b9.a_2 onBack,
             b9.c_2 onOpen, int tab, e1.i0_2 composer, int changed) {
@@ -86,7 +135,66 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672510);
         text(tab == 0 ? "\u5f39\u5e55\u89c4\u5219" : "\u5185\u5bb9\u6620\u5c04", composer);
+        if (tab == 0) {
+            RuleSetList(token, sessionGeneration, composer);
+        }
         composer.t();
+    }
+
+    /**
+     * The comment rule sets (danmu templates) of the account: DanmuRuleViewModel over the container's
+     * danmu repository, bound to the session by its binding effect (SyncStepContinuation 7), its
+     * feedback shown once (ActionContinuation 15); one RuleListItem a rule set, whose delete asks for
+     * the confirmation dialog (requestDelete), which deletes it or closes. Opening a rule set is not
+     * handed to the rows: no editor route for it is known here.
+     */
+    static final void RuleSetList(String token, String sessionGeneration, e1.i0_2 c) {
+        e1.e_2 empty = e1.l_2.a;
+        app.live.DanmuRepository repository = rememberDependencies(c).getSettingsState();
+        boolean repositoryChanged = c.f(repository);
+        Object rememberedFactory = c.Q();
+        if (repositoryChanged || rememberedFactory == empty) {
+            rememberedFactory = new RepositoryViewModelFactory(repository);
+            c.n0(rememberedFactory);
+        }
+        DanmuRuleViewModel viewModel = viewModel(DanmuRuleViewModel.class, (RepositoryViewModelFactory) rememberedFactory, c);
+        boolean bindKeysChanged = c.h(viewModel) | c.f(token) | c.f(sessionGeneration);
+        Object rememberedBinding = c.Q();
+        if (bindKeysChanged || rememberedBinding == empty) {
+            rememberedBinding = new app.ui2.SyncStepContinuation(viewModel, token, sessionGeneration, null, 7);
+            c.n0(rememberedBinding);
+        }
+        e1.r_2.h(token, sessionGeneration, (b9.e_2) rememberedBinding, c);
+        e1.a1_2 uiState = da.l_2.v(viewModel.state, c);
+        DanmuTemplateListUiState state = (DanmuTemplateListUiState) uiState.getValue();
+        Long feedbackId = state.feedback != null ? Long.valueOf(state.feedback.id) : null;
+        boolean feedbackKeysChanged = c.f(uiState) | c.h(viewModel);
+        Object rememberedFeedbackEffect = c.Q();
+        if (feedbackKeysChanged || rememberedFeedbackEffect == empty) {
+            rememberedFeedbackEffect = new app.ui2.ActionContinuation((Object) viewModel, (Object) uiState, null, 15);
+            c.n0(rememberedFeedbackEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedFeedbackEffect, c, feedbackId);
+        boolean viewModelChanged = c.h(viewModel);
+        Object rememberedActions = c.Q();
+        if (viewModelChanged || rememberedActions == empty) {
+            rememberedActions = new DanmuTemplateListActions(
+                    new app.print.DispatchingFunction(2, viewModel, DanmuRuleViewModel.class, "updateScrollPosition",
+                            "updateScrollPosition(II)V", 0, 7),
+                    new ActionFunction(0, viewModel, DanmuRuleViewModel.class, "refresh", "refresh()V", 0, 2),
+                    new app.coroutines.StatusLambda(1, viewModel, DanmuRuleViewModel.class, "requestDelete",
+                            "requestDelete(Ljava/lang/String;)V", 0, 25),
+                    new ActionFunction(0, viewModel, DanmuRuleViewModel.class, "confirmDelete", "confirmDelete()V", 0, 3),
+                    new ActionFunction(0, viewModel, DanmuRuleViewModel.class, "dismissDelete", "dismissDelete()V", 0, 4));
+            c.n0(rememberedActions);
+        }
+        DanmuTemplateListActions actions = (DanmuTemplateListActions) rememberedActions;
+        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
+        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
+                new LazyListContent4(state, null, colors, colors.textColor, colors.hint, actions), c, 0, 510);
+        app.ui4.AppDialogsKt.confirmDialog(state.pendingDeleteId != null, "\u63d0\u793a",
+                "\u786e\u8ba4\u5220\u9664\u8be5\u6a21\u7248\uff1f", "\u5220\u9664", null, false, false, true,
+                (b9.a_2) actions.confirmDelete, (b9.a_2) actions.dismissDelete, c, 0xc00db0, 112);
     }
 
     /**
@@ -161,9 +269,17 @@ public final class BatchPrintTemplateScreenKt {
         boolean viewModelChanged = c.h(viewModel);
         Object rememberedCallbacks = c.Q();
         if (viewModelChanged || rememberedCallbacks == empty) {
-            rememberedCallbacks = new BlacklistCallbacks(new BlacklistManageAction(viewModel, 0), new BlacklistManageAction(viewModel, 1),
-                    new BlacklistManageAction(viewModel, 2), new BlacklistManageAction(viewModel, 5),
-                    new BlacklistManageAction(viewModel, 3), new BlacklistManageAction(viewModel, 4));
+            rememberedCallbacks = new BlacklistCallbacks(
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "selectScope", "selectScope(I)V", 0, 10),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "updateKeyword",
+                            "updateKeyword(Ljava/lang/String;)V", 0, 11),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "toggleFilterMenu",
+                            "toggleFilterMenu(Lapp/ui5/FilterMenu;)V", 0, 12),
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "dismissFilterMenu", "dismissFilterMenu()V", 0, 19),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "selectBlackLevel",
+                            "selectBlackLevel(Ljava/lang/String;)V", 0, 13),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "selectLiveType",
+                            "selectLiveType(Ljava/lang/String;)V", 0, 14));
             c.n0(rememberedCallbacks);
         }
         kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(c);

@@ -10,4 +10,13 @@ public final class DispatchHolder {
     public DispatchHolder(Object target) {
         this.target = target;
     }
+
+    /**
+     * The frame form of the paged template load (PageLoadSupport.kt's fetchResult), which
+     * SuspendContinuation2 re-enters.
+     */
+    public Object fetchResult(String token, int pageIndex, int pageSize, app.session.SessionRequestContext sessionState,
+            kotlin.coroutines.Continuation continuation) {
+        return PageLoadSupportKt.fetchResult(this, token, pageIndex, pageSize, sessionState, continuation);
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * The message effects of two list screens, keyed by the current message's id: the message is shown
  * once as a toast and then cleared from the state, unless a newer one has replaced it meanwhile.
- * Kind 27 serves the tag template list (TagTemplateEditorViewModel), kind 28 the VIP order list
- * (MembershipViewModel).
+ * Kind 27 serves the paged template lists (an ItemViewModel: tag and batch print templates), kind 28
+ * the VIP order list (MembershipViewModel).
  */
 public final class FeedbackEffectLambda extends SuspendLambda implements b9.e_2 {
     public final Object uiState;
@@ -41,7 +41,7 @@ public final class FeedbackEffectLambda extends SuspendLambda implements b9.e_2 
             TemplateListFeedback feedback = ((PagedTemplateListUiState) current).feedback;
             if (feedback != null) {
                 EventLog.show(feedback.message);
-                ((TagTemplateEditorViewModel) this.viewModel).clearStatusIfMatch(feedback.id);
+                ((ItemViewModel) this.viewModel).clearStatusIfMatch(feedback.id);
             }
         } else {
             VipOrderListFeedback feedback = ((VipOrderListUiState) current).feedback;

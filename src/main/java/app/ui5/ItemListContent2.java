@@ -90,14 +90,14 @@ public final class ItemListContent2 implements Function4 {
                     BatchPrintTemplateItem batchPrintTemplateItem = (BatchPrintTemplateItem) this.items.get(index);
                     composer.startGroup(1279261889);
                     PagedTemplateListUiState pagedTemplateListUiState = this.query;
-                    // The state's items string is a pending-operation marker. Any non-empty value
+                    // The state's mutationKey is a pending-operation marker. Any non-empty value
                     // marks every card busy. Only a value of "copy:" plus this item's id marks
                     // this card as copying.
-                    String pending = pagedTemplateListUiState.items;
-                    List loadedItems = pagedTemplateListUiState.total;
+                    String pending = pagedTemplateListUiState.mutationKey;
+                    List loadedItems = pagedTemplateListUiState.items;
                     boolean busy = pending.length() > 0;
                     String itemId = batchPrintTemplateItem.id;
-                    boolean copying = Intrinsics.areEqual(pagedTemplateListUiState.items, "copy:" + batchPrintTemplateItem.id);
+                    boolean copying = Intrinsics.areEqual(pagedTemplateListUiState.mutationKey, "copy:" + batchPrintTemplateItem.id);
                     Function1 copyCallback = this.onCopy;
                     // Each action is remembered and rebuilt only when its callback or the item
                     // changes, or on first composition. The three rememberedValue reads occupy
@@ -133,7 +133,7 @@ public final class ItemListContent2 implements Function4 {
                     if (Intrinsics.areEqual(itemId, lastItem != null ? lastItem.id : null)) {
                         composer.startGroup(1279740466);
                         Integer size = loadedItems.size();
-                        Integer count = pagedTemplateListUiState.count;
+                        Integer count = pagedTemplateListUiState.total;
                         Function0 loadMore = this.onLoadMore;
                         boolean loadMoreChanged = composer.changed(loadMore);
                         Object loadMoreEffect = composer.rememberedValue();
@@ -231,11 +231,11 @@ public final class ItemListContent2 implements Function4 {
                         // Busy and copying follow the same rules as the list body: busy for any
                         // non-empty marker, copying only for "copy:" plus this card's id.
                         PagedTemplateListUiState pagedTemplateListUiState = this.query;
-                        String pending = pagedTemplateListUiState.items;
-                        List loadedItems = pagedTemplateListUiState.total;
+                        String pending = pagedTemplateListUiState.mutationKey;
+                        List loadedItems = pagedTemplateListUiState.items;
                         boolean busy = pending.length() > 0;
                         String itemId = tagTemplateItem.id;
-                        boolean copying = Intrinsics.areEqual(pagedTemplateListUiState.items, "copy:" + tagTemplateItem.id);
+                        boolean copying = Intrinsics.areEqual(pagedTemplateListUiState.mutationKey, "copy:" + tagTemplateItem.id);
                         Function1 copyCallback = this.onCopy;
                         boolean copyChanged = composer.changed(copyCallback) | composer.changed(tagTemplateItem);
                         Object copyAction = composer.rememberedValue();
@@ -269,7 +269,7 @@ public final class ItemListContent2 implements Function4 {
                         if (Intrinsics.areEqual(itemId, lastItem != null ? lastItem.id : null)) {
                             composer.startGroup(-1175706739);
                             Integer size = loadedItems.size();
-                            Integer count = pagedTemplateListUiState.count;
+                            Integer count = pagedTemplateListUiState.total;
                             Function0 loadMore = this.onLoadMore;
                             boolean loadMoreChanged = composer.changed(loadMore);
                             Object loadMoreEffect = composer.rememberedValue();

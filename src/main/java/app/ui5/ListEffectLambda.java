@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Load effect of the tag template list, keyed by token, base URL and refresh key: hands them to
- * the view model's connection, which loads for a new connection and refreshes the same one only
- * when the refresh key changed.
+ * Load effect of a paged template list (tag or batch print templates), keyed by token, base URL
+ * and refresh key: hands them to the view model's connection, which loads for a new connection
+ * and refreshes the same one only when the refresh key changed.
  */
 public final class ListEffectLambda extends SuspendLambda implements Function2 {
-    public final TagTemplateEditorViewModel viewModel;
+    public final ItemViewModel viewModel;
     public final String token;
     public final String baseUrl;
     public final Integer refreshKey;
@@ -24,7 +24,7 @@ public final class ListEffectLambda extends SuspendLambda implements Function2 {
     /** 7 for the scroll tracking; -1 for the load effect. */
     public final int kind;
 
-    public ListEffectLambda(TagTemplateEditorViewModel viewModel, String token, String baseUrl, Integer refreshKey, Continuation continuation) {
+    public ListEffectLambda(ItemViewModel viewModel, String token, String baseUrl, Integer refreshKey, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.token = token;

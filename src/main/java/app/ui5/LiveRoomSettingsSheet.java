@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.live.TagTemplateItem;
-import app.ui2.LabelFormat;
+import app.common.TextUtils;
 import app.ui2.SessionUtilsKt;
 import app.ui6.CompleteIconKt;
 import app.ui6.ResourcesKt;
@@ -16,7 +16,7 @@ public final class LiveRoomSettingsSheet implements b9.f_2 {
     public final LiveRoomSettingsUiState viewState;
     public final String sectionTitle;
     public final boolean enabled;
-    public final LiveWorkspaceViewModel viewModel;
+    public final RoomManageViewModel viewModel;
     public final float bottomInset;
     public final boolean isLoading;
     public final String errorMessage;
@@ -37,7 +37,7 @@ public final class LiveRoomSettingsSheet implements b9.f_2 {
     public final b9.a_2 onOptionSelected;
     public final String analyticsKey;
 
-    public LiveRoomSettingsSheet(float cornerRadius, LiveRoomSettingsUiState viewState, String sectionTitle, boolean enabled, LiveWorkspaceViewModel viewModel, float bottomInset, boolean isLoading, String errorMessage, boolean isEditable, boolean isLoggedIn, String pageTitle, String subtitle, int maxCount, boolean showHeader, TagTemplateItem tagTemplate, String footerText, String sourceName, List rules, b9.a_2 onSave, List sections, b9.a_2 onRuleClick, List options, b9.a_2 onOptionSelected, String analyticsKey) {
+    public LiveRoomSettingsSheet(float cornerRadius, LiveRoomSettingsUiState viewState, String sectionTitle, boolean enabled, RoomManageViewModel viewModel, float bottomInset, boolean isLoading, String errorMessage, boolean isEditable, boolean isLoggedIn, String pageTitle, String subtitle, int maxCount, boolean showHeader, TagTemplateItem tagTemplate, String footerText, String sourceName, List rules, b9.a_2 onSave, List sections, b9.a_2 onRuleClick, List options, b9.a_2 onOptionSelected, String analyticsKey) {
         this.cornerRadius = cornerRadius;
         this.viewState = viewState;
         this.sectionTitle = sectionTitle;
@@ -113,7 +113,7 @@ public final class LiveRoomSettingsSheet implements b9.f_2 {
             ConfigTab configTab = liveRoomSettingsUiState.page;
             String str = this.sectionTitle;
             boolean z10 = this.enabled;
-            LiveWorkspaceViewModel liveWorkspaceViewModel = this.viewModel;
+            RoomManageViewModel liveWorkspaceViewModel = this.viewModel;
             // A new ActionCallback3 is made only when zChanged is true or the stored value is
             // e1.l_2.a. Otherwise ConfigTabBar gets the same object it got last time.
             boolean zChanged = composer.h(liveWorkspaceViewModel);
@@ -250,7 +250,7 @@ public final class LiveRoomSettingsSheet implements b9.f_2 {
                     if (zChanged5 || objRememberedValue6 == composerEmpty) {
                         // The saveSettings reference is rebuilt only when the view model changes,
                         // which keeps the button callback stable between passes.
-                        objRememberedValue6 = new ActionFunction(0, liveWorkspaceViewModel, LiveWorkspaceViewModel.class, "saveSettings", "saveSettings()V", 0, 15);
+                        objRememberedValue6 = new ActionFunction(0, liveWorkspaceViewModel, RoomManageViewModel.class, "saveSettings", "saveSettings()V", 0, 15);
                         composer.n0(objRememberedValue6);
                     }
                     c9.i_2 saveReference = (c9.i_2) objRememberedValue6;
@@ -270,14 +270,14 @@ public final class LiveRoomSettingsSheet implements b9.f_2 {
                     composer.p(false);
                 } else if (iOrdinal == 2) {
                     composer.c0(1792591617);
-                    int size = liveRoomSettingsUiState.selectedRules.size();
+                    int size = liveRoomSettingsUiState.messageRuleIds.size();
                     // The count of selected rules goes into the complete button label. The clamp
                     // at 0 never applies, because List.size() is never negative.
-                    String str3 = LabelFormat.withCount(size < 0 ? 0 : size, "完成（已选 ", "）");
+                    String str3 = TextUtils.surround(size < 0 ? 0 : size, "完成（已选 ", "）");
                     boolean zChanged6 = composer.h(liveWorkspaceViewModel);
                     Object objRememberedValue7 = composer.Q();
                     if (zChanged6 || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new ActionFunction(0, liveWorkspaceViewModel, LiveWorkspaceViewModel.class, "completeSettingsRules", "completeSettingsRules()V", 0, 16);
+                        objRememberedValue7 = new ActionFunction(0, liveWorkspaceViewModel, RoomManageViewModel.class, "completeSettingsRules", "completeSettingsRules()V", 0, 16);
                         composer.n0(objRememberedValue7);
                     }
                     c9.i_2 completeReference = (c9.i_2) objRememberedValue7;

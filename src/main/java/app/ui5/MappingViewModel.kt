@@ -168,6 +168,14 @@ class MappingViewModel(
         }
     }
 
+    /** The mapping list is left (the rule-set tab is shown): a running load is cancelled and no longer shows as loading. */
+    fun stopLoading() {
+        loadJob?.cancel()
+        loadJob = null
+        loadSeq = nextId(loadSeq)
+        edit { it.with(loading = false, loadingMore = false) }
+    }
+
     override fun d() {
         loadJob?.cancel()
         pendingJobs.values.forEach { it.cancel() }

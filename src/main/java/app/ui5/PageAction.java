@@ -8,7 +8,7 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
      * Only kinds 0 and 1 belong with a controller. Kind 2 would cast the controller to
      * MerchantRuntime and fail.
      */
-    public PageAction(LiveBarrageSessionController controller, int i) {
+    public PageAction(BarrageSession controller, int i) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "leaveLivePage", "LiveBarrageContent$leaveLivePage(Lcom/xunjian/rapidsorting/ui/screen/LiveBarrageSessionController;)V", 0);
         this.kind = i;
         this.target = controller;
@@ -21,16 +21,16 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
         switch (i) {
             // Kinds 0 and 1 both shut the controller down.
             case 0:
-                ((LiveBarrageSessionController)current).shutdown();
+                ((BarrageSession)current).shutdown();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((LiveBarrageSessionController)current).shutdown();
+                ((BarrageSession)current).shutdown();
                 return kotlin.Unit.INSTANCE;
             default:
                 app.merchant.ConnectionButton runtime = (app.merchant.ConnectionButton)current;
-                // The mode is selected before the task is run.
-                runtime.selectMode(1);
-                runtime.runTask(new app.merchant.ProfileTasks(runtime, null, 11));
+                // The page is set before the task is run.
+                runtime.setPage(1);
+                runtime.launch(new app.merchant.ProfileTasks(runtime, null, 11));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class PageContent implements Function4 {
     public final String $presetSubtitle;
     public final String $advancedPageSubtitle;
     public final boolean $isPresetSelected;
-    public final LiveRoomSettingsController $controller;
+    public final RoomManageViewModel $controller;
     public final List $secondPageItems;
     public final LiveRoomSettingsUiState $state;
     public final Function0 $onSecondPageItemClick;
@@ -39,7 +39,7 @@ public final class PageContent implements Function4 {
     public final Function0 $onFourthPageItemClick;
     public final String $defaultTitle;
 
-    public PageContent(String name, String title, int switchThickness, boolean enabled, TagTemplateItem tagTemplate, String presetSubtitle, String advancedPageSubtitle, boolean isPresetSelected, LiveRoomSettingsController controller, List secondPageItems, LiveRoomSettingsUiState state, Function0 onSecondPageItemClick, List thirdPageItems, Function0 onThirdPageItemClick, List fourthPageItems, Function0 onFourthPageItemClick, String defaultTitle) {
+    public PageContent(String name, String title, int switchThickness, boolean enabled, TagTemplateItem tagTemplate, String presetSubtitle, String advancedPageSubtitle, boolean isPresetSelected, RoomManageViewModel controller, List secondPageItems, LiveRoomSettingsUiState state, Function0 onSecondPageItemClick, List thirdPageItems, Function0 onThirdPageItemClick, List fourthPageItems, Function0 onFourthPageItemClick, String defaultTitle) {
         this.$name = name;
         this.$title = title;
         this.$switchThickness = switchThickness;
@@ -67,7 +67,7 @@ public final class PageContent implements Function4 {
         Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(page, "page");
         boolean isPresetSelected = this.$isPresetSelected;
-        LiveRoomSettingsController controller = this.$controller;
+        RoomManageViewModel controller = this.$controller;
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         // Dispatch is by ordinal, so reordering the ConfigTab constants changes which page each
         // tab shows.
@@ -83,35 +83,35 @@ public final class PageContent implements Function4 {
                 boolean changed = $composer.changedInstance(controller);
                 Object value = $composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new SettingsCallback(controller, 0);
+                    value = new SettingsChangeHandler(controller, 0);
                     $composer.updateRememberedValue(value);
                 }
                 Function1 onTitleChange = (Function1) value;
                 boolean changed1 = $composer.changedInstance(controller);
                 Object value1 = $composer.rememberedValue();
                 if (changed1 || value1 == empty) {
-                    value1 = new SettingsCallback(controller, 1);
+                    value1 = new SettingsChangeHandler(controller, 1);
                     $composer.updateRememberedValue(value1);
                 }
                 Function1 onSubtitleChange = (Function1) value1;
                 boolean changed2 = $composer.changedInstance(controller);
                 Object value2 = $composer.rememberedValue();
                 if (changed2 || value2 == empty) {
-                    value2 = new ActionCallback(controller, 4);
+                    value2 = new ActionCallback3(controller, 4);
                     $composer.updateRememberedValue(value2);
                 }
                 Function0 onEditClick = (Function0) value2;
                 boolean changed3 = $composer.changedInstance(controller);
                 Object value3 = $composer.rememberedValue();
                 if (changed3 || value3 == empty) {
-                    value3 = new ActionCallback(controller, 5);
+                    value3 = new ActionCallback3(controller, 5);
                     $composer.updateRememberedValue(value3);
                 }
                 Function0 onSaveClick = (Function0) value3;
                 boolean changed4 = $composer.changedInstance(controller);
                 Object value4 = $composer.rememberedValue();
                 if (changed4 || value4 == empty) {
-                    value4 = new ActionCallback(controller, 6);
+                    value4 = new ActionCallback3(controller, 6);
                     $composer.updateRememberedValue(value4);
                 }
                 Function0 onDeleteClick = (Function0) value4;
@@ -129,7 +129,7 @@ public final class PageContent implements Function4 {
                 boolean changed = $composer.changedInstance(controller);
                 Object value = $composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new SettingsCallback(controller, 2);
+                    value = new SettingsChangeHandler(controller, 2);
                     $composer.updateRememberedValue(value);
                 }
                 Function1 onTemplateChange = (Function1) value;
@@ -143,14 +143,14 @@ public final class PageContent implements Function4 {
                 boolean changed = $composer.changedInstance(controller);
                 Object value = $composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new SettingsCallback(controller, 3);
+                    value = new SettingsChangeHandler(controller, 3);
                     $composer.updateRememberedValue(value);
                 }
                 Function1 onToggle = (Function1) value;
                 boolean changed1 = $composer.changedInstance(controller);
                 Object value1 = $composer.rememberedValue();
                 if (changed1 || value1 == empty) {
-                    value1 = new ActionCallback(controller, 7);
+                    value1 = new ActionCallback3(controller, 7);
                     $composer.updateRememberedValue(value1);
                 }
                 Function0 onClear = (Function0) value1;
@@ -164,7 +164,7 @@ public final class PageContent implements Function4 {
                 boolean changed = $composer.changedInstance(controller);
                 Object value = $composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new SettingsCallback(controller, 4);
+                    value = new SettingsChangeHandler(controller, 4);
                     $composer.updateRememberedValue(value);
                 }
                 Function1 onMappingChange = (Function1) value;

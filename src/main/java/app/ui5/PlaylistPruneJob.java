@@ -1,15 +1,15 @@
 package app.ui5;
 
 import android.os.SystemClock;
-import app.bridge.CandidateRef;
+import app.bridge.PrintTemplate;
 import app.bridge.CandidateWindow;
 import app.bridge.PrintDecisionCandidate;
-import app.bridge.SlotEntry;
+import app.bridge.Outcome;
 import app.coroutines.ActionLambda;
 import app.live.BarrageFilterReason;
 import app.live.LiveBarrageMessage;
 import app.print.Accepted;
-import app.print.PrintRepository;
+import app.print.ScopeKey;
 import app.util3.CompatUtils;
 import e1.a1_2;
 import e1.i1_2;
@@ -40,7 +40,7 @@ public final class PlaylistPruneJob extends SuspendLambda implements Function2 {
     public final Ref.ObjectRef candidateRef;
     public final LivePrintAdmissionRequest pendingRemoval;
     public final CandidateWindow queue;
-    public final PrintRepository repository;
+    public final ScopeKey repository;
     public final boolean removeStale;
     public final Ref.ObjectRef slot;
     public final boolean priorityEnabled;
@@ -51,7 +51,7 @@ public final class PlaylistPruneJob extends SuspendLambda implements Function2 {
     public final TimedEventQueue stateA;
     public final q_2 dispatch;
 
-    public PlaylistPruneJob(AtomicBoolean atomicBoolean, Ref.ObjectRef leaseHolder, PrintRepository printRepository, boolean z, LivePrintAdmissionRequest livePrintAdmissionRequest, CandidateWindow candidateWindow, Ref.ObjectRef leaseHolder2, boolean z2, LinkedHashMap linkedHashMap, i1_2 stateHolder, a1_2 mutableState, a1_2 mutableState2, TimedEventQueue timedEventQueue, q_2 dispatcher, Continuation continuation) {
+    public PlaylistPruneJob(AtomicBoolean atomicBoolean, Ref.ObjectRef leaseHolder, ScopeKey printRepository, boolean z, LivePrintAdmissionRequest livePrintAdmissionRequest, CandidateWindow candidateWindow, Ref.ObjectRef leaseHolder2, boolean z2, LinkedHashMap linkedHashMap, i1_2 stateHolder, a1_2 mutableState, a1_2 mutableState2, TimedEventQueue timedEventQueue, q_2 dispatcher, Continuation continuation) {
         super(2, continuation);
         this.$job = atomicBoolean;
         this.candidateRef = leaseHolder;
@@ -79,7 +79,7 @@ public final class PlaylistPruneJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PrintRepository printRepository = this.repository;
+        ScopeKey printRepository = this.repository;
         Ref.ObjectRef leaseHolder = this.candidateRef;
         return new PlaylistPruneJob(this.$job, leaseHolder, printRepository, this.removeStale, this.pendingRemoval, this.queue, this.slot, this.priorityEnabled, this.playParams, this.resumePosition, this.playSettings, this.playStatus, this.stateA, this.dispatch, continuation);
     }
@@ -94,7 +94,7 @@ public final class PlaylistPruneJob extends SuspendLambda implements Function2 {
             Ref.ObjectRef leaseHolder = this.candidateRef;
             String str = ((LiveBarrageMessage) leaseHolder.element).localId;
             // The repository is cast to Accepted; any other result throws ClassCastException here.
-            long j = ((Accepted) this.repository).receipt.envelope.timestampMillis;
+            long j = ((Accepted) this.repository).receipt.identity.sequence;
             BarrageUtils.putTimestampBounded(this.playParams, str, j);
             // Nine-grid handling needs both removeStale and a non-null window length.
             if (this.removeStale && this.pendingRemoval.nineGridWindowMillis != null) {
@@ -104,29 +104,29 @@ public final class PlaylistPruneJob extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(str2, "candidate");
                 // Active slots are expired using the same now that sets the deadlines below.
                 candidateWindow.expireActive(jElapsedRealtime);
-                CandidateRef candidateRef = (CandidateRef) linkedHashMap.get(str2);
+                PrintTemplate candidateRef = (PrintTemplate) linkedHashMap.get(str2);
                 Long lValueOf = null;
-                SlotEntry slotEntry;
+                Outcome slotEntry;
                 // Continues only for a known candidate whose add to the slot members reports a
                 // change. Otherwise lValueOf stays null, which also skips the fan-priority step.
-                if (candidateRef != null && (slotEntry = (SlotEntry) o8.y_2.u0(candidateWindow.slots, candidateRef.key)).members.add(candidateRef.candidate)) {
+                if (candidateRef != null && (slotEntry = (Outcome) o8.y_2.u0(candidateWindow.slotsByKey, candidateRef.windowKey)).members.add(candidateRef.candidate)) {
                     // Only the first member sets the deadline, with the window raised to at least
                     // 1000 ms. For example, a 400 ms window at now 50000 gives deadline 51000, and
                     // later members keep it.
-                    if (slotEntry.deadline == null) {
+                    if (slotEntry.expiryMillis == null) {
                         if (jLongValue < 1000) {
                             jLongValue = 1000;
                         }
-                        slotEntry.deadline = Long.valueOf(jElapsedRealtime + jLongValue);
+                        slotEntry.expiryMillis = Long.valueOf(jElapsedRealtime + jLongValue);
                     }
-                    lValueOf = slotEntry.deadline;
+                    lValueOf = slotEntry.expiryMillis;
                 }
                 if (lValueOf != null) {
                     String str3 = ((LiveBarrageMessage) leaseHolder.element).localId;
                     Intrinsics.checkNotNullParameter(str3, "candidate");
-                    CandidateRef candidateRef2 = (CandidateRef) linkedHashMap.get(str3);
+                    PrintTemplate candidateRef2 = (PrintTemplate) linkedHashMap.get(str3);
                     if (candidateRef2 != null) {
-                        long j2 = candidateRef2.key;
+                        long j2 = candidateRef2.windowKey;
                         Long l = candidateWindow.activeKey;
                         // Locks change only when the candidate's slot key equals the window's
                         // active key.
@@ -188,22 +188,22 @@ public final class PlaylistPruneJob extends SuspendLambda implements Function2 {
                             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                             // Take every queued entry that matches this fan message out of the queue.
                             while (iterator.hasNext()) {
-                                TimedEventEntry entry = (TimedEventEntry) iterator.next();
-                                if (((Boolean) actionLambda.invoke(entry.candidate)).booleanValue()) {
+                                ScheduledEntry entry = (ScheduledEntry) iterator.next();
+                                if (((Boolean) actionLambda.invoke(entry.payload)).booleanValue()) {
                                     // Removing through the iterator keeps the PriorityQueue valid
                                     // during the walk. pendingKeys is cleared at the same time so
                                     // it stays in step with the queue.
                                     iterator.remove();
-                                    String key = entry.key;
+                                    String key = entry.stableMessageId;
                                     if (key != null) {
                                         timedEventQueue.pendingKeys.remove(key);
                                     }
-                                    listRemoveFirstIf.add(entry.candidate);
+                                    listRemoveFirstIf.add(entry.payload);
                                 }
                             }
-                            // An empty queue resets nextDueAt to 0.
+                            // An empty queue resets scheduledTime to 0.
                             if (priorityQueue.isEmpty()) {
-                                timedEventQueue.nextDueAt = 0L;
+                                timedEventQueue.scheduledTime = 0L;
                             }
                             q_2 dispatcher = this.dispatch;
                             int size = listRemoveFirstIf.size();

@@ -17,9 +17,10 @@ public final class ResetLoadingCoroutine extends t8.i_2 implements Function2 {
     public final s1.q_2 pendingBarrageOrders;
     public final long[] sessionUid;
     public final MutableState discard;
-    public final c8.x0 syncManager;
+    public final app.bridge.CandidateWindow syncManager;
 
-    public ResetLoadingCoroutine(boolean enabled, MutableState batchLoading, MutableState danmuLoading, long[] sessionId, TimedEventQueue msgHandler, s1.q_2 pendingBarrageOrders, long[] sessionUid, MutableState discard, c8.x0 syncManager, r8.c_2 completion) {
+    public ResetLoadingCoroutine(boolean enabled, MutableState batchLoading, MutableState danmuLoading, long[] sessionId, TimedEventQueue msgHandler, s1.q_2 pendingBarrageOrders, long[] sessionUid, MutableState discard, app.bridge.CandidateWindow syncManager, r8.c_2 completion) {
+        super(2, completion);
         this.enabled = enabled;
         this.batchLoading = batchLoading;
         this.danmuLoading = danmuLoading;
@@ -29,7 +30,6 @@ public final class ResetLoadingCoroutine extends t8.i_2 implements Function2 {
         this.sessionUid = sessionUid;
         this.discard = discard;
         this.syncManager = syncManager;
-        super(2, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ResetLoadingCoroutine extends t8.i_2 implements Function2 {
     @Override
     public final r8.c_2 q(Object value, r8.c_2 completion) {
         MutableState discard = this.discard;
-        c8.x0 syncManager = this.syncManager;
+        app.bridge.CandidateWindow syncManager = this.syncManager;
         // The value argument is ignored. Only the captured fields and completion carry over.
         return new ResetLoadingCoroutine(enabled, batchLoading, danmuLoading, sessionId, msgHandler, pendingBarrageOrders, sessionUid, discard, syncManager, completion);
     }
@@ -54,14 +54,14 @@ public final class ResetLoadingCoroutine extends t8.i_2 implements Function2 {
     public final Object s(Object result) {
         da.d_2.R(result);
         if (!enabled) {
-            k9.j regex = BarrageUtils.regex;
+            k9.j regex = BarrageUtils.NUMBER_REGEX;
             Boolean off = Boolean.FALSE;
             // Both flags are cleared before the queue reset. The body has no suspension point, so
             // everything runs in one call to s.
             batchLoading.setValue(off);
             danmuLoading.setValue(off);
             MutableState discard = this.discard;
-            c8.x0 syncManager = this.syncManager;
+            app.bridge.CandidateWindow syncManager = this.syncManager;
             // The long[] arrays are passed by reference, so any writes to them are visible to
             // every other holder of the same arrays.
             BarrageUtils.resetPendingQueue(sessionId, msgHandler, pendingBarrageOrders, sessionUid, discard, syncManager);

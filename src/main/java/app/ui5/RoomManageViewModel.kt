@@ -68,6 +68,9 @@ class RoomManageViewModel(
 
     fun applyUpdate(transform: (Any?) -> Any?, persist: Boolean) = updateState(transform, persist)
 
+    /** updateState under the name the settings sheet's field edits call it by. */
+    fun update(transform: (Any?) -> Any?, persist: Boolean) = updateState(transform, persist)
+
     /** The settings request for [roomId] under this page's session, or null without a session or room. */
     fun buildRequest(roomId: String?): LiveRoomSettingsRequestIdentity? {
         val session = session ?: return null
@@ -160,6 +163,12 @@ class RoomManageViewModel(
             }, false)
         }
     }
+
+    /**
+     * The settings sheet's retry (after a load error or a changed login): reads the sheet's room
+     * settings again through [startAuthorization].
+     */
+    fun reload(force: Boolean) = startAuthorization(force)
 
     /** Reloads the rooms in the view model's scope; the page calls it each time it is resumed. */
     fun refresh() {

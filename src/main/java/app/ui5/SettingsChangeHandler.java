@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Forwards a changed setting value to the settings model; {@code kind} selects the setting. */
 public final class SettingsChangeHandler implements b9.Function1 {
     public final int kind;
-    public final WorkspaceSettingsModel model;
+    public final RoomManageViewModel model;
 
-    public SettingsChangeHandler(WorkspaceSettingsModel model, int kind) {
+    public SettingsChangeHandler(RoomManageViewModel model, int kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -24,41 +24,41 @@ public final class SettingsChangeHandler implements b9.Function1 {
             case 0:
                 {
                     int intValue = (Integer) value;
-                    WorkspaceSettingsModel model = this.model;
-                    model.update(new d0.t_2(model, intValue, 3), true);
+                    RoomManageViewModel model = this.model;
+                    model.update(new app.pager.ActionHandler(model, intValue, 3), true);
                     break;
                 }
             case 1:
                 {
                     boolean booleanValue = (Boolean) value;
-                    WorkspaceSettingsModel model = this.model;
-                    model.update(new b1.u5_2(model, booleanValue, 6), true);
+                    RoomManageViewModel model = this.model;
+                    model.update(new app.ui.layout.ConfigUpdateAction(model, booleanValue, 6), true);
                     break;
                 }
             case 2:
                 {
                     String text = (String) value;
                     // Kinds 2 and 3 edit fields 3 and 4 in reverse order (kind 2 → 4, kind 3 → 3).
-                    FieldEdit edit = new FieldEdit(4, text);
-                    WorkspaceSettingsModel model = this.model;
-                    model.update(new EditAction(model, edit, true, 1), true);
+                    LiveActionLambda edit = new LiveActionLambda(4, text);
+                    RoomManageViewModel model = this.model;
+                    model.update(new UpdateLambda(model, edit, true, 1), true);
                     break;
                 }
             case 3:
                 {
                     String text = (String) value;
-                    FieldEdit edit = new FieldEdit(3, text);
-                    WorkspaceSettingsModel model = this.model;
-                    model.update(new EditAction(model, edit, true, 1), true);
+                    LiveActionLambda edit = new LiveActionLambda(3, text);
+                    RoomManageViewModel model = this.model;
+                    model.update(new UpdateLambda(model, edit, true, 1), true);
                     break;
                 }
             // Every kind other than 0–3 edits field 5.
             default:
                 {
                     String text = (String) value;
-                    FieldEdit edit = new FieldEdit(5, text);
-                    WorkspaceSettingsModel model = this.model;
-                    model.update(new EditAction(model, edit, true, 1), true);
+                    LiveActionLambda edit = new LiveActionLambda(5, text);
+                    RoomManageViewModel model = this.model;
+                    model.update(new UpdateLambda(model, edit, true, 1), true);
                     break;
                 }
         }

@@ -9,12 +9,12 @@ public final class SuspendContinuation2 extends SuspendFrame {
     public final DispatchHolder owner;
 
     public SuspendContinuation2(DispatchHolder dispatchHolder, SuspendFrame continuation) {
-        this.owner = dispatchHolder;
         super(continuation);
+        this.owner = dispatchHolder;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object s(Object obj) throws JSONException {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits. It then re-enters fetchResult with
         // this frame holding the stored result.

@@ -42,9 +42,13 @@ public class BlacklistFilterMenuTest {
                 new InitialRoute(session.token, userId, session.generation, false)), activity.getDefaultViewModelCreationExtras())
                 .get(BlacklistViewModel.class);
         // the callbacks BlacklistRoute hands the panel, and the buttons' actions as the panel builds them
-        BlacklistCallbacks callbacks = new BlacklistCallbacks(new BlacklistManageAction(model, 0), new BlacklistManageAction(model, 1),
-                new BlacklistManageAction(model, 2), new BlacklistManageAction(model, 5), new BlacklistManageAction(model, 3),
-                new BlacklistManageAction(model, 4));
+        BlacklistCallbacks callbacks = new BlacklistCallbacks(
+                new app.coroutines.StatusLambda(1, model, BlacklistViewModel.class, "selectScope", "selectScope(I)V", 0, 10),
+                new app.coroutines.StatusLambda(1, model, BlacklistViewModel.class, "updateKeyword", "updateKeyword(Ljava/lang/String;)V", 0, 11),
+                new app.coroutines.StatusLambda(1, model, BlacklistViewModel.class, "toggleFilterMenu", "toggleFilterMenu(Lapp/ui5/FilterMenu;)V", 0, 12),
+                new app.ui2.ActionRunner(0, model, BlacklistViewModel.class, "dismissFilterMenu", "dismissFilterMenu()V", 0, 19),
+                new app.coroutines.StatusLambda(1, model, BlacklistViewModel.class, "selectBlackLevel", "selectBlackLevel(Ljava/lang/String;)V", 0, 13),
+                new app.coroutines.StatusLambda(1, model, BlacklistViewModel.class, "selectLiveType", "selectLiveType(Ljava/lang/String;)V", 0, 14));
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
         new LaunchAction(scope, new z1.o_2(), new v2.j1_2(), callbacks, 0).invoke();
         assertEquals(FilterMenu.LEVEL, menuAfterDelay(model));

@@ -1,0 +1,60 @@
+package app.ui5;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The four pages of the live-room settings sheet (PageContent picks one by ConfigTab): the
+ * overview, the tag template pick, the message rule pick and the mapping pick. The plain form
+ * shows the texts it is given; the item lists, switches and buttons are only drawn, which does
+ * not happen here, so the callbacks are not called.
+ */
+public abstract class LiveRoomSettingsDialogContentKt {
+
+    /**
+     * The overview page: the room's name and title, the bound tag template, the two page
+     * subtitles; the postage and mark edits and the three buttons that open the other pages.
+     */
+    public static final void AdvancedSettingsPage(String name, String title, int firstOrderPostage,
+            boolean firstOrderMarkEnabled, app.live.TagTemplateItem tagTemplate, String templateSubtitle,
+            String advancedSubtitle, boolean enabled, kotlin.jvm.functions.Function1 onPostageChange,
+            kotlin.jvm.functions.Function1 onMarkChange, kotlin.jvm.functions.Function0 onOpenTemplates,
+            kotlin.jvm.functions.Function0 onOpenRules, kotlin.jvm.functions.Function0 onOpenMappings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1824473300);
+        for (String line : new String[]{name, title, tagTemplate != null ? tagTemplate.templateName : null,
+                templateSubtitle, advancedSubtitle}) {
+            if (line != null) {
+                BatchPrintTemplateScreenKt.text(line, composer);
+            }
+        }
+        composer.t();
+    }
+
+    /** The tag template page: templates, with templateId checked; onSelect takes a template's id. */
+    public static final void PickBatchSectionChecked(List templates, String templateId, boolean enabled,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd,
+            androidx.compose.runtime.Composer composer, int changed) {
+        listPage(-1824473301, composer);
+    }
+
+    /** The message rule page: rules, those in ruleIds checked; onToggle takes a rule's id. */
+    public static final void PickBatchSection(List rules, Set ruleIds, boolean enabled,
+            kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        listPage(-1824473302, composer);
+    }
+
+    /** The mapping page: mappings, with mappingId checked; onSelect takes a mapping's id. */
+    public static final void cardContentColor(List mappings, String mappingId, boolean enabled,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd,
+            androidx.compose.runtime.Composer composer, int changed) {
+        listPage(-1824473303, composer);
+    }
+
+    /** A pick page's group; its item rows are only drawn. */
+    private static void listPage(int key, androidx.compose.runtime.Composer composer) {
+        composer.e0(key);
+        composer.t();
+    }
+}

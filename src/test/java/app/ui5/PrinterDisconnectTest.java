@@ -1,0 +1,83 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.discovery.CollectorBuffer;
+import app.discovery.ConnectionType;
+import app.discovery.DiscoveredService;
+import app.holder.ComponentHolder;
+import app.live.BluetoothUtil;
+import app.live.ServiceNameMatchMode;
+import app.print.PrinterDiscoveryClient;
+import app.print.PrinterScanner;
+import app.print.ScreenType;
+import app.ui2.AppDependencies;
+import app.ui2.SessionUtilsKt;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import printer_standin.WifiLabelPrinter;
+import testsupport.SharedBackend;
+
+/** The printer list's disconnect: a connected Wi-Fi printer is let go, marked as disconnected by hand and kept without reconnection. */
+@RunWith(RobolectricTestRunner.class)
+public class PrinterDisconnectTest {
+    private PrinterManageViewModel printers;
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out, state: " + printers.state.getValue());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void connectedWifiPrinterIsDisconnectedFromTheList() throws Exception {
+        SharedBackend.get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AppDependencies deps = SessionUtilsKt.appDependencies(activity);
+        printers = ViewModelProvider.create(activity.getViewModelStore(), new ControllerViewModelFactory(deps.printSession),
+                activity.getDefaultViewModelCreationExtras()).get(PrinterManageViewModel.class);
+        PrinterDiscoveryClient client = PrinterScanner.createClient(deps.printerScanner, ScreenType.MANAGEMENT);
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            DiscoveredService wifi = new DiscoveredService("Counter printer", printer.getHost() + ":" + printer.getPort(),
+                    ConnectionType.WIFI, null, 0xF0);
+            deps.printerScanner.startQuickScan(client, false);
+            assertTrue(printers.dispatch(new ConnectPrinter(wifi, ServiceNameMatchMode.EXACT_ENDPOINT_ONLY), PrinterAction.CONNECT,
+                    new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));
+            await(() -> BluetoothUtil.currentPrinter() != null && ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
+
+            // the list's disconnect callback, as the screen binds it (no printer being handled)
+            deps.printerScanner.startQuickScan(client, false);
+            new DisconnectPrinterAction("", printers, deps.printerScanner, client).invoke(wifi);
+            await(() -> ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null
+                    && BluetoothUtil.currentPrinter() == null);
+            assertNull(BluetoothUtil.currentSession());
+            assertTrue(deps.printerScanner.freezeTokens.isEmpty());
+            assertFalse((Boolean) printers.savedStateHandle.a("printer-manage.operation-pending"));
+            // the printer stays the kept entry, with automatic reconnection off
+            CollectorBuffer kept = (CollectorBuffer) deps.printSession.getSession().getConnection().getValue();
+            assertEquals(wifi.address, kept.address);
+            assertFalse(kept.enabled);
+            // the disconnect marker names it
+            SharedPreferences tombstone = activity.getApplicationContext()
+                    .getSharedPreferences("printer_disconnect_tombstone", Context.MODE_PRIVATE);
+            assertTrue(tombstone.getBoolean("active", false));
+            assertEquals(wifi.address, tombstone.getString("address", ""));
+            assertEquals("WIFI", tombstone.getString("transport_type", ""));
+        }
+    }
+}
