@@ -6,4 +6,9 @@ public class f5_2 {
     public c1.p_2 d = new c1.p_2();
 
     public boolean a;
+
+    /** hide(): the sheet settles at Hidden at once (nothing animates here). */
+    public void hide() {
+        d.h.setValue(app.ui.layout.SheetValue.Hidden);
+    }
 }

@@ -5,4 +5,9 @@ public class TextAlignment extends q3.k_2 {
     public TextAlignment(int value) {
         super(value);
     }
+
+    /** TextAlign.Center. */
+    public static TextAlignment center() {
+        return new TextAlignment(3);
+    }
 }

@@ -64,7 +64,8 @@ public class g_2 {
     public static e_2 keyUpdater = new e_2();
     public static e_2 nodeUpdate = new e_2();
     public static e_2 onAttach = new e_2();
-    public static e_2 reconcile = new e_2();
+    /** The one-argument block Updater.reconcile runs (the key hash callback). */
+    public static node.NodeCallback reconcile = new node.NodeCallback();
     public static e_2 reconcileBlock = new e_2();
     public static e_2 setCompositeKeyHash = new e_2();
     public static e_2 setCompositionLocalMap = new e_2();

@@ -13,7 +13,7 @@ import android.os.Build
 import android.os.StatFs
 import android.system.Os
 import app.ui.layout.SocketTask
-import kotlinx.coroutines.Job as WorkStep
+import b1.f5_2 as SheetState
 import app.download.UpdateDownloader
 import app.ui3.ResponseCallback
 import c0.y_2 as ListScrollState
@@ -148,7 +148,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Case 6: awaitPlatformSelection. It uses all six slots.
      */
     constructor(
-        step: WorkStep,
+        sheetState: SheetState,
         viewModel: RoomManageViewModel,
         ticket: LiveRoomAddPlatformSelectionTicket,
         autoAuthorize: () -> Boolean,
@@ -157,7 +157,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 6
-        initialArg = step
+        initialArg = sheetState
         leadArg = viewModel
         primaryArg = ticket
         secondaryArg = autoAuthorize
@@ -259,7 +259,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> g0_2(primaryArg, secondaryArg, tertiaryArg, quaternaryArg, next, 5)
                 .also { it.leadArg = value }
             6 -> g0_2(
-                initialArg as WorkStep,
+                initialArg as SheetState,
                 leadArg as RoomManageViewModel,
                 primaryArg as LiveRoomAddPlatformSelectionTicket,
                 secondaryArg as () -> Boolean,
@@ -550,7 +550,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // withdraws the selection before rethrowing.
         try {
             loading.value = true
-            (initialArg as WorkStep).join()
+            (initialArg as SheetState).hide()
         } catch (e: CancellationException) {
             viewModel.cancelSelection(ticket)
             throw e

@@ -80,6 +80,9 @@ class RememberedCredentialStore(
         (delegate as SecureVault).clearPersisted()
     }
 
+    /** [clear] under the name DispatchAction calls. */
+    fun clearPersisted() = clear()
+
     suspend fun checkPasswordChanged(
         requestContext: SessionRequestContext
     ): Boolean {
@@ -178,6 +181,9 @@ class RememberedCredentialStore(
                 .toString()
         )
     }
+
+    /** [save] under the name the login form's credential steps (DispatchLambda) call. */
+    fun emit(credential: RememberedCredential) = save(credential)
 
     private companion object {
         const val REMEMBERED_CREDENTIAL_ALIAS = "rapid_sorting_remembered_credential_v1"

@@ -3,7 +3,7 @@ package app.live
 import app.print.Sequenced
 
 private class ConnectionWatcher(
-    private val device: Sequenced
+    private val device: Sequenced<*>
 ) {
     suspend fun run() {
         // The device is unlocked only when the send reports failure.

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DispatchAction implements Function0 {
     public final int action;
-    public final SessionManager manager;
+    public final SessionManager2 manager;
 
-    public DispatchAction(SessionManager sessionManager, int i) {
+    public DispatchAction(SessionManager2 sessionManager, int i) {
         this.action = i;
         this.manager = sessionManager;
     }
@@ -38,7 +38,7 @@ public final class DispatchAction implements Function0 {
             // returns null and leaves the vault untouched. Text that fails to parse is cleared
             // from the vault.
             case 1: {
-                SecureVault secureVault = (SecureVault) this.manager.legacyStore.delegate;
+                SecureVault secureVault = (SecureVault) this.manager.legacyStore.getDelegate();
                 String persisted = secureVault.loadPersisted();
                 if (persisted != null) {
                     if (StringUtils.isBlank(persisted)) {

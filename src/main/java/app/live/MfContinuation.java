@@ -13,13 +13,13 @@ public final class MfContinuation extends ContinuationImpl {
 
     public long timestamp;
 
-    public final MfService owner;
+    public final SessionManager2 owner;
 
     public Mutex source;
 
     public Object result;
 
-    public MfContinuation(MfService mfService, ContinuationImpl continuation) {
+    public MfContinuation(SessionManager2 mfService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mfService;
     }

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.api.ApiResponse2;
+import app.api.ApiEnvelope;
 import app.session.LoginRepository;
 import app.session.SessionRequestContext;
 import m9.ChannelReceiver;
@@ -14,7 +14,7 @@ public final class RoomLoadContinuation2 extends ContinuationImpl {
     public SessionRequestContext L$0;
     public String L$1;
     public ChannelReceiver L$2;
-    public ApiResponse2 L$3;
+    public ApiEnvelope L$3;
     public int label;
     public Object result;
     public final LoginRepository outer;

@@ -94,11 +94,16 @@ class SessionManager2(context: Context) {
 
     private val initialized = CompletableDeferred<Unit>()
 
-    /** The stored session: the last committed login's envelope, encrypted (see [sessionVault]). */
-    private val sessionVault: SecureVault by lazy { openSessionVault(appContext) }
+    /** The stored session: the last committed login's envelope, encrypted (DispatchAction clears it). */
+    @JvmField val secureStore: SecureVault = openSessionVault(appContext)
 
-    /** The login form's remembered account and password, cleared when a login cannot be stored. */
-    val credentialStore: RememberedCredentialStore by lazy { RememberedCredentialStore(appContext, 0) }
+    /**
+     * The login form's remembered account and password (a version-1 JSON record in its vault),
+     * cleared when a login cannot be stored; [credentialStore] is the same store.
+     */
+    @JvmField val legacyStore: RememberedCredentialStore = RememberedCredentialStore(appContext, 0)
+
+    val credentialStore: RememberedCredentialStore get() = legacyStore
 
     /** Messages for the login screen about the last login (e.g. that its storage failed). */
     val loginResultState = Channel<String>(Channel.BUFFERED)
@@ -149,9 +154,6 @@ class SessionManager2(context: Context) {
 
     /** The account and password the login form remembers, as last saved; null when none is. */
     @JvmField val credentialFlow = MutableStateFlow<RememberedCredential?>(null)
-
-    /** Where the login form saves its remembered credential; [credentialFlow] holds what it saved. */
-    @JvmField val legacyStore = RememberedCredentialSlot(credentialFlow)
 
     /** The id of the last published login, compared by the login-state conditions. */
     @JvmField @Volatile var lastPublishTime: Long? = null
@@ -235,7 +237,7 @@ class SessionManager2(context: Context) {
 
     fun loadRevokedGenerations(envelope: PersistedSessionEnvelope, required: Boolean): Boolean =
         try {
-            sessionVault.store(envelope.toJson())
+            secureStore.store(envelope.toJson())
             true
         } catch (e: Exception) {
             if (required) throw e
@@ -263,7 +265,7 @@ class SessionManager2(context: Context) {
         }
     }
 
-    private fun clearStoredSession(): Boolean = runCatching { sessionVault.clearPersisted() }.isSuccess
+    private fun clearStoredSession(): Boolean = runCatching { secureStore.clearPersisted() }.isSuccess
 
     /**
      * The initial session load: reads the stored envelope (none, or one that does not parse,
@@ -328,6 +330,10 @@ class SessionManager2(context: Context) {
             SessionRequestContext(token, "", AuthStatus.AUTHENTICATED)
         }
     }
+
+    /** [scheduleSessionExpiry] as the suspend call its frame (MfContinuation) makes. */
+    @JvmName("scheduleSessionExpiry")
+    suspend fun awaitSessionExpiry() = scheduleSessionExpiry()
 
     fun scheduleSessionExpiry() {
         endGeneration.incrementAndGet()
@@ -534,9 +540,3 @@ fun interface RevocationObserver {
     fun onJournalCleared(cleared: Set<String>, committed: Boolean)
 }
 
-/** Saves a remembered credential into [flow], replacing the one held before. */
-class RememberedCredentialSlot(private val flow: MutableStateFlow<RememberedCredential?>) {
-    fun emit(credential: RememberedCredential) {
-        flow.value = credential
-    }
-}

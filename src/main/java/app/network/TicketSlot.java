@@ -779,6 +779,24 @@ public final class TicketSlot {
    }
 
    /**
+    * The blacklist add form of issue (the manage page's operation slot): a ticket for the add of
+    * the key's item unless an operation ticket is still held, in which case null.
+    */
+   public app.ui5.OperationTicket claim(app.ui5.OperationKey key) {
+      k_2.f(key, "key");
+      synchronized (this.lock) {
+         if (this.slot != null) {
+            return null;
+         }
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         app.ui5.OperationTicket ticket = new app.ui5.OperationTicket(this.generation, key);
+         this.slot = ticket;
+         return ticket;
+      }
+   }
+
+   /**
     * The blacklist delete form of issue: a ticket for the delete request unless a delete ticket is
     * still held, in which case null, so only one delete runs at a time.
     */

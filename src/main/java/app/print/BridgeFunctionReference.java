@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import p9.v0;
 import b9.Function3;
 import kotlin.Unit;
-import util.scope.CloseableScope;
+import q5.a_2;
 
 /**
  * One reference class serving three targets, chosen by switchKind: 0 submits a print request, 1
@@ -44,7 +44,7 @@ public final class BridgeFunctionReference extends FunctionReference implements 
                 int scrollOffset = ((Number) obj2).intValue();
                 int lastVisibleIndex = ((Number) obj3).intValue();
                 BlacklistViewModel blacklistViewModel = (BlacklistViewModel) this.receiver;
-                v0 stateFlow = blacklistViewModel.stateFlow;
+                v0 stateFlow = blacklistViewModel.state;
                 // Negative positions clamp to 0.
                 int clampedIndex = Math.max(scrollIndex, 0);
                 int clampedOffset = Math.max(scrollOffset, 0);
@@ -64,7 +64,7 @@ public final class BridgeFunctionReference extends FunctionReference implements 
                 // past the last index. It also needs a session that canLoad allows, no load in
                 // flight, and pageIndex below totalPage.
                 if (!latestState.items.isEmpty() && lastVisibleIndex >= ListUtils.lastIndex(latestState.items)) {
-                    BlacklistManageSessionIdentity sessionIdentity = blacklistViewModel.sessionIdentity;
+                    BlacklistManageSessionIdentity sessionIdentity = blacklistViewModel.currentKey;
                     if (sessionIdentity != null) {
                         BlacklistManageUiState pagingState = (BlacklistManageUiState) stateFlow.getValue();
                         if (BlacklistViewModel.canLoad(sessionIdentity)) {
@@ -80,9 +80,9 @@ public final class BridgeFunctionReference extends FunctionReference implements 
                                 do {
                                     loadingValue = stateFlow.getValue();
                                 } while (!stateFlow.compareAndSet(loadingValue, BlacklistManageUiState.copy((BlacklistManageUiState) loadingValue, false, null, 0, null, null, null, null, 0, 0, true, null, 0, 0, null, null, false, null, 0, null, 0, 0, false, null, null, null, null, null, 268434431)));
-                                CloseableScope scope = n0_2.i(blacklistViewModel);
+                                a_2 scope = n0_2.i(blacklistViewModel);
                                 BlacklistLoader loader = new BlacklistLoader(blacklistViewModel, sessionIdentity, editorToken, pageQuery, nextPage, null, 0);
-                                (blacklistViewModel.editorJob = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, loader, 1)).start();
+                                (blacklistViewModel.pageMoreJob = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, loader, 1).job).start();
                             }
                         }
                     }

@@ -3,14 +3,21 @@ package app.print;
 import app.actions.IndexedAction;
 import app.live.EntryItem;
 import app.live.PrinterManager;
-import app.live.SelectedTarget;
 import app.live.TagStore;
 import app.discovery.DiscoveredService;
 import app.pager.PageLoader;
 import app.pager.PageRequest;
-import app.session.TargetForm;
 import app.text.TextAction;
-import app.ui5.AddTargetCoroutine;
+import app.live.SearchTagItem;
+import app.ui4.BlacklistFormSubmission;
+import app.ui5.BlacklistAddCoroutine;
+import app.ui5.BlacklistManageSavedOwner;
+import app.ui5.BlacklistManageSessionIdentity;
+import app.ui5.BlacklistManageUiState;
+import app.ui5.BlacklistViewModel;
+import app.ui5.OperationKey;
+import app.ui5.OperationTarget;
+import app.ui5.OperationTicket;
 import app.ui5.CanvasEditor;
 import app.ui5.CanvasSize;
 import app.ui5.DimensionEditor;
@@ -19,13 +26,6 @@ import app.ui5.EntryListViewModel;
 import app.ui5.LabelEditorViewModel;
 import app.ui5.LayoutViewModel;
 import app.ui5.PendingOperation;
-import app.ui5.TargetManageUiState;
-import app.ui5.TargetManageViewModel;
-import app.ui5.TargetOwner;
-import app.ui5.TargetOwnerKey;
-import app.ui5.TargetRequestClaim;
-import app.ui5.TargetRequestKey;
-import app.ui5.TargetSession;
 import app.ui5.TemplatePageOwner;
 import app.ui5.DanmuTemplateListUiState;
 import app.ui5.DanmuRuleViewModel;
@@ -91,43 +91,43 @@ public final class DispatchingFunction extends c9.i_2 implements b9.e_2 {
                         }
                         case 5: {
                                 String targetId = (String) obj;
-                                TargetForm form = (TargetForm) obj2;
+                                BlacklistFormSubmission form = (BlacklistFormSubmission) obj2;
                                 c9.k_2.f(targetId, "p0");
                                 c9.k_2.f(form, "p1");
-                                TargetManageViewModel viewModel = (TargetManageViewModel) this.j_2;
-                                p9.v0 uiState = viewModel.uiState;
-                                TargetSession session = viewModel.session;
+                                BlacklistViewModel viewModel = (BlacklistViewModel) this.j_2;
+                                p9.v0 uiState = viewModel.state;
+                                BlacklistManageSessionIdentity session = viewModel.currentKey;
                                 // Nothing happens unless there is a session and a selected target
                                 // whose id equals targetId. A targetId left over from an earlier
                                 // selection is ignored.
                                 if (session != null) {
-                                        SelectedTarget selected = ((TargetManageUiState) uiState.getValue()).selectedTarget;
+                                        SearchTagItem selected = ((BlacklistManageUiState) uiState.getValue()).addTarget;
                                         if (selected != null) {
                                                 if (!selected.id.equals(targetId)) {
                                                         selected = null;
                                                 }
                                                 if (selected != null) {
-                                                        TargetOwner owner;
-                                                        TargetRequestKey requestKey = new TargetRequestKey(new TargetOwnerKey(session.key, (owner = session.owner).id, owner.name), selected.id);
-                                                        TargetRequestClaim claim = viewModel.requestRegistry.claim(requestKey);
+                                                        BlacklistManageSavedOwner owner;
+                                                        OperationKey requestKey = new OperationKey(new OperationTarget(session.token, (owner = session.owner).sessionGeneration, owner.accountId), selected.id);
+                                                        OperationTicket claim = viewModel.operationSlot.claim(requestKey);
                                                         // If no claim is granted, no add is started and the
                                                         // state is left as it was.
                                                         if (claim != null) {
-                                                                // pendingOperation is set before the state turns to
+                                                                // operation is set before the state turns to
                                                                 // ADDING, and both happen before the add job exists.
-                                                                viewModel.pendingOperation = PendingOperation.ADDING;
+                                                                viewModel.operation = PendingOperation.ADDING;
                                                                 // Retry until the state update wins the compare-and-set.
                                                                 Object value;
                                                                 while (!uiState.h(value = uiState.getValue(),
-                                                                                TargetManageUiState.copy((TargetManageUiState) value, false, null, 0, null, null, null, null, 0, 0,
+                                                                                BlacklistManageUiState.copy((BlacklistManageUiState) value, false, null, 0, null, null, null, null, 0, 0,
                                                                                 false, null, 0, 0, null, null, false, null, 0, null, 0, 0, false, null,
                                                                                 null, null, EditState.ADDING, null, 201326591))) {}
-                                                                // refreshState runs after the compare-and-set, so it
-                                                                // sees the ADDING state.
-                                                                viewModel.refreshState();
+                                                                // saveDraft runs after the compare-and-set, so the
+                                                                // saved draft holds the ADDING state.
+                                                                viewModel.saveDraft();
                                                                 q5.a_2 scope = androidx.lifecycle.n0_2.i(viewModel);
-                                                                AddTargetCoroutine addTarget = new AddTargetCoroutine(viewModel, session, claim, selected, form, null);
-                                                                (viewModel.addJob = m9.a0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, addTarget, 1)).start();
+                                                                BlacklistAddCoroutine addTarget = new BlacklistAddCoroutine(viewModel, session, claim, selected, form, null);
+                                                                (viewModel.operationJob = m9.a0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, addTarget, 1).job).start();
                                                         }
                                                 }
                                         }

@@ -60,7 +60,7 @@ import app.ui5.BarrageSession;
 import app.ui5.BlacklistSettingDraftState;
 import app.ui5.DanmuTemplateDraftState;
 import app.ui5.DraftOwnerIdentity;
-import app.ui5.ForgetPrinter;
+import app.ui5.Forget;
 import app.ui5.HomeSingleFlightTicket;
 import app.ui5.HomeUiState;
 import app.ui5.HomeViewModel;
@@ -946,7 +946,7 @@ public final class ActionLambda implements functions.Callback1 {
                     operation = new ComponentHolder(holder3, freeze);
                 }
                 if (operation != null) {
-                    viewModel2.runOperation(new ForgetPrinter(selectedPrinter), PrinterAction.DELETE, operation);
+                    viewModel2.runOperation(new Forget(selectedPrinter), PrinterAction.DELETE, operation);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,10 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * A no-argument callback whose kind picks the body. Kind 19 is a live session's start listener:
- * it marks the captured state as started.
+ * A no-argument callback whose kind picks the body. Kind 18 is the barrage mapping picker's
+ * save-success callback: it closes the picker as an unchanged pick does (captured state false).
+ * Kind 19 is a live session's start listener: it marks the captured state as started.
  */
-public final class CaseLambda implements b9.a_2 {
+public final class CaseLambda implements b9.Function0 {
     public final int kind;
     public final Object captured;
 
@@ -20,6 +21,9 @@ public final class CaseLambda implements b9.a_2 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 18:
+                ((MutableState) captured).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 19:
                 ((MutableState) captured).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -866,7 +866,7 @@ public abstract class BarrageUtils {
             long[] scheduledFlushVersion,
             MutableState scheduledFlushJob,
             MutableState scheduledFlushRequestedAt,
-            StateHolder pollingClock,
+            e1.i1_2 pollingClock,
             List danmuTemplateIds,
             List danmuMappingIds,
             final LiveRoomMarker requiredOptionsState,

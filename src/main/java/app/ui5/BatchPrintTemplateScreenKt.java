@@ -127,7 +127,7 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Message rules of the account: tab 0 the comment rule sets, tab 1 the content mapping. The
-     * tab's title, then on tab 0 the rule-set list; onBack leaves, onOpen gets the route of an editor.
+     * tab's title, then on tab 0 the rule-set list, on tab 1 the mapping list; onBack leaves, onOpen gets the route of an editor.
      */
     public static final void MappingRuleScreen(String token, String accountId, String sessionGeneration, b9.a_2 onBack,
             b9.c_2 onOpen, int tab, e1.i0_2 composer, int changed) {
@@ -137,6 +137,8 @@ public final class BatchPrintTemplateScreenKt {
         text(tab == 0 ? "\u5f39\u5e55\u89c4\u5219" : "\u5185\u5bb9\u6620\u5c04", composer);
         if (tab == 0) {
             RuleSetList(token, sessionGeneration, composer);
+        } else {
+            ContentMappingList.MappingList(token, accountId, sessionGeneration, composer);
         }
         composer.t();
     }
@@ -282,6 +284,38 @@ public final class BatchPrintTemplateScreenKt {
                             "selectLiveType(Ljava/lang/String;)V", 0, 14));
             c.n0(rememberedCallbacks);
         }
+        // The twenty actions of the page: the panel's six above, the list's scroll report, the
+        // delete confirmation, and the add sheet's search, candidate and editor.
+        boolean actionsChanged = c.h(viewModel) | c.f(rememberedCallbacks);
+        Object rememberedActions = c.Q();
+        if (actionsChanged || rememberedActions == empty) {
+            BlacklistCallbacks panel = (BlacklistCallbacks) rememberedCallbacks;
+            rememberedActions = new BlackListManageActions(
+                    new app.print.BridgeFunctionReference(3, viewModel, BlacklistViewModel.class, "onListViewportChanged",
+                            "onListViewportChanged(III)V", 0, 2),
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "openAddSheet", "openAddSheet()V", 0, 18),
+                    panel.onTabSelected, panel.onQueryChange, panel.onToggleMenu, panel.onDismissMenu, panel.onLevelSelected,
+                    panel.onPlatformSelected,
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "refresh", "refresh()V", 0, 20),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "requestDelete",
+                            "requestDelete(Ljava/lang/String;)V", 0, 5),
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "confirmDelete", "confirmDelete()V", 0, 14),
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "dismissDeleteConfirmation",
+                            "dismissDeleteConfirmation()V", 0, 15),
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "dismissAddSheet", "dismissAddSheet()V", 0, 16),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "selectAddDays", "selectAddDays(I)V", 0, 6),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "updateAddKeyword",
+                            "updateAddKeyword(Ljava/lang/String;)V", 0, 7),
+                    new CandidateSearch(viewModel),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "selectCandidate",
+                            "selectCandidate(Lapp/live/SearchTagItem;)V", 0, 8),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistViewModel.class, "updateEditorState",
+                            "updateEditorState(Lapp/ui5/BlacklistEditorState;)V", 0, 9),
+                    new app.ui2.ActionRunner(0, viewModel, BlacklistViewModel.class, "dismissEditor", "dismissEditor()V", 0, 17),
+                    new app.print.DispatchingFunction(2, viewModel, BlacklistViewModel.class, "confirmAdd",
+                            "confirmAdd(Ljava/lang/String;Lapp/ui4/BlacklistFormSubmission;)V", 0, 5));
+            c.n0(rememberedActions);
+        }
         kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(c);
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
         app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u7ba1\u7406", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, c, 6, 508);
@@ -290,6 +324,7 @@ public final class BatchPrintTemplateScreenKt {
         new BlacklistManageContent(state.showType, state.canShowGlobal, onEnableGlobal, (BlacklistCallbacks) rememberedCallbacks, scope,
                 null, colors.surfaceContainer, colors.outline, colors.iconColor, colors.textColor, colors, state.keyword,
                 state.blackLevel, state.activeFilterMenu, (z1.l_2) c.j(v2.i1_2.d()), (v2.g2_2) c.j(v2.i1_2.s), colors.hint, state.liveType).invoke(c, 0);
+        BlacklistContent(state, state.canShowGlobal, onBack, onEnableGlobal, onOpen, (BlackListManageActions) rememberedActions, c, 0);
         composer.t();
     }
 
@@ -438,12 +473,45 @@ public final class BatchPrintTemplateScreenKt {
         composer.t();
     }
 
-    /** The blacklist management content of the state; the callbacks and actions go to its controls. Only drawn. */
+    /**
+     * The blacklist list of the state (ItemListContent3): the header of the shown list (my or the
+     * global blacklist), one row a loaded entry (onOpen opens its detail; on my list its remove
+     * asks actions.requestDelete), and the load-more footer. No row's remove is disabled here: the
+     * delete request itself is ignored while an add or a delete runs.
+     */
     public static final void BlacklistContent(BlacklistManageUiState state, boolean enabled, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function3 onOpen, BlackListManageActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1340672476);
+        e1.i0_2 c = (e1.i0_2) composer;
+        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
+        b9.f_2 openDetail = onOpen instanceof b9.f_2 ? (b9.f_2) onOpen : new b9.f_2() {
+            @Override
+            public Object e(Object id, Object liveType, Object flag) {
+                return onOpen.invoke(id, liveType, flag);
+            }
+        };
+        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null, new ItemListContent3(state.items, state.showType,
+                colors.textColor, colors.hint, openDetail, null, actions, state.loading, state.pageIndex, state.totalPage), c, 0, 510);
         composer.t();
+    }
+
+    /**
+     * The add sheet's candidate search (searchCandidates): true starts a new search for the typed
+     * name over the chosen days, false loads the next page of the current search.
+     */
+    private static final class CandidateSearch implements b9.c_2 {
+        private final BlacklistViewModel viewModel;
+
+        CandidateSearch(BlacklistViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object i(Object newSearch) {
+            this.viewModel.search(((BlacklistManageUiState) this.viewModel.state.getValue()).addDays, (Boolean) newSearch);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /*

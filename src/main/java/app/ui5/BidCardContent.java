@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class BidCardContent implements b9.g_2 {
     public final List $bids;
-    public final ProgramSettings $p;
+    public final LiveRoomAddPlatformSelectionTicket $p;
     public final b1.t0_2 $c;
-    public final LiveRoomScreenViewModel $vm;
+    public final RoomManageViewModel $vm;
     public final b9.a_2 $onManualPrint;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final b1.f5_2 $surf;
@@ -18,7 +18,7 @@ public final class BidCardContent implements b9.g_2 {
     public final e1.a1_2 $tryPrintBid$delegate;
     public final long $timestamp;
 
-    public BidCardContent(List bids, ProgramSettings programSettings, b1.t0_2 colors, LiveRoomScreenViewModel liveRoomScreenViewModel, b9.a_2 onManualPrint, kotlinx.coroutines.CoroutineScope coroutineScope, b1.f5_2 surf, b9.c_2 onBidClick, e1.a1_2 tryPrintBid, long timestamp) {
+    public BidCardContent(List bids, LiveRoomAddPlatformSelectionTicket programSettings, b1.t0_2 colors, RoomManageViewModel liveRoomScreenViewModel, b9.a_2 onManualPrint, kotlinx.coroutines.CoroutineScope coroutineScope, b1.f5_2 surf, b9.c_2 onBidClick, e1.a1_2 tryPrintBid, long timestamp) {
         this.$bids = bids;
         this.$p = programSettings;
         this.$c = colors;
@@ -56,8 +56,8 @@ public final class BidCardContent implements b9.g_2 {
             // index must lie inside $bids, or get throws IndexOutOfBoundsException.
             final LivePlatform platform = (LivePlatform) this.$bids.get(index);
             composer.c0(-1512187041);
-            // Any non-null ProgramSettings disables the card; its contents are never consulted
-            // here.
+            // A pending platform selection ticket (any non-null one) disables the card; its
+            // contents are never consulted here.
             if (this.$p != null) {
                 enabled = false;
             }
@@ -66,7 +66,7 @@ public final class BidCardContent implements b9.g_2 {
             b1.t0_2 colors = this.$c;
             long background = colors.p;
             u.v_2 border = u.o_2.a((float) 0.8, b2.z_2.c(0.82F, colors.B));
-            LiveRoomScreenViewModel vm = this.$vm;
+            RoomManageViewModel vm = this.$vm;
             // The click handler is rebuilt only when one of these six inputs changes or the
             // remembered value is e1.l_2.a. $tryPrintBid$delegate and $timestamp are not among the
             // checked inputs.

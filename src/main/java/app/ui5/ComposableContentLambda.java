@@ -50,7 +50,7 @@ public final class ComposableContentLambda implements Function3 {
 
     @Override // util.function.Function3
     public final Object e(Object input, Object composerObject, Object changedObject) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The third argument must be an Integer carrying the change flags. A different type fails
         // with a ClassCastException here.
         int flags = ((Integer) changedObject).intValue();
@@ -101,7 +101,7 @@ public final class ComposableContentLambda implements Function3 {
                     }
                     // Passing flags & 14 forwards only the bits that belong to the first
                     // parameter.
-                    innerTextField.f(composer, flags & 14);
+                    innerTextField.invoke(composer, flags & 14);
                     // p(true) balances the g0 above and must stay after the children.
                     composer.p(true);
                 } else {

@@ -55,6 +55,12 @@ public final class EditorComponentsKt {
     /** The confirm button's label on the live record sheet. */
     public static final o1.e_2 composableContent38 = new o1.e_2(new ButtonLabelComposable(0, "确定"), false, -1573924124);
 
+    /** The compression test's button under the sent note (no paper came out, or an incomplete one): case 28 of the printer screens' label group. */
+    public static final o1.e_2 sentButtonLabel = new o1.e_2(new app.ui2.MerchantDialogContent(28), false, -1573924123);
+
+    /** The compression test's button at the comparison stage (cannot tell yet): the label group's last case. */
+    public static final o1.e_2 confirmButtonLabel = new o1.e_2(new app.ui2.MerchantDialogContent(29), false, -1573924122);
+
     /** The amount toggle of a record: clicking it runs onClick while enabled and visible. */
     public static final void AmountVisibility(int changed, long id, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, boolean enabled, boolean visible) {

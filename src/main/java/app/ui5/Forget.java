@@ -1,20 +1,20 @@
 package app.ui5;
 
 import kotlin.jvm.internal.Intrinsics;
-import printing.Printer;
+import app.discovery.DiscoveredService;
 
 /**
  * Request carrying only the printer. Two Forget requests are equal when their printers are equal.
  */
 public final class Forget implements PrinterRequest {
-    public final Printer printer;
+    public final DiscoveredService printer;
 
-    public Forget(Printer printer) {
+    public Forget(DiscoveredService printer) {
         this.printer = printer;
     }
 
     @Override
-    public final Printer printer() {
+    public final DiscoveredService printer() {
         return printer;
     }
 

@@ -4,8 +4,8 @@ import java.util.List;
 import app.keys.ItemKeyLambda;
 import app.ui4.MainTabContentInsets;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b9.Function0;
+import b9.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

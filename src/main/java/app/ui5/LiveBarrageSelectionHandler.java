@@ -1,10 +1,10 @@
 package app.ui5;
 
-import app.bridge.LiveAutoPrintCandidateQueue;
-import app.bridge.LiveNineGridRounds;
-import app.bridge.LivePrintDecisionEngine;
+import app.bridge.PendingMap;
+import app.bridge.CandidateWindow;
+import app.bridge.ReservationLedger;
 import app.live.LiveRoomPostageDetail;
-import app.ui2.CaseStateAction;
+import app.ui2.CaseLambda;
 import java.util.List;
 
 /**
@@ -16,23 +16,23 @@ public final class LiveBarrageSelectionHandler extends c9.i_2 implements b9.c_2 
     public final e1.k1_2 workspaceController;
     public final LiveRoomViewModel decisionEngine;
     public final e1.a1_2 mappingState;
-    public final LivePrintDecisionEngine printDecisionEngine;
-    public final LiveNineGridRounds nineGridRounds;
-    public final LiveAutoPrintCandidateQueue candidateQueue;
+    public final ReservationLedger printDecisionEngine;
+    public final CandidateWindow nineGridRounds;
+    public final PendingMap candidateQueue;
     public final s1.q_2 snapshotList;
     public final e1.h1_2 roundCounter;
     public final e1.a1_2 lastMapping;
     public final e1.a1_2 pendingMapping;
     public final e1.h1_2 activeFlag;
     public final long[] indexesA;
-    public final LiveLightPriorityDelayQueue lightDelayQueue;
+    public final TimedEventQueue lightDelayQueue;
     public final long[] indexesB;
     public final e1.a1_2 auxiliaryState;
     public final e1.a1_2 secondaryState;
     public final e1.i1_2 lastUpdatedAt;
 
-    public LiveBarrageSelectionHandler(e1.k1_2 workspaceState, e1.k1_2 workspaceController, LiveRoomViewModel decisionEngine, e1.a1_2 mappingState, LivePrintDecisionEngine printDecisionEngine, LiveNineGridRounds nineGridRounds, LiveAutoPrintCandidateQueue candidateQueue, s1.q_2 snapshotList, e1.h1_2 roundCounter,
-            e1.a1_2 lastMapping, e1.a1_2 pendingMapping, e1.h1_2 activeFlag, long[] indexesA, LiveLightPriorityDelayQueue lightDelayQueue, long[] indexesB, e1.a1_2 auxiliaryState, e1.a1_2 secondaryState,
+    public LiveBarrageSelectionHandler(e1.k1_2 workspaceState, e1.k1_2 workspaceController, LiveRoomViewModel decisionEngine, e1.a1_2 mappingState, ReservationLedger printDecisionEngine, CandidateWindow nineGridRounds, PendingMap candidateQueue, s1.q_2 snapshotList, e1.h1_2 roundCounter,
+            e1.a1_2 lastMapping, e1.a1_2 pendingMapping, e1.h1_2 activeFlag, long[] indexesA, TimedEventQueue lightDelayQueue, long[] indexesB, e1.a1_2 auxiliaryState, e1.a1_2 secondaryState,
             e1.i1_2 lastUpdatedAt) {
         // Arity 1 plus the JVM signature of the target function. This descriptor must be kept in
         // step if the target's parameter list changes.
@@ -117,7 +117,7 @@ public final class LiveBarrageSelectionHandler extends c9.i_2 implements b9.c_2 
             }
             List list4 = danmuTemplateIds == null ? emptyList : danmuTemplateIds;
             LiveRoomMarker value = (LiveRoomMarker) this.workspaceController.getValue();
-            CaseStateAction action = new CaseStateAction(18, this.mappingState);
+            CaseLambda action = new CaseLambda(18, this.mappingState);
             // The save receives the current template ids, the new mapping list, the marker read
             // just above, and an action wrapping mappingState.
             BarrageUtils.saveWorkspaceBindings(this.decisionEngine, this.printDecisionEngine, this.nineGridRounds, this.candidateQueue, this.snapshotList, this.roundCounter, this.lastMapping, this.pendingMapping, this.activeFlag, this.indexesA, this.lightDelayQueue, this.indexesB, this.auxiliaryState, this.secondaryState, this.lastUpdatedAt, list4, list2, value, action);

@@ -1,13 +1,13 @@
 package app.ui5;
 
-import androidx.lifecycle.PrinterTaskCoroutine;
+import androidx.lifecycle.g0_2;
 import app.network.TicketSlot;
-import app.ui.layout.SnackbarState;
+import b1.f5_2;
 import m9.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import e1.a1_2;
 import kotlin.Unit;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * slot is free.
  */
 public final class LiveBidStarter implements b9.Function0 {
-    public final LiveWorkspaceViewModel host;
+    public final RoomManageViewModel host;
     public final LivePlatform platform;
     public final Function0 liveFlag;
     public final CoroutineScope scope;
-    public final SnackbarState launcher;
+    public final f5_2 launcher;
     public final Function1 content;
-    public final MutableState handler;
+    public final a1_2 handler;
 
-    public LiveBidStarter(LiveWorkspaceViewModel liveWorkspaceViewModel, LivePlatform livePlatform, Function0 liveFlag, CoroutineScope coroutineScope, SnackbarState snackbarState, Function1 content, MutableState mutableState) {
+    public LiveBidStarter(RoomManageViewModel liveWorkspaceViewModel, LivePlatform livePlatform, Function0 liveFlag, CoroutineScope coroutineScope, f5_2 snackbarState, Function1 content, a1_2 mutableState) {
         this.host = liveWorkspaceViewModel;
         this.platform = livePlatform;
         this.liveFlag = liveFlag;
@@ -37,17 +37,17 @@ public final class LiveBidStarter implements b9.Function0 {
 
     @Override
     public final Object invoke() {
-        LiveWorkspaceViewModel liveWorkspaceViewModel = this.host;
+        RoomManageViewModel liveWorkspaceViewModel = this.host;
         String platformCode = this.platform.code;
         // The live flag is read once here. The same function is also handed to the launched
         // coroutine.
         boolean booleanValue = ((Boolean) this.liveFlag.invoke()).booleanValue();
         Intrinsics.checkNotNullParameter(platformCode, "platformCode");
-        TicketSlot<LiveRoomAddPlatformSelectionTicket> ticketSlot = liveWorkspaceViewModel.submitSlot;
+        TicketSlot ticketSlot = liveWorkspaceViewModel.submitSlot;
         LiveRoomAddFlowIdentity identity = liveWorkspaceViewModel.owner;
         LiveRoomAddPlatformSelectionTicket liveRoomAddPlatformSelectionTicket = null;
         // busy is read from two state fields before the lock is taken.
-        boolean busy = liveWorkspaceViewModel.getState().pendingAdd || liveWorkspaceViewModel.getState().pendingLoad;
+        boolean busy = liveWorkspaceViewModel.getState().operating || liveWorkspaceViewModel.getState().authorizationNavigationStarted;
         // The check and the claim share one lock, so two calls through this code cannot both find
         // the slot empty and fill it.
         synchronized (ticketSlot) {
@@ -70,7 +70,7 @@ public final class LiveBidStarter implements b9.Function0 {
             liveWorkspaceViewModel.applyUpdate(new ActionLambda2(3, liveRoomAddPlatformSelectionTicket), true);
         }
         if (liveRoomAddPlatformSelectionTicket != null) {
-            CoroutineLauncher.launch(this.scope, null, null, new PrinterTaskCoroutine(this.launcher, this.host, liveRoomAddPlatformSelectionTicket, this.liveFlag, this.content, this.handler, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new g0_2(this.launcher, this.host, liveRoomAddPlatformSelectionTicket, this.liveFlag, this.content, this.handler, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -276,10 +276,10 @@ public final class MappingEditorSheet implements Function3 {
                 boolean zChanged3 = composer.changed(danmuRuleActions) | composer.changedInt(i);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new JumpAction(danmuRuleActions, i, 2);
+                    rememberedValue3 = new SwitchActionJob(danmuRuleActions, i, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                SharedComponents.showDeleteButton(48, (Function0) rememberedValue3, composer, modifier2DeleteSize, z2);
+                BatchPrintTemplateScreenKt.showDeleteButton(48, (Function0) rememberedValue3, composer, modifier2DeleteSize, z2);
                 composer.endGroup(true);
                 i = i2;
             }

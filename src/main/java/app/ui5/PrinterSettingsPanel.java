@@ -5,7 +5,7 @@ import java.util.List;
 import app.print.CompressionType;
 import app.print.PrinterCompressionProof;
 import app.print.PrinterOutputPreferences;
-import app.ui2.CompressionSwitchHandler;
+import app.ui2.ActionLambda;
 import app.ui2.StateUpdater;
 
 /**
@@ -314,7 +314,7 @@ public final class PrinterSettingsPanel implements b9.e_2 {
                 boolean switchChanged = composer.f(orientation) | composer.d(compressionType.ordinal()) | composer.f(proof);
                 Object switchHandler = composer.Q();
                 if (switchChanged || switchHandler == empty) {
-                    switchHandler = new CompressionSwitchHandler(compressionType, proof, orientation);
+                    switchHandler = new ActionLambda(compressionType, proof, orientation);
                     composer.n0(switchHandler);
                 }
                 b1.p6_2.a(checked, (b9.c_2) switchHandler, switchModifier, enabled, null, composer, 0, 104);
@@ -341,7 +341,7 @@ public final class PrinterSettingsPanel implements b9.e_2 {
             e1.r_2.J(setLocals, composer, compositionLocalMap20);
             a0.c_2.u(i4, composer, setKeyHash, composer, setCompositeHash);
             e1.r_2.J(setModifier, composer, mod25);
-            String typeLabel = compressionType.label;
+            String typeLabel = compressionType.displayName;
             u1.q_2 typeLabelModifier = rowScope.b(modifier, 1.0F, true);
             long typeLabelSize = r3.s_2.w(11);
             b1.m7_2.b(typeLabel, typeLabelModifier, b2.g0_2.e(4285035396L), null, typeLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);

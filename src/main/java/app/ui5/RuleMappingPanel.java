@@ -6,9 +6,9 @@ package app.ui5;
  */
 public final class RuleMappingPanel implements b9.f_2 {
     public final int $selectedTab;
-    public final EditorState $viewModel;
+    public final DanmuRuleActions $viewModel;
 
-    public RuleMappingPanel(int i, EditorState editorState) {
+    public RuleMappingPanel(int i, DanmuRuleActions editorState) {
         this.$selectedTab = i;
         this.$viewModel = editorState;
     }
@@ -54,14 +54,14 @@ public final class RuleMappingPanel implements b9.f_2 {
             int i = this.$selectedTab;
             boolean z = i == 0;
             u1.q_2 ruleChipWidth = a0.l2_2.q(companion, chipWidth);
-            EditorState editorState = this.$viewModel;
+            DanmuRuleActions editorState = this.$viewModel;
             boolean zChanged = composer2.f(editorState);
             Object objRememberedValue = composer2.Q();
             e1.e_2 empty = e1.l_2.a;
             // A new LambdaFactory is built only when the slot holds e1.l_2.a or the check on
             // editorState returns true. Otherwise the stored instance is reused.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new LambdaFactory(1, editorState);
+                objRememberedValue = new ActionRunner2(1, editorState);
                 composer2.n0(objRememberedValue);
             }
             BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) objRememberedValue, composer2, "\u5f39\u5e55\u89c4\u5219", ruleChipWidth, z);
@@ -72,7 +72,7 @@ public final class RuleMappingPanel implements b9.f_2 {
             boolean zChanged2 = composer2.f(editorState);
             Object objRememberedValue2 = composer2.Q();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new LambdaFactory(2, editorState);
+                objRememberedValue2 = new ActionRunner2(2, editorState);
                 composer2.n0(objRememberedValue2);
             }
             BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) objRememberedValue2, composer2, "\u5185\u5bb9\u6620\u5c04", mappingChipWidth, z2);

@@ -34,4 +34,21 @@ public final class SharedComponents {
         }
         composer.t();
     }
+
+    /**
+     * A text field of the editors: its value, or its placeholder while the value is empty;
+     * onValueChange is handed to it.
+     */
+    public static final void EditorTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder,
+            u1.q_2 modifier, float height, float offset, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        composer.e0(-1196153087);
+        BatchPrintTemplateScreenKt.text(value.isEmpty() ? placeholder : value, composer);
+        composer.t();
+    }
+
+    /** The content of the mapping test button: it composes nothing. */
+    public static final o1.e_2 testButtonContent = new o1.e_2(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE,
+            false, -1196153086);
 }

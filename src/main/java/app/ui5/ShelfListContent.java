@@ -11,11 +11,11 @@ public final class ShelfListContent implements b9.g_2 {
     public final List $items;
     public final b1.t0_2 $palette;
     public final Set $keys;
-    public final EditorState $models;
+    public final DanmuRuleActions $models;
     public final long $colors;
     public final long $drawables;
 
-    public ShelfListContent(List list, b1.t0_2 palette, Set set, EditorState editorState, long colors, long drawables) {
+    public ShelfListContent(List list, b1.t0_2 palette, Set set, DanmuRuleActions editorState, long colors, long drawables) {
         this.$items = list;
         this.$palette = palette;
         this.$keys = set;
@@ -53,15 +53,15 @@ public final class ShelfListContent implements b9.g_2 {
             // Only keys, the rule and models decide whether the action is rebuilt. Palette, colors
             // and drawables do not.
             boolean changed = composer.h(keys) | composer.h(danmuMappingRule);
-            EditorState models = this.$models;
+            DanmuRuleActions models = this.$models;
             boolean changed2 = changed | composer.f(models);
             // Reuse the remembered click action unless one of its inputs changed
             Object onClick = composer.Q();
             if (changed2 || onClick == e1.l_2.a) {
-                onClick = new RuleCardClickAction(keys, danmuMappingRule, models, 0);
+                onClick = new ItemFilterAction(keys, danmuMappingRule, models, 0);
                 composer.n0(onClick);
             }
-            u1.q_2 modifier = j8.d_2.L(u1.n_2.a, (b9.a_2) onClick);
+            u1.q_2 modifier = app.ui4.AppDialogsKt.rippleClickRounded(u1.n_2.a, (b9.a_2) onClick);
             b1.p_2.c(modifier, shape, cardColors, null, null,
                     o1.f_2.e(2134546831, new RuleCardContent(danmuMappingRule, this.$colors, this.$drawables, this.$palette, this.$keys, models), composer),
                     composer, 196608, 24);

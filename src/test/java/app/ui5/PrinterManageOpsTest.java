@@ -76,7 +76,7 @@ public class PrinterManageOpsTest {
             // the frozen scan list was given back, so scanning may start again
             assertTrue(deps.printerScanner.freezeTokens.isEmpty());
 
-            assertTrue(printers.runOperation(new ForgetPrinter(wifi), PrinterAction.DELETE, frozenList(client)));
+            assertTrue(printers.runOperation(new app.ui5.Forget(wifi), PrinterAction.DELETE, frozenList(client)));
             await(() -> savedRows().isEmpty());
             assertTrue(deps.printerScanner.freezeTokens.isEmpty());
             assertNull(((PrinterManageUiState) printers.state.getValue()).handlingPrinter);

@@ -1,7 +1,0 @@
-package app.session;
-
-/**
- * The values entered for a target before it is added.
- */
-public final class TargetForm {
-}

@@ -1,0 +1,104 @@
+package app.ui5;
+
+import app.live.DanmuMappingItem;
+import app.live.DanmuMappingRule;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Tab 1 of the message rules (the content mapping): MappingViewModel over the container's danmu
+ * repository for this session, which loads the first page itself; one rule card a mapping
+ * (ShelfListContent), whose callbacks are the view model's functions bundled in DanmuRuleActions.
+ * A mapping that is being deleted takes no clicks.
+ */
+public final class ContentMappingList {
+    private ContentMappingList() {
+    }
+
+    public static final void MappingList(String token, String accountId, String sessionGeneration, e1.i0_2 c) {
+        e1.e_2 empty = e1.l_2.a;
+        app.live.DanmuRepository repository = BatchPrintTemplateScreenKt.rememberDependencies(c).getSettingsState();
+        boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(accountId) | c.f(sessionGeneration);
+        Object rememberedFactory = c.Q();
+        if (factoryKeysChanged || rememberedFactory == empty) {
+            rememberedFactory = new MappingViewModelFactory(1, repository, new MappingParams(token, accountId, sessionGeneration));
+            c.n0(rememberedFactory);
+        }
+        MappingViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(MappingViewModel.class,
+                (MappingViewModelFactory) rememberedFactory, c);
+        DanmuRuleDraftState state = (DanmuRuleDraftState) da.l_2.v(viewModel.state, c).getValue();
+        boolean viewModelChanged = c.h(viewModel);
+        Object rememberedActions = c.Q();
+        if (viewModelChanged || rememberedActions == empty) {
+            rememberedActions = actions(viewModel);
+            c.n0(rememberedActions);
+        }
+        DanmuRuleActions actions = (DanmuRuleActions) rememberedActions;
+        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
+        List rules = state.mappings != null ? state.mappings : java.util.Collections.emptyList();
+        Set deleting = state.deletingMappingIds != null ? state.deletingMappingIds : java.util.Collections.emptySet();
+        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
+                new Rows(new ShelfListContent(rules, colors, deleting, actions, colors.textColor, colors.hint), rules.size()), c, 0, 510);
+    }
+
+    /** The page's callbacks: each one a function of the view model. */
+    static DanmuRuleActions actions(MappingViewModel viewModel) {
+        app.coroutines.StatusLambda requestDelete = new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class,
+                "requestDeleteMapping", "requestDeleteMapping(Ljava/lang/String;)V", 0, 24);
+        return new DanmuRuleActions(
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "resetForAdd", "resetForAdd()V", 0, 28),
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "open",
+                        "open(Lapp/live/DanmuMappingRule;)V", 0, 20),
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "copyFrom",
+                        "copyFrom(Lapp/live/DanmuMappingRule;)V", 0, 21),
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "runMappingTest", "runMappingTest()V", 0, 29),
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "setTab", "setTab(I)V", 0, 22),
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "setKeyword",
+                        "setKeyword(Ljava/lang/String;)V", 0, 23),
+                new ActionFunction(0, viewModel, MappingViewModel.class, "refreshMappings", "refreshMappings()V", 0, 0),
+                new ActionFunction(0, viewModel, MappingViewModel.class, "loadNextPage", "loadNextPage()V", 0, 1),
+                // The cards hand over the rule; the view model asks for the deletion of its id.
+                (kotlin.jvm.functions.Function1<Object, Object>) rule -> requestDelete.invoke(((DanmuMappingRule) rule).id),
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "dismissEditor", "dismissEditor()V", 0, 23),
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "setMappingName",
+                        "setMappingName(Ljava/lang/String;)V", 0, 17),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (index, item) -> {
+                    viewModel.updateDraft(draft -> setField((DanmuRuleDraftState) draft, (Integer) index, (DanmuMappingItem) item));
+                    return kotlin.Unit.INSTANCE;
+                },
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "removeMappingField",
+                        "removeMappingField(I)V", 0, 18),
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "addMappingField", "addMappingField()V", 0, 24),
+                new app.coroutines.StatusLambda(1, viewModel, MappingViewModel.class, "setMappingTestInput",
+                        "setMappingTestInput(Ljava/lang/String;)V", 0, 19),
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "saveMapping", "saveMapping()V", 0, 25),
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "confirmDeleteMapping", "confirmDeleteMapping()V", 0, 26),
+                new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "dismissDeleteMapping", "dismissDeleteMapping()V", 0, 27));
+    }
+
+    /** The editor's row at index takes item (the row's edited text or value). */
+    static DanmuRuleDraftState setField(DanmuRuleDraftState draft, int index, DanmuMappingItem item) {
+        ArrayList edited = new ArrayList(draft.mappingFields);
+        edited.set(index, item);
+        return DanmuRuleDraftState.copy$default(draft, 0, null, false, null, null, edited, null, null, 0L, null, false, false,
+                null, 0, 0, null, null, null, null, 1048511);
+    }
+
+    /** The list's content: one card a mapping. */
+    static final class Rows implements b9.c_2 {
+        final ShelfListContent card;
+        final int count;
+
+        Rows(ShelfListContent card, int count) {
+            this.card = card;
+            this.count = count;
+        }
+
+        @Override
+        public Object i(Object scope) {
+            ((c0.i_2) scope).q(count, null, null, new o1.e_2(card, true, 802480018));
+            return n8.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
+import app.api.ApiClient;
+import app.coroutines.StatusLambda;
+import app.live.DanmuMappingRule;
+import app.live.SessionManager2;
+import app.session.LoginRepository;
+import app.session.SessionRuntimeRegistry;
+import com.xunjian.rapidsorting.MainActivity;
+import feature.LoginResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import testsupport.MemoryKeyStore;
+import testsupport.SharedBackend;
+
+/**
+ * Message rules, tab 1 (the content mapping): the account's mappings are listed from the backend, one
+ * is opened in the editor, and one is deleted after its confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentMappingTest {
+    private static String post(String path, String token, String json) throws Exception {
+        Request request = new Request.Builder().url(SharedBackend.get().baseUrl() + path).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void until(e1.i0_2 composer, java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(composer.text(), System.currentTimeMillis() < end);
+            NavHostKt.composeCurrent(composer);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void mappingsAreListedOpenedAndOneIsDeletedAfterConfirmation() throws Exception {
+        MemoryKeyStore.install();
+        SharedBackend.get().addUser("mappings", "secret4");
+        LoginRepository login = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("mappings", "secret4", false, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
+        String id = new JSONObject(post("/api/app/fsDanmuMapping/addFsDanmuMapping", token,
+                "{\"danmuMappingName\":\"Map A\",\"danmuMappingElement\":\"[{\\\"text\\\":\\\"1\\\",\\\"value\\\":\\\"A\\\"}]\"}")).optString("data");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        int from = composer.getTexts().size();
+        NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
+        until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("Map A"));
+
+        // opening the listed mapping fills the editor with its name and rows
+        MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
+        DanmuMappingRule rule = (DanmuMappingRule) ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.get(0);
+        new StatusLambda(1, viewModel, MappingViewModel.class, "open", "open(Lapp/live/DanmuMappingRule;)V", 0, 20).invoke(rule);
+        DanmuRuleDraftState editing = (DanmuRuleDraftState) viewModel.state.getValue();
+        assertTrue(editing.editorVisible);
+        assertEquals("Map A", editing.mappingName);
+        assertEquals(rule.mappings, editing.mappingFields);
+
+        // its delete asks for confirmation; confirming deletes it on the backend
+        new StatusLambda(1, viewModel, MappingViewModel.class, "requestDeleteMapping", "requestDeleteMapping(Ljava/lang/String;)V", 0, 24).invoke(id);
+        assertEquals(id, ((DanmuRuleDraftState) viewModel.state.getValue()).pendingDeleteMappingId);
+        new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "confirmDeleteMapping", "confirmDeleteMapping()V", 0, 26).invoke();
+        until(composer, () -> ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.isEmpty());
+        assertEquals(0, new JSONObject(post("/api/app/fsDanmuMapping/getFsDanmuMappingPage", token, "{}"))
+                .getJSONObject("data").getJSONArray("list").length());
+    }
+}
