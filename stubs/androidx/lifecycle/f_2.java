@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.DefaultLifecycleObserver under R8's name f_2 (f = onDestroy, j = onStop).
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver under R8's name f_2 (f = onStart, j = onStop).
 package androidx.lifecycle;
 
 public interface f_2 extends DefaultLifecycleObserver {
@@ -12,7 +12,7 @@ public interface f_2 extends DefaultLifecycleObserver {
     }
 
     @Override
-    default void onDestroy(LifecycleOwner owner) {
+    default void onStart(LifecycleOwner owner) {
         f(owner);
     }
 

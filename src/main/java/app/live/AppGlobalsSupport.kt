@@ -8,5 +8,5 @@ internal val PrinterManager.Companion.owner: TicketQueue get() = PrinterManager.
 /** The connection hub under the name ConnectionWatcher reads. */
 internal val PrinterManager.Companion.host: BluetoothUtil get() = PrinterManager.connectionHub
 
-/** The current printer connection, the value a held target hands to the gate. */
-internal fun BluetoothUtil.networkState(): ReportPrinter = BluetoothUtil.currentSession()
+/** The current printer connection, the value a held target hands to the gate; null when none is connected. */
+internal fun BluetoothUtil.networkState(): ReportPrinter? = BluetoothUtil.currentSession()

@@ -2,7 +2,7 @@ package app.live
 
 import app.print.Sequenced
 
-private class ConnectionWatcher(
+internal class ConnectionWatcher(
     private val device: Sequenced<*>
 ) {
     suspend fun run() {

@@ -451,11 +451,11 @@ class PrinterManager(context: Context) {
         @JvmStatic
         suspend fun <T> runPrintJob(manager: PrinterManager, block: suspend () -> T): T {
             // The lease is held for the whole block and released even if the caller is cancelled.
-            val lease = deviceDriver.awaitAcquire()
+            val token = deviceDriver.acquireTarget()
             try {
                 return block()
             } finally {
-                withContext(NonCancellable) { deviceDriver.removeTicket(lease) }
+                withContext(NonCancellable) { ConnectionWatcher(token).run() }
             }
         }
 

@@ -3,8 +3,10 @@ package app.live
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.api.ClientAttestation
 import app.bridge.RememberedCredentialStore
@@ -137,6 +139,20 @@ class SessionManager2(context: Context) {
     @JvmField val rememberPasswordEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("remember_password_enabled")
     @JvmField val rememberPasswordCheckedKey: Preferences.Key<Boolean> = booleanPreferencesKey("remember_password_checked")
     @JvmField val autoLoginEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("auto_login_enabled")
+
+    /** The store of the login form's keys above: the session's preferences store. */
+    val loginPreferences: DataStore<Preferences>
+        get() = appContext.sessionDataStore
+
+    /** Keeps the login form's remember-password box as ticked ([rememberPasswordCheckedKey]). */
+    suspend fun persistRememberFlag(enabled: Boolean) {
+        loginPreferences.edit { it[rememberPasswordCheckedKey] = enabled }
+    }
+
+    /** Keeps the login form's second box as ticked, under [autoLoginEnabledKey]. */
+    suspend fun restoreSavedPassword(enabled: Boolean) {
+        loginPreferences.edit { it[autoLoginEnabledKey] = enabled }
+    }
 
     /** The revocation journal and account-cleanup marker, written synchronously under [lock]. */
     @JvmField val prefs: SharedPreferences =
@@ -448,6 +464,15 @@ class SessionManager2(context: Context) {
         }
     }
 }
+
+/**
+ * The session's preferences store (the login form's account and check boxes), one per process. No
+ * name for it is written in the code, so it is named like the app's other stores.
+ */
+private val sessionPreferences = d5.DataStoreSpec.create("rapid_sorting_session")
+
+val Context.sessionDataStore: DataStore<Preferences>
+    get() = sessionPreferences.getValue(this, null)
 
 /** Set while a logout is being made: an initial session load applied after it restores nothing. */
 object ExplicitDisconnect

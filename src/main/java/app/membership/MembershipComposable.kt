@@ -3,6 +3,6 @@
 package app.membership
 
 // Editor routes opened from room management; a blank id opens the editor for a new template.
-fun normalizeMembershipRoute(templateId: String): String = "tag_template_editor?templateId=$templateId"
+fun normalizeMembershipRoute(templateId: String): String = app.ui2.MainNavGraph.tagTemplateEditorRoute(templateId)
 
 fun fallbackMembershipRoute(templateId: String): String = "danmu_template_editor?templateId=$templateId"

@@ -140,10 +140,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Token of the current load; work started under another token is cancelled. */
     @JvmField var loadToken = ""
 
-    init {
-        androidx.lifecycle.d0_2.q.n.a(this)
-    }
-
 
 
     var loginUser: String? = null
@@ -243,7 +239,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         printedOrders = e1.r_2.C(emptyList())
         printedIdsState = e1.r_2.C(emptySet<String>())
         remarkDays = e1.r_2.C(0)
-        handlingMode = e1.r_2.C("preserve")
+        handlingMode = remarkHandling
         ordersLoading = e1.r_2.C(false)
         remarkState = e1.r_2.C(null)
         detailOpen = e1.r_2.C(null)
@@ -585,7 +581,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 jsonObjectOf(
                     "shopKey" to shopKey,
                     "automatic" to isAutomatic(),
-                    "templateID" to getTemplateName(),
+                    "templateID" to selectedTemplateId(),
                     "width" to widthState.value,
                     "height" to heightState.value
                 )
@@ -843,7 +839,12 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     lateinit var preparer: MonitorPreparer
     var monitorJob: Job? = null
     var sessionCounter: SessionCounter? = null
-    var isResumed: Boolean = false
+    /** Whether the app is in the foreground (f sets it, j clears it); monitoring starts only then. */
+    var isResumed: Boolean
+        get() = screenActive
+        set(value) {
+            screenActive = value
+        }
     var headers: JSONObject? by mutableStateOf(null)
     var currentName: String? by mutableStateOf(null)
     var panelState: PanelState? by mutableStateOf(null)
@@ -927,6 +928,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun setRemarkRequest(request: MerchantRemarkBatch?) {
         pendingRemarkRequest = request
+        // The batch's name, which submitRemark records with the run.
+        remarkContent.value = request?.name.orEmpty()
     }
 
     fun setRemarkFields(fields: Set<*>, days: Int, handling: String) {
@@ -951,7 +954,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         keyword.value = value
     }
 
-    fun getTemplateName(): String = templateId.value
+    /** The remark batch a remark run covers: the one the remark screen was opened for; "" when none. */
+    fun getTemplateName(): String = getActiveBatchId()
 
     fun setTemplateName(value: String) {
         templateId.value = value
@@ -1514,9 +1518,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         orderPageCountState = e1.r_2.C(1)
         orderListState = e1.r_2.C(emptyList())
         searchKeywordState = e1.r_2.C("")
-        remarkDaysState = e1.r_2.C(0)
-        remarkFieldsData = e1.r_2.C(setOf("orderName", "orderNumber"))
-        remarkHandlingState = e1.r_2.C("preserve")
+        // The remark settings are the ones the remark run and its screens read.
+        remarkDaysState = remarkDays
+        remarkFieldsData = remarkFieldsState
+        remarkHandlingState = remarkHandling
     }
 
     suspend fun loadBatches() {
@@ -2019,7 +2024,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // Ignored while monitoring is active.
         if (isMonitoring) return
         batchIdState.value = batch.id
-        setTemplateName(batch.name)
+        setSelectedBatchName(batch.name)
         historyModeState.value = batch.history
         setFontSize(1)
         dirtyState.value = ""
@@ -3032,6 +3037,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** openStore, as FetchOrdersContinuation re-enters it. */
     suspend fun fetchOrders(fromSync: Boolean, callback: ProvidedValueFactory?) =
         openStore(fromSync, requireNotNull(callback))
+
+    // After every property above: the process lifecycle calls f (its start) as soon as this is added.
+    init {
+        androidx.lifecycle.d0_2.q.n.a(this)
+    }
 
     companion object {
         /** Pause between two order reads of the monitor. */

@@ -499,9 +499,12 @@ internal class PrinterConnector(
             try {
                 val (linked, linkMessage) =
                     withContext(NonCancellable + Dispatchers.IO) {
-                        when (device.type) {
-                            ConnectionType.WIFI -> PrinterManager.connectWifi(printerScanner, device)
-                            ConnectionType.BLUETOOTH -> PrinterManager.connectBluetooth(printerScanner, device)
+                        // The link is made while the print jobs' target is held, and handed to them after.
+                        PrinterManager.runPrintJob(printerScanner) {
+                            when (device.type) {
+                                ConnectionType.WIFI -> PrinterManager.connectWifi(printerScanner, device)
+                                ConnectionType.BLUETOOTH -> PrinterManager.connectBluetooth(printerScanner, device)
+                            }
                         }
                     }
                 val actualTarget =

@@ -83,7 +83,7 @@ class TicketQueue {
 
     suspend fun trySendWithResult(
         sender: Sequenced<*>,
-        outcome: ReportPrinter,
+        outcome: ReportPrinter?,
     ): Boolean {
         return mutex.withLock {
             val expected = currentWaiter

@@ -1,7 +1,8 @@
 package app.ui
 
 /**
- * A one-argument lambda chosen by kind, with up to two captured values; kind 16 is a back handler's action before one is set, and does nothing;
+ * A one-argument lambda chosen by kind, with up to two captured values; kind 4 is the main tab bar's
+ * selection; kind 16 is a back handler's action before one is set, and does nothing;
  * kind 26 writes a SecureVault's encrypted value; kind 27 saves a connected printer to the printer profiles.
  */
 class LeaseRunnable(
@@ -13,6 +14,13 @@ class LeaseRunnable(
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+            // The main tab bar's selection (CoordinatorScreens): the tapped tab p1 becomes the selected
+            // tab (second) while the bar (first) is active.
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                if ((first as app.ui4.MainTabBarPresentation).enabled) (second as e1.a1_2<Any?>).value = p1
+                Unit
+            }
             16 -> Unit
             // SecureVault.store's write: the encrypted pair (iv, ciphertext) and the persist nonce
             // p1, in one synchronous commit, read back by the vault's readPersisted.

@@ -95,9 +95,9 @@ public final class AppDependencies {
         this.scope = new r9.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.printerManager = new PrinterManager(this.appContext);
         this.printerScanner = new PrinterScanner(this.appContext, new BluetoothAuthManager(this.appContext), this.scope);
-        // No activity has started yet when the container is built, so the foreground flag starts false.
+        // The foreground flag is the one the Application's ActivityLifecycleTracker keeps.
         this.printSession = new app.print.PrinterConnector(this.appContext, new app.print.PrinterReconnectManager(this.appContext),
-                getPrinterSettingsManager(), this.scope, StateFlowKt.MutableStateFlow(Boolean.FALSE),
+                getPrinterSettingsManager(), this.scope, (kotlinx.coroutines.flow.MutableStateFlow) ActivityTracker.INSTANCE.foregroundState,
                 StateFlowKt.MutableStateFlow(new app.print.BluetoothCapabilityState()),
                 new DelegatingFunction(1, 3, app.ui4.EventLog.class, app.ui4.EventLog.INSTANCE, "log", "log(Ljava/lang/String;)V"));
     }

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
  * account (tabRoute), the nickname (initialTab) and the session's generation (pendingSessionId,
  * pendingTemplateId): the screens build their request context from the token and the generation.
  * Routes with arguments: platform login (platformKey, roomId), live workspace (roomId, roomName),
- * message rules (tab, an int), the tag template editor (tagId) and the blacklist detail (blackId, liveType,
- * canViewAmount, an int).
+ * message rules (tab, an int), the tag template editor (tagId), the blacklist detail (blackId, liveType,
+ * canViewAmount, an int) and the pick detail (pickId, liveType, isShow and isResite, booleans).
  */
 public final class MainNavGraph implements Function1 {
     public static final String PLATFORM_LOGIN_ROUTE = "platform_login/{platformKey}/{roomId}";
@@ -35,6 +35,7 @@ public final class MainNavGraph implements Function1 {
     public static final String TAG_TEMPLATE_EDITOR_ROUTE = "tag_template_editor/{tagId}";
     public static final String LIVE_ROOM_MANAGE_ROUTE = "live_room_manage";
     public static final String BLACKLIST_DETAIL_ROUTE = "blacklist_detail/{blackId}/{liveType}/{canViewAmount}";
+    public static final String PICK_DETAIL_ROUTE = "pick_detail/{pickId}/{liveType}/{isShow}/{isResite}";
 
     public final LoginRepository loginRepository;
     public final String routeArgument;
@@ -205,6 +206,11 @@ public final class MainNavGraph implements Function1 {
                 NamedNavArgumentKt.navArgument("liveType", new NavArgsBuilder(8)),
                 NamedNavArgumentKt.navArgument("canViewAmount", new NavArgsBuilder(6))),
                 new NavRouteContent(1, token, this.requestKey, navController));
+        builder.composable(PICK_DETAIL_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("pickId", new NavArgsBuilder(9)),
+                NamedNavArgumentKt.navArgument("liveType", new NavArgsBuilder(10)),
+                NamedNavArgumentKt.navArgument("isShow", new NavArgsBuilder(12)),
+                NamedNavArgumentKt.navArgument("isResite", new NavArgsBuilder(13))),
+                new NavDestinationLambda(token, this.requestKey, generation, navController, 0));
         builder.composable("membership_benefits", null, new BlacklistRouteFactory(this.sessionContext, this.entitlementState,
                 this.sessionManager, token, this.membershipSnapshot, this.membershipCatalog, this.roomEventMarker, this.scope,
                 navController, this.mainMenuMappingState));

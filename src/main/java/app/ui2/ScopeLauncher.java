@@ -1,9 +1,10 @@
 package app.ui2;
 
 /**
- * The login route's check box callbacks (id 0 the remember-password box, id 1 the agreements box).
- * The form's view model already took the new value (AccountEditAction runs first), and the shell
- * keeps no copy of either box, so nothing more is done with it here.
+ * The login route's check box callbacks, after the form's view model took the new value
+ * (AccountEditAction runs first): id 0 keeps the remember-password box through
+ * SetFlagJob.persistRemember, id 1 the second box through SetFlagJob.restorePassword, each
+ * launched in the view model's scope.
  */
 public final class ScopeLauncher implements b9.c_2 {
     public final LogoutViewModel viewModel;
@@ -16,6 +17,11 @@ public final class ScopeLauncher implements b9.c_2 {
 
     @Override
     public final Object i(Object checked) {
+        SetFlagJob job = new SetFlagJob(this.viewModel, (Boolean) checked);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+                this.id == 0 ? (scope, continuation) -> job.persistRemember(continuation)
+                        : (scope, continuation) -> job.restorePassword(continuation);
+        m9.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), null, null, block, 3);
         return n8.o_2.a;
     }
 }

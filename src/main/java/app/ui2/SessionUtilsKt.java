@@ -171,9 +171,12 @@ public final class SessionUtilsKt {
             }
             Object shellSlot = composer.Q();
             if (shellSlot == empty) {
-                // The shell's defaults: no session yet, no remembered credentials, both boxes unticked,
-                // a new printer connection, no room selected.
-                shellSlot = new AppShellUiState(null, null, false, false, null, 31);
+                // The shell's defaults: no session yet, both boxes unticked, a new printer connection, no
+                // room selected; a login that kept its account and password (read back by DispatchAction 1)
+                // gives them to the login form as ready credentials, the remember box ticked.
+                app.session.RememberedCredential remembered = (app.session.RememberedCredential) new app.live.DispatchAction(sessionManager2, 1).invoke();
+                shellSlot = remembered == null ? new AppShellUiState(null, null, false, false, null, 31)
+                        : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), true, false, null, 0x19);
                 composer.n0(shellSlot);
             }
             AppShellUiState shell = (AppShellUiState) shellSlot;
@@ -199,10 +202,16 @@ public final class SessionUtilsKt {
             e1.a1_2 entitlement = da.l_2.v(sessionManager.getScope(), composer);
             r5.k_2 current = navController.getCurrentBackStackEntry();
             String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
+            app.live.ReadyCredentials ready = shell.rememberedCredentials instanceof app.live.ReadyCredentials
+                    ? (app.live.ReadyCredentials) shell.rememberedCredentials : null;
+            // Moves between login and main whenever the route and the session's token disagree (a login, a
+            // logout, an expired session); keyed on both, as SessionUpdater's mode 1 reads them.
+            e1.r_2.h(currentRoute, token, new SessionUpdater(currentRoute, token, navController, null), composer);
             new MainScreenContent(sessionManager2, navController, owner, null, coordinator.tokenExpiredHandling,
                     coordinator.vipReminderBucket, userId, dependencies.scope,
                     (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(),
-                    ((app.live.MembershipEntitlementState) entitlement.getValue()).denial, loginRepository, "", "",
+                    ((app.live.MembershipEntitlementState) entitlement.getValue()).denial, loginRepository,
+                    ready != null ? ready.account : "", ready != null && ready.password != null ? ready.password : "",
                     shell.rememberPasswordChecked, shell.rememberedCredentials, shell.loginAgreementsAccepted, logoutViewModel,
                     coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname,
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).catalog,

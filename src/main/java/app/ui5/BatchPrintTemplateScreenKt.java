@@ -216,8 +216,9 @@ public final class BatchPrintTemplateScreenKt {
     /**
      * Blacklist setting of the account (token, user id and session generation) over its blacklist
      * repository (taken untyped here so that this file does not wait on that class); the global
-     * blacklist may be switched on only when canUseGlobal. The plain form shows its title;
-     * onEnableGlobal asks for the global blacklist, onBack leaves.
+     * blacklist may be switched on only when canUseGlobal. The view model comes from the repository
+     * through ViewModelFactory and is bound to the session (which loads the setting); the plain form
+     * shows its title. onEnableGlobal asks for the global blacklist, onBack leaves.
      */
     public static final void BlacklistSettingsScreen(String token, String userId, String sessionGeneration, Object repository,
             boolean canUseGlobal, kotlin.jvm.functions.Function0 onEnableGlobal, kotlin.jvm.functions.Function0 onBack,
@@ -225,6 +226,20 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(onEnableGlobal, "onEnableGlobal");
         c9.k_2.f(onBack, "onBack");
         composer.e0(-1340672508);
+        e1.i0_2 c = (e1.i0_2) composer;
+        boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(userId) | c.f(sessionGeneration);
+        Object rememberedFactory = c.Q();
+        if (factoryKeysChanged || rememberedFactory == e1.l_2.a) {
+            rememberedFactory = new ViewModelFactory((app.live.FsBlacklistRepository) repository,
+                    new InitialRoute2(token, userId, sessionGeneration));
+            c.n0(rememberedFactory);
+        }
+        BlacklistSettingViewModel viewModel = viewModel(BlacklistSettingViewModel.class, (ViewModelFactory) rememberedFactory, c);
+        // A view model kept from an earlier session is bound to this one (binding the same route is a no-op).
+        if (factoryKeysChanged) {
+            viewModel.bind(token, userId, sessionGeneration);
+        }
+        da.l_2.v(viewModel.uiState, c);
         text("\u9ed1\u540d\u5355\u8bbe\u7f6e", composer);
         composer.t();
     }

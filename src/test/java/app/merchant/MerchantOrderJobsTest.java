@@ -239,12 +239,23 @@ public class MerchantOrderJobsTest {
             .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "Wang").put("orderNameId", "u1").put("amount", "9"))));
 
         drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        orders.setTemplateName(batchId);
-        ConnectionButton.submitRemark(orders, "preserve", null, 2);
+        // as the remark screen runs it: its dialog opens the batch, reads the batch's orders, then its start button
+        MerchantRemarkBatch batch = new MerchantRemarkBatch(batchId, "R", false, Platform.DOUYIN);
+        new ConfirmLoadEffect(batchId, "remark", new b9.a_2() { }, dependencies, dependencies.appContext, userId, batch,
+            e1.r_2.C(false), null).invokeSuspend(kotlin.Unit.INSTANCE);
+        e1.k1_2<Boolean> loading = e1.r_2.C(false);
+        RemarkScreens.requestRemark(orders, true, batch, e1.r_2.C(null), e1.r_2.C(""), e1.r_2.C(ScreenState.SETTINGS),
+            e1.r_2.C(false), loading, false);
+        await(() -> orders.activeBatch.getValue() != null && !loading.getValue());
+        // the remark settings' handling choice is the one the dialog's start button runs with
+        ConnectionButton.applySelection(orders, null, 0, "overwrite", 3);
+        new GenerateRemarkAction(orders, orders.remarkMode.getValue(), e1.r_2.C(true)).a();
         String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         await(() -> "COMPLETED".equals(state("remark_run", latest)));
         JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
         assertEquals(batchId, run.getString("batchID"));
+        assertEquals("R", run.getString("batchName"));
+        assertEquals("overwrite", run.getJSONObject("request").getString("existingRemarkHandling"));
         assertEquals(1, run.getJSONArray("entries").length());
         assertTrue(run.toString(), run.getJSONArray("buyerResults").toString().contains("updated"));
     }
@@ -253,7 +264,6 @@ public class MerchantOrderJobsTest {
     public void monitorAndAutoPrintAreRefusedUntilTheAccountPays() throws Exception {
         BackendServer server = SharedBackend.get();
         drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        orders.setResumed(true);
         drive((s, c) -> orders.startMonitor(c));
         assertEquals("FEATURE_UNAVAILABLE", orders.getMonitorError().name);
         assertFalse(orders.isMonitoring());

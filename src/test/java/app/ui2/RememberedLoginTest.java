@@ -1,0 +1,60 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
+import app.api.ApiClient;
+import app.bridge.RememberedCredentialStore;
+import app.live.SessionManager2;
+import app.session.LoginRepository;
+import app.ui5.LiveWorkspaceViewModelFactory;
+import app.ui5.LoginFormViewModel;
+import app.ui5.LoginUiState;
+import com.xunjian.rapidsorting.MainActivity;
+import feature.LoginResult;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import testsupport.MemoryKeyStore;
+import testsupport.SharedBackend;
+
+/** A login that kept its account and password fills the login form the shell shows after a logout. */
+@RunWith(RobolectricTestRunner.class)
+public class RememberedLoginTest {
+    @Test
+    public void rememberedLoginFillsTheFormAfterLogout() throws Exception {
+        MemoryKeyStore.install();
+        SharedBackend.get().addUser("remember", "secret4");
+        Context context = RuntimeEnvironment.getApplication();
+        AppDependencies dependencies = SessionUtilsKt.appDependencies(context);
+        SessionManager2 runtime = dependencies.getSessionManager();
+        LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, runtime, new RememberedCredentialStore(context, 0));
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> repository.loginWithPassword("remember", "secret4", true, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        LogoutViewModel logout = new LogoutViewModel(dependencies);
+        Pair<Boolean, String> done = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> logout.logout(cont));
+        assertTrue(done.getSecond(), done.getFirst());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        assertEquals("login", NavHostKt.navControllerOf(composer).getCurrentBackStackEntry().j.k);
+        LoginFormViewModel form = ViewModelProvider.create(activity.getViewModelStore(), new LiveWorkspaceViewModelFactory(),
+                activity.getDefaultViewModelCreationExtras()).get(LoginFormViewModel.class);
+        LoginUiState state = (LoginUiState) form.uiStateFlow.getValue();
+        assertEquals("remember", state.account);
+        assertEquals("secret4", state.password);
+        assertTrue(state.rememberPassword);
+    }
+}
