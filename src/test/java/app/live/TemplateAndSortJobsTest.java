@@ -16,12 +16,8 @@ import app.ui5.ActionContinuation3;
 import app.ui5.InitialRoute3;
 import app.ui5.InitialRouteState2;
 import app.ui5.LiveWorkspaceViewModelFactory2;
-import app.ui5.LoginViewModelFactory;
 import app.ui5.PickBatchListUiState;
 import app.ui5.PickBatchViewModel;
-import app.ui5.PickDetailRoute;
-import app.ui5.PickDetailUiState;
-import app.ui5.PickDetailViewModel;
 import app.ui5.ShelfSettingDraftState;
 import app.ui5.ShelfSettingViewModel;
 import app.ui5.ShelfUiItem;
@@ -148,14 +144,9 @@ public class TemplateAndSortJobsTest {
         PickBatch open = (PickBatch) ((PickBatchListUiState) list.state.getValue()).batches.current.get(0);
         assertEquals(((LiveStartRecord) live[3]).sortBatchId, open.id);
 
-        // the batch detail screen's "complete batch" confirmation
-        PickDetailViewModel detail = viewModel(new LoginViewModelFactory(repository,
-                new PickDetailRoute(token, userId, open.id, open.liveType, true, false, session.generation)), PickDetailViewModel.class);
-        detail.openBatchConfirmation();
-        detail.confirmBatchMutation();
-        await(detail.state::getValue, () -> ((PickDetailUiState) detail.state.getValue()).event != null);
-        assertTrue(((PickDetailUiState) detail.state.getValue()).event.navigateBack);
-
+        // completed (as the pick detail screen completes it, see PickDetailRouteTest): the list moves it to the history
+        Pair<Boolean, String> done = call(c -> repository.submitSortBatch(token, open.id, 0, session, c));
+        assertTrue(done.getSecond(), done.getFirst());
         list.refresh(true);
         await(list.state::getValue, () -> !((PickBatchListUiState) list.state.getValue()).batches.history.isEmpty());
         PickBatchListUiState after = (PickBatchListUiState) list.state.getValue();

@@ -17,11 +17,9 @@ import androidx.activity.ComponentActivity;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import app.ipc.CommandRequest;
-import app.live.BluetoothUtil;
-import app.live.PrinterManager;
 import app.live.SessionManager2;
 import app.print.LiveRoomController;
-import app.print.Sequenced;
+import app.print.PrinterConnectionTransactionResult;
 import app.session.LoginRepository;
 import app.session.SessionRequestContext;
 import app.session.SessionRuntimeRegistry;
@@ -33,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -185,7 +182,6 @@ public class MerchantOrderJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void orderReadFromTheShopPageIsStoredAndPrintedOnTheWifiPrinter() throws Exception {
         JSONObject payload = new JSONObject().put("limit", 100);
         JSONObject snapshot = (JSONObject) drive((s, c) -> orders.fetchOrders(false, payload, c));
@@ -193,13 +189,11 @@ public class MerchantOrderJobsTest {
         JSONObject order = snapshot.getJSONArray("orders").getJSONObject(0);
 
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
-            PrinterManager manager = new PrinterManager(dependencies.appContext);
             DiscoveredService device = new DiscoveredService("Wi-Fi", printer.getHost() + ":" + printer.getPort(),
                 ConnectionType.WIFI, null, 0xF0);
-            Sequenced<?> holder = (Sequenced<?>) drive((s, c) -> PrinterManager.deviceDriver.acquireTarget(c));
-            Pair<Boolean, String> linked = (Pair<Boolean, String>) drive((s, c) -> PrinterManager.Companion.connectWifi(manager, device, c));
-            assertTrue(linked.getSecond(), linked.getFirst());
-            drive((s, c) -> PrinterManager.deviceDriver.trySendWithResult(holder, BluetoothUtil.currentSession(), c));
+            // the printer connector's manual connect, which hands the link to the print jobs
+            PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) drive((s, c) -> dependencies.printSession.connect(device, c));
+            assertTrue(linked.message, linked.success);
 
             orders.printRow(order, "ORDER", null);
             await(() -> !printer.labels().isEmpty());

@@ -14,7 +14,6 @@ import app.bridge.SessionContextHolder;
 import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
-import app.live.BluetoothUtil;
 import app.live.LivePrintOrder;
 import app.live.LiveSessionTest;
 import app.live.LiveStartIdentity;
@@ -81,12 +80,10 @@ public class PrintPipelineJobsTest {
         return live;
     }
 
-    /** Links the printer by the printer connector's manual connect, then hands the link to the print jobs' gate. */
+    /** Links the printer by the printer connector's manual connect, which hands the link to the print jobs. */
     private void connect(DiscoveredService printer) throws Exception {
         PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) pump((s, c) -> deps.printSession.connect(printer, c));
         assertTrue(linked.message, linked.success);
-        Sequenced<?> holder = (Sequenced<?>) pump((s, c) -> PrinterManager.deviceDriver.acquireTarget(c));
-        assertTrue((Boolean) pump((s, c) -> PrinterManager.deviceDriver.trySendWithResult(holder, BluetoothUtil.currentSession(), c)));
     }
 
     private void saveProfile(DiscoveredService printer, String dpi, String command) throws Exception {
