@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore.preferences.core.Preferences / MutablePreferences under R8's name e5.a_2 (hands on to the real preferences: d = get, c = contains, e = set); edit runs a block that takes e5.a_2 through the real PreferencesKt.edit.
+// Stand-in for androidx.datastore.preferences.core.Preferences / MutablePreferences under R8's name e5.a_2 (hands on to the real preferences: c = get, d = remove, e = set); edit runs a block that takes e5.a_2 through the real PreferencesKt.edit.
 package e5;
 
 import androidx.datastore.core.DataStore;
@@ -15,12 +15,12 @@ public class a_2 {
         this.preferences = preferences;
     }
 
-    public Object d(Preferences.Key key) {
+    public Object c(Preferences.Key key) {
         return preferences.get(key);
     }
 
-    public boolean c(Preferences.Key key) {
-        return preferences.contains(key);
+    public Object d(Preferences.Key key) {
+        return ((MutablePreferences) preferences).remove(key);
     }
 
     public void e(Preferences.Key key, Object value) {

@@ -27,7 +27,8 @@ import org.json.JSONObject
  */
 class LiveLeaseManager(
     context: Context,
-    private val scope: CoroutineScope,
+    /** The application scope the lease's jobs (renewal, expiry, drain, release) run on. */
+    val scope: CoroutineScope,
     /** The container's settings state (AppSettings.state). */
     val settings: StateFlow<*>,
     private val membership: SessionManager,
@@ -52,7 +53,21 @@ class LiveLeaseManager(
     var pendingPermit: SessionContextHolder? = null
     var permitSequence = 0L
     var permitSuspended = false
+    /** Sessions that have ended (logout, expiry): no lease of theirs is activated again (see [releaseSessionLease]). */
     val sealedSessionKeys = mutableSetOf<SessionRequestContext>()
+
+    /** The start request in flight: the holder of the pending start permit. Read under [lock]. */
+    val activeRequest: SessionContextHolder? get() = pendingPermit
+
+    /** Set when the session of the start request in flight has ended; cleared when a permit is taken or released. */
+    var activeRequestEnded: Boolean
+        get() = permitSuspended
+        set(value) {
+            permitSuspended = value
+        }
+
+    /** The lease held, as the session-end step reads it under [lock]. */
+    val lease: LeaseOwnership? get() = activeLease
     val ownerToken: String = UUID.randomUUID().toString()
 
     private var renewalJob: Job? = null
@@ -290,6 +305,37 @@ class LiveLeaseManager(
         }
         if (expired) {
             invalidateLease(lease, "LIVE_LEASE_EXPIRED", "直播授权已过期，请重新进入直播间")
+        }
+    }
+
+    /**
+     * Stops the ACTIVE [lease] of a session that has ended, under [lock]: no more heartbeats or
+     * expiry checks run for it, and it is marked as being released until [releaseSessionLease] ends it.
+     */
+    fun stopLease(lease: LeaseOwnership) {
+        val current = activeLease ?: return
+        if (!sameLease(current, lease) || current.phase != LeasePhase.ACTIVE) return
+        clearRenewalStateLocked()
+        clearExpiryStateLocked()
+        val releasing = withPhase(current, LeasePhase.RELEASING)
+        activeLease = releasing
+        persistLease(releasing)
+        stateFlow.i(Releasing(releasing.grant))
+    }
+
+    /**
+     * Ends the lease of [sessionContext], a session that has ended: the session is sealed, so none of
+     * its grants is activated again, and its lease is released on the server. A lease the server did
+     * not let go is expired here once its release safety deadline has passed.
+     */
+    suspend fun releaseSessionLease(sessionContext: SessionRequestContext) {
+        val (lease, leaseGeneration) = synchronized(lock) {
+            sealedSessionKeys.add(sessionContext)
+            val lease = activeLease?.takeIf { it.sessionContext == sessionContext } ?: return
+            lease to generation
+        }
+        if (releaseLeaseSafely(lease, leaseGeneration, null) != ConfirmOutcome.CONFIRMED) {
+            LiveRoomManager.waitUntilExpiry(this, lease, lease.releaseSafetyDeadlineElapsedRealtime)
         }
     }
 

@@ -21,7 +21,7 @@ class RecordCleaner(
         val items = (recordStore.invoke(name) as List<LiveRecordRenderDrainKey>)
             .asSequence()
             .filter { record ->
-                record.identity.userId == name
+                record.identity.sessionGeneration == name
             }
             .distinct()
             .toList()
@@ -60,6 +60,16 @@ class RecordCleaner(
                 // acquired ticket is returned.
                 renderDrains.retire(item, ticket)
             }
+        }
+    }
+
+    /**
+     * Gives up the live workspaces of an ended session [generation]: its records are cleared
+     * ([clearRecords]) on the application scope.
+     */
+    fun releaseAuthorityGeneration(generation: String) {
+        scope.launch {
+            clearRecords(generation)
         }
     }
 

@@ -17,6 +17,7 @@ data class CollectorBuffer(
     @JvmField val btMode: AuthStatus? = authStatus
     @JvmField val transport: AuthStatus? = authStatus
     @JvmField val deviceType: AuthStatus? = authStatus
+    @JvmField val bluetoothMode: AuthStatus? = authStatus
     // A printer target is set up: it has an address and, for Bluetooth, a transport; the live
     // print path also needs a connected printer before it prints.
     @JvmField val ready: Boolean = address.isNotBlank() && (type != ConnectionType.BLUETOOTH || authStatus != null)

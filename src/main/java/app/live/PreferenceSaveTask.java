@@ -1,8 +1,8 @@
 package app.live;
 
-import app.printer.BluetoothMode;
+import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
-import app.printer.PrinterItem;
+import app.discovery.CollectorBuffer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,10 +18,10 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
      */
     public Object receiver;
     public final int mode;
-    public final PrinterPreferences store;
-    public final PrinterItem printer;
+    public final PrinterReconnectManager store;
+    public final CollectorBuffer printer;
 
-    public PreferenceSaveTask(PrinterPreferences store, PrinterItem printer, Continuation continuation, int mode) {
+    public PreferenceSaveTask(PrinterReconnectManager store, CollectorBuffer printer, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = store;
@@ -63,21 +63,21 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
         switch (mode) {
             case 0:
                 {
-                    PrinterItem printer = this.printer;
+                    CollectorBuffer printer = this.printer;
                     PreferenceSaveTask task = new PreferenceSaveTask(store, printer, continuation, 0);
                     task.receiver = value;
                     return task;
                 }
             case 1:
                 {
-                    PrinterItem printer = this.printer;
+                    CollectorBuffer printer = this.printer;
                     PreferenceSaveTask task = new PreferenceSaveTask(store, printer, continuation, 1);
                     task.receiver = value;
                     return task;
                 }
             default:
                 {
-                    PrinterItem printer = this.printer;
+                    CollectorBuffer printer = this.printer;
                     PreferenceSaveTask task = new PreferenceSaveTask(store, printer, continuation, 2);
                     task.receiver = value;
                     return task;
@@ -92,14 +92,14 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
         int zero = 0;
         ConnectionType wifi = ConnectionType.WIFI;
         Unit unit = Unit.INSTANCE;
-        PrinterItem printer = this.printer;
-        PrinterPreferences store = this.store;
+        CollectorBuffer printer = this.printer;
+        PrinterReconnectManager store = this.store;
         switch (mode) {
             case 0:
                 {
                     e5.a_2 preferences = (e5.a_2) this.receiver;
                     da.d_2.R(result);
-                    PrinterItem saved = store.readPrinter(preferences);
+                    CollectorBuffer saved = store.readPrinter(preferences);
                     if (k9.l_2.w0(saved.address) || PrinterMatching.isSamePrinter(saved, printer)) {
                         // Mode 0 turns the enabled flag off first, even when nothing else is
                         // written.
@@ -114,7 +114,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                             preferences.e(wifiKey, new Integer(isWifi));
                             preferences.e(store.addressKey, printer.address);
                             androidx.datastore.preferences.core.Preferences.Key bluetoothModeKey = store.bluetoothModeKey;
-                            BluetoothMode bluetoothMode = printer.bluetoothMode;
+                            AuthStatus bluetoothMode = printer.bluetoothMode;
                             // The mode is stored by its enum name, or an empty string when the
                             // printer has none; renaming a constant changes what is written.
                             if (bluetoothMode != null) {
@@ -155,7 +155,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                     preferences.e(wifiKey, new Integer(isWifi));
                     preferences.e(store.addressKey, printer.address);
                     androidx.datastore.preferences.core.Preferences.Key bluetoothModeKey = store.bluetoothModeKey;
-                    BluetoothMode bluetoothMode = printer.bluetoothMode;
+                    AuthStatus bluetoothMode = printer.bluetoothMode;
                     String name;
                     if (bluetoothMode != null) {
                         name = bluetoothMode.name();

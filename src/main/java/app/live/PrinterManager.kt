@@ -77,6 +77,8 @@ class PrinterManager(context: Context) {
                 }
             }
         }
+        // The socket monitor, like the receiver, is started once per process.
+        BluetoothUtil.startOnce()
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.live;
 
 import app.discovery.DiscoveredService;
+import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
 
 /**
@@ -41,5 +42,10 @@ public final class PrinterMatching {
     public static boolean isSameDevice(DiscoveredService device, DiscoveredService other) {
         return device.type == other.type && device.address.equalsIgnoreCase(other.address)
                 && (device.type != ConnectionType.BLUETOOTH || device.authStatus == other.authStatus);
+    }
+
+    /** One saved printer: the same address (case ignored), type and Bluetooth mode, as RapidSortingSetup compares them. */
+    public static boolean isSamePrinter(CollectorBuffer saved, CollectorBuffer printer) {
+        return RapidSortingSetup.isSameConnection(saved, printer);
     }
 }

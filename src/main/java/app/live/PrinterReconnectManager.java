@@ -20,6 +20,11 @@ public final class PrinterReconnectManager {
     public final Preferences.Key printerNameKey = PreferencesKeys.stringKey("printer_name");
     public final Preferences.Key printerAddressKey = PreferencesKeys.stringKey("printer_address");
     public final Preferences.Key bluetoothModeKey = PreferencesKeys.stringKey("bluetooth_mode");
+    // The same keys under the names the saved-printer edit (PreferenceSaveTask) gives them.
+    public final Preferences.Key enabledKey = autoReconnectKey;
+    public final Preferences.Key nameKey = printerNameKey;
+    public final Preferences.Key wifiKey = printerTypeKey;
+    public final Preferences.Key addressKey = printerAddressKey;
 
     /**
      * The saved reconnect target: type 1 is Wi-Fi, anything else Bluetooth; a missing flag is off, a
@@ -35,5 +40,10 @@ public final class PrinterReconnectManager {
         return new CollectorBuffer(enabled != null && enabled, name != null ? name : "",
                 type != null && type == 1 ? ConnectionType.WIFI : ConnectionType.BLUETOOTH,
                 address != null ? address : "", btMode);
+    }
+
+    /** {@link #readConnectionPrefs} over the preferences an edit holds, as PreferenceSaveTask reads them. */
+    public CollectorBuffer readPrinter(e5.a_2 preferences) {
+        return readConnectionPrefs(preferences.preferences);
     }
 }

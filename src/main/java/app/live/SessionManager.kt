@@ -220,6 +220,20 @@ class SessionManager(
         }
     }
 
+    /**
+     * The membership state is kept for its owner session only: once that session has ended (logout,
+     * expiry), the state is dropped with [invalidate]. True when an ended session's state was dropped.
+     */
+    suspend fun hasPendingAccountCleanup(): Boolean {
+        val owner = state.value.owner ?: return false
+        if (validator(owner)) return false
+        synchronized(stateLock) {
+            if (state.value.owner != owner) return false
+            invalidate()
+        }
+        return true
+    }
+
     fun clearSession(session: SessionRequestContext?) {
         synchronized(stateLock) {
             val value = state.value

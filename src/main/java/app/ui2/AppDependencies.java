@@ -100,6 +100,12 @@ public final class AppDependencies {
                 getPrinterSettingsManager(), this.scope, (kotlinx.coroutines.flow.MutableStateFlow) ActivityTracker.INSTANCE.foregroundState,
                 StateFlowKt.MutableStateFlow(new app.print.BluetoothCapabilityState()),
                 new DelegatingFunction(1, 3, app.ui4.EventLog.class, app.ui4.EventLog.INSTANCE, "log", "log(Ljava/lang/String;)V"));
+        // Every session end the session runtime publishes (logout, expiry, a replaced login) is acted on
+        // here: its live lease is released, its workspaces given up and its membership state dropped.
+        // Collecting starts at once, so no end published after the container is built is missed.
+        m9.a0_2.u(this.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> getSessionManager().getMessageFlow()
+                        .collect(new SessionCollector(this, 0), (kotlin.coroutines.Continuation) continuation), 1);
     }
 
     private Object service(int factoryId) {
@@ -132,6 +138,11 @@ public final class AppDependencies {
 
     public final PrintSessionManager getPrintSession() {
         return (PrintSessionManager) value(this.printSessionLazy);
+    }
+
+    /** The record pipeline of the live workspaces (the record cleaner): gives up an ended session's workspaces. */
+    public final app.bridge.RecordCleaner getPipeline() {
+        return (app.bridge.RecordCleaner) value(this.healthLazy);
     }
 
     public final SessionManager getNet() {
