@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function1;
  * pendingTemplateId): the screens build their request context from the token and the generation.
  * Routes with arguments: platform login (platformKey, roomId), live workspace (roomId, roomName),
  * message rules (tab, an int), the tag template editor (tagId), the blacklist detail (blackId, liveType,
- * canViewAmount, an int) and the pick detail (pickId, liveType, isShow and isResite, booleans).
+ * canViewAmount, an int), the pick detail (pickId, liveType, isShow and isResite, booleans) and the batch
+ * print template editor (templateId).
  */
 public final class MainNavGraph implements Function1 {
     public static final String PLATFORM_LOGIN_ROUTE = "platform_login/{platformKey}/{roomId}";
@@ -36,6 +37,7 @@ public final class MainNavGraph implements Function1 {
     public static final String LIVE_ROOM_MANAGE_ROUTE = "live_room_manage";
     public static final String BLACKLIST_DETAIL_ROUTE = "blacklist_detail/{blackId}/{liveType}/{canViewAmount}";
     public static final String PICK_DETAIL_ROUTE = "pick_detail/{pickId}/{liveType}/{isShow}/{isResite}";
+    public static final String BATCH_PRINT_EDIT_ROUTE = "batch_print_edit/{templateId}";
 
     public final LoginRepository loginRepository;
     public final String routeArgument;
@@ -155,6 +157,11 @@ public final class MainNavGraph implements Function1 {
         return "tag_template_editor/" + android.net.Uri.encode(tagId);
     }
 
+    /** The batch print template editor route for a template id. */
+    public static final String batchPrintEditRoute(String templateId) {
+        return "batch_print_edit/" + android.net.Uri.encode(templateId);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder builder = (NavGraphBuilder) obj;
@@ -198,6 +205,8 @@ public final class MainNavGraph implements Function1 {
                 this.sessionContext, this.scope, this.sessionManager, navController));
         builder.composable("tools", null, new NavGraphContent(navController));
         builder.composable("batch_print_list", null, new SettingsRouteContent(this.maxBlacklistSize, token, generation, navController));
+        builder.composable(BATCH_PRINT_EDIT_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("templateId", new NavArgsBuilder(11))),
+                new NavComposable(token, generation, navigate, this.ownerRef, navController));
         builder.composable("shelf_setting", null, new MainRouteContent(token, this.requestKey, generation, 0, navController, 1));
         builder.composable("blacklist_setting", null, new NavScreenLambda(token, this.requestKey, generation, this.blacklistRepository,
                 this.membershipSnapshot, this.sessionContext, this.scope, this.sessionManager, navController));

@@ -111,18 +111,30 @@ public final class BatchPrintTemplateScreenKt {
     }
 
     /**
-     * Batch print template editor for templateId. The plain form shows its title and the template
-     * id; onBack leaves, onSaved gets the saved template.
+     * Batch print template editor for templateId: the tag template editor in batch mode, for the
+     * session generation. onOpenPrinterManage opens the printer list; onBack leaves (true when the
+     * template was saved, which refreshes the batch print list). Batch mode never asks for the
+     * statistics element (see LiveFeedKt.addElement), so that request does nothing here.
      */
     public static final void BatchPrintEditScreen(String token, String templateId, String sessionGeneration,
-            kotlin.jvm.functions.Function0 onBack, b9.Function1 onSaved, e1.i0_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onOpenPrinterManage, b9.Function1 onBack, e1.i0_2 composer, int changed) {
         c9.k_2.f(templateId, "templateId");
+        c9.k_2.f(onOpenPrinterManage, "onOpenPrinterManage");
         c9.k_2.f(onBack, "onBack");
-        c9.k_2.f(onSaved, "onSaved");
-        composer.e0(-1340672511);
-        text("\u6279\u91cf\u6253\u5370\u6a21\u677f", composer);
-        text(templateId, composer);
-        composer.t();
+        b9.a_2 openPrinterManage = onOpenPrinterManage instanceof b9.a_2 ? (b9.a_2) onOpenPrinterManage : new b9.a_2() {
+            @Override
+            public Object a() {
+                return onOpenPrinterManage.invoke();
+            }
+        };
+        b9.a_2 requireStatisticsElement = new b9.a_2() {
+            @Override
+            public Object a() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        LiveFeedKt.showTagTemplateEditor(token, templateId, true, false, requireStatisticsElement, openPrinterManage, onBack,
+                sessionGeneration, composer, 0);
     }
 
     /**

@@ -42,7 +42,7 @@ import testsupport.SharedBackend;
 /**
  * Live tags printed through the print pipeline the app's container builds (PrintSessionManager): admission against
  * the live lease and login, rendering by the backend at the saved printer profile, and sending over the printer link
- * (Wi-Fi, Bluetooth Classic); the send step fits a label to the printer's stored output settings (180 degrees, LZO).
+ * (Wi-Fi, Bluetooth Classic) once the app links it, never a disconnected one; the send step fits a label to the printer's stored output settings (180 degrees, LZO).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintPipelineJobsTest {
@@ -91,8 +91,8 @@ public class PrintPipelineJobsTest {
             ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
     }
 
-    /** Admits one live tag for the buyer to the container's print pipeline and waits for its end. */
-    private PrintJobSnapshot printTag(Object[] live, String buyer, long fencingShift) throws Exception {
+    /** Admits one live tag for the buyer to the container's print pipeline. */
+    private Accepted admit(Object[] live, String buyer, long fencingShift) throws Exception {
         LiveStartRecord record = (LiveStartRecord) live[3];
         LivePrintRenderPayload payload = new LivePrintRenderPayload((SessionRequestContext) live[0], (String) live[1], (String) live[2],
             record.id, record.sortBatchId, new LivePrintOrder("u-" + buyer, buyer, "A12", 1, (String) live[2], false),
@@ -101,7 +101,16 @@ public class PrintPipelineJobsTest {
         LabeledQueue admission = pipeline.openAdmission("live:" + live[2] + ":" + record.id + ":1");
         ScopeKey admitted = (ScopeKey) pump((s, c) -> pipeline.admitWithTag(admission, payload, buyer, null, c));
         assertTrue(String.valueOf(admitted), admitted instanceof Accepted);
-        return (PrintJobSnapshot) pump((s, c) -> pipeline.awaitTerminal(((Accepted) admitted).receipt, c));
+        return (Accepted) admitted;
+    }
+
+    private PrintJobSnapshot awaitEnd(Accepted job) throws Exception {
+        return (PrintJobSnapshot) pump((s, c) -> deps.getPrintSession().pipeline$kuaijian().awaitTerminal(job.receipt, c));
+    }
+
+    /** Admits one live tag for the buyer and waits for its end. */
+    private PrintJobSnapshot printTag(Object[] live, String buyer, long fencingShift) throws Exception {
+        return awaitEnd(admit(live, buyer, fencingShift));
     }
 
     private static void assertPrinted(PrintJobSnapshot job) {
@@ -132,6 +141,31 @@ public class PrintPipelineJobsTest {
             assertEquals("CPCL", cpcl.language);
             assertTrue(cpcl.commands.get(0), cpcl.commands.get(0).startsWith("! 0 300 300 "));
             assertTrue(cpcl.toString(), cpcl.texts.contains("Li"));
+        }
+    }
+
+    @Test
+    public void tagsWaitForThePrinterTheAppLinksAndNotForADisconnectedOne() throws Exception {
+        Object[] live = leasedLive("linkwifi");
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            DiscoveredService wifi = new DiscoveredService("Shop printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
+            saveProfile(wifi, "203", "TSPL");
+            // a tag admitted before any printer is linked waits for the app's link, then prints
+            Accepted first = admit(live, "Wang", 0);
+            connect(wifi);
+            assertPrinted(awaitEnd(first));
+            assertTrue(printer.awaitLabels(1, 5000).get(0).texts.contains("Wang"));
+
+            // after the app's disconnect the next tag waits for the next link instead of going to the closed one
+            PrinterConnectionTransactionResult off = (PrinterConnectionTransactionResult) pump((s, c) ->
+                PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, wifi, c));
+            assertTrue(off.message, off.success);
+            Accepted second = admit(live, "Li", 0);
+            pump((s, c) -> kotlinx.coroutines.DelayKt.delay(500, c));
+            assertEquals(1, printer.labels().size());
+            connect(wifi);
+            assertPrinted(awaitEnd(second));
+            assertTrue(printer.awaitLabels(2, 5000).get(1).texts.contains("Li"));
         }
     }
 

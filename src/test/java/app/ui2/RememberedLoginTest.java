@@ -7,7 +7,6 @@ import android.content.Context;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
-import app.api.ApiClient;
 import app.bridge.RememberedCredentialStore;
 import app.live.SessionManager2;
 import app.session.LoginRepository;
@@ -25,20 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
-/** A login that kept its account and password fills the login form the shell shows after a logout. */
+/** A login that kept its account and password fills the login form (its screen composed) the shell shows after a logout. */
 @RunWith(RobolectricTestRunner.class)
 public class RememberedLoginTest {
     @Test
     public void rememberedLoginFillsTheFormAfterLogout() throws Exception {
-        MemoryKeyStore.install();
         SharedBackend.get().addUser("remember", "secret4");
         Context context = RuntimeEnvironment.getApplication();
         AppDependencies dependencies = SessionUtilsKt.appDependencies(context);
         SessionManager2 runtime = dependencies.getSessionManager();
-        LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, runtime, new RememberedCredentialStore(context, 0));
+        LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, new RememberedCredentialStore(context, 0));
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> repository.loginWithPassword("remember", "secret4", true, cont));
         assertTrue(result.getMessage(), result.getSuccess());
@@ -50,6 +47,8 @@ public class RememberedLoginTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
         assertEquals("login", NavHostKt.navControllerOf(composer).getCurrentBackStackEntry().j.k);
+        // the login screen's remember box (记住密码) and agreement line (《服务协议》)
+        assertTrue(composer.text(), composer.getTexts().containsAll(java.util.List.of("\u8bb0\u4f4f\u5bc6\u7801", "\u300a\u670d\u52a1\u534f\u8bae\u300b")));
         LoginFormViewModel form = ViewModelProvider.create(activity.getViewModelStore(), new LiveWorkspaceViewModelFactory(),
                 activity.getDefaultViewModelCreationExtras()).get(LoginFormViewModel.class);
         LoginUiState state = (LoginUiState) form.uiStateFlow.getValue();

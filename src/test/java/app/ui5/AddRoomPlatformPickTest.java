@@ -37,7 +37,6 @@ import testsupport.SharedBackend;
 public class AddRoomPlatformPickTest {
     @Test
     public void pickingAPlatformInTheAddSheetOpensItsAuthorization() throws Exception {
-        testsupport.MemoryKeyStore.install();
         BackendServer server = SharedBackend.get();
         String userId = server.addUser("platform-pick", "secret6");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

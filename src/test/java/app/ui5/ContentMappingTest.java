@@ -7,8 +7,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
 import app.api.ApiClient;
-import app.coroutines.StatusLambda;
-import app.live.DanmuMappingRule;
 import app.live.SessionManager2;
 import app.session.LoginRepository;
 import app.session.SessionRuntimeRegistry;
@@ -25,12 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
 /**
- * Message rules, tab 1 (the content mapping): the account's mappings are listed from the backend, one
- * is opened in the editor, and one is deleted after its confirmation.
+ * Message rules, tab 1 (the content mapping): the account's mappings are listed from the backend and one is
+ * deleted after its confirmation (opening one in the editor: MappingEditorTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentMappingTest {
@@ -53,8 +50,7 @@ public class ContentMappingTest {
     }
 
     @Test
-    public void mappingsAreListedOpenedAndOneIsDeletedAfterConfirmation() throws Exception {
-        MemoryKeyStore.install();
+    public void mappingsAreListedAndOneIsDeletedAfterConfirmation() throws Exception {
         SharedBackend.get().addUser("mappings", "secret4");
         LoginRepository login = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("mappings", "secret4", false, cont));
@@ -70,19 +66,12 @@ public class ContentMappingTest {
         NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
         until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("Map A"));
 
-        // opening the listed mapping fills the editor with its name and rows
+        // the card's delete, as the page binds it, asks for confirmation; confirming deletes it on the backend
         MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
-        DanmuMappingRule rule = (DanmuMappingRule) ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.get(0);
-        new StatusLambda(1, viewModel, MappingViewModel.class, "open", "open(Lapp/live/DanmuMappingRule;)V", 0, 20).invoke(rule);
-        DanmuRuleDraftState editing = (DanmuRuleDraftState) viewModel.state.getValue();
-        assertTrue(editing.editorVisible);
-        assertEquals("Map A", editing.mappingName);
-        assertEquals(rule.mappings, editing.mappingFields);
-
-        // its delete asks for confirmation; confirming deletes it on the backend
-        new StatusLambda(1, viewModel, MappingViewModel.class, "requestDeleteMapping", "requestDeleteMapping(Ljava/lang/String;)V", 0, 24).invoke(id);
+        DanmuRuleActions actions = ContentMappingList.actions(viewModel);
+        actions.requestDeleteMapping.invoke(((DanmuRuleDraftState) viewModel.state.getValue()).mappings.get(0));
         assertEquals(id, ((DanmuRuleDraftState) viewModel.state.getValue()).pendingDeleteMappingId);
-        new app.ui2.ActionRunner(0, viewModel, MappingViewModel.class, "confirmDeleteMapping", "confirmDeleteMapping()V", 0, 26).invoke();
+        actions.confirmDeleteMapping.invoke();
         until(composer, () -> ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.isEmpty());
         assertEquals(0, new JSONObject(post("/api/app/fsDanmuMapping/getFsDanmuMappingPage", token, "{}"))
                 .getJSONObject("data").getJSONArray("list").length());

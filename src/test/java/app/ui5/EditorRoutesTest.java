@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
 /**
@@ -53,7 +52,6 @@ public class EditorRoutesTest {
     }
 
     private static String logIn(String user) throws Exception {
-        MemoryKeyStore.install();
         SharedBackend.get().addUser(user, "secret4");
         LoginRepository login = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword(user, "secret4", false, cont));

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
 /** The login form's two check boxes, as the login route wires them: the form takes the tick and the session keeps it. */
@@ -27,7 +26,6 @@ import testsupport.SharedBackend;
 public class LoginCheckBoxTest {
     @Test
     public void tickedBoxesAreKeptInTheLoginPreferences() throws Exception {
-        MemoryKeyStore.install();
         SharedBackend.get();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         LoginFormViewModel form = ViewModelProvider.create(activity.getViewModelStore(),

@@ -41,8 +41,8 @@ import testsupport.SharedBackend;
 
 /**
  * The screens of app.ui5 that ViewModelJobsTest leaves out: live room management, the pick detail screen with a blacklist
- * add from a row and the blacklist list, a tag template copied from the list, the login and home screens composed through
- * the Compose stand-in, and the membership page with a paid feature refused until the account pays.
+ * add from a row and the blacklist list, a tag template copied from the list, the home screen composed through the Compose
+ * stand-in (the login screen: RememberedLoginTest), and the membership page with a paid feature refused until the account pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
@@ -160,24 +160,6 @@ public class ScreenJobsTest {
                 new InitialRoute(session.token, userId, session.generation, false)), BlacklistViewModel.class);
         until(() -> !((BlacklistManageUiState) blacklist.state.getValue()).items.isEmpty(), blacklist.state::getValue);
         assertTrue(blacklist.state.getValue().toString(), blacklist.state.getValue().toString().contains("buyer-7"));
-    }
-
-    @Test
-    public void loginScreenComposesItsTextsAndTakesTheRememberedAccount() throws Exception {
-        List<String> texts = compose(composer -> LoginScreenKt.LoginScreen(new b9.g_2() {
-            @Override
-            public Object p(Object account, Object password, Object remember, Object done) {
-                return kotlin.Unit.INSTANCE;
-            }
-        }, "seller01", "pw0001", true, true, true, new ConnectionConfig.HomeAction(null, null, null, 2),
-                new ConnectionConfig.HomeAction(null, null, null, 2), composer, 0));
-        // 记住密码, the agreement line and the login button (立即登录)
-        assertTrue(texts.toString(), texts.containsAll(List.of("\u8bb0\u4f4f\u5bc6\u7801", "\u300a\u670d\u52a1\u534f\u8bae\u300b",
-                "\u7acb\u5373\u767b\u5f55")));
-        // the screen's credential effect fills the remembered account and password into the form
-        LoginFormViewModel form = model(new LiveWorkspaceViewModelFactory(), LoginFormViewModel.class);
-        until(() -> "seller01".equals(((LoginUiState) form.uiStateFlow.getValue()).account), form.uiStateFlow::getValue);
-        assertEquals("pw0001", ((LoginUiState) form.uiStateFlow.getValue()).password);
     }
 
     @Test
