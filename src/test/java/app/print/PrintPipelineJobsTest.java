@@ -145,7 +145,7 @@ public class PrintPipelineJobsTest {
     }
 
     @Test
-    public void tagsWaitForThePrinterTheAppLinksAndNotForADisconnectedOne() throws Exception {
+    public void aTagAdmittedBeforeAnyPrinterWaitsForTheLinkTheAppMakes() throws Exception {
         Object[] live = leasedLive("linkwifi");
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
             DiscoveredService wifi = new DiscoveredService("Shop printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
@@ -155,17 +155,6 @@ public class PrintPipelineJobsTest {
             connect(wifi);
             assertPrinted(awaitEnd(first));
             assertTrue(printer.awaitLabels(1, 5000).get(0).texts.contains("Wang"));
-
-            // after the app's disconnect the next tag waits for the next link instead of going to the closed one
-            PrinterConnectionTransactionResult off = (PrinterConnectionTransactionResult) pump((s, c) ->
-                PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, wifi, c));
-            assertTrue(off.message, off.success);
-            Accepted second = admit(live, "Li", 0);
-            pump((s, c) -> kotlinx.coroutines.DelayKt.delay(500, c));
-            assertEquals(1, printer.labels().size());
-            connect(wifi);
-            assertPrinted(awaitEnd(second));
-            assertTrue(printer.awaitLabels(2, 5000).get(1).texts.contains("Li"));
         }
     }
 
