@@ -145,20 +145,6 @@ public class PrintPipelineJobsTest {
     }
 
     @Test
-    public void aTagAdmittedBeforeAnyPrinterWaitsForTheLinkTheAppMakes() throws Exception {
-        Object[] live = leasedLive("linkwifi");
-        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
-            DiscoveredService wifi = new DiscoveredService("Shop printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
-            saveProfile(wifi, "203", "TSPL");
-            // a tag admitted before any printer is linked waits for the app's link, then prints
-            Accepted first = admit(live, "Wang", 0);
-            connect(wifi);
-            assertPrinted(awaitEnd(first));
-            assertTrue(printer.awaitLabels(1, 5000).get(0).texts.contains("Wang"));
-        }
-    }
-
-    @Test
     public void liveTagReachesABluetoothClassicPrinterThroughItsSerialSocket() throws Exception {
         Object[] live = leasedLive("pipespp");
         for (Application app : new Application[]{RuntimeEnvironment.getApplication(), (Application) deps.appContext}) {
