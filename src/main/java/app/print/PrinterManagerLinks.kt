@@ -14,10 +14,11 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Connects [device] over its own transport while the print jobs' target is held, and hands the
- * link to them after; true when the link is up.
+ * link to them after; true when the link is up. A link to [device] already up is kept as it is.
  */
 internal suspend fun PrinterManager.connect(device: DiscoveredService): Boolean =
     PrinterManager.runPrintJob(this) {
+        if (PrinterManager.currentPrinter()?.let { PrinterManager.samePhysicalTarget(it, device) } == true) return@runPrintJob true to ""
         when (device.type) {
             ConnectionType.WIFI -> PrinterManager.connectWifi(this, device)
             ConnectionType.BLUETOOTH -> PrinterManager.connectBluetooth(this, device)

@@ -16,12 +16,21 @@ import app.discovery.DiscoveredService;
 import app.holder.ComponentHolder;
 import app.live.BluetoothUtil;
 import app.live.ServiceNameMatchMode;
+import app.print.PrinterConnectionTransactionResult;
+import app.print.PrinterDisconnectCoroutineKt;
 import app.print.PrinterDiscoveryClient;
 import app.print.PrinterScanner;
 import app.print.ScreenType;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,5 +88,43 @@ public class PrinterDisconnectTest {
             assertEquals(wifi.address, tombstone.getString("address", ""));
             assertEquals("WIFI", tombstone.getString("transport_type", ""));
         }
+    }
+
+    /** The app's connect links a printer once; after its disconnect no link reopens, so no job can reach the closed printer. */
+    @Test
+    public void disconnectedPrinterIsNotLinkedAgain() throws Exception {
+        SharedBackend.get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AppDependencies deps = SessionUtilsKt.appDependencies(activity);
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            DiscoveredService wifi = new DiscoveredService("Counter printer", printer.getHost() + ":" + printer.getPort(),
+                    ConnectionType.WIFI, null, 0xF0);
+            assertTrue(((PrinterConnectionTransactionResult) pump((s, c) -> deps.printSession.connect(wifi, c))).success);
+            pump((s, c) -> DelayKt.delay(1000, c));
+            assertEquals(1, printer.connections());
+            assertTrue(((PrinterConnectionTransactionResult) pump((s, c) ->
+                    PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, wifi, c))).success);
+            pump((s, c) -> DelayKt.delay(1000, c));
+            assertEquals(1, printer.connections());
+            assertNull(BluetoothUtil.currentSession());
+        }
+    }
+
+    /** Runs a suspend call off the main thread while the main looper turns. */
+    private static Object pump(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
+        CompletableFuture<Object> result = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 20_000;
+        while (!result.isDone()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
     }
 }
