@@ -1,5 +1,7 @@
 package app.ui5;
 
+import static testsupport.Calls.post;
+import static testsupport.Calls.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,9 +16,6 @@ import com.xunjian.rapidsorting.MainActivity;
 import feature.LoginResult;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,24 +30,6 @@ import testsupport.SharedBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentMappingTest {
-    private static String post(String path, String token, String json) throws Exception {
-        Request request = new Request.Builder().url(SharedBackend.get().baseUrl() + path).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
-
-    private static void until(e1.i0_2 composer, java.util.function.BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue(composer.text(), System.currentTimeMillis() < end);
-            NavHostKt.composeCurrent(composer);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void mappingsAreListedAndOneIsDeletedAfterConfirmation() throws Exception {
         SharedBackend.get().addUser("mappings", "secret4");
