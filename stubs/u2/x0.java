@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI class under R8's name u2.x0 (plain values, no effect).
+// Stand-in for Compose UI's ModifierNodeElement under R8's name u2.x0: c() creates the element's node, h(node) updates it.
 package u2;
 
-public class x0 {
+public abstract class x0 {
     public x0() { }
+
+    public abstract u1.p_2 c();
+
+    public abstract void h(u1.p_2 node);
 }

@@ -4,7 +4,7 @@ import t8.Continuation;
 import app.discovery.DiscoveredService;
 
 /**
- * Keeps the discovered service of a suspended blacklistIfCurrent call.
+ * Keeps the discovered service of a suspended findActiveConnection call.
  */
 public final class BlacklistContinuation extends Continuation {
     public Object result;
@@ -13,8 +13,8 @@ public final class BlacklistContinuation extends Continuation {
     public DiscoveredService config;
 
     public BlacklistContinuation(PrinterManager printerManager, Continuation continuation) {
-        this.owner = printerManager;
         super(continuation);
+        this.owner = printerManager;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class BlacklistContinuation extends Continuation {
         this.result = obj;
         // The sign bit marks a re-entry before calling back with this object.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.blacklistIfCurrent(null, this);
+        return this.owner.findActiveConnection(null, this);
     }
 }

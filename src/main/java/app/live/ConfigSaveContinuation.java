@@ -21,12 +21,12 @@ public final class ConfigSaveContinuation extends Continuation {
     public String printerKey;
 
     public ConfigSaveContinuation(LiveRoomService liveApi, Continuation continuation) {
-        this.owner = liveApi;
         super(continuation);
+        this.owner = liveApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a re-entry, so saveConfig gets nulls and reads state from here.
         this.stateBits |= Integer.MIN_VALUE;

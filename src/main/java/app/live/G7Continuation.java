@@ -9,7 +9,7 @@ import t8.c_2;
  */
 public final class G7Continuation extends c_2 {
     public SessionRequestContext L$0;
-    public WechatQrCodeStatus L$1;
+    public MembershipApiResult L$1;
     public long J$0;
     public int label;
     public Object result;

@@ -1,6 +1,6 @@
 package app.live;
 
-import events.ImeListener;
+import app.session.SessionRequestContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.collection.Condition;
 import util.collection.LeaseHolder;
@@ -13,7 +13,7 @@ public final class GatewayContinuation extends ContinuationImpl {
 
     public String code;
 
-    public ImeListener key;
+    public SessionRequestContext key;
 
     public Condition flag;
 

@@ -362,6 +362,20 @@ class SessionManager(
     }
 
     private companion object {
+        /** [loadMembership] in the static form its frame (G7Continuation) calls. */
+        @JvmStatic
+        suspend fun pollQrCodeStatus(manager: SessionManager, token: String, session: SessionRequestContext): Boolean =
+            manager.loadMembership(token, session)
+
+        /** [refreshMembership] in the static form its frame (GatewayContinuation) calls. */
+        @JvmStatic
+        suspend fun validateAccess(
+            manager: SessionManager,
+            token: String,
+            session: SessionRequestContext,
+            forceRefresh: Boolean
+        ): Boolean = manager.refreshMembership(token, session, forceRefresh)
+
         val KNOWN_FEATURE_CODES = setOf(
             "live.basic",
             "live.barrage_print",

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -34,6 +35,7 @@ import app.session.SessionTransition
 import app.session.TransitionStatus
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -144,9 +146,13 @@ class SessionManager2(context: Context) {
     val loginPreferences: DataStore<Preferences>
         get() = appContext.sessionDataStore
 
-    /** Keeps the login form's remember-password box as ticked ([rememberPasswordCheckedKey]). */
+    /**
+     * Keeps the login form's remember-password box as ticked ([rememberPasswordCheckedKey]) through its edit,
+     * [SuspendAction], which also clears [rememberPasswordEnabledKey] when the box is unticked.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun persistRememberFlag(enabled: Boolean) {
-        loginPreferences.edit { it[rememberPasswordCheckedKey] = enabled }
+        loginPreferences.edit(SuspendAction(Ref.ObjectRef<String>(), this, enabled, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Keeps the login form's second box as ticked, under [autoLoginEnabledKey]. */

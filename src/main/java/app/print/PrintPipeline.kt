@@ -257,15 +257,15 @@ internal class PrintPipeline(
     }
     // Closes the admission, so later admitTicket calls get AdmissionClosed, and fixes the barrier
     // at the last sequence admitted.
-    suspend fun admitPipeline(admission: LabeledQueue): PipelineBarrier {
+    suspend fun admitPipeline(admission: LabeledQueue): OwnedTimestamp {
         mutex.withLock {
             require(admission.owner === lock) { "admission belongs to another pipeline" }
             admission.open = false
-            return PipelineBarrier(lock, admission, admission.nextSequence)
+            return OwnedTimestamp(lock, admission, admission.nextSequence)
         }
     }
 
-    suspend fun awaitRenderBarrier(barrier: PipelineBarrier) {
+    suspend fun awaitRenderBarrier(barrier: OwnedTimestamp) {
         require(barrier.owner === lock) { "barrier belongs to another pipeline" }
         val handle = barrier.scanHandle
         val timestamp = barrier.timestamp
@@ -290,7 +290,7 @@ internal class PrintPipeline(
         }
     }
 
-    suspend fun awaitSendBarrier(barrier: PipelineBarrier) {
+    suspend fun awaitSendBarrier(barrier: OwnedTimestamp) {
         require(barrier.owner === lock) { "barrier belongs to another pipeline" }
         val handle = barrier.scanHandle
         val timestamp = barrier.timestamp

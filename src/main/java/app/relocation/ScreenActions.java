@@ -1,8 +1,8 @@
 package app.relocation;
 
 import app.live.DanmuElementOption;
-import app.live.PostageDetail;
-import app.api.AddTemplateContinuation2;
+import app.live.LiveRoomPostageDetail;
+import app.ui.AddTemplateContinuation2;
 import app.ui5.DanmuTemplateDraftState;
 import app.ui5.DanmuTemplateViewModel;
 import app.ui5.LiveWorkspaceScreenKt;
@@ -22,14 +22,14 @@ import app.ui4.EventLog;
 import app.text.StringComparison;
 import k9.StringUtils;
 import app.merchant.ConnectionButton;
-import app.merchant.ConnectionButton;
+import app.merchant.RemarkScreens;
 
 import kotlin.Unit;
 
 import o8.CollectionUtils2;
 import o8.CollectionUtils3;
 import o8.EmptyList;
-import app.print.PrintResult;
+import app.snapshot.PrintResult;
 import s2.w_2;
 
 import util.collection.CollectionToArrayKt;
@@ -194,15 +194,15 @@ public final class ScreenActions extends FunctionReference implements Function0 
                 // Clearing first stops repeated opens from piling up entries. A missing detail or
                 // item list yields an empty list.
                 printResult.clear();
-                PostageDetail postageDetail = (PostageDetail) observableState.getValue();
-                List list = postageDetail != null ? postageDetail.items : null;
-                printResult.addAll(LiveWorkspaceScreenKt.toItemList(list == null ? EmptyList.INSTANCE : list));
+                LiveRoomPostageDetail postageDetail = (LiveRoomPostageDetail) observableState.getValue();
+                List list = postageDetail != null ? postageDetail.danmuTemplateIds : null;
+                printResult.addAll(LiveWorkspaceScreenKt.normalizeTemplateIds(list == null ? EmptyList.INSTANCE : list));
                 // The flag is set only after the list has been filled.
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default:
-                ConnectionButton.close((String) obj3, (ConnectionButton) obj2, (Function0) obj);
+                RemarkScreens.dismissIfCurrent((String) obj3, (ConnectionButton) obj2, (Function0) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -148,7 +148,7 @@ public final class BatchPrintTemplateScreenKt {
         composer.e0(-1340672510);
         text(tab == 0 ? "\u5f39\u5e55\u89c4\u5219" : "\u5185\u5bb9\u6620\u5c04", composer);
         if (tab == 0) {
-            RuleSetList(token, sessionGeneration, composer);
+            RuleSetList(token, sessionGeneration, onOpen, composer);
         } else {
             ContentMappingList.MappingList(token, accountId, sessionGeneration, composer);
         }
@@ -159,10 +159,10 @@ public final class BatchPrintTemplateScreenKt {
      * The comment rule sets (danmu templates) of the account: DanmuRuleViewModel over the container's
      * danmu repository, bound to the session by its binding effect (SyncStepContinuation 7), its
      * feedback shown once (ActionContinuation 15); one RuleListItem a rule set, whose delete asks for
-     * the confirmation dialog (requestDelete), which deletes it or closes. Opening a rule set is not
-     * handed to the rows: no editor route for it is known here.
+     * the confirmation dialog (requestDelete), which deletes it or closes. A row opens its rule set:
+     * onOpen gets the rule-set editor route of its template id (MembershipComposableKt.fallbackMembershipRoute).
      */
-    static final void RuleSetList(String token, String sessionGeneration, e1.i0_2 c) {
+    static final void RuleSetList(String token, String sessionGeneration, b9.c_2 onOpen, e1.i0_2 c) {
         e1.e_2 empty = e1.l_2.a;
         app.live.DanmuRepository repository = rememberDependencies(c).getSettingsState();
         boolean repositoryChanged = c.f(repository);
@@ -203,9 +203,20 @@ public final class BatchPrintTemplateScreenKt {
             c.n0(rememberedActions);
         }
         DanmuTemplateListActions actions = (DanmuTemplateListActions) rememberedActions;
+        boolean openChanged = c.h(onOpen);
+        Object rememberedOpen = c.Q();
+        if (openChanged || rememberedOpen == empty) {
+            rememberedOpen = new b9.Function1() {
+                @Override
+                public Object invoke(Object templateId) {
+                    return onOpen.i(app.membership.MembershipComposableKt.fallbackMembershipRoute((String) templateId));
+                }
+            };
+            c.n0(rememberedOpen);
+        }
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
         e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
-                new LazyListContent4(state, null, colors, colors.textColor, colors.hint, actions), c, 0, 510);
+                new LazyListContent4(state, (b9.Function1) rememberedOpen, colors, colors.textColor, colors.hint, actions), c, 0, 510);
         app.ui4.AppDialogsKt.confirmDialog(state.pendingDeleteId != null, "\u63d0\u793a",
                 "\u786e\u8ba4\u5220\u9664\u8be5\u6a21\u7248\uff1f", "\u5220\u9664", null, false, false, true,
                 (b9.a_2) actions.confirmDelete, (b9.a_2) actions.dismissDelete, c, 0xc00db0, 112);

@@ -50,6 +50,7 @@ class DanmuTemplateViewModel(
      * more than once and must not depend on running once. If the draft cannot be saved, the old
      * state is kept.
      */
+    @JvmName("updateInline")
     private inline fun update(transform: DanmuTemplateDraftState.() -> DanmuTemplateDraftState) { do { val expected = state.value as DanmuTemplateDraftState; val next = expected.transform(); val committed = if (persistDraft(next)) next else expected } while (!state.compareAndSet(expected, committed)) }
 
     fun applyIdentity(identity: DraftOwnerIdentity, template: DanmuTemplate2) {
@@ -64,6 +65,10 @@ class DanmuTemplateViewModel(
     }
 
     fun updateDraft(transform: (DanmuTemplateDraftState) -> Any?) = updateState { transform(it) }
+    /** updateState under the name the editor's confirmConfiguration (ScreenActions) calls. */
+    @JvmName("update") fun updateFromAction(transform: (DanmuTemplateDraftState) -> Any?) = updateState(transform)
+    /** Ends the configuration of a confirmed element: the dialog closes as on dismiss (clearDraft). */
+    fun commit() = clearDraft()
     fun clearDraft() = update { copy(configurationVisible = false, selectedOptionName = null) }
     fun resetSubmission() = update { copy(submission = DraftSubmission.IDLE) }
     fun setTypePickerVisible(visible: Boolean) = update { copy(typePickerVisible = visible) }

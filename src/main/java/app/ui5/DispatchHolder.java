@@ -12,6 +12,14 @@ public final class DispatchHolder {
     }
 
     /**
+     * The target as the live workspace settings store (the holder LiveRoomViewModel is built with),
+     * under the name the settings load reads it by.
+     */
+    public app.live.LiveWorkspaceSettings getSettings() {
+        return (app.live.LiveWorkspaceSettings) this.target;
+    }
+
+    /**
      * The frame form of the paged template load (PageLoadSupport.kt's fetchResult), which
      * SuspendContinuation2 re-enters.
      */

@@ -20,15 +20,15 @@ final class FontSliderPointerInputElement extends u2.x0 {
     @Override
     public final u1.p_2 c() {
         // The handler's field names differ from this element's: verticalTouchExpansionPx goes into
-        // width and valueTrackInsetPx into dragOffset. h() must keep the same mapping.
+        // cachedDragResult and valueTrackInsetPx into $barHalfHeight. h() must keep the same mapping.
         int w = verticalTouchExpansionPx;
         float f = valueTrackInsetPx;
         b9.c_2 onValueChange = this.onValueChange;
         c9.k_2.f(onValueChange, "onValueChange");
         SliderDragHandler node = new SliderDragHandler();
-        node.width = w;
-        node.dragOffset = f;
-        node.onValueChange = onValueChange;
+        node.cachedDragResult = w;
+        node.$barHalfHeight = f;
+        node.$onBrightnessChange = onValueChange;
         return node;
     }
 
@@ -60,9 +60,9 @@ final class FontSliderPointerInputElement extends u2.x0 {
         c9.k_2.f(handler, "node");
         b9.c_2 onValueChange = this.onValueChange;
         c9.k_2.f(onValueChange, "onValueChange");
-        handler.width = this.verticalTouchExpansionPx;
-        handler.dragOffset = this.valueTrackInsetPx;
-        handler.onValueChange = onValueChange;
+        handler.cachedDragResult = this.verticalTouchExpansionPx;
+        handler.$barHalfHeight = this.valueTrackInsetPx;
+        handler.$onBrightnessChange = onValueChange;
     }
 
     @Override

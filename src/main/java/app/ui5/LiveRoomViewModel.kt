@@ -1,15 +1,21 @@
 package app.ui5
 
 import app.holder.ComponentHolder
+import app.live.AvailabilityState
 import app.live.LiveRoomApiResult
 import app.live.LiveRoomPostageDetail
 import app.live.LiveRoomService
+import app.live.LiveWorkspaceSettings
+import app.live.LiveWorkspaceSettingsSnapshot
 import app.live.RulesAndMapping
+import app.live.StorageKeys
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /** The live barrage screen's name for the workspace controller. */
 typealias DanmuViewModel = LiveRoomViewModel
@@ -59,6 +65,8 @@ class LiveRoomViewModel(
     val uiState: e1.k1_2<LiveWorkspaceSettingsUiState?> get() = roomConfig
     /** syncTick under the name the settings load moves it by. */
     val settingsSeq: e1.i1_2 get() = syncTick
+    /** The holder of the settings store under the name the settings load reads it by. */
+    val sessionState: DispatchHolder get() = dependencies
 
     @JvmField var loadJob: m9.h1_2? = null
     @JvmField var refreshJob: m9.h1_2? = null
@@ -302,3 +310,45 @@ class LiveRoomViewModel(
         }
     }
 }
+
+/**
+ * The stored workspace settings of the user's room (SyncStepContinuation variant 1 reads them):
+ * Missing, Corrupted or Available.
+ */
+suspend fun loadRemoteSettings(userId: String, roomId: String, settings: LiveWorkspaceSettings): AvailabilityState =
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        app.ui2.SyncStepContinuation(userId, roomId, settings, null, 1).invoke(null, it)
+    } as AvailabilityState
+
+/**
+ * Writes [snapshot] under the settings key of the user and room, in the layout the load reads
+ * (schemaVersion 1); false when there is no key or the write fails.
+ */
+fun saveRemoteSettings(userId: String, roomId: String, settings: LiveWorkspaceSettings, snapshot: LiveWorkspaceSettingsSnapshot): Boolean {
+    val key = StorageKeys.settingsKey(userId, roomId) ?: return false
+    val json = JSONObject()
+        .put("schemaVersion", 1)
+        .put("printMode", snapshot.printMode)
+        .put("messageFontSize", snapshot.messageFontSize.toDouble())
+        .put("onlyFans", snapshot.onlyFans)
+        .put("uniqueMode", snapshot.uniqueMode)
+        .put("repeatOnlySameNumber", snapshot.repeatOnlySameNumber)
+        .put("repeatFilterEnabled", snapshot.repeatFilterEnabled)
+        .put("repeatFilterSeconds", snapshot.repeatFilterSeconds)
+        .put("bidModeEnabled", snapshot.bidModeEnabled)
+        .put("bidWaitSeconds", snapshot.bidWaitSeconds)
+        .put("nineGridModeEnabled", snapshot.nineGridModeEnabled)
+        .put("nineGridWindowSeconds", snapshot.nineGridWindowSeconds)
+        .put("lightPriorityModeEnabled", snapshot.lightPriorityModeEnabled)
+        .put("lightPriorityDelaySeconds", snapshot.lightPriorityDelaySeconds)
+        .put("manualPrintContentMode", snapshot.manualPrintContentMode.name)
+        .put("manualFormulaResultEnabled", snapshot.manualFormulaResultEnabled)
+    return settings.preferences.edit().putString(key, json.toString()).commit()
+}
+
+/** The settings the screen shows, as the snapshot the store keeps. */
+fun LiveWorkspaceSettingsUiState.toSettingsSnapshot(): LiveWorkspaceSettingsSnapshot = LiveWorkspaceSettingsSnapshot(
+    printMode, messageFontSize, onlyFans, uniqueMode, repeatOnlySameNumber, repeatFilterEnabled, repeatFilterSeconds,
+    bidModeEnabled, bidWaitSeconds, nineGridModeEnabled, nineGridWindowSeconds, lightPriorityModeEnabled,
+    lightPriorityDelaySeconds, manualPrintContentMode, manualFormulaResultEnabled
+)

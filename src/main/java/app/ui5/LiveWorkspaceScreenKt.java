@@ -763,6 +763,27 @@ public final class LiveWorkspaceScreenKt {
         return false;
     }
 
+    /** The danmu template draft's elements as template parts (TemplateUiItem.toItem), in order. */
+    public static java.util.List templateParts(DanmuTemplateViewModel viewModel) {
+        java.util.List elements = ((DanmuTemplateDraftState) viewModel.state.getValue()).elements;
+        java.util.ArrayList parts = new java.util.ArrayList(elements.size());
+        for (Object element : elements) {
+            parts.add(((TemplateUiItem) element).toItem());
+        }
+        return parts;
+    }
+
+    /** hasAdjacentNumberTypes over template parts: two NUMBER parts (any letter case) side by side. */
+    public static boolean hasAdjacentNumbers(java.util.List parts) {
+        for (int i = 1; i < parts.size(); i++) {
+            if ("NUMBER".equalsIgnoreCase(((app.live.DanmuTemplateElement) parts.get(i - 1)).templateElement)
+                    && "NUMBER".equalsIgnoreCase(((app.live.DanmuTemplateElement) parts.get(i)).templateElement)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The blocked keyword of the rule groups that the text contains: the trimmed value of the first
      * BLOCK element (any letter case) found in it, or null when none is.

@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.holder.ComponentHolder
+import app.live.PrinterUtils
 import app.print.disconnectPrinter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CancellationException
 /**
  * The printer list's operation (OperationTask kind 22) on the candidate's printer, under the
  * operation ticket: a connect links the printer by the manual connect and saves it to the printer
- * list with the request's Wi-Fi rebind policy; a disconnect lets the printer go, marked as
- * disconnected by hand; a delete forgets the printer's saved settings. The
+ * list with the request's Wi-Fi rebind policy, recording when it was connected; a disconnect lets
+ * the printer go, marked as disconnected by hand; a delete forgets the printer's saved settings. The
  * list frozen for the operation is released however it ends. While the ticket is still the one
  * held, it is freed, the handled printer cleared, the result shown and the list read again.
  */
@@ -20,6 +21,14 @@ suspend fun runPrinterOperation(viewModel: PrinterManageViewModel, candidate: Pr
             PrinterAction.CONNECT -> {
                 val outcome = ConnectionFetcher(viewModel.printerController, store)
                     .connect(candidate.service(), (candidate as ConnectPrinter).wifiRebindPolicy)
+                // As PrinterConnectionController.connectPrinter does: once the printer is saved to the
+                // list, the time of this connect is kept under "last:" and the connected printer's
+                // identity, where the list's history row reads it.
+                val connected = viewModel.printerController.connectionState.value.printer
+                if (outcome.success && !outcome.historyPersistenceFailed && connected != null) {
+                    store.context.applicationContext.getSharedPreferences("printer_output_v1", 0).edit()
+                        .putLong("last:${PrinterUtils.keyOf(connected)}", System.currentTimeMillis()).apply()
+                }
                 if (outcome.historyPersistenceFailed) "打印机已连接，但历史记录保存失败" else outcome.message
             }
             PrinterAction.DISCONNECT -> viewModel.printerController.disconnectPrinter(candidate.service()).message

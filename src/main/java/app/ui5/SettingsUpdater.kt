@@ -38,25 +38,25 @@ suspend fun SettingsUpdater(
                         viewModel.showError("直播设置已损坏，已恢复默认设置")
                         LiveWorkspaceSettingsSnapshot()
                     }
-                    is AvailabilityState.Available -> state.settings
+                    else -> (state as AvailabilityState.Available).settings
                 }
                 val uiState = LiveWorkspaceSettingsUiState(
-                    printMode = snapshot.printMode,
-                    messageFontSize = snapshot.messageFontSize,
-                    onlyFans = snapshot.onlyFans,
-                    uniqueMode = snapshot.uniqueMode,
-                    repeatOnlySameNumber = snapshot.repeatOnlySameNumber,
-                    repeatFilterEnabled = snapshot.repeatFilterEnabled,
-                    repeatFilterSeconds = snapshot.repeatFilterSeconds,
-                    bidModeEnabled = snapshot.bidModeEnabled,
-                    bidWaitSeconds = snapshot.bidWaitSeconds,
-                    nineGridModeEnabled = snapshot.nineGridModeEnabled,
-                    nineGridWindowSeconds = snapshot.nineGridWindowSeconds,
-                    lightPriorityModeEnabled = snapshot.lightPriorityModeEnabled,
-                    lightPriorityDelaySeconds = snapshot.lightPriorityDelaySeconds,
-                    manualPrintContentMode = snapshot.manualPrintContentMode,
-                    manualFormulaResultEnabled = snapshot.manualFormulaResultEnabled,
-                ).normalizeToggles(owner.platform)
+                    snapshot.printMode,
+                    snapshot.messageFontSize,
+                    snapshot.onlyFans,
+                    snapshot.uniqueMode,
+                    snapshot.repeatOnlySameNumber,
+                    snapshot.repeatFilterEnabled,
+                    snapshot.repeatFilterSeconds,
+                    snapshot.bidModeEnabled,
+                    snapshot.bidWaitSeconds,
+                    snapshot.nineGridModeEnabled,
+                    snapshot.nineGridWindowSeconds,
+                    snapshot.lightPriorityModeEnabled,
+                    snapshot.lightPriorityDelaySeconds,
+                    snapshot.manualPrintContentMode,
+                    snapshot.manualFormulaResultEnabled,
+                ).normalizeToggles(owner.fansBadgeSupported)
                 // The UI state is published before the sequence bump, so observers of settingsSeq
                 // read the new values.
                 viewModel.uiState.value = uiState
@@ -88,19 +88,19 @@ suspend fun SettingsUpdater(
             }
         }
         else -> {
-            val service = second as LoginPage
+            val service = second as AuthorizationViewModelSession
             val viewModel = first as AuthorizationViewModel
             val cleanupCompleted = viewModel.operationLock.withLock {
                 service.draftStore.loadAuthorization()
             }
             // finishing is cleared whether or not the cleanup succeeded.
             viewModel.finishing = false
-            val current = viewModel.state
+            val current = viewModel.session
             // If the view model has moved on from this page, the outcome is ignored.
             if (current != service) {
                 Unit
             } else if (cleanupCompleted) {
-                viewModel.navigate(NavigationOutcome.BACK)
+                viewModel.navigate(NavigationResult.BACK)
             } else {
                 viewModel.failRetryable("授权结果清理失败，请重试")
             }

@@ -1,0 +1,77 @@
+package app.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import app.live.SessionManager2;
+import app.print.LiveRoomController;
+import app.session.LoginRepository;
+import app.session.SessionRequestContext;
+import app.session.SessionRuntimeRegistry;
+import app.ui2.AppDependencies;
+import feature.LoginResult;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import testsupport.MemoryKeyStore;
+import testsupport.SharedBackend;
+
+/**
+ * The order label templates of the merchant order screen, through the order view model the app builds
+ * (AppDependencies.getRepo): a template saved, edited and previewed, then deleted, each against the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTemplateJobTest {
+
+    @Test
+    public void templateIsSavedEditedPreviewedAndDeleted() throws Exception {
+        MemoryKeyStore.install();
+        String login = "tpl" + System.nanoTime();
+        SharedBackend.get().addUser(login, "secret1");
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AppDependencies dependencies = new AppDependencies(activity.getApplication());
+        SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
+        LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, null);
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
+            (scope, cont) -> repository.loginWithPassword(login, "secret1", false, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        SessionRequestContext session = runtime.currentContext();
+        ConnectionButton orders = dependencies.getRepo();
+        orders.connect(new LiveRoomController(activity.getApplication(), dependencies, login, session), false);
+
+        JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
+            new JSONArray().put(new JSONObject().put("type", "TEXT").put("source", "ORDER_ID")));
+        // the editor's save: a new template carries name and layout only, and the list reloads
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.createTemplate("Tea", layout, null, c));
+        List<JSONObject> saved = orders.getTemplateList().getValue();
+        assertEquals(1, saved.size());
+        assertEquals("Tea", saved.get(0).getString("templateName"));
+        assertEquals(layout.toString(), saved.get(0).getString("templateLayout"));
+        // an edit sends the row's id and revision
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.createTemplate("Tea 2", layout, saved.get(0), c));
+        JSONObject edited = orders.getTemplateList().getValue().get(0);
+        assertEquals("Tea 2", edited.getString("templateName"));
+        assertEquals("2", edited.getString("revision"));
+        // the test print preview of the layout being edited comes back as an image
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.loadPreview(layout, c));
+        byte[] png = orders.getActiveShop().getValue();
+        assertTrue(png != null && png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
+        // the delete confirmation's button runs the delete job in the model's scope; the list reloads empty
+        new PrintTask(orders, e1.r_2.C(edited), edited, 0).a();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!orders.getTemplateList().getValue().isEmpty()) {
+            assertTrue("template not deleted", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
