@@ -41,10 +41,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -159,6 +162,14 @@ class SessionManager2(context: Context) {
     suspend fun restoreSavedPassword(enabled: Boolean) {
         loginPreferences.edit { it[autoLoginEnabledKey] = enabled }
     }
+
+    /**
+     * The login form's second box as kept above (false when never kept), read through
+     * [IndexedFlowCollector] kind 1: the shell hands it to the login route when the form opens.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val loginAgreementsAccepted: StateFlow<Boolean> =
+        (IndexedFlowCollector(loginPreferences.data, this, 1) as Flow<Boolean>).stateIn(appScope, SharingStarted.Eagerly, false)
 
     /** The revocation journal and account-cleanup marker, written synchronously under [lock]. */
     @JvmField val prefs: SharedPreferences =

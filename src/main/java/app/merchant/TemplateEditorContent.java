@@ -10,10 +10,12 @@ import org.json.JSONObject;
  * Content of the order label template editor dialog (OrderScreens.showTemplateEditor): the
  * template's name and label size, the layout read error, the layout as it will print, the
  * property editor of the selected element (its edits go into the edited layout), then the close
- * button (asks before dropping changes: TemplateDismissAction) and the save button (closes, and the
- * view model saves the name and edited layout; disabled while the name is blank).
- * The editor's other states (menus, drag, grid, help, delete confirm, printer settings) are
- * captured for the parts of the editor whose bodies the first commit does not hold.
+ * button (asks before dropping changes: TemplateDismissAction), the save button (closes, and the
+ * view model saves the name and edited layout; disabled while the name is blank) and the preview
+ * button (BlacklistCallbacks kind 6), and while previewOpen the preview dialog, whose text shows the
+ * model's preview image (RejectedDecision kind 4), as the first commit's dialog (MerchantScreenContent)
+ * builds them. The editor's other states (menus, drag, grid, delete confirm, the printer dialog and
+ * printer settings) are captured for the parts of the editor whose bodies the first commit does not hold.
  */
 public final class TemplateEditorContent implements b9.e_2 {
     public final JSONObject initialLayout;
@@ -30,7 +32,7 @@ public final class TemplateEditorContent implements b9.e_2 {
     public final StateHolder errorMessage;
     public final Object elementPositions;
     public final StateHolder printerSettings;
-    public final StateHolder previewOpen;
+    public final StateHolder printerDialogOpen;
     public final StateHolder selectedElementId;
     public final StateHolder nameDraft;
     public final StateHolder widthText;
@@ -42,15 +44,15 @@ public final class TemplateEditorContent implements b9.e_2 {
     public final StateHolder selectionMenuOpen;
     public final StateHolder showGrid;
     public final r3.c_2 density;
-    public final StateHolder showHelp;
+    public final StateHolder previewOpen;
 
     public TemplateEditorContent(JSONObject initialLayout, b9.a_2 close, String initialName, StateHolder nameState,
             StateHolder layoutState, StateHolder confirmDiscard, JSONObject template, Object loadedLayout,
             ConnectionButton model, StateHolder elementMenuOpen, StateHolder editingSize, StateHolder errorMessage,
-            Object elementPositions, StateHolder printerSettings, StateHolder previewOpen, StateHolder selectedElementId,
+            Object elementPositions, StateHolder printerSettings, StateHolder printerDialogOpen, StateHolder selectedElementId,
             StateHolder nameDraft, StateHolder widthText, StateHolder heightText, StateHolder isNewTemplate,
             StateHolder showDeleteConfirm, StateHolder isExistingTemplate, StateHolder dragOffset,
-            StateHolder selectionMenuOpen, StateHolder showGrid, r3.c_2 density, StateHolder showHelp) {
+            StateHolder selectionMenuOpen, StateHolder showGrid, r3.c_2 density, StateHolder previewOpen) {
         this.initialLayout = initialLayout;
         this.close = close;
         this.initialName = initialName;
@@ -65,7 +67,7 @@ public final class TemplateEditorContent implements b9.e_2 {
         this.errorMessage = errorMessage;
         this.elementPositions = elementPositions;
         this.printerSettings = printerSettings;
-        this.previewOpen = previewOpen;
+        this.printerDialogOpen = printerDialogOpen;
         this.selectedElementId = selectedElementId;
         this.nameDraft = nameDraft;
         this.widthText = widthText;
@@ -77,7 +79,7 @@ public final class TemplateEditorContent implements b9.e_2 {
         this.selectionMenuOpen = selectionMenuOpen;
         this.showGrid = showGrid;
         this.density = density;
-        this.showHelp = showHelp;
+        this.previewOpen = previewOpen;
     }
 
     /** The element with id in layout's elements; null when none has it. */
@@ -151,6 +153,13 @@ public final class TemplateEditorContent implements b9.e_2 {
             }
         };
         b1.p_2.b(save, null, name.length() > 0, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
+        b9.a_2 preview = new BlacklistCallbacks(target, this.layoutState, this.previewOpen, 6);
+        b1.p_2.b(preview, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
+        if ((Boolean) this.previewOpen.getValue()) {
+            b1.p_2.a(new StateUpdater(8, this.previewOpen), o1.f_2.e(-573756097, new b1.k_2(6, this.previewOpen), composer),
+                    null, null, OrderScreens.lambda40, o1.f_2.e(880438042, new RejectedDecision(target, 4), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+        }
         return n8.o_2.a;
     }
 

@@ -12,11 +12,12 @@ import app.live.PrinterProfiles
 import app.misc.TaggedHolder
 import app.print.PrinterDiscoveryClient
 import app.print.PrinterScanner
-import app.print.ReadinessState
+import app.print.BluetoothAvailability as ReadinessState
 import e1.a1_2 as ValueState
 import app.session.SessionPrintTask
-import app.settings.PrinterSettingsList
+import p8.PrinterSettingsList
 import app.ui2.PrinterCoroutine
+import app.ui2.ReleaseOnDone
 import app.ui5.BarrageSession
 import app.ui5.ConnectPrinter
 import app.ui5.HomeViewModel
@@ -140,13 +141,13 @@ class PrinterActionLambda(
                 if (message.isBlank()) {
                     // A Bluetooth printer whose Bluetooth status is not READY asks for Bluetooth
                     // instead of connecting. The user must tap again once it is ready.
-                    if (printer.connectionType == bluetoothType && readiness.status.bluetoothStatus != readyState) {
-                        readiness.requestBluetooth()
+                    if (printer.connectionType == bluetoothType && readiness.capability.connectionAvailability != readyState) {
+                        readiness.resolveConnection()
                     } else {
                         // The tapped printer is appended to a new list so resolve sees it even
                         // when absent from printers. It may then appear twice.
-                        val day = PrinterProfiles.resolve(printer, printers + printer)
-                        val frozen = discovery.lookup(client)
+                        val day = PrinterProfiles.resolveRebindPolicy(printer, printers + printer)
+                        val frozen = discovery.freezeList(client)
                         // A null lookup result aborts the connect and shows the retry message.
                         if (frozen == null) {
                             EventLog.show("打印机列表已更新，请重试")
@@ -172,19 +173,19 @@ class PrinterActionLambda(
                 val printer = p1 as DiscoveredService
                 // isBusy must hold a Boolean. While it is true the tap is ignored.
                 if (!(isBusy.value as Boolean)) {
-                    if (printer.connectionType == bluetoothType && readiness.status.bluetoothStatus != readyState) {
-                        readiness.requestBluetooth()
+                    if (printer.connectionType == bluetoothType && readiness.capability.connectionAvailability != readyState) {
+                        readiness.resolveConnection()
                     } else {
                         // Same resolution and lookup steps as kind 2, but the connection goes
                         // through the session.
-                        val day = PrinterProfiles.resolve(printer, printers + printer)
-                        val frozen = discovery.lookup(client)
+                        val day = PrinterProfiles.resolveRebindPolicy(printer, printers + printer)
+                        val frozen = discovery.freezeList(client)
                         if (frozen == null) {
                             EventLog.show("打印机列表已更新，请重试")
                         } else {
-                            viewModel.connectPrinter(
+                            viewModel.startRequest(
                                 printer,
-                                TaggedHolder(ServiceNameMatchMode(discovery, frozen, 2)),
+                                ReleaseOnDone(TaggedHolder(ServiceNameMatchMode(discovery, frozen, 2))),
                                 SessionPrintTask(printer, day, viewModel, null, 14),
                             )
                         }
@@ -204,21 +205,21 @@ class PrinterActionLambda(
                 // BLE-authorised printers are selected and scanning is switched off for this
                 // client before BLE is requested. Nothing is connected on this path.
                 if (printer.authStatus == AuthStatus.BLE) {
-                    viewModel.selectPrinter(printer)
-                    discovery.setActive(client, false)
-                    if (readiness.status.bleStatus != readyState) {
-                        readiness.requestBle()
+                    viewModel.setSelectedService(printer)
+                    discovery.stopScan(client, false)
+                    if (readiness.capability.discoveryAvailability != readyState) {
+                        readiness.resolveDiscovery()
                     }
                 } else {
                     // Resolved against the settings list, without appending the printer. This
                     // happens before the message check, so it runs even when the connect is
                     // skipped.
-                    val day = PrinterProfiles.resolve(printer, printers)
+                    val day = PrinterProfiles.resolveRebindPolicy(printer, printers)
                     if (message.isBlank()) {
-                        if (printer.connectionType == bluetoothType && readiness.status.bluetoothStatus != readyState) {
-                            readiness.requestBluetooth()
+                        if (printer.connectionType == bluetoothType && readiness.capability.connectionAvailability != readyState) {
+                            readiness.resolveConnection()
                         } else {
-                            val frozen = discovery.lookup(client)
+                            val frozen = discovery.freezeList(client)
                             // A null lookup yields no holder, which shows the retry message
                             // instead of dispatching.
                             val holder = frozen?.let { ComponentHolder(discovery, it) }

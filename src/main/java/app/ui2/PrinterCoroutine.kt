@@ -4,6 +4,7 @@ import app.print.AdmittedSubmission
 import app.print.LivePrintJobController
 import app.print.SequencedValue
 import app.print.TemplatePrintRequest
+import app.ui5.ConnectionFetcher
 import app.ui5.HomePrinterOperationResult
 import app.ui5.HomeSingleFlightTicket
 import app.ui5.HomeUiState
@@ -14,6 +15,9 @@ import app.ui5.PrinterManageViewModel
 import app.ui5.PrinterSettingRequest
 import app.discovery.DiscoveredService
 import app.live.PrinterProfiles
+import app.live.PrinterSettingsManager
+import app.live.ServiceNameMatchMode
+import app.print.PrinterConnector
 import app.live.TransferState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -24,7 +28,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A coroutine body chosen by kind, with the captured values in the order their creator passed
- * them. Kind 6 prints a template request; kind 0 runs a home printer panel operation; kind 18
+ * them. Kind 6 prints a template request; kind 0 runs a home printer panel operation; kind 8
+ * connects a printer picked on the home panel; kind 18
  * saves the printer settings dialog of the printer management page.
  */
 class PrinterCoroutine(
@@ -39,6 +44,10 @@ class PrinterCoroutine(
     /** A home printer panel operation (kind 0), as HomeViewModel.startPrint starts it. */
     constructor(operation: Any?, viewModel: Any?, ticket: Any?, identity: Any?, completion: Continuation<*>?) :
         this(operation, viewModel, ticket, identity, completion, 0)
+
+    /** The home printer pick's connect (kind 8), as HomeViewModel.connectPrinter runs it. */
+    constructor(viewModel: Any?, printer: Any?, rebindPolicy: Any?, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, printer, rebindPolicy, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -69,6 +78,25 @@ class PrinterCoroutine(
             result.completeExceptionally(e)
             throw e
         }
+    }
+
+    /**
+     * Kind 8: links the picked printer ([second]) through the home model's ([first]) printer
+     * connector and saves it to the printer list with the Wi-Fi rebind policy ([third]). As the home
+     * connect answers: the connect's message, or the fixed text when the save failed; the picker
+     * closes once the printer is connected and saved.
+     */
+    suspend fun connectHomePrinter(): HomePrinterOperationResult {
+        val runtime = (first as HomeViewModel).printerRuntime
+        val outcome = ConnectionFetcher(runtime.first as PrinterConnector, runtime.second as PrinterSettingsManager)
+            .connect(second as DiscoveredService, third as ServiceNameMatchMode)
+        if (!outcome.success) {
+            return HomePrinterOperationResult(outcome.message, false)
+        }
+        if (outcome.historyPersistenceFailed) {
+            return HomePrinterOperationResult("打印机已连接，但历史记录保存失败", false)
+        }
+        return HomePrinterOperationResult(outcome.message, true)
     }
 
     /**

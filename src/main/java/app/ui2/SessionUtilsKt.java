@@ -171,9 +171,10 @@ public final class SessionUtilsKt {
             }
             Object shellSlot = composer.Q();
             if (shellSlot == empty) {
-                // The shell's defaults: no session yet, both boxes unticked, a new printer connection, no
+                // The shell's defaults: no session yet, the remember box unticked, a new printer connection, no
                 // room selected; a login that kept its account and password (read back by DispatchAction 1)
-                // gives them to the login form as ready credentials, the remember box ticked.
+                // gives them to the login form as ready credentials, the remember box ticked. The agreements
+                // box is read from the session's store below.
                 app.session.RememberedCredential remembered = (app.session.RememberedCredential) new app.live.DispatchAction(sessionManager2, 1).invoke();
                 shellSlot = remembered == null ? new AppShellUiState(null, null, false, false, null, 31)
                         : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), true, false, null, 0x19);
@@ -204,6 +205,8 @@ public final class SessionUtilsKt {
             String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
             app.live.ReadyCredentials ready = shell.rememberedCredentials instanceof app.live.ReadyCredentials
                     ? (app.live.ReadyCredentials) shell.rememberedCredentials : null;
+            // The agreements box as the login form last kept it (SessionManager2.loginAgreementsAccepted).
+            boolean agreementsAccepted = (Boolean) da.l_2.v(sessionManager2.getLoginAgreementsAccepted(), composer).getValue();
             // Moves between login and main whenever the route and the session's token disagree (a login, a
             // logout, an expired session); keyed on both, as SessionUpdater's mode 1 reads them.
             e1.r_2.h(currentRoute, token, new SessionUpdater(currentRoute, token, navController, null), composer);
@@ -212,7 +215,7 @@ public final class SessionUtilsKt {
                     (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(),
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).denial, loginRepository,
                     ready != null ? ready.account : "", ready != null && ready.password != null ? ready.password : "",
-                    shell.rememberPasswordChecked, shell.rememberedCredentials, shell.loginAgreementsAccepted, logoutViewModel,
+                    shell.rememberPasswordChecked, shell.rememberedCredentials, agreementsAccepted, logoutViewModel,
                     coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname,
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).catalog,
                     shell.selectedLiveRoom, shell.printerConnection, token, generation, generation, (b9.c_2) navigateSlot, sessionManager, "", "", "", states[3],

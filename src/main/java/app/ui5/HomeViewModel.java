@@ -416,4 +416,12 @@ public final class HomeViewModel extends ViewModel {
         job.start();
         return true;
     }
+
+    /**
+     * A printer picked on the home panel: startPrint with the pick's connect (PrinterCoroutine kind
+     * 8) as the claimed printer's operation.
+     */
+    public final boolean connectPrinter(DiscoveredService service, TaggedHolder runtimeFlags, PrinterCoroutine connect) {
+        return startPrint(service, runtimeFlags, (Function1) continuation -> connect.connectHomePrinter((kotlin.coroutines.Continuation) continuation));
+    }
 }

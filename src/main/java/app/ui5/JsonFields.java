@@ -245,20 +245,18 @@ public abstract class JsonFields {
             rememberedStore = new app.print.PrinterOutputStore(context);
             composer.n0(rememberedStore);
         }
-        // A tapped printer is connected through the view model (see PrinterManagementBody.RowTap).
-        boolean tapChanged = actionsChanged | scannerChanged | composer.f(client);
-        Object rememberedTap = composer.Q();
-        if (tapChanged || rememberedTap == empty) {
-            rememberedTap = new PrinterManagementBody.RowTap(viewModel, scanner, client);
-            composer.n0(rememberedTap);
+        // A row's tap resolves its rebind policy against the devices scanned for this screen's client.
+        p8.PrinterSettingsList candidates = new p8.PrinterSettingsList();
+        if (snapshot != null) {
+            candidates.addAll(snapshot.devices);
         }
         // The Bluetooth permission gate provides the permission state the status banner and the
         // scan action read.
         app.ui4.BluetoothPermissionUi.BluetoothPermissionGate(scanner.scanEnvironment, o1.f_2.e(-1824473190,
                 new PrinterManagementBody.Gate(new PrinterManagementBody(0, onBack, null, model, null,
                         (kotlin.jvm.functions.Function1) rememberedFilter, (kotlin.jvm.functions.Function1) rememberedOnlyPrinters,
-                        (kotlin.jvm.functions.Function1) rememberedTap, (app.print.PrinterOutputStore) rememberedStore, rememberedSelection),
-                        scanner, client), composer), composer, 0);
+                        null, (app.print.PrinterOutputStore) rememberedStore, rememberedSelection),
+                        scanner, client, viewModel, candidates), composer), composer, 0);
         composer.t();
     }
 

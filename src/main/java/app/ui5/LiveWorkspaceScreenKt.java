@@ -208,16 +208,72 @@ public final class LiveWorkspaceScreenKt {
     }
 
     /**
-     * The live workspace modal of a room (the page at url for roomId): its title; navigate and
-     * onVisibility are handed on to the page, which does not run here.
+     * The sort batch list tab of the account (token, user id and session generation): PickBatchViewModel over the
+     * container's sort batch repository (LiveWorkspaceViewModelFactory2), switched to this account and paused and resumed
+     * with the screen's lifecycle (ResumableTask 6; a resume loads the list), its message shown once (ActionContinuation
+     * 19). The list (k8.v5_2.I0) gets the state, a list state at the saved scroll anchor and the actions: refresh, the
+     * live-type filter and a batch's reset (the view model's), and a batch's detail, opened through openDetail with its id,
+     * live type, whether it is a current batch, and whether it renumbers (isRefreshIndexNumber 1). The batch remarks keep
+     * their default: the remark sheet is not in the code.
      */
-    public static final void WorkspaceModal(String url, String roomId, b9.g_2 navigate, String title, b9.c_2 onVisibility,
-            u1.q_2 modifier, e1.i0_2 composer, int changed) {
-        composer.e0(-598260726);
-        if (title != null) {
-            BatchPrintTemplateScreenKt.text(title, composer);
+    public static final void WorkspaceModal(String token, String userId, b9.g_2 openDetail, String sessionGeneration,
+            b9.c_2 onModalVisibilityChanged, u1.q_2 modifier, e1.i0_2 c, int changed) {
+        c9.k_2.f(userId, "userId");
+        c9.k_2.f(openDetail, "openDetail");
+        c.e0(-598260726);
+        e1.e_2 empty = e1.l_2.a;
+        app.live.SortBatchRepository repository = (app.live.SortBatchRepository) ((kotlin.Lazy) BatchPrintTemplateScreenKt
+                .rememberDependencies(c).listLazy).getValue();
+        boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(userId) | c.f(sessionGeneration);
+        Object rememberedFactory = c.Q();
+        if (factoryKeysChanged || rememberedFactory == empty) {
+            rememberedFactory = new LiveWorkspaceViewModelFactory2(repository, new InitialRouteState2(token, userId, sessionGeneration));
+            c.n0(rememberedFactory);
         }
-        composer.t();
+        PickBatchViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(PickBatchViewModel.class,
+                (LiveWorkspaceViewModelFactory2) rememberedFactory, c);
+        androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) c.j(m5.c_2.a);
+        boolean selectKeysChanged = c.h(viewModel) | c.f(token) | c.f(userId) | c.f(sessionGeneration) | c.h(lifecycleOwner);
+        Object rememberedSelect = c.Q();
+        if (selectKeysChanged || rememberedSelect == empty) {
+            rememberedSelect = new app.ui3.ResumableTask(viewModel, token, userId, sessionGeneration, lifecycleOwner);
+            c.n0(rememberedSelect);
+        }
+        e1.r_2.e(viewModel, ((LiveWorkspaceViewModelFactory2) rememberedFactory).initialRoute, lifecycleOwner,
+                (b9.c_2) rememberedSelect, c);
+        e1.a1_2 uiState = da.l_2.v(viewModel.uiState, c);
+        PickBatchListUiState state = (PickBatchListUiState) uiState.getValue();
+        Long eventId = state.event != null ? Long.valueOf(state.event.id) : null;
+        boolean eventKeysChanged = c.h(viewModel) | c.f(uiState);
+        Object rememberedEventEffect = c.Q();
+        if (eventKeysChanged || rememberedEventEffect == empty) {
+            rememberedEventEffect = new app.ui2.ActionContinuation(uiState, viewModel, null, 19);
+            c.n0(rememberedEventEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedEventEffect, c, eventId);
+        PickScrollAnchor anchor = viewModel.scrollAnchor;
+        c0.y_2 listState = c0.b0_2.a(anchor.index, anchor.offset, c, 0, 0);
+        boolean actionsChanged = c.h(viewModel) | c.h(openDetail);
+        Object rememberedActions = c.Q();
+        if (actionsChanged || rememberedActions == empty) {
+            Class owner = PickBatchViewModel.class;
+            rememberedActions = new PickBatchListActions(null,
+                    new ActionContinuation3(0, viewModel, owner, "refresh", "refresh()V", 0, 2),
+                    new ActionHandler(1, viewModel, owner, "selectLiveType", "selectLiveType(Ljava/lang/String;)V", 0, 13),
+                    new ActionHandler(1, viewModel, owner, "requestReset", "requestReset(Lapp/live/PickBatch;)V", 0, 14),
+                    new kotlin.jvm.functions.Function2() {
+                        @Override
+                        public Object invoke(Object batch, Object current) {
+                            app.live.PickBatch pickBatch = (app.live.PickBatch) batch;
+                            openDetail.p(pickBatch.id, pickBatch.liveType, current,
+                                    Boolean.valueOf(Integer.valueOf(1).equals(pickBatch.isRefreshIndexNumber)));
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, 2);
+            c.n0(rememberedActions);
+        }
+        k8.v5_2.I0(state, listState, (PickBatchListActions) rememberedActions, c, 0);
+        c.t();
     }
 
     /** Stands where a list is still loading: its text. */

@@ -256,7 +256,14 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
         }
     }
 
+    /**
+     * A resume loads the list, as the list's other screens refresh on resume; refresh(false) leaves a load already
+     * running alone.
+     */
     public final void setPaused(boolean paused) {
         this.paused = paused;
+        if (!paused) {
+            refresh(false);
+        }
     }
 }

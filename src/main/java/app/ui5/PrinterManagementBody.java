@@ -75,18 +75,23 @@ public final class PrinterManagementBody implements Function3 {
     }
 
     /**
-     * The gate's content: the scan action with the permission state the gate provides (stop while
-     * scanning, else a quick scan), then the screen container with the body.
+     * The gate's content: the scan action and a row's tap (PrinterActionLambda's printer-list kind)
+     * with the permission state the gate provides, then the screen container with the body.
      */
     public static final class Gate implements kotlin.jvm.functions.Function2 {
         final PrinterManagementBody body;
         final app.print.PrinterScanner scanner;
         final app.print.PrinterDiscoveryClient client;
+        final PrinterManageViewModel viewModel;
+        final p8.PrinterSettingsList candidates;
 
-        public Gate(PrinterManagementBody body, app.print.PrinterScanner scanner, app.print.PrinterDiscoveryClient client) {
+        public Gate(PrinterManagementBody body, app.print.PrinterScanner scanner, app.print.PrinterDiscoveryClient client,
+                PrinterManageViewModel viewModel, p8.PrinterSettingsList candidates) {
             this.body = body;
             this.scanner = scanner;
             this.client = client;
+            this.viewModel = viewModel;
+            this.candidates = candidates;
         }
 
         @Override
@@ -101,10 +106,19 @@ public final class PrinterManagementBody implements Function3 {
                 rememberedScan = new DispatchAction2(this.body.model.scanning, this.scanner, this.client, permissionState, 1);
                 composer.n0(rememberedScan);
             }
+            // The screen shows no text that holds a connect back, so the tap's message is blank.
+            boolean tapChanged = composer.h(this.viewModel) | composer.h(this.candidates) | composer.h(this.scanner)
+                    | composer.f(this.client) | composer.f(permissionState);
+            Object rememberedTap = composer.Q();
+            if (tapChanged || rememberedTap == e1.l_2.a) {
+                rememberedTap = new app.ui.PrinterActionLambda(this.viewModel, this.candidates, this.scanner, this.client,
+                        permissionState, "", 4);
+                composer.n0(rememberedTap);
+            }
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
             PrinterManagementBody b = this.body;
             app.ui2.AppShellKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(-1824473189, new PrinterManagementBody(0, b.onBack,
-                    (AppColors) colors, b.model, (Function0) rememberedScan, b.onFilterSelect, b.onOnlyPrintersChange, b.onRowTap,
+                    (AppColors) colors, b.model, (Function0) rememberedScan, b.onFilterSelect, b.onOnlyPrintersChange, (Function1) rememberedTap,
                     b.store, b.holder), composer), composer, 54, 0);
             return Unit.INSTANCE;
         }

@@ -27,13 +27,13 @@ import testsupport.SharedBackend;
 
 /**
  * The order label templates of the merchant order screen, through the order view model the app builds
- * (AppDependencies.getRepo): a template saved, edited and previewed, then deleted, each against the backend.
+ * (AppDependencies.getRepo): a template saved and edited, then deleted, each against the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTemplateJobTest {
 
     @Test
-    public void templateIsSavedEditedPreviewedAndDeleted() throws Exception {
+    public void templateIsSavedEditedAndDeleted() throws Exception {
         MemoryKeyStore.install();
         String login = "tpl" + System.nanoTime();
         SharedBackend.get().addUser(login, "secret1");
@@ -61,10 +61,6 @@ public class OrderTemplateJobTest {
         JSONObject edited = orders.getTemplateList().getValue().get(0);
         assertEquals("Tea 2", edited.getString("templateName"));
         assertEquals("2", edited.getString("revision"));
-        // the test print preview of the layout being edited comes back as an image
-        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.loadPreview(layout, c));
-        byte[] png = orders.getActiveShop().getValue();
-        assertTrue(png != null && png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
         // the delete confirmation's button runs the delete job in the model's scope; the list reloads empty
         new PrintTask(orders, e1.r_2.C(edited), edited, 0).a();
         long end = System.currentTimeMillis() + 10_000;

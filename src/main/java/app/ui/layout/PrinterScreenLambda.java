@@ -144,7 +144,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 3: {
                 List list = (List) data;
-                a0_2 column = (a0_2) arg1;
+                c0.c_2 column = (c0.c_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
@@ -157,7 +157,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 4: {
                 PickBatchListUiState state = (PickBatchListUiState) data;
-                a0_2 column = (a0_2) arg1;
+                c0.c_2 column = (c0.c_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
