@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.ui5.PlatformAuthorizationUiState;
 import app.ui5.ShelfSettingDraftState;
 import app.ui5.ShelfSettingViewModel;
 import app.ui5.ShelfUiItem;
@@ -9,8 +8,8 @@ import kotlin.Unit;
 
 /**
  * Merged one-argument lambdas chosen by kind: 22 and 23 are semantics blocks (the printer
- * Bluetooth status banner, the tag preview); 26 is the authorization state update after a login
- * page finished loading; 29 appends a shelf with the given code to the shelf-setting draft.
+ * Bluetooth status banner, the tag preview); 29 appends a shelf with the given code to the
+ * shelf-setting draft.
  */
 public final class IndexedLambda implements b9.c_2 {
     public final int kind;
@@ -34,9 +33,6 @@ public final class IndexedLambda implements b9.c_2 {
             case 23:
                 // The semantics receiver keeps no properties under the stand-in UI.
                 return Unit.INSTANCE;
-            case 26:
-                // The page that onPageStarted announced is now shown; the state stays as it is.
-                return (PlatformAuthorizationUiState) it;
             case 29: {
                 ShelfSettingViewModel viewModel = (ShelfSettingViewModel) this.first;
                 String code = (String) this.second;

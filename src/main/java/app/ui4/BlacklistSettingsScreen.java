@@ -1,17 +1,17 @@
 package app.ui4;
 
-import app.settings.BlacklistSettings;
+import g8.Setting;
 import app.text.LabelFormatter;
 import app.ui.layout.AppColors;
 import app.ui.layout.FilterToggleHandler;
-import app.ui.layout.LevelSelectHandler;
-import app.ui2.IndexedCallback;
+import app.ui.layout.ActionHandler;
+import app.ui2.DismissCallback;
 import app.ui2.SessionUtilsKt;
 import app.ui2.Strings;
-import app.ui5.LevelMenuClick;
+import app.ui5.RoomSnapshot;
 import b1.m7_2;
 
-import app.live.sb;
+import f8.sb;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
      * and keeps onLevelChange in onAction. The default branch of f casts these back to AppColors,
      * BlacklistSettings and b9.c_2.
      */
-    public BlacklistSettingsScreen(AppColors colors, BlacklistSettings settings, boolean enabled, b9.a_2 onSelect,
+    public BlacklistSettingsScreen(AppColors colors, Setting settings, boolean enabled, b9.a_2 onSelect,
             b9.c_2 onChange, boolean selected, b9.c_2 onLevelChange, boolean expandable) {
         variant = 2;
         this.colorsOrItems = colors;
@@ -93,7 +93,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
             default:
                 {
                     AppColors colors = (AppColors) first;
-                    BlacklistSettings settings = (BlacklistSettings) second;
+                    Setting settings = (Setting) second;
                     b9.c_2 onLevelChange = (b9.c_2) action;
                     e1.i0_2 composer = (e1.i0_2) arg1;
                     int changedFlags = (Integer) arg2;
@@ -262,9 +262,9 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                         // filterEnabled and filterActive both read settings.enabled. level is read
                         // once, so the selector label, the menu's current value and the
                         // blocked-levels text all use the same value.
-                        boolean filterEnabled = settings.enabled;
-                        int level = settings.level;
-                        boolean filterActive = settings.enabled;
+                        boolean filterEnabled = settings.levelFilterEnabled;
+                        int level = settings.minLevel;
+                        boolean filterActive = settings.levelFilterEnabled;
                         // The cached toggle handler is rebuilt when enabled, onSelect, onChange or
                         // settings changes, or when nothing is stored yet (the empty sentinel).
                         // These keys are exactly what FilterToggleHandler captures, and dropping
@@ -282,7 +282,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                         }
                         b9.c_2 onToggle = (b9.c_2) toggleHandler;
                         boolean selected = this.selected;
-                        SessionUtilsKt.SwitchRow(filterEnabled, onToggle, null, selected, BlacklistEffect.COMPACT,
+                        SessionUtilsKt.SwitchRow(filterEnabled, onToggle, null, selected, PrinterLayoutMode.COMPACT,
                                 "\u542f\u7528\u7b49\u7ea7\u8fc7\u6ee4", composer, 221184, 4);
                         // Closes the info row. The divider and the level column follow directly in
                         // the card.
@@ -325,13 +325,13 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                         u1.q_2 selectorBorder = u.o_2.j(selectorBackground, borderWidth,
                                 filterActive ? colors.accent : colors.inactiveColor, h0.e_2.b(spacing));
                         h0.d_2 selectorShape = h0.e_2.b(spacing);
-                        // These keys match the four values that LevelMenuClick captures, so the
+                        // These keys match the four values that RoomSnapshot captures, so the
                         // click handler is rebuilt whenever one of them changes.
                         boolean menuKeysChanged = composer.g(enabled) | composer.f(onSelect) | composer.f(settings)
                                 | composer.f(onLevelChange);
                         Object openMenu = composer.Q();
                         if (menuKeysChanged || openMenu == empty) {
-                            openMenu = new LevelMenuClick(onSelect, onLevelChange, settings, enabled);
+                            openMenu = new RoomSnapshot(onSelect, onLevelChange, settings, enabled);
                             composer.n0(openMenu);
                         }
                         u1.q_2 selectorModifier = a0.d_2.D(AppDialogsKt.rippleClickable(selectorBorder, selectorShape,
@@ -380,9 +380,9 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                         Integer currentLevel = level;
                         boolean dismissChanged = composer.f(onLevelChange);
                         Object dismissMenu = composer.Q();
-                        // Keyed on onLevelChange only, the single value IndexedCallback captures.
+                        // Keyed on onLevelChange only, the single value DismissCallback captures.
                         if (dismissChanged || dismissMenu == empty) {
-                            dismissMenu = new IndexedCallback(26, onLevelChange);
+                            dismissMenu = new DismissCallback(26, onLevelChange);
                             composer.n0(dismissMenu);
                         }
                         b9.a_2 onDismissMenu = (b9.a_2) dismissMenu;
@@ -396,7 +396,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                         if (!pickKeysChanged && rememberedPick != empty) {
                             onPick = rememberedPick;
                         } else {
-                            onPick = new LevelSelectHandler(enabled, onSelect, onChange, settings, onLevelChange, 2);
+                            onPick = new ActionHandler(enabled, onSelect, onChange, settings, onLevelChange, 2);
                             composer.n0(onPick);
                         }
                         AppDialogsKt.SelectionMenu(menuExpanded, rowHeight, options, currentLevel, onDismissMenu,
@@ -407,8 +407,8 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                         composer.p(true);
                         // Only the level of the copy is read. Before the copy is made, e9.a_2.A
                         // receives level together with the bounds 1 and 5.
-                        int blockedFrom = BlacklistSettings.copyWith$default(settings, false,
-                                settings.mode == 2 ? 2 : 0, e9.a_2.A(level, 1, 5), 1).level;
+                        int blockedFrom = Setting.copy$default(settings, false,
+                                settings.blockMode == 2 ? 2 : 0, e9.a_2.A(level, 1, 5), 1).minLevel;
                         // With blockedFrom 3 the range covers 3, 4 and 5. Each is formatted by
                         // LabelFormatter(28) and joined with the separator string.
                         String blockedLevels = o8.m_2.L0(new h9.g_2(blockedFrom, 5, 1), "\u3001", null, null,

@@ -1,20 +1,21 @@
 package app.ui5;
 
 import app.live.LiveRoomAuthorizationPlatform;
+import app.live.MappingUiState;
 
 /**
  * The platform authorization an AuthorizationViewModel works on: whose it is, the platform being
  * authorized, the manager of its isolated login environments, the route's web sessions and the
- * store of the authorization draft.
+ * bind draft the authorization result is kept in.
  */
 public final class AuthorizationViewModelSession {
     public final PlatformAuthorizationOwner owner;
     public final LiveRoomAuthorizationPlatform platform;
     public final AuthSessionManager service;
     public final WebSessionStore webSessionStore;
-    public final AuthorizationDraftStore draftStore;
+    public final MappingUiState draftStore;
 
-    public AuthorizationViewModelSession(PlatformAuthorizationOwner owner, LiveRoomAuthorizationPlatform platform, AuthSessionManager service, WebSessionStore webSessionStore, AuthorizationDraftStore draftStore) {
+    public AuthorizationViewModelSession(PlatformAuthorizationOwner owner, LiveRoomAuthorizationPlatform platform, AuthSessionManager service, WebSessionStore webSessionStore, MappingUiState draftStore) {
         c9.k_2.f(owner, "owner");
         c9.k_2.f(platform, "platform");
         c9.k_2.f(service, "service");

@@ -240,8 +240,10 @@ public final class BatchPrintTemplateScreenKt {
      * Blacklist setting of the account (token, user id and session generation) over its blacklist
      * repository (taken untyped here so that this file does not wait on that class); the global
      * blacklist may be switched on only when canUseGlobal. The view model comes from the repository
-     * through ViewModelFactory and is bound to the session (which loads the setting); the plain form
-     * shows its title. onEnableGlobal asks for the global blacklist, onBack leaves.
+     * through ViewModelFactory and is bound to the session (which loads the setting); under its title
+     * the level-filter card shows the draft's setting, hands its edits to the view model's
+     * updateSetting and its level menu to setLevelMenuExpanded, and is editable while the view model
+     * can save. onEnableGlobal asks for the global blacklist, onBack leaves.
      */
     public static final void BlacklistSettingsScreen(String token, String userId, String sessionGeneration, Object repository,
             boolean canUseGlobal, kotlin.jvm.functions.Function0 onEnableGlobal, kotlin.jvm.functions.Function0 onBack,
@@ -262,8 +264,23 @@ public final class BatchPrintTemplateScreenKt {
         if (factoryKeysChanged) {
             viewModel.bind(token, userId, sessionGeneration);
         }
-        da.l_2.v(viewModel.uiState, c);
+        e1.a1_2 uiState = da.l_2.v(viewModel.uiState, c);
         text("\u9ed1\u540d\u5355\u8bbe\u7f6e", composer);
+        BlacklistSettingDraftState draft = (BlacklistSettingDraftState) uiState.getValue();
+        boolean viewModelChanged = c.h(viewModel);
+        Object rememberedCallbacks = c.Q();
+        if (viewModelChanged || rememberedCallbacks == e1.l_2.a) {
+            rememberedCallbacks = new b9.c_2[] {
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistSettingViewModel.class, "updateSetting",
+                            "updateSetting(Lg8/Setting;)V", 0, 15),
+                    new app.coroutines.StatusLambda(1, viewModel, BlacklistSettingViewModel.class, "setLevelMenuExpanded",
+                            "setLevelMenuExpanded(Z)V", 0, 16) };
+            c.n0(rememberedCallbacks);
+        }
+        b9.c_2[] callbacks = (b9.c_2[]) rememberedCallbacks;
+        new app.ui4.BlacklistSettingsScreen((app.ui.layout.AppColors) c.consume(app.ui.layout.LocalAppColors.current),
+                draft.setting, canUseGlobal, (b9.a_2) onEnableGlobal, callbacks[0], viewModel.canSave(), callbacks[1],
+                draft.levelMenuExpanded).f(c, 1);
         composer.t();
     }
 

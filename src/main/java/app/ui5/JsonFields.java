@@ -61,11 +61,15 @@ public abstract class JsonFields {
     }
 
     /**
-     * Platform login for binding a room: platformKey and roomId from the route, the user id, token
-     * and session generation of the account, and the store the authorization draft goes to (the
-     * MappingUiState, taken untyped here so that this file does not wait on that class). The
-     * platform's login page runs in a WebView; the plain form shows the platform key and the room,
-     * with back and done handed on.
+     * Platform login for binding a room (route platform_login): platformKey and roomId from the
+     * route, the user id, token and session generation of the account, and the bind draft
+     * (MappingUiState, taken untyped here so that this file does not wait on that class) the
+     * authorization result is kept in. The page's AuthorizationViewModel is given the session of
+     * this owner and platform (the container's AuthSessionManager, the route's web sessions, the
+     * draft) and starts its isolated login environment while the page is shown (ActionLambda 25);
+     * the platform's login page then runs in the environment's WebView (DialogComposable kind 2).
+     * The plain form shows the platform key and the status line. Back runs goBack; the view model's
+     * navigation outcome leaves the page (BACK by onBack, FINISHED by onDone).
      */
     public static final void showLoginForm(String userId, String token, String sessionGeneration, String platformKey,
             String roomId, Object authorizationStore, b9.a_2 onBack, b9.a_2 onDone,
@@ -75,8 +79,69 @@ public abstract class JsonFields {
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onDone, "onDone");
         composer.e0(-1824473214);
+        e1.e_2 empty = e1.l_2.a;
+        app.ui2.AppDependencies dependencies = BatchPrintTemplateScreenKt.rememberDependencies((e1.i0_2) composer);
+        android.content.Context context = (android.content.Context) composer.j(v2.h0_2.b);
+        Object rememberedFactory = composer.Q();
+        if (rememberedFactory == empty) {
+            rememberedFactory = new AuthorizationViewModelFactory();
+            composer.n0(rememberedFactory);
+        }
+        AuthorizationViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(AuthorizationViewModel.class,
+                (AuthorizationViewModelFactory) rememberedFactory, (e1.i0_2) composer);
+        app.live.LiveRoomAuthorizationPlatform platform = app.live.LiveRoomPlatforms.findByKey(platformKey);
+        PlatformAuthorizationOwner owner = new PlatformAuthorizationOwner(token, userId, sessionGeneration, platformKey, roomId);
+        AuthorizationViewModelSession session = viewModel.session;
+        // A key that names no platform gets no session, so nothing is started for it.
+        if (platform != null && (session == null || !session.owner.equals(owner))) {
+            AuthSessionManager service = (AuthSessionManager) ((kotlin.Lazy) dependencies.authSessionLazy).getValue();
+            viewModel.session = new AuthorizationViewModelSession(owner, platform, service, new WebSessionStore(new WebSessionController(service)),
+                    (app.live.MappingUiState) authorizationStore);
+            viewModel.persistOwner(owner);
+        }
+        boolean effectKeysChanged = composer.h(viewModel) | composer.h(context);
+        Object rememberedEffect = composer.Q();
+        if (effectKeysChanged || rememberedEffect == empty) {
+            rememberedEffect = new app.coroutines.ActionLambda(25, viewModel, context);
+            composer.n0(rememberedEffect);
+        }
+        e1.r_2.d(viewModel, context, (b9.c_2) rememberedEffect, composer);
+        Object rememberedBack = composer.Q();
+        if (composer.h(viewModel) || rememberedBack == empty) {
+            rememberedBack = new ActionContinuation3(0, viewModel, AuthorizationViewModel.class, "goBack", "goBack()V", 0, 9);
+            composer.n0(rememberedBack);
+        }
+        da.d_2.a(0, 1, (b9.a_2) rememberedBack, composer, true);
+        PlatformAuthorizationUiState state = (PlatformAuthorizationUiState) da.l_2.v(viewModel.stateFlow, composer).getValue();
         BatchPrintTemplateScreenKt.text(platformKey, composer);
-        BatchPrintTemplateScreenKt.text(roomId, composer);
+        BatchPrintTemplateScreenKt.text(state.statusText, composer);
+        // The login environment's WebView, once startSession has opened it, shows the platform's page.
+        AuthResult request = (AuthResult) da.l_2.v(viewModel.activeRequestFlow, composer).getValue();
+        boolean requestChanged = composer.h(request);
+        Object rememberedRoute = composer.Q();
+        if (requestChanged || rememberedRoute == empty) {
+            rememberedRoute = e1.r_2.C(request == null ? null : new InitialRouteState(viewModel.routeSessionId, viewModel.generation,
+                    new WebSessionInfo(null), new app.misc.TaggedHolder(request.webViewHost.webView, new java.util.ArrayList()),
+                    new java.util.concurrent.atomic.AtomicBoolean(false)));
+            composer.n0(rememberedRoute);
+        }
+        Object rememberedPageLoads = composer.Q();
+        if (rememberedPageLoads == empty) {
+            rememberedPageLoads = new o9.i_2(-1);
+            composer.n0(rememberedPageLoads);
+        }
+        new app.ui2.DialogComposable(request == null ? SaveState3.PREPARING : SaveState3.READY, platform, viewModel,
+                (o9.i_2) rememberedPageLoads, (e1.a1_2) rememberedRoute).e(u1.n_2.a, composer, 0);
+        NavigationResult outcome = state.navigationOutcome;
+        if (outcome != NavigationResult.NONE) {
+            e1.r_2.k(new kotlin.jvm.functions.Function0() {
+                @Override
+                public Object invoke() {
+                    viewModel.clearNavigationOutcome();
+                    return (outcome == NavigationResult.BACK ? onBack : onDone).invoke();
+                }
+            }, composer);
+        }
         composer.t();
     }
 

@@ -193,9 +193,8 @@ public abstract class LiveRoomManageScreen {
 
     /**
      * The room-manage page body: the rooms whose live type passes the filter (filter is "all" or
-     * one live type), each by name, then the settings load error when there is one. The plain
-     * form draws no list, dialogs or buttons, so the list state, the view model and the callbacks
-     * are not called here.
+     * one live type), each by name, then the settings load error when there is one, and the room
+     * settings sheet while it is open. The plain form draws no list, other dialogs or buttons.
      */
     public static final void LiveRoomManageBody(LiveRoomManageUiState uiState, String filter, b9.c_2 onFilterChange,
             c0.y_2 listState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize, b9.a_2 onOpenTagTemplateAdd,
@@ -214,6 +213,38 @@ public abstract class LiveRoomManageScreen {
         if (loadError != null && !k9.l_2.w0(loadError)) {
             BatchPrintTemplateScreenKt.text(loadError, composer);
         }
+        if (uiState.settingsDialogVisible) {
+            RoomSettingsSheet(uiState, viewModel, onOpenTagTemplateAdd, onOpenDanmuTemplateAdd, onOpenDanmuMappingAdd, composer);
+        }
         composer.t();
+    }
+
+    /**
+     * The room settings sheet of the room the state holds: its overview (name, number, postage and
+     * mark, bound template) and the pick pages of the loaded tag templates, danmu rules and mappings,
+     * each with its add action. Edits count and save is offered only while the sheet shows settings
+     * read for its own room (isSubmittable); closing it drops the draft (ActionCallback3 kind 3).
+     * Texts the code does not name (tab bar label, page subtitles, the blank-number fallback) are left
+     * blank.
+     */
+    static void RoomSettingsSheet(LiveRoomManageUiState uiState, RoomManageViewModel viewModel, b9.a_2 onOpenTagTemplateAdd,
+            b9.a_2 onOpenDanmuTemplateAdd, b9.a_2 onOpenDanmuMappingAdd, e1.i0_2 composer) {
+        LiveRoomSettingsBindingOptions options = uiState.settingsOptions;
+        app.live.TagTemplateItem boundTemplate = null;
+        for (Object item : (Iterable) options.tags) {
+            if (c9.k_2.b(((app.live.TagTemplateItem) item).id, uiState.settingsUiState.templateId)) {
+                boundTemplate = (app.live.TagTemplateItem) item;
+                break;
+            }
+        }
+        boolean settingsRead = c9.k_2.b(uiState.settingsReadyIdentity, viewModel.buildRequest(uiState.settingsRoomId));
+        String loadError = uiState.settingsLoadError == null ? "" : uiState.settingsLoadError;
+        LiveRoomSettingsSheet sheet = new LiveRoomSettingsSheet(app.ui4.AppDialogsKt.screenHeightDp(composer),
+                uiState.settingsUiState, "", viewModel.isSubmittable(), viewModel, 0, uiState.settingsLoading, loadError,
+                uiState.operating, settingsRead, uiState.settingsRoomName, uiState.settingsRoomNumber, uiState.firstOrderPostage,
+                uiState.firstOrderMarkEnabled, boundTemplate, "", "", (java.util.List) options.tags, onOpenTagTemplateAdd,
+                (java.util.List) options.rules, onOpenDanmuTemplateAdd, (java.util.List) options.mappings, onOpenDanmuMappingAdd, "");
+        app.ui4.AppDialogsKt.bottomSheet(new ActionCallback3(viewModel, 3), null, null, false, false, null, null, null, 0L, 0L,
+                null, null, o1.f_2.e(-1824473101, sheet, composer), composer, 0, 4094);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import app.live.CatalogValidator;
 import app.live.LiveRoomAuthorizationPlatform;
-import app.coroutines.IndexedLambda;
+import app.coroutines.ActionLambda;
 import app.ui4.EventLog;
 import k9.StringUtils;
 import kotlin.Unit;
@@ -133,7 +133,7 @@ public final class LoginWebViewClient extends WebViewClient {
         // while the state is neither working nor completed.
         if (target != null && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).working
                 && !((PlatformAuthorizationUiState) stateFlow.delegate.getValue()).completed) {
-            controller.updateState(new IndexedLambda(26, target, url));
+            controller.updateState(new ActionLambda(26, target, url));
         }
         this.listener.onLoaded(Unit.INSTANCE);
     }

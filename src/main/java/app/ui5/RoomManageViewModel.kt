@@ -2,11 +2,14 @@ package app.ui5
 
 import androidx.lifecycle.viewModelScope
 import app.live.LiveRoomApiResult
+import app.live.LiveRoomPostageSnapshot
 import app.network.TicketSlot
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import app.ui2.SessionUtilsKt
+import app.ui2.SwitchLambda
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -130,7 +133,10 @@ class RoomManageViewModel(
 
     /**
      * Reads the settings sheet's room settings from the server: settingsLoading shows while the
-     * read runs, a failure leaves its message in settingsLoadError, and a success marks the sheet's
+     * read runs. The sheet's pick lists (tag templates, danmu rules, mappings) load first
+     * (CombinedFetch); a failed list leaves its message in settingsLoadError (ActionLambda2 kind 4),
+     * as does a failed settings read (kind 5). A success merges the read settings over the
+     * room's own detail and applies them with the lists (SwitchLambda kind 10), marking the sheet's
      * request as read (settingsReadyIdentity), so its edits count. Without [force], settings already
      * read for the sheet's room are kept. A sheet that moved on to another room meanwhile keeps its
      * own state.
@@ -144,21 +150,30 @@ class RoomManageViewModel(
             copyState(it as LiveRoomManageUiState, settingsReadyIdentity = null, settingsLoading = true, settingsLoadError = "")
         }, false)
         viewModelScope.launch {
+            var failure: String? = null
+            var snapshot: LiveRoomSettingsSnapshot? = null
+            var options: LiveRoomSettingsBindingOptions? = null
             val result = try {
-                SessionUtilsKt.appContainer(SessionRuntimeRegistry.requireRuntime().appContext).liveRooms()
-                    .readRoomSettings(token, request.roomId, session)
+                snapshot = coroutineScope { CombinedFetch(dataSource, token, session).combine(this) }
+                options = snapshot.toLoadedSettings()
+                if (options == null) null else SessionUtilsKt.appContainer(SessionRuntimeRegistry.requireRuntime().appContext)
+                    .liveRooms().readRoomSettings(token, request.roomId, session)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                failure = e.message.orEmpty()
                 null
             }
             updateState({
-                val current = it as LiveRoomManageUiState
+                val current = copyState(it as LiveRoomManageUiState, settingsLoading = false)
+                val read = result?.data as? LiveRoomPostageSnapshot
                 when {
-                    buildRequest(current.settingsRoomId) != request -> current
-                    result?.success == true ->
-                        copyState(current, settingsReadyIdentity = request, settingsLoading = false, settingsLoadError = "")
-                    else -> copyState(current, settingsLoading = false, settingsLoadError = result?.msg.orEmpty())
+                    buildRequest(current.settingsRoomId) != request -> it
+                    failure != null -> copyState(current, settingsLoadError = failure)
+                    options == null -> ActionLambda2(4, snapshot).invoke(current)
+                    result?.success != true || read == null -> ActionLambda2(5, result).invoke(current)
+                    else -> SwitchLambda(options, options!!.tags, read.mergeDetail(current.settingsAuthoritativeDetail), request, 10)
+                        .invoke(current)
                 }
             }, false)
         }

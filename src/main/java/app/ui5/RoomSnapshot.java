@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.settings.Setting;
+import g8.Setting;
 import app.ui.layout.AnimateToggleJob;
 import app.ui.toggle.ToggleState;
 import e1.g1_2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * hold a Setting and callbacks, kind 2 holds a ToggleState and two float refs. The fields are
  * Object, so each branch casts them back to what its constructor stored.
  */
-public final class RoomSnapshot implements Function0 {
+public final class RoomSnapshot implements b9.a_2 {
     public final int kind;
     public final boolean room$inlined;
     public final Object state$inlined;
@@ -61,7 +61,7 @@ public final class RoomSnapshot implements Function0 {
                 Function0 function02 = (Function0) obj2;
                 // Kind 0 runs exactly one callback per call. Primary runs only when the flag is
                 // false and the setting is enabled; every other combination runs secondary.
-                if (!z && setting.enabled) {
+                if (!z && setting.levelFilterEnabled) {
                     function0.invoke();
                 } else {
                     function02.invoke();
@@ -75,7 +75,7 @@ public final class RoomSnapshot implements Function0 {
                 // the setting is enabled, and otherwise runs nothing.
                 if (!z) {
                     function03.invoke();
-                } else if (setting2.enabled) {
+                } else if (setting2.levelFilterEnabled) {
                     function1.invoke(Boolean.TRUE);
                 }
                 return unit;

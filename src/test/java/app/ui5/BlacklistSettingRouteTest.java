@@ -25,7 +25,10 @@ import org.robolectric.Shadows;
 import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
-/** The blacklist setting route loads the account's stored setting (its lowest blacklist level) from the backend. */
+/**
+ * The blacklist setting route loads the account's stored setting (its lowest blacklist level) from the backend
+ * and composes the level-filter card with it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistSettingRouteTest {
     @Test
@@ -55,5 +58,7 @@ public class BlacklistSettingRouteTest {
             Thread.sleep(50);
         }
         assertEquals(3, ((BlacklistSettingDraftState) viewModel.state.getValue()).setting.minLevel);
+        NavHostKt.composeCurrent(composer);
+        assertTrue(composer.text(), composer.text().contains("\u6700\u4f4e\u62e6\u622a\u7b49\u7ea7") && composer.text().contains("Lv3"));
     }
 }

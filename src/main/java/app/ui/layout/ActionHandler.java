@@ -3,7 +3,7 @@ package app.ui.layout;
 import animation.StateHolder;
 import app.coroutines.InputHandler;
 import app.coroutines.LayoutInfo;
-import app.coroutines.LeaseDrainingEvent;
+import app.coroutines.SelectionHandleMode;
 import app.coroutines.PrintTemplate;
 import app.misc.TaggedHolder;
 import editing.TextEditor;
@@ -33,7 +33,7 @@ import f3.n0_2;
  * One callback whose behaviour is chosen by classId. Each case casts the shared fields to its own
  * types, so the constructor argument order must match the case.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements b9.c_2 {
     public final int classId;
     public final Object subject;
     public final Object third;
@@ -81,7 +81,7 @@ public final class ActionHandler implements Function1 {
                 }
                 // Pointer handling only happens while the template is active and flag is set.
                 if (printTemplate.isActive() && this.flag) {
-                    if (printTemplate.getMode() == LeaseDrainingEvent.Selection) {
+                    if (printTemplate.getMode() == SelectionHandleMode.Selection) {
                         syncTask.start(pointerEvent);
                     } else {
                         LayoutInfo layoutInfo = printTemplate.getLayout();
@@ -103,7 +103,7 @@ public final class ActionHandler implements Function1 {
                             // Cursor mode is entered only when there is text, so an empty field
                             // keeps its current mode.
                             if (printTemplate.delegate.content.text.length() > 0) {
-                                printTemplate.modeState.setValue(LeaseDrainingEvent.Cursor);
+                                printTemplate.modeState.setValue(SelectionHandleMode.Cursor);
                             }
                         }
                     }
