@@ -2,8 +2,7 @@
 package measuring;
 
 public final class ScaleModes {
-    public static final ScaleMode fit = new ScaleMode() {
-    };
+    public static final s2.i_2 fit = new s2.i_2();
 
     private ScaleModes() {
     }

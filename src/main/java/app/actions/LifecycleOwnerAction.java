@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * autoAuthorize) answers whether the page is still at least RESUMED, so a platform picked while
  * the page was left is not authorized automatically.
  */
-public final class LifecycleOwnerAction implements b9.a_2 {
+public final class LifecycleOwnerAction implements b9.Function0 {
     public final int kind;
     public final LifecycleOwner owner;
 

@@ -5,7 +5,8 @@ import app.ui5.LiveWorkspaceFeedActions;
 import kotlin.Unit;
 
 /**
- * Click action of a list item, chosen by kind. Kind 6 is a barrage message row of the live
+ * Click action of a list item, chosen by kind. Kind 5 is a room card's enter button: clicking it
+ * hands the room to the page's enter action. Kind 6 is a barrage message row of the live
  * workspace feed: clicking it hands the message to the feed's print action.
  */
 public final class ItemCallback implements b9.a_2 {
@@ -22,6 +23,9 @@ public final class ItemCallback implements b9.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+                ((kotlin.jvm.functions.Function1) this.owner).invoke(this.item);
+                return Unit.INSTANCE;
             case 6:
                 ((LiveWorkspaceFeedActions) this.owner).onPrintMessage.invoke((LiveBarrageMessage) this.item);
                 return Unit.INSTANCE;

@@ -29,6 +29,15 @@ public final class LiveRoomItem {
   public final boolean firstOrderMarkEnabled;
   public final String createdTime;
   public final String updatedTime;
+  /**
+   * The room as its card reads it: the platform id (the live type, "0" to "4", the ids
+   * PlatformIcon knows), the name (also its title) and the avatar URL. The room list the backend
+   * sends has no avatar, so it is blank, as the room pickers' copy of a room has it.
+   */
+  public final String platform;
+  public final String name;
+  public final String title;
+  public final String avatarUrl = "";
 
 
   /**
@@ -60,6 +69,9 @@ public final class LiveRoomItem {
     this.firstOrderMarkEnabled = firstOrderMarkEnabled;
     this.createdTime = createdTime;
     this.updatedTime = updatedTime;
+    this.platform = liveType;
+    this.name = roomName;
+    this.title = roomName;
   }
 
   public final String getId() {

@@ -164,7 +164,15 @@ class SessionManager2(context: Context) {
     }
 
     /**
-     * The login form's second box as kept above (false when never kept), read through
+     * The login form's remember-password box as [persistRememberFlag] kept it (false when never kept), read
+     * through [IndexedFlowCollector] kind 0: the shell hands it to the login route when the form opens.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val rememberPasswordChecked: StateFlow<Boolean> =
+        (IndexedFlowCollector(loginPreferences.data, this, 0) as Flow<Boolean>).stateIn(appScope, SharingStarted.Eagerly, false)
+
+    /**
+     * The login form's second box as [restoreSavedPassword] kept it (false when never kept), read through
      * [IndexedFlowCollector] kind 1: the shell hands it to the login route when the form opens.
      */
     @Suppress("UNCHECKED_CAST")

@@ -36,7 +36,7 @@ class PrinterActionLambda(
     val fifth: Any?,
     val sixth: Any?,
     val kind: Int,
-) : Function1<Any?, Any?> {
+) : b9.Function1 {
     /**
      * Slot order differs from parameter order: printers goes to second and holder to third, which
      * is where kind 2 reads them.

@@ -65,19 +65,22 @@ public final class ConnectionConfig implements b9.f_2 {
         }
         if (composer.T(changed & 1, (changed & 19) != 18)) {
             b9.c_2 navigate = this.navigate;
-            // The route callbacks are remembered per navigate callback, in this fixed slot order.
-            String[] routes = {"membership_benefits", "blacklist_setting", "blacklist_manage", "printer_manage", "tag_templates",
-                    MainNavGraph.LIVE_ROOM_MANAGE_ROUTE, "tools", "print_report"};
-            HomeAction[] actions = new HomeAction[routes.length];
+            // The route callbacks are remembered per navigate callback, in this fixed slot order: the home's
+            // NavActionCallback ids 11 to 16 (membership, print rules, blacklist, printers, tools, reports), the tag
+            // templates through RefreshTagTemplates id 1 (the list's refresh key first) and the live room list.
+            int[] ids = {11, 12, 13, 14, -1, -1, 15, 16};
+            b9.Function0[] actions = new b9.Function0[ids.length];
             e1.e_2 empty = e1.l_2.a;
-            boolean changedNavigate = composer.h(navigate);
-            for (int i = 0; i < routes.length; i++) {
+            boolean changedNavigate = composer.h(navigate) | composer.h(this.viewModel);
+            for (int i = 0; i < ids.length; i++) {
                 Object action = composer.Q();
                 if (changedNavigate || action == empty) {
-                    action = new HomeAction(navigate, routes[i], null, 0);
+                    action = i == 4 ? new RefreshTagTemplates(this.viewModel, navigate, 1)
+                            : i == 5 ? new HomeAction(navigate, MainNavGraph.LIVE_ROOM_MANAGE_ROUTE, null, 0)
+                            : new NavActionCallback(ids[i], navigate);
                     composer.n0(action);
                 }
-                actions[i] = (HomeAction) action;
+                actions[i] = (b9.Function0) action;
             }
             // Opening a room's barrage joins it under this session (feature check, then the live workspace).
             boolean changedJoin = composer.h(this.viewModel) | composer.f(this.requestContext) | composer.h(this.scope)
@@ -94,12 +97,19 @@ public final class ConnectionConfig implements b9.f_2 {
                 composer.n0(writer);
             }
             CollectorBuffer printerConnection = this.printerConnection;
-            HomeScreenKt.HomeContent(printerConnection, this.selectedRoom, this.token, this.userId, this.requestContext.generation,
+            HomeAction writerAction = (HomeAction) writer;
+            HomeAction joinAction = (HomeAction) join;
+            // The home content picks and connects printers with the permission state the Bluetooth gate provides.
+            app.ui4.BluetoothPermissionUi.BluetoothPermissionGate(this.dependencies.printerScanner.scanEnvironment, o1.f_2.e(-764318947,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (home, homeChanged) -> {
+                HomeScreenKt.HomeContent(printerConnection, this.selectedRoom, this.token, this.userId, this.requestContext.generation,
                     this.account, null,
                     actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], actions[6], actions[7],
-                    (HomeAction) writer, (HomeAction) join, new HomeAction(null, null, onModalVisibilityChanged, 3), null,
+                    writerAction, joinAction, new HomeAction(null, null, onModalVisibilityChanged, 3), null,
                     new HomeAction(navigate, "merchant_shops", null, 0),
-                    new HomeAction(navigate, MainNavGraph.LIVE_ROOM_MANAGE_ROUTE, null, 0), composer, 0, 0, 0);
+                    new HomeAction(navigate, MainNavGraph.LIVE_ROOM_MANAGE_ROUTE, null, 0), (e1.i0_2) home, 0, 0, 0);
+                return n8.o_2.a;
+            }, composer), composer, 0);
         } else {
             composer.W();
         }

@@ -68,7 +68,7 @@ public final class MerchantOrderSyncCoroutine extends t8.SuspendLambda implement
         }
         // This is 1 only when all three hold: picking, the remark flag is true, and shopId is
         // exactly "main" or "merchant_remark_shops".
-        final int n2 = (this.pickingStateFlow.getValue() == app.ui4.Claim.PICKING && (boolean)this.remarkFlagFlow.getValue() && o8.CollectionUtils2.contains(app.core.util.ListUtils.listOf(new String[] { "main", "merchant_remark_shops" }), this.shopId)) ? 1 : 0;
+        final int n2 = (this.pickingStateFlow.getValue() == app.ui4.MainTab.PICKING && (boolean)this.remarkFlagFlow.getValue() && o8.CollectionUtils2.contains(app.core.util.ListUtils.listOf(new String[] { "main", "merchant_remark_shops" }), this.shopId)) ? 1 : 0;
         // Deactivation needs both checks to fail. Either a live route or the picking condition
         // keeps the repository running.
         if (n == 0 && n2 == 0) {

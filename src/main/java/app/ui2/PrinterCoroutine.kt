@@ -116,7 +116,10 @@ class PrinterCoroutine(
         } catch (e: Exception) {
             HomePrinterOperationResult(e.message.orEmpty(), false)
         }
-        if (!viewModel.messages.isCurrentTicket(ticket) || viewModel.currentTicket != fourth) {
+        // The claim is only looked at here: isCurrentTicket frees it, which the job's completion
+        // does (and then clears the printer being handled).
+        val claimHeld = synchronized(viewModel.messages.lock) { viewModel.messages.held[ticket.key] == ticket }
+        if (!claimHeld || viewModel.currentTicket != fourth) {
             return
         }
         if (result.dismissPicker) {

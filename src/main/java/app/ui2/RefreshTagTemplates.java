@@ -4,7 +4,7 @@ package app.ui2;
  * All three switchId values do the same thing. The refresh key is bumped before "tag_templates" is
  * handed to store.i.
  */
-public final class RefreshTagTemplates implements b9.a_2 {
+public final class RefreshTagTemplates implements b9.Function0 {
     public final int switchId;
     public final AppShellViewModel viewModel;
     public final b9.c_2 store;

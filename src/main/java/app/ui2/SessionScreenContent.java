@@ -3,8 +3,10 @@ package app.ui2;
 import app.ui4.MainTab;
 
 /**
- * The main screen's tab host body: composes the content of the selected tab, in the tabs' order,
- * and hands it the tab's overlay claim callback.
+ * The main screen's tab host body: composes the content of the selected tab and hands it the tab's
+ * overlay claim callback. HOME shows the first content (the home screen), PICKING the third (the sort
+ * batch list); the second, fourth and fifth contents (profile, shop list, room management) have no tab
+ * the code names.
  */
 public final class SessionScreenContent implements b9.e_2 {
     public final o1.e_2 first;
@@ -33,22 +35,10 @@ public final class SessionScreenContent implements b9.e_2 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             MainTab tab = (MainTab) this.selectedTab.getValue();
             o1.e_2 content;
-            switch (tab.ordinal()) {
-                case 0:
-                    content = this.first;
-                    break;
-                case 1:
-                    content = this.second;
-                    break;
-                case 2:
-                    content = this.third;
-                    break;
-                case 3:
-                    content = this.fourth;
-                    break;
-                default:
-                    content = this.fifth;
-                    break;
+            if (tab == MainTab.PICKING) {
+                content = this.third;
+            } else {
+                content = this.first;
             }
             composer.c0(tab.ordinal());
             content.invoke(this.onClaimOverlay, composer, Integer.valueOf(0));

@@ -171,13 +171,12 @@ public final class SessionUtilsKt {
             }
             Object shellSlot = composer.Q();
             if (shellSlot == empty) {
-                // The shell's defaults: no session yet, the remember box unticked, a new printer connection, no
-                // room selected; a login that kept its account and password (read back by DispatchAction 1)
-                // gives them to the login form as ready credentials, the remember box ticked. The agreements
-                // box is read from the session's store below.
+                // The shell's defaults: no session yet, a new printer connection, no room selected; a login that
+                // kept its account and password (read back by DispatchAction 1) gives them to the login form as
+                // ready credentials. Both boxes are read from the session's store below.
                 app.session.RememberedCredential remembered = (app.session.RememberedCredential) new app.live.DispatchAction(sessionManager2, 1).invoke();
                 shellSlot = remembered == null ? new AppShellUiState(null, null, false, false, null, 31)
-                        : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), true, false, null, 0x19);
+                        : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), false, false, null, 0x19);
                 composer.n0(shellSlot);
             }
             AppShellUiState shell = (AppShellUiState) shellSlot;
@@ -205,7 +204,9 @@ public final class SessionUtilsKt {
             String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
             app.live.ReadyCredentials ready = shell.rememberedCredentials instanceof app.live.ReadyCredentials
                     ? (app.live.ReadyCredentials) shell.rememberedCredentials : null;
-            // The agreements box as the login form last kept it (SessionManager2.loginAgreementsAccepted).
+            // The remember and agreements boxes as the login form last kept them (SessionManager2.rememberPasswordChecked,
+            // loginAgreementsAccepted).
+            boolean rememberChecked = (Boolean) da.l_2.v(sessionManager2.getRememberPasswordChecked(), composer).getValue();
             boolean agreementsAccepted = (Boolean) da.l_2.v(sessionManager2.getLoginAgreementsAccepted(), composer).getValue();
             // Moves between login and main whenever the route and the session's token disagree (a login, a
             // logout, an expired session); keyed on both, as SessionUpdater's mode 1 reads them.
@@ -215,7 +216,7 @@ public final class SessionUtilsKt {
                     (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(),
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).denial, loginRepository,
                     ready != null ? ready.account : "", ready != null && ready.password != null ? ready.password : "",
-                    shell.rememberPasswordChecked, shell.rememberedCredentials, agreementsAccepted, logoutViewModel,
+                    rememberChecked, shell.rememberedCredentials, agreementsAccepted, logoutViewModel,
                     coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname,
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).catalog,
                     shell.selectedLiveRoom, shell.printerConnection, token, generation, generation, (b9.c_2) navigateSlot, sessionManager, "", "", "", states[3],

@@ -26,12 +26,6 @@ public abstract class BluetoothPermissionUi {
      */
     public static final e1.v2_2 bluetoothStateLocal = e1.r_2.L(new EyeIcons(7));
 
-    /**
-     * The printer permission host's state (PrinterBluetoothPermissionHostState), read by the
-     * screens that scan for printers; null outside such a host.
-     */
-    public static final e1.v2_2 LocalHostState = e1.r_2.L(() -> null);
-
     /** BluetoothStatusBanner under the name the printer management list calls it by. */
     public static final void showBluetoothStatus(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         BluetoothStatusBanner(modifier, (e1.i0_2) composer, changed);

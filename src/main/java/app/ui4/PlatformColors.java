@@ -12,7 +12,7 @@ public abstract class PlatformColors {
         return fallback;
     }
 
-    public static final measuring.ScaleMode avatarScale(String platformId) {
+    public static final s2.i_2 avatarScale(String platformId) {
         return measuring.ScaleModes.fit;
     }
 }

@@ -26,7 +26,7 @@ public final class ActionRunner implements b9.Function0 {
    public final Object detail;
    public final Function0 callback;
 
-   public ActionRunner(AccountAction subject, LiveRoomAuthorizationPlatform payload, RoomManageViewModel target, LiveRoomItem detail, Function0 callback) {
+   public ActionRunner(FeedAction subject, LiveRoomAuthorizationPlatform payload, RoomManageViewModel target, LiveRoomItem detail, Function0 callback) {
       this.kind = 0;
       this.subject = subject;
       this.payload = payload;
@@ -50,9 +50,9 @@ public final class ActionRunner implements b9.Function0 {
          LiveRoomItem item = (LiveRoomItem)this.detail;
          String itemId = item.id;
          RoomManageViewModel viewModel = (RoomManageViewModel)this.target;
-         // Dispatches on the AccountAction ordinal, so reordering its constants changes which
+         // Dispatches on the FeedAction ordinal, so reordering its constants changes which
          // branch runs.
-         switch(((AccountAction)this.subject).ordinal()) {
+         switch(((FeedAction)this.subject).ordinal()) {
          case 0:
             LiveRoomAuthorizationPlatform platform = (LiveRoomAuthorizationPlatform)this.payload;
             // Without a platform nothing is submitted.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal suspend fun submitAuthorization(
-    config: PlatformAuthorizationOwner,
+    config: PlatformAuthorizationPageOwner,
     target: Binding,
     channel: String,
     viewModel: AuthorizationViewModel,

@@ -262,7 +262,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
         handle.c(state.navigationOutcome.name(), "authorization.navigation_outcome");
     }
 
-    public final void persistOwner(PlatformAuthorizationOwner owner) {
+    public final void persistOwner(PlatformAuthorizationPageOwner owner) {
         String userId = owner.userId;
         androidx.lifecycle.k0_2 handle = this.savedStateHandle;
         handle.c(userId, "authorization.owner_user_id");

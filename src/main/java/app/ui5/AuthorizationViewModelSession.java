@@ -9,13 +9,13 @@ import app.live.MappingUiState;
  * bind draft the authorization result is kept in.
  */
 public final class AuthorizationViewModelSession {
-    public final PlatformAuthorizationOwner owner;
+    public final PlatformAuthorizationPageOwner owner;
     public final LiveRoomAuthorizationPlatform platform;
     public final AuthSessionManager service;
     public final WebSessionStore webSessionStore;
     public final MappingUiState draftStore;
 
-    public AuthorizationViewModelSession(PlatformAuthorizationOwner owner, LiveRoomAuthorizationPlatform platform, AuthSessionManager service, WebSessionStore webSessionStore, MappingUiState draftStore) {
+    public AuthorizationViewModelSession(PlatformAuthorizationPageOwner owner, LiveRoomAuthorizationPlatform platform, AuthSessionManager service, WebSessionStore webSessionStore, MappingUiState draftStore) {
         c9.k_2.f(owner, "owner");
         c9.k_2.f(platform, "platform");
         c9.k_2.f(service, "service");

@@ -4,7 +4,7 @@ import b9.Function0;
 import b9.Function1;
 
 /**
- * Click action of one home feature: hands the feature to onFeatureClick. Kind 0 is a grid tile
+ * Click action of one home feature: hands the feature's title to onFeatureClick. Kind 0 is a grid tile
  * and kind 1 a list item; both do the same.
  */
 public final class FeatureClickAction implements Function0 {
@@ -20,7 +20,7 @@ public final class FeatureClickAction implements Function0 {
 
     @Override
     public final Object a() {
-        this.onFeatureClick.i(this.feature);
+        this.onFeatureClick.i(this.feature.title);
         return n8.o_2.a;
     }
 }

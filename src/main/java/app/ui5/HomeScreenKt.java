@@ -972,7 +972,7 @@ public abstract class HomeScreenKt {
             Context context = (Context) composer.j(v2.h0_2.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(m5.c_2.a);
             PrinterBluetoothPermissionHostState permissionState =
-                    (PrinterBluetoothPermissionHostState) composer.j(BluetoothPermissionUi.LocalHostState);
+                    (PrinterBluetoothPermissionHostState) composer.j(BluetoothPermissionUi.bluetoothStateLocal);
             boolean contextChanged = composer.f(context);
             Object cachedDependencies = composer.Q();
             if (contextChanged || cachedDependencies == empty) {
@@ -1212,7 +1212,7 @@ public abstract class HomeScreenKt {
                     | ((dirtyCallbacks & 0xe000) == 16384 ? 1 : 0) | ((dirtyCallbacks & 0x1c00) == 2048 ? 1 : 0);
             Object featureAction = composer.Q();
             if (featureInvalid != 0 || featureAction == empty) {
-                a0.q_2 featureDispatch = new a0.q_2(onOpenPrinterManage, onOpenTagTemplates, onOpenBlackListSetting,
+                app.ui.PrinterActionLambda featureDispatch = new app.ui.PrinterActionLambda(onOpenPrinterManage, onOpenTagTemplates, onOpenBlackListSetting,
                         onOpenBlackListManage, onOpenPrintReport, onOpenTools, 1);
                 composer.n0(featureDispatch);
                 featureAction = featureDispatch;
@@ -1401,7 +1401,7 @@ public abstract class HomeScreenKt {
                 PrinterDiscoveryClient clientCopy;
                 HomeViewModel viewModelCopy;
                 PrinterScanner scannerCopy;
-                pickAction = new a0.q_2(activeRoomId, permissionState1, devices, scannerCopy = scanner1,
+                pickAction = new app.ui.PrinterActionLambda(activeRoomId, permissionState1, devices, scannerCopy = scanner1,
                         viewModelCopy = viewModel3, clientCopy = client1);
                 scanner1 = scannerCopy;
                 viewModel3 = viewModelCopy;

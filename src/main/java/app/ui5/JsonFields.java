@@ -90,7 +90,7 @@ public abstract class JsonFields {
         AuthorizationViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(AuthorizationViewModel.class,
                 (AuthorizationViewModelFactory) rememberedFactory, (e1.i0_2) composer);
         app.live.LiveRoomAuthorizationPlatform platform = app.live.LiveRoomPlatforms.findByKey(platformKey);
-        PlatformAuthorizationOwner owner = new PlatformAuthorizationOwner(token, userId, sessionGeneration, platformKey, roomId);
+        PlatformAuthorizationPageOwner owner = new PlatformAuthorizationPageOwner(token, userId, sessionGeneration, platformKey, roomId);
         AuthorizationViewModelSession session = viewModel.session;
         // A key that names no platform gets no session, so nothing is started for it.
         if (platform != null && (session == null || !session.owner.equals(owner))) {

@@ -1,11 +1,11 @@
 package app.ui5;
 
-import app.callbacks.BoundCallback;
-import app.components.Widgets;
-import app.data.LiveRoom;
-import app.data.RoomActionHandler;
-import app.util.StringUtil;
-import app.util.ThemeBrushes;
+import app.callbacks.ItemCallback;
+import app.ui4.AppDialogsKt;
+import app.live.LiveRoomItem;
+import app.live.LiveRoomAuthorizationPlatform;
+import app.ui2.CommonHelpers;
+import app.ui2.SessionUtilsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class LiveRoomCard implements Function2 {
     public final b1.t0_2 colorScheme;
     public final b2.u0_2 avatarShape;
     public final long accentColor;
-    public final LiveRoom room;
+    public final LiveRoomItem room;
     public final boolean busy;
     public final Function1 onEnter;
     public final s2.i_2 contentScale;
@@ -34,14 +34,14 @@ public final class LiveRoomCard implements Function2 {
     public final long secondaryTextColor;
     public final List actions;
     public final boolean loggedIn;
-    public final RoomActionHandler actionHandler;
-    public final LiveRoomManager manager;
+    public final LiveRoomAuthorizationPlatform actionHandler;
+    public final RoomManageViewModel manager;
     public final Function0 onActionDone;
 
-    public LiveRoomCard(b1.t0_2 colorScheme, b2.u0_2 avatarShape, long accentColor, LiveRoom room, boolean busy,
+    public LiveRoomCard(b1.t0_2 colorScheme, b2.u0_2 avatarShape, long accentColor, LiveRoomItem room, boolean busy,
             Function1 onEnter, s2.i_2 contentScale, long textColor, String badge, List platforms,
-            long secondaryTextColor, p8.c_2 actions, boolean loggedIn, RoomActionHandler actionHandler,
-            LiveRoomManager manager, Function0 onActionDone) {
+            long secondaryTextColor, p8.c_2 actions, boolean loggedIn, LiveRoomAuthorizationPlatform actionHandler,
+            RoomManageViewModel manager, Function0 onActionDone) {
         this.colorScheme = colorScheme;
         this.avatarShape = avatarShape;
         this.accentColor = accentColor;
@@ -72,7 +72,7 @@ public final class LiveRoomCard implements Function2 {
             float cardPadding = 14;
             u1.n_2 modifier = u1.n_2.a;
             u1.q_2 cardModifier = a0.d_2.D(modifier, cardPadding, 0.0F, 2);
-            LiveRoom room = this.room;
+            LiveRoomItem room = this.room;
             String platform = room.platform;
             String name = room.name;
             String avatarUrl = room.avatarUrl;
@@ -104,7 +104,7 @@ public final class LiveRoomCard implements Function2 {
             e1.r_2.F(composer, applyKeyHash);
             u2.e_2 setModifier = u2.g_2.d;
             e1.r_2.J(setModifier, composer, columnModifier);
-            u1.q_2 infoRowTagged = v2.f0_2.u(a0.l2_2.i(a0.l2_2.e(modifier, 1.0F), LiveRoomCardDefaults.infoRowMinHeight, 0.0F, 2), "live-room-management.card-info-row");
+            u1.q_2 infoRowTagged = v2.f0_2.u(a0.l2_2.i(a0.l2_2.e(modifier, 1.0F), LogoutIcon.infoRowMinHeight, 0.0F, 2), "live-room-management.card-info-row");
             float largeSpacing = 16;
             u1.q_2 infoRowModifier = a0.d_2.D(infoRowTagged, 0.0F, largeSpacing, 1);
             float mediumSpacing = 10;
@@ -149,7 +149,7 @@ public final class LiveRoomCard implements Function2 {
                 s2.i_2 contentScale;
                 // contentScale is read only on this branch and is shared by the placeholder and
                 // the loaded image.
-                o1.e_2 placeholder = o1.f_2.e(-133558050, new AvatarPlaceholder(room, contentScale = this.contentScale, accentColor), composer);
+                o1.e_2 placeholder = o1.f_2.e(-133558050, new LiveAvatarSlot(room, contentScale = this.contentScale, accentColor), composer);
                 composer.d0(1004188389);
                 u1.i_2 imageAlignment = u1.b_2.m;
                 o6.g_2 imageLoader = p6.s_2.e(p6.t_2.a, composer);
@@ -198,7 +198,7 @@ public final class LiveRoomCard implements Function2 {
             String title = k9.l_2.w0(name) ? "\u672a\u547d\u540d\u76f4\u64ad\u95f4" : name;
             long titleSize = r3.s_2.w(16);
             long titleLineHeight = r3.s_2.w(21);
-            f3.o0_2 titleStyle = CardTextStyles.body;
+            f3.o0_2 titleStyle = LiveRoomManageScreen.defaultTextStyle;
             j3.s_2 semiBold = j3.s_2.p;
             long textColor = this.textColor;
             b1.m7_2.b(title, null, textColor, null, titleSize, semiBold, null, 0L, null, titleLineHeight, 2, false, 2, 0, titleStyle, composer, 1597440, 12607920, 108458);
@@ -217,7 +217,7 @@ public final class LiveRoomCard implements Function2 {
             e1.r_2.J(setLocals, composer, platformRowLocals);
             a0.c_2.u(platformRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             e1.r_2.J(setModifier, composer, platformRowMaterialized);
-            Widgets.PlatformIcon(platform, a0.l2_2.m(modifier, cardPadding), null, null, 0.0F, composer, 48, 28);
+            AppDialogsKt.PlatformIcon(platform, a0.l2_2.m(modifier, cardPadding), null, null, 0.0F, composer, 48, 28);
             // Look up the display label of the room's platform
             Iterator iterator = platforms.iterator();
             // Linear scan: the first option whose key equals the room's platform wins, so later
@@ -229,18 +229,18 @@ public final class LiveRoomCard implements Function2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((PlatformOption) candidate).key, platform));
-            PlatformOption platformOption = (PlatformOption) candidate;
+            } while (!Intrinsics.areEqual(((LivePlatform) candidate).code, platform));
+            LivePlatform platformOption = (LivePlatform) candidate;
             String platformLabel;
             // A missing option and an option with a null label both fall back to the same fixed
             // label.
             if (platformOption == null || (platformLabel = platformOption.label) == null) {
                 platformLabel = "\u5176\u4ed6";
             }
-            String subtitle = StringUtil.concat(platformLabel, "  ", room.roomNumber);
+            String subtitle = CommonHelpers.concat(platformLabel, "  ", room.roomNumber);
             long subtitleSize = r3.s_2.w(12);
             long subtitleLineHeight = r3.s_2.w(15);
-            f3.o0_2 subtitleStyle = CardTextStyles.body;
+            f3.o0_2 subtitleStyle = LiveRoomManageScreen.defaultTextStyle;
             b1.m7_2.b(subtitle, null, secondaryTextColor, null, subtitleSize, null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, subtitleStyle, composer, 24576, 12607920, 108522);
             // Closes the platform row. The badge below still sits inside the details column.
             composer.p(true);
@@ -275,10 +275,10 @@ public final class LiveRoomCard implements Function2 {
             Object enterClick = composer.Q();
             e1.e_2 empty = e1.l_2.a;
             if (enterChanged || enterClick == empty) {
-                enterClick = new BoundCallback(5, onEnter, room);
+                enterClick = new ItemCallback(5, onEnter, room);
                 composer.n0(enterClick);
             }
-            u1.q_2 enterModifier = Widgets.cardClickable(enterTagged, enterShape, enabled, null, "\u8fdb\u5165\u76f4\u64ad", (Function0) enterClick, 10);
+            u1.q_2 enterModifier = AppDialogsKt.M(enterTagged, enterShape, enabled, null, "\u8fdb\u5165\u76f4\u64ad", (Function0) enterClick, 10);
             s2.r0_2 enterBoxPolicy = a0.o_2.d(center, false);
             int enterBoxKeyHash = Long.hashCode(composer.T);
             e1.o1_2 enterBoxLocals = composer.l();
@@ -302,7 +302,7 @@ public final class LiveRoomCard implements Function2 {
             e1.r_2.F(composer, applyKeyHash2);
             u2.e_2 setModifier2 = u2.g_2.d;
             e1.r_2.J(setModifier2, composer, enterBoxMaterialized);
-            u1.q_2 enterButtonModifier = u.o_2.g(a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), 36), ThemeBrushes.primary(), h0.e_2.b(mediumSpacing), 4);
+            u1.q_2 enterButtonModifier = u.o_2.g(a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), 36), SessionUtilsKt.brandBrush(), h0.e_2.b(mediumSpacing), 4);
             a0.h2_2 enterButtonPolicy = a0.f2_2.a(a0.j.e, centerVertically, composer, 54);
             int enterButtonKeyHash = Long.hashCode(composer.T);
             e1.o1_2 enterButtonLocals = composer.l();
@@ -330,7 +330,7 @@ public final class LiveRoomCard implements Function2 {
             u1.q_2 dividerModifier = a0.l2_2.g(fullWidth, dividerThickness);
             b1.t0_2 colorScheme = this.colorScheme;
             a0.o_2.a(u.o_2.h(dividerModifier, b2.z_2.c(0.72F, colorScheme.B), rectangleShape), composer, 0);
-            u1.q_2 actionsRowTagged = v2.f0_2.u(a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), LiveRoomCardDefaults.actionsRowHeight), "live-room-management.card-actions-row");
+            u1.q_2 actionsRowTagged = v2.f0_2.u(a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), LogoutIcon.actionsRowHeight), "live-room-management.card-actions-row");
             a0.h2_2 actionsRowPolicy = a0.f2_2.a(a0.j.a, centerVertically, composer, 48);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             e1.o1_2 actionsRowLocals = composer.l();
@@ -359,7 +359,7 @@ public final class LiveRoomCard implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                CardAction action = (CardAction) next;
+                FeedAction action = (FeedAction) next;
                 // Vertical separator between neighbouring actions
                 if (index > 0) {
                     composer.c0(726479987);
@@ -370,7 +370,7 @@ public final class LiveRoomCard implements Function2 {
                     composer.c0(1046134414);
                 }
                 composer.p(false);
-                // Labels and icons are chosen by ordinal, 0 to 3. Reordering CardAction changes
+                // Labels and icons are chosen by ordinal, 0 to 3. Reordering FeedAction changes
                 // both mappings, and any ordinal above 3 throws a3.e_2. For ordinal 0, the label
                 // depends on loggedIn.
                 int ordinal = action.ordinal();
@@ -392,9 +392,9 @@ public final class LiveRoomCard implements Function2 {
                 } else {
                     label = loggedIn ? "\u66f4\u65b0\u767b\u5f55" : "\u767b\u5f55";
                 }
-                // Only CardAction.Delete gets its own fixed colour; every other action uses the
+                // Only FeedAction.Delete gets its own fixed colour; every other action uses the
                 // title's text colour.
-                long actionColor = action == CardAction.Delete ? b2.g0_2.e(4292169027L) : textColor;
+                long actionColor = action == FeedAction.Delete ? b2.g0_2.e(4292169027L) : textColor;
                 if (!(weight > 0.0)) {
                     b0.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -403,23 +403,23 @@ public final class LiveRoomCard implements Function2 {
                 // The cached click is rebuilt when the action's ordinal, handler, manager, room or
                 // onActionDone is reported changed, or when the slot is empty.
                 boolean ordinalChanged = composer.d(action.ordinal());
-                RoomActionHandler actionHandler = this.actionHandler;
+                LiveRoomAuthorizationPlatform actionHandler = this.actionHandler;
                 boolean handlerChanged = ordinalChanged | composer.h(actionHandler);
-                LiveRoomManager manager = this.manager;
+                RoomManageViewModel manager = this.manager;
                 boolean managerChanged = handlerChanged | composer.h(manager) | composer.h(room);
                 Function0 onActionDone = this.onActionDone;
                 boolean callbackChanged = managerChanged | composer.f(onActionDone);
                 Object actionClick = composer.Q();
-                CardAction clickedAction;
+                FeedAction clickedAction;
                 // clickedAction is the current action on both paths; the icon switch below reads
                 // it.
                 if (!callbackChanged && actionClick != empty) {
                     clickedAction = action;
                 } else {
-                    actionClick = new CardActionClick(clickedAction = action, actionHandler, manager, room, onActionDone);
+                    actionClick = new ActionRunner(clickedAction = action, actionHandler, manager, room, onActionDone);
                     composer.n0(actionClick);
                 }
-                u1.q_2 actionModifier = Widgets.cardClickable(actionWeight, actionShape, enabled, null, label, (Function0) actionClick, 10);
+                u1.q_2 actionModifier = AppDialogsKt.M(actionWeight, actionShape, enabled, null, label, (Function0) actionClick, 10);
                 a0.h2_2 actionPolicy = a0.f2_2.a(a0.j.e, centerVertically, composer, 54);
                 int actionKeyHash = Long.hashCode(composer.T);
                 e1.o1_2 actionLocals = composer.l();
@@ -508,13 +508,13 @@ public final class LiveRoomCard implements Function2 {
                 } else if (loggedIn) {
                     icon = r3.v_2.v();
                 } else {
-                    icon = LiveRoomCardDefaults.loginIcon;
+                    icon = LogoutIcon.logoutIcon;
                 }
                 // largeSpacing (16) doubles here as the icon size, and smallSpacing (4) as the gap
                 // before the label.
                 b1.p1_2.b(icon, null, a0.l2_2.m(modifier, largeSpacing), actionColor, composer, 432, 0);
                 a0.d_2.g(composer, a0.l2_2.q(modifier, smallSpacing));
-                b1.m7_2.b(label, null, actionColor, null, r3.s_2.w(12), null, null, 0L, null, r3.s_2.w(15), 2, false, 1, 0, CardTextStyles.body,
+                b1.m7_2.b(label, null, actionColor, null, r3.s_2.w(12), null, null, 0L, null, r3.s_2.w(15), 2, false, 1, 0, LiveRoomManageScreen.defaultTextStyle,
                         composer, 24576, 12607920, 108522);
                 composer.p(true);
                 index = nextIndex;

@@ -193,8 +193,10 @@ public abstract class LiveRoomManageScreen {
 
     /**
      * The room-manage page body: the rooms whose live type passes the filter (filter is "all" or
-     * one live type), each by name, then the settings load error when there is one, and the room
-     * settings sheet while it is open. The plain form draws no list, other dialogs or buttons.
+     * one live type) as a list of room cards (LazyListContent2: enter goes to onEnterRoom, the menu
+     * actions to the view model, autoAuthorize answers whether a login may open the platform's
+     * authorization), then the settings load error when there is one, and the room settings sheet
+     * while it is open. The plain form draws no other dialogs or buttons.
      */
     public static final void LiveRoomManageBody(LiveRoomManageUiState uiState, String filter, b9.c_2 onFilterChange,
             c0.y_2 listState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize, b9.a_2 onOpenTagTemplateAdd,
@@ -203,12 +205,18 @@ public abstract class LiveRoomManageScreen {
         c9.k_2.f(uiState, "uiState");
         c9.k_2.f(filter, "filter");
         composer.e0(-1824473100);
+        java.util.ArrayList rooms = new java.util.ArrayList();
         for (Object item : uiState.rooms) {
             app.live.LiveRoomItem room = (app.live.LiveRoomItem) item;
             if (filter.equals("all") || filter.equals(room.liveType)) {
-                BatchPrintTemplateScreenKt.text(room.roomName, composer);
+                rooms.add(room);
             }
         }
+        b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
+        app.ui4.MainTabContentInsets insets = (app.ui4.MainTabContentInsets) composer.j(MainTabBarKt.LocalMainTabContentInsets);
+        e9.a_2.b(null, listState, null, null, null, null, false, null, new LazyListContent2(rooms, colors, uiState.operating,
+                (b9.Function1) onEnterRoom, app.ui4.AppDialogsKt.primaryTextColor(composer), LivePlatform.ALL,
+                app.ui4.AppDialogsKt.secondaryTextColor(composer), viewModel, (b9.Function0) autoAuthorize, insets), composer, 0, 0);
         String loadError = uiState.settingsLoadError;
         if (loadError != null && !k9.l_2.w0(loadError)) {
             BatchPrintTemplateScreenKt.text(loadError, composer);

@@ -1,13 +1,14 @@
 package app.ui5;
 
 /**
- * Holds the Logout vector and two size constants, all set once when the class loads.
+ * The room card's constants, set once when the class loads: the Logout vector its login action
+ * shows while the room is not logged in, the info row's minimum height and the actions row's height.
  */
 public abstract class LogoutIcon {
     public static final h2.f_2 logoutIcon;
 
-    public static final float iconWidth;
-    public static final float iconHeight;
+    public static final float infoRowMinHeight;
+    public static final float actionsRowHeight;
 
     static {
         // The Logout icon is built once and cached for later use.
@@ -48,8 +49,8 @@ public abstract class LogoutIcon {
         }
         logoutIcon = icon;
         // These float constants are separate from the 24-unit icon size.
-        iconWidth = 124;
-        iconHeight = 44;
+        infoRowMinHeight = 124;
+        actionsRowHeight = 44;
         r3.s_2.w(19);
         r3.s_2.w(15);
         r3.s_2.w(13);

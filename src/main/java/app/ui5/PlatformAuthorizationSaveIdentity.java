@@ -10,11 +10,11 @@ import app.util.HashUtils;
  * distinct.
  */
 public final class PlatformAuthorizationSaveIdentity {
-    public final PlatformAuthorizationOwner owner;
+    public final PlatformAuthorizationPageOwner owner;
     public final String cookieFingerprint;
     public final int retryGeneration;
 
-    public PlatformAuthorizationSaveIdentity(PlatformAuthorizationOwner owner, String cookieFingerprint, int retryGeneration) {
+    public PlatformAuthorizationSaveIdentity(PlatformAuthorizationPageOwner owner, String cookieFingerprint, int retryGeneration) {
         this.owner = owner;
         this.cookieFingerprint = cookieFingerprint;
         this.retryGeneration = retryGeneration;

@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import common.SurfaceCards;
+import app.ui2.SessionUtilsKt;
 import app.live.CookieUtils;
 import app.live.LiveRoomAuthorizationPlatform;
 import app.live.LiveRoomItem;
 import app.live.LiveRoomPlatforms;
-import app.ui4.ThemeColors;
+import app.ui4.PlatformColors;
 
 /**
  * Renders one item of the room list as a card, built from the room at the given index.
@@ -102,10 +102,10 @@ public final class RoomManageCard implements b9.g_2 {
             // The hint appears only for live type "0" rooms that are not authorized; null means no
             // hint.
             String loginHint = liveType.equals("0") && !authorized ? "\u672a\u767b\u5f55" : null;
-            h0.d_2 defaultSpacing = ThemeColors.defaultSpacing;
-            s2.i_2 mode = ThemeColors.modeFromKey(liveType);
+            h0.d_2 defaultSpacing = PlatformColors.avatarShape;
+            s2.i_2 mode = PlatformColors.avatarScale(liveType);
             b1.t0_2 roomTheme = this.roomTheme;
-            long accentColor = ThemeColors.colorFromKey(roomTheme.f, liveType);
+            long accentColor = PlatformColors.tint(roomTheme.f, liveType);
             u1.q_2 cardModifier = v2.f0_2.u(a0.l2_2.e(u1.n_2.a, 1.0F), "live-room-management.card-surface");
             boolean isEnabled = this.isEnabled;
             b9.c_2 onSelect = this.onSelect;
@@ -114,7 +114,7 @@ public final class RoomManageCard implements b9.g_2 {
             long durationMillis = this.durationMillis;
             RoomManageViewModel operationScope = this.modifier;
             b9.a_2 onDismiss = this.onDismiss;
-            SurfaceCards.SurfaceCard(cardModifier, 16, false, false, null, false, false, o1.f_2.e(-1823815205, new LiveRoomCard(roomTheme, defaultSpacing, accentColor, liveRoomItem, isEnabled, onSelect, mode, timeoutMillis, loginHint, tags, durationMillis, menuActions, authorized, platform, operationScope, onDismiss), composer), composer, 12582966, 124);
+            SessionUtilsKt.sectionCard(cardModifier, 16, false, false, null, false, false, o1.f_2.e(-1823815205, new LiveRoomCard(roomTheme, defaultSpacing, accentColor, liveRoomItem, isEnabled, onSelect, mode, timeoutMillis, loginHint, tags, durationMillis, menuActions, authorized, platform, operationScope, onDismiss), composer), composer, 12582966, 124);
             composer.p(false);
         } else {
             composer.W();

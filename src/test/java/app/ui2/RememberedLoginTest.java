@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHostKt;
 import app.bridge.RememberedCredentialStore;
 import app.live.SessionManager2;
 import app.session.LoginRepository;
+import app.ui5.AccountEditAction;
 import app.ui5.LiveWorkspaceViewModelFactory;
 import app.ui5.LoginFormViewModel;
 import app.ui5.LoginUiState;
@@ -26,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import testsupport.SharedBackend;
 
-/** A login that kept its account and password fills the login form (its screen composed) the shell shows after a logout. */
+/**
+ * A login made with the login form's remember box ticked keeps its account and password, and the box: the login form
+ * (its screen composed) the shell shows after a logout is filled, the box ticked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RememberedLoginTest {
     @Test
@@ -35,9 +39,19 @@ public class RememberedLoginTest {
         Context context = RuntimeEnvironment.getApplication();
         AppDependencies dependencies = SessionUtilsKt.appDependencies(context);
         SessionManager2 runtime = dependencies.getSessionManager();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        LoginFormViewModel before = form(first);
+        // the remember box ticked as the login route wires it (the form takes it, the session keeps it)
+        new AccountEditAction(before, new ScopeLauncher(new LogoutViewModel(dependencies), 0), 0).i(Boolean.TRUE);
+        for (int i = 0; i < 100 && !runtime.getRememberPasswordChecked().getValue(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        boolean remember = ((LoginUiState) before.uiStateFlow.getValue()).rememberPassword;
         LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, new RememberedCredentialStore(context, 0));
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> repository.loginWithPassword("remember", "secret4", true, cont));
+                (scope, cont) -> repository.loginWithPassword("remember", "secret4", remember, cont));
         assertTrue(result.getMessage(), result.getSuccess());
         LogoutViewModel logout = new LogoutViewModel(dependencies);
         Pair<Boolean, String> done = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> logout.logout(cont));
@@ -49,11 +63,14 @@ public class RememberedLoginTest {
         assertEquals("login", NavHostKt.navControllerOf(composer).getCurrentBackStackEntry().j.k);
         // the login screen's remember box (记住密码) and agreement line (《服务协议》)
         assertTrue(composer.text(), composer.getTexts().containsAll(java.util.List.of("\u8bb0\u4f4f\u5bc6\u7801", "\u300a\u670d\u52a1\u534f\u8bae\u300b")));
-        LoginFormViewModel form = ViewModelProvider.create(activity.getViewModelStore(), new LiveWorkspaceViewModelFactory(),
-                activity.getDefaultViewModelCreationExtras()).get(LoginFormViewModel.class);
-        LoginUiState state = (LoginUiState) form.uiStateFlow.getValue();
+        LoginUiState state = (LoginUiState) form(activity).uiStateFlow.getValue();
         assertEquals("remember", state.account);
         assertEquals("secret4", state.password);
         assertTrue(state.rememberPassword);
+    }
+
+    private static LoginFormViewModel form(MainActivity activity) {
+        return ViewModelProvider.create(activity.getViewModelStore(), new LiveWorkspaceViewModelFactory(),
+                activity.getDefaultViewModelCreationExtras()).get(LoginFormViewModel.class);
     }
 }

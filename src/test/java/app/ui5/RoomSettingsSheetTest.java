@@ -65,7 +65,7 @@ public class RoomSettingsSheetTest {
         until(composer, () -> !page.getState().rooms.isEmpty());
 
         // the room card's settings action, as the card hands it its room
-        new ActionRunner(AccountAction.SETTINGS, null, page, (LiveRoomItem) page.getState().rooms.get(0), null).invoke();
+        new ActionRunner(FeedAction.Settings, null, page, (LiveRoomItem) page.getState().rooms.get(0), null).invoke();
         int from = composer.getTexts().size();
         until(composer, page::isSubmittable);
         assertEquals(templateId, page.getState().settingsUiState.templateId);

@@ -166,9 +166,14 @@ public class ScreenJobsTest {
     public void homeScreenComposesTheAccountAndPicksFromTheLoadedRooms() throws Exception {
         addRoom("Evening live");
         ConnectionConfig.HomeAction none = new ConnectionConfig.HomeAction(null, null, null, 2);
-        java.util.function.Consumer<e1.i0_2> home = composer -> HomeScreenKt.HomeContent(new app.discovery.CollectorBuffer(), null,
+        // under the Bluetooth gate, as the home tab composes it
+        java.util.function.Consumer<e1.i0_2> home = composer -> app.ui4.BluetoothPermissionUi.BluetoothPermissionGate(
+                deps.printerScanner.scanEnvironment, new o1.e_2((kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                    HomeScreenKt.HomeContent(new app.discovery.CollectorBuffer(), null,
                 session.token, userId, session.generation, ACCOUNT, null, none, none, none, none, none, none, none, none, none, none,
-                none, null, none, none, composer, 0, 0, 0);
+                none, null, none, none, (e1.i0_2) inner, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, true, 0), composer, 0);
         List<String> first = compose(home);
         // the account and the features (常用功能, 打印机管理)
         assertTrue(first.toString(), first.containsAll(List.of(ACCOUNT, "\u5e38\u7528\u529f\u80fd", "\u6253\u5370\u673a\u7ba1\u7406")));

@@ -26,7 +26,7 @@ import app.ui2.SaveCredentialsCoroutine
 import app.ui2.TaskCoroutine
 import app.ui5.DanmuTemplateEditorRoute
 import app.ui5.LiveRoomViewModel
-import app.ui5.PlatformAuthorizationOwner
+import app.ui5.PlatformAuthorizationPageOwner
 import app.ui5.RoomQueryModel
 import app.ui5.TemplateMappingService
 import app.ui5.refreshRooms
@@ -189,7 +189,7 @@ class DeviceConnectCoroutine {
         return viewModel.refreshRooms(primary, secondary, info)
     }
 
-    suspend fun queryRooms(service: RoomQueryModel, platform: PlatformAuthorizationOwner, state: SessionRequestContext): Any? {
+    suspend fun queryRooms(service: RoomQueryModel, platform: PlatformAuthorizationPageOwner, state: SessionRequestContext): Any? {
         return service.services.liveRoomService().queryRooms(platform.token, platform.userId, state)
     }
 

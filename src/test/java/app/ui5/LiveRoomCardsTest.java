@@ -1,0 +1,74 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.Calls.post;
+import static testsupport.Calls.until;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.navigation.compose.NavHostKt;
+import app.api.ApiClient;
+import app.live.LiveRoomItem;
+import app.live.SessionManager2;
+import app.session.LoginRepository;
+import app.session.SessionRuntimeRegistry;
+import com.xunjian.rapidsorting.MainActivity;
+import feature.LoginResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import testsupport.MemoryKeyStore;
+import testsupport.SharedBackend;
+
+/**
+ * The live room management page lists a backend room as a room card (its name, the enter button and its menu:
+ * settings, delete), and the card's delete action asks to confirm deleting that room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomCardsTest {
+    @Test
+    public void aBackendRoomIsListedAsACardAndItsDeleteActionAsksToConfirm() throws Exception {
+        MemoryKeyStore.install();
+        SharedBackend.get().addUser("roomcards", "secret7");
+        SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
+        LoginRepository login = new LoginRepository(ApiClient.INSTANCE, runtime, null);
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("roomcards", "secret7", false, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        String token = runtime.currentContext().getAuthenticatedToken();
+        String roomId = new JSONObject(post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
+                "{\"platformKey\":\"dy_web\",\"roomName\":\"Card room\",\"cookieHeader\":\"\"}")).optString("data");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        NavHostKt.navControllerOf(composer).c("live_room_manage", null);
+        NavHostKt.composeCurrent(composer);
+        RoomManageViewModel page = null;
+        for (String key : activity.getViewModelStore().keys()) {
+            if (key.startsWith("live-room-manage:")) {
+                page = (RoomManageViewModel) activity.getViewModelStore().get(key);
+            }
+        }
+        assertNotNull(page);
+        RoomManageViewModel rooms = page;
+        until(composer, () -> !rooms.getState().rooms.isEmpty());
+
+        // the card: the room's name, the enter button (进入直播) and the menu's settings and delete (直播间设置, 删除直播间)
+        int from = composer.getTexts().size();
+        NavHostKt.composeCurrent(composer);
+        assertTrue(composer.text(), composer.getTexts().subList(from, composer.getTexts().size()).containsAll(java.util.List.of(
+                "Card room", "\u8fdb\u5165\u76f4\u64ad", "\u76f4\u64ad\u95f4\u8bbe\u7f6e", "\u5220\u9664\u76f4\u64ad\u95f4")));
+
+        // the card's delete action, as the card builds it for its room
+        LiveRoomItem room = (LiveRoomItem) rooms.getState().rooms.get(0);
+        new ActionRunner(FeedAction.Delete, null, rooms, room, null).invoke();
+        assertTrue(rooms.getState().showDeleteConfirm);
+        assertEquals(roomId, rooms.getState().deletingRoomId);
+    }
+}
