@@ -5128,6 +5128,12 @@ public abstract class OrderScreens {
                 asCallback(onTabSelected), composer, changed, defaults);
     }
 
+    // templateOptionRow with onSelect under the type the shop settings rows pass it as.
+    public static final void templateOptionRow(String title, String templateId, JSONObject template, boolean selected,
+            Function0 onSelect, Composer composer, int changed) {
+        templateOptionRow(title, templateId, template, selected, asAction(onSelect), composer, changed);
+    }
+
     // merchantOrderScreen under the name the navigation graph calls it by.
     public static final void OrderDetailContent(ConnectionButton model, boolean remarkMode, Function0 onBack,
             Function0 onPrinter, Function0 onShops, List list, Function1 onOverlayChanged, Composer composer, int changed) {

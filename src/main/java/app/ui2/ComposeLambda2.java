@@ -180,7 +180,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Shifting by 15 and masking with 458752 (0x70000) moves the callback's
                         // change bits into bits 16–18. For example, a flag value of 4 becomes
                         // 131072.
-                        OrderScreens.showShopManagementScreen(connectionButton, defaultAction, (Function0) navigateAction, false, true, onVisibilityChanged, composer, ((changed << 15) & 458752) | 24624, 8);
+                        OrderScreens.OrderListScreen(connectionButton, defaultAction, (Function0) navigateAction, false, true, onVisibilityChanged, composer, ((changed << 15) & 458752) | 24624, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -356,14 +356,14 @@ public final class ComposeLambda2 implements Function3 {
                             // A divider goes before each feature row, so an empty list adds no
                             // dividers beyond the one under the header.
                             ButtonBar.divider(null, 0.f, firstArg.dividerColor, composer, 0, 3);
-                            String title = feature.title;
+                            String title = feature.displayName;
                             String description = feature.description;
-                            boolean inStandard = feature.inStandard;
+                            boolean inStandard = feature.standardIncluded;
                             String flagshipMark = "—";
                             // Each mark is "✓" when the feature is in that tier and "—" otherwise.
                             // The two tiers are decided independently.
                             String standardMark = inStandard ? "✓" : "—";
-                            if (feature.inFlagship) {
+                            if (feature.flagshipIncluded) {
                                 flagshipMark = "✓";
                             }
                             JsonFields.comparisonRow(title, description, standardMark, flagshipMark, composer, 0);
@@ -388,7 +388,7 @@ public final class ComposeLambda2 implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
                         // Recomputed on every recomposition, and passed as a boolean to the row.
-                        boolean tagEmpty = secondArg.tagText().length() == 0;
+                        boolean tagEmpty = secondArg.selectedTemplateId().length() == 0;
                         // The click handler is rebuilt only when secondArg or thirdArg change.
                         // fourthArg is captured in whichever instance is current.
                         boolean invalid = composer.changedInstance(secondArg) | composer.changed(thirdArg);

@@ -577,6 +577,11 @@ public abstract class JsonFields {
         shownLines(-1824473168, composer, title, description, standardMark, flagshipMark);
     }
 
+    /** A tier's simultaneous live session limit as text (blank when the catalog gives none). */
+    public static final String tierValue(app.live.MembershipCatalogTier tier) {
+        return tier.activeLiveSessionLimit == null ? "" : String.valueOf(tier.activeLiveSessionLimit);
+    }
+
     /** A label with its icon: the label; the icon is only drawn. */
     public static final void iconLabel(String label, h2.f_2 icon, androidx.compose.runtime.Composer composer, int changed) {
         shownLine(label, -1824473167, composer);

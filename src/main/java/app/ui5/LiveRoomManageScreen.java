@@ -195,8 +195,12 @@ public abstract class LiveRoomManageScreen {
      * The room-manage page body: the rooms whose live type passes the filter (filter is "all" or
      * one live type) as a list of room cards (LazyListContent2: enter goes to onEnterRoom, the menu
      * actions to the view model, autoAuthorize answers whether a login may open the platform's
-     * authorization), then the settings load error when there is one, and the room settings sheet
-     * while it is open. The plain form draws no other dialogs or buttons.
+     * authorization), then the settings load error when there is one, the room settings sheet
+     * while it is open, and the delete confirmation while a card's delete asks for it: its confirm
+     * deletes the room (ActionFunction kind 18), its cancel closes it (kind 19), and likewise the
+     * clear-login confirmation while a card's clear asks for it (confirm kind 20 clears the room's
+     * login, cancel kind 21). The plain form draws no other dialogs or buttons; each confirmation's
+     * title is the card's label for its action, its message blank (the code names none).
      */
     public static final void LiveRoomManageBody(LiveRoomManageUiState uiState, String filter, b9.c_2 onFilterChange,
             c0.y_2 listState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize, b9.a_2 onOpenTagTemplateAdd,
@@ -224,6 +228,16 @@ public abstract class LiveRoomManageScreen {
         if (uiState.settingsDialogVisible) {
             RoomSettingsSheet(uiState, viewModel, onOpenTagTemplateAdd, onOpenDanmuTemplateAdd, onOpenDanmuMappingAdd, composer);
         }
+        app.ui4.DialogsKt.ConfirmDialog(uiState.showDeleteConfirm, "\u5220\u9664\u76f4\u64ad\u95f4", "", null, null,
+                uiState.operating, false, true,
+                new ActionFunction(0, viewModel, RoomManageViewModel.class, "confirmDelete", "confirmDelete()V", 0, 18),
+                new ActionFunction(0, viewModel, RoomManageViewModel.class, "dismissDelete", "dismissDelete()V", 0, 19),
+                composer, 0, 0x18);
+        app.ui4.DialogsKt.ConfirmDialog(uiState.showClearLoginConfirm, "\u6e05\u9664\u767b\u5f55\u4fe1\u606f", "", null, null,
+                uiState.operating, false, false,
+                new ActionFunction(0, viewModel, RoomManageViewModel.class, "confirmClearLogin", "confirmClearLogin()V", 0, 20),
+                new ActionFunction(0, viewModel, RoomManageViewModel.class, "dismissClearLogin", "dismissClearLogin()V", 0, 21),
+                composer, 0, 0x18);
         composer.t();
     }
 
