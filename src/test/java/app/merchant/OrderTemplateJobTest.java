@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import app.compose.StateHolder;
 import app.live.SessionManager2;
 import app.print.LiveRoomController;
 import app.session.LoginRepository;
@@ -27,15 +28,16 @@ import testsupport.SharedBackend;
 
 /**
  * The order label templates of the merchant order screen, through the order view model the app builds
- * (AppDependencies.getRepo): a template saved and edited, then deleted, each against the backend.
+ * (AppDependencies.getRepo): a template saved and edited, then deleted, each against the backend; and the
+ * editor's preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTemplateJobTest {
 
-    @Test
-    public void templateIsSavedEditedAndDeleted() throws Exception {
+    /** Signs a new account in and connects the order view model the app builds to its session. */
+    private static ConnectionButton signedInOrders(String prefix) throws Exception {
         MemoryKeyStore.install();
-        String login = "tpl" + System.nanoTime();
+        String login = prefix + System.nanoTime();
         SharedBackend.get().addUser(login, "secret1");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppDependencies dependencies = new AppDependencies(activity.getApplication());
@@ -47,6 +49,12 @@ public class OrderTemplateJobTest {
         SessionRequestContext session = runtime.currentContext();
         ConnectionButton orders = dependencies.getRepo();
         orders.connect(new LiveRoomController(activity.getApplication(), dependencies, login, session), false);
+        return orders;
+    }
+
+    @Test
+    public void templateIsSavedEditedAndDeleted() throws Exception {
+        ConnectionButton orders = signedInOrders("tpl");
 
         JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
             new JSONArray().put(new JSONObject().put("type", "TEXT").put("source", "ORDER_ID")));
@@ -69,5 +77,27 @@ public class OrderTemplateJobTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * The editor's preview button, as the editor builds it over the model, the layout being edited and its
+     * preview dialog's flag: the dialog opens and the backend's preview of that layout becomes its image.
+     */
+    @Test
+    public void previewButtonOpensTheDialogWithTheBackendsImage() throws Exception {
+        ConnectionButton orders = signedInOrders("pv");
+        JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
+            new JSONArray().put(new JSONObject().put("type", "TEXT").put("source", "ORDER_ID")));
+        StateHolder<Boolean> previewOpen = new StateHolder<>(false);
+        new BlacklistCallbacks(orders, new StateHolder<>(layout), previewOpen, 6).invoke();
+        assertEquals(Boolean.TRUE, previewOpen.getValue());
+        long end = System.currentTimeMillis() + 10_000;
+        while (orders.previewImage.getValue() == null) {
+            assertTrue("no preview: " + orders.getMessage(), System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        byte[] png = orders.previewImage.getValue();
+        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
     }
 }
