@@ -8,7 +8,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.robolectric.Shadows;
 
-/** Steps the route tests share: a backend call made as the account, and waiting on the composed screen. */
+/** Steps the tests share: a backend call made as the account, waiting on the composed screen, a suspend call. */
 public final class Calls {
     private Calls() {
     }
@@ -31,5 +31,24 @@ public final class Calls {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Runs a suspend call off the main thread while the main looper (the application scope) turns; 20 s at most. */
+    public static Object pump(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+            kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        java.util.concurrent.CompletableFuture<Object> result = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                return kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), block);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 20_000;
+        while (!result.isDone()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
     }
 }

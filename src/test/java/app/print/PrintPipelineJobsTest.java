@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import printer_standin.WifiLabelPrinter;
+import testsupport.Calls;
 import testsupport.SharedBackend;
 
 /**
@@ -48,24 +49,6 @@ import testsupport.SharedBackend;
 public class PrintPipelineJobsTest {
     private AppDependencies deps;
 
-    /** Runs a suspend call off the main thread while the main looper (the application scope) turns; 20 s at most. */
-    static Object pump(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
-        CompletableFuture<Object> result = CompletableFuture.supplyAsync(() -> {
-            try {
-                return LiveSessionTest.run(block);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        long end = System.currentTimeMillis() + 20_000;
-        while (!result.isDone()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return result.get();
-    }
-
     /** A started live record whose lease the container's lease manager holds: [context, userId, roomId, record, ...]. */
     private Object[] leasedLive(String account) throws Exception {
         Object[] live = LiveSessionTest.startLive(account);
@@ -75,19 +58,19 @@ public class PrintPipelineJobsTest {
         SessionContextHolder permit = new SessionContextHolder(ctx);
         leases.setPendingPermit(permit);
         LiveStartIdentity identity = new LiveStartIdentity("client-" + account, "session-1", "start-1", "robolectric");
-        assertTrue((Boolean) pump((s, c) -> leases.activateLease(ctx.getAuthenticatedToken(), ctx, (String) live[1], (String) live[2],
+        assertTrue((Boolean) Calls.pump((s, c) -> leases.activateLease(ctx.getAuthenticatedToken(), ctx, (String) live[1], (String) live[2],
             identity, ((LiveStartRecord) live[3]).lease, permit, c)));
         return live;
     }
 
     /** Links the printer by the printer connector's manual connect, which hands the link to the print jobs. */
     private void connect(DiscoveredService printer) throws Exception {
-        PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) pump((s, c) -> deps.printSession.connect(printer, c));
+        PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(printer, c));
         assertTrue(linked.message, linked.success);
     }
 
     private void saveProfile(DiscoveredService printer, String dpi, String command) throws Exception {
-        assertTrue((Boolean) pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(printer, dpi, command,
+        assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(printer, dpi, command,
             ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
     }
 
@@ -99,13 +82,13 @@ public class PrintPipelineJobsTest {
             record.lease.leaseSessionId, record.lease.fencingToken + fencingShift, 0);
         PrintPipeline pipeline = deps.getPrintSession().pipeline$kuaijian();
         LabeledQueue admission = pipeline.openAdmission("live:" + live[2] + ":" + record.id + ":1");
-        ScopeKey admitted = (ScopeKey) pump((s, c) -> pipeline.admitWithTag(admission, payload, buyer, null, c));
+        ScopeKey admitted = (ScopeKey) Calls.pump((s, c) -> pipeline.admitWithTag(admission, payload, buyer, null, c));
         assertTrue(String.valueOf(admitted), admitted instanceof Accepted);
         return (Accepted) admitted;
     }
 
     private PrintJobSnapshot awaitEnd(Accepted job) throws Exception {
-        return (PrintJobSnapshot) pump((s, c) -> deps.getPrintSession().pipeline$kuaijian().awaitTerminal(job.receipt, c));
+        return (PrintJobSnapshot) Calls.pump((s, c) -> deps.getPrintSession().pipeline$kuaijian().awaitTerminal(job.receipt, c));
     }
 
     /** Admits one live tag for the buyer and waits for its end. */
@@ -154,7 +137,7 @@ public class PrintPipelineJobsTest {
         DiscoveredService spp = new DiscoveredService("XP-D362B", "00:11:22:33:44:77", ConnectionType.BLUETOOTH, AuthStatus.SPP,
             null, true, true, false);
         // registered from the scan: the model's preset profile (203 dpi, TSPL)
-        pump((s, c) -> deps.getPrinterSettingsManager().registerSppPrinter(spp, c));
+        Calls.pump((s, c) -> deps.getPrinterSettingsManager().registerSppPrinter(spp, c));
         connect(spp);
         BluetoothSocket socket = PrinterManager.sppSocket;
         assertPrinted(printTag(live, "Zhao", 0));
@@ -175,9 +158,9 @@ public class PrintPipelineJobsTest {
             connect(wifi);
             // no saved profile: no dpi or command to render at; settings outside the offered ones are not saved
             assertRefused(printTag(live, "Wang", 0), PrintStage.RENDER, "DPI 或打印指令无效");
-            assertFalse((Boolean) pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "250", "TSPL",
+            assertFalse((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "250", "TSPL",
                 ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
-            assertFalse((Boolean) pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", "ZPL",
+            assertFalse((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", "ZPL",
                 ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
             assertRefused(printTag(live, "Wang", 0), PrintStage.RENDER, "DPI 或打印指令无效");
 
@@ -188,7 +171,7 @@ public class PrintPipelineJobsTest {
 
             // the login ended
             SessionRequestContext ctx = (SessionRequestContext) live[0];
-            assertTrue((Boolean) pump((s, c) -> SessionRuntimeRegistry.requireRuntime().terminateCurrentSession(ctx, c)));
+            assertTrue((Boolean) Calls.pump((s, c) -> SessionRuntimeRegistry.requireRuntime().terminateCurrentSession(ctx, c)));
             assertRefused(printTag(live, "Wang", 0), PrintStage.RENDER, "登录状态已更新");
             assertEquals(0, printer.labels().size());
         }
@@ -235,12 +218,12 @@ public class PrintPipelineJobsTest {
                     PrinterOutputPreferences output = packed
                         ? new PrinterOutputPreferences(0, 203, command, off, lzo)
                         : new PrinterOutputPreferences(180, 203, command, off, off);
-                    assertTrue((Boolean) pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", command,
+                    assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", command,
                         ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, output, null, c)));
-                    TargetedValue lease = (TargetedValue) pump((s, c) -> PrinterManager.deviceDriver.awaitAcquire(c));
-                    kotlin.Pair<Boolean, String> result = (kotlin.Pair<Boolean, String>) pump((s, c) ->
+                    TargetedValue lease = (TargetedValue) Calls.pump((s, c) -> PrinterManager.deviceDriver.awaitAcquire(c));
+                    kotlin.Pair<Boolean, String> result = (kotlin.Pair<Boolean, String>) Calls.pump((s, c) ->
                         sender.withIoContext(lease, pages, cont -> null, 0, 203, null, c));
-                    pump((s, c) -> PrinterManager.deviceDriver.removeTicket(lease, c));
+                    Calls.pump((s, c) -> PrinterManager.deviceDriver.removeTicket(lease, c));
                     assertTrue(result.getSecond(), result.getFirst());
                     WifiLabelPrinter.Label label = printer.awaitLabels(++sent, 5000).get(sent - 1);
                     assertEquals(command, label.language);

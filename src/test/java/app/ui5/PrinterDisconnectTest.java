@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import printer_standin.WifiLabelPrinter;
+import testsupport.Calls;
 import testsupport.SharedBackend;
 
 /** The printer list's disconnect: a connected Wi-Fi printer is let go, marked as disconnected by hand and kept without reconnection. */
@@ -99,32 +100,15 @@ public class PrinterDisconnectTest {
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
             DiscoveredService wifi = new DiscoveredService("Counter printer", printer.getHost() + ":" + printer.getPort(),
                     ConnectionType.WIFI, null, 0xF0);
-            assertTrue(((PrinterConnectionTransactionResult) pump((s, c) -> deps.printSession.connect(wifi, c))).success);
-            pump((s, c) -> DelayKt.delay(1000, c));
+            assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(wifi, c))).success);
+            Calls.pump((s, c) -> DelayKt.delay(1000, c));
             assertEquals(1, printer.connections());
-            assertTrue(((PrinterConnectionTransactionResult) pump((s, c) ->
+            assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) ->
                     PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, wifi, c))).success);
-            pump((s, c) -> DelayKt.delay(1000, c));
+            Calls.pump((s, c) -> DelayKt.delay(1000, c));
             assertEquals(1, printer.connections());
             assertNull(BluetoothUtil.currentSession());
         }
     }
 
-    /** Runs a suspend call off the main thread while the main looper turns. */
-    private static Object pump(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
-        CompletableFuture<Object> result = CompletableFuture.supplyAsync(() -> {
-            try {
-                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        long end = System.currentTimeMillis() + 20_000;
-        while (!result.isDone()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return result.get();
-    }
 }
