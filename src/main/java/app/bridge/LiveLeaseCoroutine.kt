@@ -65,10 +65,10 @@ internal class LiveLeaseCoroutine(
                     ?.second
                     ?: lease.identity.let { requestIdentity ->
                         LiveStartIdentity(
-                            clientInstanceId = requestIdentity.clientInstanceId,
-                            clientSessionId = requestIdentity.clientSessionId,
-                            requestNonce = UUID.randomUUID().toString(),
-                            deviceName = requestIdentity.deviceName
+                            requestIdentity.clientInstanceId,
+                            requestIdentity.clientSessionId,
+                            UUID.randomUUID().toString(),
+                            requestIdentity.deviceName
                         )
                     }
                 // Stored before the network call, so if the call fails or throws, a retry under
@@ -199,7 +199,7 @@ internal class LiveLeaseCoroutine(
                     code = -1,
                     msg = "直播状态已更新，请重新进入直播间",
                     errorKey = "LIVE_LEASE_INVALID_RESPONSE",
-                    failureKind = FailureKind.TERMINAL
+                    leaseFailureDisposition = FailureKind.TERMINAL
                 )
             } finally {
                 // Runs on success, failure, early return and exception, so the permit never

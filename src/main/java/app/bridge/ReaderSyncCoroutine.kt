@@ -14,7 +14,7 @@ private suspend inline fun queryStatus(
     token: String,
     sessionId: Long,
 ) {
-    manager.queryRemoteStatus(token = token, sessionId = sessionId)
+    manager.queryRemoteStatus(leaseSessionId = token, fencingToken = sessionId)
 }
 
 @Suppress("UNUSED_PARAMETER")

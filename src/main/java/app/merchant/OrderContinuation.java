@@ -18,9 +18,9 @@ public final class OrderContinuation extends ContinuationImpl {
      * rather than starting anew.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadOrders(null, this);
+        return this.this$0.loadOrders(this);
     }
 }

@@ -66,6 +66,8 @@ internal class PrintPipeline(
     // Child of the application job: cancelling it stops both workers and makes admitTicket reject
     // new jobs, while the application scope keeps running.
     private val workerContext = SupervisorJob(applicationScope.coroutineContext[Job])
+    /** The scope both workers run in (the init's and PrinterServiceTask's launches). */
+    internal val scope = CoroutineScope(applicationScope.coroutineContext + workerContext)
     private val sequenceGenerator = AtomicLong(1L)
     internal val mutex = Mutex()
     private val receiptFlow = MutableSharedFlow<PrintJobSnapshot>(
@@ -122,7 +124,6 @@ internal class PrintPipeline(
     val receipts = receiptFlow.asSharedFlow()
 
     init {
-        val scope = CoroutineScope(applicationScope.coroutineContext + workerContext)
         require(targetLeaseValidationIntervalMillis == null || targetLeaseValidationIntervalMillis > 0L) {
             "targetLeaseValidationIntervalMillis must be null or greater than zero"
         }
@@ -522,6 +523,12 @@ internal class PrintPipeline(
             }
         }
     }
+
+    /** [runRenderWorker] under the name its launcher (PrinterServiceTask.startRenderLoop) calls. */
+    internal suspend fun runRenderLoop() = runRenderWorker()
+
+    /** [runSendWorker] under the name its launcher (PrinterServiceTask.startSendLoop) calls. */
+    internal suspend fun consumeSendQueue() = runSendWorker()
 
     /** [processRender] under the name its frame (PrinterResumeContinuation) calls. */
     suspend fun processJob(entry: PipelineEntry) = processRender(entry)
