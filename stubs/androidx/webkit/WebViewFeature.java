@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit.WebViewFeature (androidx.webkit is not on Maven Central): no WebView provider runs here, so no optional WebView feature is supported.
+// Stand-in for androidx.webkit.WebViewFeature (androidx.webkit is not on Maven Central): the plain WebView host of the WebViewCompat stand-in has the profiles, message listeners and document-start scripts the code checks for, so these features are supported.
 package androidx.webkit;
 
 public final class WebViewFeature {
@@ -10,6 +10,6 @@ public final class WebViewFeature {
     }
 
     public static boolean isFeatureSupported(String feature) {
-        return false;
+        return MULTI_PROFILE.equals(feature) || WEB_MESSAGE_LISTENER.equals(feature) || DOCUMENT_START_SCRIPT.equals(feature);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit.internal.ApiFeature (androidx.webkit is not on Maven Central): the WebView features by public name; no WebView provider runs here, so none is supported by the framework or by WebView.
+// Stand-in for androidx.webkit.internal.ApiFeature (androidx.webkit is not on Maven Central): the WebView features by public name; the plain WebView host of the WebViewCompat stand-in supports each of them, as WebView (not the framework) would.
 package androidx.webkit.internal;
 
 public class ApiFeature {
@@ -24,6 +24,6 @@ public class ApiFeature {
     }
 
     public boolean isSupportedByWebView() {
-        return false;
+        return true;
     }
 }

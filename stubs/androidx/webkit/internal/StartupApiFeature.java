@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit.internal.StartupApiFeature (androidx.webkit is not on Maven Central): the startup features by public name; no WebView provider runs here, so none is supported.
+// Stand-in for androidx.webkit.internal.StartupApiFeature (androidx.webkit is not on Maven Central): the startup features by public name; the data directory suffix is supported, ProcessGlobalConfig's stand-in handing it to WebView.setDataDirectorySuffix.
 package androidx.webkit.internal;
 
 import android.content.Context;
@@ -21,6 +21,6 @@ public class StartupApiFeature {
     }
 
     public boolean isSupported(Context context) {
-        return false;
+        return true;
     }
 }

@@ -93,11 +93,19 @@ public final class ConnectionConfig implements b9.f_2 {
             }
             Object writer = composer.Q();
             if (writer == empty) {
-                writer = new HomeAction(null, null, null, 2);
+                // The room writer, called by the home's selection job as a two-argument function only. Its save into
+                // SelectedRoomStore isn't shown (the stored room's two generations have no source), so the pick is
+                // kept by the home view model alone and applies (true).
+                writer = new b9.Function2() {
+                    @Override
+                    public Object f(Object room, Object continuation) {
+                        return Boolean.TRUE;
+                    }
+                };
                 composer.n0(writer);
             }
             CollectorBuffer printerConnection = this.printerConnection;
-            HomeAction writerAction = (HomeAction) writer;
+            b9.Function2 writerAction = (b9.Function2) writer;
             HomeAction joinAction = (HomeAction) join;
             // The home content picks and connects printers with the permission state the Bluetooth gate provides.
             app.ui4.BluetoothPermissionUi.BluetoothPermissionGate(this.dependencies.printerScanner.scanEnvironment, o1.f_2.e(-764318947,
@@ -118,7 +126,7 @@ public final class ConnectionConfig implements b9.f_2 {
 
     /**
      * The home content's callbacks: id 0 opens its route, id 1 hands a room on to the join handler, id 2
-     * receives the room the home content selected (the selection is kept by the home view model), id 3
+     * ignores what it is handed, id 3
      * hands the modal visibility on to the tab's overlay claim.
      */
     public static final class HomeAction implements b9.Function0, b9.Function1, b9.Function2 {

@@ -28,6 +28,8 @@ internal class ConnectionFetcher(
         val actualTarget = result.actualTarget ?: error("打印机已响应，但无法确认实际传输通道")
         // A save failure keeps the connection and is only reported through persistFailed.
         val persistFailed = runCatching {
+            // A Bluetooth Classic printer new to the list takes its model's preset before it is saved.
+            manageStore.registerSppPrinter(actualTarget)
             manageStore.savePrinterSettings(actualTarget, serviceNameMatchMode)
         }.isFailure
         return LiveWorkspacePrinterConnectOutcome(

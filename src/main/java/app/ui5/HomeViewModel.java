@@ -159,7 +159,7 @@ public final class HomeViewModel extends ViewModel {
         TicketSlot selectionGate = viewModel.selectionGate;
         HomeOwnerKey owner = identity.owner;
         HomeRoomSelectionOwner expectedOwner = new HomeRoomSelectionOwner(owner.userId, owner.sessionGeneration);
-        long presentationId = viewModel.lastRoomSelectionStamp;
+        long presentationId = viewModel.expectedGeneration;
         synchronized (selectionGate.lock) {
             if (Intrinsics.areEqual((HomeRoomSelectionTicket) selectionGate.slot, ticket) && ticket.owner.equals(expectedOwner) && ticket.pickerPresentationId == presentationId) {
                 current = true;

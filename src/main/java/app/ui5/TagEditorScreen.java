@@ -297,8 +297,8 @@ public final class TagEditorScreen implements Function2 {
                 CommonUi.SectionCard(
                         v2.f0_2.u(a0.l2_2.g(a0.l2_2.e(modifierCompanion, 1.0F), 48), "tag-editor.size-row"),
                         bottomPadding, false, false, null, false, false,
-                        o1.f_2.e(662497280, new SizeRowContent(viewModel, isBatchMode, isReadOnly, elements,
-                                onSettingsClick, hasSelection, colorScheme, selectionState, draftState, titleBuffer),
+                        o1.f_2.e(662497280, new TagTemplateEditorContent(viewModel, isBatchMode, isReadOnly, elements,
+                                onSettingsClick, hasSelection, (app.ui.layout.AppColors) colorScheme, selectionState, draftState, titleBuffer),
                                 composer),
                         composer, 12586038, 116);
                 // The workspace is 470 high in batch mode and 380 otherwise. horizontalPadding

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.settings.PrinterSettings;
 import app.ui4.AppDialogsKt;
 import ui.foundation.Arrangements;
 import app.ui.BuilderUtils;
@@ -54,7 +53,7 @@ public final class TagTemplateEditorContent implements Function2 {
     public final TagTemplateViewModel viewModel;
     public final boolean hasPrinter;
     public final boolean printerConnected;
-    public final PrinterSettings printerSettings;
+    public final s1.q_2 printerSettings;
     public final Function0 onPrinterMissing;
     public final boolean isBatchPrint;
     public final AppColors colors;
@@ -62,7 +61,7 @@ public final class TagTemplateEditorContent implements Function2 {
     public final MutableState heightState;
     public final MutableState printingState;
 
-    public TagTemplateEditorContent(TagTemplateViewModel viewModel, boolean hasPrinter, boolean printerConnected, PrinterSettings printerSettings, Function0 onPrinterMissing, boolean isBatchPrint, AppColors colors, MutableState widthState, MutableState heightState, MutableState printingState) {
+    public TagTemplateEditorContent(TagTemplateViewModel viewModel, boolean hasPrinter, boolean printerConnected, s1.q_2 printerSettings, Function0 onPrinterMissing, boolean isBatchPrint, AppColors colors, MutableState widthState, MutableState heightState, MutableState printingState) {
         this.viewModel = viewModel;
         this.hasPrinter = hasPrinter;
         this.printerConnected = printerConnected;
@@ -131,7 +130,7 @@ public final class TagTemplateEditorContent implements Function2 {
             // Recreates the open-settings callback only when the view model instance changes or
             // nothing is remembered yet. Otherwise the same callback is reused across passes.
             if (viewModelChanged || openSettings == empty) {
-                openSettings = new TemplateViewModelAction(tagTemplateViewModel, 1);
+                openSettings = new ToolActionHandler(tagTemplateViewModel, 1);
                 composer.updateRememberedValue(openSettings);
             }
             u1.q_2 settingsButton = v2.f0_2.testTag(AppDialogsKt.pressable(settingsModifier, settingsShape, true, settingsRole, "打开模板设置", (Function0) openSettings, 2), "tag-template.settings.open");
@@ -176,7 +175,7 @@ public final class TagTemplateEditorContent implements Function2 {
             // Uses | rather than || so every changed() call runs on each pass. Short-circuiting
             // would skip some calls depending on earlier results.
             boolean connectedChanged = printerChanged | composer.changed(printerConnected);
-            PrinterSettings printerSettings = this.printerSettings;
+            s1.q_2 printerSettings = this.printerSettings;
             boolean settingsChanged = connectedChanged | composer.changed(printerSettings);
             Function0 onPrinterMissing = this.onPrinterMissing;
             boolean callbacksChanged = settingsChanged | composer.changed(onPrinterMissing) | composer.changedInstance(tagTemplateViewModel);
@@ -186,7 +185,7 @@ public final class TagTemplateEditorContent implements Function2 {
             // The test-print callback captures all six inputs. Any change among them must rebuild
             // it, or it would act on stale printer state.
             if (inputsChanged || testPrint == empty) {
-                testPrint = new TestPrintAction(hasPrinter, printerConnected, onPrinterMissing, tagTemplateViewModel, isBatchPrint, printerSettings);
+                testPrint = new PrintAction(hasPrinter, printerConnected, (b9.a_2) onPrinterMissing, tagTemplateViewModel, isBatchPrint, printerSettings);
                 composer.updateRememberedValue(testPrint);
             }
             u1.q_2 testPrintButton = v2.f0_2.testTag(AppDialogsKt.pressable(testPrintModifier, testPrintShape, enabled, testPrintRole, "测试打印", (Function0) testPrint, 2), "tag-editor.test-print");

@@ -135,7 +135,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	public final EditorStateHolder deleteConfirmVisible = new EditorStateHolder(Boolean.FALSE);
 	public final EditorStateHolder discardConfirmVisible = new EditorStateHolder(Boolean.FALSE);
 	public final EditorStateHolder elementPanelVisible = new EditorStateHolder(Boolean.FALSE);
-	public final EditorStateHolder printPanelVisible = new EditorStateHolder(Boolean.FALSE);
+	public EditorStateHolder printPanelVisible;
 	public final EditorStateHolder zoom = new EditorStateHolder(Float.valueOf(1.0F));
 	public final EditorStateHolder printCopies = new EditorStateHolder("1");
 	public final EditorStateHolder printStart = new EditorStateHolder("1");
@@ -259,7 +259,9 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.elementHelpVisible = newStateValue(bool);
 			this.backConfirmVisible = newStateValue(bool);
 			this.exitConfirmVisible = EditorStateHolder.sharing(this.backConfirmVisible.state);
-			this.settingsPanelVisible = EditorStateHolder.sharing(this.settingsDialogVisible.state);
+			// The size row (TagTemplateEditorContent) reads these two as the label's width and height.
+			this.settingsPanelVisible = EditorStateHolder.sharing(this.tagWidth.state);
+			this.printPanelVisible = EditorStateHolder.sharing(this.tagHeight.state);
 			this.elementEditorVisible = EditorStateHolder.sharing(this.isElementInspectorPresented.state);
 			this.templateWidth = EditorStateHolder.sharing(this.tagWidth.state);
 			this.templateHeight = EditorStateHolder.sharing(this.tagHeight.state);

@@ -142,6 +142,12 @@ public class MerchantOrderJobsTest {
         account = new LiveRoomController(activity.getApplication(), dependencies, login, session);
         orders.connect(account, false);
         orders.openNewShop(Platform.DOUYIN);
+        // the shop is one the app keeps in the separate browser process (its mode marker), reselected as such
+        java.io.File marker = new java.io.File(activity.getApplication().getNoBackupFilesDir(),
+            "merchant-browser-mode/" + MerchantSessionUtils.INSTANCE.merchantKey(login, orders.getSelectedShopId()));
+        assertTrue(marker.getParentFile().mkdirs() || marker.getParentFile().isDirectory());
+        java.nio.file.Files.writeString(marker.toPath(), "process");
+        orders.selectShop(orders.getSelectedShopId(), true);
     }
 
     /** Runs block on the IO pool while the main looper (replies, view model scope) keeps turning; 20 s at most. */

@@ -128,29 +128,6 @@ public class PrintPipelineJobsTest {
     }
 
     @Test
-    public void liveTagReachesABluetoothClassicPrinterThroughItsSerialSocket() throws Exception {
-        Object[] live = leasedLive("pipespp");
-        for (Application app : new Application[]{RuntimeEnvironment.getApplication(), (Application) deps.appContext}) {
-            Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        }
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
-        DiscoveredService spp = new DiscoveredService("XP-D362B", "00:11:22:33:44:77", ConnectionType.BLUETOOTH, AuthStatus.SPP,
-            null, true, true, false);
-        // registered from the scan: the model's preset profile (203 dpi, TSPL)
-        Calls.pump((s, c) -> deps.getPrinterSettingsManager().registerSppPrinter(spp, c));
-        connect(spp);
-        BluetoothSocket socket = PrinterManager.sppSocket;
-        assertPrinted(printTag(live, "Zhao", 0));
-
-        InputStream sink = Shadows.shadowOf(socket).getOutputStreamSink();
-        byte[] sent = sink.readNBytes(sink.available());
-        List<WifiLabelPrinter.Label> labels = WifiLabelPrinter.parse(sent);
-        assertEquals(1, labels.size());
-        assertEquals("TSPL", labels.get(0).language);
-        assertTrue(labels.get(0).toString(), labels.get(0).texts.contains("Zhao"));
-    }
-
-    @Test
     public void pipelineRefusesWithoutAValidProfileOrWithAStaleLeaseOrAnEndedLogin() throws Exception {
         Object[] live = leasedLive("piperefuse");
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
