@@ -260,7 +260,7 @@ public abstract class AboutScreenKt {
                 boolean launcherChanged = composer.h(viewModel) | composer.h(applicationContext);
                 remembered = composer.Q();
                 if (launcherChanged || remembered == empty) {
-                    remembered = new i0.k1_2(6, viewModel, applicationContext);
+                    remembered = new app.coroutines.ActionLambda(6, viewModel, applicationContext);
                     composer.n0(remembered);
                 }
                 c.j launcher = a.a_2.J(contract, (b9.c_2) remembered, composer);
@@ -277,7 +277,7 @@ public abstract class AboutScreenKt {
                     boolean viewModelChanged = composer.h(viewModel);
                     remembered = composer.Q();
                     if (viewModelChanged || remembered == empty) {
-                        remembered = new a1.a_2(18, viewModel);
+                        remembered = new app.ui2.ActionRunner(0, viewModel, AboutViewModel.class, "dismissQrSaveDialog", "dismissQrSaveDialog()V", 0, 9);
                         composer.n0(remembered);
                     }
                     app.ui4.AppDialogsKt.AppAlertDialog(dialogTitle, confirmEnabled, (b9.a_2) remembered, o1.f_2.e(372828581, new a0.z2_2(19, qrItem), composer), o1.f_2.e(-712541810, new QrSaveDialogContent(busy, viewModel, isSaving, permissionRequestInFlight, context, launcher, applicationContext), composer), composer, 27648, 0);

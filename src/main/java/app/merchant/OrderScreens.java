@@ -1850,7 +1850,7 @@ public abstract class OrderScreens {
         // Same skip test as RenderTextBlock, over the layout and modifier slots.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             a0.d_2.a(u.o_2.h(modifier, b2.g0_2.e(4294309365L), b2.g0_2.b), u1.b_2.m, false,
-                    o1.f_2.e(-126639661, new m5_2(10, layout), composer), composer, 3120, 4);
+                    o1.f_2.e(-126639661, new app.ui.layout.PrinterScreenLambda(10, layout), composer), composer, 3120, 4);
         } else {
             composer.W();
         }
@@ -3682,7 +3682,7 @@ public abstract class OrderScreens {
             e1.e_2 empty = e1.l_2.a;
             int flags;
             // The list and overlay callback arguments are used only when bit 0 of changed is set
-            // and C() is false. Otherwise the list comes from model.itemsState and the callback is
+            // and C() is false. Otherwise the list comes from model.orders (the read orders) and the callback is
             // a default created once.
             if ((changed & 1) != 0 && !composer.C()) {
                 composer.W();
@@ -3690,7 +3690,7 @@ public abstract class OrderScreens {
                 currentList = list;
                 overlayCallback = onOverlayChanged;
             } else {
-                currentList = (List) model.itemList.getValue();
+                currentList = (List) model.orders.getValue();
                 flags = dirty & ~0x380000;
                 Object defaultCallback = composer.Q();
                 if (defaultCallback == empty) {

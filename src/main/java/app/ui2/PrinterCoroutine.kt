@@ -3,6 +3,8 @@ package app.ui2
 import app.print.AdmittedSubmission
 import app.print.LivePrintJobController
 import app.print.SequencedValue
+import app.print.StopFlagHolder
+import app.print.TemplateBatchProgress
 import app.print.TemplatePrintRequest
 import app.ui5.ConnectionFetcher
 import app.ui5.HomePrinterOperationResult
@@ -13,6 +15,9 @@ import app.ui5.OperationTicket
 import app.ui5.PrinterManageUiState
 import app.ui5.PrinterManageViewModel
 import app.ui5.PrinterSettingRequest
+import app.ui5.TagTemplateViewModel
+import app.ui5.Ticket2
+import app.session.SessionRequestContext
 import app.discovery.DiscoveredService
 import app.live.PrinterProfiles
 import app.live.PrinterSettingsManager
@@ -28,8 +33,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A coroutine body chosen by kind, with the captured values in the order their creator passed
- * them. Kind 6 prints a template request; kind 0 runs a home printer panel operation; kind 8
- * connects a printer picked on the home panel; kind 18
+ * them. Kind 6 prints a template request; kind 0 runs a home printer panel operation; kind 1
+ * follows a tag template batch print's progress; kind 8 connects a printer picked on the home panel; kind 18
  * saves the printer settings dialog of the printer management page.
  */
 class PrinterCoroutine(
@@ -45,6 +50,10 @@ class PrinterCoroutine(
     constructor(operation: Any?, viewModel: Any?, ticket: Any?, identity: Any?, completion: Continuation<*>?) :
         this(operation, viewModel, ticket, identity, completion, 0)
 
+    /** A batch print's progress (kind 1), as the tag template print operation launches it beside the print. */
+    constructor(stopFlag: StopFlagHolder, viewModel: TagTemplateViewModel, ticket: Ticket2, options: SessionRequestContext, completion: Continuation<*>?) :
+        this(stopFlag, viewModel, ticket, options, completion, 1)
+
     /** The home printer pick's connect (kind 8), as HomeViewModel.connectPrinter runs it. */
     constructor(viewModel: Any?, printer: Any?, rebindPolicy: Any?, completion: Continuation<*>?, kind: Int) :
         this(viewModel, printer, rebindPolicy, null, completion, kind)
@@ -52,6 +61,7 @@ class PrinterCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> runHomeOperation()
+            1 -> followBatchProgress()
             6 -> printTemplate()
             18 -> savePrinterSettings()
             else -> throw IllegalStateException("unknown printer coroutine $kind")
@@ -128,6 +138,20 @@ class PrinterCoroutine(
             state.update { HomeUiState.copy(it, null, null, false, null, false, null, null, false, false, false, null, null, false, null, null, null, null, null, 0xFFFBE) }
         }
         HomeViewModel.postNotice(viewModel, result.message)
+    }
+
+    /**
+     * Kind 1: the progress the batch publishes on its stop flag ([first]) is shown on the editor ([second]) as the
+     * printed and total counts and the stop asked for, the three the print operation resets when it cancels this.
+     */
+    private suspend fun followBatchProgress() {
+        val viewModel = second as TagTemplateViewModel
+        (first as StopFlagHolder).stateFlow.collect { value ->
+            val progress = value as TemplateBatchProgress
+            viewModel.printedCount.update(progress.current)
+            viewModel.totalCount.update(progress.total)
+            viewModel.isCancelling.value = progress.stopRequested
+        }
     }
 
     /**

@@ -46,7 +46,7 @@ public final class BottomSheetDialogContent implements b9.f_2 {
                 b9.a_2 onClose = new AlertDismissLambda(this.dismissible, this.onDismiss, 0);
                 AppDialogsKt.BottomSheetHeader(this.title, this.divider, onClose, composer, 0);
             }
-            this.content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 6);
+            this.content.invoke(composer, 6);
             if (this.footer != null) {
                 AppDialogsKt.BottomSheetFooter(this.footer, composer, 0);
             }

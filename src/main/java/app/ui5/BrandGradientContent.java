@@ -122,7 +122,7 @@ public final class BrandGradientContent implements Function3 {
             float gap = 4;
             b1.t0_2 theme = this.theme;
             AboutScreen.Section("联系我们", a0.d_2.y(a0.d_2.F(companion, 0.0f, gap, 0.0f, 0.0f, 13), 0.0f, -5, 1), gap, o1.f_2.e(-1419721995, new SettingsPanelContent(theme, this.links, viewState, this.flags), composerImpl), composerImpl, 3510, 0);
-            AboutScreen.Section("法律信息", null, 0.0f, o1.f_2.e(-306851170, new b1.m5_2(1, this.context), composerImpl), composerImpl, 3078, 6);
+            AboutScreen.Section("法律信息", null, 0.0f, o1.f_2.e(-306851170, new app.ui.layout.PrinterScreenLambda(1, this.context), composerImpl), composerImpl, 3078, 6);
             u1.q_2 fillMaxWidth = a0.d_2.D(a0.l2_2.e(companion, 1.0f), 0.0f, 16, 1);
             u1.g_2 centerHorizontally = u1.b_2.v;
             a0.z_2 rowMeasurePolicy2 = a0.x.a(a0.j.h(gap), centerHorizontally, composerImpl, 54);

@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Function0 action = (Function0) first;
+                b9.a_2 action = (b9.a_2) first;
                 ComposableFunction content = (ComposableFunction) second;
                 Composer composer = (Composer) arg1;
                 int shouldRender = (Integer) arg2;

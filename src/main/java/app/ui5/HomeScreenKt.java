@@ -1372,7 +1372,7 @@ public abstract class HomeScreenKt {
             boolean stopInvalid = composer.h(viewModel3) | composer.h(scanner1) | composer.f(client);
             Object stopAction = composer.Q();
             if (stopInvalid || stopAction == empty) {
-                stopAction = new b1.x2(viewModel3, scanner1, client, 19);
+                stopAction = new app.ui.layout.WorkStep(viewModel3, scanner1, client, 19);
                 composer.n0(stopAction);
             }
             Function0 onStop = (Function0) stopAction;

@@ -1029,8 +1029,8 @@ public abstract class LiveFeedKt {
             e1.k1_2 initialized = editorViewModel.initialized;
             e1.k1_2 autoPrintEnabled = editorViewModel.autoPrintEnabled;
             boolean autoPrintActive;
-            // Auto-print is active only when both initialized and autoPrintEnabled are true, so an
-            // enabled flag has no effect before initialization.
+            // The editor shows only once both the template (initialized) and its tools (autoPrintEnabled)
+            // are loaded; until then the screen shows its loading box.
             if ((Boolean) initialized.getValue() && (Boolean) autoPrintEnabled.getValue()) {
                 autoPrintActive = true;
             } else {

@@ -694,7 +694,7 @@ public final class TagEditorScreen implements Function2 {
                 }
                 CommonWidgets.InfoDialog("元素名词解析", false, (Function0) (c9.i_2) dismissHelp,
                         o1.f_2.e(-1428085842, new ElementHelpContent(candidates), composer),
-                        o1.f_2.e(-1743677481, new b1.m5_2(8, viewModel), composer), composer, 27654, 2);
+                        o1.f_2.e(-1743677481, new app.ui.layout.PrinterScreenLambda(8, viewModel), composer), composer, 27654, 2);
                 composer.p(false);
             } else {
                 composer.c0(-1475594617);

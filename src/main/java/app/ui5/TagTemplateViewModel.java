@@ -132,23 +132,25 @@ public final class TagTemplateViewModel extends ViewModel {
 	 */
 	public Ticket2 currentPrintTicket;
 	// Tag template editor screen state (LiveFeedKt.showTagEditor); shares the holders above where they exist.
-	public final EditorStateHolder deleteConfirmVisible = new EditorStateHolder(Boolean.FALSE);
-	public final EditorStateHolder discardConfirmVisible = new EditorStateHolder(Boolean.FALSE);
+	public final EditorStateHolder deleteConfirmVisible;
+	public final EditorStateHolder discardConfirmVisible;
 	public final EditorStateHolder elementPanelVisible = new EditorStateHolder(Boolean.FALSE);
 	public EditorStateHolder printPanelVisible;
 	public final EditorStateHolder zoom = new EditorStateHolder(Float.valueOf(1.0F));
-	public final EditorStateHolder printCopies = new EditorStateHolder("1");
-	public final EditorStateHolder printStart = new EditorStateHolder("1");
-	public final EditorStateHolder printEnd = new EditorStateHolder("1");
+	public final EditorStateHolder printCopies;
+	public final EditorStateHolder printStart;
+	public final EditorStateHolder printEnd;
 	public final EditorStateHolder templateGap = new EditorStateHolder(Integer.valueOf(2));
 	public final e1.k1_2 locked = new e1.k1_2(Boolean.FALSE);
 	public final e1.k1_2 printing = new e1.k1_2(Boolean.FALSE);
-	public final e1.k1_2 initialized = new e1.k1_2(Boolean.FALSE);
-	public final e1.k1_2 autoPrintEnabled = new e1.k1_2(Boolean.FALSE);
+	/** The editor screen's names of editorReady and toolsReady: it shows the editor once both are true. */
+	public final e1.k1_2 initialized;
+	public final e1.k1_2 autoPrintEnabled;
 	public final e1.k1_2 printSucceeded = new e1.k1_2(Boolean.FALSE);
 	public final e1.k1_2 printFinished = new e1.k1_2(Boolean.FALSE);
-	public final e1.h1_2 printedCount = new e1.h1_2(0);
-	public final e1.h1_2 printTotal = new e1.h1_2(0);
+	/** The screen's names of the print progress that the print operation writes (paused, running). */
+	public e1.h1_2 printedCount;
+	public e1.h1_2 printTotal;
 	public final s1.q_2 tagElements = new s1.q_2();
 	public boolean sampleTextEnabled;
 	public EditorStateHolder exitConfirmVisible;
@@ -259,6 +261,13 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.elementHelpVisible = newStateValue(bool);
 			this.backConfirmVisible = newStateValue(bool);
 			this.exitConfirmVisible = EditorStateHolder.sharing(this.backConfirmVisible.state);
+			// The editor screen's names of the canvas settings dialog's visibility and inputs (name, width, height) and of
+			// the element help dialog's visibility: it opens and dismisses them through the states below.
+			this.deleteConfirmVisible = EditorStateHolder.sharing(this.settingsDialogVisible.state);
+			this.printCopies = EditorStateHolder.sharing(this.settingNameInput.state);
+			this.printStart = EditorStateHolder.sharing(this.settingWidthInput.state);
+			this.printEnd = EditorStateHolder.sharing(this.settingHeightInput.state);
+			this.discardConfirmVisible = EditorStateHolder.sharing(this.elementHelpVisible.state);
 			// The size row (TagTemplateEditorContent) reads these two as the label's width and height.
 			this.settingsPanelVisible = EditorStateHolder.sharing(this.tagWidth.state);
 			this.printPanelVisible = EditorStateHolder.sharing(this.tagHeight.state);
@@ -271,12 +280,16 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.samples = new TrackedList();
 			this.editorReady = StateFactory.createObservable(bool);
 			this.toolsReady = StateFactory.createObservable(bool);
+			this.initialized = (e1.k1_2) this.editorReady;
+			this.autoPrintEnabled = (e1.k1_2) this.toolsReady;
 			this.loadingTemplate = StateFactory.createObservable(bool);
 			this.busy = StateFactory.createObservable(bool);
 			this.settingsDialog = StateFactory.createObservable(bool);
 			this.elementHelp = StateFactory.createObservable(bool);
 			this.paused = new StillDrawableEntry(0);
 			this.running = new StillDrawableEntry(0);
+			this.printedCount = this.paused;
+			this.printTotal = this.running;
 			this.backConfirm = StateFactory.createObservable(bool);
 			this.operations = (ProviderValue) this.pendingEvents.second;
 			String operation = (String) this.savedState.a("tag-template-editor.operation");

@@ -48,7 +48,9 @@ public class PrintWithoutPrinterTest {
                 assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(printer, "203", "TSPL",
                     ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
             }
-            // linked, then let go from the printer list: no printer is linked now
+            // linked, then let go from the printer list: no printer is linked now (nor one an earlier test left)
+            DiscoveredService left = app.live.BluetoothUtil.currentPrinter();
+            if (left != null) Calls.pump((s, c) -> PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, left, c));
             assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(first, c))).success);
             assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) ->
                 PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, first, c))).success);

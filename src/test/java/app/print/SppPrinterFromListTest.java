@@ -89,5 +89,6 @@ public class SppPrinterFromListTest {
         assertEquals(1, labels.size());
         assertEquals("CPCL", labels.get(0).language);
         assertTrue(labels.get(0).toString(), labels.get(0).texts.contains("Qian"));
+        Calls.pump((s, c) -> app.print.PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, spp, c));
     }
 }

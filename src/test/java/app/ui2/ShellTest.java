@@ -97,9 +97,9 @@ public class ShellTest {
         routes.put("blacklist_detail/1/dy_web/0", null);
         routes.put("membership_benefits", "\u4f1a\u5458\u6743\u76ca");
         routes.put("vip_order_list", "\u4f1a\u5458\u5f00\u901a\u8bb0\u5f55");
-        routes.put("merchant_orders", "\u5e97\u94fa\u7ba1\u7406");
+        routes.put("merchant_orders", "\u672a\u76d1\u63a7");
         routes.put("merchant_shops", "\u5e97\u94fa\u7ba1\u7406");
-        routes.put("merchant_remarks", "\u5e97\u94fa\u7ba1\u7406");
+        routes.put("merchant_remarks", "\u8ba2\u5355\u4e00\u952e\u5907\u6ce8");
         routes.put("merchant_remark_shops", "\u9009\u62e9\u5907\u6ce8\u5e97\u94fa");
         routes.put("about", "1.1.1");
         for (Map.Entry<String, String> route : routes.entrySet()) {
