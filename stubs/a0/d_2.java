@@ -34,8 +34,9 @@ public class d_2 {
         return a0.ComposeCalls.modifier(p0, p1);
     }
 
+    /** BoxWithConstraints: its content gets the scope with the constraints (a0.w_2, as a0.u_2's measure policy builds it). */
     public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        a0.ComposeCalls.slots(a0.t_2.a, p0, p1, p2, p3, p4, p5, p6);
+        a0.ComposeCalls.slots(new a0.w_2(), p0, p1, p2, p3, p4, p5, p6);
         return null;
     }
 

@@ -5,8 +5,9 @@ import app.ui4.AppDialogsKt;
 
 /**
  * The two lambdas of MerchantScreens.LoginDialog: built with (title, content, close) it is the dialog's
- * body (a header with the title and a close button above the content); built with (title, close,
- * content, changed) it is the restart lambda composing LoginDialog again.
+ * body (a header with the title and a close button above the content, which runs in the dialog's column
+ * scope, "$this$MerchantDialog"); built with (title, close, content, changed) it is the restart lambda
+ * composing LoginDialog again.
  */
 public final class LoginDialogLambda implements b9.e_2 {
     public final String title;
@@ -42,7 +43,7 @@ public final class LoginDialogLambda implements b9.e_2 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             AppDialogsKt.BottomSheetHeader(this.title, true, this.close, composer, 0);
             if (this.content != null) {
-                this.content.f(composer, 0);
+                this.content.e(a0.a0_2.a, composer, 6);
             }
         } else {
             composer.W();

@@ -603,7 +603,7 @@ public abstract class MerchantScreens {
                     composer.n0(closeValue);
                 }
                 LoginDialog(title, (Function0) closeValue,
-                        o1.f_2.e(263981542, new ModelContentLambda(model, 4), composer), composer, 384);
+                        o1.f_2.e(263981542, new app.merchant.TemplateSectionContent(model, 4), composer), composer, 384);
                 composer.p(false);
             } else {
                 composer.c0(-675973198);

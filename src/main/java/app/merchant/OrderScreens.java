@@ -2784,7 +2784,7 @@ public abstract class OrderScreens {
             boolean closeInputsChanged = composer.h(activity) | composer.h(session) | composer.h(webView);
             Object closeAction = composer.Q();
             if (closeInputsChanged || closeAction == emptySlot) {
-                closeAction = new b1.x2(activity, session, webView, 27);
+                closeAction = new app.ui.layout.WorkStep(activity, session, webView, 27);
                 composer.n0(closeAction);
             }
             openLoginBrowser(webView, browserModifier, (b9.a_2) closeAction, composer, 0, 0);

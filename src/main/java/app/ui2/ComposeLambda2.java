@@ -382,7 +382,7 @@ public final class ComposeLambda2 implements Function3 {
                     ConnectionButton secondArg = (ConnectionButton) this.secondArg;
                     Function0 thirdArg = (Function0) this.thirdArg;
                     MutableState fourthArg = (MutableState) this.fourthArg;
-                    a0_2 scope = (a0_2) value1;
+                    c0.c_2 scope = (c0.c_2) value1;
                     Composer composer = (Composer) value2;
                     int intValue = (Integer) value3;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");

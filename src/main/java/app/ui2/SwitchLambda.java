@@ -543,7 +543,7 @@ public final class SwitchLambda implements Callback {
                         PickScreenComposables content = new PickScreenComposables(1, mutableState3);
                         i_2.item(lazyColumn2, null, new ComposableFunction(content, true, -17146596), 3);
                     }
-                    Account account = new Account(jSONObject, connectionButton, onChanged, mutableState3, 4);
+                    ComposeLambda2 account = new ComposeLambda2(jSONObject, connectionButton, onChanged, mutableState3, 4);
                     // "builtin" is the only explicit key in this list, so this entry keeps its
                     // identity as the items around it change.
                     i_2.item(lazyColumn2, "builtin", new ComposableFunction(account, true, 1376364928), 2);

@@ -97,7 +97,7 @@ public final class ContextAction implements Function1 {
                         }
                     }
                     // The handle is built with the found activity, which may be null.
-                    return new b1.e3_2(7, activity);
+                    return new app.ui.layout.CleanupTask(7, activity);
                 }
             // The default branch restores navigation controller state from a saved Bundle. A null
             // bundle changes nothing and still returns the fresh controller.

@@ -243,7 +243,7 @@ public abstract class TransactionFormKt {
                     | ((dirty & 0xe000000) == 67108864 ? 1 : notChanged);
             Object remembered2 = composer.Q();
             if (submitInvalid != 0 || remembered2 == empty) {
-                remembered2 = new b1.x2(state, titleText, onSubmit, 17);
+                remembered2 = new app.ui.layout.WorkStep(state, titleText, onSubmit, 17);
                 composer.n0(remembered2);
             }
             b9.a_2 submitAction = (b9.a_2) remembered2;

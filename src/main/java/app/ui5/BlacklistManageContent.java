@@ -121,7 +121,7 @@ public final class BlacklistManageContent implements Function2 {
             Object focusHandler = composer.Q();
             e1.e_2 empty = e1.l_2.a;
             if (focusInputsChanged || focusHandler == empty) {
-                focusHandler = new i0.k1_2(7, scope, relocationRequester);
+                focusHandler = new app.coroutines.ActionLambda(7, scope, relocationRequester);
                 composer.n0(focusHandler);
             }
             u1.q_2 fieldFocus = z1.d_2.s(fieldSized, (Function1) focusHandler);

@@ -132,7 +132,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         this.loadJob = null;
         this.saveJob = null;
         BlacklistSettingLoadIdentity identity = loadIdentity(route);
-        update(new i0.k1_2(12, route, identity));
+        update(new app.coroutines.ActionLambda(12, route, identity));
         DispatchHolder dispatch = this.dispatch;
         // Syncing and loading both need dispatch. Without it, the route is still recorded, but
         // nothing is fetched.
@@ -173,7 +173,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         // The counter wraps from Long.MAX_VALUE to 1, not to a negative value. For example,
         // MAX_VALUE - 1 goes to MAX_VALUE, and then to 1.
         this.editCounter = editCounter != Long.MAX_VALUE ? 1L + editCounter : 1L;
-        update(new i0.k1_2(11, this, value));
+        update(new app.coroutines.ActionLambda(11, this, value));
     }
 
     public final void resetState() {

@@ -1197,7 +1197,7 @@ public abstract class HomeScreenKt {
             boolean barrageInvalid = composer.f(selectedRoom) | (0x380000 & dirtyCallbacks) == 1048576;
             Object barrageAction = composer.Q();
             if (barrageInvalid || barrageAction == empty) {
-                barrageAction = new i0.k1_2(17, selectedRoom, onOpenLiveBarrage);
+                barrageAction = new app.coroutines.ActionLambda(17, selectedRoom, onOpenLiveBarrage);
                 composer.n0(barrageAction);
             }
             Function1 onLiveBarrage = (Function1) barrageAction;

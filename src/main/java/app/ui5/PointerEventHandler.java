@@ -45,7 +45,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 b9.a_2 function0 = (b9.a_2)this.action;
                 // Here enabled is handed to the handler instead of skipping it, so a disabled
                 // handler still runs.
-                result = w.x2.e(scope, null, new b1.u5_2(this.enabled, function0, 3), continuation,7);
+                result = w.x2.e(scope, null, new app.ui.layout.ConfigUpdateAction(this.enabled, function0, 3), continuation,7);
                 if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -259,7 +259,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
             }
             case 10: {
                 JSONObject root = (JSONObject) data;
-                BoxConstraintsScope boxScope = (BoxConstraintsScope) arg1;
+                a0.w_2 boxScope = (a0.w_2) arg1;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) arg2;
                 int changed = (Integer) arg3;
                 Intrinsics.f(boxScope, "$this$BoxWithConstraints");
