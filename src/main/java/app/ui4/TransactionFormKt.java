@@ -126,7 +126,7 @@ public abstract class TransactionFormKt {
             e1.e_2 empty = e1.l_2.a;
             if (firstInvalid != 0 || remembered == empty) {
                 // The two chip actions differ only in the trailing 1 and 2.
-                remembered = new g0.f_2(enabled, onTypeChange, 1);
+                remembered = new TypeOptionAction(enabled, onTypeChange, 1);
                 composer.n0(remembered);
             }
             TypeOptionChip(6, (b9.a_2) remembered, composer, "\u8dd1\u5355", firstWeight, isRunaway);
@@ -138,7 +138,7 @@ public abstract class TransactionFormKt {
             int secondInvalid = (typeChangeBits == 131072 ? 1 : 0) | (enabledBits == 16384 ? 1 : 0);
             Object remembered2 = composer.Q();
             if (secondInvalid != 0 || remembered2 == empty) {
-                remembered2 = new g0.f_2(enabled, onTypeChange, 2);
+                remembered2 = new TypeOptionAction(enabled, onTypeChange, 2);
                 composer.n0(remembered2);
             }
             TypeOptionChip(6, (b9.a_2) remembered2, composer, "\u6076\u610f", secondWeight, isMalicious);

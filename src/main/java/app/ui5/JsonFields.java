@@ -40,15 +40,18 @@ public abstract class JsonFields {
     }
 
     /**
-     * Membership benefits: its title, then each tier of the catalog by name (none while the catalog
-     * is not loaded). snapshot is the account's MembershipSnapshot, taken untyped here so that this
-     * file does not wait on that class. onUpgrade and onBack are handed on.
+     * Membership benefits: its title, then each tier of the catalog by name. While no catalog is
+     * held and none is loading (roomEvents is the membership load state: not loaded yet, or failed
+     * with its message), the page shows the message and a retry button running onRetry (the page's
+     * ActionThunk 0: the snapshot is refreshed, or the catalog loaded again). snapshot is the
+     * account's MembershipSnapshot, taken untyped here so that this file does not wait on that
+     * class. onBack is handed on.
      */
     public static final void renderMembership(app.live.RoomEventMarker roomEvents, Object snapshot,
-            app.live.MembershipCatalog catalog, kotlin.jvm.functions.Function0 onUpgrade, kotlin.jvm.functions.Function0 onBack,
+            app.live.MembershipCatalog catalog, b9.a_2 onRetry, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         c9.k_2.f(snapshot, "snapshot");
-        c9.k_2.f(onUpgrade, "onUpgrade");
+        c9.k_2.f(onRetry, "onRetry");
         c9.k_2.f(onBack, "onBack");
         composer.e0(-1824473215);
         BatchPrintTemplateScreenKt.text("\u4f1a\u5458\u6743\u76ca", composer);
@@ -56,6 +59,11 @@ public abstract class JsonFields {
             for (app.live.MembershipCatalogTier tier : catalog.tiers) {
                 BatchPrintTemplateScreenKt.text(tier.displayName, composer);
             }
+        } else if (roomEvents != app.live.LoadState.Loading.INSTANCE) {
+            if (roomEvents instanceof app.live.ErrorResult) {
+                BatchPrintTemplateScreenKt.text(((app.live.ErrorResult) roomEvents).message, composer);
+            }
+            app.ui4.AppDialogsKt.ActionButton("\u91cd\u8bd5", onRetry, u1.n_2.a, false, false, false, composer, 0, 56);
         }
         composer.t();
     }

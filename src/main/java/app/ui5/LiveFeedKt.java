@@ -23,7 +23,6 @@ import app.ui2.SyncStepContinuation;
 import app.ui2.ComposeLambda;
 import app.ui2.SessionUtilsKt;
 import app.ui5.ShelfEffectLambda;
-import app.ui2.VipOrderListRestart;
 import app.ui4.AddShelfAction;
 import app.ui4.AppDialogsKt;
 import app.theme.ThemeProvider;
@@ -2683,7 +2682,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new VipOrderListRestart(state, onBack, onRefresh, changed, 7);
+            scope.d = new app.ui2.ComposableLambda2(state, onBack, onRefresh, changed, 7);
         }
     }
 

@@ -885,7 +885,7 @@ public final class WorkStep implements Function0 {
                 default -> {
                     ConnectionButton accountViewModel = (ConnectionButton) firstArg;
                     OrderScreens.saveTemplateSelection(
-                            (Function0) secondArg,
+                            (b9.a_2) secondArg,
                             (e1.a1_2) thirdArg,
                             "",
                             accountViewModel

@@ -1,0 +1,83 @@
+package app.ui5;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.Calls.post;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.navigation.compose.NavHostKt;
+import app.api.ApiClient;
+import app.live.SessionManager2;
+import app.session.LoginRepository;
+import app.session.SessionRuntimeRegistry;
+import backend.BackendServer;
+import com.xunjian.rapidsorting.MainActivity;
+import feature.LoginResult;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import testsupport.MemoryKeyStore;
+import testsupport.SharedBackend;
+
+/** On the pick detail route, a buyer's blacklist editor opens as a sheet with its type chips and form. */
+@RunWith(RobolectricTestRunner.class)
+public class PickBlacklistEditorTest {
+    @Test
+    public void blacklistEditorOpensFromThePickDetailRoute() throws Exception {
+        MemoryKeyStore.install();
+        BackendServer server = SharedBackend.get();
+        server.addUser("pickblack", "secret9");
+        SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
+        LoginResult login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                new LoginRepository(ApiClient.INSTANCE, runtime, null).loginWithPassword("pickblack", "secret9", false, cont));
+        assertTrue(login.getMessage(), login.getSuccess());
+        String token = runtime.currentContext().getAuthenticatedToken();
+        server.setMembership("pickblack", "STANDARD", "ACTIVE");
+        String roomId = new JSONObject(post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
+                "{\"platformKey\":\"dy_web\",\"roomName\":\"Black room\",\"cookieHeader\":\"\"}")).getString("data");
+        JSONObject live = new JSONObject(post("/api/app/fsLiveRecord/startLive", token, new JSONObject().put("userRoomId", roomId)
+                .put("liveTitle", "t").put("clientInstanceId", "black-test").put("deviceName", "test").toString())).getJSONObject("data");
+        JSONObject lease = live.getJSONObject("lease");
+        post("/api/app/fsLiveTag/printLiveTagV2", token, new JSONObject().put("leaseSessionId", lease.getString("leaseSessionId"))
+                .put("fencingToken", lease.getLong("fencingToken")).put("sortBatchId", live.getString("sortBatchId")).put("userRoomId", roomId)
+                .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "buyer-b").put("amount", "12").put("amountCount", 1)))
+                .toString());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        NavHostKt.navControllerOf(composer).c("pick_detail/" + live.getString("sortBatchId") + "/0/true/false", null);
+        awaitShown(composer, "buyer-b");
+        // the row's blacklist action on the route's own view model, then the route composes the editor sheet
+        PickDetailViewModel viewModel = null;
+        for (String key : activity.getViewModelStore().keys()) {
+            if (activity.getViewModelStore().get(key) instanceof PickDetailViewModel) {
+                viewModel = (PickDetailViewModel) activity.getViewModelStore().get(key);
+            }
+        }
+        viewModel.openBlacklistEditor((app.live.PickTagItem) ((PickDetailUiState) viewModel.state.getValue()).items.get(0));
+        List<String> shown = awaitShown(composer, "恶意");
+        assertTrue(shown.toString(), shown.contains("加入黑名单") && shown.contains("跑单"));
+    }
+
+    private static List<String> awaitShown(e1.i0_2 composer, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            int from = composer.getTexts().size();
+            NavHostKt.composeCurrent(composer);
+            List<String> shown = composer.getTexts().subList(from, composer.getTexts().size());
+            if (shown.contains(text)) {
+                return shown;
+            }
+            assertTrue(shown.toString(), System.currentTimeMillis() < end);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
