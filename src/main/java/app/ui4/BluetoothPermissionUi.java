@@ -292,7 +292,7 @@ public abstract class BluetoothPermissionUi {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.g(new RestartLambda(changed, monitor, content, 1));
+            scope.g(new ComposeActionLambda(changed, monitor, content, 1));
         }
     }
 

@@ -56,7 +56,7 @@ public final class DeferredAction2 implements b9.e_2 {
                 e1.i0_2 composer3 = (e1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed3 = e1.r_2.M(1);
-                LabelComposablesKt.showTemplateCard((TagTemplateItem) this.payload, this.beganPair, this.enabled, this.accentColor, (b9.a_2) this.title, (b9.a_2) this.extra, composer3, changed3);
+                LiveFeedKt.showTemplateCard((TagTemplateItem) this.payload, this.beganPair, this.enabled, this.accentColor, (b9.a_2) this.title, (b9.a_2) this.extra, composer3, changed3);
                 break;
             }
             // Mode 3 and any other value land here. title holds the second action and extra holds

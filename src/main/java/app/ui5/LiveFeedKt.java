@@ -821,7 +821,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TemplateCardRestart(template, busy, copying, onClick, onPrimaryAction, onSecondaryAction,
+            scope.d = new DeferredAction2(template, busy, copying, onClick, onPrimaryAction, onSecondaryAction,
                     changed, 2);
         }
     }
