@@ -33,6 +33,28 @@ public final class Calls {
         }
     }
 
+    /** Runs the main looper (the view models' scope) until the condition holds, 10 s at most. */
+    public static void idleUntil(java.util.function.BooleanSupplier condition, Object shown) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out: " + shown, condition.getAsBoolean());
+    }
+
+    /** Registers account on the backend and logs in through the app's LoginRepository; returns the session it opened. */
+    public static app.session.SessionRequestContext signIn(app.ui2.AppDependencies dependencies, android.app.Application application,
+            String account, String password) throws Exception {
+        SharedBackend.get().addUser(account, password);
+        app.live.SessionManager2 runtime = app.session.SessionRuntimeRegistry.runtimeRef.get() != null
+                ? (app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()
+                : new app.live.SessionManager2(application).install();
+        app.session.LoginRepository login = new app.session.LoginRepository(dependencies.defaultConfig, runtime, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, cont) -> login.loginWithPassword(account, password, false, cont));
+        return runtime.currentContext();
+    }
+
     /** Runs a suspend call off the main thread while the main looper (the application scope) turns; 20 s at most. */
     public static Object pump(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
             kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {

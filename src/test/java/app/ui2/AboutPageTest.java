@@ -37,24 +37,10 @@ public class AboutPageTest {
     /** Logs in as account, launches the app and composes the shell's About route into a composer that keeps what the page remembers. */
     private static MainActivity about(String account, List<Object> remembered, e1.i0_2[] shellOut) throws Exception {
         MemoryKeyStore.install();
-        SharedBackend.get().addUser(account, "secret9");
-        LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
-        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository.loginWithPassword(account, "secret9", false, cont));
-        assertTrue(result.getMessage(), result.getSuccess());
+        testsupport.Shell.logIn(account, "secret9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        e1.i0_2 shell = new e1.i0_2() {
-            @Override
-            public void n0(Object value) {
-                remembered.add(value);
-            }
-        };
-        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, activity), new e1.r1_2(locals.LocalContextKeys.resources, activity.getResources()),
-                new e1.r1_2(v2.h0_2.f, activity.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, activity), new e1.r1_2(p5.a_2.LOCAL, activity),
-                new e1.r1_2(c.h_2.a, activity), new e1.r1_2(c.i_2.a, activity)}) {
-            shell.provide(local.local, local.value);
-        }
-        new o1.e_2(new ShellContentLambda(SessionUtilsKt.appDependencies(activity), 0), true, 1170405613).invoke(shell, 0);
+        e1.i0_2 shell = testsupport.Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("about", null);
         NavHostKt.composeCurrent(shell);
         shellOut[0] = shell;

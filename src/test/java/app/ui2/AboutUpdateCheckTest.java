@@ -41,27 +41,13 @@ public class AboutUpdateCheckTest {
     public void checkSaysUpToDateOrLeavesTheNewerReleaseToTheBanner() throws Exception {
         BackendServer server = SharedBackend.get();
         System.setProperty(UpdateEndpoint.PROPERTY, server.updateManifestUrl());
-        server.addUser("aboutcheck", "secret9");
-        LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
-        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository.loginWithPassword("aboutcheck", "secret9", false, cont));
-        assertTrue(result.getMessage(), result.getSuccess());
+        testsupport.Shell.logIn("aboutcheck", "secret9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         // the shell composed as MainActivity composes it, into a composer that keeps what the screens remember (their taps)
         List<Object> remembered = new ArrayList<>();
-        e1.i0_2 shell = new e1.i0_2() {
-            @Override
-            public void n0(Object value) {
-                remembered.add(value);
-            }
-        };
-        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, activity), new e1.r1_2(locals.LocalContextKeys.resources, activity.getResources()),
-                new e1.r1_2(v2.h0_2.f, activity.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, activity), new e1.r1_2(p5.a_2.LOCAL, activity),
-                new e1.r1_2(c.h_2.a, activity), new e1.r1_2(c.i_2.a, activity)}) {
-            shell.provide(local.local, local.value);
-        }
-        new o1.e_2(new ShellContentLambda(SessionUtilsKt.appDependencies(activity), 0), true, 1170405613).invoke(shell, 0);
+        e1.i0_2 shell = testsupport.Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("about", null);
         NavHostKt.composeCurrent(shell);
         DispatchLambda checkButton = null;

@@ -44,25 +44,12 @@ import testsupport.SharedBackend;
 @RunWith(RobolectricTestRunner.class)
 public class BatchTagPrintTest {
 
-    /** Runs the main looper (the view models' scope) until the condition holds, 10 s at most. */
-    private static void await(BooleanSupplier condition, Object shown) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out: " + shown, condition.getAsBoolean());
-    }
 
     @Test
     public void batchPrintSendsEverySerialSheet() throws Exception {
-        SharedBackend.get().addUser("batchtagprint", "secret1");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppDependencies dependencies = SessionUtilsKt.appDependencies(activity);
-        SessionManager2 runtime = SessionRuntimeRegistry.runtimeRef.get() != null ? (SessionManager2) SessionRuntimeRegistry.runtimeRef.get()
-                : new SessionManager2(activity.getApplication()).install();
-        LoginRepository login = new LoginRepository(dependencies.defaultConfig, runtime, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("batchtagprint", "secret1", false, cont));
-        SessionRequestContext session = runtime.currentContext();
+        SessionRequestContext session = Calls.signIn(dependencies, activity.getApplication(), "batchtagprint", "secret1");
         String token = session.getAuthenticatedToken();
         String layout = "{\"tagWidth\":40,\"tagHeight\":30,\"batchPrintConfig\":{\"mode\":\"SERIAL_NUMBER\",\"serialStart\":1,\"serialStep\":1,"
                 + "\"serialMax\":3},\"elements\":[{\"tagElementType\":\"CUSTOM_TEXT\",\"elementValue\":\"__SERIAL__\",\"fontSize\":24,"
@@ -80,7 +67,7 @@ public class BatchTagPrintTest {
                 (TemplatePrintService) ((kotlin.Lazy) dependencies.templatePrintService).getValue());
         TagTemplateViewModel editor = ViewModelProvider.create(activity.getViewModelStore(), factory,
                 activity.getDefaultViewModelCreationExtras()).get(TagTemplateViewModel.class);
-        await(() -> !editor.isLoading() && !editor.elements.isEmpty(), editor.pendingEvents.first);
+        Calls.idleUntil(() -> !editor.isLoading() && !editor.elements.isEmpty(), editor.pendingEvents.first);
 
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
             DiscoveredService wifi = new DiscoveredService("Batch printer", printer.getHost() + ":" + printer.getPort(),
@@ -95,7 +82,7 @@ public class BatchTagPrintTest {
             Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, error) -> crash.set(error));
             // the editor's print button in batch mode (not a single print, printer connected)
             new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.tagElements).a();
-            await(() -> printer.labels().size() >= 3 && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
+            Calls.idleUntil(() -> printer.labels().size() >= 3 && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
             assertNull(String.valueOf(crash.get()), crash.get());
             assertEquals(printer.labels().toString(), 3, printer.labels().size());
             assertTrue(printer.labels().toString(), printer.labels().get(2).texts.toString().contains("3"));

@@ -38,26 +38,13 @@ import testsupport.SharedBackend;
 @RunWith(RobolectricTestRunner.class)
 public class TagTestPrintTest {
 
-    /** Runs the main looper (the view models' scope) until the condition holds, 10 s at most. */
-    private static void await(BooleanSupplier condition, Object shown) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out: " + shown, condition.getAsBoolean());
-    }
 
     @Test
     @SuppressWarnings("unchecked")
     public void testPrintSendsTheEditedTemplateToTheConnectedPrinter() throws Exception {
-        SharedBackend.get().addUser("tagtestprint", "secret1");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppDependencies dependencies = SessionUtilsKt.appDependencies(activity);
-        SessionManager2 runtime = SessionRuntimeRegistry.runtimeRef.get() != null ? (SessionManager2) SessionRuntimeRegistry.runtimeRef.get()
-                : new SessionManager2(activity.getApplication()).install();
-        LoginRepository login = new LoginRepository(dependencies.defaultConfig, runtime, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("tagtestprint", "secret1", false, cont));
-        SessionRequestContext session = runtime.currentContext();
+        SessionRequestContext session = Calls.signIn(dependencies, activity.getApplication(), "tagtestprint", "secret1");
         String token = session.getAuthenticatedToken();
         TagTemplateRepository tags = dependencies.templateRepository();
         String layout = "{\"tagWidth\":40,\"tagHeight\":30,\"elements\":["
@@ -70,7 +57,7 @@ public class TagTestPrintTest {
                 (TemplatePrintService) ((kotlin.Lazy) dependencies.templatePrintService).getValue());
         TagTemplateViewModel editor = ViewModelProvider.create(activity.getViewModelStore(), factory,
                 activity.getDefaultViewModelCreationExtras()).get(TagTemplateViewModel.class);
-        await(() -> editor.canSave() && !editor.isLoading(), editor.pendingEvents.first);
+        Calls.idleUntil(() -> editor.canSave() && !editor.isLoading(), editor.pendingEvents.first);
 
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
             DiscoveredService wifi = new DiscoveredService("Editor printer", printer.getHost() + ":" + printer.getPort(),
@@ -85,7 +72,7 @@ public class TagTestPrintTest {
             editor.updateSelectedContent("Rack 7");
             // the test print as the size row builds it: (batch mode, statistics unlocked, on statistics element, printer connected)
             new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.tagElements).a();
-            await(() -> !printer.labels().isEmpty() && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
+            Calls.idleUntil(() -> !printer.labels().isEmpty() && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
             assertTrue(printer.labels().toString(), printer.labels().get(0).texts.toString().contains("Rack 7"));
 
             // the printer's saved settings and its link let go through the app's delete and disconnect, run to their end, so no
