@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult under R8's name k9.h_2: holds a real match (c = groupValues).
+// Stand-in for kotlin.text.MatchResult under R8's name k9.h_2: holds a real match (c = the matched text, d = groupValues).
 package k9;
 
 import java.util.List;
@@ -10,8 +10,13 @@ public final class h_2 {
         this.match = match;
     }
 
+    /** value */
+    public String c() {
+        return match.getValue();
+    }
+
     /** groupValues */
-    public List<String> c() {
+    public List<String> d() {
         return match.getGroupValues();
     }
 }

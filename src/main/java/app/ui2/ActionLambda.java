@@ -506,7 +506,7 @@ public final class ActionLambda implements functions.Callback1 {
                     if (match != null) {
                         // Group 1 is the model, and "XP-P326B" is reduced to "P326B" so both
                         // spellings get the same preset.
-                        String replace = StringComparison.replace(match.c().get(1), "XP-P326B", "P326B");
+                        String replace = StringComparison.replace(match.d().get(1), "XP-P326B", "P326B");
                         // XP-D362B and P326B use TSPL, and every other matched model uses CPCL.
                         // Only N31BT and HM-A300 get compression enabled.
                         String command = ArrayUtils.asList(new String[]{"XP-D362B", "P326B"}).contains(replace) ? "TSPL" : "CPCL";

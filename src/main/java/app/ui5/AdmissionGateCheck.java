@@ -1,9 +1,9 @@
 package app.ui5;
 
-import app.ui2.RapidSortingRuntime;
-import app.bridge.LiveEntitlementLeaseCoordinator;
-import app.bridge.LiveNineGridRounds;
-import app.bridge.LivePrintDecisionEngine;
+import app.ui2.AppDependencies;
+import app.bridge.LiveLeaseManager;
+import app.bridge.CandidateWindow;
+import app.bridge.ReservationLedger;
 import app.session.SessionRequestContext;
 
 /**
@@ -13,20 +13,20 @@ import app.session.SessionRequestContext;
 public final class AdmissionGateCheck extends c9.i_2 implements b9.c_2 {
     public final SessionRequestContext $sessionRequest;
     public final boolean $allowDialogPrint;
-    public final RapidSortingRuntime $runtime;
-    public final LiveEntitlementLeaseCoordinator $leaseCoordinator;
+    public final AppDependencies $runtime;
+    public final LiveLeaseManager $leaseCoordinator;
     public final LivePrintAdmissionRequest $request;
     /**
      * This is a boxed Long, so it can hold null.
      */
     public final Long $lockVersion;
-    public final LivePrintDecisionEngine $decisionEngine;
-    public final c9.v_2 $roundsRef;
-    public final LiveNineGridRounds $rounds;
+    public final ReservationLedger $decisionEngine;
+    public final util.collection.LeaseHolder $roundsRef;
+    public final CandidateWindow $rounds;
     public final s1.q_2 $bootstrap;
     public final e1.a1_2 $barrageDialogError;
 
-    public AdmissionGateCheck(SessionRequestContext sessionRequestContext, boolean z, RapidSortingRuntime rapidSortingRuntime, LiveEntitlementLeaseCoordinator leaseCoordinator, LivePrintAdmissionRequest livePrintAdmissionRequest, Long l, LivePrintDecisionEngine decisionEngine, c9.v_2 objectRef, LiveNineGridRounds rounds, s1.q_2 snapshotStateList, e1.a1_2 mutableState) {
+    public AdmissionGateCheck(SessionRequestContext sessionRequestContext, boolean z, AppDependencies rapidSortingRuntime, LiveLeaseManager leaseCoordinator, LivePrintAdmissionRequest livePrintAdmissionRequest, Long l, ReservationLedger decisionEngine, util.collection.LeaseHolder objectRef, CandidateWindow rounds, s1.q_2 snapshotStateList, e1.a1_2 mutableState) {
         // Arity 1 because the continuation is the only argument supplied at call time. The
         // signature string lists the parameters in the same order as the call below.
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "admissionGateIsCurrent", "invokeSuspend$admissionGateIsCurrent(Lcom/example/rapidsorting/core/session/SessionRequestContext;ZLcom/example/rapidsorting/RapidSortingRuntime;Lcom/example/rapidsorting/core/live/LiveEntitlementLeaseCoordinator;Lcom/example/rapidsorting/ui/screen/LivePrintAdmissionRequest;Ljava/lang/Long;Lcom/example/rapidsorting/core/live/LivePrintDecisionEngine;Lkotlin/jvm/internal/Ref$ObjectRef;Lcom/example/rapidsorting/core/live/LiveNineGridRounds;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

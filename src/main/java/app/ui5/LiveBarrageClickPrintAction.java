@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import app.RapidSortingRuntime;
+import app.ui2.AppDependencies;
 import r.StringHelpers;
 import app.live.LiveBarrageMessage;
 import app.live.LiveRuntimeConfig;
 import app.live.TaskStatus;
-import live.LiveEntitlementLeaseCoordinator;
-import app.bridge.LivePrintDecisionEngine;
+import app.bridge.LiveLeaseManager;
+import app.bridge.ReservationLedger;
 import live.ManualContentPatterns;
-import model.ManualPrintContentMode;
-import model.PrinterConnection;
-import printing.LivePrintRuntime;
+import app.model.ManualPrintContentMode;
+import app.discovery.CollectorBuffer;
+import app.print.PrintSessionManager;
 import app.print.SerialTaskQueue;
 
 public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 {
@@ -26,18 +26,18 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
     public final e1.a1_2 $manualModeState;
     public final e1.a1_2 $barrageEnabledState;
     public final AtomicBoolean $printingFlag;
-    public final RapidSortingRuntime $printRequester;
+    public final AppDependencies $printRequester;
     public final e1.a1_2 $printerState;
-    public final PrinterConnection $printRuntime;
-    public final LivePrintRuntime $printQueue;
+    public final CollectorBuffer $printRuntime;
+    public final PrintSessionManager $printQueue;
     public final SerialTaskQueue $livePrintEngine;
-    public final LivePrintDecisionEngine $connectionState;
+    public final ReservationLedger $connectionState;
     public final long[] $pageTimestamps;
     public final LiveRoomViewModel $flowState;
     public final e1.a1_2 $clickState;
     public final e1.a1_2 $selectionState;
     public final e1.a1_2 $entitlementState;
-    public final LiveEntitlementLeaseCoordinator $decisionState;
+    public final LiveLeaseManager $decisionState;
     public final e1.a1_2 $barrageState;
     public final e1.a1_2 $workspaceState;
     public final kotlinx.coroutines.CoroutineScope $coroutineScope;
@@ -53,7 +53,7 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
     public final e1.h1_2 $barrageMessageState;
     public final e1.a1_2 $resultState;
 
-    public LiveBarrageClickPrintAction(e1.k1_2 observableState, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, AtomicBoolean atomicBoolean, RapidSortingRuntime runtime, e1.a1_2 mutableState4, PrinterConnection printerConnection, LivePrintRuntime livePrintRuntime, SerialTaskQueue serialTaskQueue, LivePrintDecisionEngine decisionEngine, long[] pageTimestamps, LiveRoomViewModel stateController, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, LiveEntitlementLeaseCoordinator leaseCoordinator, e1.a1_2 mutableState8, e1.a1_2 mutableState9, kotlinx.coroutines.CoroutineScope coroutineScope, String str, s1.q_2 stateList, String str2, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 mutableState10, e1.h1_2 retryCounter2, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.h1_2 retryCounter3, e1.a1_2 mutableState14) {
+    public LiveBarrageClickPrintAction(e1.k1_2 observableState, e1.a1_2 mutableState, e1.a1_2 mutableState2, e1.a1_2 mutableState3, AtomicBoolean atomicBoolean, AppDependencies runtime, e1.a1_2 mutableState4, CollectorBuffer printerConnection, PrintSessionManager livePrintRuntime, SerialTaskQueue serialTaskQueue, ReservationLedger decisionEngine, long[] pageTimestamps, LiveRoomViewModel stateController, e1.a1_2 mutableState5, e1.a1_2 mutableState6, e1.a1_2 mutableState7, LiveLeaseManager leaseCoordinator, e1.a1_2 mutableState8, e1.a1_2 mutableState9, kotlinx.coroutines.CoroutineScope coroutineScope, String str, s1.q_2 stateList, String str2, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 mutableState10, e1.h1_2 retryCounter2, e1.a1_2 mutableState11, e1.a1_2 mutableState12, e1.a1_2 mutableState13, e1.h1_2 retryCounter3, e1.a1_2 mutableState14) {
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "clickPrintBarrage", "LiveBarrageContent$clickPrintBarrage(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/concurrent/atomic/AtomicBoolean;Lcom/xunjian/rapidsorting/RapidSortingRuntime;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/model/PrinterConnection;Lcom/xunjian/rapidsorting/core/printing/LivePrintRuntime;Lcom/xunjian/rapidsorting/core/printing/SerialTaskQueue;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;[JLcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/core/live/LiveEntitlementLeaseCoordinator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceAuthorityIdentity;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/data/LiveBarrageMessage;)V", 0);
         this.$printConfigState = observableState;
         this.$printModeState = mutableState;
@@ -191,10 +191,10 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
                 String rewritten;
                 if (matched) {
                     manualPrintPayload = new ManualPrintPayload(1, str);
-                } else if (list.isEmpty() && !c9.k_2.b(rewritten = LiveWorkspaceScreenKt.rewriteContent(str, liveRuntimeConfigValue), str)) {
+                } else if (list.isEmpty() && !c9.k_2.b(rewritten = LiveWorkspaceScreenKt.mapDanmuText(str, liveRuntimeConfigValue), str)) {
                     manualPrintPayload = new ManualPrintPayload(1, rewritten);
                 } else {
-                    List groups = j9.n_2.z0(j9.n_2.w0(k9.j.b(BarrageUtils.barrageCountPattern, str), new MatchGroupsSelector(16)));
+                    List groups = j9.n_2.z0(j9.n_2.w0(k9.j.b(BarrageUtils.barrageCountPattern, str), new TemplateEditMapper(16)));
                     if (!groups.isEmpty()) {
                         String text = (String) groups.get(0);
                         String countText = (String) o8.m_2.G0(1, groups);
@@ -217,7 +217,7 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
                 }
             }
             if (manualPrintPayload != null) {
-                String printContent = manualPrintPayload.content;
+                String printContent = manualPrintPayload.amount;
                 Integer printCount = manualPrintPayload.count;
                 BarrageUtils.tryPrintBarrage(this.$printingFlag, this.$printRequester, this.$printerState, this.$printRuntime, this.$printQueue, this.$livePrintEngine, this.$connectionState, this.$pageTimestamps, this.$flowState, this.$clickState, this.$selectionState, this.$entitlementState, this.$decisionState, this.$barrageState, this.$workspaceState, this.$coroutineScope, this.$printerId, this.$identityState, this.$sessionId, this.$authIdentity, this.$outcomeState, this.$statusState, this.$retryState, this.$errorState, this.$retryCountState, this.$barrageMessageState, liveBarrageMessage, printContent, printCount, 536870912);
             } else {

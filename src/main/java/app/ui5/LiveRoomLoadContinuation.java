@@ -2,13 +2,14 @@ package app.ui5;
 
 import app.ui5.BarragePrintFilter;
 import app.bridge.LiveLeaseManager;
+import app.bridge.CandidateWindow;
 import app.ui5.LivePrintAdmissionRequest;
 import app.session.SessionRequestContext;
 import app.ui2.AppDependencies;
 
 /**
- * Holds the locals of loadLiveRoom across suspension, together with the state label and the last
- * result.
+ * Holds the locals of BarragePrintFilter.shouldPrintBarrage across suspension, together with the
+ * state label and the last result.
  */
 public final class LiveRoomLoadContinuation extends t8.c_2 {
     public Object result;
@@ -30,9 +31,9 @@ public final class LiveRoomLoadContinuation extends t8.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the state machine.
         this.labelState |= Integer.MIN_VALUE;
-        // Re-enters loadLiveRoom with this object as its continuation. The null and false
+        // Re-enters shouldPrintBarrage with this object as its continuation. The null and false
         // arguments carry no values; state is read back from the fields here.
-        return LiveRoomLoadKt.loadLiveRoom(null, false, null, null, null, null, null, null, null, null, null, this);
+        return BarragePrintFilter.shouldPrintBarrage(null, false, null, null, null, null, null, null, null, null, null, this);
     }
 
     public LiveRoomLoadContinuation(r8.c_2 completion) {
