@@ -527,7 +527,7 @@ public abstract class BidPrintPanels {
             $dirty |= composer.d(nineGridPrintDelaySeconds) ? 16384 : 8192;
         }
         e1.u1_2 scope;
-        ModeSwitchContent restartBlock;
+        SelectionInvoker restartBlock;
         // 9363 is bit 0 plus the low bits of the five slots (2 + 16 + 128 + 1024 + 8192).
         if (composer.T($dirty & 1, ($dirty & 9363) != 9362)) {
             if (firstDefaulted != 0) {
@@ -538,7 +538,7 @@ public abstract class BidPrintPanels {
             if (!priorityEnabled && !showHintChips) {
                 scope = composer.t();
                 if (scope != null) {
-                    restartBlock = new ModeSwitchContent(usePrintPriority, priorityEnabled, duplicateIntervalSeconds, showHintChips, nineGridPrintDelaySeconds, $changed, $default, 1);
+                    restartBlock = new SelectionInvoker(usePrintPriority, priorityEnabled, duplicateIntervalSeconds, showHintChips, nineGridPrintDelaySeconds, $changed, $default, 1);
                     scope.d = restartBlock;
                     return;
                 }
@@ -587,7 +587,7 @@ public abstract class BidPrintPanels {
         if (scope == null) {
             return;
         }
-        restartBlock = new ModeSwitchContent(usePrintPriority, priorityEnabled, duplicateIntervalSeconds, showHintChips, nineGridPrintDelaySeconds, $changed, $default, 0);
+        restartBlock = new SelectionInvoker(usePrintPriority, priorityEnabled, duplicateIntervalSeconds, showHintChips, nineGridPrintDelaySeconds, $changed, $default, 0);
         scope.d = restartBlock;
     }
 

@@ -55,15 +55,15 @@ public final class DownloadStatusCollector implements FlowCollector {
                     if(correlationId == null) {
                         correlationId = "";
                     }
-                    // The status is set to QUEUED only when markPending returns true.
-                    if(!StringUtils.isBlank(correlationId) && BarrageUtils.markPending(this.pending, correlationId, identity.sequence)) {
-                        BarrageUtils.updateStatus(this.store, correlationId, TaskStatus.QUEUED);
+                    // The status is set to QUEUED only when putTimestampBounded returns true.
+                    if(!StringUtils.isBlank(correlationId) && BarrageUtils.putTimestampBounded(this.pending, correlationId, identity.sequence)) {
+                        BarrageUtils.updateItemStateIfChanged(this.store, correlationId, TaskStatus.QUEUED);
                     }
                     break;
                 }
                 case 4: 
                 case 5: {
-                    BarrageUtils.finishJob(this.seen, this.cancelled, this.scope, this.pending, this.store, snapshot);
+                    BarrageUtils.onJobStatusChanged(this.seen, this.cancelled, (e1.h1_2) this.scope, this.pending, this.store, snapshot);
                     break;
                 }
                 default: {

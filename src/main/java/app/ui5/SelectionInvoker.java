@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes BidPrintPanels.SelectionPanel with the captured arguments. Both kind branches
+ * Re-invokes BidPrintPanels.showPriorityHints with the captured arguments. Both kind branches
  * currently do the same thing.
  */
 public final class SelectionInvoker implements Function2 {
@@ -36,13 +36,13 @@ public final class SelectionInvoker implements Function2 {
                 ((Number) invocation).intValue();
                 // The lowest bit of fifth is forced on before it goes through e1.r_2.M. The
                 // composer comes from the first argument.
-                BidPrintPanels.SelectionPanel(this.first, this.second, this.code, this.third, this.fourth, composer, e1.r_2.M(this.fifth | 1), this.sixth);
+                BidPrintPanels.showPriorityHints(this.first, this.second, this.code, this.third, this.fourth, composer, e1.r_2.M(this.fifth | 1), this.sixth);
 
                 return Unit.INSTANCE;
             default:
                 e1.i0_2 composer2 = (e1.i0_2) shape;
                 ((Number) invocation).intValue();
-                BidPrintPanels.SelectionPanel(this.first, this.second, this.code, this.third, this.fourth, composer2, e1.r_2.M(this.fifth | 1), this.sixth);
+                BidPrintPanels.showPriorityHints(this.first, this.second, this.code, this.third, this.fourth, composer2, e1.r_2.M(this.fifth | 1), this.sixth);
 
                 return Unit.INSTANCE;
         }
