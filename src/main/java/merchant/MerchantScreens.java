@@ -614,7 +614,7 @@ public abstract class MerchantScreens {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new ModelRecomposeLambda(model, changed, 1);
+            scope.d = new app.merchant.RemarkRecomposer(model, changed, 1);
         }
     }
 

@@ -146,7 +146,7 @@ public abstract class OrderScreens {
         // again on its own.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelRecompose(model, changed, 0);
+            scope.block = new RemarkRecomposer(model, changed, 0);
         }
     }
 

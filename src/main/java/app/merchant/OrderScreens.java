@@ -4257,7 +4257,7 @@ public abstract class OrderScreens {
         // again on its own.
         e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelRecompose(model, changed, 0);
+            scope.block = new RemarkRecomposer(model, changed, 0);
         }
     }
 

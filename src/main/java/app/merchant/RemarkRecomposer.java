@@ -6,8 +6,8 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Restarts one of two runtime composables with the captured code: mode 0 restarts RuntimeSection
- * and every other mode restarts RuntimePanel.
+ * Restarts one of two runtime composables with the captured code: mode 0 restarts
+ * OrderScreens.showRoomSyncStatus and every other mode restarts MerchantScreens.MerchantLoginOverlay.
  */
 public final class RemarkRecomposer implements Function2 {
     // selects which runtime composable is restarted
@@ -30,12 +30,12 @@ public final class RemarkRecomposer implements Function2 {
             case 0: {
                 // The low bit is always set in the restart flags, whatever $code holds.
                 int flags = ComposerKt.updateChangedFlags(this.$code | 1);
-                OrderScreens.RuntimeSection(this.$runtime, composer, flags);
+                OrderScreens.showRoomSyncStatus(this.$runtime, composer, flags);
                 break;
             }
             default: {
                 int flags = ComposerKt.updateChangedFlags(this.$code | 1);
-                OrderScreens.RuntimePanel(this.$runtime, composer, flags);
+                merchant.MerchantScreens.MerchantLoginOverlay(this.$runtime, (androidx.compose.runtime.ComposerImpl) composer, flags);
                 break;
             }
         }
