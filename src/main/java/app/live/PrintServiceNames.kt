@@ -6,5 +6,9 @@ typealias GetBatchLiveTagsV2UseCase = PrintTemplateService
 /** The printer settings manager as the template printer's profile store. */
 typealias PrinterProfileStore = PrinterSettingsManager
 
-/** The outcome of a printer connect or delete: success, message and the printer actually reached. */
-typealias ConnectResult = app.print.PrinterConnectionTransactionResult
+/**
+ * The outcome of a printer delete (PrinterDeleteJob): whether it went through and the message to
+ * show. Unlike a connect's result, a delete that went through reaches no printer, so actualTarget is
+ * null on success as well.
+ */
+class ConnectResult(val success: Boolean, val message: String, val actualTarget: app.discovery.DiscoveredService?)

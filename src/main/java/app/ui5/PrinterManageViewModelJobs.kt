@@ -2,6 +2,7 @@ package app.ui5
 
 import app.holder.ComponentHolder
 import app.live.PrinterUtils
+import app.print.PrinterDeleteJob
 import app.print.disconnectPrinter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -10,7 +11,8 @@ import kotlinx.coroutines.CancellationException
  * The printer list's operation (OperationTask kind 22) on the candidate's printer, under the
  * operation ticket: a connect links the printer by the manual connect and saves it to the printer
  * list with the request's Wi-Fi rebind policy, recording when it was connected; a disconnect lets
- * the printer go, marked as disconnected by hand; a delete forgets the printer's saved settings. The
+ * the printer go, marked as disconnected by hand; a delete is the printer delete job (refused while the
+ * printer is the connected one; else its transport suspended, its saved settings deleted). The
  * list frozen for the operation is released however it ends. While the ticket is still the one
  * held, it is freed, the handled printer cleared, the result shown and the list read again.
  */
@@ -32,11 +34,7 @@ suspend fun runPrinterOperation(viewModel: PrinterManageViewModel, candidate: Pr
                 if (outcome.historyPersistenceFailed) "打印机已连接，但历史记录保存失败" else outcome.message
             }
             PrinterAction.DISCONNECT -> viewModel.printerController.disconnectPrinter(candidate.service()).message
-            PrinterAction.DELETE -> {
-                // Like the home panel's forget: a delete that went through shows no text.
-                store.deletePrinterSettings(candidate.service())
-                null
-            }
+            PrinterAction.DELETE -> PrinterDeleteJob(viewModel.printerController, candidate.service())().message
             else -> throw IllegalStateException("Printer operation ${ticket.key.operation} has no body yet")
         }
     } catch (e: CancellationException) {

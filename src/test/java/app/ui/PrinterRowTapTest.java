@@ -88,7 +88,10 @@ public class PrinterRowTapTest {
         assertEquals("打印机已连接", ((PrinterManageUiState) printers.state.getValue()).feedback.message);
         assertEquals(0, scanner.freezeTokens.size());
 
-        // the printer is forgotten again, so the saved list is left empty for the tests after this one
+        // the printer is disconnected and forgotten again, so the saved list is left empty for the tests after this one
+        scanner.startQuickScan(client, false);
+        printers.perform(new app.ui5.Disconnect(printer), PrinterAction.DISCONNECT, new ComponentHolder(scanner, scanner.freezeList(client)));
+        await(() -> scanner.freezeTokens.isEmpty() && ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
         scanner.startQuickScan(client, false);
         printers.runOperation(new Forget(printer), PrinterAction.DELETE, new ComponentHolder(scanner, scanner.freezeList(client)));
         await(() -> scanner.freezeTokens.isEmpty() && ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);

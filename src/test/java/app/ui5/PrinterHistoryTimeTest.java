@@ -48,7 +48,12 @@ public class PrinterHistoryTimeTest {
             // the history row's time, e.g. "03月05日 14:07"
             until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).stream()
                     .anyMatch(text -> text.matches("\\d\\d月\\d\\d日 \\d\\d:\\d\\d")));
-            // the printer is forgotten again, so the saved list is left empty for the tests after this one
+            // the printer is disconnected and forgotten again, so the saved list is left empty for the tests after this one
+            until(composer, () -> ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
+            deps.printerScanner.startQuickScan(client, false);
+            assertTrue(printers.perform(new Disconnect(wifi), PrinterAction.DISCONNECT,
+                    new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));
+            until(composer, () -> ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
             deps.printerScanner.startQuickScan(client, false);
             assertTrue(printers.runOperation(new Forget(wifi), PrinterAction.DELETE,
                     new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));

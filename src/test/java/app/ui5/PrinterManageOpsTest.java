@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import printer_standin.WifiLabelPrinter;
 import testsupport.SharedBackend;
 
-/** The printer list's operations through the view model the printer screen builds: connect a Wi-Fi printer, then forget it. */
+/** The printer list's operations through the view model the printer screen builds: connect a Wi-Fi printer, then forget it (once disconnected). */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterManageOpsTest {
     private AppDependencies deps;
@@ -76,8 +76,15 @@ public class PrinterManageOpsTest {
             // the frozen scan list was given back, so scanning may start again
             assertTrue(deps.printerScanner.freezeTokens.isEmpty());
 
+            // the connected printer is not forgotten: it must be disconnected first
+            assertTrue(printers.runOperation(new app.ui5.Forget(wifi), PrinterAction.DELETE, frozenList(client)));
+            await(() -> ((PrinterManageUiState) printers.state.getValue()).feedback.message.equals("请先断开打印机，再删除历史连接"));
+            assertEquals(1, savedRows().size());
+            assertTrue(printers.perform(new Disconnect(wifi), PrinterAction.DISCONNECT, frozenList(client)));
+            await(() -> app.live.BluetoothUtil.currentPrinter() == null && ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
             assertTrue(printers.runOperation(new app.ui5.Forget(wifi), PrinterAction.DELETE, frozenList(client)));
             await(() -> savedRows().isEmpty());
+            assertEquals("已删除打印机及其设置", ((PrinterManageUiState) printers.state.getValue()).feedback.message);
             assertTrue(deps.printerScanner.freezeTokens.isEmpty());
             assertNull(((PrinterManageUiState) printers.state.getValue()).handlingPrinter);
             assertFalse((Boolean) printers.savedStateHandle.a("printer-manage.operation-pending"));
