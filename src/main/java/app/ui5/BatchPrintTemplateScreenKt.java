@@ -240,8 +240,8 @@ public final class BatchPrintTemplateScreenKt {
      * Blacklist setting of the account (token, user id and session generation) over its blacklist
      * repository (taken untyped here so that this file does not wait on that class); the global
      * blacklist may be switched on only when canUseGlobal. The view model comes from the repository
-     * through ViewModelFactory and is bound to the session (which loads the setting); under its title
-     * the level-filter card shows the draft's setting, hands its edits to the view model's
+     * through ViewModelFactory and is bound to the session (which loads the setting); under its header
+     * (title, back and the save button, which saves the draft) the level-filter card shows the draft's setting, hands its edits to the view model's
      * updateSetting and its level menu to setLevelMenuExpanded, and is editable while the view model
      * can save. onEnableGlobal asks for the global blacklist, onBack leaves.
      */
@@ -265,8 +265,18 @@ public final class BatchPrintTemplateScreenKt {
             viewModel.bind(token, userId, sessionGeneration);
         }
         e1.a1_2 uiState = da.l_2.v(viewModel.uiState, c);
-        text("\u9ed1\u540d\u5355\u8bbe\u7f6e", composer);
         BlacklistSettingDraftState draft = (BlacklistSettingDraftState) uiState.getValue();
+        // The header's save button (GradientSaveHeader): without the global blacklist, a setting with the level filter on
+        // asks for it (onEnableGlobal) instead of being saved, as the level menu's RoomSnapshot does.
+        boolean saveKeysChanged = c.h(viewModel);
+        Object rememberedSave = c.Q();
+        if (saveKeysChanged || rememberedSave == e1.l_2.a) {
+            rememberedSave = new app.ui2.ActionRunner(0, viewModel, BlacklistSettingViewModel.class, "save", "save()V", 0, 21);
+            c.n0(rememberedSave);
+        }
+        app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u8bbe\u7f6e", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                new GradientSaveHeader(draft.submission == SubmissionState.SAVING, canUseGlobal, draft.setting,
+                        (b9.a_2) onEnableGlobal, (b9.a_2) rememberedSave, viewModel.canSave()), c, 6, 252);
         boolean viewModelChanged = c.h(viewModel);
         Object rememberedCallbacks = c.Q();
         if (viewModelChanged || rememberedCallbacks == e1.l_2.a) {
@@ -373,7 +383,9 @@ public final class BatchPrintTemplateScreenKt {
         }
         kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(c);
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
-        app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u7ba1\u7406", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, c, 6, 508);
+        // The header's action is the page's add button (PrinterScreenLambda 2), which opens the add sheet.
+        app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u7ba1\u7406", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                new app.ui.layout.PrinterScreenLambda(2, rememberedActions), c, 6, 252);
         // The panel: the tab row, the keyword field and the level and platform filters. Focus and
         // the keyboard come from their locals; bring-into-view holds nothing here.
         new BlacklistManageContent(state.showType, state.canShowGlobal, onEnableGlobal, (BlacklistCallbacks) rememberedCallbacks, scope,

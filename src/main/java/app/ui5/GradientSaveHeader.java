@@ -1,11 +1,11 @@
 package app.ui5;
 
-import app.settings.Setting;
+import g8.Setting;
 import app.ui2.SessionUtilsKt;
 
 /**
  * Save button inside the gradient header. The label switches while loading, and the click handler
- * is a remembered ToggleAction.
+ * is a remembered RoomSnapshot (kind 0).
  */
 public final class GradientSaveHeader implements b9.f_2 {
    public final boolean loading;
@@ -41,7 +41,7 @@ public final class GradientSaveHeader implements b9.f_2 {
          boolean invalid = composer.g(saveEnabled) | composer.f(this.gradient) | composer.f(this.onSave) | composer.f(this.onCancel);
          Object remembered = composer.Q();
          if (invalid || remembered == e1.l_2.a) {
-            remembered = new ToggleAction(saveEnabled, this.gradient, this.onSave, this.onCancel);
+            remembered = new RoomSnapshot(saveEnabled, this.gradient, this.onSave, this.onCancel);
             composer.n0(remembered);
          }
 
