@@ -23,10 +23,10 @@ public final class a_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** coerceIn(value, range) */
+    /** coerceIn(value, range) of a ClosedFloatingPointRange */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object C(int value, Object range) {
-        h9.e_2 progression = (h9.e_2) range;
-        return RangesKt.coerceIn(value, progression.i, progression.j);
+        return RangesKt.coerceIn((Comparable) Integer.valueOf(value), (kotlin.ranges.ClosedFloatingPointRange) range);
     }
 
     /** savedstate: the key or its value is missing from a saved state. */

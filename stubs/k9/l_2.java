@@ -54,9 +54,9 @@ public final class l_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    /** startsWith(char) */
+    /** contains(char) */
     public static boolean I0(CharSequence text, char c) {
-        return StringsKt.startsWith(text, c, false);
+        return StringsKt.contains(text, c, false);
     }
 
     /** take */

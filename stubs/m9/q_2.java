@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferredImpl under R8's name m9.q_2 (K, Y, complete, send, setActive = complete,
+// Stand-in for kotlinx.coroutines.CompletableDeferredImpl under R8's name m9.q_2 (K, Y, complete, send, setActive = complete, isActive = isCompleted,
 // l0 = completeExceptionally): holds a real CompletableDeferred.
 package m9;
 
@@ -23,6 +23,12 @@ public class q_2 extends p1_2 implements p_2, e0_2, CompletableDeferred {
 
     public boolean setActive(Object value) {
         return Y(value);
+    }
+
+    /** isActive, paired with setActive under the clean-up's names: whether the deferred has been set (isCompleted). */
+    @Override
+    public boolean isActive() {
+        return job.isCompleted();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal._UtilJvmKt under R8's name w9.b_2 (b = checkDuration); hands on to the real function.
+// Stand-in for okhttp3.internal._UtilJvmKt under R8's name w9.b_2 (b = checkDuration, r = parseHexDigit, l = immutableListOf); hands on to the real functions.
 package w9;
 
 import java.util.concurrent.TimeUnit;
@@ -13,7 +13,7 @@ public final class b_2 {
 
     /** parseHexDigit: the value of a hex digit, -1 for any other char. */
     public static int r(char c) {
-        return Character.digit(c, 16);
+        return okhttp3.internal._UtilCommonKt.parseHexDigit(c);
     }
 
     /** immutableListOf(vararg elements). */
