@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The load effect of RemarkScreens.ConfirmDialog, keyed on the batch id, the user and the action:
- * the container's remark model takes the batch as its remark request (so the batch is the active
- * one the dialog works on), then the dialog's content is shown (ready). A batch without an id
- * cannot be opened: the dialog closes.
+ * The load effect of RemarkScreens.ConfirmDialog, keyed on its batchId, userId and actionType slots
+ * (the pick detail fills them with the session token, the request key and the generation):
+ * SessionLoader.loadSession, whose eight inputs are this effect's captures in the same order
+ * (session token, generation, dismiss, container, context, request key, batch, ready).
  */
 public final class ConfirmLoadEffect extends SuspendLambda implements b9.e_2 {
     public final String batchId;
@@ -22,6 +22,7 @@ public final class ConfirmLoadEffect extends SuspendLambda implements b9.e_2 {
     public final String userId;
     public final MerchantRemarkBatch batch;
     public final e1.a1_2 ready;
+    public int label;
 
     public ConfirmLoadEffect(String batchId, String actionType, b9.a_2 onDismiss, AppDependencies container,
             Context applicationContext, String userId, MerchantRemarkBatch batch, e1.a1_2 ready, Continuation completion) {
@@ -48,14 +49,28 @@ public final class ConfirmLoadEffect extends SuspendLambda implements b9.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (this.batchId == null || this.batchId.length() == 0) {
-            this.onDismiss.a();
-            return Unit.INSTANCE;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                kotlin.jvm.functions.Function0<String> dismiss = () -> {
+                    this.onDismiss.a();
+                    return null;
+                };
+                if (new SessionLoader().loadSession(this.batchId, this.actionType, dismiss, this.container,
+                        this.applicationContext, this.userId, this.batch, this.ready, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.container.getRepo().setRemarkRequest(this.batch);
-        this.ready.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

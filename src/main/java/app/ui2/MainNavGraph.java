@@ -227,10 +227,10 @@ public final class MainNavGraph implements Function1 {
                 this.sessionManager, token, this.membershipSnapshot, this.membershipCatalog, this.roomEventMarker, this.scope,
                 navController, this.mainMenuMappingState));
         builder.composable("vip_order_list", null, new MainRouteContent(token, this.requestKey, generation, 0, navController, 2));
-        builder.composable("merchant_orders", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_orders", navController, 1));
-        builder.composable("merchant_shops", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_shops", navController, 0));
-        builder.composable("merchant_remarks", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_remarks", navController, 1));
-        builder.composable("merchant_remark_shops", null, new NavComposable(this.sessionContext, this.appDependencies, token, "merchant_remark_shops", navController, 0));
+        builder.composable("merchant_orders", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_orders", navController, 1));
+        builder.composable("merchant_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_shops", navController, 0));
+        builder.composable("merchant_remarks", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remarks", navController, 1));
+        builder.composable("merchant_remark_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remark_shops", navController, 0));
         builder.composable("about", null, new NavDestinationLambda(navController, this.updateManager, this.accentColorState, this.overlayState));
         return n8.o_2.a;
     }

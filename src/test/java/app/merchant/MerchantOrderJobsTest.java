@@ -139,12 +139,12 @@ public class MerchantOrderJobsTest {
             new ComponentName(activity.getApplication(), MerchantBrowserService.class), browser.getBinder());
         // as the shell connects the order view model after a login
         orders = dependencies.getRepo();
-        account = new LiveRoomController(activity.getApplication(), dependencies, login, session);
+        account = new LiveRoomController(activity.getApplication(), dependencies, userId, session);
         orders.connect(account, false);
         orders.openNewShop(Platform.DOUYIN);
         // the shop is one the app keeps in the separate browser process (its mode marker), reselected as such
         java.io.File marker = new java.io.File(activity.getApplication().getNoBackupFilesDir(),
-            "merchant-browser-mode/" + MerchantSessionUtils.INSTANCE.merchantKey(login, orders.getSelectedShopId()));
+            "merchant-browser-mode/" + MerchantSessionUtils.INSTANCE.merchantKey(userId, orders.getSelectedShopId()));
         assertTrue(marker.getParentFile().mkdirs() || marker.getParentFile().isDirectory());
         java.nio.file.Files.writeString(marker.toPath(), "process");
         orders.selectShop(orders.getSelectedShopId(), true);
@@ -239,10 +239,10 @@ public class MerchantOrderJobsTest {
             .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "Wang").put("orderNameId", "u1").put("amount", "9"))));
 
         drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        // as the remark screen runs it: its dialog opens the batch, reads the batch's orders, then its start button
+        // as the remark screen runs it: its dialog loads the session for the batch, reads the batch's orders, then its start button
         MerchantRemarkBatch batch = new MerchantRemarkBatch(batchId, "R", false, Platform.DOUYIN);
-        new ConfirmLoadEffect(batchId, "remark", new b9.a_2() { }, dependencies, dependencies.appContext, userId, batch,
-            e1.r_2.C(false), null).invokeSuspend(kotlin.Unit.INSTANCE);
+        drive((s, c) -> new ConfirmLoadEffect(token, account.getRequestContext().generation, new b9.a_2() { }, dependencies,
+            dependencies.appContext, userId, batch, e1.r_2.C(false), null).invoke(s, c));
         e1.k1_2<Boolean> loading = e1.r_2.C(false);
         RemarkScreens.requestRemark(orders, true, batch, e1.r_2.C(null), e1.r_2.C(""), e1.r_2.C(ScreenState.SETTINGS),
             e1.r_2.C(false), loading, false);

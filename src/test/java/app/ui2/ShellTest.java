@@ -112,6 +112,9 @@ public class ShellTest {
                 assertTrue(route.getKey() + " showed " + texts, texts.contains(route.getValue()));
             }
         }
+        // the order routes connect the orders under the signed-in user id, which their backend calls send as userId
+        assertEquals(((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).getSessionState().getValue().getUserId(),
+                SessionUtilsKt.appDependencies(org.robolectric.RuntimeEnvironment.getApplication()).getRepo().account.getUserId());
     }
 
     @Test
