@@ -188,7 +188,7 @@ public final class MainNavGraph implements Function1 {
                 this.sessionManager, navController, this.shopId, this.shopName, this.shopNote, this.loginRepository, this.mainMenuState));
         builder.composable(PLATFORM_LOGIN_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("platformKey", new NavArgsBuilder(0)),
                 NamedNavArgumentKt.navArgument("roomId", new NavArgsBuilder(1))),
-                new LoginRouteBuilder(this.sessionContext, this.appDependencies, token, navController, this.requestKey, generation,
+                new LoginRouteBuilder(this.sessionContext, this.appDependencies, this.requestKey, navController, token, generation,
                         this.draftAuthorizationStore));
         builder.composable(LIVE_WORKSPACE_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("roomId", new NavArgsBuilder(3)),
                 NamedNavArgumentKt.navArgument("roomName", new NavArgsBuilder(4))),

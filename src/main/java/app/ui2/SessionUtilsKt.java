@@ -211,6 +211,8 @@ public final class SessionUtilsKt {
             // Moves between login and main whenever the route and the session's token disagree (a login, a
             // logout, an expired session); keyed on both, as SessionUpdater's mode 1 reads them.
             e1.r_2.h(currentRoute, token, new SessionUpdater(currentRoute, token, navController, null), composer);
+            // The profile header's name and account line (ProfileScreen's userDisplayName and userPhone) are the nickname and
+            // the account; no membership status text is built for it.
             new MainScreenContent(sessionManager2, navController, owner, null, coordinator.tokenExpiredHandling,
                     coordinator.vipReminderBucket, userId, dependencies.scope,
                     (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(),
@@ -219,7 +221,7 @@ public final class SessionUtilsKt {
                     rememberChecked, shell.rememberedCredentials, agreementsAccepted, logoutViewModel,
                     coordinator.liveWorkspaceFailurePrompt, sessionContext, dependencies, accountName, nickname,
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).catalog,
-                    shell.selectedLiveRoom, shell.printerConnection, token, generation, generation, (b9.c_2) navigateSlot, sessionManager, "", "", "", states[3],
+                    shell.selectedLiveRoom, shell.printerConnection, token, generation, generation, (b9.c_2) navigateSlot, sessionManager, nickname, accountName, "", states[3],
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).snapshot,
                     (app.live.MembershipEntitlementState) entitlement.getValue(), entitlement,
                     (app.live.FsBlacklistRepository) ((kotlin.Lazy) dependencies.blacklistLazy).getValue(),

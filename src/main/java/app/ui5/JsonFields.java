@@ -70,7 +70,7 @@ public abstract class JsonFields {
 
     /**
      * Platform login for binding a room (route platform_login): platformKey and roomId from the
-     * route, the user id, token and session generation of the account, and the bind draft
+     * route, the token, user id and session generation of the account, and the bind draft
      * (MappingUiState, taken untyped here so that this file does not wait on that class) the
      * authorization result is kept in. The page's AuthorizationViewModel is given the session of
      * this owner and platform (the container's AuthSessionManager, the route's web sessions, the
@@ -79,7 +79,7 @@ public abstract class JsonFields {
      * The plain form shows the platform key and the status line. Back runs goBack; the view model's
      * navigation outcome leaves the page (BACK by onBack, FINISHED by onDone).
      */
-    public static final void showLoginForm(String userId, String token, String sessionGeneration, String platformKey,
+    public static final void showLoginForm(String token, String userId, String sessionGeneration, String platformKey,
             String roomId, Object authorizationStore, b9.a_2 onBack, b9.a_2 onDone,
             androidx.compose.runtime.Composer composer, int changed) {
         c9.k_2.f(platformKey, "platformKey");
@@ -222,10 +222,10 @@ public abstract class JsonFields {
      * {@link #showLoginForm(String, String, String, String, String, Object, b9.a_2, b9.a_2,
      * androidx.compose.runtime.Composer, int)}.
      */
-    public static final void DraftAuthorizationContent(String userId, String token, String sessionGeneration,
+    public static final void DraftAuthorizationContent(String token, String userId, String sessionGeneration,
             String platformKey, String roomId, Object authorizationStore, b9.a_2 onBack, b9.a_2 onDone,
             e1.i0_2 composer, int changed) {
-        showLoginForm(userId, token, sessionGeneration, platformKey, roomId, authorizationStore, onBack, onDone, composer, changed);
+        showLoginForm(token, userId, sessionGeneration, platformKey, roomId, authorizationStore, onBack, onDone, composer, changed);
     }
 
     /**
