@@ -1,6 +1,6 @@
 // Stand-in for top-level functions that R8 merged under da.l_2: kotlin.collections (listOf, indices, lastIndex,
-// list builders, overflow errors, to), kotlinx.coroutines cancel(scope), Compose collectAsState (values held, no
-// recomposition), the saved-state Bundle readers and LazyVerticalGrid (layout is a no-op here).
+// list builders, overflow errors, to), kotlinx.coroutines cancel(scope), Compose collectAsState (a StateFlow's state reads its
+// latest value; no recomposition), the saved-state Bundle readers and LazyVerticalGrid (layout is a no-op here).
 package da;
 
 import android.os.Bundle;
@@ -36,9 +36,15 @@ public final class l_2 {
         return new e1.k1_2(initial);
     }
 
-    /** collectAsState of a StateFlow: the state holds the flow's current value. */
+    /** collectAsState of a StateFlow: the state's value is the flow's latest value, as its collecting effect keeps it. */
     public static e1.a1_2 v(Object flow, Object composer) {
-        return new e1.k1_2(((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue());
+        kotlinx.coroutines.flow.StateFlow<?> stateFlow = (kotlinx.coroutines.flow.StateFlow<?>) flow;
+        return new e1.k1_2<Object>(stateFlow.getValue()) {
+            @Override
+            public Object getValue() {
+                return stateFlow.getValue();
+            }
+        };
     }
 
     /** throwCountOverflow */

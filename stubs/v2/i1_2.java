@@ -9,8 +9,10 @@ public class i1_2 {
     public static e1.v2_2 n = new e1.v2_2(() -> r3.p_2.Ltr);
     /** LocalFocusManager. */
     public static e1.v2_2 d = new e1.v2_2(() -> new z1.o_2());
-    /** LocalUriHandler / LocalClipboardManager: a value that does nothing. */
+    /** LocalClipboardManager (the view's AndroidClipboardManager, v2.h_2, which setContent provides); by default a value that does nothing. */
     public static e1.v2_2 e = new e1.v2_2(() -> new PlatformValue());
+    /** LocalUriHandler (the view's AndroidUriHandler, which setContent provides); by default a value that does nothing. */
+    public static e1.v2_2 uriHandler = new e1.v2_2(() -> new PlatformValue());
     /** LocalSoftwareKeyboardController: a controller that does nothing. */
     public static e1.v2_2 s = new e1.v2_2(() -> new j1_2());
     /** LocalWindowInfo: a focused window. */
@@ -24,8 +26,9 @@ public class i1_2 {
         return d;
     }
 
+    /** LocalUriHandler (a member apart from the field e, LocalClipboardManager). */
     public static e1.v2_2 e() {
-        return e;
+        return uriHandler;
     }
 
     /** A density held as a number. */
@@ -39,6 +42,24 @@ public class i1_2 {
         @Override
         public float b() {
             return density;
+        }
+    }
+
+    /** AndroidUriHandler: openUri starts a view of the uri; one nothing can show is an IllegalArgumentException. */
+    public static final class AndroidUriHandler implements o0_2 {
+        private final android.content.Context context;
+
+        public AndroidUriHandler(android.content.Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void a(Object uri) {
+            try {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) uri)));
+            } catch (android.content.ActivityNotFoundException e) {
+                throw new IllegalArgumentException("Can't open " + uri + ".", e);
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in name app.support.SupportUtils: kotlin.collections listOf (hands on to the real one) and the half-renamed compose-runtime collectAsState (Compose is not served here: the flow's current value, held).
+// Stand-in name app.support.SupportUtils: kotlin.collections listOf (hands on to the real one) and the half-renamed compose-runtime collectAsState (Compose is not served here: the flow's latest value).
 package app.support;
 
 import java.util.List;
@@ -8,8 +8,13 @@ public class SupportUtils {
         return kotlin.collections.ArraysKt.asList(items);
     }
 
-    /** StateFlow.collectAsState(composer): a state holding the flow's value now. */
+    /** StateFlow.collectAsState(composer): a state whose value is the flow's latest value. */
     public static app.compose.StateHolder<Object> collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
-        return new app.compose.StateHolder<>(flow.getValue());
+        return new app.compose.StateHolder<Object>(flow.getValue()) {
+            @Override
+            public Object getValue() {
+                return flow.getValue();
+            }
+        };
     }
 }

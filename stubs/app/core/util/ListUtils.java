@@ -234,9 +234,14 @@ public final class ListUtils {
         android.os.Trace.beginSection(label);
     }
 
-    /** StateFlow.collectAsState(composer), the half-renamed compose-runtime call: a state holding the flow's value now (Compose is not served here). */
+    /** StateFlow.collectAsState(composer), the half-renamed compose-runtime call: a state whose value is the flow's latest value (Compose is not served here). */
     public static androidx.compose.runtime.State collectAsState(p9.StateFlow flow, Object composer) {
-        return new app.compose.StateHolder<>(flow.getValue());
+        return new app.compose.StateHolder<Object>(flow.getValue()) {
+            @Override
+            public Object getValue() {
+                return flow.getValue();
+            }
+        };
     }
 
     /** Rect(offset, size): the packed offset and size hold x/width high and y/height low as float bits. */
