@@ -53,6 +53,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
 
 /** Who is logged in under a session: the backend's user id, account and nickname. */
 class SessionAccount(
@@ -299,10 +300,11 @@ class SessionManager2(context: Context) {
     /** [resetAuthenticatedSession] of the remembered login, under the shape its frame (RoomSuspendContinuationC) calls. */
     suspend fun resetAuthenticatedSession(): Boolean = resetAuthenticatedSession(credentialStore)
 
-    /** Publishes the account of a restored [envelope]'s session (null: none); its profile is reloaded later. */
+    /** Publishes the account of a restored [envelope]'s session (null: none): the user id and nickname its userJson keeps. */
     fun updateSessionState(envelope: PersistedSessionEnvelope?) {
         _sessionState.value = envelope?.let {
-            SessionAccount(AuthenticatedSession(it.token, it.generation).toCredentials(), "", it.account, "")
+            val user = JSONObject(it.userJson)
+            SessionAccount(AuthenticatedSession(it.token, it.generation).toCredentials(), user.optString("userId"), it.account, user.optString("nickname"))
         }
     }
 
@@ -419,7 +421,7 @@ class SessionManager2(context: Context) {
 
     /**
      * Commits [candidate] as the authenticated session under a new generation and stores it with
-     * [account] and [password] (LoginRestoreCoroutine), unless a session end happened since
+     * [account] and the user's JSON ([userId], [nickname]: the envelope's userJson, LoginRestoreCoroutine), unless a session end happened since
      * [startedAt] or another login replaced it; returns the new context or null. A session that
      * cannot be stored is not committed: the failure is thrown.
      */
@@ -429,7 +431,6 @@ class SessionManager2(context: Context) {
         userId: String,
         account: String,
         nickname: String,
-        password: String? = null,
         autoFill: Boolean = false,
     ): SessionRequestContext? {
         if (endGeneration.get() != startedAt) {
@@ -438,7 +439,7 @@ class SessionManager2(context: Context) {
         }
         val status = try {
             LoginRestoreCoroutine(
-                this, candidate, account, password, Build.MODEL.orEmpty(),
+                this, candidate, account, JSONObject().put("userId", userId).put("nickname", nickname).toString(), Build.MODEL.orEmpty(),
                 ClientAttestation.install(appContext), autoFill,
             ).invokeSuspend()
         } catch (e: Exception) {

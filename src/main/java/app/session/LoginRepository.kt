@@ -49,8 +49,6 @@ class LoginRepository(
                 userId = data.optString("userId"),
                 account = data.optString("account").ifBlank { name },
                 nickname = data.optString("nickname"),
-                // The stored session keeps the password only when it is to be remembered.
-                password = password.takeIf { remember },
                 autoFill = remember,
             )
         } catch (e: CancellationException) {
