@@ -1,8 +1,8 @@
 package app.ui4;
 
 /**
- * Suspend blocks launched with two captured values; kind picks the body. No body is built yet:
- * running any kind throws.
+ * Suspend blocks launched with two captured values; kind picks the body. Of the three-value form the
+ * remark screen's and the template management's effects are built; running any other block throws.
  */
 public final class CoroutineBlock extends t8.i_2 implements b9.e_2 {
     public final Object first;
@@ -42,6 +42,25 @@ public final class CoroutineBlock extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object s(Object result) {
+        if (this.kind == -1 && this.first instanceof app.merchant.ConnectionButton) {
+            // showRemarkScreen's effect, the work of the first commit's reschedulePermit (EditorComponentsKt.kt, out of
+            // the build): onFinished runs only when the model's live status differs from the snapshot the block carries.
+            da.d_2.R(result);
+            if (((app.merchant.ConnectionButton) this.first).getStatus() != ((Integer) this.second).intValue()) {
+                ((kotlin.jvm.functions.Function0) this.third).invoke();
+            }
+            return n8.o_2.a;
+        }
+        if (this.kind == -1 && this.first instanceof Integer) {
+            // The template management's effect keyed on its opening tab, the work of the first commit's restoreAfterDelay
+            // (EditorComponentsKt.kt, out of the build): a tab above 0 opens the editor on a new layout.
+            da.d_2.R(result);
+            if (((Integer) this.first).intValue() > 0) {
+                ((e1.a1_2) this.second).setValue(null);
+                ((e1.a1_2) this.third).setValue(Boolean.TRUE);
+            }
+            return n8.o_2.a;
+        }
         throw new UnsupportedOperationException("coroutine block kind " + this.kind + " not built");
     }
 }
