@@ -135,12 +135,12 @@ public final class OrderEditorContent3 implements Function2 {
                     }
                     IconButtons.iconButton((Function0) copy, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.copy"), false, null, null,
                             OrderScreens.copyIcon, composer, 1572912, 60);
-                    // The last OrderMoveAction argument selects the direction: 0 for the front
+                    // The last PrintTaskAction argument selects the direction: 0 for the front
                     // button here and 1 for the back button below.
                     boolean frontChanged = composer.changed(onAction) | composer.changedInstance(originalOrder) | composer.changedInstance(order);
                     Object front = composer.rememberedValue();
                     if (frontChanged || front == empty) {
-                        front = new OrderMoveAction(onAction, originalOrder, order, 0);
+                        front = new PrintTaskAction(onAction, originalOrder, order, 0);
                         composer.updateRememberedValue(front);
                     }
                     IconButtons.iconButton((Function0) front, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.front"), false, null, null,
@@ -148,7 +148,7 @@ public final class OrderEditorContent3 implements Function2 {
                     boolean backChanged = composer.changed(onAction) | composer.changedInstance(originalOrder) | composer.changedInstance(order);
                     Object back = composer.rememberedValue();
                     if (backChanged || back == empty) {
-                        back = new OrderMoveAction(onAction, originalOrder, order, 1);
+                        back = new PrintTaskAction(onAction, originalOrder, order, 1);
                         composer.updateRememberedValue(back);
                     }
                     IconButtons.iconButton((Function0) back, v2.f0_2.testTag(SizeModifiers.size(modifier, size), "order-editor.back"), false, null, null,

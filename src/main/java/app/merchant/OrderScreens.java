@@ -1605,7 +1605,7 @@ public abstract class OrderScreens {
         if (scope != null) {
             // The restart receives the caller's original changed bits, not the computed
             // dirtyFlags.
-            scope.d = new RenderElementRestart(element, scale, text, modifier, changed);
+            scope.d = new MerchantSectionContent(element, scale, text, modifier, changed);
         }
     }
 
@@ -2933,7 +2933,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k8.z_2(order, selected, printing, sendStatus, onDetail, onPrint, changed);
+            scope.d = new app.ui5.DeferredAction2(order, selected, printing, sendStatus, onDetail, onPrint, changed);
         }
     }
 
@@ -3295,7 +3295,7 @@ public abstract class OrderScreens {
         // the scope is invalidated.
         e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PrintTagRestart(printed, enabled, tag, wide, onPrint, changed, defaults);
+            scope.updateBlock = new OrderStatusContent(printed, enabled, tag, wide, onPrint, changed, defaults);
         }
     }
 
@@ -3593,7 +3593,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartCallback(model, onDismiss, onManage, changed, 12);
+            scope.updateBlock = new app.ui2.ComposableLambda2(model, onDismiss, onManage, changed, 12);
         }
     }
 

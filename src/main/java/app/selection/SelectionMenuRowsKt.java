@@ -1,7 +1,6 @@
 package app.selection;
 
 import java.util.List;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,21 +20,10 @@ public final class SelectionMenuRowsKt {
         return modifier;
     }
 
-    /**
-     * The menu under its anchor: while expanded, one row per option (key, label) with its label;
-     * onSelect gets the chosen key, after which onDismiss closes the menu.
-     */
+    /** The menu under its anchor, as the app's dialogs draw it (AppDialogsKt.SelectionMenu). */
     public static final void SelectionMenu(boolean expanded, float anchorHeight, List options, String selected, Function0 onDismiss,
             Function1 onSelect, u1.q_2 modifier, String testTag, e1.i0_2 composer, int changed) {
-        c9.k_2.f(options, "options");
-        c9.k_2.f(onDismiss, "onDismiss");
-        c9.k_2.f(onSelect, "onSelect");
-        composer.e0(-1519040815);
-        if (expanded) {
-            for (Object item : options) {
-                b1.m7_2.b((String) ((Pair) item).getSecond(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            }
-        }
-        composer.t();
+        app.ui4.AppDialogsKt.SelectionMenu(expanded, anchorHeight, options, selected, (b9.a_2) onDismiss, (b9.c_2) onSelect, modifier,
+                testTag, composer, changed);
     }
 }

@@ -297,7 +297,7 @@ public final class MainScreenContent implements Function2 {
 						b9.a_2 onDismiss = (b9.a_2) dismissAction;
 						o1.e_2 messageContent = o1.f_2.e(1030841220, new DenialMessageContent(0, featureDenial), composer3);
 						o1.e_2 actionsContent = o1.f_2.e(1082852845,
-								new DenialActionsContent(navigate, sessionContext, sessionManager, featureDenial, loginToken, scope), composer3);
+								new DialogContent((b9.c_2) navigate, sessionContext, sessionManager, featureDenial, loginToken, scope), composer3);
 						AppDialogsKt.AppAlertDialog(message, false, onDismiss, messageContent, actionsContent, composer3, 27648, 2);
 						composer3.s();
 					}

@@ -1,15 +1,17 @@
 package app.ui2;
 
 import app.discovery.DiscoveredService;
-import app.live.PrinterSettingsManager;
+import app.live.ConnectResult;
+import app.print.PrinterConnector;
+import app.print.PrinterDeleteJob;
 import app.ui5.HomePrinterOperationResult;
 import app.ui5.HomeViewModel;
 
 /**
  * A suspend block of the home screen's printer operations, chosen by kind, with the view model
  * and the printer it acts on. HomeViewModel.startPrint runs it once the printer is claimed; kind 8
- * is the one the printer panel's forget action passes (SwitchLambda kind 7): it forgets the printer
- * and answers with a HomePrinterOperationResult, as the home printer operations do.
+ * is the one the printer panel's forget action passes (SwitchLambda kind 7): it runs the printer
+ * delete job and answers with a HomePrinterOperationResult, as the home printer operations do.
  */
 public final class TemplateControllerTask extends t8.SuspendLambda implements b9.c_2 {
     public final HomeViewModel viewModel;
@@ -42,20 +44,21 @@ public final class TemplateControllerTask extends t8.SuspendLambda implements b9
             // No other kind is built: the callers name the view model and the printer only.
             throw new IllegalStateException("No template controller task of kind " + kind);
         }
-        // Kind 8, the printer panel's forget: the printer's saved settings are deleted through the
-        // printer store the view model holds (its printer runtime's second value). A failed delete
-        // throws with its own message; success closes nothing and shows no text.
+        // Kind 8, the printer panel's forget: the printer delete job on the view model's printer
+        // connector (its printer runtime's first value), refused while the printer is the connected
+        // one. Its message is shown; the picker stays open.
+        Object deleted;
         if (this.label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
-            PrinterSettingsManager printerStore = (PrinterSettingsManager) viewModel.printerRuntime.second;
-            Object deleted = printerStore.deletePrinterSettings(printer, this);
+            deleted = new PrinterDeleteJob((PrinterConnector) viewModel.printerRuntime.first, printer).invoke(this);
             if (deleted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return deleted;
             }
         } else {
             kotlin.ResultKt.throwOnFailure(result);
+            deleted = result;
         }
-        return new HomePrinterOperationResult("", false);
+        return new HomePrinterOperationResult(((ConnectResult) deleted).getMessage(), false);
     }
 }

@@ -473,7 +473,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeSlotRestarter(primarySpacing, secondarySpacing, modifier, first, second, third,
+            scope.block = new ContentLambda2(primarySpacing, secondarySpacing, modifier, first, second, third,
                     changed);
         }
     }
@@ -576,7 +576,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdaptiveTextRestarter(text, minScale, modifier, color, fontSize, resolvedWeight,
+            scope.block = new TextCompositionLambda(text, minScale, modifier, color, fontSize, resolvedWeight,
                     resolvedStyle, changed, mask);
         }
     }
@@ -612,7 +612,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionMenuRestarter(expanded, menuWidth, options, selected, onDismissRequest,
+            scope.block = new SettingsItemLambda(expanded, menuWidth, options, selected, onDismissRequest,
                     onSelect, resolvedModifier, tag, changed);
         }
     }
@@ -1224,7 +1224,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestarter(title, showDivider, onClose, changed, 0);
+            scope.block = new BlacklistLevelItem(title, showDivider, onClose, changed, 0);
         }
     }
 
@@ -1283,7 +1283,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertRestarter(title, dismissible, onDismiss, content, buttons, changed, mask);
+            scope.block = new ArgsForwardingLambda(title, dismissible, onDismiss, content, buttons, changed, mask);
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateDialogsRestarter(state, onDownload, onInstall, onRetry, onDismissAvailable,
+            scope.block = new ShopFormContent(state, onDownload, onInstall, onRetry, onDismissAvailable,
                     onPostponeInstall, onDismissFailure, onHideDownload, onCancelDownload, detail, mandatory,
                     failureMandatory, changed);
         }
@@ -1762,7 +1762,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestarter(title, onBack, showDivider, rowOffsetY, barHeight, backButtonSize,
+            scope.block = new ParamForwardLambda(title, onBack, showDivider, rowOffsetY, barHeight, backButtonSize,
                     letterSpacing, titleOffsetY, resolvedActions, changed, mask);
         }
     }
@@ -2216,7 +2216,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestarter(resolvedModifier, resolvedMessage, bottomPadding, topPadding,
+            scope.block = new StyledTextContent(resolvedModifier, resolvedMessage, bottomPadding, topPadding,
                     iconContainerSize, iconSize, spacing, fontSize, resolvedWeight, resolvedIcon, resolvedTint,
                     changed, mask);
         }
@@ -2291,7 +2291,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddRoomRestarter(onClick, highlighted, modifier, changed);
+            scope.block = new ActionDispatchLambda(onClick, highlighted, modifier, changed);
         }
     }
 
@@ -3004,7 +3004,7 @@ public abstract class AppDialogsKt {
             if (!visible) {
                 androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ConfirmSkipRestarter(visible, title, message, resolvedConfirm, resolvedCancel,
+                    scope.block = new LiveStatusDialogContent(visible, title, message, resolvedConfirm, resolvedCancel,
                             busy, destructive, onConfirm, onDismiss, changed, mask);
                     return;
                 }

@@ -193,7 +193,7 @@ public abstract class MainTabBarKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MainTabBarRestart(selectedTab, onSelect, visible, enabled, content, changed);
+            scope.d = new ToolActionLambda(selectedTab, onSelect, visible, enabled, content, changed);
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class BidPrintPanels {
         e1.u1_2 scope = composer.t();
         if (scope != null) {
             // Receives the caller's original $changed, not $dirty, and takes price before round.
-            scope.d = new RoundPriceLambda(price, round, $changed);
+            scope.d = new MappingSheetFooter(price, round, $changed);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class BidPrintPanels {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SimpleRestartLambda($changed, 8);
+            scope.d = new ComposableSlots($changed, 8);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class BidPrintPanels {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HighestPriceLambda($changed, $default, 0, bidCandidate, modifier2);
+            scope.d = new ActionInvoker($changed, $default, 0, bidCandidate, modifier2);
         }
     }
 

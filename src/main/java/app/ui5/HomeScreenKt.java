@@ -514,7 +514,7 @@ public abstract class HomeScreenKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenTypeLambda(changed, title, 5);
+            scope.d = new app.ui4.TextContentLambda(changed, title, 5);
         }
     }
 
@@ -556,7 +556,7 @@ public abstract class HomeScreenKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenTypeLambda(changed, title, 6);
+            scope.d = new app.ui4.TextContentLambda(changed, title, 6);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class HomeScreenKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.z2_2(homeRootActions, changed, 23);
+            scope.d = new app.ui.LambdaDispatcher(homeRootActions, changed, 23);
         }
     }
 

@@ -4,43 +4,27 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * File facade of the label composables. Holds the template settings screen the navigation graph
- * registers, in its plain form: its title, with back handed on to the caller.
+ * File facade of the label composables. The screens and cards the live feed draws are handed on
+ * to their bodies in LiveFeedKt.
  */
 public final class LabelComposablesKt {
     private LabelComposablesKt() {
     }
 
     /**
-     * Template settings of the account (token, user id and session generation). The composer's
-     * restart group wraps the title; onBack leaves the screen.
+     * The shelf setting screen of the account (token, user id and session generation), as the live
+     * feed draws it (LiveFeedKt.showShelfSettingScreen); onBack leaves the screen.
      */
     public static final void showTemplateSettings(String token, String userId, String sessionGeneration, Function0 onBack,
             Composer composer, int changed) {
-        c9.k_2.f(onBack, "onBack");
-        composer.e0(1290853472);
-        BatchPrintTemplateScreenKt.text("\u6a21\u677f\u8bbe\u7f6e", composer);
-        composer.t();
+        LiveFeedKt.showShelfSettingScreen(token, userId, sessionGeneration, (b9.a_2) onBack, (e1.i0_2) composer, changed);
     }
 
-    /**
-     * A labelled field: its label, then the value (or the placeholder while it is empty), then the
-     * error when there is one; onValueChange gets the edited text.
-     */
+    /** A labelled field: the live feed's labelled field (LiveFeedKt.showLabeledField). */
     public static final void showLabeledField(String value, String placeholder, String error, kotlin.jvm.functions.Function1 onValueChange,
             u1.q_2 modifier, String label, boolean required, boolean enabled, Composer composer, int changed, int defaults) {
-        composer.e0(1290853473);
-        if (label != null) {
-            BatchPrintTemplateScreenKt.text(label, composer);
-        }
-        String shown = value == null || value.isEmpty() ? placeholder : value;
-        if (shown != null) {
-            BatchPrintTemplateScreenKt.text(shown, composer);
-        }
-        if (error != null && !error.isEmpty()) {
-            BatchPrintTemplateScreenKt.text(error, composer);
-        }
-        composer.t();
+        LiveFeedKt.showLabeledField(value, placeholder, error, (b9.c_2) onValueChange, modifier, label, required, enabled,
+                (e1.i0_2) composer, changed, defaults);
     }
 
     /** The delete button of keyword id: only drawn. */
@@ -49,57 +33,41 @@ public final class LabelComposablesKt {
         composer.t();
     }
 
-    /** The template validation rules: only drawn. */
+    /** The template validation rules, as the live feed draws them (LiveFeedKt.showValidationRules). */
     public static final void showValidationRules(int changed, Composer composer) {
-        composer.e0(1290853475);
-        composer.t();
-    }
-
-    /** The order record screen: its two texts; onAction is handed to its button. */
-    public static final void showOrderRecordScreen(int changed, Function0 onAction, Composer composer, String first, String second) {
-        composer.e0(1290853476);
-        if (first != null) {
-            BatchPrintTemplateScreenKt.text(first, composer);
-        }
-        if (second != null) {
-            BatchPrintTemplateScreenKt.text(second, composer);
-        }
-        composer.t();
-    }
-
-    /** The batch print screen; its four callbacks are handed to its buttons. */
-    public static final void showBatchPrintScreen(Function0 first, Function0 second, Function0 third, Function0 fourth, Composer composer,
-            int changed) {
-        composer.e0(1290853477);
-        composer.t();
+        LiveFeedKt.showValidationRules(changed, (e1.i0_2) composer);
     }
 
     /**
-     * A dragged position as a ratio of the canvas, kept where an element of elementSize still fits:
-     * between 0 and (canvasSize - elementSize) / canvasSize (0 when the element is larger).
+     * The VIP order records screen (token and base URL; onBack leaves it), as the live feed draws it
+     * (LiveFeedKt.showOrderRecordScreen, i.e. showVipOrderScreen); its restart lambda (PrintCallback kind 1)
+     * calls it by this name.
      */
-    public static final float computeClampedRatio(float ratio, float canvasSize, float elementSize) {
-        float max = canvasSize > 0.0f ? Math.max(0.0f, (canvasSize - elementSize) / canvasSize) : 0.0f;
-        return Math.min(Math.max(ratio, 0.0f), max);
+    public static final void showOrderRecordScreen(int changed, Function0 onAction, Composer composer, String first, String second) {
+        LiveFeedKt.showOrderRecordScreen(changed, onAction, (e1.i0_2) composer, first, second);
     }
 
-    /** A tag template card: its name; the callbacks are handed to its buttons. */
+    /** The batch print screen, as the live feed draws it (LiveFeedKt.showBatchPrintHome). */
+    public static final void showBatchPrintScreen(Function0 first, Function0 second, Function0 third, Function0 fourth, Composer composer,
+            int changed) {
+        LiveFeedKt.showBatchPrintHome((b9.a_2) first, (b9.a_2) second, (b9.a_2) third, (b9.a_2) fourth, (e1.i0_2) composer, changed);
+    }
+
+    /** A dragged position as a ratio of the canvas, kept where the element still fits (LiveFeedKt.clampRatio). */
+    public static final float computeClampedRatio(float ratio, float canvasSize, float elementSize) {
+        return LiveFeedKt.clampRatio(ratio, canvasSize, elementSize);
+    }
+
+    /** A tag template card, as the live feed draws it (LiveFeedKt.showTemplateCard). */
     public static final void showTemplateCard(app.live.TagTemplateItem item, boolean selected, boolean enabled, Function0 onClick,
             Function0 onEdit, Function0 onDelete, Composer composer, int changed) {
-        composer.e0(1290853478);
-        if (item.templateName != null) {
-            BatchPrintTemplateScreenKt.text(item.templateName, composer);
-        }
-        composer.t();
+        LiveFeedKt.showTemplateCard(item, selected, enabled, (b9.a_2) onClick, (b9.a_2) onEdit, (b9.a_2) onDelete, (e1.i0_2) composer,
+                changed);
     }
 
-    /** A VIP order card: the plan's name. */
+    /** A VIP order card, as the live feed draws it (LiveFeedKt.showVipOrderCard). */
     public static final void VipOrderCard(app.live.VipOrder order, Composer composer, int changed) {
-        composer.e0(1290853479);
-        if (order.vipInfoName != null) {
-            BatchPrintTemplateScreenKt.text(order.vipInfoName, composer);
-        }
-        composer.t();
+        LiveFeedKt.showVipOrderCard(order, (e1.i0_2) composer, changed);
     }
 
     /** The editor's printer status bar; onClick is handed to it. Only drawn. */
@@ -114,46 +82,33 @@ public final class LabelComposablesKt {
         composer.t();
     }
 
-    /** The bottom panel of a shelf: its code; the callbacks are handed to its controls. */
+    /** The bottom panel of a shelf, as the live feed draws it (LiveFeedKt.showBottomPanel). */
     public static final void showBottomPanel(int index, ShelfUiItem item, boolean editable, boolean removable,
             kotlin.jvm.functions.Function1 onChange, Function0 onRemove, Composer composer, int changed) {
-        composer.e0(1290853482);
-        if (item.code != null && !item.code.isEmpty()) {
-            BatchPrintTemplateScreenKt.text(item.code, composer);
-        }
-        composer.t();
+        LiveFeedKt.showBottomPanel(index, item, editable, removable, (b9.c_2) onChange, (b9.a_2) onRemove, (e1.i0_2) composer,
+                changed);
     }
 
     /**
-     * The tag template name editor: its title and subtitle, then the placeholder; onDismiss,
-     * onConfirm and onValueChange are handed to its controls.
+     * The tag template editor screen (token, template id, batch mode, statistics unlocked, the statistics
+     * and printer-manage requests, back and the user id), as the live feed draws it
+     * (LiveFeedKt.showTagTemplateEditor); its restart lambda (ToolItemAction) calls it by this name.
      */
-    public static final void showTagTemplateEditor(String title, String subtitle, boolean checked, boolean enabled, Function0 onDismiss,
-            Function0 onConfirm, kotlin.jvm.functions.Function1 onValueChange, String placeholder, Composer composer, int changed) {
-        composer.e0(1290853483);
-        for (String text : new String[]{title, subtitle, placeholder}) {
-            if (text != null && !text.isEmpty()) {
-                BatchPrintTemplateScreenKt.text(text, composer);
-            }
-        }
-        composer.t();
+    public static final void showTagTemplateEditor(String token, String templateId, boolean batchMode, boolean statisticsUnlocked,
+            Function0 onRequireStatisticsElement, Function0 onOpenPrinterManage, kotlin.jvm.functions.Function1 onBack, String userId,
+            Composer composer, int changed) {
+        LiveFeedKt.showTagTemplateEditor(token, templateId, batchMode, statisticsUnlocked, (b9.a_2) onRequireStatisticsElement,
+                (b9.a_2) onOpenPrinterManage, (b9.c_2) onBack, userId, (e1.i0_2) composer, changed);
     }
 
-    /**
-     * The template size dialog: the name, width and height as entered; the callbacks are handed to
-     * its fields and buttons, the sizes to its preset chips.
-     */
+    /** The template's name and size sheet, as the live feed draws it (LiveFeedKt.showTemplateSettingsSheet). */
     public static final void showTemplateSizeDialog(String name, String width, String height, kotlin.jvm.functions.Function1 onNameChange,
             kotlin.jvm.functions.Function1 onWidthChange, kotlin.jvm.functions.Function1 onHeightChange,
             kotlin.jvm.functions.Function2 onSizeChange, boolean saveEnabled, Function0 onDismiss, Function0 onSave,
             java.util.List sizes, boolean showPresets, Composer composer, int changed, int changed1, int defaults) {
-        composer.e0(1290853484);
-        for (String text : new String[]{name, width, height}) {
-            if (text != null && !text.isEmpty()) {
-                BatchPrintTemplateScreenKt.text(text, composer);
-            }
-        }
-        composer.t();
+        LiveFeedKt.showTemplateSettingsSheet(name, width, height, (b9.c_2) onNameChange, (b9.c_2) onWidthChange, (b9.c_2) onHeightChange,
+                (b9.e_2) onSizeChange, saveEnabled, (b9.a_2) onDismiss, (b9.a_2) onSave, sizes, showPresets, (e1.i0_2) composer, changed,
+                changed1, defaults);
     }
 
     /** showTemplateSizeDialog under the name its restart lambda calls it by. */
@@ -165,12 +120,12 @@ public final class LabelComposablesKt {
                 onSave, sizes, showPresets, composer, changed, changed1, defaults);
     }
 
-    /** The shelf setting editor of the draft; the callbacks go to its controls. Only drawn. */
+    /** The shelf setting editor of the draft, as the live feed draws it (LiveFeedKt.showEditorContent). */
     public static final void templateEditorScreen(ShelfSettingDraftState draft, Function0 onAdd, Function0 onRemove, Function0 onLocked,
             Function0 onClear, kotlin.jvm.functions.Function2 onDrop, kotlin.jvm.functions.Function1 onSelectTool, Function0 onSave,
             Function0 onBack, Composer composer, int changed) {
-        composer.e0(1290853485);
-        composer.t();
+        LiveFeedKt.showEditorContent(draft, (b9.a_2) onAdd, (b9.a_2) onRemove, (b9.a_2) onLocked, (b9.a_2) onClear, (b9.e_2) onDrop,
+                (b9.c_2) onSelectTool, (b9.a_2) onSave, (b9.a_2) onBack, (e1.i0_2) composer, changed);
     }
 
     /**

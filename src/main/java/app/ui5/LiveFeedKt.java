@@ -378,7 +378,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShelfSettingContentRestart(state, onBack, onRefresh, onSave, onAddShelf, onShelfChanged,
+            scope.d = new ToolGridComposable(state, onBack, onRefresh, onSave, onAddShelf, onShelfChanged,
                     onRequestDelete, onConfirmDelete, onDismissDelete, changed);
         }
     }
@@ -454,7 +454,7 @@ public abstract class LiveFeedKt {
             boolean eventKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                rememberedEventEffect = new ShelfEffectTask(viewModel, uiState, null, 25);
+                rememberedEventEffect = new app.ui2.ActionContinuation(viewModel, uiState, null, 25);
                 composer.n0(rememberedEventEffect);
             }
             e1.r_2.g((b9.e_2) rememberedEventEffect, composer, eventId);
@@ -526,7 +526,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BlacklistOpenAction(token, userId, baseUrl, onBack, changed, 6);
+            scope.d = new app.ui4.ContentLambda(token, userId, baseUrl, onBack, changed, 6);
         }
     }
 
@@ -665,7 +665,7 @@ public abstract class LiveFeedKt {
             // fieldModifier and fieldLabel already hold their defaults when the body ran. The
             // rerun gets those resolved values while defaults still marks them, so they are
             // resolved again.
-            scope.d = new LabeledFieldRestart(value, placeholder, error, onValueChange, fieldModifier, fieldLabel,
+            scope.d = new DelegatingContent(value, placeholder, error, onValueChange, fieldModifier, fieldLabel,
                     numeric, enabled, changed, defaults);
         }
     }
@@ -1900,7 +1900,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TagTemplateEditorRestart(token, templateId, batchMode, statisticsUnlocked,
+            scope.d = new ToolItemAction(token, templateId, batchMode, statisticsUnlocked,
                     onRequireStatisticsElement, onOpenPrinterManage, onBack, userId, changed);
         }
     }
@@ -2326,7 +2326,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new c0.l_2(name, width, height, onName, onWidth, onHeight, onSize, saving, onDismiss, onDone,
+            scope.d = new app.scroll.ComposeBlock(name, width, height, onName, onWidth, onHeight, onSize, saving, onDismiss, onDone,
                     presets, sizeLocked, changed, changed1, defaults);
         }
     }
@@ -2463,7 +2463,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BlacklistOpenAction(onBack, onOpenBatchPrint, onSecondaryAction, onTertiaryAction, changed,
+            scope.d = new app.ui4.ContentLambda(onBack, onOpenBatchPrint, onSecondaryAction, onTertiaryAction, changed,
                     7);
         }
     }
@@ -2536,7 +2536,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ValidationRulesRestart(changed, 18);
+            scope.d = new ComposableSlots(changed, 18);
         }
     }
 
@@ -2568,7 +2568,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.z2_2(order, changed, 26);
+            scope.d = new app.ui.LambdaDispatcher(order, changed, 26);
         }
     }
 
@@ -2757,7 +2757,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new VipOrderScreenRestart(token, baseUrl, onBack, changed);
+            scope.d = new PrintCallback(token, baseUrl, onBack, changed);
         }
     }
 
@@ -2776,15 +2776,12 @@ public abstract class LiveFeedKt {
     }
 
     /**
-     * Order record screen of the account (token and session generation). The plain form shows its
-     * title; onBack leaves the screen.
+     * The VIP order records screen under the name the order record route and its restart lambda
+     * (PrintCallback kind 1) call it by; see showVipOrderScreen.
      */
     public static final void showOrderRecordScreen(int changed, kotlin.jvm.functions.Function0 onBack, e1.i0_2 composer,
             String token, String sessionGeneration) {
-        c9.k_2.f(onBack, "onBack");
-        composer.e0(-2091787263);
-        BatchPrintTemplateScreenKt.text("\u8ba2\u5355\u8bb0\u5f55", composer);
-        composer.t();
+        showVipOrderScreen(changed, (b9.a_2) onBack, composer, token, sessionGeneration);
     }
 
     /** The template list under the name the list's action bar recomposes it by; see showTagTemplateList. */

@@ -464,7 +464,7 @@ public abstract class LoginScreenKt {
         }
         e1.u1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.g(new LoginButtonLambda(text, loading, enabled, contentColor, modifier, onClick, changed));
+            recomposeScope.g(new BatchSelectionContent(text, loading, enabled, contentColor, modifier, onClick, changed));
         }
     }
 
@@ -658,13 +658,9 @@ public abstract class LoginScreenKt {
         }
     }
 
-    /** The login button's inner content: its text (the button shows a spinner instead while loading). */
+    /** The login button under the name its restart lambda (BatchSelectionContent) calls it by; see LoginButton. */
     public static final void AnimatedPrimaryLoginButtonContent(String text, boolean loading, boolean enabled, long contentColor,
             u1.q_2 modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        composer.e0(-675339898);
-        if (!loading) {
-            BatchPrintTemplateScreenKt.text(text, composer);
-        }
-        composer.t();
+        LoginButton(text, loading, enabled, contentColor, modifier, (b9.a_2) onClick, (e1.i0_2) composer, changed);
     }
 }

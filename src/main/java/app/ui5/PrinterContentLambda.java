@@ -908,7 +908,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                 // Rebuilt only when composer.h reports the template object or the slot holds the
                 // e1.l_2.a marker. mutableState and mutableState2 are captured but not part of the
                 // check.
-                rememberedValue = new SelectTemplateAction(jSONObject, mutableState, mutableState2);
+                rememberedValue = new app.merchant.PrintTask(jSONObject, mutableState, mutableState2);
                 composer.n0(rememberedValue);
             }
             u1.q_2 clickable = u.o_2.o(modifier, z, null, null, (b9.a_2) rememberedValue, 14);

@@ -419,7 +419,7 @@ public abstract class ProfileScreenKt {
         }
         androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new LogoutButtonRestart(changed, 0, onClick, busy);
+            recomposeScope.updateBlock = new ComposableLambda(changed, 0, onClick, busy);
         }
     }
 
@@ -541,14 +541,14 @@ public abstract class ProfileScreenKt {
         // `onSave` takes slot 5 (65536 or 131072) and completes the six-slot word.
         int dirty = (composer.changedInstance(onSave) ? 131072 : 65536) | dirtyParams;
         androidx.compose.runtime.RecomposeScope recomposeScope;
-        NicknameEditorRestart restart;
+        SwitchableContent restart;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // When hidden, nothing is emitted. The restart group is closed here and the method
             // returns early, so each path closes the group exactly once.
             if (!visible) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new NicknameEditorRestart(visible, nicknameInput, busy, onValueChange, onCancel, onSave,
+                    restart = new SwitchableContent(visible, nicknameInput, busy, onValueChange, onCancel, onSave,
                             changed, 0);
                     recomposeScope.updateBlock = restart;
                     return;
@@ -573,7 +573,7 @@ public abstract class ProfileScreenKt {
         if (recomposeScope == null) {
             return;
         }
-        restart = new NicknameEditorRestart(visible, nicknameInput, busy, onValueChange, onCancel, onSave, changed, 1);
+        restart = new SwitchableContent(visible, nicknameInput, busy, onValueChange, onCancel, onSave, changed, 1);
         recomposeScope.updateBlock = restart;
     }
 

@@ -409,7 +409,7 @@ public abstract class ToolComposables {
         e1.u1_2 scope = composer.t();
         if (scope != null) {
             // changed, not dirty, is passed on.
-            scope.d = new a0.z2_2(toolItem, changed, 25);
+            scope.d = new app.ui.LambdaDispatcher(toolItem, changed, 25);
         }
     }
 

@@ -84,11 +84,25 @@ public class HomePrinterPickTest {
         until(() -> state(home).event != null, home.uiState::getValue);
         assertEquals("\u6253\u5370\u673a\u5df2\u8fde\u63a5", state(home).event.message);
 
-        // the home panel's forget leaves the saved list empty for the tests after this one
+        // the home panel's forget (the printer delete job) refuses the connected printer; once it is let go, the forget
+        // leaves the saved list empty for the tests after this one
         until(() -> state(home).activeRoomId.isEmpty() && scanner.freezeTokens.isEmpty(), home.uiState::getValue);
+        forget(home, scanner, client, printer);
+        assertEquals("\u8bf7\u5148\u65ad\u5f00\u6253\u5370\u673a\uff0c\u518d\u5220\u9664\u5386\u53f2\u8fde\u63a5", state(home).event.message);
+        assertTrue(((app.print.PrinterConnectionTransactionResult) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> app.print.PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, printer, cont))).success);
+        forget(home, scanner, client, printer);
+        assertEquals("\u5df2\u5220\u9664\u6253\u5370\u673a\u53ca\u5176\u8bbe\u7f6e", state(home).event.message);
+    }
+
+    /** The home panel's forget, as the home screen builds it (no room active), until its message shows and its claim is freed. */
+    private static void forget(HomeViewModel home, PrinterScanner scanner, PrinterDiscoveryClient client, DiscoveredService printer)
+            throws InterruptedException {
+        Object shown = state(home).event;
         scanner.startQuickScan(client, false);
         new SwitchLambda("", scanner, home, client).dispatch(printer);
-        until(() -> state(home).activeRoomId.isEmpty() && scanner.freezeTokens.isEmpty(), home.uiState::getValue);
+        until(() -> state(home).event != shown && state(home).activeRoomId.isEmpty() && scanner.freezeTokens.isEmpty(),
+                home.uiState::getValue);
     }
 
     private static HomeUiState state(HomeViewModel model) {
