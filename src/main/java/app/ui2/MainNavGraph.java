@@ -210,7 +210,7 @@ public final class MainNavGraph implements Function1 {
         builder.composable("batch_print_list", null, new SettingsRouteContent(this.maxBlacklistSize, token, generation, navController));
         builder.composable(BATCH_PRINT_EDIT_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("templateId", new NavArgsBuilder(11))),
                 new NavComposable(token, generation, navigate, this.ownerRef, navController));
-        builder.composable("shelf_setting", null, new MainRouteContent(token, this.requestKey, generation, 0, navController, 1));
+        builder.composable("shelf_setting", null, new NavDestinationLambda(token, this.requestKey, generation, navController, 1));
         builder.composable("blacklist_setting", null, new NavScreenLambda(token, this.requestKey, generation, this.blacklistRepository,
                 this.membershipSnapshot, this.sessionContext, this.scope, this.sessionManager, navController));
         builder.composable("print_report", null, new NavRouteContent(token, navController, generation));
@@ -226,7 +226,7 @@ public final class MainNavGraph implements Function1 {
         builder.composable("membership_benefits", null, new BlacklistRouteFactory(this.sessionContext, this.entitlementState,
                 this.sessionManager, token, this.membershipSnapshot, this.membershipCatalog, this.roomEventMarker, this.scope,
                 navController, this.mainMenuMappingState));
-        builder.composable("vip_order_list", null, new MainRouteContent(token, this.requestKey, generation, 0, navController, 2));
+        builder.composable("vip_order_list", null, new NavRouteContent(2, token, generation, navController));
         builder.composable("merchant_orders", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_orders", navController, 1));
         builder.composable("merchant_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_shops", navController, 0));
         builder.composable("merchant_remarks", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remarks", navController, 1));
