@@ -44,7 +44,7 @@ public final class ListItemContent implements Function4 {
         switch (this.i) {
             case 0:
                 {
-                    a0_2 scope = (a0_2) scopeArg;
+                    c0.c_2 scope = (c0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -76,7 +76,7 @@ public final class ListItemContent implements Function4 {
                 }
             default:
                 {
-                    a0_2 scope = (a0_2) scopeArg;
+                    c0.c_2 scope = (c0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
