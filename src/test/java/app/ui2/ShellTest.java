@@ -72,7 +72,9 @@ public class ShellTest {
     @Test
     public void everyRouteComposesItsScreen() throws Exception {
         logIn();
-        e1.i0_2 composer = launch();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
         r5.z_2 navController = NavHostKt.navControllerOf(composer);
         // Each route of the graph and a text its screen composes (null: none without a room or a prepared live session).
         Map<String, String> routes = new LinkedHashMap<>();
@@ -112,6 +114,12 @@ public class ShellTest {
                 assertTrue(route.getKey() + " showed " + texts, texts.contains(route.getValue()));
             }
         }
+        // the blacklist setting screen's load stores what it read in the settings store, whose write runs a step on the main
+        // looper: the test ends after it, not with that step left on the looper the next test starts empty (the store's
+        // writes would wait on it for the rest of the run)
+        app.ui5.BlacklistSettingViewModel setting = new androidx.lifecycle.ViewModelProvider(activity).get(app.ui5.BlacklistSettingViewModel.class);
+        testsupport.Calls.idleUntil(() -> ((app.ui5.BlacklistSettingDraftState) setting.state.getValue()).remoteState instanceof app.ui5.ReadyState2,
+                setting.state.getValue());
         // the order routes connect the orders under the signed-in user id, which their backend calls send as userId
         assertEquals(((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).getSessionState().getValue().getUserId(),
                 SessionUtilsKt.appDependencies(org.robolectric.RuntimeEnvironment.getApplication()).getRepo().account.getUserId());

@@ -30,10 +30,12 @@ public class ShopPlatformLoginRouteTest {
         e1.i0_2 composer = testsupport.Shell.compose(activity, new ArrayList<>());
         // what the app's main thread would die of (the screen's launched effect runs there)
         AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler previous = Looper.getMainLooper().getThread().getUncaughtExceptionHandler();
         Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, error) -> crash.set(error));
         NavHostKt.navControllerOf(composer).c(MainNavGraph.platformLoginRoute("xhs", "1"), null);
         Calls.until(composer, () -> SessionUtilsKt.appDependencies(activity).getRepo().account != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous);
         assertNull(String.valueOf(crash.get()), crash.get());
         assertEquals(((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).getSessionState().getValue().getUserId(),
                 SessionUtilsKt.appDependencies(activity).getRepo().account.getUserId());
