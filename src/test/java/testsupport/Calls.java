@@ -22,6 +22,25 @@ public final class Calls {
         }
     }
 
+    /**
+     * A tag for buyer printed in a live session of a new douyin room of account (the test's own membership grant):
+     * the id of the session's sort batch, which the buyer is now in.
+     */
+    public static String printTag(String account, String token, String buyer) throws Exception {
+        SharedBackend.get().setMembership(account, "STANDARD", "ACTIVE");
+        String roomId = new org.json.JSONObject(post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
+                "{\"platformKey\":\"dy_web\",\"roomName\":\"" + buyer + " room\",\"cookieHeader\":\"\"}")).getString("data");
+        org.json.JSONObject live = new org.json.JSONObject(post("/api/app/fsLiveRecord/startLive", token, new org.json.JSONObject()
+                .put("userRoomId", roomId).put("liveTitle", "t").put("clientInstanceId", buyer).put("deviceName", "test").toString()))
+                .getJSONObject("data");
+        org.json.JSONObject lease = live.getJSONObject("lease");
+        post("/api/app/fsLiveTag/printLiveTagV2", token, new org.json.JSONObject().put("leaseSessionId", lease.getString("leaseSessionId"))
+                .put("fencingToken", lease.getLong("fencingToken")).put("sortBatchId", live.getString("sortBatchId")).put("userRoomId", roomId)
+                .put("orderTagList", new org.json.JSONArray().put(new org.json.JSONObject().put("orderName", buyer).put("amount", "12")
+                        .put("amountCount", 1))).toString());
+        return live.getString("sortBatchId");
+    }
+
     /** Composes the current route again and runs the main looper until done, for at most 10 s. */
     public static void until(e1.i0_2 composer, java.util.function.BooleanSupplier done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;

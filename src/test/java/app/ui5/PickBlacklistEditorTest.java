@@ -1,7 +1,6 @@
 package app.ui5;
 
 import static org.junit.Assert.assertTrue;
-import static testsupport.Calls.post;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.navigation.compose.NavHostKt;
@@ -15,8 +14,6 @@ import feature.LoginResult;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +35,12 @@ public class PickBlacklistEditorTest {
                 new LoginRepository(ApiClient.INSTANCE, runtime, null).loginWithPassword("pickblack", "secret9", false, cont));
         assertTrue(login.getMessage(), login.getSuccess());
         String token = runtime.currentContext().getAuthenticatedToken();
-        server.setMembership("pickblack", "STANDARD", "ACTIVE");
-        String roomId = new JSONObject(post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
-                "{\"platformKey\":\"dy_web\",\"roomName\":\"Black room\",\"cookieHeader\":\"\"}")).getString("data");
-        JSONObject live = new JSONObject(post("/api/app/fsLiveRecord/startLive", token, new JSONObject().put("userRoomId", roomId)
-                .put("liveTitle", "t").put("clientInstanceId", "black-test").put("deviceName", "test").toString())).getJSONObject("data");
-        JSONObject lease = live.getJSONObject("lease");
-        post("/api/app/fsLiveTag/printLiveTagV2", token, new JSONObject().put("leaseSessionId", lease.getString("leaseSessionId"))
-                .put("fencingToken", lease.getLong("fencingToken")).put("sortBatchId", live.getString("sortBatchId")).put("userRoomId", roomId)
-                .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "buyer-b").put("amount", "12").put("amountCount", 1)))
-                .toString());
+        String sortBatchId = testsupport.Calls.printTag("pickblack", token, "buyer-b");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
-        NavHostKt.navControllerOf(composer).c("pick_detail/" + live.getString("sortBatchId") + "/0/true/false", null);
+        NavHostKt.navControllerOf(composer).c("pick_detail/" + sortBatchId + "/0/true/false", null);
         awaitShown(composer, "buyer-b");
         // the row's blacklist action on the route's own view model, then the route composes the editor sheet
         PickDetailViewModel viewModel = null;

@@ -1,7 +1,6 @@
 package app.ui5;
 
 import static org.junit.Assert.assertTrue;
-import static testsupport.Calls.post;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.navigation.compose.NavHostKt;
@@ -15,8 +14,6 @@ import feature.LoginResult;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +37,13 @@ public class PickDetailRowsTest {
         String token = runtime.currentContext().getAuthenticatedToken();
 
         // a tag printed in a live session (the test's own membership grant) puts a buyer into the session's sort batch
-        server.setMembership("pickrows", "STANDARD", "ACTIVE");
-        String roomId = new JSONObject(post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
-                "{\"platformKey\":\"dy_web\",\"roomName\":\"Rows room\",\"cookieHeader\":\"\"}")).getString("data");
-        JSONObject live = new JSONObject(post("/api/app/fsLiveRecord/startLive", token, new JSONObject().put("userRoomId", roomId)
-                .put("liveTitle", "t").put("clientInstanceId", "rows-test").put("deviceName", "test").toString())).getJSONObject("data");
-        JSONObject lease = live.getJSONObject("lease");
-        post("/api/app/fsLiveTag/printLiveTagV2", token, new JSONObject().put("leaseSessionId", lease.getString("leaseSessionId"))
-                .put("fencingToken", lease.getLong("fencingToken")).put("sortBatchId", live.getString("sortBatchId")).put("userRoomId", roomId)
-                .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "buyer-9").put("amount", "12").put("amountCount", 1)))
-                .toString());
+        String sortBatchId = testsupport.Calls.printTag("pickrows", token, "buyer-9");
 
         // the shell's pick detail route for the batch (a douyin batch, rows shown), composed until its list shows the row
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
-        NavHostKt.navControllerOf(composer).c("pick_detail/" + live.getString("sortBatchId") + "/0/true/false", null);
+        NavHostKt.navControllerOf(composer).c("pick_detail/" + sortBatchId + "/0/true/false", null);
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             int from = composer.getTexts().size();
