@@ -48,7 +48,7 @@ public class PrinterHistoryTimeTest {
             // the history row's time, e.g. "03月05日 14:07"
             until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).stream()
                     .anyMatch(text -> text.matches("\\d\\d月\\d\\d日 \\d\\d:\\d\\d")));
-            // the printer is disconnected and forgotten again, so the saved list is left empty for the tests after this one
+            // the printer is disconnected and forgotten again, so its row leaves the saved list (the store lives for the whole run)
             until(composer, () -> ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
             deps.printerScanner.startQuickScan(client, false);
             assertTrue(printers.perform(new Disconnect(wifi), PrinterAction.DISCONNECT,
@@ -57,7 +57,8 @@ public class PrinterHistoryTimeTest {
             deps.printerScanner.startQuickScan(client, false);
             assertTrue(printers.runOperation(new Forget(wifi), PrinterAction.DELETE,
                     new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));
-            until(composer, () -> PrinterManagementBody.model(null, (PrinterManageUiState) printers.state.getValue(), null).connectedRows.isEmpty());
+            until(composer, () -> ((java.util.List<?>) PrinterManagementBody.model(null, (PrinterManageUiState) printers.state.getValue(), null)
+                    .connectedRows).stream().noneMatch(row -> ((PrinterManagementRow) row).printer.address.equals(wifi.address)));
         }
     }
 }

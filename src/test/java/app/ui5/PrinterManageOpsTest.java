@@ -32,6 +32,7 @@ import testsupport.SharedBackend;
 public class PrinterManageOpsTest {
     private AppDependencies deps;
     private PrinterManageViewModel printers;
+    private String address;
 
     /** Runs the main looper (the view model's scope) until the condition holds, 10 s at most. */
     private void await(BooleanSupplier condition) throws InterruptedException {
@@ -43,10 +44,14 @@ public class PrinterManageOpsTest {
         }
     }
 
-    /** The printer list as the screen shows it: the saved printers, each marked when it is the app's printer. */
+    /**
+     * The printer list as the screen shows it: the saved printers, each marked when it is the app's printer; only the rows of
+     * this test's printer (the printer store lives for the whole run, with what other tests saved in it).
+     */
     private List<?> savedRows() {
-        return PrinterManagementBody.model((app.discovery.CollectorBuffer) deps.printSession.getSession().getConnection().getValue(),
-                (PrinterManageUiState) printers.state.getValue(), null).connectedRows;
+        return ((List<?>) PrinterManagementBody.model((app.discovery.CollectorBuffer) deps.printSession.getSession().getConnection().getValue(),
+                (PrinterManageUiState) printers.state.getValue(), null).connectedRows).stream()
+                .filter(row -> ((PrinterManagementRow) row).printer.address.equals(address)).collect(java.util.stream.Collectors.toList());
     }
 
     /** The scan list frozen for the screen's client, as the list's actions pass it with an operation. */
@@ -66,6 +71,7 @@ public class PrinterManageOpsTest {
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
             DiscoveredService wifi = new DiscoveredService("Counter printer", printer.getHost() + ":" + printer.getPort(),
                     ConnectionType.WIFI, null, 0xF0);
+            address = wifi.address;
             assertTrue(printers.dispatch(new ConnectPrinter(wifi, ServiceNameMatchMode.EXACT_ENDPOINT_ONLY), PrinterAction.CONNECT,
                     frozenList(client)));
             await(() -> !savedRows().isEmpty());
