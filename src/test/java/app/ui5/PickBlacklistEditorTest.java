@@ -4,23 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.navigation.compose.NavHostKt;
-import app.api.ApiClient;
 import app.live.SessionManager2;
-import app.session.LoginRepository;
 import app.session.SessionRuntimeRegistry;
-import backend.BackendServer;
 import com.xunjian.rapidsorting.MainActivity;
-import feature.LoginResult;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.MemoryKeyStore;
-import testsupport.SharedBackend;
 
 /** On the pick detail route, a buyer's blacklist editor opens as a sheet with its type chips and form. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +21,8 @@ public class PickBlacklistEditorTest {
     @Test
     public void blacklistEditorOpensFromThePickDetailRoute() throws Exception {
         MemoryKeyStore.install();
-        BackendServer server = SharedBackend.get();
-        server.addUser("pickblack", "secret9");
+        testsupport.Shell.logIn("pickblack", "secret9");
         SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
-        LoginResult login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                new LoginRepository(ApiClient.INSTANCE, runtime, null).loginWithPassword("pickblack", "secret9", false, cont));
-        assertTrue(login.getMessage(), login.getSuccess());
         String token = runtime.currentContext().getAuthenticatedToken();
         String sortBatchId = testsupport.Calls.printTag("pickblack", token, "buyer-b");
 

@@ -4,23 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.navigation.compose.NavHostKt;
-import app.api.ApiClient;
 import app.live.SessionManager2;
-import app.session.LoginRepository;
 import app.session.SessionRuntimeRegistry;
-import backend.BackendServer;
 import com.xunjian.rapidsorting.MainActivity;
-import feature.LoginResult;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.MemoryKeyStore;
-import testsupport.SharedBackend;
 
 /** The pick detail route of a sort batch with a printed tag, composed through the shell, shows the batch's row (its buyer). */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +21,8 @@ public class PickDetailRowsTest {
     @Test
     public void batchRowsAreComposedOnThePickDetailRoute() throws Exception {
         MemoryKeyStore.install();
-        BackendServer server = SharedBackend.get();
-        server.addUser("pickrows", "secret9");
+        testsupport.Shell.logIn("pickrows", "secret9");
         SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
-        LoginResult login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                new LoginRepository(ApiClient.INSTANCE, runtime, null).loginWithPassword("pickrows", "secret9", false, cont));
-        assertTrue(login.getMessage(), login.getSuccess());
         String token = runtime.currentContext().getAuthenticatedToken();
 
         // a tag printed in a live session (the test's own membership grant) puts a buyer into the session's sort batch
