@@ -183,9 +183,6 @@ final class BackendDispatcher extends Dispatcher {
         if (user == null) {
             return json(fail(5001, "登录已过期，请重新登录"));
         }
-        if (path.startsWith("/api/app/fsOrderPrint")) {
-            path = path.substring(4);
-        }
         if (path.startsWith("/wx/api/check_live")) {
             return json(o("code", 1, "message", "", "msg", "", "success", true, "time", now(),
                 "data", o("status", 2, "liveId", request.getUrl().queryParameter("wxuin"), "nickname", "视频号直播间",
@@ -217,6 +214,12 @@ final class BackendDispatcher extends Dispatcher {
             case "/api/app/fsUserRoom/desktop/addTaobaoRoom":
             case "/api/app/fsUserRoom/desktop/addWechatRoom":
             case "/api/app/fsUserRoom/desktop/addKuaishouRoom":
+                // a shop synced again names the room it was linked to (roomID): that room takes the new cookie
+                JSONObject linked = owned("room", user, body.optString("roomID"));
+                if (linked != null && linked.optString("platformKey").equals(body.optString("platformKey"))) {
+                    linked.put("liveSession", body.optString("cookieHeader")).put("updatedTime", now());
+                    return ok(linked.optString("id"));
+                }
                 return ok(addRoom(user, body.optString("platformKey"), body.optString("roomName"),
                     body.optString("cookieHeader")).optString("id"));
             case "/api/app/fsUserRoom/updateFsUserRoomInfo": return updateRoomInfo(user, body);
@@ -231,13 +234,11 @@ final class BackendDispatcher extends Dispatcher {
                 return ok(new JSONArray().put(LabelRenderer.hex(LabelRenderer.renderTag(body, Map.of(),
                     body.optInt("dpi", 203), body.optString("instructionType", "TSPL")))));
             case "/api/app/fsBatchPrintTemplate/previewPrint": return ok(previewPrint(body));
-            case "/api/app/fsSortBatch/getAllFsSortBatchList":
-            case "/app/fsSortBatch/getAllFsSortBatchList": return ok(sortBatches(user, body));
+            case "/api/app/fsSortBatch/getAllFsSortBatchList": return ok(sortBatches(user, body));
             case "/api/app/fsSortBatch/completeSortBatch": return completeSortBatch(user, body);
-            case "/api/app/fsLiveTag/getFsLiveTagPage":
-            case "/app/fsLiveTag/getFsLiveTagPage": return ok(tagPage(user, body));
+            case "/api/app/fsLiveTag/getFsLiveTagPage": return ok(tagPage(user, body));
             case "/api/app/fsLiveTag/getUserTagTrend": return ok(tagTrend(user, body));
-            case "/app/fsLiveTag/saveRemarkBuyerUserCacheBatch":
+            case "/api/app/fsLiveTag/saveRemarkBuyerUserCacheBatch":
                 insert("remarkCache", user, o("platform", body.optString("platform"), "shopKey",
                     body.optString("shopKey"), "items", body.optJSONArray("items")));
                 return ok(null);
@@ -273,11 +274,11 @@ final class BackendDispatcher extends Dispatcher {
                 return ok(insert("danmuMapping", user, danmuMapping(body)).optString("id"));
             case "/api/app/fsDanmuMapping/updateFsDanmuMapping":
                 return update("danmuMapping", user, body.optString("id"), danmuMapping(body));
-            case "/app/fsOrderPrintTemplate/list": return ok(o("list", new JSONArray(rows("orderTemplate", user))));
-            case "/app/fsOrderPrintTemplate/save": return saveOrderTemplate(user, body);
-            case "/app/fsOrderPrintTemplate/delete": return deleteOrderTemplate(user, body);
-            case "/app/fsOrderPrint/render": return renderOrder(user, body);
-            case "/app/fsOrderPrint/preview": return previewOrder(user, body);
+            case "/api/app/fsOrderPrintTemplate/list": return ok(o("list", new JSONArray(rows("orderTemplate", user))));
+            case "/api/app/fsOrderPrintTemplate/save": return saveOrderTemplate(user, body);
+            case "/api/app/fsOrderPrintTemplate/delete": return deleteOrderTemplate(user, body);
+            case "/api/app/fsOrderPrint/render": return renderOrder(user, body);
+            case "/api/app/fsOrderPrint/preview": return previewOrder(user, body);
             case "/ks/api/live/check_and_start":
                 return ok(o("upstream_status", "LIVING", "status", 2, "room_id", body.optString("session_id"),
                     "title", "快手直播间", "cover", "", "ws_path", "/ws/" + body.optString("session_id")));
@@ -792,6 +793,15 @@ final class BackendDispatcher extends Dispatcher {
         return "";
     }
 
+    /** A number sent as text; anything else counts as 0. */
+    private static BigDecimal number(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     private JSONObject tagView(User user, JSONObject tag) throws JSONException {
         return o("id", tag.optString("id"), "orderName", tag.optString("orderName"), "orderNumber",
             tag.optString("orderNumber"), "orderAmounts", tag.optString("orderAmounts"), "orderCount",
@@ -808,6 +818,11 @@ final class BackendDispatcher extends Dispatcher {
                 && (key.isEmpty() || tag.optString("orderName").contains(key) || tag.optString("orderNumber").equals(key))) {
                 list.add(tagView(user, tag));
             }
+        }
+        // orderColumnKey is orderNumber, orderAmounts or orderCount: numbers sent as text
+        String column = body.optString("orderColumnKey");
+        if (!column.isEmpty()) {
+            list.sort(java.util.Comparator.comparing(tag -> number(tag.optString(column))));
         }
         if (body.optString("orderType").equalsIgnoreCase("DESC")) {
             java.util.Collections.reverse(list);

@@ -19,8 +19,9 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
- * The signed-in account as the merchant orders see it: the backend calls under /app/... go
- * through requestOrder with the session's token, and the order features pass checkPermission.
+ * The signed-in account as the merchant orders see it: the backend calls, named by their path under
+ * /api (/app/...), go through requestOrder with the session's token, and the order features pass
+ * checkPermission.
  */
 class LiveRoomController(
     val context: Context,
@@ -43,10 +44,10 @@ class LiveRoomController(
     fun isLoggedIn(): Boolean =
         requestContext.authorization == AuthStatus.AUTHENTICATED && token.isNotEmpty()
 
-    /** Posts body to path and returns the envelope's data; a failed call throws with its message. */
+    /** Posts body to /api + path and returns the envelope's data; a failed call throws with its message. */
     suspend fun requestOrder(path: String, body: JSONObject): JSONObject {
         check(isLoggedIn()) { "请重新登录" }
-        val result = ApiClient.postWithSession(path, body, token, requestContext)
+        val result = ApiClient.postWithSession("/api$path", body, token, requestContext)
         val envelope = (result as? ApiSuccess)?.value
             ?: throw IllegalStateException(getErrorMessage(result.getError()) ?: "订单接口请求失败")
         check(envelope.code == 200) { envelope.message.ifBlank { "订单接口请求失败" } }

@@ -204,7 +204,7 @@ class LiveRoomViewModel(
         sendJob = m9.p1_2(workScope.launch {
             try {
                 val route = ticket.owner
-                val result = service().connectLive(route.identity.userId, route.identity.roomId, config, detail, route.navigation)
+                val result = service().connectLive(route.token, route.identity.roomId, config, config.apply(detail), route.navigation)
                 if (!isSessionCurrent(ticket)) return@launch
                 if (result.success) {
                     roomDetail.value = config.apply(detail)
