@@ -42,6 +42,14 @@ public final class ComposeCalls {
         }
     }
 
+    /** Runs a text field's decoration box once, around an inner field that draws nothing here. */
+    public static void decoration(Object decorationBox, Composer composer) {
+        if (decorationBox instanceof kotlin.jvm.functions.Function3 && composer != null) {
+            ((kotlin.jvm.functions.Function3) decorationBox).invoke(
+                    new o1.e_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE, false, 0), composer, 0);
+        }
+    }
+
     /** Appends a text to the composition's text. */
     public static void text(Object text, Composer composer) {
         if (text != null && composer != null) {

@@ -1,6 +1,6 @@
 // Stand-in for top-level functions that R8 merged under da.l_2: kotlin.collections (listOf, indices, lastIndex,
 // list builders, overflow errors, to), kotlinx.coroutines cancel(scope), Compose collectAsState (a StateFlow's state reads its
-// latest value; no recomposition), the saved-state Bundle readers and LazyVerticalGrid (layout is a no-op here).
+// latest value; no recomposition), the saved-state Bundle readers and LazyVerticalGrid (layout is a no-op here; each item is composed once).
 package da;
 
 import android.os.Bundle;
@@ -15,10 +15,11 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** LazyVerticalGrid: there is no layout here, so no item is placed. */
+    /** LazyVerticalGrid: no layout here; the content runs once against the LazyGridScope stand-in, which composes each item once. */
     public static void a(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             b9.c_2 content, Object composer, int changed, int defaults) {
+        content.i(new app.pager.LazyGridScopeHolder((androidx.compose.runtime.Composer) composer));
     }
 
     /** build (of a list builder) */

@@ -3,12 +3,12 @@ package textinput;
 
 public class KeyboardActions {
     public final Object onDone;
-    public final Object onGo;
+    public final Object onNext;
     public final Object onSearch;
 
-    public KeyboardActions(Object onDone, Object onGo, Object onSearch, int defaults) {
+    public KeyboardActions(Object onDone, Object onNext, Object onSearch, int defaults) {
         this.onDone = onDone;
-        this.onGo = onGo;
+        this.onNext = onNext;
         this.onSearch = onSearch;
     }
 }

@@ -1,6 +1,5 @@
 package screens;
 
-import app.ui5.ShelfCardContent;
 import app.ui5.ShelfUiItem;
 
 import java.util.List;
@@ -39,13 +38,11 @@ public final class RecordRowContent implements b9.g_2 {
       }
       if (composer.T(dirty & 1, (dirty & 147) != 146)) {
          ShelfUiItem shelf = (ShelfUiItem) this.items.get(index);
-         b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
          boolean editable = !this.saving;
          boolean deletable = editable && this.shelves.size() > 1;
-         ShelfCardContent card = new ShelfCardContent(shelf, new ShelfChange(this.onShelfChanged, index), editable, deletable,
-               new ShelfDelete(this.onRequestDelete, index), colors, index);
-         b1.l6_2.a(null, h0.e_2.b(18), 0L, 0L, 0.0F, 0.0F, u.o_2.a(1, colors.B),
-               o1.f_2.e(-1270145235, card, composer), composer, 12582912, 61);
+         // the shelf card (a Card whose content is ShelfCardContent(shelf, ..., editable, deletable, ...))
+         app.ui5.LiveFeedKt.showBottomPanel(index, shelf, deletable, editable, new ShelfChange(this.onShelfChanged, index),
+               new ShelfDelete(this.onRequestDelete, index), composer, 0);
       } else {
          composer.W();
       }
