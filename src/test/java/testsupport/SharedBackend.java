@@ -1,7 +1,10 @@
 package testsupport;
 
+import app.session.RegistryHolder;
 import app.update.UpdateEndpoint;
 import backend.BackendServer;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The backend stand-in that all tests of one JVM share: the app's ApiClient reads its base URL once,
@@ -15,6 +18,7 @@ public final class SharedBackend {
 
     public static synchronized BackendServer get() throws Exception {
         MemoryKeyStore.install(); // the JVM has no Android keystore; the session is stored under one
+        releaseEndedProcesses();
         if (server == null) {
             BackendServer started = new BackendServer();
             System.setProperty("app.api.baseUrl", started.start());
@@ -23,5 +27,16 @@ public final class SharedBackend {
             server = started;
         }
         return server;
+    }
+
+    /**
+     * Each test's application is a new process to the app, with its own data directory, but the JVM keeps the
+     * process-wide secure-storage lease table: the leases of earlier tests' processes are released, as their end would.
+     */
+    private static void releaseEndedProcesses() {
+        String dataDir = RuntimeEnvironment.getApplication().getApplicationInfo().dataDir + "/";
+        synchronized (RegistryHolder.registry) {
+            ((java.util.Map<String, ?>) RegistryHolder.registry.entries).keySet().removeIf(identity -> !identity.startsWith(dataDir));
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.ui5;
 /**
  * Immutable editor element. equals, hashCode and toString cover all sixteen fields.
  */
-public final class EditorElement {
+public final class EditorElement extends TagElement {
     public final long id;
     public final String type;
     public final boolean titleEnabled;
@@ -26,6 +26,7 @@ public final class EditorElement {
      * x and y.
      */
     public EditorElement(long id, String type, boolean titleEnabled, String titleText, String contentText, String remark, int fontSize, boolean bold, boolean mirrorImage, String batchMode, String batchCustomText, int batchSerialStart, int batchSerialStep, int batchSerialMax, float x, float y) {
+        super(id, type, titleEnabled, titleText, contentText, remark, fontSize, bold, mirrorImage, batchMode, batchCustomText, batchSerialStart, batchSerialStep, batchSerialMax, x, y);
         this.id = id;
         this.type = type;
         this.titleEnabled = titleEnabled;

@@ -1035,7 +1035,7 @@ public abstract class LiveFeedKt {
             } else {
                 autoPrintActive = false;
             }
-            s1.q_2 elements = editorViewModel.tagElements;
+            s1.q_2 elements = editorViewModel.elements;
             Object rememberedBounds = composer.Q();
             e1.e_2 empty = e1.l_2.a;
             // Remembered without keys, so this bounds map stays for the life of this call site
@@ -1720,11 +1720,11 @@ public abstract class LiveFeedKt {
         float clampedY = e9.a_2.z(y, 0.0F, 1.0F);
         // New elements always start in CUSTOM_TEXT mode, and nickname is true only for
         // DANMU_NICKNAME.
-        TagElement element = new TagElement(id, type, labelVisible, prefix, content, label, 20, nickname, false,
+        TagElement element = new EditorElement(id, type, labelVisible, prefix, content, label, 20, nickname, false,
                 "CUSTOM_TEXT", customText, 1, 1, 10, clampedX, clampedY);
         // The element is added before it is selected, and the change mark and message come last.
         // Selecting first would refer to an id not yet in the list.
-        editorViewModel.tagElements.add(element);
+        editorViewModel.elements.add(element);
         editorViewModel.select(new ElementSelection(id, true));
         editorViewModel.markChanged();
         String message = "\u5df2\u6dfb\u52a0" + title + "\uff0c\u53ef\u5728\u5143\u7d20\u9644\u8fd1\u76f4\u63a5\u7f16\u8f91";

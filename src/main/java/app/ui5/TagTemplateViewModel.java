@@ -151,7 +151,8 @@ public final class TagTemplateViewModel extends ViewModel {
 	/** The screen's names of the print progress that the print operation writes (paused, running). */
 	public e1.h1_2 printedCount;
 	public e1.h1_2 printTotal;
-	public final s1.q_2 tagElements = new s1.q_2();
+	/** The editor's elements (elements) under the name the print and save actions are handed them by. */
+	public final s1.q_2 tagElements;
 	public boolean sampleTextEnabled;
 	public EditorStateHolder exitConfirmVisible;
 	public EditorStateHolder settingsPanelVisible;
@@ -192,7 +193,7 @@ public final class TagTemplateViewModel extends ViewModel {
 			if (clampedX == e.x && clampedY == e.y) {
 				return false;
 			}
-			list.set(index, new TagElement(e.id, e.type, e.showLabel, e.label, e.value, e.name, e.fontSize, e.nickname, e.bold, e.mode, e.customText, e.serialStart, e.serialStep, e.serialEnd, clampedX, clampedY));
+			list.set(index, new EditorElement(e.id, e.type, e.showLabel, e.label, e.value, e.name, e.fontSize, e.bold, e.mirrorImage, e.mode, e.customText, e.serialStart, e.serialStep, e.serialEnd, clampedX, clampedY));
 			markChanged();
 			return true;
 		}
@@ -277,6 +278,7 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.templateDirection = EditorStateHolder.sharing(this.rotate.state);
 			this.hasUnsavedChanges = newStateValue(bool);
 			this.elements = new TrackedList();
+			this.tagElements = this.elements;
 			this.samples = new TrackedList();
 			this.editorReady = StateFactory.createObservable(bool);
 			this.toolsReady = StateFactory.createObservable(bool);

@@ -47,6 +47,7 @@ public class BatchTagPrintTest {
 
     @Test
     public void batchPrintSendsEverySerialSheet() throws Exception {
+        SharedBackend.get(); // before the app reads the backend's address
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppDependencies dependencies = SessionUtilsKt.appDependencies(activity);
         SessionRequestContext session = Calls.signIn(dependencies, activity.getApplication(), "batchtagprint", "secret1");

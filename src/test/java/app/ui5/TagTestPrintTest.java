@@ -42,6 +42,7 @@ public class TagTestPrintTest {
     @Test
     @SuppressWarnings("unchecked")
     public void testPrintSendsTheEditedTemplateToTheConnectedPrinter() throws Exception {
+        SharedBackend.get(); // before the app reads the backend's address
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppDependencies dependencies = SessionUtilsKt.appDependencies(activity);
         SessionRequestContext session = Calls.signIn(dependencies, activity.getApplication(), "tagtestprint", "secret1");
