@@ -56,9 +56,11 @@ public final class ComposableContentLambda implements b9.f_2 {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     Object empty = e1.l_2.a;
                     for (Object item : (List) this.first) {
-                        n8.g_2 option = (n8.g_2) item;
-                        String key = (String) option.i;
-                        o1.e_2 text = o1.f_2.e(64545365, new TextContentLambda(15, (String) option.j), composer);
+                        // The option lists hold kotlin.Pair, also under the names n8.g_2 and n8.Pair.
+                        kotlin.Pair option = item instanceof n8.Pair ? ((n8.Pair) item).toPair()
+                                : item instanceof n8.g_2 ? ((n8.g_2) item).toPair() : (kotlin.Pair) item;
+                        String key = (String) option.getFirst();
+                        o1.e_2 text = o1.f_2.e(64545365, new TextContentLambda(15, (String) option.getSecond()), composer);
                         boolean inputsChanged = composer.h(this.second) | composer.f(key);
                         Object choose = composer.Q();
                         if (inputsChanged || choose == empty) {

@@ -29,9 +29,11 @@ public final class SelectedValueContent implements b9.e_2 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             String label = this.value;
             for (Object item : this.options) {
-                n8.g_2 option = (n8.g_2) item;
-                if (this.value.equals(option.i)) {
-                    label = (String) option.j;
+                // The option lists hold kotlin.Pair, also under the names n8.g_2 and n8.Pair.
+                kotlin.Pair option = item instanceof n8.Pair ? ((n8.Pair) item).toPair()
+                        : item instanceof n8.g_2 ? ((n8.g_2) item).toPair() : (kotlin.Pair) item;
+                if (this.value.equals(option.getFirst())) {
+                    label = (String) option.getSecond();
                     break;
                 }
             }

@@ -18,7 +18,7 @@ import callbacks.ByteHexFormatter;
 import callbacks.WebViewFactory;
 import callbacks.WebViewUpdate;
 import app.ui4.AppDialogs;
-import dialogs.SelectorRestartLambda;
+import app.ui4.ArgsForwardingLambda;
 import app.ui4.TextContentLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -200,7 +200,7 @@ public abstract class MerchantScreens {
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults, so a scoped
             // recomposition applies the same defaulting for enabled.
-            scope.d = new SelectorRestartLambda(label, value, options, enabled, select, changed, defaults);
+            scope.d = new ArgsForwardingLambda(label, value, options, enabled, select, changed, defaults);
         }
     }
 

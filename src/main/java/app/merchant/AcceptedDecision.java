@@ -2,7 +2,7 @@ package app.merchant;
 
 import org.json.JSONObject;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 import kotlin.Unit;
 
 /**

@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 /** Widgets of the order editors. */
 public abstract class EditorWidgets {
-    /** The order summary card whose restart is ElementComposable kind 0; no composable builds that kind, so nothing reaches here. */
+    /** RemarkScreens.OrderStats under the name its restart lambda (ElementComposable kind 0) calls. */
     public static final void OrderSummaryCard(JSONObject order, e1.i0_2 composer, int changed) {
-        throw new UnsupportedOperationException("OrderSummaryCard");
+        RemarkScreens.OrderStats(order, composer, changed);
     }
 
     /** RemarkScreens.GradientButton under the name its restart lambda (ScreenAction kind 0) calls. */

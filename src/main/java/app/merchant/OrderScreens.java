@@ -623,7 +623,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 t02 = composer.t();
         if (t02 != null) {
-            t02.d = new RowItem(layout, modifier, $changed, 0);
+            t02.d = new RemarkActionLambda(layout, modifier, $changed, 0);
         }
     }
 
@@ -4962,14 +4962,17 @@ public abstract class OrderScreens {
         m7_2.text(title, composer);
     }
 
-    /**
-     * A picker showing its label and the chosen value; the option list opens only on a tap, so it is not
-     * composed here. onSelect gets the option the user picks.
-     */
-    public static final void showOptionPicker(String label, String value, List options, boolean wide, Function1 onSelect,
+    /** MerchantScreens.OptionSelector under the name its restart (ArgsForwardingLambda 2) and these screens call. */
+    public static final void showOptionPicker(String label, String value, List options, boolean enabled, Function1 onSelect,
             Composer composer, int changed, int defaults) {
-        m7_2.text(label, composer);
-        m7_2.text(value, composer);
+        b9.Function1 select = new b9.Function1() {
+            @Override
+            public Object i(Object option) {
+                return onSelect.invoke(option);
+            }
+        };
+        merchant.MerchantScreens.OptionSelector(label, value, options, enabled, select,
+                (androidx.compose.runtime.ComposerImpl) composer, changed, defaults);
     }
 
     /** A confirmation dialog: title, message and the confirm button's text; onDismiss closes it. */

@@ -16,7 +16,9 @@ import app.ui2.MembershipNoticeContent;
 import app.common.TextUtils;
 import app.remark.RemarkSubmitTask;
 import app.theme.ColorTokens;
+import app.ui4.TextContentLambda;
 import app.widgets.SelectedSemantics;
+import app.ui4.MultiActionLambda;
 
 import b1.m7_2;
 
@@ -351,7 +353,7 @@ public abstract class RemarkScreens {
             boolean dismissChanged = $composer.f(screenState) | $composer.h(model) | $composer.f(batchId) | dismissBits == 256;
             Object rememberedDismiss = $composer.Q();
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new DismissHandler(model, screenState, batchId, onDismiss, 0);
+                rememberedDismiss = new RequestCloseAction(model, screenState, batchId, onDismiss, 0);
                 $composer.n0(rememberedDismiss);
             }
             r3.v_2.a((b9.a_2) rememberedDismiss, new v3.v_2(231, false, false, false),
@@ -752,7 +754,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelRestart($changed, text, 11);
+            endRestartGroup.d = new TextContentLambda($changed, text, 11);
         }
     }
 
@@ -1462,7 +1464,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatsRestart(stats, $changed, 0);
+            endRestartGroup.d = new ElementComposable(stats, $changed, 0);
         }
     }
 
@@ -1683,7 +1685,7 @@ public abstract class RemarkScreens {
         }
         e1.u1_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StepRestart(step, title, subtitleText, last, content, $changed, $default);
+            endRestartGroup.d = new MultiActionLambda(step, title, subtitleText, last, content, $changed, $default);
         }
     }
 

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestCloseAction extends FunctionReference implements Function0 {
     public final int mode;
     public final String $request;
-    public final Function0 $this_requestClose;
+    public final b9.a_2 $this_requestClose;
     public final MutableState $state$delegate;
     public final ConnectionButton $runtime;
 
-    public RequestCloseAction(ConnectionButton runtime, MutableState state, String request, Function0 onClose, int mode) {
+    public RequestCloseAction(ConnectionButton runtime, MutableState state, String request, b9.a_2 onClose, int mode) {
         // Arity 0 matches the no-argument invoke below.
         super(0, Intrinsics.Kotlin.class, "requestClose", "MerchantBatchRemarkContent$requestClose(Lcn/merchantorders/MerchantRuntime;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0);
         this.mode = mode;

@@ -2016,7 +2016,7 @@ public abstract class AppDialogsKt {
         }
         androidx.compose.runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RibbonRestarter(visible, modifier, changed, 0);
+            scope.block = new ModeSwitchContent(visible, modifier, changed, 0);
         }
     }
 
@@ -2653,14 +2653,14 @@ public abstract class AppDialogsKt {
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288)
                 | (composer.changedInstance(onAddRoom) ? 8388608 : 4194304);
         androidx.compose.runtime.RecomposeScope scope;
-        RoomPickerRestarter restarter;
+        BlacklistSettingsScreen restarter;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // When hidden, the function closes the restart group and returns without emitting
             // anything. The restart block still re-runs it when its inputs change.
             if (!visible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new RoomPickerRestarter(visible, rooms, selectedId, loading, busy, onDismiss, onSelect,
+                    restarter = new BlacklistSettingsScreen(visible, rooms, selectedId, loading, busy, onDismiss, onSelect,
                             onAddRoom, changed, 0);
                     scope.block = restarter;
                     return;
@@ -2720,7 +2720,7 @@ public abstract class AppDialogsKt {
         if (scope == null) {
             return;
         }
-        restarter = new RoomPickerRestarter(visible, rooms, selectedId, loading, busy, onDismiss, onSelect, onAddRoom,
+        restarter = new BlacklistSettingsScreen(visible, rooms, selectedId, loading, busy, onDismiss, onSelect, onAddRoom,
                 changed, 1);
         scope.block = restarter;
     }
@@ -2844,7 +2844,7 @@ public abstract class AppDialogsKt {
             if (iconRes == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new PlatformIconSkipRestarter(platformId, modifier, resolvedDescription, aspectRatio,
+                    restarter = new FilterParamsLambda(platformId, modifier, resolvedDescription, aspectRatio,
                             changed, mask);
                     scope.block = restarter;
                     return;
@@ -3014,7 +3014,7 @@ public abstract class AppDialogsKt {
             o1.e_2 content = o1.ComposableLambdas.remember(-1018680546,
                     new TextContentLambda(2, message), composer);
             String cancelLabel;
-            ConfirmButtons buttons = new ConfirmButtons(cancelLabel = resolvedCancel, onDismiss, dismissible,
+            FormLambda buttons = new FormLambda(cancelLabel = resolvedCancel, onDismiss, dismissible,
                     resolvedConfirm, onConfirm, !busy, busy, destructive);
             resolvedCancel = cancelLabel;
             // The title slot moves from bits 4-6 to slot 0, and onDismiss moves from bits 28-30 to
@@ -3319,17 +3319,10 @@ public abstract class AppDialogsKt {
         composer.t();
     }
 
-    /**
-     * A sheet to pick from a list: its title; the items, the selection and the callbacks work on
-     * input, which does not happen here.
-     */
+    /** RoomPickerSheet under the name its restart (BlacklistSettingsScreen 0 and 1) calls. */
     public static final void ListSelectionSheet(boolean enabled, List items, String title, boolean selected, boolean expandable,
             b9.a_2 onSelect, b9.c_2 onChange, b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
-        composer.e0(-1093485208);
-        if (title != null) {
-            plainText(title, composer);
-        }
-        composer.t();
+        RoomPickerSheet(enabled, items, title, selected, expandable, onSelect, onChange, onDismiss, composer, changed);
     }
 
     /** An on/off badge: only drawn, which does not happen here. */

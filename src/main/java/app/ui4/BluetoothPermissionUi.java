@@ -38,7 +38,7 @@ public abstract class BluetoothPermissionUi {
     public static final void BluetoothStatusBanner(u1.q_2 modifier, e1.i0_2 composer, int changed) {
         composer.e0(1732705387);
         e1.u1_2 scope;
-        BannerRestartLambda restart;
+        ComponentLambda restart;
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             PrinterBluetoothPermissionHostState bluetoothState = (PrinterBluetoothPermissionHostState) composer.j(bluetoothStateLocal);
             BluetoothAvailability availability = bluetoothState.capability.availability;
@@ -46,7 +46,7 @@ public abstract class BluetoothPermissionUi {
                 // Nothing is shown while Bluetooth is ready
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new BannerRestartLambda(modifier, changed, 0);
+                    restart = new ComponentLambda(modifier, changed, 0);
                     scope.g(restart);
                     return;
                 }
@@ -113,7 +113,7 @@ public abstract class BluetoothPermissionUi {
         if (scope == null) {
             return;
         }
-        restart = new BannerRestartLambda(modifier, changed, 1);
+        restart = new ComponentLambda(modifier, changed, 1);
         scope.g(restart);
     }
 

@@ -52,7 +52,7 @@ import app.merchant.ActionSource;
 import app.merchant.ConnectionButton;
 import app.merchant.MerchantSession;
 import app.merchant.OrderScreens;
-import app.merchant.PrintTaskAction2;
+import app.merchant.AcceptedDecision;
 import app.merchant.StateUpdater;
 import v2.f0_2;
 import app.print.ConnectionLifecycleState;
@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function2 {
 
                         // The send action is recreated whenever button or order changes, so it
                         // always captures the current pair.
-                        value = new PrintTaskAction2(button, order, 0);
+                        value = new AcceptedDecision(button, order, 0);
                         composer.updateRememberedValue(value);
                     }
                     OrderScreens.renderSendStatus(selected, cached, remark, hasOrderId, (Function0) value, (e1.i0_2) composer, 0);

@@ -641,7 +641,7 @@ public abstract class HomeScreenKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToastLambda(icon, size, iconSize, whiteBackground, circular, changed, defaults);
+            scope.d = new RoundedFrameContent(icon, size, iconSize, whiteBackground, circular, changed, defaults);
         }
     }
 

@@ -241,7 +241,7 @@ public final class ItemListContent2 implements Function4 {
                         Object copyAction = composer.rememberedValue();
                         EmptyMarker empty = RememberMarkers.EMPTY;
                         if (copyChanged || copyAction == empty) {
-                            copyAction = new TagTemplateCallbackAction(copyCallback, tagTemplateItem, 2);
+                            copyAction = new SettingsActionLambda(copyCallback, tagTemplateItem, 2);
                             composer.updateRememberedValue(copyAction);
                         }
                         Function0 copyFunction = (Function0) copyAction;
@@ -249,7 +249,7 @@ public final class ItemListContent2 implements Function4 {
                         boolean selectChanged = composer.changed(selectCallback) | composer.changed(tagTemplateItem);
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new TagTemplateCallbackAction(selectCallback, tagTemplateItem, 3);
+                            selectAction = new SettingsActionLambda(selectCallback, tagTemplateItem, 3);
                             composer.updateRememberedValue(selectAction);
                         }
                         Function0 selectFunction = (Function0) selectAction;
@@ -257,7 +257,7 @@ public final class ItemListContent2 implements Function4 {
                         boolean deleteChanged = composer.changed(deleteCallback) | composer.changed(tagTemplateItem);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
-                            deleteAction = new TagTemplateCallbackAction(deleteCallback, tagTemplateItem, 4);
+                            deleteAction = new SettingsActionLambda(deleteCallback, tagTemplateItem, 4);
                             composer.updateRememberedValue(deleteAction);
                         }
                         LabelComposablesKt.showTemplateCard(tagTemplateItem, busy, copying, copyFunction, selectFunction, (Function0) deleteAction, composer, 0);

@@ -221,7 +221,7 @@ public final class TagEditorScreen implements Function2 {
             boolean backChanged = composer.h(viewModel) | composer.f(onSelectionChange);
             Object backAction = composer.Q();
             if (backChanged || backAction == empty) {
-                backAction = new BackNavigationAction(viewModel, onSelectionChange, 2);
+                backAction = new TemplateEditorAction(viewModel, onSelectionChange, 2);
                 composer.n0(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -708,7 +708,7 @@ public final class TagEditorScreen implements Function2 {
             if (confirmBackChanged || confirmBack == empty) {
                 // Its last argument is 1, against 2 for the top-bar back action. Both are rebuilt
                 // on the same two inputs.
-                confirmBack = new BackNavigationAction(viewModel, onSelectionChange, 1);
+                confirmBack = new TemplateEditorAction(viewModel, onSelectionChange, 1);
                 composer.n0(confirmBack);
             }
             Function0 onConfirmBack = (Function0) confirmBack;
