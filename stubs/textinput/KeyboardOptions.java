@@ -2,12 +2,12 @@
 package textinput;
 
 public class KeyboardOptions {
-    public final int capitalization;
+    public final int keyboardType;
     public final int imeAction;
     public final int defaults;
 
-    public KeyboardOptions(int capitalization, int imeAction, int defaults) {
-        this.capitalization = capitalization;
+    public KeyboardOptions(int keyboardType, int imeAction, int defaults) {
+        this.keyboardType = keyboardType;
         this.imeAction = imeAction;
         this.defaults = defaults;
     }

@@ -2,7 +2,7 @@
 package app.text;
 
 public class KeyboardOptions extends textinput.KeyboardOptions {
-    public KeyboardOptions(int capitalization, int imeAction, int defaults) {
-        super(capitalization, imeAction, defaults);
+    public KeyboardOptions(int keyboardType, int imeAction, int defaults) {
+        super(keyboardType, imeAction, defaults);
     }
 }

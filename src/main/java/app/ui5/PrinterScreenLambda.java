@@ -781,7 +781,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // Tests locate the add button by this tag, so renaming the tag breaks those
                     // lookups.
                     u1.q_2 actionTagged = v2.f0_2.testTag(actionCentered, "label.templates.add");
-                    r3.f_2 buttonShape = DpKt.rounded(12);
+                    h0.d_2 buttonShape = DpKt.rounded(12);
                     b2_2 padValues = ButtonStyles.contentPadding;
                     long primary = b2.z_2.color(4294935808L);
                     long onPrimary = b2.z_2.white;

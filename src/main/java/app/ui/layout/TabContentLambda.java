@@ -31,12 +31,14 @@ public final class TabContentLambda implements Function2 {
             String[] titles = {"扣数模板", "订单模板"};
             for (int index = 0; index < titles.length; index++) {
                 boolean selected = ((Number) this.state.getValue()).intValue() == index;
-                int tabIndex = index;
-                Function0 onClick = () -> {
-                    this.state.setValue(tabIndex);
-                    return Unit.INSTANCE;
-                };
-                u1.q_2 tabModifier = selection.Selection.selectable(u1.q_2.INSTANCE, selected, true, new c3.k_2(4), onClick, 8);
+                // Each tab's click is remembered, keyed on the state and the index.
+                boolean clickChanged = composer.changed(this.state) | composer.changedInt(index);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == Composer.Empty) {
+                    onClick = new TabClick(this.state, index);
+                    composer.updateRememberedValue(onClick);
+                }
+                u1.q_2 tabModifier = selection.Selection.selectable(u1.q_2.INSTANCE, selected, true, new c3.k_2(4), (Function0) onClick, 8);
                 TextBlock.text(titles[index], tabModifier, 0L, null, r3.s_2.sp(14),
                         selected ? j3.s_2.weightSelected : j3.s_2.weightNormal,
                         null, 0L, new q3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
@@ -45,5 +47,22 @@ public final class TabContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A tab's click: stores the tab's index in the state. */
+    public static final class TabClick implements Function0 {
+        public final MutableState state;
+        public final int index;
+
+        public TabClick(MutableState state, int index) {
+            this.state = state;
+            this.index = index;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.state.setValue(this.index);
+            return Unit.INSTANCE;
+        }
     }
 }
