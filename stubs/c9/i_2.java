@@ -6,7 +6,7 @@ package c9;
 import java.util.Objects;
 
 @SuppressWarnings("rawtypes")
-public class i_2 extends kotlin.jvm.internal.Lambda<Object> {
+public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements jvm.FunctionHandle {
     public final Object receiver;
     public final Class owner;
     public final String name;

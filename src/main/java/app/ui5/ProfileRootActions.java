@@ -25,8 +25,9 @@ public final class ProfileRootActions {
         this.onAccountClick = onEditNickname;
         this.onChangePasswordClick = onEditPassword;
         this.onMembershipSecondItemClick = onOpenVipOrders;
-        this.onThirdSectionItemClick = onOpenBlackListSetting;
-        this.onFourthSectionFirstItemClick = onOpenPrinterManage;
+        // the third section is the printer configuration (打印机管理); the fourth opens with the blacklist setting
+        this.onThirdSectionItemClick = onOpenPrinterManage;
+        this.onFourthSectionFirstItemClick = onOpenBlackListSetting;
         this.onFourthSectionSecondItemClick = onOpenTagTemplates;
         this.onFourthSectionThirdItemClick = onOpenRuleStrategy;
         this.onFourthSectionFourthItemClick = onOpenShelfSetting;

@@ -135,7 +135,7 @@ public abstract class ProfileScreenKt {
             ProfileViewModel viewModel = (ProfileViewModel) vm.ViewModels.viewModel(
                     jvm.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, initializer,
                     creationExtras, composer);
-            androidx.compose.runtime.State uiState = app.core.util.ListUtils.collectAsState(viewModel.uiState, composer);
+            e1.a1_2 uiState = da.l_2.v(viewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object disposeEffect = composer.rememberedValue();
             e1.ComposerEmptyMarker empty = e1.ComposerEmpty.EMPTY;
