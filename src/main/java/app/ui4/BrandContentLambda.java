@@ -15,7 +15,7 @@ import widgets.VectorPaths;
 import app.ui5.LiveLayoutTokens;
 import app.ui5.ProfileHeaderPresentation;
 import app.ui5.ProfileMenuItem;
-import app.ui5.ProfileRootActions;
+import app.ui5.ProfileCallbacks;
 import app.ui5.ProfileScreenKt;
 import app.ui.layout.AppColors;
 import app.ui.layout.Texts;
@@ -138,7 +138,7 @@ public final class BrandContentLambda implements b9.f_2 {
                 ScrollState scrollState = (ScrollState) onDismissOrScrollState;
                 ProfileHeaderPresentation header = (ProfileHeaderPresentation) titleOrHeader;
                 AppColors colors = (AppColors) itemsOrColors;
-                ProfileRootActions actions = (ProfileRootActions) selectedOrActions;
+                ProfileCallbacks actions = (ProfileCallbacks) selectedOrActions;
                 MainTabContentInsets insets = (MainTabContentInsets) onSelectOrInsets;
                 BackgroundScope scope = (BackgroundScope) receiver;
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerArg;
@@ -269,10 +269,10 @@ public final class BrandContentLambda implements b9.f_2 {
                     String accountTitle = (String) ((Pair) groups.get(0)).first;
                     String accountLabel = (String) ((List) ((Pair) groups.get(0)).second).get(0);
                     h2.f_2 accountIcon = MenuIcons.account();
-                    Function0 onAccountClick = actions.onAccountClick;
+                    Function0 onAccountClick = actions.onEditNickname;
                     accountItems[0] = new ProfileMenuItem(accountLabel, accountIcon, onAccountClick);
                     h2.f_2 lockIcon = MenuIcons.lock();
-                    Function0 onChangePasswordClick = actions.onChangePasswordClick;
+                    Function0 onChangePasswordClick = actions.onChangePassword;
                     // Only this item's label is a fixed literal. Every other label comes from
                     // settingsGroups.
                     accountItems[1] = new ProfileMenuItem("\u4fee\u6539\u5bc6\u7801", lockIcon, onChangePasswordClick);
@@ -319,46 +319,46 @@ public final class BrandContentLambda implements b9.f_2 {
                         PremiumIcons.workspacePremium = premiumIcon;
                     }
                     ProfileMenuItem[] membershipItems = new ProfileMenuItem[2];
-                    Function0 onPremiumClick = actions.onPremiumClick;
+                    Function0 onPremiumClick = actions.onOpenMembershipBenefits;
                     membershipItems[0] = new ProfileMenuItem(premiumLabel, premiumIcon, onPremiumClick);
                     String membershipLabel = (String) ((List) ((Pair) groups.get(1)).second).get(1);
                     h2.f_2 membershipIcon = MemberIcons.membership();
-                    Function0 onMembershipSecondItemClick = actions.onMembershipSecondItemClick;
+                    Function0 onMembershipSecondItemClick = actions.onOpenVipOrders;
                     membershipItems[1] = new ProfileMenuItem(membershipLabel, membershipIcon, onMembershipSecondItemClick);
                     ProfileScreenKt.SettingsSection(membershipTitle, Lists.listOf(membershipItems), composer, 0);
                     String serviceTitle = (String) ((Pair) groups.get(2)).first;
                     String serviceLabel = (String) ((List) ((Pair) groups.get(2)).second).get(0);
                     h2.f_2 serviceIcon = new ServiceIcons().service();
-                    Function0 onThirdSectionItemClick = actions.onThirdSectionItemClick;
+                    Function0 onThirdSectionItemClick = actions.onOpenPrinterManage;
                     ProfileScreenKt.SettingsSection(serviceTitle, Lists.listOf(new ProfileMenuItem(serviceLabel, serviceIcon, onThirdSectionItemClick)), composer, 0);
                     String generalTitle = (String) ((Pair) groups.get(3)).first;
                     ProfileMenuItem[] generalItems = new ProfileMenuItem[4];
                     String preferencesLabel = (String) ((List) ((Pair) groups.get(3)).second).get(0);
                     h2.f_2 preferencesIcon = MenuIcons.preferences();
-                    Function0 onFourthSectionFirstItemClick = actions.onFourthSectionFirstItemClick;
+                    Function0 onFourthSectionFirstItemClick = actions.onOpenBlackListSetting;
                     generalItems[0] = new ProfileMenuItem(preferencesLabel, preferencesIcon, onFourthSectionFirstItemClick);
                     String noticeLabel = (String) ((List) ((Pair) groups.get(3)).second).get(1);
                     h2.f_2 noticeIcon = InfoIcons.notice();
-                    Function0 onFourthSectionSecondItemClick = actions.onFourthSectionSecondItemClick;
+                    Function0 onFourthSectionSecondItemClick = actions.onOpenTagTemplates;
                     generalItems[1] = new ProfileMenuItem(noticeLabel, noticeIcon, onFourthSectionSecondItemClick);
                     String menuLabel = (String) ((List) ((Pair) groups.get(3)).second).get(2);
                     h2.f_2 menuIcon = LiveLayoutTokens.DEFAULT_ICON;
-                    Function0 onFourthSectionThirdItemClick = actions.onFourthSectionThirdItemClick;
+                    Function0 onFourthSectionThirdItemClick = actions.onOpenRuleStrategy;
                     generalItems[2] = new ProfileMenuItem(menuLabel, menuIcon, onFourthSectionThirdItemClick);
                     String lastGeneralLabel = (String) ((List) ((Pair) groups.get(3)).second).get(3);
                     // The icon is read from state during composition, so a change to
                     // settingsMenuState recomposes this body.
                     h2.f_2 settingsMenuIcon = (h2.f_2) ProfileScreenKt.settingsMenuState.getValue();
-                    Function0 onFourthSectionFourthItemClick = actions.onFourthSectionFourthItemClick;
+                    Function0 onFourthSectionFourthItemClick = actions.onOpenShelfSetting;
                     generalItems[3] = new ProfileMenuItem(lastGeneralLabel, settingsMenuIcon, onFourthSectionFourthItemClick);
                     ProfileScreenKt.SettingsSection(generalTitle, Lists.listOf(generalItems), composer, 0);
                     String lastTitle = (String) ((Pair) groups.get(4)).first;
                     String lastLabel = (String) ((List) ((Pair) groups.get(4)).second).get(0);
                     h2.f_2 aboutIcon = InfoIcons.about();
-                    Function0 onLastSectionItemClick = actions.onLastSectionItemClick;
+                    Function0 onLastSectionItemClick = actions.onOpenAbout;
                     ProfileScreenKt.SettingsSection(lastTitle, Lists.listOf(new ProfileMenuItem(lastLabel, aboutIcon, onLastSectionItemClick)), composer, 0);
                     // The flag passed to the constructor is used only here in this branch.
-                    ProfileScreenKt.LogoutButton(flag, actions.onLogoutClick, composer, 0);
+                    ProfileScreenKt.LogoutButton(flag, actions.onRequestLogout, composer, 0);
                     // This trailing spacer of insets.scrollClearance height lets the logout button
                     // scroll clear of whatever the insets reserve at the bottom.
                     LayoutModifiers.spacer(composer, SizeModifiers.height(modifier, insets.scrollClearance));
@@ -374,7 +374,7 @@ public final class BrandContentLambda implements b9.f_2 {
         }
     }
 
-    public BrandContentLambda(ScrollState scrollState, float offset, ProfileHeaderPresentation profileHeaderPresentation, AppColors colorScheme, ProfileRootActions profileRootActions, boolean flag, MainTabContentInsets mainTabContentInsets) {
+    public BrandContentLambda(ScrollState scrollState, float offset, ProfileHeaderPresentation profileHeaderPresentation, AppColors colorScheme, ProfileCallbacks profileRootActions, boolean flag, MainTabContentInsets mainTabContentInsets) {
         this.kind = 1;
         this.onDismissOrScrollState = scrollState;
         this.offset = offset;

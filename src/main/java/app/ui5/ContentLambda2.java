@@ -12,10 +12,10 @@ public final class ContentLambda2 implements Function2 {
     public final boolean busy;
     public final float bottomPadding;
     public final foundation.ScrollState scrollState;
-    public final ProfileRootActions actions;
+    public final ProfileCallbacks actions;
     public final int changed;
 
-    public ContentLambda2(ProfileHeaderPresentation presentation, boolean busy, float bottomPadding, foundation.ScrollState scrollState, ProfileRootActions actions, int changed) {
+    public ContentLambda2(ProfileHeaderPresentation presentation, boolean busy, float bottomPadding, foundation.ScrollState scrollState, ProfileCallbacks actions, int changed) {
         this.presentation = presentation;
         this.busy = busy;
         this.bottomPadding = bottomPadding;

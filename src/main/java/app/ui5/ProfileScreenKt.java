@@ -254,7 +254,7 @@ public abstract class ProfileScreenKt {
             // The view model's open actions are passed here, and the host callbacks go straight
             // through.
             ProfileContent(profileHeaderPresentation, isBusy, bottomPadding, scrollState,
-                    new ProfileRootActions(onOpenMembershipBenefits, onEditNickname, onEditPassword, onOpenVipOrders,
+                    new ProfileCallbacks(onOpenMembershipBenefits, onEditNickname, onEditPassword, onOpenVipOrders,
                             onOpenBlackListSetting, onOpenPrinterManage, onOpenTagTemplates, onOpenRuleStrategy,
                             onOpenShelfSetting, onOpenAbout, onShowLogout),
                     composer, 0);
@@ -694,7 +694,7 @@ public abstract class ProfileScreenKt {
      * insets and the given bottom padding.
      */
     public static final void ProfileContent(ProfileHeaderPresentation presentation, boolean busy, float bottomPadding,
-            foundation.ScrollState scrollState, ProfileRootActions actions, androidx.compose.runtime.ComposerImpl composer,
+            foundation.ScrollState scrollState, ProfileCallbacks actions, androidx.compose.runtime.ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-116381650);
         int dirty = changed | (composer.changed(presentation) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16)
