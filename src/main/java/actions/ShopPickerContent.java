@@ -43,23 +43,58 @@ public final class ShopPickerContent implements b9.e_2 {
         for (Object item : this.list) {
             JSONObject shop = (JSONObject) item;
             String id = OrderScreens.optStringOrEmpty(shop, "id");
+            boolean rowChanged = composer.f(selected) | composer.f(id);
+            Object onRowClick = composer.Q();
+            if (rowChanged || onRowClick == e1.l_2.a) {
+                onRowClick = new ShopClick(selected, id);
+                composer.n0(onRowClick);
+            }
             OrderScreens.showCheckboxRow(OrderScreens.optStringOrEmpty(shop, "name"), id.equals(selected.getValue()), true,
-                    (kotlin.jvm.functions.Function1) checked -> {
-                        selected.setValue(id);
-                        return n8.o_2.a;
-                    }, composer, 0, 0);
+                    (kotlin.jvm.functions.Function1) onRowClick, composer, 0, 0);
         }
         b1.p_2.b(this.onMaintenance, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
         String pick = (String) selected.getValue();
-        b9.c_2 confirm = this.onConfirm;
-        b9.a_2 onConfirmPick = new b9.a_2() {
-            @Override
-            public Object a() {
-                return confirm.i(pick);
-            }
-        };
+        boolean confirmChanged = composer.f(this.onConfirm) | composer.f(pick);
+        Object onConfirmPick = composer.Q();
+        if (confirmChanged || onConfirmPick == e1.l_2.a) {
+            onConfirmPick = new ConfirmClick(this.onConfirm, pick);
+            composer.n0(onConfirmPick);
+        }
         b1.p_2.b(onConfirmPick, null, pick.length() > 0, null, null, null, null, null,
                 new MissingLabelContent(), composer, 0, 504);
         return n8.o_2.a;
+    }
+
+    /** A shop row's tap: selects the shop's id. */
+    public static final class ShopClick implements b9.c_2 {
+        public final e1.a1_2 selected;
+        public final String id;
+
+        public ShopClick(e1.a1_2 selected, String id) {
+            this.selected = selected;
+            this.id = id;
+        }
+
+        @Override
+        public Object i(Object checked) {
+            this.selected.setValue(this.id);
+            return n8.o_2.a;
+        }
+    }
+
+    /** The confirm button's click: hands the selected shop's id to onConfirm. */
+    public static final class ConfirmClick implements b9.a_2 {
+        public final b9.c_2 onConfirm;
+        public final String pick;
+
+        public ConfirmClick(b9.c_2 onConfirm, String pick) {
+            this.onConfirm = onConfirm;
+            this.pick = pick;
+        }
+
+        @Override
+        public Object a() {
+            return this.onConfirm.i(this.pick);
+        }
     }
 }

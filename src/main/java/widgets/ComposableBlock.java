@@ -64,24 +64,17 @@ public final class ComposableBlock implements b9.e_2 {
                 b1.m7_2.b(line, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         }
-        app.merchant.ConnectionButton target = this.model;
-        e1.a1_2 visible = this.dialogVisible;
-        b9.a_2 start = new b9.a_2() {
-            @Override
-            public Object a() {
-                visible.setValue(Boolean.FALSE);
-                app.merchant.ConnectionButton.submitRemark(target, (String) target.remarkMode.getValue(),
-                        (app.merchant.OrderBatch) target.preparedBatch.getValue(), 0);
-                return n8.o_2.a;
-            }
-        };
-        b9.a_2 cancel = new b9.a_2() {
-            @Override
-            public Object a() {
-                visible.setValue(Boolean.FALSE);
-                return n8.o_2.a;
-            }
-        };
+        boolean clicksChanged = composer.f(this.dialogVisible) | composer.h(this.model);
+        Object start = composer.Q();
+        if (clicksChanged || start == e1.l_2.a) {
+            start = new ConfirmClick(this.dialogVisible, this.model);
+            composer.n0(start);
+        }
+        Object cancel = composer.Q();
+        if (clicksChanged || cancel == e1.l_2.a) {
+            cancel = new ConfirmClick(this.dialogVisible, null);
+            composer.n0(cancel);
+        }
         b1.p_2.b(start, null, true, null, null, null, null, null, OrderScreens.primaryButtonContent, composer, 0, 504);
         b1.p_2.b(cancel, null, true, null, null, null, null, null, OrderScreens.secondaryButtonContent, composer, 0, 504);
         return n8.o_2.a;
@@ -95,5 +88,26 @@ public final class ComposableBlock implements b9.e_2 {
         OrderScreens.shopPickerDialog(this.list, this.current, this.onConfirm, this.onMaintenance, this.onDismiss,
                 (e1.i0_2) composer, e1.r_2.M(this.changed | 1));
         return n8.o_2.a;
+    }
+
+    /** The confirm sheet's buttons: both close the sheet; start (with the model) then submits the prepared remark. */
+    public static final class ConfirmClick implements b9.a_2 {
+        public final e1.a1_2 visible;
+        public final app.merchant.ConnectionButton target;
+
+        public ConfirmClick(e1.a1_2 visible, app.merchant.ConnectionButton target) {
+            this.visible = visible;
+            this.target = target;
+        }
+
+        @Override
+        public Object a() {
+            this.visible.setValue(Boolean.FALSE);
+            if (this.target != null) {
+                app.merchant.ConnectionButton.submitRemark(this.target, (String) this.target.remarkMode.getValue(),
+                        (app.merchant.OrderBatch) this.target.preparedBatch.getValue(), 0);
+            }
+            return n8.o_2.a;
+        }
     }
 }

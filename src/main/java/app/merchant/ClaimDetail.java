@@ -57,8 +57,14 @@ public final class ClaimDetail {
         for (Object item : rows) {
             JSONObject row = (JSONObject) item;
             String id = optStringOrEmpty(row, "id");
+            boolean rowChanged = composer.f(onShopPicked) | composer.f(id);
+            Object onRow = composer.Q();
+            if (rowChanged || onRow == e1.l_2.a) {
+                onRow = new ShopRowClick(onShopPicked, id);
+                composer.n0(onRow);
+            }
             OrderScreens.showCheckboxRow(optStringOrEmpty(row, "name"), id.length() > 0 && id.equals(pickedShopKey), true,
-                    (kotlin.jvm.functions.Function1) checked -> onShopPicked.i(id), composer, 0, 0);
+                    (kotlin.jvm.functions.Function1) onRow, composer, 0, 0);
         }
         b1.p_2.b(onConfirm, null, pickedShopKey.length() > 0, null, null, null, null, null, new MissingLabelContent(),
                 composer, 0, 504);
@@ -73,5 +79,21 @@ public final class ClaimDetail {
     public static void RemarkBackHandler(ConnectionButton model, e1.i0_2 composer, int changed) {
         composer.e0(-968811901);
         composer.t();
+    }
+
+    /** A shop row's tap: hands the shop's id to onShopPicked. */
+    public static final class ShopRowClick implements b9.c_2 {
+        public final b9.c_2 onShopPicked;
+        public final String id;
+
+        public ShopRowClick(b9.c_2 onShopPicked, String id) {
+            this.onShopPicked = onShopPicked;
+            this.id = id;
+        }
+
+        @Override
+        public Object i(Object checked) {
+            return this.onShopPicked.i(this.id);
+        }
     }
 }

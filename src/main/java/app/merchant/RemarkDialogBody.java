@@ -75,14 +75,22 @@ public final class RemarkDialogBody {
         this.dayRange = dayRange;
     }
 
-    private static b9.a_2 setter(e1.a1_2 state, Object value) {
-        return new b9.a_2() {
-            @Override
-            public Object a() {
-                state.setValue(value);
-                return n8.o_2.a;
-            }
-        };
+    /** A click remembered as compiled code remembers it: built again only when one of its captures changed. */
+    private static Object remembered(e1.i0_2 composer, java.util.function.Supplier<Object> click, Object... captures) {
+        boolean changed = false;
+        for (Object capture : captures) {
+            changed |= composer.f(capture);
+        }
+        Object value = composer.Q();
+        if (changed || value == e1.l_2.a) {
+            value = click.get();
+            composer.n0(value);
+        }
+        return value;
+    }
+
+    private static Object setter(e1.a1_2 state, Object value, e1.i0_2 composer) {
+        return remembered(composer, () -> new SetClick(state, value, null, null), state, value);
     }
 
     private static void button(Object onClick, boolean enabled, Object label, e1.i0_2 composer) {
@@ -96,7 +104,7 @@ public final class RemarkDialogBody {
             composer.W();
             return n8.o_2.a;
         }
-        button(setter(this.leaveRequested, Boolean.TRUE), true, OrderScreens.CloseIconLambda, composer);
+        button(setter(this.leaveRequested, Boolean.TRUE, composer), true, OrderScreens.CloseIconLambda, composer);
         LabelContent.text(this.batch.name, composer);
         String status = (String) this.statusText.getValue();
         if (status.length() > 0) {
@@ -111,32 +119,54 @@ public final class RemarkDialogBody {
         switch (screen) {
             case LEAVING:
                 LabelContent.text((String) this.leaveMessage.getValue(), composer);
-                button(setter(this.leaveConfirmed, Boolean.TRUE), true, new MissingLabelContent(), composer);
-                button(new b9.a_2() {
-                    @Override
-                    public Object a() {
-                        leaveRequested.setValue(Boolean.FALSE);
-                        screenState.setValue(ScreenState.SETTINGS);
-                        return n8.o_2.a;
-                    }
-                }, true, new MissingLabelContent(), composer);
+                button(setter(this.leaveConfirmed, Boolean.TRUE, composer), true, new MissingLabelContent(), composer);
+                button(remembered(composer, () -> new SetClick(this.leaveRequested, Boolean.FALSE, this.screenState,
+                        ScreenState.SETTINGS), this.leaveRequested, this.screenState), true, new MissingLabelContent(), composer);
                 break;
             case OVERWRITE:
-                button(new CleanupState(this.model, this.shopSelected, this.batch, this.maintenanceContext,
-                        this.statusText, this.screenState, this.lastForced, this.loading, 1), !busy,
+                button(remembered(composer, () -> new CleanupState(this.model, this.shopSelected, this.batch,
+                        this.maintenanceContext, this.statusText, this.screenState, this.lastForced, this.loading, 1),
+                        this.model, this.shopSelected, this.batch, this.maintenanceContext, this.statusText, this.screenState,
+                        this.lastForced, this.loading), !busy,
                         new MissingLabelContent(), composer);
-                button(setter(this.screenState, ScreenState.SETTINGS), true, new MissingLabelContent(), composer);
+                button(setter(this.screenState, ScreenState.SETTINGS, composer), true, new MissingLabelContent(), composer);
                 break;
             default:
                 LabelContent.text(this.dayRange, composer);
                 LabelContent.text(this.countMessage, composer);
-                button(new CleanupState(this.model, this.shopSelected, this.batch, this.maintenanceContext,
-                        this.statusText, this.screenState, this.lastForced, this.loading, 0), this.canSubmit && !busy,
+                button(remembered(composer, () -> new CleanupState(this.model, this.shopSelected, this.batch,
+                        this.maintenanceContext, this.statusText, this.screenState, this.lastForced, this.loading, 0),
+                        this.model, this.shopSelected, this.batch, this.maintenanceContext, this.statusText, this.screenState,
+                        this.lastForced, this.loading), this.canSubmit && !busy,
                         new MissingLabelContent(), composer);
-                button(setter(this.screenState, ScreenState.SHOPS), !busy, new LabelContent(this.model.selectedShopName()),
+                button(setter(this.screenState, ScreenState.SHOPS, composer), !busy, new LabelContent(this.model.selectedShopName()),
                         composer);
                 break;
         }
         return n8.o_2.a;
+    }
+
+    /** A button's click: sets state to value, then, where given, second to secondValue. */
+    public static final class SetClick implements b9.a_2 {
+        public final e1.a1_2 state;
+        public final Object value;
+        public final e1.a1_2 second;
+        public final Object secondValue;
+
+        public SetClick(e1.a1_2 state, Object value, e1.a1_2 second, Object secondValue) {
+            this.state = state;
+            this.value = value;
+            this.second = second;
+            this.secondValue = secondValue;
+        }
+
+        @Override
+        public Object a() {
+            this.state.setValue(this.value);
+            if (this.second != null) {
+                this.second.setValue(this.secondValue);
+            }
+            return n8.o_2.a;
+        }
     }
 }

@@ -140,18 +140,13 @@ public final class TemplateEditorContent implements b9.e_2 {
         b1.p_2.b(dismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
         String name = ((String) this.nameState.getValue()).trim();
         ConnectionButton target = this.model;
-        JSONObject existing = this.template;
-        b9.a_2 onClose = this.close;
-        b9.a_2 save = new b9.a_2() {
-            @Override
-            public Object a() {
-                JSONObject saved = (JSONObject) edited().getValue();
-                // The editor closes at once; the save runs in the model's scope, which shows its failure.
-                onClose.a();
-                target.dispatch((scope, completion) -> target.createTemplate(name, saved, existing, (Continuation) completion));
-                return n8.o_2.a;
-            }
-        };
+        boolean saveChanged = composer.f(this.layoutState) | composer.f(this.close) | composer.h(target) | composer.f(name)
+                | composer.f(this.template);
+        Object save = composer.Q();
+        if (saveChanged || save == e1.l_2.a) {
+            save = new SaveClick(edited(), this.close, target, name, this.template);
+            composer.n0(save);
+        }
         b1.p_2.b(save, null, name.length() > 0, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
         b9.a_2 preview = new BlacklistCallbacks(target, this.layoutState, this.previewOpen, 6);
         b1.p_2.b(preview, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
@@ -165,5 +160,32 @@ public final class TemplateEditorContent implements b9.e_2 {
 
     private StateHolder edited() {
         return this.layoutState;
+    }
+
+    /** The save button's click: closes the editor at once, then saves the edited layout under the name in the model's scope. */
+    public static final class SaveClick implements b9.a_2 {
+        public final StateHolder edited;
+        public final b9.a_2 onClose;
+        public final ConnectionButton target;
+        public final String name;
+        public final JSONObject existing;
+
+        public SaveClick(StateHolder edited, b9.a_2 onClose, ConnectionButton target, String name, JSONObject existing) {
+            this.edited = edited;
+            this.onClose = onClose;
+            this.target = target;
+            this.name = name;
+            this.existing = existing;
+        }
+
+        @Override
+        public Object a() {
+            JSONObject saved = (JSONObject) this.edited.getValue();
+            // The editor closes at once; the save runs in the model's scope, which shows its failure.
+            this.onClose.a();
+            this.target.dispatch((scope, completion) -> this.target.createTemplate(this.name, saved, this.existing,
+                    (Continuation) completion));
+            return n8.o_2.a;
+        }
     }
 }

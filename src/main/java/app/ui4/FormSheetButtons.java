@@ -28,22 +28,35 @@ public final class FormSheetButtons implements b9.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final runtime.MutableLong stamp = this.resetStamp;
-            b9.a_2 onCancel = new b9.a_2() {
-                @Override
-                public Object invoke() {
-                    stamp.setLongValue(stamp.longValue() + 1L);
-                    return n8.o_2.a;
-                }
-            };
+            boolean cancelChanged = composer.changed(this.resetStamp);
+            Object onCancel = composer.rememberedValue();
+            if (cancelChanged || onCancel == androidx.compose.runtime.Composer.Empty) {
+                onCancel = new CancelClick(this.resetStamp);
+                composer.updateRememberedValue(onCancel);
+            }
             layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
             u1.q_2 cancelModifier = v2.f0_2.testTag(rowScope.weight(u1.q_2.instance, 1.0F, true), this.cancelTag);
-            AppDialogsKt.ActionButton(this.cancelText, onCancel, cancelModifier, !this.busy, false, false, composer, 0, 0);
+            AppDialogsKt.ActionButton(this.cancelText, (b9.a_2) onCancel, cancelModifier, !this.busy, false, false, composer, 0, 0);
             u1.q_2 saveModifier = rowScope.weight(u1.q_2.instance, 1.0F, true);
             AppDialogsKt.ActionButton(this.saveText, this.onSave, saveModifier, !this.busy, this.busy, true, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return n8.o_2.a;
+    }
+
+    /** Cancel's click: moves the sheet's reset stamp on. */
+    public static final class CancelClick implements b9.a_2 {
+        public final runtime.MutableLong stamp;
+
+        public CancelClick(runtime.MutableLong stamp) {
+            this.stamp = stamp;
+        }
+
+        @Override
+        public Object invoke() {
+            this.stamp.setLongValue(this.stamp.longValue() + 1L);
+            return n8.o_2.a;
+        }
     }
 }

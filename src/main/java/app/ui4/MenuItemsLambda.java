@@ -34,14 +34,12 @@ public final class MenuItemsLambda implements b9.f_2 {
             for (int index = 0; index < this.items.size(); index++) {
                 final Object item = this.items.get(index);
                 boolean isSelected = item.equals(this.selected);
-                final b9.c_2 select = this.onSelect;
-                b9.a_2 onClick = new b9.a_2() {
-                    @Override
-                    public Object a() {
-                        select.i(item);
-                        return n8.o_2.a;
-                    }
-                };
+                boolean clickChanged = composer.f(this.onSelect) | composer.f(item);
+                Object onClick = composer.Q();
+                if (clickChanged || onClick == e1.l_2.a) {
+                    onClick = new ItemClick(this.onSelect, item);
+                    composer.n0(onClick);
+                }
                 u1.q_2 row = a0.d_2.C(u.o_2.o(v2.f0_2.u(a0.l2_2.e(u1.n_2.a, 1.0F), this.tag + "." + index), false, null, null,
                         onClick, 15), 16, 12);
                 b1.m7_2.b(String.valueOf(item), row, isSelected ? colors.a : colors.q, null, r3.s_2.w(15),
@@ -51,5 +49,22 @@ public final class MenuItemsLambda implements b9.f_2 {
             composer.W();
         }
         return n8.o_2.a;
+    }
+
+    /** An item's click: hands the item to the select callback. */
+    public static final class ItemClick implements b9.a_2 {
+        public final b9.c_2 select;
+        public final Object item;
+
+        public ItemClick(b9.c_2 select, Object item) {
+            this.select = select;
+            this.item = item;
+        }
+
+        @Override
+        public Object a() {
+            this.select.i(this.item);
+            return n8.o_2.a;
+        }
     }
 }

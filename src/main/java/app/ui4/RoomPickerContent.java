@@ -43,16 +43,14 @@ public final class RoomPickerContent implements b9.f_2 {
                 Iterator iterator = this.rooms.iterator();
                 while (iterator.hasNext()) {
                     final app.rooms.LiveRoom room = (app.rooms.LiveRoom) iterator.next();
-                    final b9.c_2 select = this.onSelect;
-                    b9.a_2 onClick = new b9.a_2() {
-                        @Override
-                        public Object invoke() {
-                            select.invoke(room);
-                            return n8.o_2.a;
-                        }
-                    };
+                    boolean clickChanged = composer.changed(this.onSelect) | composer.changed(room);
+                    Object onClick = composer.rememberedValue();
+                    if (clickChanged || onClick == androidx.compose.runtime.Composer.Empty) {
+                        onClick = new RoomClick(this.onSelect, room);
+                        composer.updateRememberedValue(onClick);
+                    }
                     boolean selected = room.id != null && room.id.equals(this.selectedId);
-                    AppDialogsKt.RoomOption(room, selected, !this.locked, onClick, composer, 0);
+                    AppDialogsKt.RoomOption(room, selected, !this.locked, (b9.a_2) onClick, composer, 0);
                 }
             }
             AppDialogsKt.AddRoomButton(0, this.onAddRoom, composer, u1.q_2.instance, this.rooms.isEmpty());
@@ -60,5 +58,22 @@ public final class RoomPickerContent implements b9.f_2 {
             composer.skipToGroupEnd();
         }
         return n8.o_2.a;
+    }
+
+    /** A room's click: hands the room to the select callback. */
+    public static final class RoomClick implements b9.a_2 {
+        public final b9.c_2 select;
+        public final app.rooms.LiveRoom room;
+
+        public RoomClick(b9.c_2 select, app.rooms.LiveRoom room) {
+            this.select = select;
+            this.room = room;
+        }
+
+        @Override
+        public Object invoke() {
+            this.select.invoke(this.room);
+            return n8.o_2.a;
+        }
     }
 }

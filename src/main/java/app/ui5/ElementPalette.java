@@ -24,19 +24,41 @@ public final class ElementPalette {
                     restricted = true;
                 }
             }
-            boolean locked = restricted;
-            app.ui4.AppDialogsKt.DialogButton(tool.title, new b9.a_2() {
-                @Override
-                public Object invoke() {
-                    if (locked) {
-                        onRestricted.invoke(tool.type);
-                    } else {
-                        onToolClick.invoke(tool);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, modifier != null ? modifier : u1.n_2.a, true, false, false, composer, 0, 0);
+            boolean clickChanged = composer.g(restricted) | composer.f(tool) | composer.f(onRestricted) | composer.f(onToolClick);
+            Object onClick = composer.Q();
+            if (clickChanged || onClick == e1.l_2.a) {
+                onClick = new ToolClick(restricted, tool, onRestricted, onToolClick);
+                composer.n0(onClick);
+            }
+            app.ui4.AppDialogsKt.DialogButton(tool.title, (b9.a_2) onClick, modifier != null ? modifier : u1.n_2.a, true,
+                    false, false, composer, 0, 0);
         }
         composer.t();
+    }
+
+    /** A tool's click: a locked tool goes to onRestricted with its type, any other adds it through onToolClick. */
+    public static final class ToolClick implements b9.a_2 {
+        public final boolean locked;
+        public final ElementToolUi tool;
+        public final kotlin.jvm.functions.Function1 onRestricted;
+        public final kotlin.jvm.functions.Function1 onToolClick;
+
+        public ToolClick(boolean locked, ElementToolUi tool, kotlin.jvm.functions.Function1 onRestricted,
+                kotlin.jvm.functions.Function1 onToolClick) {
+            this.locked = locked;
+            this.tool = tool;
+            this.onRestricted = onRestricted;
+            this.onToolClick = onToolClick;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.locked) {
+                this.onRestricted.invoke(this.tool.type);
+            } else {
+                this.onToolClick.invoke(this.tool);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -42,10 +42,12 @@ public final class PrintReportFilterContent implements Function2 {
             int[] quickRanges = {7, 30};
             for (int days : quickRanges) {
                 boolean selected = report.quickDays == days;
-                Function0 onClick = () -> {
-                    this.onQuickDaysSelect.invoke(days);
-                    return Unit.INSTANCE;
-                };
+                boolean clickChanged = composer.changed(this.onQuickDaysSelect) | composer.changedInt(days);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == Composer.Empty) {
+                    onClick = new QuickDaysClick(this.onQuickDaysSelect, days);
+                    composer.updateRememberedValue(onClick);
+                }
                 u1.q_2 chipModifier = selection.Selection.selectable(u1.q_2.INSTANCE, selected, enabled, new c3.k_2(4), onClick, 8);
                 TextBlock.text("近" + days + "天", chipModifier, selected ? this.colors.primary : this.colors.onSurfaceVariant, null,
                         r3.s_2.sp(12), selected ? j3.s_2.weightSelected : j3.s_2.weightNormal, null, 0L, null, 0L, 0, false, 0, 0,
@@ -64,5 +66,22 @@ public final class PrintReportFilterContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A quick range chip's click: hands its days to onQuickDaysSelect. */
+    public static final class QuickDaysClick implements Function0 {
+        public final Function1 onQuickDaysSelect;
+        public final int days;
+
+        public QuickDaysClick(Function1 onQuickDaysSelect, int days) {
+            this.onQuickDaysSelect = onQuickDaysSelect;
+            this.days = days;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.onQuickDaysSelect.invoke(this.days);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -146,8 +146,9 @@ public final class TagTemplateViewModel extends ViewModel {
 	/** The editor screen's names of editorReady and toolsReady: it shows the editor once both are true. */
 	public final e1.k1_2 initialized;
 	public final e1.k1_2 autoPrintEnabled;
-	public final e1.k1_2 printSucceeded = new e1.k1_2(Boolean.FALSE);
-	public final e1.k1_2 printFinished = new e1.k1_2(Boolean.FALSE);
+	/** The editor screen's names of the batch's printing and stop-asked flags (elementHelp, backConfirm): its printing dialog. */
+	public final e1.k1_2 printSucceeded;
+	public final e1.k1_2 printFinished;
 	/** The screen's names of the print progress that the print operation writes (paused, running). */
 	public e1.h1_2 printedCount;
 	public e1.h1_2 printTotal;
@@ -293,6 +294,8 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.printedCount = this.paused;
 			this.printTotal = this.running;
 			this.backConfirm = StateFactory.createObservable(bool);
+			this.printSucceeded = (e1.k1_2) this.elementHelp;
+			this.printFinished = (e1.k1_2) this.backConfirm;
 			this.operations = (ProviderValue) this.pendingEvents.second;
 			String operation = (String) this.savedState.a("tag-template-editor.operation");
 			String printOperation = (String) this.savedState.a("tag-template-editor.print-operation");

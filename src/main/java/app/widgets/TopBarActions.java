@@ -37,14 +37,14 @@ public final class TopBarActions implements b9.f_2 {
         int changed = (Integer) obj2;
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             TagTemplateViewModel viewModel = this.viewModel;
-            app.ui4.AppDialogsKt.DialogButton("模板设置", new b9.a_2() {
-                @Override
-                public Object invoke() {
-                    viewModel.syncSettingsInputs();
-                    viewModel.settingsDialogVisible.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, u1.n_2.a, !viewModel.isLoading(), false, false, composer, 0, 0);
+            boolean settingsChanged = composer.h(viewModel);
+            Object openSettings = composer.Q();
+            if (settingsChanged || openSettings == e1.l_2.a) {
+                openSettings = new SettingsClick(viewModel);
+                composer.n0(openSettings);
+            }
+            app.ui4.AppDialogsKt.DialogButton("模板设置", (b9.a_2) openSettings, u1.n_2.a, !viewModel.isLoading(), false, false,
+                    composer, 0, 0);
             // The save button, drawn as the header's save button: "保存中" while a save runs.
             boolean saving = viewModel.isSaving();
             boolean keysChanged = composer.h(viewModel) | composer.g(this.batchMode) | composer.g(this.statisticsUnlocked)
@@ -62,5 +62,21 @@ public final class TopBarActions implements b9.f_2 {
             composer.W();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The settings button's click: fills the settings inputs from the template and shows the settings dialog. */
+    public static final class SettingsClick implements b9.a_2 {
+        public final TagTemplateViewModel viewModel;
+
+        public SettingsClick(TagTemplateViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            this.viewModel.syncSettingsInputs();
+            this.viewModel.settingsDialogVisible.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

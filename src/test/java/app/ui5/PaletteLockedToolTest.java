@@ -1,0 +1,56 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.compose.NavHostKt;
+import app.live.MembershipEntitlementState;
+import app.live.SessionManager2;
+import app.session.SessionRuntimeRegistry;
+import app.ui2.SessionUtilsKt;
+import com.xunjian.rapidsorting.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testsupport.Calls;
+import testsupport.Shell;
+
+/**
+ * The tag editor's element palette as the shell's editor route composes it for an unpaid account: the statistics tool's
+ * button is locked, and its click goes to the shell's membership denial, adding nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaletteLockedToolTest {
+    @Test
+    public void lockedStatisticsToolShowsTheMembershipDenial() throws Exception {
+        testsupport.SharedBackend.get();
+        Shell.logIn("palettelock", "secret9");
+        String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
+        String id = new JSONObject(Calls.post("/api/app/fsTagTemplate/addFsTagTemplate", token,
+                "{\"templateName\":\"Locked\",\"templateLayout\":\"{\\\"tagWidth\\\":50,\\\"tagHeight\\\":25,\\\"elements\\\":[]}\"}")).optString("data");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.live.SessionManager membership = SessionUtilsKt.appDependencies(activity).getNet();
+        List<Object> remembered = new ArrayList<>();
+        e1.i0_2 shell = Shell.compose(activity, remembered);
+        NavHostKt.navControllerOf(shell).c("tag_template_editor/" + id, null);
+        Calls.until(shell, () -> shell.text().contains("50\u00d725mm"));
+        ElementPalette.ToolClick statistics = null;
+        for (Object value : remembered) {
+            if (value instanceof ElementPalette.ToolClick && ((ElementPalette.ToolClick) value).tool.type.equals("ORDER_STAT")) {
+                statistics = (ElementPalette.ToolClick) value;
+            }
+        }
+        assertNotNull(statistics);
+        assertTrue(statistics.locked);
+
+        statistics.invoke();
+        Calls.idleUntil(() -> ((MembershipEntitlementState) membership.getScope().getValue()).denial != null, "no denial");
+        assertEquals("template.statistics_element", ((MembershipEntitlementState) membership.getScope().getValue()).denial.featureCode);
+        assertTrue(((PaletteClickHandler) statistics.onToolClick).viewModel.elements.isEmpty());
+    }
+}
