@@ -3,9 +3,11 @@ package backend;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -533,7 +535,8 @@ final class BackendDispatcher extends Dispatcher {
         JSONObject batch = openBatch(user, liveType);
         if (batch == null) {
             batch = insert("sortBatch", user, o("batchName", "批次 " + now(), "createdTime", now(), "liveType", liveType,
-                "isRefreshIndexNumber", sortSetting(user).optInt("isRefreshIndexNumber"), "completed", false));
+                "isRefreshIndexNumber", sortSetting(user).optInt("isRefreshIndexNumber"), "completed", false,
+                "numberBase", numberBase(user, liveType)));
         }
         JSONObject record = insert("liveRecord", user, o("userRoomId", roomId, "liveTitle", body.optString("liveTitle"),
             "sortBatchId", batch.optString("id"), "startedTime", now(), "finished", false));
@@ -559,12 +562,12 @@ final class BackendDispatcher extends Dispatcher {
     }
 
     private static void renew(Lease lease) {
-        lease.expiresAt = Instant.now().plusSeconds(LEASE_SECONDS);
+        lease.expiresAt = clock.instant().plusSeconds(LEASE_SECONDS);
         lease.lastHeartbeatAt = now();
     }
 
     private static boolean isLive(Lease lease) {
-        if (lease.status.equals("ACTIVE") && Instant.now().isAfter(lease.expiresAt)) {
+        if (lease.status.equals("ACTIVE") && clock.instant().isAfter(lease.expiresAt)) {
             lease.status = "EXPIRED";
         }
         return lease.status.equals("ACTIVE");
@@ -574,8 +577,8 @@ final class BackendDispatcher extends Dispatcher {
         isLive(lease);
         return o("leaseId", lease.leaseId, "leaseSessionId", lease.sessionId, "fencingToken", lease.fencingToken,
             "status", lease.status, "heartbeatIntervalSeconds", 30, "expiresAt",
-            lease.expiresAt.atOffset(ZoneOffset.UTC).toString(), "entitlementRevision", 0, "policyRevision", 1,
-            "downgradeGrace", false, "liveRecordId", lease.liveRecordId, "sortBatchId", lease.sortBatchId);
+            lease.expiresAt.atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(), "entitlementRevision", 0,
+            "policyRevision", 1, "downgradeGrace", false, "liveRecordId", lease.liveRecordId, "sortBatchId", lease.sortBatchId);
     }
 
     /** Null when the lease is live and the fencing token is its own, else the failure to answer. */
@@ -645,6 +648,29 @@ final class BackendDispatcher extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /**
+     * The number a new batch's tags count on from: the last tag number of the batch completed before it, or 0 (the
+     * numbers start again at 1) when that batch was completed with isRefreshIndexNumber 1.
+     */
+    private int numberBase(User user, String liveType) {
+        JSONObject last = null;
+        for (JSONObject batch : rows("sortBatch", user)) {
+            if (batch.optBoolean("completed") && batch.optString("liveType").equals(liveType)) {
+                last = batch;
+            }
+        }
+        if (last == null || last.optInt("isRefreshIndexNumber") == 1) {
+            return 0;
+        }
+        int base = last.optInt("numberBase");
+        for (JSONObject tag : rows("liveTag", user)) {
+            if (tag.optString("sortBatchId").equals(last.optString("id"))) {
+                base++;
+            }
+        }
+        return base;
     }
 
     private static JSONObject batchView(JSONObject batch) throws JSONException {
@@ -762,7 +788,7 @@ final class BackendDispatcher extends Dispatcher {
         }
         if (tag == null) {
             tag = insert("liveTag", user, o("sortBatchId", batchId, "orderName", order.optString("orderName"),
-                "orderNumber", String.valueOf(buyers + 1), "orderAmounts", "0", "orderCount", "0",
+                "orderNumber", String.valueOf(batch.optInt("numberBase") + buyers + 1), "orderAmounts", "0", "orderCount", "0",
                 "liveType", batch.optString("liveType")));
         }
         // the buyer's platform id, which the order remarks name the buyer by
@@ -812,9 +838,13 @@ final class BackendDispatcher extends Dispatcher {
 
     private JSONObject tagPage(User user, JSONObject body) throws JSONException {
         String key = body.optString("searchKey").trim();
+        // updatedWithinDays (sent only when positive): tags updated today or in the days before it
+        int days = body.optInt("updatedWithinDays");
+        LocalDate since = dateOf(now()).minusDays(days);
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject tag : rows("liveTag", user)) {
             if (tag.optString("sortBatchId").equals(body.optString("sortBatchId"))
+                && (days <= 0 || !dateOf(tag.optString("updatedTime")).isBefore(since))
                 && (key.isEmpty() || tag.optString("orderName").contains(key) || tag.optString("orderNumber").equals(key))) {
                 list.add(tagView(user, tag));
             }
@@ -937,10 +967,16 @@ final class BackendDispatcher extends Dispatcher {
             "blackDetailVoList", black.getJSONArray("blackDetailVoList")));
     }
 
+    /** Tags whose name holds orderName, updated from startTime to endTime (yyyy-MM-dd, each when given). */
     private JSONObject searchTagForBlack(User user, JSONObject body) throws JSONException {
+        String start = body.optString("startTime");
+        String end = body.optString("endTime");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject tag : rows("liveTag", user)) {
-            if (tag.optString("orderName").contains(body.optString("orderName"))) {
+            LocalDate day = dateOf(tag.optString("updatedTime"));
+            if (tag.optString("orderName").contains(body.optString("orderName"))
+                && (start.isEmpty() || !day.isBefore(LocalDate.parse(start)))
+                && (end.isEmpty() || !day.isAfter(LocalDate.parse(end)))) {
                 list.add(tagView(user, tag));
             }
         }
@@ -1191,8 +1227,16 @@ final class BackendDispatcher extends Dispatcher {
 
     // ---- the envelope
 
+    /** The clock times are stamped by; they are written in the JVM's zone, as the app's dates are the device's local ones. */
+    static volatile Clock clock = Clock.systemDefaultZone();
+
     static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(TIME);
+        return LocalDateTime.ofInstant(clock.instant(), ZoneId.systemDefault()).format(TIME);
+    }
+
+    /** The date part (yyyy-MM-dd) of a time now() stamped. */
+    private static LocalDate dateOf(String time) {
+        return LocalDate.parse(time.substring(0, Math.min(10, time.length())));
     }
 
     static JSONObject o(Object... pairs) {

@@ -59,6 +59,11 @@ public final class BackendServer {
         return dispatcher.feedComment(key, json);
     }
 
+    /** Sets the clock the server stamps and reads times by; null puts back the system clock in the JVM's zone. */
+    public void setClock(java.time.Clock clock) {
+        BackendDispatcher.clock = clock == null ? java.time.Clock.systemDefaultZone() : clock;
+    }
+
     /** Publishes latest.json and the package it names under the update directory. */
     public void publishUpdate(String applicationId, long versionCode, String versionName, byte[] apk) {
         dispatcher.publishUpdate(applicationId, versionCode, versionName, apk);
