@@ -452,17 +452,7 @@ class LiveLeaseManager(
     /** One heartbeat for the lease of this generation; a fatal answer ends the lease. */
     suspend fun renewLease(generation: Long) {
         val lease = synchronized(lock) { if (isLeaseCurrent(generation, null)) activeLease else null } ?: return
-        val response = api.leaseRequest(
-            "/api/app/fsLiveLease/heartbeat",
-            JSONObject()
-                .put("leaseSessionId", lease.grant.leaseSessionId)
-                .put("fencingToken", lease.grant.fencingToken),
-            lease.token,
-            lease.sessionContext,
-            false,
-            false,
-            true,
-        )
+        val response = api.sendHeartbeat(lease.token, lease.grant, lease.sessionContext)
         val grant = response.data as? LiveLeaseGrant
         if (!response.success || grant == null) {
             if (response.errorKey in FATAL_CODES) {

@@ -1725,7 +1725,7 @@ public abstract class LiveFeedKt {
         // The element is added before it is selected, and the change mark and message come last.
         // Selecting first would refer to an id not yet in the list.
         editorViewModel.elements.add(element);
-        editorViewModel.select(new ElementSelection(id, true));
+        editorViewModel.selectElement(new TagInspectorState(id, true));
         editorViewModel.markChanged();
         String message = "\u5df2\u6dfb\u52a0" + title + "\uff0c\u53ef\u5728\u5143\u7d20\u9644\u8fd1\u76f4\u63a5\u7f16\u8f91";
         editorViewModel.showMessage(MessageLevel.MESSAGE, message);

@@ -5,7 +5,6 @@ import app.api.getError
 import app.api.getErrorMessage
 import app.live.PickTagItem
 import app.live.SortBatchRepository
-import app.session.AuthStatus
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import app.ui4.BlacklistFormSubmission
@@ -82,14 +81,8 @@ class PickDetailBlacklistTask(
         return data.success to data.message
     }
 
-    private suspend fun isCurrent(session: SessionRequestContext): Boolean {
-        val vm = viewModel
-        if (vm.current != route) return false
-        if (!vm.jobQueue.matchesKey(ticket, route.detailRequest(), item.id)) return false
-        if (!route.isValid() || session.authorization != AuthStatus.AUTHENTICATED ||
-            session.token != route.token || session.generation != route.sessionGeneration) return false
-        return suspendCoroutineUninterceptedOrReturn<Any?> { SessionRuntimeRegistry.runRequest(session, it) } == true
-    }
+    private suspend fun isCurrent(session: SessionRequestContext): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Any?> { PickDetailViewModel.loadSearchIfCurrent(viewModel, ticket, route, item.id, session, it) } == true
 
     private fun update(transform: (PickDetailUiState) -> PickDetailUiState) {
         val flow = viewModel.state

@@ -1,7 +1,6 @@
 package app.ui5
 
 import app.live.PickTagPage
-import app.session.AuthStatus
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import kotlin.coroutines.Continuation
@@ -68,13 +67,8 @@ class PickDetailPageTask(
         }
     }
 
-    private suspend fun isCurrent(session: SessionRequestContext): Boolean {
-        val vm = viewModel
-        if (vm.current != route || !vm.requestGuard.matches(ticket) || vm.currentSnapshot(route) != ticket.query) return false
-        if (!route.isValid() || session.authorization != AuthStatus.AUTHENTICATED ||
-            session.token != route.token || session.generation != route.sessionGeneration) return false
-        return suspendCoroutineUninterceptedOrReturn<Any?> { SessionRuntimeRegistry.runRequest(session, it) } == true
-    }
+    private suspend fun isCurrent(session: SessionRequestContext): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Any?> { PickDetailViewModel.loadStatusIfCurrent(viewModel, ticket, route, session, it) } == true
 
     private fun update(transform: (PickDetailUiState) -> PickDetailUiState) {
         val flow = viewModel.state

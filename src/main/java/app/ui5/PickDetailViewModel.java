@@ -61,7 +61,7 @@ public final class PickDetailViewModel extends ViewModel {
      * still equal the target's id; null matches a missing target.
      */
     public static Object loadSearchIfCurrent(PickDetailViewModel pickDetailViewModel, RoutedTicket pagedListRequestTicket, PickDetailRoute 
-            pickDetailRoute, String str, SessionRequestContext sessionRequestContext, kotlin.coroutines.jvm.internal.SuspendLambda blackTargetTask) {
+            pickDetailRoute, String str, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation blackTargetTask) {
         p9.v0 uiState = pickDetailViewModel.state;
         if (Intrinsics.areEqual(pickDetailViewModel.current, pickDetailRoute)) {
             TicketSlot jobQueue = pickDetailViewModel.jobQueue;
@@ -82,7 +82,7 @@ public final class PickDetailViewModel extends ViewModel {
      * change after issuing discards the result.
      */
     public static Object loadStatusIfCurrent(PickDetailViewModel pickDetailViewModel, PagedListRequestTicket 
-            pagedListRequestTicket, PickDetailRoute pickDetailRoute, SessionRequestContext sessionRequestContext, t8.i_2 
+            pagedListRequestTicket, PickDetailRoute pickDetailRoute, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation 
             continuation) {
         if (Intrinsics.areEqual(pickDetailViewModel.current, pickDetailRoute) && 
                 pickDetailViewModel.requestGuard.matches(pagedListRequestTicket) && 

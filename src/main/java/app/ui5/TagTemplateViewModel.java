@@ -202,8 +202,7 @@ public final class TagTemplateViewModel extends ViewModel {
 	}
 
 	public final void select(ElementSelection selection) {
-		this.selectedElementId.setValue(selection.id);
-		this.isElementInspectorPresented.setValue(Boolean.valueOf(selection.openEditor));
+		selectElement(new TagInspectorState(selection.id, selection.openEditor));
 	}
 
 	public static final DateTimeFormatter TIMESTAMP_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
