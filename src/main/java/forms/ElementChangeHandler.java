@@ -6,7 +6,7 @@ import app.merchant.OrderScreens;
  * The element editor's change callback: writes one property (key, value) of the element with the
  * captured id into the edited layout, and keeps the preview texts and the changed flag in step.
  */
-public final class ElementChangeHandler implements b9.e_2 {
+public final class ElementChangeHandler implements b9.Function2 {
     public final String elementId;
     public final s1.t_2 previewTexts;
     public final e1.a1_2 editedLayout;

@@ -29,7 +29,7 @@ public final class CanvasRecomposeLambda extends kotlin.jvm.internal.Lambda<Obje
     @Override
     public Object invoke(Object composer, Object changedArgument) {
         int flags = e1.r_2.M(changed | 1);
-        OrderScreens.layoutCanvas(layout, selected, samples, onSelect, onLayout, onPointer, content, (e1.i0_2) composer, flags);
+        OrderScreens.layoutCanvas(layout, selected, samples, (b9.Function1) onSelect, (b9.Function1) onLayout, (b9.Function1) onPointer, content, (e1.i0_2) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.ui.widget.StateSetterAction;
 import theme.Palette;
 import app.ui2.TransformLambda;
 import app.ui2.SwitchLambda;
+import app.ui2.RuleFormLambda;
 import app.ui4.TextContentLambda;
 import app.ui5.DispatchLambda;
 import java.util.ArrayList;
@@ -139,7 +140,6 @@ import app.compose.StateHolder;
 import app.compose.StateUtils;
 import app.compose.saveable.SaveableState;
 import app.compose.snapshot.ObservableList;
-import app.lang.LambdaBase;
 import app.math.MathSupport;
 import app.result.Outcome;
 import app.screens.DefaultTabCallback;
@@ -1040,14 +1040,14 @@ public abstract class OrderScreens {
                             boolean titleInvalid = updateBits == 32 | composer.h(element) | composer.h(column);
                             Object titleCallback = composer.Q();
                             if (titleInvalid || titleCallback == empty) {
-                                titleCallback = new ColumnUpdateLambda(update, element, column, 0);
+                                titleCallback = new ColumnUpdateHandler((b9.Function2) update, element, column, 0);
                                 composer.n0(titleCallback);
                             }
                             renderTextField("表头", column, "title", (b9.e_2) (c9.i_2) titleCallback, composer, 390);
                             boolean widthInvalid = updateBits == 32 | composer.h(element) | composer.h(column);
                             Object widthCallback = composer.Q();
                             if (widthInvalid || widthCallback == empty) {
-                                widthCallback = new ColumnUpdateLambda(update, element, column, 1);
+                                widthCallback = new ColumnUpdateHandler((b9.Function2) update, element, column, 1);
                                 composer.n0(widthCallback);
                             }
                             millimeterField("列宽 mm", column, "widthUm", (b9.e_2) (c9.i_2) widthCallback, composer, 390);
@@ -1276,8 +1276,8 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void layoutCanvas(JSONObject layout, String selected, Map samples, b9.c_2 onSelect,
-            b9.c_2 onLayout, b9.c_2 onPointer, o1.e_2 content, e1.i0_2 composer, int $changed) {
+    public static final void layoutCanvas(JSONObject layout, String selected, Map samples, b9.Function1 onSelect,
+            b9.Function1 onLayout, b9.Function1 onPointer, o1.e_2 content, e1.i0_2 composer, int $changed) {
         c9.k_2.f(layout, "layout");
         c9.k_2.f(samples, "samples");
         c9.k_2.f(onSelect, "onSelect");
@@ -1326,7 +1326,7 @@ public abstract class OrderScreens {
         e1.u1_2 scope = composer.t();
         if (scope != null) {
             // Gets the caller's $changed, not dirty.
-            scope.d = new CanvasRecomposeLambda(layout, selected, samples, onSelect, onLayout, onPointer, content,
+            scope.d = new RuleFormLambda(layout, selected, samples, onSelect, onLayout, onPointer, content,
                     $changed);
         }
     }
@@ -4636,12 +4636,12 @@ public abstract class OrderScreens {
             boolean dismissChanged = composer.changedInstance(initialLayout) | (dirtyWithClose & 0x1c00) == 2048;
             Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == empty) {
-                TemplateDismissAction dismissAction = new TemplateDismissAction(initialName, initialLayout, close,
+                ReminderAction dismissAction = new ReminderAction(initialName, initialLayout, (b9.Function0) close,
                         nameState, layoutState, confirmDiscard, 0);
                 composer.updateRememberedValue(dismissAction);
                 onDismiss = dismissAction;
             }
-            DialogHost.dialog((b9.a_2) (LambdaBase) onDismiss, new DialogOptions(231, false, false, false),
+            DialogHost.dialog((b9.a_2) onDismiss, new DialogOptions(231, false, false, false),
                     ComposableLambdas.rememberContent(1715517682,
                             new TemplateEditorContent(initialLayout, close, initialName, nameState, layoutState,
                                     confirmDiscard, template, loadedLayout, model, elementMenuOpen, editingSize,

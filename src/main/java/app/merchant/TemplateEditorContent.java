@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Content of the order label template editor dialog (OrderScreens.showTemplateEditor): the
  * template's name and label size, the layout read error, the layout as it will print, the
  * property editor of the selected element (its edits go into the edited layout), then the close
- * button (asks before dropping changes: TemplateDismissAction), the save button (closes, and the
+ * button (asks before dropping changes: ReminderAction), the save button (closes, and the
  * view model saves the name and edited layout; disabled while the name is blank) and the preview
  * button (BlacklistCallbacks kind 6), and while previewOpen the preview dialog, whose text shows the
  * model's preview image (RejectedDecision kind 4), as the first commit's dialog (MerchantScreenContent)
@@ -113,7 +113,7 @@ public final class TemplateEditorContent implements b9.e_2 {
         if (selected != null) {
             composer.c0(1715517690);
             StateHolder edited = this.layoutState;
-            b9.e_2 update = new b9.e_2() {
+            b9.e_2 update = new b9.Function2() {
                 @Override
                 public Object f(Object key, Object value) {
                     // The edit goes into a copy of the layout, so the state takes a new value.
@@ -135,9 +135,14 @@ public final class TemplateEditorContent implements b9.e_2 {
             OrderScreens.elementEditor(selected, update, composer, 0);
             composer.p(false);
         }
-        b9.a_2 dismiss = new TemplateDismissAction(this.initialName, this.initialLayout, this.close, this.nameState,
-                this.layoutState, this.confirmDiscard, 0);
-        b1.p_2.b(dismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
+        boolean dismissChanged = composer.h(this.initialLayout) | composer.f(this.close);
+        Object dismiss = composer.Q();
+        if (dismissChanged || dismiss == e1.l_2.a) {
+            dismiss = new ReminderAction(this.initialName, this.initialLayout, (b9.Function0) this.close, this.nameState,
+                    this.layoutState, this.confirmDiscard, 0);
+            composer.n0(dismiss);
+        }
+        b1.p_2.b((b9.a_2) dismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
         String name = ((String) this.nameState.getValue()).trim();
         ConnectionButton target = this.model;
         boolean saveChanged = composer.f(this.layoutState) | composer.f(this.close) | composer.h(target) | composer.f(name)
@@ -148,8 +153,13 @@ public final class TemplateEditorContent implements b9.e_2 {
             composer.n0(save);
         }
         b1.p_2.b(save, null, name.length() > 0, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
-        b9.a_2 preview = new BlacklistCallbacks(target, this.layoutState, this.previewOpen, 6);
-        b1.p_2.b(preview, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
+        boolean previewChanged = composer.h(target) | composer.f(this.layoutState) | composer.f(this.previewOpen);
+        Object preview = composer.Q();
+        if (previewChanged || preview == e1.l_2.a) {
+            preview = new BlacklistCallbacks(target, this.layoutState, this.previewOpen, 6);
+            composer.n0(preview);
+        }
+        b1.p_2.b((b9.a_2) preview, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
         if ((Boolean) this.previewOpen.getValue()) {
             b1.p_2.a(new StateUpdater(8, this.previewOpen), o1.f_2.e(-573756097, new b1.k_2(6, this.previewOpen), composer),
                     null, null, OrderScreens.lambda40, o1.f_2.e(880438042, new RejectedDecision(target, 4), composer), null,

@@ -6,7 +6,7 @@ import app.session.LoginRepository;
  * The login route's password login, a suspend (account, password, remember) lambda: hands the
  * three values to the repository's loginWithPassword (see saveEntry) and returns its result.
  */
-public final class SaveEntryContinuation implements b9.g_2 {
+public final class SaveEntryContinuation implements b9.Function4 {
     public final LoginRepository repository;
 
     public SaveEntryContinuation(LoginRepository repository, r8.c_2 continuation) {

@@ -6,7 +6,7 @@ package app.ui2;
  * SetFlagJob.persistRemember, id 1 the second box through SetFlagJob.restorePassword, each
  * launched in the view model's scope.
  */
-public final class ScopeLauncher implements b9.c_2 {
+public final class ScopeLauncher implements b9.Function1 {
     public final LogoutViewModel viewModel;
     public final int id;
 

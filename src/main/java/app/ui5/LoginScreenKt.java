@@ -318,8 +318,8 @@ public abstract class LoginScreenKt {
             // When the body ran with defaults, actualModifier, actualTransformation and
             // actualTrailingIcon already hold the substituted values. The original defaults word
             // is passed too.
-            recomposeScope.g(new OutlinedInputFieldLambda(value, onValueChange, placeholder, leadingIcon, keyboardType,
-                    imeAction, semanticsLabel, actualModifier, onImeAction, actualTransformation, actualTrailingIcon,
+            recomposeScope.g(new PrintPreviewPanel(value, (b9.Function1) onValueChange, placeholder, leadingIcon, keyboardType,
+                    imeAction, semanticsLabel, actualModifier, (b9.Function0) onImeAction, actualTransformation, actualTrailingIcon,
                     changed, changed1, defaults));
         }
     }
@@ -652,8 +652,8 @@ public abstract class LoginScreenKt {
         e1.u1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The lambda receives the original changed, not dirty.
-            recomposeScope.g(new LoginScreenLambda(onLoginByPassword, account, password, rememberPassword,
-                    autoFillCredentials, agreementsAccepted, onRememberPasswordChanged, onAgreementsAcceptedChanged,
+            recomposeScope.g(new ActionRowContent((b9.Function4) onLoginByPassword, account, password, rememberPassword,
+                    autoFillCredentials, agreementsAccepted, (b9.Function1) onRememberPasswordChanged, (b9.Function1) onAgreementsAcceptedChanged,
                     changed));
         }
     }

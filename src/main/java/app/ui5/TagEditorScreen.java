@@ -380,7 +380,7 @@ public final class TagEditorScreen implements Function2 {
                 boolean helpChanged = composer.h(viewModel);
                 Object openHelp = composer.Q();
                 if (helpChanged || openHelp == empty) {
-                    openHelp = new ActionReference(0, viewModel, TagTemplateViewModel.class, "openElementHelp",
+                    openHelp = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class, "openElementHelp",
                             "openElementHelp()V", 0, 20);
                     composer.n0(openHelp);
                 }
@@ -477,7 +477,7 @@ public final class TagEditorScreen implements Function2 {
                     boolean boldChanged = composer.h(viewModel);
                     Object toggleBold = composer.Q();
                     if (boldChanged || toggleBold == empty) {
-                        toggleBold = new ActionReference(0, viewModel, TagTemplateViewModel.class,
+                        toggleBold = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class,
                                 "toggleSelectedBold", "toggleSelectedBold()V", 0, 22);
                         composer.n0(toggleBold);
                     }
@@ -485,7 +485,7 @@ public final class TagEditorScreen implements Function2 {
                     boolean mirrorChanged = composer.h(viewModel);
                     Object toggleMirror = composer.Q();
                     if (mirrorChanged || toggleMirror == empty) {
-                        toggleMirror = new ActionReference(0, viewModel, TagTemplateViewModel.class,
+                        toggleMirror = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class,
                                 "toggleSelectedMirror", "toggleSelectedMirror()V", 0, 23);
                         composer.n0(toggleMirror);
                     }
@@ -565,7 +565,7 @@ public final class TagEditorScreen implements Function2 {
                     boolean clearSelectionChanged = composer.h(viewModel);
                     Object clearSelection = composer.Q();
                     if (clearSelectionChanged || clearSelection == empty) {
-                        clearSelection = new ActionReference(0, viewModel, TagTemplateViewModel.class,
+                        clearSelection = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class,
                                 "clearElementSelection", "clearElementSelection()V", 0, 21);
                         composer.n0(clearSelection);
                     }
@@ -664,7 +664,7 @@ public final class TagEditorScreen implements Function2 {
                 boolean dismissChanged = composer.h(viewModel);
                 Object dismissSettings = composer.Q();
                 if (dismissChanged || dismissSettings == empty) {
-                    dismissSettings = new ActionReference(0, viewModel, TagTemplateViewModel.class,
+                    dismissSettings = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class,
                             "dismissSettings", "dismissSettings()V", 0, 24);
                     composer.n0(dismissSettings);
                 }
@@ -688,7 +688,7 @@ public final class TagEditorScreen implements Function2 {
                 boolean dismissHelpChanged = composer.h(viewModel);
                 Object dismissHelp = composer.Q();
                 if (dismissHelpChanged || dismissHelp == empty) {
-                    dismissHelp = new ActionReference(0, viewModel, TagTemplateViewModel.class,
+                    dismissHelp = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class,
                             "dismissElementHelp", "dismissElementHelp()V", 0, 25);
                     composer.n0(dismissHelp);
                 }
@@ -715,7 +715,7 @@ public final class TagEditorScreen implements Function2 {
             boolean dismissBackChanged = composer.h(viewModel);
             Object dismissBack = composer.Q();
             if (dismissBackChanged || dismissBack == empty) {
-                dismissBack = new ActionReference(0, viewModel, TagTemplateViewModel.class,
+                dismissBack = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class,
                         "dismissBackConfirmation", "dismissBackConfirmation()V", 0, 18);
                 composer.n0(dismissBack);
             }

@@ -26,10 +26,10 @@ public class TagElementHelpDialogTest {
         remembered.clear();
         NavHostKt.navControllerOf(shell).c("tag_template_editor/", null);
         // the editor's tools once the editor has loaded
-        testsupport.Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof ActionReference && ((ActionReference) v).id == 20));
+        testsupport.Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof ActionContinuation3 && ((ActionContinuation3) v).$arity == 20));
         for (Object value : new ArrayList<>(remembered)) {
-            if (value instanceof ActionReference && ((ActionReference) value).id == 20) {
-                ((ActionReference) value).a();
+            if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).$arity == 20) {
+                ((ActionContinuation3) value).invoke();
             }
         }
         remembered.clear();
@@ -42,7 +42,7 @@ public class TagElementHelpDialogTest {
         }
         assertEquals(Boolean.TRUE, viewModel.elementHelpVisible.getValue());
         for (Object value : remembered) {
-            if (value instanceof ActionContinuation3) {
+            if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).$arity == 17) {
                 ((ActionContinuation3) value).invoke();
             }
         }
