@@ -50,7 +50,8 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Batch print template list of the account (token and session generation), reloaded for a new
-     * refreshKey: its title, then the list (BatchPrintScreenKt.BatchPrintContent) of
+     * refreshKey: its header (title, back, and the add button of CommonGradientHeaderContent, which opens
+     * onOpen with an empty id for a new template), then the list (BatchPrintScreenKt.BatchPrintContent) of
      * TemplateSettingsViewModel over the container's print template service, connected by the
      * list's load effect, its feedback shown once. onBack leaves, onOpen gets a template id to edit.
      */
@@ -59,7 +60,8 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672512);
-        text("\u6279\u91cf\u6253\u5370\u6a21\u677f", composer);
+        app.ui4.AppDialogsKt.topBar("\u6279\u91cf\u6253\u5370\u6a21\u677f", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                new CommonGradientHeaderContent(0, onOpen), composer, 6, 252);
         e1.e_2 empty = e1.l_2.a;
         Object service = ((kotlin.Lazy) rememberDependencies(composer).printTemplateService).getValue();
         boolean serviceChanged = composer.f(service);
