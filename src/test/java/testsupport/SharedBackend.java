@@ -34,9 +34,10 @@ public final class SharedBackend {
      * process-wide secure-storage lease table: the leases of earlier tests' processes are released, as their end would.
      */
     private static void releaseEndedProcesses() {
-        String dataDir = RuntimeEnvironment.getApplication().getApplicationInfo().dataDir + "/";
+        android.app.Application app = RuntimeEnvironment.getApplication(); // none yet before a class's first test: all have ended
+        String dataDir = app == null ? null : app.getApplicationInfo().dataDir + "/";
         synchronized (RegistryHolder.registry) {
-            ((java.util.Map<String, ?>) RegistryHolder.registry.entries).keySet().removeIf(identity -> !identity.startsWith(dataDir));
+            ((java.util.Map<String, ?>) RegistryHolder.registry.entries).keySet().removeIf(identity -> dataDir == null || !identity.startsWith(dataDir));
         }
     }
 }

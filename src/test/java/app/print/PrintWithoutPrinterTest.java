@@ -52,6 +52,10 @@ public class PrintWithoutPrinterTest {
             DiscoveredService left = app.live.BluetoothUtil.currentPrinter();
             if (left != null) Calls.pump((s, c) -> PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, left, c));
             assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(first, c))).success);
+            // the connector answers the link on the main looper by keeping the printer it saw linked: that answer passes the
+            // print jobs' gate before the printer is let go, or it links the printer again after
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Calls.pump((s, c) -> app.live.PrinterManager.runPrintJob(deps.printerManager, k -> kotlin.Unit.INSTANCE, c));
             assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) ->
                 PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, first, c))).success);
 
