@@ -23,22 +23,30 @@ public class LoginBoxRestoreTest {
     @Test
     public void tickedAgreementsBoxShowsTickedAfterRestart() throws Exception {
         SharedBackend.get();
+        // the JVM's tests share one session store: an earlier test's tick is taken back first
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        LoginFormViewModel form = form(first);
-        assertFalse(((LoginUiState) form.uiStateFlow.getValue()).hasAcceptedAgreements);
-        new AccountEditAction(form, new ScopeLauncher(new LogoutViewModel(SessionUtilsKt.appDependencies(first)), 1), 1).i(Boolean.TRUE);
         SessionManager2 session = SessionUtilsKt.appDependencies(first).getSessionManager();
-        for (int i = 0; i < 100 && !session.getLoginAgreementsAccepted().getValue(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        tick(first, form(first), session, false);
+        MainActivity unticked = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        LoginFormViewModel form = form(unticked);
+        assertFalse(((LoginUiState) form.uiStateFlow.getValue()).hasAcceptedAgreements);
+        tick(unticked, form, session, true);
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         LoginFormViewModel reopened = form(again);
         assertTrue(reopened != form);
         assertTrue(((LoginUiState) reopened.uiStateFlow.getValue()).hasAcceptedAgreements);
+    }
+
+    private static void tick(MainActivity activity, LoginFormViewModel form, SessionManager2 session, boolean ticked) throws Exception {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        new AccountEditAction(form, new ScopeLauncher(new LogoutViewModel(SessionUtilsKt.appDependencies(activity)), 1), 1).i(ticked);
+        for (int i = 0; i < 100 && session.getLoginAgreementsAccepted().getValue() != ticked; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     private static LoginFormViewModel form(MainActivity activity) {
