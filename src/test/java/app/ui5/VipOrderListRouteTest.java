@@ -46,7 +46,8 @@ public class VipOrderListRouteTest {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MembershipViewModel.class.getCanonicalName();
         until(composer, () -> {
             MembershipViewModel orders = (MembershipViewModel) activity.getViewModelStore().get(key);
-            return orders != null && orders.requestId > 0 && orders.loadJob == null
+            return orders != null && orders.requestId > 0
+                    && (orders.loadJob == null || orders.loadJob.job.isCompleted()) // a load done before launch returns keeps its job
                     && !((VipOrderListUiState) orders.state.getValue()).loading;
         });
         assertTrue(composer.text(), composer.getTexts().subList(from, composer.getTexts().size()).contains("\u4f1a\u5458\u5f00\u901a\u8bb0\u5f55"));
