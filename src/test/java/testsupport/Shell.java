@@ -19,12 +19,16 @@ public final class Shell {
     private Shell() {
     }
 
-    /** Logs in through the app's LoginRepository, as the login screen does; the account is registered on the backend first. */
-    public static void logIn(String account, String password) throws Exception {
-        SharedBackend.get().addUser(account, password);
+    /**
+     * Logs in through the app's LoginRepository, as the login screen does; the account is registered on the backend first.
+     * Returns the account's user id on the backend.
+     */
+    public static String logIn(String account, String password) throws Exception {
+        String userId = SharedBackend.get().addUser(account, password);
         LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository.loginWithPassword(account, password, false, cont));
         org.junit.Assert.assertTrue(result.getMessage(), result.getSuccess());
+        return userId;
     }
 
     public static e1.i0_2 compose(MainActivity activity, List<Object> remembered) {
@@ -42,5 +46,42 @@ public final class Shell {
         }
         new o1.e_2(new ShellContentLambda(SessionUtilsKt.appDependencies(activity), 0), true, 1170405613).invoke(shell, 0);
         return shell;
+    }
+
+    /**
+     * Composes the shell in activity and opens the tag editor's route on template templateId (one of Calls.addTemplate);
+     * returns the shell once the editor shows the template's 50x25 mm.
+     */
+    public static e1.i0_2 openEditor(MainActivity activity, List<Object> remembered, String templateId) throws Exception {
+        e1.i0_2 shell = compose(activity, remembered);
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("tag_template_editor/" + templateId, null);
+        Calls.until(shell, () -> shell.text().contains("50\u00d725mm"));
+        return shell;
+    }
+
+    /**
+     * Composes the shell in activity and opens the tag editor's route on a new template; returns the shell once the
+     * editor's tools have loaded (its element help's action, case 20, remembered), remembered holding only what the route did.
+     */
+    public static e1.i0_2 openNewTemplateEditor(MainActivity activity, List<Object> remembered) throws Exception {
+        e1.i0_2 shell = compose(activity, remembered);
+        remembered.clear();
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("tag_template_editor/", null);
+        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof app.ui5.ActionContinuation3
+                && ((app.ui5.ActionContinuation3) v).$arity == 20));
+        return shell;
+    }
+
+    /** Opens the live room management route on activity's composer; returns the page's view model the route made, or null. */
+    public static app.ui5.RoomManageViewModel openRoomManage(MainActivity activity, e1.i0_2 composer) {
+        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("live_room_manage", null);
+        androidx.navigation.compose.NavHostKt.composeCurrent(composer);
+        app.ui5.RoomManageViewModel page = null;
+        for (String key : activity.getViewModelStore().keys()) {
+            if (key.startsWith("live-room-manage:")) {
+                page = (app.ui5.RoomManageViewModel) activity.getViewModelStore().get(key);
+            }
+        }
+        return page;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import app.live.PrintTemplateService;
-import app.print.TemplatePrintService;
 import app.session.SessionRequestContext;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
@@ -33,9 +31,7 @@ public class BatchPaletteSelectTest {
                 new org.json.JSONObject().put("templateName", "Serials").put("templateLayout", "{\"tagWidth\":40,\"tagHeight\":30,"
                         + "\"batchPrintConfig\":{\"mode\":\"SERIAL_NUMBER\",\"serialStart\":1,\"serialStep\":1,\"serialMax\":3},\"elements\":[]}")
                         .toString())).optString("data");
-        TagTemplateEditorViewModelFactory factory = new TagTemplateEditorViewModelFactory(token, id, true, session.generation,
-                dependencies.templateRepository(), (PrintTemplateService) ((kotlin.Lazy) dependencies.printTemplateService).getValue(),
-                (TemplatePrintService) ((kotlin.Lazy) dependencies.templatePrintService).getValue());
+        TagTemplateEditorViewModelFactory factory = Calls.editorFactory(dependencies, session, id, true);
         TagTemplateViewModel editor = ViewModelProvider.create(activity.getViewModelStore(), factory,
                 activity.getDefaultViewModelCreationExtras()).get(TagTemplateViewModel.class);
         Calls.idleUntil(() -> !editor.isLoading() && "Serials".equals(editor.templateName.getValue()), editor.pendingEvents.first);

@@ -9,12 +9,10 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
-import app.live.PrintTemplateService;
 import app.live.ServiceNameMatchMode;
 import app.live.SessionManager2;
 import app.print.PrinterConnectionTransactionResult;
 import app.print.PrinterDisconnectCoroutineKt;
-import app.print.TemplatePrintService;
 import app.session.LoginRepository;
 import app.session.SessionRequestContext;
 import app.session.SessionRuntimeRegistry;
@@ -63,9 +61,7 @@ public class BatchTagPrintTest {
         try (okhttp3.Response response = new OkHttpClient().newCall(add).execute()) {
             id = new JSONObject(response.body().string()).optString("data");
         }
-        TagTemplateEditorViewModelFactory factory = new TagTemplateEditorViewModelFactory(token, id, true, session.generation,
-                dependencies.templateRepository(), (PrintTemplateService) ((kotlin.Lazy) dependencies.printTemplateService).getValue(),
-                (TemplatePrintService) ((kotlin.Lazy) dependencies.templatePrintService).getValue());
+        TagTemplateEditorViewModelFactory factory = Calls.editorFactory(dependencies, session, id, true);
         TagTemplateViewModel editor = ViewModelProvider.create(activity.getViewModelStore(), factory,
                 activity.getDefaultViewModelCreationExtras()).get(TagTemplateViewModel.class);
         Calls.idleUntil(() -> !editor.isLoading() && !editor.elements.isEmpty(), editor.pendingEvents.first);

@@ -7,11 +7,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
-import app.live.PrintTemplateService;
 import app.live.ServiceNameMatchMode;
 import app.print.PrinterConnectionTransactionResult;
 import app.print.PrinterDisconnectCoroutineKt;
-import app.print.TemplatePrintService;
 import app.session.SessionRequestContext;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
@@ -82,9 +80,7 @@ public class EditorPrintOptionsTest {
         String token = session.getAuthenticatedToken();
         String id = new JSONObject(Calls.post("/api/app/" + path, token, new JSONObject().put("templateName", "Options")
                 .put("templateLayout", layout).toString())).optString("data");
-        TagTemplateEditorViewModelFactory factory = new TagTemplateEditorViewModelFactory(token, id, batch, session.generation,
-                dependencies.templateRepository(), (PrintTemplateService) ((kotlin.Lazy) dependencies.printTemplateService).getValue(),
-                (TemplatePrintService) ((kotlin.Lazy) dependencies.templatePrintService).getValue());
+        TagTemplateEditorViewModelFactory factory = Calls.editorFactory(dependencies, session, id, batch);
         TagTemplateViewModel editor = ViewModelProvider.create(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
                 .get("editor:" + batch, TagTemplateViewModel.class);
         Calls.idleUntil(() -> !editor.isLoading() && !editor.elements.isEmpty(), editor.pendingEvents.first);

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
+import testsupport.Shell;
 
 /**
  * The live room management page lists a backend room as a room card (its name, the enter button and its menu:
@@ -50,14 +51,7 @@ public class LiveRoomCardsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
-        NavHostKt.navControllerOf(composer).c("live_room_manage", null);
-        NavHostKt.composeCurrent(composer);
-        RoomManageViewModel page = null;
-        for (String key : activity.getViewModelStore().keys()) {
-            if (key.startsWith("live-room-manage:")) {
-                page = (RoomManageViewModel) activity.getViewModelStore().get(key);
-            }
-        }
+        RoomManageViewModel page = Shell.openRoomManage(activity, composer);
         assertNotNull(page);
         RoomManageViewModel rooms = page;
         until(composer, () -> !rooms.getState().rooms.isEmpty());

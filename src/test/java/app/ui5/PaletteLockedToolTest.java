@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.compose.NavHostKt;
 import app.live.MembershipEntitlementState;
 import app.live.SessionManager2;
 import app.session.SessionRuntimeRegistry;
@@ -12,7 +11,6 @@ import app.ui2.SessionUtilsKt;
 import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +29,11 @@ public class PaletteLockedToolTest {
         testsupport.SharedBackend.get();
         Shell.logIn("palettelock", "secret9");
         String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
-        String id = new JSONObject(Calls.post("/api/app/fsTagTemplate/addFsTagTemplate", token,
-                "{\"templateName\":\"Locked\",\"templateLayout\":\"{\\\"tagWidth\\\":50,\\\"tagHeight\\\":25,\\\"elements\\\":[]}\"}")).optString("data");
+        String id = Calls.addTemplate(token, "Locked");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.live.SessionManager membership = SessionUtilsKt.appDependencies(activity).getNet();
         List<Object> remembered = new ArrayList<>();
-        e1.i0_2 shell = Shell.compose(activity, remembered);
-        NavHostKt.navControllerOf(shell).c("tag_template_editor/" + id, null);
-        Calls.until(shell, () -> shell.text().contains("50\u00d725mm"));
+        Shell.openEditor(activity, remembered, id);
         ElementPalette.ToolClick statistics = null;
         for (Object value : remembered) {
             if (value instanceof ElementPalette.ToolClick && ((ElementPalette.ToolClick) value).tool.type.equals("ORDER_STAT")) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.navigation.compose.NavHostKt;
 import app.live.LiveRoomItem;
 import com.xunjian.rapidsorting.MainActivity;
 import org.json.JSONObject;
@@ -37,14 +36,7 @@ public class RoomRulePickTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
-        NavHostKt.navControllerOf(composer).c("live_room_manage", null);
-        NavHostKt.composeCurrent(composer);
-        RoomManageViewModel page = null;
-        for (String key : activity.getViewModelStore().keys()) {
-            if (key.startsWith("live-room-manage:")) {
-                page = (RoomManageViewModel) activity.getViewModelStore().get(key);
-            }
-        }
+        RoomManageViewModel page = Shell.openRoomManage(activity, composer);
         RoomManageViewModel rooms = page;
         until(composer, () -> !rooms.getState().rooms.isEmpty());
         // the room card's settings action; the sheet's pick lists come from the backend

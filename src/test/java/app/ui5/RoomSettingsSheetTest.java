@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
+import testsupport.Shell;
 
 /**
  * A room's settings on the live room management page: the card's settings action opens the sheet, which loads the
@@ -52,14 +53,7 @@ public class RoomSettingsSheetTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
-        NavHostKt.navControllerOf(composer).c("live_room_manage", null);
-        NavHostKt.composeCurrent(composer);
-        RoomManageViewModel rooms = null;
-        for (String key : activity.getViewModelStore().keys()) {
-            if (key.startsWith("live-room-manage:")) {
-                rooms = (RoomManageViewModel) activity.getViewModelStore().get(key);
-            }
-        }
+        RoomManageViewModel rooms = Shell.openRoomManage(activity, composer);
         assertNotNull(rooms);
         RoomManageViewModel page = rooms;
         until(composer, () -> !page.getState().rooms.isEmpty());

@@ -2,7 +2,6 @@ package app.ui5;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.navigation.compose.NavHostKt;
 import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +23,7 @@ public class TagEditorSavingHelpTest {
         Shell.logIn("tagbusy", "secret9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Object> remembered = new ArrayList<>();
-        e1.i0_2 shell = Shell.compose(activity, remembered);
-        remembered.clear();
-        NavHostKt.navControllerOf(shell).c("tag_template_editor/", null);
-        testsupport.Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof ActionContinuation3 && ((ActionContinuation3) v).$arity == 20));
+        e1.i0_2 shell = Shell.openNewTemplateEditor(activity, remembered);
         TagTemplateViewModel viewModel = null;
         for (String key : activity.getViewModelStore().keys()) {
             if (activity.getViewModelStore().get(key) instanceof TagTemplateViewModel) {

@@ -22,11 +22,7 @@ public class TagElementHelpDialogTest {
         Shell.logIn("taghelp", "secret9");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Object> remembered = new ArrayList<>();
-        e1.i0_2 shell = Shell.compose(activity, remembered);
-        remembered.clear();
-        NavHostKt.navControllerOf(shell).c("tag_template_editor/", null);
-        // the editor's tools once the editor has loaded
-        testsupport.Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof ActionContinuation3 && ((ActionContinuation3) v).$arity == 20));
+        e1.i0_2 shell = Shell.openNewTemplateEditor(activity, remembered);
         for (Object value : new ArrayList<>(remembered)) {
             if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).$arity == 20) {
                 ((ActionContinuation3) value).invoke();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.compose.NavHostKt;
 import app.live.MembershipEntitlementState;
 import app.live.SessionManager2;
 import app.session.SessionRuntimeRegistry;
@@ -31,14 +30,11 @@ public class TagPaletteTest {
         testsupport.SharedBackend.get();
         Shell.logIn("tagpalette", "secret9");
         String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
-        String id = new JSONObject(Calls.post("/api/app/fsTagTemplate/addFsTagTemplate", token,
-                "{\"templateName\":\"Palette\",\"templateLayout\":\"{\\\"tagWidth\\\":50,\\\"tagHeight\\\":25,\\\"elements\\\":[]}\"}")).optString("data");
+        String id = Calls.addTemplate(token, "Palette");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.live.SessionManager membership = SessionUtilsKt.appDependencies(activity).getNet();
         List<Object> remembered = new ArrayList<>();
-        e1.i0_2 shell = Shell.compose(activity, remembered);
-        NavHostKt.navControllerOf(shell).c("tag_template_editor/" + id, null);
-        Calls.until(shell, () -> shell.text().contains("50\u00d725mm"));
+        Shell.openEditor(activity, remembered, id);
         PaletteClickHandler palette = null;
         for (Object value : remembered) {
             if (value instanceof PaletteClickHandler) {
