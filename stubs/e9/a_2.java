@@ -23,6 +23,14 @@ public final class a_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /**
+     * coerceAtMost(Long) with its bound folded in by R8 (app/live/RetryBackoffLoop.kt caps its doubled backoff with it);
+     * the folded value isn't in the code: 30 s is our choice, the longest of the app's other retry delays.
+     */
+    public static long x(long value) {
+        return RangesKt.coerceAtMost(value, 30_000L);
+    }
+
     /** coerceIn(value, range) of a ClosedFloatingPointRange */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object C(int value, Object range) {
