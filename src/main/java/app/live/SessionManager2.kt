@@ -480,6 +480,11 @@ class SessionManager2(context: Context) {
         const val LAST_LOGIN_AUTO_FILL = "last_login_auto_fill"
         const val LOGIN_RECORD_TIMEOUT_MS = 5_000L
 
+        /** [awaitWithTimeout] (recording the login for the login form) in the static form its frame (PrinterTaskContinuation) calls. */
+        @JvmStatic
+        suspend fun persistCredentials(manager: SessionManager2, account: String, deviceId: String, autoFill: Boolean): LoginProfile =
+            manager.awaitWithTimeout(account, deviceId, autoFill)
+
         /**
          * The vault of the stored session. No alias for it is named in the code, so it takes the
          * app's package name (com.xunjian.rapidsorting), like the other vaults' names.

@@ -417,7 +417,7 @@ public final class MainScreenContent implements Function2 {
 								| composer3.f(workspaceFailurePrompt);
 						Object confirmAction = composer3.Q();
 						if (changedConfirm || confirmAction == empty) {
-							confirmAction = new WorkspacePromptConfirmAction(ownerRef, workspaceFailurePrompt, sessionContext,
+							confirmAction = new LaunchAction(ownerRef, workspaceFailurePrompt, sessionContext,
 									scope, sessionManager, loginToken, navController);
 							composer3.n0(confirmAction);
 						}

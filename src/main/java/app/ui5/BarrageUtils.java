@@ -1515,7 +1515,8 @@ public abstract class BarrageUtils {
      * user is read from the app's retained workspaces (keyed by the generation of the workspace
      * session); while it is shown a render drain ticket is held for its live record, and content
      * gets the workspace, the ticket, and the callbacks that take over finalization and the
-     * ticket's release. With no prepared workspace, onPreparationFailed is told once. The headings
+     * ticket's release. With no workspace retained yet, the room is prepared (loadRoom) and its danmu
+     * socket connected; a failed preparation tells onPreparationFailed once. The headings
      * (roomName, hint) and onBack belong to the frame's drawing, which is not done here.
      */
     public static final void PrinterScreenScaffold(String loginToken, String userId, String roomId, String roomName, String hint, b9.a_2 onBack, b9.c_2 onPreparationFailed, b9.i_2 content, e1.i0_2 composer, int changed) {
@@ -1541,14 +1542,23 @@ public abstract class BarrageUtils {
         WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) CompatUtils.obtainViewModel(c9.w_2.a(WorkspaceViewModel.class),
                 storeOwner, null, new ViewModelFactory2(appDependencies), creationExtras, composer);
         SessionRequestContext session = getSessionInfo(workspaceViewModel.getWorkspaceController());
-        String sessionGeneration = session != null ? session.generation : null;
+        // Before the route's session is bound, the generation is the one the shell hands in (hint).
+        String sessionGeneration = session != null ? session.generation : hint;
         PreparedLiveWorkspace workspace = roomId == null || sessionGeneration == null ? null
                 : appDependencies.bus.getWorkspace(new RetainedLiveWorkspaceKey(roomId, userId, sessionGeneration));
+        if (workspace == null && roomId != null && sessionGeneration != null && loginToken != null) {
+            // Nothing is retained for the room yet: the workspace is prepared (once per session)
+            // and shown when it is; a failed preparation tells onPreparationFailed.
+            LiveWorkspacePreparationKt.prepareLiveWorkspace(workspaceViewModel.getStateStore(), appDependencies, loginToken,
+                    userId, roomId, roomName, sessionGeneration, onPreparationFailed);
+            return;
+        }
         if (workspace == null) {
             final String message = "直播工作区已更新，请重新进入直播间";
             e1.r_2.k(() -> onPreparationFailed.i(message), composer);
             return;
         }
+        LiveWorkspacePreparationKt.attachLiveBarrage(workspaceViewModel.getStateStore(), workspace, userId, sessionGeneration);
         // finalizationTaken turns true once content takes over the workspace's finalization;
         // ticketTaken once it takes over releasing the render drain ticket (the effect's cleanup
         // then leaves the ticket alone).

@@ -32,4 +32,25 @@ public final class RuleSettingsUiKt {
         }
         composer.t();
     }
+
+    /**
+     * The printer command test's button (PrintDispatchAction: the dialog's confirm with reprint false, the page's
+     * feedback with reprint true). Focus is cleared first. A finished test (finished) closes as the compression
+     * test's confirm does (PrintLaunchAction): onResult gets no command. Otherwise the test turns busy and its next
+     * step runs in scope (printTest: print the page, take the feedback, adopt the command).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void runPrintDispatch(z1.l_2 focusManager, boolean finished, b9.c_2 onResult, kotlinx.coroutines.CoroutineScope scope,
+            e1.a1_2 busy, boolean connected, b9.c_2 generation, long myGeneration, int dpi, int rotation, b9.f_2 sendRaw,
+            e1.a1_2 message, e1.a1_2 step, e1.a1_2 widthText, e1.a1_2 heightText, boolean reprint) {
+        ((z1.o_2) focusManager).b(true);
+        if (finished) {
+            onResult.i(null);
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        m9.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> PrintTestCoroutineKt.printTest(connected,
+                generation, myGeneration, reprint, (kotlin.jvm.functions.Function1) onResult, dpi, rotation, sendRaw, message, step, widthText, heightText, busy,
+                (kotlin.coroutines.Continuation) continuation), 3);
+    }
 }

@@ -47,6 +47,14 @@ class CoroutineTask(
     constructor(owner: Any?, arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: Continuation<*>?) :
         this(owner, arg1, arg2, arg3, arg4, completion, KIND_TEMPLATE_ACTION)
 
+    /**
+     * The form the update check click (app.ui2.LaunchAction kind 1) builds: the update manager, its error, the
+     * install launcher, the context and the installing and checking flags. What the task does with them is not
+     * shown, and nothing builds that click yet.
+     */
+    constructor(owner: Any?, arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, @Suppress("UNUSED_PARAMETER") arg5: Any?, completion: Continuation<*>?) :
+        this(owner, arg1, arg2, arg3, arg4, completion, KIND_UPDATE_CHECK)
+
     /** The job's coroutine body (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -74,6 +82,7 @@ class CoroutineTask(
                 arg3,
                 arg4 as String,
             )
+            KIND_UPDATE_CHECK -> throw IllegalStateException("The update check task's work is not shown")
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
@@ -146,5 +155,8 @@ class CoroutineTask(
     private companion object {
         /** The kind the kindless constructor picks. */
         const val KIND_TEMPLATE_ACTION = -1
+
+        /** The kind the six-capture constructor picks. */
+        const val KIND_UPDATE_CHECK = -2
     }
 }
