@@ -87,12 +87,15 @@ public final class AppDependencies {
     public final Object logLazy = service(21);
     public final Object authSessionLazy = service(22);
     public final Object importLazy = new ServiceLazy(PrintTicketQueue::new);
+    /** The app update (check, download, install), one per process: its state and files are the app's. */
+    public final Object updateLazy;
     /** Drafts the screens keep while the process lives (the pick detail's remark draft). */
     private final DraftStore drafts = new DraftStore();
 
     public AppDependencies(Context context) {
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.scope = new r9.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.updateLazy = new ServiceLazy(() -> new app.update.UpdateManager(this.appContext, this.scope));
         this.printerManager = new PrinterManager(this.appContext);
         this.printerScanner = new PrinterScanner(this.appContext, new BluetoothAuthManager(this.appContext), this.scope);
         // The foreground flag is the one the Application's ActivityLifecycleTracker keeps.

@@ -1,11 +1,13 @@
 package app.ui2;
 
 /**
- * The shell's start-up effect, keyed on nothing, so it runs once per composition of the shell. Its
- * body left no trace in the code that starts it; it completes at once.
+ * The shell's start-up effect, keyed on nothing, so it runs once per composition of the shell: id 2
+ * is ScheduledUpdateJob.scheduleUpdate, which from then on shows each new message of the printer
+ * connector as the app's toast, for as long as the shell's composition lives.
  */
 public final class LaunchTask extends t8.i_2 implements b9.e_2 {
     public final int id;
+    public int label;
 
     public LaunchTask(int id, r8.c_2 continuation) {
         super(2, continuation);
@@ -25,6 +27,11 @@ public final class LaunchTask extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object s(Object obj) {
         da.d_2.R(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            // scheduleUpdate never returns normally: it suspends, or ends by cancellation or exception.
+            return new ScheduledUpdateJob().scheduleUpdate(this);
+        }
         return n8.o_2.a;
     }
 }

@@ -152,7 +152,7 @@ public final class SessionUtilsKt {
             LogoutViewModel logoutViewModel = (LogoutViewModel) logoutSlot;
             Object updateSlot = composer.Q();
             if (updateSlot == empty) {
-                updateSlot = new app.update.UpdateManager(context, dependencies.scope);
+                updateSlot = ((kotlin.Lazy) dependencies.updateLazy).getValue();
                 composer.n0(updateSlot);
             }
             app.update.UpdateManager updateManager = (app.update.UpdateManager) updateSlot;
@@ -238,13 +238,65 @@ public final class SessionUtilsKt {
     }
 
     /**
-     * The update banner over the top-level screens: shown while visible and a newer release is on
-     * offer; its actions are the dismiss (onDismiss) and the open-dialog callback (onOpen(true)).
+     * The update banner over the top-level screens and the host of the update dialogs: shown while visible, the
+     * banner names a newer release on offer and AppUpdateDialogs shows the dialog of the manager's install state
+     * (offered, downloading, ready, failed) until its download dialog is hidden. Its effects keep the install flags
+     * across the installer's return (CompositeCallback 2), follow whether the screen is resumed (CompositeCallback 3)
+     * and, while it is, run the periodic update check; the install-permission page's return prepares the install
+     * again (DrainSyncFunction). onOpen is told whether an update dialog covers the screen.
      */
     public static final void UpdateBanner(app.update.UpdateManager updateManager, boolean visible, kotlin.jvm.functions.Function0 onDismiss,
             long accentColor, kotlin.jvm.functions.Function1 onOpen, e1.i0_2 composer, int changed) {
         composer.e0(1598013190);
-        Object state = updateManager.getInstallState().getValue();
+        e1.e_2 empty = e1.l_2.a;
+        Context context = (Context) composer.j(v2.h0_2.b);
+        androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(m5.c_2.a());
+        androidx.lifecycle.n0_2 lifecycle = lifecycleOwner.g();
+        Object installEffect = composer.Q();
+        if (installEffect == empty) {
+            installEffect = new app.session.CompositeCallback(2, lifecycleOwner, updateManager);
+            composer.n0(installEffect);
+        }
+        e1.r_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) installEffect, composer);
+        // dialog shown, permission page pending, install being prepared, refused install, screen resumed
+        Object statesSlot = composer.Q();
+        if (statesSlot == empty) {
+            statesSlot = new e1.a1_2[] {e1.r_2.C(Boolean.TRUE), e1.r_2.C(Boolean.FALSE), e1.r_2.C(Boolean.FALSE), e1.r_2.C(null),
+                    e1.r_2.C(lifecycle.g().a(androidx.lifecycle.p_2.RESUMED))};
+            composer.n0(statesSlot);
+        }
+        e1.a1_2[] states = (e1.a1_2[]) statesSlot;
+        e1.a1_2 dialogShown = states[0];
+        e1.a1_2 running = states[2];
+        e1.a1_2 result = states[3];
+        Object resumedEffect = composer.Q();
+        if (resumedEffect == empty) {
+            resumedEffect = new app.session.CompositeCallback(3, lifecycle, states[4]);
+            composer.n0(resumedEffect);
+        }
+        e1.r_2.c(lifecycle, (kotlin.jvm.functions.Function1) resumedEffect, composer);
+        boolean resumed = (Boolean) states[4].getValue();
+        e1.r_2.g((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                updateManager.pollUpdates(resumed, (kotlin.coroutines.Continuation) continuation), composer, resumed);
+        app.bridge.DrainSyncFunction permissionReturn = new app.bridge.DrainSyncFunction(updateManager.scope, states[1], running, updateManager,
+                result, context);
+        c.j permissionPage = a.a_2.J(new g.a_2(2), new b9.c_2() {
+            @Override
+            public Object i(Object activityResult) {
+                return permissionReturn.invoke(activityResult);
+            }
+        }, composer);
+        Object decision = result.getValue();
+        // An install refused for want of the permission opens its page; its return prepares the install again.
+        e1.r_2.g((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (decision instanceof app.update.NeedsPermission && result.getValue() == decision) {
+                result.setValue(null);
+                states[1].setValue(Boolean.TRUE);
+                permissionPage.F(((app.update.NeedsPermission) decision).intent);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, decision);
+        Object state = da.l_2.v(updateManager.getInstallState(), composer).getValue();
         if (visible && state instanceof app.update.AvailableState) {
             composer.c0(1598013191);
             String versionName = ((app.update.AvailableState) state).release.versionName;
@@ -254,7 +306,58 @@ public final class SessionUtilsKt {
             composer.c0(1598013192);
             composer.s();
         }
+        boolean showing = visible && (Boolean) dialogShown.getValue();
+        // The shell learns whether an update dialog covers the screen.
+        boolean covering = showing && !(state instanceof app.update.UpdateNotCheckedResult) && !(state instanceof app.update.CheckingState);
+        e1.r_2.g((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> onOpen.invoke(covering), composer, covering);
+        if (showing) {
+            b9.a_2 onInstall = action(() -> {
+                if (!(Boolean) running.getValue()) {
+                    running.setValue(Boolean.TRUE);
+                    m9.a0_2.u(updateManager.scope, null, null, new app.datastore.OperationTask(updateManager, result, context, running, null, 12), 3);
+                }
+            });
+            b9.a_2 onDismissAvailable = action(() -> launchUpdateStep(updateManager, 0));
+            b9.a_2 onPostponeInstall = action(() -> launchUpdateStep(updateManager, 1));
+            b9.a_2 onDismissFailure = action(() -> launchUpdateStep(updateManager, 2));
+            b9.a_2 onHideDownload = action(() -> dialogShown.setValue(Boolean.FALSE));
+            String detail = decision instanceof app.update.FailedDetail ? ((app.update.FailedDetail) decision).message : null;
+            boolean busy = (Boolean) running.getValue();
+            // the manager's download start and cancel, remembered as function references are
+            Object onDownload = composer.Q();
+            if (onDownload == empty) {
+                onDownload = new ActionRunner(updateManager, 4);
+                composer.n0(onDownload);
+            }
+            Object onCancelDownload = composer.Q();
+            if (onCancelDownload == empty) {
+                onCancelDownload = new ActionRunner(updateManager, 3);
+                composer.n0(onCancelDownload);
+            }
+            app.ui4.AppDialogsKt.AppUpdateDialogs((app.update.InstallState) state, (b9.a_2) onDownload, onInstall,
+                    new app.session.DeferredTask(updateManager.scope, running, updateManager, 1), onDismissAvailable, onPostponeInstall,
+                    onDismissFailure, onHideDownload, (b9.a_2) onCancelDownload, detail, busy, busy, composer, 0);
+        }
         composer.s();
+    }
+
+    /** A dialog action (Function0 under R8's name) that runs step. */
+    private static b9.a_2 action(Runnable step) {
+        return new b9.a_2() {
+            @Override
+            public Object a() {
+                step.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** Launches an update dialog's dismiss on the manager's scope: 0 the offered release, 1 the ready package, 2 the failure. */
+    private static void launchUpdateStep(app.update.UpdateManager updateManager, int step) {
+        m9.a0_2.u(updateManager.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                step == 0 ? updateManager.dismissAvailableUpdate((kotlin.coroutines.Continuation) continuation)
+                        : step == 1 ? updateManager.dismissReadyUpdate((kotlin.coroutines.Continuation) continuation)
+                        : updateManager.dismissFailedUpdate((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

@@ -789,6 +789,22 @@ internal class UpdateManager(
     @JvmName("checkForUpdates")
     suspend fun checkForUpdatesIfDue(): UpdateCheckResult? = checkIfDue()
 
+    /**
+     * The periodic check (the first commit's MultiActionJob.pollUpdates, whose file is out of the build): while flag
+     * (the update host's screen is resumed) the due check runs, then again every 15 minutes; it ends only by cancellation.
+     */
+    suspend fun pollUpdates(flag: Boolean) {
+        if (!flag) {
+            return
+        }
+        while (true) {
+            checkForUpdatesIfDue()
+            // 900000 ms is 15 minutes between checks; the loop ends only when the coroutine is
+            // cancelled.
+            kotlinx.coroutines.delay(900000)
+        }
+    }
+
     /** runUpdateCheck under the name its frame re-enters. */
     suspend fun performCheck(respectSnooze: Boolean): UpdateCheckResult = runUpdateCheck(respectSnooze)
 
