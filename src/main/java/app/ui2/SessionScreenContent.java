@@ -5,8 +5,8 @@ import app.ui4.MainTab;
 /**
  * The main screen's tab host body: composes the content of the selected tab and hands it the tab's
  * overlay claim callback. HOME shows the first content (the home screen), PICKING the third (the sort
- * batch list); the second, fourth and fifth contents (profile, shop list, room management) have no tab
- * the code names.
+ * batch list), PROFILE the second (the profile page); the fourth and fifth contents (shop list, room
+ * management) have no tab the code names.
  */
 public final class SessionScreenContent implements b9.e_2 {
     public final o1.e_2 first;
@@ -37,6 +37,8 @@ public final class SessionScreenContent implements b9.e_2 {
             o1.e_2 content;
             if (tab == MainTab.PICKING) {
                 content = this.third;
+            } else if (tab == MainTab.PROFILE) {
+                content = this.second;
             } else {
                 content = this.first;
             }

@@ -226,7 +226,9 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Blacklist detail of blackId on the liveType platform; the amount may be shown only when
-     * canViewAmount. The plain form shows its title; onBack leaves.
+     * canViewAmount. The plain form shows its title; onBack leaves. Its view model (BlacklistDetailViewModel,
+     * made by its factory over the blacklist repository) loads the entry for the token in the session's
+     * current generation whenever the token, the generation or the entry change.
      */
     public static final void showBlacklistScreen(String token, String userId, String blackId, String liveType,
             boolean canViewAmount, kotlin.jvm.functions.Function0 onBack, e1.i0_2 composer, int changed) {
@@ -234,6 +236,21 @@ public final class BatchPrintTemplateScreenKt {
         c9.k_2.f(liveType, "liveType");
         c9.k_2.f(onBack, "onBack");
         composer.e0(-1340672509);
+        app.live.BlackListRepository repository = rememberDependencies(composer).getBcState();
+        boolean factoryKeysChanged = composer.f(repository);
+        Object rememberedFactory = composer.Q();
+        if (factoryKeysChanged || rememberedFactory == e1.l_2.a) {
+            rememberedFactory = new MembershipViewModelFactory(repository);
+            composer.n0(rememberedFactory);
+        }
+        BlacklistDetailViewModel viewModel = viewModel(BlacklistDetailViewModel.class, (MembershipViewModelFactory) rememberedFactory, composer);
+        String generation = app.session.SessionRuntimeRegistry.requireRuntime().currentContext().generation;
+        boolean loadKeysChanged = composer.h(viewModel) | composer.f(token) | composer.f(generation) | composer.f(blackId);
+        Object loaded = composer.Q();
+        if (loadKeysChanged || loaded == e1.l_2.a) {
+            viewModel.load(token, generation, blackId);
+            composer.n0(Boolean.TRUE);
+        }
         text("\u9ed1\u540d\u5355\u8be6\u60c5", composer);
         composer.t();
     }
