@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's top-level functions that R8 merged into e1.r_2 (Compose is not served here):
 // Updater.set, updateChangedFlags, mutableStateOf, remember*-helpers, LaunchedEffect, DisposableEffect, SideEffect,
-// CompositionLocalProvider, staticCompositionLocalOf, snapshotFlow. Nodes are not built; effects go to the main looper.
+// CompositionLocalProvider, staticCompositionLocalOf, snapshotFlow. Nodes are not built; launched and side effects go to
+// the main looper, a DisposableEffect runs where the body reaches it (see disposableEffect).
 package e1;
 
 import androidx.compose.runtime.Composer;
@@ -91,8 +92,10 @@ public final class r_2 {
 
     @SuppressWarnings("unchecked")
     private static void disposableEffect(Function1 effect, Composer composer) {
-        // Nothing is ever recomposed or left, so the result's dispose is not called.
-        composer.postEffect(() -> effect.invoke(new a0_2()));
+        // Nothing is ever recomposed or left, so the result's dispose is not called. The effect runs where the body reaches
+        // it: with nothing remembered or recomposed, what it writes into the body's state shows in this same pass, as it
+        // would in the recomposition that the write starts.
+        effect.invoke(new a0_2());
     }
 
     /** SideEffect */

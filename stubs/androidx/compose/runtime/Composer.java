@@ -104,7 +104,7 @@ public class Composer {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
-    /** SideEffect / DisposableEffect: runs the block on the main looper after this pass. */
+    /** SideEffect: runs the block on the main looper after this pass. */
     public void postEffect(Runnable effect) {
         new Handler(Looper.getMainLooper()).post(effect);
     }

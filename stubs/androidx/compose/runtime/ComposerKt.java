@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's top-level functions under the readable names the code gives them (ComposerKt, Updater,
-// SnapshotStateKt, EffectsKt; Compose is not served here). Nodes are not built; effects go to the main looper.
+// SnapshotStateKt, EffectsKt; Compose is not served here). Nodes are not built; launched effects go to the main looper, a
+// DisposableEffect runs where the body reaches it, as e1.r_2's does.
 package androidx.compose.runtime;
 
 public class ComposerKt {
@@ -170,7 +171,7 @@ public class ComposerKt {
     private static void dispose(Object... args) {
         int ci = composerIndex(args);
         kotlin.jvm.functions.Function1<Object, Object> effect = (kotlin.jvm.functions.Function1<Object, Object>) args[ci - 1];
-        ((Composer) args[ci]).postEffect(() -> effect.invoke(new e1.a0_2()));
+        effect.invoke(new e1.a0_2());
     }
 
     public static void LaunchedEffect(Object a, Object b, Object c) {

@@ -10,7 +10,7 @@ import app.merchant.DisposeAction;
  * Mode 0 returns a DisposeAction for the key. Mode 1 changes the store's selected keys by the key
  * according to a Boolean input.
  */
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements b9.c_2 {
 
     public final int mode;
     public final String key;

@@ -2,7 +2,6 @@ package app.merchant;
 
 import app.compose.StateHolder;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -10,8 +9,9 @@ import org.json.JSONObject;
  * Content of the order label template editor dialog (OrderScreens.showTemplateEditor): the
  * template's name and label size, the layout read error, the layout as it will print, the
  * property editor of the selected element (its edits go into the edited layout), then the close
- * button (asks before dropping changes: ReminderAction), the save button (closes, and the
- * view model saves the name and edited layout; disabled while the name is blank) and the preview
+ * button (asks before dropping changes: ReminderAction), the save button (the first commit's save,
+ * LiveTemplateAction kind 1: checks the name and the layout, saves them through the view model and
+ * closes once saved, or shows the failure; disabled while the name is blank or a save runs) and the preview
  * button (BlacklistCallbacks kind 6), and while previewOpen the preview dialog, whose text shows the
  * model's preview image (RejectedDecision kind 4), as the first commit's dialog (MerchantScreenContent)
  * builds them. The editor's other states (menus, drag, grid, delete confirm, the printer dialog and
@@ -145,14 +145,22 @@ public final class TemplateEditorContent implements b9.e_2 {
         b1.p_2.b((b9.a_2) dismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
         String name = ((String) this.nameState.getValue()).trim();
         ConnectionButton target = this.model;
+        Object saving = composer.Q();
+        if (saving == e1.l_2.a) {
+            saving = e1.r_2.C(Boolean.FALSE);
+            composer.n0(saving);
+        }
+        e1.a1_2 savingState = (e1.a1_2) saving;
         boolean saveChanged = composer.f(this.layoutState) | composer.f(this.close) | composer.h(target) | composer.f(name)
                 | composer.f(this.template);
         Object save = composer.Q();
         if (saveChanged || save == e1.l_2.a) {
-            save = new SaveClick(edited(), this.close, target, name, this.template);
+            save = new app.ui5.LiveTemplateAction(null, this.nameState, this.layoutState, target, savingState, this.template,
+                    this.close, this.errorMessage);
             composer.n0(save);
         }
-        b1.p_2.b(save, null, name.length() > 0, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
+        b1.p_2.b((b9.a_2) save, null, name.length() > 0 && !(Boolean) savingState.getValue(), null, null, null, null, null,
+                new MissingLabelContent(), composer, 0, 504);
         boolean previewChanged = composer.h(target) | composer.f(this.layoutState) | composer.f(this.previewOpen);
         Object preview = composer.Q();
         if (previewChanged || preview == e1.l_2.a) {
@@ -166,36 +174,5 @@ public final class TemplateEditorContent implements b9.e_2 {
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         }
         return n8.o_2.a;
-    }
-
-    private StateHolder edited() {
-        return this.layoutState;
-    }
-
-    /** The save button's click: closes the editor at once, then saves the edited layout under the name in the model's scope. */
-    public static final class SaveClick implements b9.a_2 {
-        public final StateHolder edited;
-        public final b9.a_2 onClose;
-        public final ConnectionButton target;
-        public final String name;
-        public final JSONObject existing;
-
-        public SaveClick(StateHolder edited, b9.a_2 onClose, ConnectionButton target, String name, JSONObject existing) {
-            this.edited = edited;
-            this.onClose = onClose;
-            this.target = target;
-            this.name = name;
-            this.existing = existing;
-        }
-
-        @Override
-        public Object a() {
-            JSONObject saved = (JSONObject) this.edited.getValue();
-            // The editor closes at once; the save runs in the model's scope, which shows its failure.
-            this.onClose.a();
-            this.target.dispatch((scope, completion) -> this.target.createTemplate(this.name, saved, this.existing,
-                    (Continuation) completion));
-            return n8.o_2.a;
-        }
     }
 }

@@ -231,6 +231,8 @@ public final class MainNavGraph implements Function1 {
         builder.composable("merchant_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_shops", navController, 0));
         builder.composable("merchant_remarks", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remarks", navController, 1));
         builder.composable("merchant_remark_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remark_shops", navController, 0));
+        builder.composable("order_template_editor", null, new ScreenNavContent(this.sessionContext, this.appDependencies, this.requestKey,
+                navController, token, this.usedOrderSlots, generation));
         builder.composable("about", null, new NavDestinationLambda(navController, this.updateManager, this.accentColorState, this.overlayState));
         return n8.o_2.a;
     }

@@ -54,6 +54,7 @@ import testsupport.SharedBackend;
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrderJobsTest {
     private static final String SHOP_KEY = "douyin:12345";
+    private ComponentActivity activity;
     private AppDependencies dependencies;
     private ConnectionButton orders;
     private LiveRoomController account;
@@ -123,7 +124,7 @@ public class MerchantOrderJobsTest {
         MemoryKeyStore.install();
         login = "seller" + System.nanoTime();
         SharedBackend.get().addUser(login, "secret1");
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // built as the process's container is, over this test's application and its session runtime
         dependencies = new AppDependencies(activity.getApplication());
         SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
@@ -223,10 +224,9 @@ public class MerchantOrderJobsTest {
         }
     }
 
-    @Test
-    public void remarkRunOverALiveBatchIsWrittenThroughTheShopPageAndRecorded() throws Exception {
+    /** A paid account's live batch with one buyer's tag, as the live printing leaves it; returns its id. */
+    private String liveBatchOfOneBuyer() throws Exception {
         SharedBackend.get().setMembership(login, "FLAGSHIP", "ACTIVE");
-        // a live batch with one buyer's tag, as the live printing leaves it
         post("/api/app/fsUserRoom/desktop/addDouyinRoom", new JSONObject().put("platformKey", "dy_web").put("roomName", "R"));
         String roomId = post("/api/app/fsUserRoom/queryRoomsByUserId/" + userId, new JSONObject())
             .getJSONArray("data").getJSONObject(0).getString("id");
@@ -238,11 +238,43 @@ public class MerchantOrderJobsTest {
             .put("fencingToken", live.getJSONObject("lease").getLong("fencingToken"))
             .put("orderTagList", new JSONArray().put(new JSONObject().put("orderName", "Wang").put("orderNameId", "u1").put("amount", "9"))));
 
-        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        // as the remark screen runs it: its dialog loads the session for the batch, reads the batch's orders, then its start button
+        return batchId;
+    }
+
+    /** The remark dialog's load for batch (RemarkScreens.ConfirmDialog's effect): the session, the room, the batch as the model's request. */
+    private MerchantRemarkBatch openRemarkDialog(String batchId) throws Exception {
         MerchantRemarkBatch batch = new MerchantRemarkBatch(batchId, "R", false, Platform.DOUYIN);
         drive((s, c) -> new ConfirmLoadEffect(token, account.getRequestContext().generation, new b9.a_2() { }, dependencies,
             dependencies.appContext, userId, batch, e1.r_2.C(false), null).invoke(s, c));
+        return batch;
+    }
+
+    /**
+     * The remark dialog's content as ConfirmDialog shows it once its load is done, over a live batch of the selected
+     * shop's platform: its prepare effect reads the batch's orders as the dialog's prepared batch.
+     */
+    @Test
+    public void remarkDialogReadsTheBatchOrdersWhenItOpens() throws Exception {
+        String batchId = liveBatchOfOneBuyer();
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        MerchantRemarkBatch batch = openRemarkDialog(batchId);
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            RemarkScreens.BatchRemarkContent(orders, batch, new b9.a_2() { }, (e1.i0_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> orders.preparedBatch.getValue() != null);
+        OrderBatch prepared = (OrderBatch) orders.preparedBatch.getValue();
+        assertEquals(batchId, prepared.batchId);
+        assertEquals(1, prepared.rows.size());
+    }
+
+    @Test
+    public void remarkRunOverALiveBatchIsWrittenThroughTheShopPageAndRecorded() throws Exception {
+        String batchId = liveBatchOfOneBuyer();
+
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        // as the remark screen runs it: its dialog loads the session for the batch, reads the batch's orders, then its start button
+        MerchantRemarkBatch batch = openRemarkDialog(batchId);
         e1.k1_2<Boolean> loading = e1.r_2.C(false);
         RemarkScreens.requestRemark(orders, true, batch, e1.r_2.C(null), e1.r_2.C(""), e1.r_2.C(ScreenState.SETTINGS),
             e1.r_2.C(false), loading, false);

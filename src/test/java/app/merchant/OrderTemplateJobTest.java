@@ -100,4 +100,51 @@ public class OrderTemplateJobTest {
         byte[] png = orders.previewImage.getValue();
         assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
     }
+
+    /**
+     * The editor's save button on an order template whose elements were all taken out, as the editor dialog builds it:
+     * the layout is refused with the first commit's message in the editor's error line; the editor stays open and nothing is saved.
+     */
+    @Test
+    public void saveOfALayoutWithoutElementsShowsTheFailure() throws Exception {
+        ConnectionButton orders = signedInOrders("sv");
+        List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 composer = new e1.i0_2() {
+            @Override
+            public void n0(Object value) {
+                remembered.add(value);
+            }
+        };
+        composer.provide(v2.h0_2.b, org.robolectric.RuntimeEnvironment.getApplication());
+        boolean[] closed = {false};
+        b9.a_2 close = new b9.Function0() {
+            @Override
+            public Object a() {
+                closed[0] = true;
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        JSONObject emptied = new JSONObject().put("id", "t1").put("templateName", "Tea")
+            .put("templateLayout", new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements", new JSONArray()).toString());
+        OrderScreens.showTemplateEditor(orders, emptied, new b9.a_2() { }, close, composer, 0);
+        app.ui5.LiveTemplateAction save = (app.ui5.LiveTemplateAction) remembered.stream()
+            .filter(v -> v instanceof app.ui5.LiveTemplateAction).findFirst().orElseThrow(() -> new AssertionError("no save button"));
+        save.a();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u8bf7\u5148\u6dfb\u52a0\u6807\u7b7e\u5143\u7d20", ((e1.a1_2) save.status).getValue());
+        assertTrue(!closed[0] && orders.getTemplateList().getValue().isEmpty());
+    }
+
+    /** The order template editor's route (ours, see README): the shell opens it and the editor frame shows its title. */
+    @Test
+    public void orderTemplateEditorRouteOpensTheEditor() throws Exception {
+        MemoryKeyStore.install();
+        testsupport.Shell.logIn("otpl" + System.nanoTime(), "secret1");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        e1.i0_2 composer = testsupport.Shell.compose(activity, new java.util.ArrayList<>());
+        int from = composer.getTexts().size();
+        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
+        testsupport.Calls.until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size())
+            .contains("\u6807\u7b7e\u6a21\u677f\u8bbe\u7f6e"));
+    }
 }
