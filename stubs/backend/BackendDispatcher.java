@@ -132,6 +132,20 @@ final class BackendDispatcher extends Dispatcher {
         return open.size();
     }
 
+    synchronized boolean liveRecordFinished(String recordId) {
+        JSONObject record = tables.getOrDefault("liveRecord", Map.of()).get(recordId);
+        return record != null && record.optBoolean("finished");
+    }
+
+    synchronized String liveLeaseStatus(String leaseSessionId) {
+        Lease lease = leases.get(leaseSessionId);
+        if (lease == null) {
+            return null;
+        }
+        isLive(lease);
+        return lease.status;
+    }
+
     private String markBlacklisted(String key, String json) {
         try {
             JSONObject comment = new JSONObject(json);
@@ -186,9 +200,17 @@ final class BackendDispatcher extends Dispatcher {
             return json(fail(5001, "登录已过期，请重新登录"));
         }
         if (path.startsWith("/wx/api/check_live")) {
-            return json(o("code", 1, "message", "", "msg", "", "success", true, "time", now(),
-                "data", o("status", 2, "liveId", request.getUrl().queryParameter("wxuin"), "nickname", "视频号直播间",
-                    "cover", "")));
+            JSONObject room = null;
+            for (JSONObject row : rows("room", user)) {
+                String wxuin = request.getUrl().queryParameter("wxuin");
+                if (row.optString("platformKey").equals("ec") && wxuin != null && !wxuin.isBlank()
+                    && (";" + row.optString("liveSession").replace(" ", "") + ";").contains(";wxuin=" + wxuin + ";")) {
+                    room = row;
+                }
+            }
+            return json(room == null ? fail(500, "视频号直播间不存在") : o("code", 1, "message", "", "msg", "",
+                "success", true, "time", now(), "data", o("status", 2, "liveId", room.optString("roomNumber"),
+                "nickname", room.optString("roomName"), "cover", "")));
         }
         return json(route(user, path, body, authorization.substring(7).trim()));
     }
@@ -281,14 +303,23 @@ final class BackendDispatcher extends Dispatcher {
             case "/api/app/fsOrderPrintTemplate/delete": return deleteOrderTemplate(user, body);
             case "/api/app/fsOrderPrint/render": return renderOrder(user, body);
             case "/api/app/fsOrderPrint/preview": return previewOrder(user, body);
-            case "/ks/api/live/check_and_start":
-                return ok(o("upstream_status", "LIVING", "status", 2, "room_id", body.optString("session_id"),
-                    "title", "快手直播间", "cover", "", "ws_path", "/ws/" + body.optString("session_id")));
-            case "/tb/api/live/check_and_start":
-                return ok(o("upstream_status", "LIVING", "room_id", body.optString("room_id"), "title", "淘宝直播间",
-                    "cover", "", "ws_path", "/ws/" + body.optString("room_id")));
-            case "/xhs/api/live/check_and_start":
-                return ok(o("status", 2, "room_id", body.optString("session_id"), "title", "小红书直播间", "cover", ""));
+            case "/ks/api/live/check_and_start": {
+                JSONObject room = platformRoom(user, "ks", body.optString("session_id"));
+                return room == null ? fail(500, "快手直播间不存在") : ok(o("upstream_status", "LIVING", "status", 2,
+                    "room_id", room.optString("roomNumber"), "title", room.optString("roomName"), "cover", "",
+                    "ws_path", "/ws/" + room.optString("id")));
+            }
+            case "/tb/api/live/check_and_start": {
+                JSONObject room = platformRoom(user, "tb", body.optString("room_id"));
+                return room == null ? fail(500, "淘宝直播间不存在") : ok(o("upstream_status", "LIVING",
+                    "room_id", room.optString("roomNumber"), "title", room.optString("roomName"), "cover", "",
+                    "ws_path", "/ws/" + room.optString("id")));
+            }
+            case "/xhs/api/live/check_and_start": {
+                JSONObject room = platformRoom(user, "xhs", body.optString("session_id"));
+                return room == null ? fail(500, "小红书直播间不存在") : ok(o("status", 2, "room_id", room.optString("roomNumber"),
+                    "title", room.optString("roomName"), "cover", ""));
+            }
             default:
                 break;
         }
@@ -440,6 +471,20 @@ final class BackendDispatcher extends Dispatcher {
             "freePostageCount", 0, "firstOrderFlag", false, "printMode", 2, "createdTime", time, "updatedTime", time);
         insert("room", user, room);
         return room.put("roomNumber", room.optString("id"));
+    }
+
+    /**
+     * The user's room bound on platformKey that key names (its id, or the platform's room number), broadcasting: every
+     * bound room counts as live here. Null when the user has no such room.
+     */
+    private JSONObject platformRoom(User user, String platformKey, String key) {
+        for (JSONObject room : rows("room", user)) {
+            if (room.optString("platformKey").equals(platformKey) && !key.isBlank()
+                && (room.optString("id").equals(key) || room.optString("roomNumber").equals(key))) {
+                return room;
+            }
+        }
+        return null;
     }
 
     private JSONObject updateRoomInfo(User user, JSONObject body) throws JSONException {

@@ -59,6 +59,16 @@ public final class BackendServer {
         return dispatcher.feedComment(key, json);
     }
 
+    /** Whether the live record recordId has been finished (finishLive). */
+    public boolean liveRecordFinished(String recordId) {
+        return dispatcher.liveRecordFinished(recordId);
+    }
+
+    /** The status of the live lease leaseSessionId (ACTIVE, RELEASED, EXPIRED or FENCED), or null when there is none. */
+    public String liveLeaseStatus(String leaseSessionId) {
+        return dispatcher.liveLeaseStatus(leaseSessionId);
+    }
+
     /** Sets the clock the server stamps and reads times by; null puts back the system clock in the JVM's zone. */
     public void setClock(java.time.Clock clock) {
         BackendDispatcher.clock = clock == null ? java.time.Clock.systemDefaultZone() : clock;

@@ -77,25 +77,29 @@ public final class r_2 {
 
     /** DisposableEffect(key1, effect) */
     public static void c(Object key1, Function1 effect, Composer composer) {
-        disposableEffect(effect, composer);
+        disposableEffect(effect, composer, key1);
     }
 
     /** DisposableEffect(key1, key2, effect) */
     public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
-        disposableEffect(effect, composer);
+        disposableEffect(effect, composer, key1, key2);
     }
 
     /** DisposableEffect(key1, key2, key3, effect) */
     public static void e(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
-        disposableEffect(effect, composer);
+        disposableEffect(effect, composer, key1, key2, key3);
     }
 
     @SuppressWarnings("unchecked")
-    private static void disposableEffect(Function1 effect, Composer composer) {
-        // Nothing is ever recomposed or left, so the result's dispose is not called. The effect runs where the body reaches
-        // it: with nothing remembered or recomposed, what it writes into the body's state shows in this same pass, as it
-        // would in the recomposition that the write starts.
-        effect.invoke(new a0_2());
+    private static void disposableEffect(Function1 effect, Composer composer, Object... keys) {
+        // Nothing is recomposed; the result is disposed when the navigation entry being composed leaves the back stack
+        // (outside one, never). The effect runs where the body reaches it: with nothing remembered or recomposed, what it
+        // writes into the body's state shows in this same pass, as it would in the recomposition that the write starts.
+        Object result = effect.invoke(new a0_2());
+        r5.k_2 entry = androidx.navigation.compose.NavHostKt.composingEntry();
+        if (entry != null) {
+            entry.onLeave(effect.getClass(), keys, result);
+        }
     }
 
     /** SideEffect */

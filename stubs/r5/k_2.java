@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry.
+// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry, and disposes the DisposableEffects its composition ran when it leaves the back stack.
 package r5;
 
 import android.os.Bundle;
@@ -29,6 +29,29 @@ public class k_2 implements androidx.lifecycle.u_2 {
 
     public Bundle c() {
         return arguments;
+    }
+
+    /** The results of the DisposableEffects this entry's composition ran, by effect class and keys (the first run of each). */
+    private final java.util.LinkedHashMap<java.util.List<Object>, Object> leaveEffects = new java.util.LinkedHashMap<>();
+
+    public void onLeave(Class<?> effect, Object[] keys, Object result) {
+        java.util.List<Object> key = new java.util.ArrayList<>(java.util.Arrays.asList(keys));
+        key.add(0, effect);
+        leaveEffects.putIfAbsent(key, result);
+    }
+
+    /** The entry left the back stack: its DisposableEffects are disposed, the last one run first. */
+    public void leave() {
+        java.util.List<Object> results = new java.util.ArrayList<>(leaveEffects.values());
+        leaveEffects.clear();
+        java.util.Collections.reverse(results);
+        for (Object result : results) {
+            if (result instanceof e1.z_2) {
+                ((e1.z_2) result).a();
+            } else if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
+            }
+        }
     }
 
     public Bundle getArguments() {

@@ -90,7 +90,7 @@ public class z_2 {
         if (b.f.size() <= 1) {
             return false;
         }
-        b.f.removeLast();
+        b.f.removeLast().leave();
         return true;
     }
 
@@ -109,7 +109,7 @@ public class z_2 {
         for (int i = b.f.size() - 1; i >= 0; i--) {
             if (b.f.get(i).j.k.equals(route)) {
                 while (b.f.size() > i + (inclusive ? 0 : 1)) {
-                    b.f.removeLast();
+                    b.f.removeLast().leave();
                 }
                 return;
             }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer.
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer; an entry popped off the back stack disposes the DisposableEffects its composition ran.
 package androidx.navigation.compose;
 
 import androidx.navigation.NavGraphBuilder;
@@ -30,10 +30,23 @@ public final class NavHostKt {
         return CONTROLLERS.get(composer);
     }
 
+    /** The back stack entry being composed, whose DisposableEffects are disposed when it leaves (null outside one). */
+    private static r5.k_2 composing;
+
+    public static r5.k_2 composingEntry() {
+        return composing;
+    }
+
     /** Composes the current back stack entry of composer's NavHost into composer, as recomposition after navigating would. */
     public static void composeCurrent(e1.i0_2 composer) {
         r5.k_2 entry = CONTROLLERS.get(composer).getCurrentBackStackEntry();
-        entry.j.content.invoke(contentScope(), entry, composer, 0);
+        r5.k_2 outer = composing;
+        composing = entry;
+        try {
+            entry.j.content.invoke(contentScope(), entry, composer, 0);
+        } finally {
+            composing = outer;
+        }
     }
 
     /** The AnimatedContentScope a destination's body receives (R8's r.o_2); it carries nothing here. */

@@ -15,7 +15,7 @@ import util.collection.SettingListener
  */
 class ConnectionHolder(
     @JvmField val outbox: FinalizationOutbox,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val credentials: RememberedCredentialStore,
 ) {
     /** Wall-clock source for the outbox entries' retry times. */

@@ -2,13 +2,15 @@ package app.ui4;
 
 /**
  * Suspend blocks launched with two captured values; kind picks the body. Of the three-value form the
- * remark screen's and the template management's effects are built; running any other block throws.
+ * remark screen's and the template management's effects are built, of the two-value form kind 9 (a left live
+ * workspace's lease release); running any other block throws.
  */
 public final class CoroutineBlock extends t8.i_2 implements b9.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
+    public int label;
 
     public CoroutineBlock(Object first, Object second, r8.c_2 continuation, int kind) {
         super(2, continuation);
@@ -58,6 +60,21 @@ public final class CoroutineBlock extends t8.i_2 implements b9.e_2 {
             if (((Integer) this.first).intValue() > 0) {
                 ((e1.a1_2) this.second).setValue(null);
                 ((e1.a1_2) this.third).setValue(Boolean.TRUE);
+            }
+            return n8.o_2.a;
+        }
+        if (this.kind == 9) {
+            // A left live workspace's lease step (ConfigChangeRefresher): the lease held under the grant is released.
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label == 0) {
+                da.d_2.R(result);
+                this.label = 1;
+                if (app.ui5.LiveWorkspacePreparationKt.releaseLeftLease((app.bridge.LiveLeaseManager) this.first,
+                        (app.live.LiveLeaseGrant) this.second, this) == suspended) {
+                    return suspended;
+                }
+            } else {
+                da.d_2.R(result);
             }
             return n8.o_2.a;
         }

@@ -1569,6 +1569,10 @@ public abstract class BarrageUtils {
         }
         AtomicBoolean finalizationTaken = ((AtomicBoolean[]) flags)[0];
         AtomicBoolean ticketTaken = ((AtomicBoolean[]) flags)[1];
+        // Leaving the screen finalizes the record and releases its lease, unless content took the finalization over.
+        LiveWorkspacePreparationKt.retainShownWorkspace(context, appDependencies, workspaceViewModel.getStateStore(), workspace, userId,
+                sessionGeneration, session != null ? session : loginToken == null ? null
+                        : SessionUtilsKt.createAuthenticatedState(loginToken, sessionGeneration), finalizationTaken, composer);
         Object ticketState = composer.Q();
         if (ticketState == e1.l_2.a) {
             ticketState = e1.r_2.C(app.ui5.Unregistered.INSTANCE);

@@ -11,7 +11,7 @@ import app.ui2.AppDependencies;
 import kotlin.jvm.internal.Intrinsics;
 import app.live.LiveLeaseGrant;
 import app.ui4.CoroutineBlock;
-import retained.RetainedWorkspaceStore;
+import app.ui4.LiveWorkspaceCoordinator;
 import app.session.SessionRequestContext;
 
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ConfigChangeRefresher implements e1.z_2 {
 
     public final Context context;
-    public final RetainedWorkspaceStore store;
+    public final LiveWorkspaceCoordinator store;
     public final RetainedLiveWorkspaceKey key;
     public final String ownerId;
     public final AtomicReference keyRef;
@@ -38,7 +38,7 @@ public final class ConfigChangeRefresher implements e1.z_2 {
     public final AppDependencies appDependencies;
     public final LiveLeaseManager liveLeaseManager;
 
-    public ConfigChangeRefresher(Context context, RetainedWorkspaceStore store, RetainedLiveWorkspaceKey key, String ownerId, AtomicReference keyRef, String target, AtomicBoolean suppressed, SessionRequestContext sessionRequestContext, ConnectionHolder connectionHolder, AtomicReference argumentRef, AtomicReference leaseRef, AppDependencies appDependencies, LiveLeaseManager liveLeaseManager) {
+    public ConfigChangeRefresher(Context context, LiveWorkspaceCoordinator store, RetainedLiveWorkspaceKey key, String ownerId, AtomicReference keyRef, String target, AtomicBoolean suppressed, SessionRequestContext sessionRequestContext, ConnectionHolder connectionHolder, AtomicReference argumentRef, AtomicReference leaseRef, AppDependencies appDependencies, LiveLeaseManager liveLeaseManager) {
         this.context = context;
         this.store = store;
         this.key = key;
@@ -75,21 +75,21 @@ public final class ConfigChangeRefresher implements e1.z_2 {
         }
         if (activity != null && activity.isChangingConfigurations()) {
             // Keep the entry across the configuration change and schedule its delayed cleanup.
-            RetainedWorkspaceStore store = this.store;
+            LiveWorkspaceCoordinator store = this.store;
             RetainedLiveWorkspaceKey key = this.key;
             String ownerId = this.ownerId;
             store.getClass();
             Intrinsics.checkNotNullParameter(key, "key");
             m9.h1_2 job;
             synchronized (store.lock) {
-                RetainedWorkspaceEntry entry = (RetainedWorkspaceEntry) ((LinkedHashMap) store.entries).get(key);
+                Flight entry = (Flight) ((LinkedHashMap) store.jobs).get(key);
                 // A missing entry, one owned by another ownerId, or one already ABANDONING is left
                 // untouched. This keeps a stale refresher from detaching someone else's entry.
-                if (entry == null || !Intrinsics.areEqual(entry.ownerId, ownerId) || entry.state == RetainedWorkspaceState.ABANDONING) {
+                if (entry == null || !Intrinsics.areEqual(entry.ownerId, ownerId) || entry.state == LiveWorkspaceAttachState.ABANDONING) {
                     return;
                 }
-                entry.state = RetainedWorkspaceState.CONFIGURATION_DETACHED;
-                m9.a1_2 previousJob = entry.job;
+                entry.state = LiveWorkspaceAttachState.CONFIGURATION_DETACHED;
+                m9.a1_2 previousJob = entry.handoffTimeout;
                 // Any cleanup job from an earlier detach is ended, so only the job for the new
                 // generation stays attached.
                 if (previousJob != null) {
@@ -97,26 +97,26 @@ public final class ConfigChangeRefresher implements e1.z_2 {
                 }
                 // The cleanup is given the generation it was scheduled for. A later detach bumps
                 // the generation again and replaces entry.job.
-                long generation = LiveWorkspaceScreenKt.nextGeneration(entry.generation);
-                entry.generation = generation;
+                long generation = LiveWorkspaceScreenKt.nextGeneration(entry.handoffEpoch);
+                entry.handoffEpoch = generation;
                 // The job is created LAZY inside the lock and assigned to entry.job before it can
                 // run. It is started only after the lock is released.
                 job = m9.a0_2.u((kotlinx.coroutines.CoroutineScope) store.scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new DetachedEntryCleanup(store, key, ownerId, generation, null), 1);
-                entry.job = job;
+                entry.handoffTimeout = job;
             }
             job.start();
             return;
         }
-        RetainedWorkspaceStore store2 = this.store;
+        LiveWorkspaceCoordinator store2 = this.store;
         RetainedLiveWorkspaceKey key2 = this.key;
         String ownerId2 = this.ownerId;
         store2.getClass();
         Intrinsics.checkNotNullParameter(key2, "key");
         // Removal is keyed by both key and ownerId, so another owner's entry survives. Disposal
         // runs only if something was actually removed.
-        RetainedWorkspaceEntry removed = store2.removeEntry(key2, ownerId2, null);
+        Flight removed = store2.detachOwner(key2, ownerId2, null);
         if (removed != null) {
-            store2.disposeEntry(key2, removed);
+            store2.abandon(key2, removed);
         }
         String str = (String) this.keyRef.get();
         // keyRef must hold a non-null value here, or checkNotNull throws.

@@ -1,14 +1,20 @@
 package app.ui5
 
+import android.content.Context
 import android.os.Build
 import app.api.ClientAttestation
+import app.bridge.CacheEntry
+import app.bridge.ConnectionHolder
 import app.bridge.LiveLeaseManager
+import app.bridge.ReleaseOutcome
+import app.bridge.RenderReadiness
 import app.bridge.LiveSocketReplayDelivery
 import app.bridge.ReplayCoordinator
 import app.bridge.SessionContextHolder
 import app.bridge.SocketReplayScope
 import app.live.LiveBarrageMessage
 import app.live.LiveEntryInfo
+import app.live.LiveLeaseGrant
 import app.live.LiveRoomApiResult
 import app.live.LiveRoomItem
 import app.live.LiveRoomPostageDetail
@@ -18,16 +24,21 @@ import app.live.LiveStartRecord
 import app.session.SessionRequestContext
 import app.ui2.AppDependencies
 import app.ui2.SessionUtilsKt
+import app.ui4.LiveWorkspaceCoordinator
 import java.util.UUID
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
 /**
  * Prepares the live workspace of a room: the work of the first commit's loadRoom, whose frame
  * (RoomLoadContinuation) keeps its locals (the room item, the platform's live entry, the start
  * identity and record, the lease manager and the prepared workspace it commits into the retained
- * workspaces). The room's live status is checked (Douyin: broadcast LIVING gives the danmu socket's
- * ws_path), a live record is started, its lease is taken under a start permit, and the workspace is
- * committed under the room, user and session generation. The result carries the workspace, or the
+ * workspaces). The room's platform start (PlatformLiveStrategy, by the room's liveType) checks the
+ * room is broadcasting and gives the danmu socket's ws path, a live record is started, its lease is
+ * taken under a start permit, and the workspace is committed under the room, user and session
+ * generation. The result carries the workspace, or the
  * message of the step that failed.
  */
 suspend fun loadRoom(
@@ -45,9 +56,8 @@ suspend fun loadRoom(
     if (!rooms.success) return rooms
     val roomItem = (rooms.data as? List<*>)?.filterIsInstance<LiveRoomItem>()?.firstOrNull { it.id == roomId }
         ?: return failure("直播间不存在")
-    // Only the Douyin check (liveType "0") is written back; the other platforms' starts are not.
-    if (roomItem.liveType != "0") return failure("该平台的开播准备尚未接入")
-    val check = service.checkDouyinLiveStatus(token, roomId, requestContext)
+    val platformLiveStrategy = PlatformLiveStrategy.of(roomItem.liveType) ?: return failure("暂不支持该平台授权")
+    val check = platformLiveStrategy.start(service, token, roomItem, requestContext)
     if (!check.success) return check
     val entryInfo = check.data as LiveEntryInfo
     val startIdentity = LiveStartIdentity(
@@ -81,7 +91,7 @@ suspend fun loadRoom(
     )
     val preparedWorkspace = PreparedLiveWorkspace(
         roomId, roomName, roomItem.roomNumber.ifBlank { entryInfo.liveId }, roomItem.liveType, startRecord.id,
-        startRecord.sortBatchId, entryInfo.sessionId, null, wsBaseUrl(service), entryInfo.wsPath, roomItem.liveSession,
+        startRecord.sortBatchId, entryInfo.sessionId, platformLiveStrategy.wxuin(roomItem), wsBaseUrl(service), entryInfo.wsPath, roomItem.liveSession,
         roomListDetail, UUID.randomUUID().toString(), startRecord.lease,
     )
     val retention = leaseCache.acquireLease(sessionGeneration) ?: return failure("直播工作区已更新，请重新进入直播间")
@@ -138,10 +148,71 @@ fun attachLiveBarrage(session: BarrageSession, workspace: PreparedLiveWorkspace,
         while (items.size > 300) items.removeAt(0)
         true
     }
-    // The Douyin check found the room broadcasting, so the room counts as live ("0").
+    // The platform's start found the room broadcasting, so the room counts as live ("0").
     session.currentConfig = RoomTarget(ReplaySubscriberClient(replayStore),
         SocketReplayScope(sessionGeneration, workspace.liveType, workspace.roomId), LiveRoom(spec, "0"))
     session.reconnect()
+}
+
+/**
+ * The shown workspace's DisposableEffect (the first commit's EffectFactory, keyed by the retained key): leaving
+ * the screen, other than for a configuration change, runs its ConfigChangeRefresher, which gives up the owner's
+ * preparation flight, finalizes the live record (startLive / startLiveWithSession) and releases its lease
+ * (CoroutineBlock 9), unless the content took the finalization over (finalizationTaken).
+ */
+fun retainShownWorkspace(
+    context: Context,
+    dependencies: AppDependencies,
+    session: BarrageSession,
+    workspace: PreparedLiveWorkspace,
+    userId: String,
+    sessionGeneration: String,
+    requestContext: SessionRequestContext?,
+    finalizationTaken: AtomicBoolean,
+    composer: e1.i0_2,
+) {
+    val key = RetainedLiveWorkspaceKey(workspace.roomId, userId, sessionGeneration)
+    e1.r_2.c(key, EffectFactory(context, retainedWorkspaces(dependencies), key, session.sessionKey,
+        AtomicReference(workspace.liveRecordId), userId, finalizationTaken, requestContext, dependencies.getHealthState(),
+        AtomicReference(workspace.finalizationLifetimeId), AtomicReference(workspace.lease), dependencies,
+        dependencies.getSortState()), composer)
+}
+
+private val retainedWorkspaceStores = WeakHashMap<AppDependencies, LiveWorkspaceCoordinator>()
+
+/** The container's live workspace flights: one coordinator per container, on its application scope. */
+fun retainedWorkspaces(dependencies: AppDependencies): LiveWorkspaceCoordinator = synchronized(retainedWorkspaceStores) {
+    retainedWorkspaceStores.getOrPut(dependencies) { LiveWorkspaceCoordinator(dependencies.scope) }
+}
+
+/**
+ * The finalization of a live record whose workspace screen has left (the first commit's startLive and
+ * startLiveWithSession): the record is queued in the finalization outbox under its owner and lifetime; with a
+ * session it is finished on the backend at once, on the holder's scope, and leaves the outbox once finished.
+ */
+fun finalizeLeftLiveRecord(holder: ConnectionHolder, recordId: String, userId: String, lifetimeId: String,
+        requestContext: SessionRequestContext?) {
+    val queuedAt = holder.clock()
+    holder.outbox.updateRecord(recordId, object : b9.c_2 {
+        override fun i(p1: Any?): Any? =
+            p1 ?: CacheEntry(recordId, userId, lifetimeId, RenderReadiness.READY, 0, queuedAt, queuedAt, ReleaseOutcome.NONE)
+    })
+    if (requestContext == null) return
+    holder.scope.launch {
+        if (holder.credentials.fetchRemoteCredential(requestContext, recordId).success) {
+            holder.outbox.updateRecord(recordId, object : b9.c_2 {
+                override fun i(p1: Any?): Any? = null
+            })
+        }
+    }
+}
+
+/** CoroutineBlock 9: releases the lease held under [grant] on the server; a released lease is dropped. */
+suspend fun releaseLeftLease(manager: LiveLeaseManager, grant: LiveLeaseGrant) {
+    val (lease, generation) = synchronized(manager.lock) {
+        manager.activeLease?.takeIf { LiveLeaseManager.sameGrant(it.grant, grant) }?.let { it to manager.generation }
+    } ?: return
+    manager.releaseLeaseSafely(lease, generation, null)
 }
 
 /** Registers a session's socket scope with the replay store, which holds one subscriber per scope. */

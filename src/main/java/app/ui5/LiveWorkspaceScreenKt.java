@@ -40,6 +40,20 @@ public final class LiveWorkspaceScreenKt {
         return o8.m_2.L0(elements, "", null, null, new TemplateEditMapper(5), 30);
     }
 
+    /**
+     * The finalization of a left workspace's live record (recordId, its owner userId, its finalization lifetime),
+     * as the config refresher hands it on without a session: queued in the finalization outbox.
+     */
+    public static void startLive(app.bridge.ConnectionHolder holder, String recordId, String userId, String lifetimeId) {
+        LiveWorkspacePreparationKt.finalizeLeftLiveRecord(holder, recordId, userId, lifetimeId, null);
+    }
+
+    /** startLive with the workspace's session: the queued record is also finished on the backend at once. */
+    public static void startLiveWithSession(app.bridge.ConnectionHolder holder, String recordId, String userId, String lifetimeId,
+            app.session.SessionRequestContext session) {
+        LiveWorkspacePreparationKt.finalizeLeftLiveRecord(holder, recordId, userId, lifetimeId, session);
+    }
+
     /** nextStamp under the name the config refresher calls it by. */
     public static long nextGeneration(long generation) {
         return nextStamp(generation);
