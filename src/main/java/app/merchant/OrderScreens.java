@@ -2602,10 +2602,11 @@ public abstract class OrderScreens {
     }
 
     /**
-     * Returns null when platformCode matches no Platform.ALL entry or the shop id is blank. The
-     * first platform with a matching code wins.
+     * The remark batch of a sort batch (the pick detail's, by its id, name, live type and whether it
+     * is a past batch). Returns null when liveType is no Platform.ALL entry's live type or the id is
+     * blank. The first platform with a matching live type wins.
      */
-    public static MerchantRemarkBatch createBatchDescriptor(String sourceShopId, String displayName, String platformCode, boolean manageTaobao) {
+    public static MerchantRemarkBatch createBatchDescriptor(String sourceShopId, String displayName, String liveType, boolean manageTaobao) {
         Platform.ALL.getClass();
         EntryIterator iterator = new EntryIterator(1, Platform.ALL);
         Object platformObj = null;
@@ -2616,7 +2617,7 @@ public abstract class OrderScreens {
             }
             Object candidate = iterator.next();
             Platform candidatePlatform = (Platform) candidate;
-            if (candidatePlatform.code.equals(platformCode)) {
+            if (candidatePlatform.liveType.equals(liveType)) {
                 platformObj = candidate;
                 break;
             }

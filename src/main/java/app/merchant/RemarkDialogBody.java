@@ -5,10 +5,12 @@ import java.util.List;
 /**
  * The body of the batch remark dialog (RemarkScreens.BatchRemarkContent, through DialogContent):
  * the batch's name, the status text, then by screen state: SETTINGS shows the day range, the
- * count message, with the start button (requestRemark,
- * enabled while canSubmit) and the shop button (to SHOPS); RESULT shows the count message;
- * LEAVING shows the leave message with leave (confirms) and stay (back to SETTINGS);
- * OVERWRITE offers the forced request (requestRemark with force) or back to SETTINGS. The close
+ * count message, with the start button (enabled while canSubmit) and the shop button (to SHOPS);
+ * RESULT shows the count message; LEAVING shows the leave message with leave (confirms) and stay
+ * (back to SETTINGS); OVERWRITE offers the overwrite confirm or back to SETTINGS. The start and
+ * overwrite confirm buttons are the first commit's (its sheet builds them from the same eight values
+ * in this order: CleanupState kind 2 and StartRemarksAction), which start the run over the prepared
+ * batch under the chosen handling of existing remarks ("overwrite" asks first). The close
  * button asks to leave (the leave effect resolves it). Button labels are not in the first commit.
  */
 public final class RemarkDialogBody {
@@ -124,20 +126,18 @@ public final class RemarkDialogBody {
                         ScreenState.SETTINGS), this.leaveRequested, this.screenState), true, new MissingLabelContent(), composer);
                 break;
             case OVERWRITE:
-                button(remembered(composer, () -> new CleanupState(this.model, this.shopSelected, this.batch,
-                        this.maintenanceContext, this.statusText, this.screenState, this.lastForced, this.loading, 1),
-                        this.model, this.shopSelected, this.batch, this.maintenanceContext, this.statusText, this.screenState,
-                        this.lastForced, this.loading), !busy,
+                button(remembered(composer, () -> new StartRemarksAction(this.screenState, this.leaveMessage, this.leaveRequested,
+                        this.remarkMode, this.batch, this.prepared, this.model, this.canSubmit), this.remarkMode, this.screenState,
+                        this.model, this.canSubmit, this.batch, this.prepared), !busy,
                         new MissingLabelContent(), composer);
                 button(setter(this.screenState, ScreenState.SETTINGS, composer), true, new MissingLabelContent(), composer);
                 break;
             default:
                 LabelContent.text(this.dayRange, composer);
                 LabelContent.text(this.countMessage, composer);
-                button(remembered(composer, () -> new CleanupState(this.model, this.shopSelected, this.batch,
-                        this.maintenanceContext, this.statusText, this.screenState, this.lastForced, this.loading, 0),
-                        this.model, this.shopSelected, this.batch, this.maintenanceContext, this.statusText, this.screenState,
-                        this.lastForced, this.loading), this.canSubmit && !busy,
+                button(remembered(composer, () -> new CleanupState(this.screenState, this.leaveMessage, this.leaveRequested,
+                        this.remarkMode, this.batch, this.prepared, this.model, this.canSubmit), this.remarkMode, this.screenState,
+                        this.model, this.canSubmit, this.batch, this.prepared), this.canSubmit && !busy,
                         new MissingLabelContent(), composer);
                 button(setter(this.screenState, ScreenState.SHOPS, composer), !busy, new LabelContent(this.model.selectedShopName()),
                         composer);

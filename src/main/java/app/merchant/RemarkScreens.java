@@ -205,7 +205,7 @@ public abstract class RemarkScreens {
                     || prepared.version != model.getVersion()) {
                 prepared = null;
             }
-            Set selectedIds = model.getSelectedIds();
+            Set selectedIds = model.getRemarkFields();
             boolean preparedChanged = $composer.f(prepared);
             boolean countKeyChanged = $composer.f(selectedIds) | preparedChanged;
             Object rememberedCount = $composer.Q();
@@ -213,7 +213,7 @@ public abstract class RemarkScreens {
                 Object count;
                 if (prepared != null) {
                     try {
-                        Set selected = model.getSelectedIds();
+                        Set selected = model.getRemarkFields();
                         // The count is 0 when the prepared batch has no orders or nothing is
                         // selected. Otherwise it is the size of selectedRemarkRows. A throw while
                         // counting is kept as the slot value, not rethrown.
@@ -260,7 +260,7 @@ public abstract class RemarkScreens {
             // that is not blocked. Dropping any check lets a submit through in that state.
             if (shopReady != 0 && !(Boolean) model.remarkRunning.getValue() && ((String) model.errorText.getValue()).length() == 0
                     && countMessage.length() == 0 && (selectedCount != null ? selectedCount.intValue() : 0) > 0
-                    && !((Collection) model.getSelectedIds()).isEmpty() && !model.isBlocked()) {
+                    && !((Collection) model.getRemarkFields()).isEmpty() && !model.isBlocked()) {
                 canSubmit = true;
             } else {
                 canSubmit = false;
@@ -648,17 +648,12 @@ public abstract class RemarkScreens {
     }
 
     /**
-     * The pick detail screen's remark dialog for one batch draft. Its body is not in the first
-     * commit: it composes the draft's text and hands onDismiss on. (ConfirmDialog takes the same
-     * slots: a batch, two ids, an action key and onDismiss.)
+     * ConfirmDialog under the name the pick detail screen (PickingContent.drawPickingScreen) calls it by:
+     * the sort batch's remark batch, the session token, the user id and the session generation, and onDismiss.
      */
-    public static final void remarkDialog(remark.RemarkDraft draft, String backUrl, String userId, String sessionGeneration,
+    public static final void remarkDialog(MerchantRemarkBatch batch, String batchId, String userId, String actionType,
             b9.a_2 onDismiss, androidx.compose.runtime.Composer $composer, int $changed) {
-        $composer.e0(1497964730);
-        if (!draft.text.isEmpty()) {
-            m7_2.b(draft.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-        }
-        $composer.t();
+        ConfirmDialog(batch, batchId, userId, actionType, onDismiss, (e1.i0_2) $composer, $changed);
     }
 
     public static final void RemarkKeepNotice(int $changed, e1.i0_2 $composer) {

@@ -16,6 +16,7 @@ import app.live.SessionManager;
 import app.live.SessionManager2;
 import app.live.TagTemplateRepository;
 import app.merchant.ConnectionButton;
+import app.merchant.MerchantRemarkBatch;
 import app.print.PrintSessionManager;
 import app.print.BluetoothAuthManager;
 import app.print.PrintTicketQueue;
@@ -28,8 +29,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import remark.RemarkDraft;
 
 /**
  * The app's service container, one per process. Every service is built on first use by a
@@ -212,9 +211,9 @@ public final class AppDependencies {
         public final MutableStateFlow current = StateFlowKt.MutableStateFlow(null);
     }
 
-    /** Held drafts; a screen reuses one only while it still belongs to the same batch and date. */
+    /** The held remark batch of the pick detail; the screen reuses it only while it is of the same batch and live type. */
     public static final class DraftStore {
-        public volatile RemarkDraft remarkDraft;
+        public volatile MerchantRemarkBatch remarkDraft;
     }
 
     /**

@@ -86,8 +86,8 @@ import v2.f0_2;
 import v2.f0_2;
 import refresh.PullRefreshState;
 import refresh.RefreshIndicatorKt;
-import remark.RemarkDraft;
-import remark.RemarkDrafts;
+import app.merchant.MerchantRemarkBatch;
+import app.merchant.OrderScreens;
 import app.merchant.RemarkScreens;
 import res.ActionIcons;
 import r3.i_2;
@@ -952,20 +952,20 @@ public abstract class PickingContent {
             }
             MutableState showRemarkDialog = (MutableState) dialogState;
             // Reuse the stored draft only when it belongs to the same batch and date.
-            RemarkDraft remarkDraft = dependencies.store().remarkDraft;
+            MerchantRemarkBatch remarkDraft = dependencies.store().remarkDraft;
             // A stored draft is kept only if both its batchKey and its date match. Otherwise a new
             // draft is built with an empty second field and the negation of isRemark as its last
             // argument. The result is not remembered, so this check runs again on every
             // recomposition.
             if (remarkDraft != null) {
-                if (!remarkDraft.batchKey.equals(batchKey) || !remarkDraft.meta.date.equals(date)) {
+                if (!remarkDraft.id.equals(batchKey) || !remarkDraft.platform.liveType.equals(date)) {
                     remarkDraft = null;
                 }
                 if (remarkDraft == null) {
-                    remarkDraft = RemarkDrafts.newDraft(batchKey, "", date, !isRemark);
+                    remarkDraft = OrderScreens.createBatchDescriptor(batchKey, "", date, !isRemark);
                 }
             } else {
-                remarkDraft = RemarkDrafts.newDraft(batchKey, "", date, !isRemark);
+                remarkDraft = OrderScreens.createBatchDescriptor(batchKey, "", date, !isRemark);
             }
             // The repository is created on first access and the same instance is returned
             // afterwards.

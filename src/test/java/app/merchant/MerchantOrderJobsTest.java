@@ -125,8 +125,8 @@ public class MerchantOrderJobsTest {
         login = "seller" + System.nanoTime();
         SharedBackend.get().addUser(login, "secret1");
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // built as the process's container is, over this test's application and its session runtime
-        dependencies = new AppDependencies(activity.getApplication());
+        // the process's container, over this test's application and its session runtime
+        dependencies = app.ui2.SessionUtilsKt.appDependencies(activity.getApplication());
         SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
         LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, null);
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
@@ -289,6 +289,104 @@ public class MerchantOrderJobsTest {
         assertEquals("R", run.getString("batchName"));
         assertEquals("overwrite", run.getJSONObject("request").getString("existingRemarkHandling"));
         assertEquals(1, run.getJSONArray("entries").length());
+        assertTrue(run.toString(), run.getJSONArray("buyerResults").toString().contains("updated"));
+    }
+
+    /**
+     * A composer that keeps, from one pass of the current route to the next, the slot remembered right after each app
+     * container (the pick detail's remark dialog flag, then the dialog's ready flag), as Compose's slot table keeps them;
+     * the inputs read as unchanged, so those slots are reused.
+     */
+    private static final class SlotKeeper extends e1.i0_2 {
+        private final Object container;
+        private final List<Object> kept = new ArrayList<>();
+        private final List<Object> remembered = new ArrayList<>();
+        private Object last;
+        private int seen;
+        private boolean keeping;
+        private boolean pending;
+
+        SlotKeeper(Object container) {
+            this.container = container;
+        }
+
+        @Override
+        public Object Q() {
+            boolean slot = keeping && last == container;
+            last = null;
+            if (slot && seen < kept.size()) {
+                return kept.get(seen++);
+            }
+            pending = slot;
+            return super.Q();
+        }
+
+        @Override
+        public void n0(Object value) {
+            if (pending) {
+                kept.add(value);
+                seen++;
+                pending = false;
+            }
+            last = value;
+            remembered.add(value);
+        }
+
+        @Override
+        public boolean f(Object value) {
+            return !keeping;
+        }
+
+        @Override
+        public boolean changed(Object value) {
+            return !keeping;
+        }
+
+        /** Composes the current route again; returns the last value it remembered that matches. */
+        Object pass(java.util.function.Predicate<Object> match) throws Exception {
+            keeping = true;
+            seen = 0;
+            last = null;
+            remembered.clear();
+            androidx.navigation.compose.NavHostKt.composeCurrent(this);
+            await(() -> remembered.stream().anyMatch(match));
+            return remembered.stream().filter(match).reduce((first, second) -> second).get();
+        }
+    }
+
+    /**
+     * The pick detail of the live's sort batch, opened in the app's shell: its remark button opens the batch remark dialog,
+     * which loads the session and reads the batch's orders; its start button runs the batch's remarks, recorded as the run.
+     */
+    @Test
+    public void pickDetailsRemarkDialogRunsTheBatchsRemarks() throws Exception {
+        String batchId = liveBatchOfOneBuyer();
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        SlotKeeper shell = new SlotKeeper(dependencies);
+        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
+                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
+                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
+            shell.provide(local.local, local.value);
+        }
+        new o1.e_2(new app.ui2.ShellContentLambda(dependencies, 0), true, 1170405613).invoke(shell, 0);
+        // the batch as the sort batch list opens it: its id, the Douyin room's live type, a current batch
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("pick_detail/" + batchId + "/0/true/false", null);
+
+        ((app.ActionLambda2) shell.pass(v -> v instanceof app.ActionLambda2 && ((app.ActionLambda2) v).kind == 25)).a();
+        shell.pass(v -> v instanceof ConfirmLoadEffect); // the dialog, its load
+        await(() -> batchId.equals(orders.getActiveBatchId()));
+        shell.pass(v -> v instanceof i0.m1_2); // its content, whose prepare effect reads the batch
+        await(() -> orders.preparedBatch.getValue() != null);
+        CleanupState start = (CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2);
+        assertTrue(start.flag);
+        start.a();
+
+        String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        await(() -> "COMPLETED".equals(state("remark_run", latest)));
+        JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
+        assertEquals(batchId, run.getString("batchID"));
+        assertEquals("preserve", run.getJSONObject("request").getString("existingRemarkHandling"));
         assertTrue(run.toString(), run.getJSONArray("buyerResults").toString().contains("updated"));
     }
 
