@@ -5,7 +5,8 @@ import app.live.PickTagItem;
 /**
  * Click action of a list row, chosen by kind. Kind 1 is a pick item header: it hides the software
  * keyboard, clears focus, then hands the item to onSelect. Kind 2 is a template option row of the
- * template list (built only by the row that SwitchLambda's unbuilt kind 14 draws).
+ * merchant order screen's template picker (TemplateListItemContent, drawn by SwitchLambda 14): it saves
+ * the row's template (its "id") as the selection, as the picker's builtin row (WorkStep 29) saves "".
  */
 public final class ItemCallback implements functions.Callback0 {
     public final int kind;
@@ -35,6 +36,11 @@ public final class ItemCallback implements functions.Callback0 {
                 ((b9.c_2) this.third).i((PickTagItem) this.fourth);
                 return n8.o_2.a;
             }
+            case 2:
+                app.merchant.OrderScreens.saveTemplateSelection((b9.a_2) this.third, (e1.a1_2) this.fourth,
+                        app.merchant.OrderScreens.optString((org.json.JSONObject) this.first, "id"),
+                        (app.merchant.ConnectionButton) this.second);
+                return n8.o_2.a;
             default:
                 throw new IllegalStateException("ItemCallback kind " + this.kind);
         }

@@ -287,6 +287,23 @@ public final class LiveWorkspaceScreenKt {
             c.n0(rememberedActions);
         }
         k8.v5_2.I0(state, listState, (PickBatchListActions) rememberedActions, c, 0);
+        // A batch's reset (requestReset's target) asks first: confirmed, the view model completes the batch with its
+        // numbering restarted (ActionContinuation3 0); dismissed, the target is dropped (1).
+        if (state.resetTarget != null) {
+            Object rememberedConfirm = c.Q();
+            if (c.h(viewModel) || rememberedConfirm == empty) {
+                rememberedConfirm = new ActionContinuation3(0, viewModel, PickBatchViewModel.class, "confirmReset", "confirmReset()V", 0, 0);
+                c.n0(rememberedConfirm);
+            }
+            Object rememberedDismiss = c.Q();
+            if (c.h(viewModel) || rememberedDismiss == empty) {
+                rememberedDismiss = new ActionContinuation3(0, viewModel, PickBatchViewModel.class, "dismissReset", "dismissReset()V", 0, 1);
+                c.n0(rememberedDismiss);
+            }
+            app.ui4.AppDialogsKt.confirmDialog(true, "\u63d0\u793a", "\u5c06\u91cd\u7f6e\u5f53\u524d\u6279\u6b21\u6d41\u6c34\u53f7\uff0c\u5176\u4ed6\u8bbe\u7f6e\u4fdd\u6301\u4e0d\u53d8\u3002\u662f\u5426\u7ee7\u7eed\uff1f",
+                    "\u786e\u5b9a", null, state.resetting, false, false, (ActionContinuation3) rememberedConfirm,
+                    (ActionContinuation3) rememberedDismiss, c, 0xc36, 208);
+        }
         c.t();
     }
 

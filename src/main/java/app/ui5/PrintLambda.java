@@ -8,6 +8,8 @@ package app.ui5;
  * <li>kinds 4 and 10: one byte of a digest as two lower-case hex digits (0x0f gives "0f").</li>
  * <li>kind 11: the tag editor's element with its mirror flag switched (toggleSelectedMirror).</li>
  * <li>kind 12: the tag editor's element with its bold flag switched (toggleSelectedBold).</li>
+ * <li>kind 24: the key of a saved template's row in the merchant template picker (SwitchLambda 14): the
+ * template's "id", the value the row's selection compares.</li>
  * <li>kinds 18 and 20: the update prefs' pending release removed from an editor; kind 19: the snooze keys removed.</li>
  * </ul>
  */
@@ -61,6 +63,8 @@ public final class PrintLambda implements b9.c_2 {
                 editor.remove("snooze_until_millis");
                 return kotlin.Unit.INSTANCE;
             }
+            case 24:
+                return app.merchant.OrderScreens.optString((org.json.JSONObject) obj, "id");
             default:
                 throw new IllegalStateException("PrintLambda kind " + this.kind + " has no body yet");
         }
