@@ -125,13 +125,13 @@ public final class ContentLambda implements b9.e_2 {
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(1)
                     // in their place.
-                    j8.d_2.u(title, onClick, onDismiss, composer, e1.r_2.M(1));
+                    app.ui4.AppDialogsKt.RoomStatusDialog(title, onClick, onDismiss, composer, e1.r_2.M(1));
                     return n8.o_2.a;
                 }
             case 3:
                 {
                     app.ui4.MainTab selectedTab = (app.ui4.MainTab) firstArg;
-                    j8.z2_2 presentation = (j8.z2_2) secondArg;
+                    app.ui4.MainTabBarPresentation presentation = (app.ui4.MainTabBarPresentation) secondArg;
                     b9.c_2 onSelect = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
@@ -194,14 +194,14 @@ public final class ContentLambda implements b9.e_2 {
                             // The tag is "main-tab." followed by tab.i. For example, a tab.i of
                             // "home" gives "main-tab.home".
                             u1.q_2 tabMod = v2.f0_2.u(new a0.p1_2(1.0F, true).f(a0.l2_2.b), "main-tab.".concat(tab.i));
-                            boolean enabled = presentation.b;
+                            boolean enabled = presentation.enabled;
                             c3.k_2 role = new c3.k_2(4);
                             // The click handler is rebuilt when onSelect or the tab's ordinal
                             // changes, or when the slot holds the empty marker e1.l_2.a.
                             boolean changedTab = composer.f(onSelect) | composer.d(tab.ordinal());
                             Object clickHandler = composer.Q();
                             if (changedTab || clickHandler == e1.l_2.a) {
-                                clickHandler = new a8.m0_2(onSelect, tab);
+                                clickHandler = new app.ui2.DispatchLambda(onSelect, tab);
                                 composer.n0(clickHandler);
                             }
                             u1.q_2 tabClickable = a0.d_2.D(g0.c_2.b(tabMod, selected, enabled, role, (b9.a_2) clickHandler, 8), 0.0F, j8.d3_2.a, 1);
@@ -259,7 +259,7 @@ public final class ContentLambda implements b9.e_2 {
                             long labelTint = ((b2.z_2) tintState.getValue()).a;
                             long labelSize = r3.s_2.w(10);
                             long labelLetter = j8.d3_2.e;
-                            f3.o0_2 labelStyle = j8.i3_2.b;
+                            f3.o0_2 labelStyle = app.ui4.MainTabBarKt.tabTextStyle;
                             m7_2.b(label, null, labelTint, null, labelSize, selected ? j3.s_2.o : j3.s_2.m, null, 0L, null, labelLetter, 2, false, 1, 0,
                                     labelStyle, composer, 24576, 12607920, 108458);
                             composer.p(true);
@@ -282,14 +282,14 @@ public final class ContentLambda implements b9.e_2 {
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives
                     // e1.r_2.M(385) in their place.
-                    k8.l_2.c(onRefresh, onBack, onOpen, composer, e1.r_2.M(385));
+                    k8.AboutScreenKt.AboutScreen(onRefresh, onBack, onOpen, composer, e1.r_2.M(385));
                     return n8.o_2.a;
                 }
             case 5:
                 {
                     z1.l_2 fontFamily = (z1.l_2) firstArg;
                     v2.g2_2 typography = (v2.g2_2) secondArg;
-                    k8.d1_2 actions = (k8.d1_2) thirdArg;
+                    app.ui5.BlackListManageActions actions = (app.ui5.BlackListManageActions) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -311,7 +311,7 @@ public final class ContentLambda implements b9.e_2 {
                 {
                     t0_2 colors = (t0_2) firstArg;
                     ArrayList messages = (ArrayList) secondArg;
-                    k8.k5_2 editorActions = (k8.k5_2) thirdArg;
+                    app.ui5.DanmuTemplateEditorActions editorActions = (app.ui5.DanmuTemplateEditorActions) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -364,16 +364,16 @@ public final class ContentLambda implements b9.e_2 {
                             while (index < size) {
                                 Object item = messages.get(index);
                                 index++;
-                                f8.l2_2 option = (f8.l2_2) item;
+                                app.live.DanmuElementOption option = (app.live.DanmuElementOption) item;
                                 // Each option's action is recreated only when editorActions or
                                 // that option changes, or when the slot is still empty.
                                 boolean changed = composer.f(editorActions) | composer.f(option);
                                 Object action = composer.Q();
                                 if (changed || action == e1.l_2.a) {
-                                    action = new a8.m0_2(27, editorActions, option);
+                                    action = new app.ui2.DispatchLambda(27, editorActions, option);
                                     composer.n0(action);
                                 }
-                                k8.v5_2.n(option, (b9.a_2) action, composer, 0);
+                                app.ui5.JsonFields.elementOption(option, (b9.a_2) action, composer, 0);
                             }
                             composer.p(false);
                         }
@@ -386,19 +386,19 @@ public final class ContentLambda implements b9.e_2 {
             case 7:
                 {
                     List items = (List) firstArg;
-                    g8.g_2 buffer = (g8.g_2) secondArg;
-                    b9.c_2 onSelect = (b9.c_2) thirdArg;
+                    app.discovery.CollectorBuffer buffer = (app.discovery.CollectorBuffer) secondArg;
+                    b9.Function1 onSelect = (b9.Function1) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(7)
                     // in their place.
-                    k8.t7_2.a(items, buffer, onSelect, composer, e1.r_2.M(7));
+                    app.ui5.HomeScreenKt.HomeFeatureGrid(items, buffer, onSelect, composer, e1.r_2.M(7));
                     return n8.o_2.a;
                 }
             case 8:
                 {
                     Configuration configuration = (Configuration) firstArg;
-                    f8.i3_2 reason = (f8.i3_2) secondArg;
+                    app.live.BarrageFilterReason reason = (app.live.BarrageFilterReason) secondArg;
                     b9.c_2 onDismiss = (b9.c_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
@@ -491,12 +491,12 @@ public final class ContentLambda implements b9.e_2 {
                 {
                     String firstText = (String) firstArg;
                     String secondText = (String) secondArg;
-                    b9.c_2 onAction = (b9.c_2) thirdArg;
+                    functions.Callback1 onAction = (functions.Callback1) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(1)
                     // in their place.
-                    PickingContent.h(firstText, secondText, onAction, composer, e1.r_2.M(1));
+                    PickingContent.drawSortHeader(firstText, secondText, onAction, composer, e1.r_2.M(1));
                     return n8.o_2.a;
                 }
             case 13:
@@ -525,7 +525,7 @@ public final class ContentLambda implements b9.e_2 {
                 {
                     t0_2 colors = (t0_2) firstArg;
                     TagEditorPrinterStatusModel status = (TagEditorPrinterStatusModel) secondArg;
-                    String statusActionText = status.e;
+                    String statusActionText = status.actionText;
                     b9.a_2 onAction = (b9.a_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     int changedFlags = (Integer) second;
@@ -600,23 +600,23 @@ public final class ContentLambda implements b9.e_2 {
                         e1.r_2.J(setLocals, composer, textLocals);
                         a0.c_2.u(hashCode2, composer, setHash, composer, initNode);
                         e1.r_2.J(setMod, composer, textMod);
-                        String printerTitle = status.b;
+                        String printerTitle = status.title;
                         u1.q_2 titleMod = a0.d_2.y(a0.l2_2.g(fill, 19), 0.0F, (float) 0.33, 1);
                         long titleColor = colors.q;
                         long titleSize = r3.s_2.w(16);
                         j3.s_2 titleWeight = j3.s_2.p;
-                        j3.l_2 titleFamily = j8.m3_2.a;
+                        j3.l_2 titleFamily = app.ui4.AppFonts.PRIMARY;
                         long titleLetter = r3.s_2.w(19);
                         long titleLineHeight = r3.s_2.v(-0.33);
-                        j8.d_2.b(printerTitle, 0.78F, titleMod, titleColor, titleSize, titleWeight,
+                        app.ui4.AppDialogsKt.AdaptiveSingleLineText(printerTitle, 0.78F, titleMod, titleColor, titleSize, titleWeight,
                                 new f3.o0_2(0L, 0L, null, titleFamily, titleLineHeight, null, 0, titleLetter, null, null, 0, 16645983), composer, 221616, 0);
                         LabelComposablesKt.h(status, composer, 0);
                         // The detail line and its spacing are emitted only when w0 reports false
                         // for status.d. The other branch still opens and closes an empty group, so
                         // group structure stays stable.
-                        if (!k9.l_2.w0(status.d)) {
+                        if (!k9.l_2.w0(status.detail)) {
                             composer.c0(-1984035607);
-                            String detail = status.d;
+                            String detail = status.detail;
                             u1.q_2 detailMod = a0.d_2.x(fill, (float) -0.33, -1);
                             long detailColor = colors.s;
                             long detailSize = r3.s_2.v(11.5);
@@ -659,8 +659,8 @@ public final class ContentLambda implements b9.e_2 {
                         // When status.g is false the action is drawn at 0.52 alpha, and the same
                         // flag is passed as its enabled argument. So the look and the clickability
                         // always switch together.
-                        u1.q_2 actionMod = v2.f0_2.u(a0.d_2.D(j8.d_2.M(y1.g_2.a(a0.d_2.y(a0.l2_2.i(fill, TagEditorPrinterStatusDimens.j, 0.0F, 2), 0.0F,
-                                -1, 1), status.g ? 1.0F : 0.52F), h0.e_2.b(10), status.g, new c3.k_2(0), statusActionText, onAction, 2), textSpacing, 0.0F, 2),
+                        u1.q_2 actionMod = v2.f0_2.u(a0.d_2.D(app.ui4.AppDialogsKt.M(y1.g_2.a(a0.d_2.y(a0.l2_2.i(fill, TagEditorPrinterStatusDimens.j, 0.0F, 2), 0.0F,
+                                -1, 1), status.actionEnabled ? 1.0F : 0.52F), h0.e_2.b(10), status.actionEnabled, new c3.k_2(0), statusActionText, onAction, 2), textSpacing, 0.0F, 2),
                                 "tag-editor.printer-status-action");
                         a0.h2_2 actionRow = a0.f2_2.a(a0.j.h(textSpacing), centerV, composer, 54);
                         int hashCode3 = Long.hashCode(composer.T);
@@ -683,9 +683,9 @@ public final class ContentLambda implements b9.e_2 {
                         // status.f chooses between the d4_2 element and a plain icon. Each branch
                         // opens and closes its own group with a distinct key, so the composer can
                         // tell them apart.
-                        if (status.f) {
+                        if (status.showsProgress) {
                             composer.c0(-762292485);
-                            d4_2.a(a0.l2_2.m(fill, TagEditorPrinterStatusDimens.k), LabelComposablesKt.A(status.a).a, TagEditorPrinterStatusDimens.l, 0L, 0, 0.0F, composer, 390, 56);
+                            d4_2.a(a0.l2_2.m(fill, TagEditorPrinterStatusDimens.k), app.ui5.LiveFeedKt.statusColors(status.kind).foreground, TagEditorPrinterStatusDimens.l, 0L, 0, 0.0F, composer, 390, 56);
                             composer.p(false);
                         } else {
                             composer.c0(-761829872);
@@ -783,10 +783,10 @@ public final class ContentLambda implements b9.e_2 {
                             boolean changed = composer.d(index);
                             Object onClick = composer.Q();
                             if (changed || onClick == e1.l_2.a) {
-                                onClick = new n6.d2_2(index, selectedState, modeState, extraState);
+                                onClick = new app.merchant.PrintStateInitializer(index, selectedState, modeState, extraState);
                                 composer.n0(onClick);
                             }
-                            v6_2.b(checked, (b9.a_2) onClick, null, false, o1.f_2.e(854530195, new j8.u2_2(18, label), composer), 0L, 0L,
+                            v6_2.b(checked, (b9.a_2) onClick, null, false, o1.f_2.e(854530195, new app.ui4.TextContentLambda(18, label), composer), 0L, 0L,
                                     composer, 24576, 492);
                             index = nextIndex;
                         }
@@ -797,14 +797,14 @@ public final class ContentLambda implements b9.e_2 {
                 }
             case 17:
                 {
-                    n6.m3_2 connection = (n6.m3_2) firstArg;
+                    app.merchant.ConnectionButton connection = (app.merchant.ConnectionButton) firstArg;
                     b9.a_2 onFirst = (b9.a_2) secondArg;
                     b9.a_2 onSecond = (b9.a_2) thirdArg;
                     e1.i0_2 composer = (e1.i0_2) first;
                     ((Integer) second).getClass();
                     // The incoming flags are only cast-checked, and the call receives e1.r_2.M(1)
                     // in their place.
-                    n6.a_2.P(connection, onFirst, onSecond, composer, e1.r_2.M(1));
+                    app.merchant.OrderScreens.showRemarkScreen(connection, onFirst, onSecond, composer, e1.r_2.M(1));
                     return n8.o_2.a;
                 }
             case 18:

@@ -37,4 +37,14 @@ public final class v5_2 {
         app.util2.MiscUtils.TextFieldWrapper(u1.n_2.a, listState, null, null, null, null, true, null, content, composer, 0, 0);
         composer.t();
     }
+
+    /**
+     * A screen's content with its key and done action (b1.ContentLambda kind 9 composes it again): composes the content;
+     * the code keeps no more of this body.
+     */
+    public static final void G(c8.r2_2 key, b9.a_2 onDone, o1.e_2 content, e1.i0_2 composer, int changed) {
+        composer.e0(-1340672418);
+        content.f(composer, 0);
+        composer.t();
+    }
 }

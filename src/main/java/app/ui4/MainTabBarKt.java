@@ -1,6 +1,6 @@
 package app.ui4;
 
-import b1.d7_2;
+import b1.ContentLambda;
 
 import java.util.WeakHashMap;
 
@@ -178,7 +178,7 @@ public abstract class MainTabBarKt {
                 MainTab home = MainTab.HOME;
                 // The same comparison with HOME is passed for two separate arguments.
                 a8.y_2.c(surfaceModifier, elevation, false, false, style, selectedTab == home, selectedTab == home,
-                        o1.f_2.e(2100656613, new d7_2(selectedTab, state, onSelect, 3), composer), composer, 12607926, 8);
+                        o1.f_2.e(2100656613, new ContentLambda(selectedTab, state, onSelect, 3), composer), composer, 12607926, 8);
                 composer.p(true);
                 composer.p(false);
             } else {
