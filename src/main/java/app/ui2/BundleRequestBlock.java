@@ -9,8 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine bodies run as blocks of a scope; id picks the body. 2: ends the Wi-Fi discovery a
- * ConnectionManager started for a network query. Ids 0 and 1 (DialogComposable, WorkStep) have no
- * body written yet.
+ * ConnectionManager started for a network query. 0: the sort batch tab's start-up effect over the
+ * shell's main menu state (DialogComposable); what it does with that state isn't in the code, so it
+ * ends at once. Id 1 (WorkStep 2, which nothing builds) has no body written.
  */
 public final class BundleRequestBlock extends SuspendLambda implements b9.Function2 {
     public final int id;
@@ -37,6 +38,8 @@ public final class BundleRequestBlock extends SuspendLambda implements b9.Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.id) {
+            case 0:
+                return Unit.INSTANCE;
             case 2: {
                 ((PrinterDiscovery) ((ConnectionManager) this.capture).primary).stopAll();
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import testsupport.SharedBackend;
 /**
  * The main screen's tab row (b1.ContentLambda kind 3, which MainTabBarKt.TabBar composes): it offers a tab per MainTab,
  * and a tap on a tab (the click the row remembers for it) selects it, so that the tab host composes that tab's page: the
- * sort batch list, then the profile page.
+ * sort batch list (whose start-up effect doesn't throw), then the profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabRowTest {
@@ -56,8 +56,12 @@ public class MainTabRowTest {
         assertNotNull("the row offers no profile tab", profileTab);
         Object kept = remembered.get(tabSlot);
 
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         sortBatchTab.invoke(); // a tap
         e1.i0_2 sortBatchPage = composeAgain(activity, kept);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the sort batch tab's start-up effect threw: " + crashes, crashes.isEmpty());
         assertTrue(sortBatchPage.text(), sortBatchPage.getTexts().contains("\u6682\u65e0\u7406\u8d27\u6279\u6b21"));
         assertFalse(sortBatchPage.text(), sortBatchPage.getTexts().contains("\u9000\u51fa\u767b\u5f55"));
 
