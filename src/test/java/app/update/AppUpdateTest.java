@@ -103,6 +103,7 @@ public class AppUpdateTest {
     public void aNewerReleaseIsFoundAndItsSnoozeIsKeptInPrefsAcrossARestart() throws Exception {
         server.start();
         server.publishUpdate("com.quickpick.kuaijian", 27, "1.2.0", APK);
+        String sharedManifestUrl = System.getProperty(UpdateEndpoint.PROPERTY); // the shared backend's, once it is started
         System.setProperty(UpdateEndpoint.PROPERTY, server.updateManifestUrl());
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         try {
@@ -122,7 +123,11 @@ public class AppUpdateTest {
             assertSame(UpdateNotCheckedResult.instance, restarted.getInstallState().getValue());
         } finally {
             CoroutineScopeKt.cancel(scope, null);
-            System.clearProperty(UpdateEndpoint.PROPERTY);
+            if (sharedManifestUrl == null) {
+                System.clearProperty(UpdateEndpoint.PROPERTY);
+            } else {
+                System.setProperty(UpdateEndpoint.PROPERTY, sharedManifestUrl);
+            }
         }
     }
 }
