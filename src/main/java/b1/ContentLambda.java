@@ -298,7 +298,7 @@ public final class ContentLambda implements b9.e_2 {
                         boolean changed = composer.h(fontFamily) | composer.f(typography) | composer.f(actions);
                         Object handler = composer.Q();
                         if (changed || handler == e1.l_2.a) {
-                            handler = new x2(fontFamily, typography, actions, 18);
+                            handler = new app.ui.layout.WorkStep(fontFamily, typography, actions, 18);
                             composer.n0(handler);
                         }
                         p_2.f((b9.a_2) handler, null, false, null, null, k8.r3_2.b, composer, 1572864, 62);

@@ -293,7 +293,7 @@ public abstract class AboutScreenKt {
             }
             e1.u1_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new b1.d7_2(onBack, onCheckUpdate, onToggle, changed, 4);
+                scope.d = new b1.ContentLambda(onBack, onCheckUpdate, onToggle, changed, 4);
             }
         } catch (Throwable error) {
             throw rethrowUnchecked(error);

@@ -5,7 +5,7 @@ import app.ui.widget.ValueSetterAction;
 import app.ui5.LiveListFilterLambda;
 import app.ui5.LiveTemplateAction;
 import app.ui5.PickScreenComposables;
-import b1.d7_2;
+import b1.ContentLambda;
 import b1.m7_2;
 
 /**
@@ -180,7 +180,7 @@ public final class EditorScreenContent implements b9.e_2 {
             // The checkbox reads isLoading once per pass. Its content lambda gets the state
             // holders so it can write them.
             boolean checked = (Boolean)isLoading.getValue();
-            d7_2 checkboxContent = new d7_2(isLoading, pageIndex, pageSize, 16);
+            ContentLambda checkboxContent = new ContentLambda(isLoading, pageIndex, pageSize, 16);
             b1.p_2.j(checked ? 1 : 0, null, 0L, 0L, null, null, o1.f_2.e(-1975911609, checkboxContent, composer), composer, 1572864, 62);
             e1.a1_2 titleText = this.titleText;
             String title = (String)titleText.getValue();

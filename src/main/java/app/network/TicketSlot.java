@@ -465,6 +465,37 @@ public final class TicketSlot {
       invalidate();
    }
 
+   /**
+    * Kind 9 (the platform authorization page): the ticket of one authorization save. Like issue(Object) it replaces any
+    * held ticket, so the page's latest save is the one current.
+    */
+   public app.ui5.Ticket issue(app.ui5.PlatformAuthorizationSaveIdentity identity) {
+      k_2.f(identity, "identity");
+      synchronized (this.lock) {
+         long generation = this.generation;
+         this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
+         app.ui5.Ticket ticket = new app.ui5.Ticket(this.generation, identity);
+         this.slot = ticket;
+         return ticket;
+      }
+   }
+
+   /** Kind 9: true while ticket is the one held and was issued for owner. */
+   public boolean matches(app.ui5.Ticket ticket, app.ui5.PlatformAuthorizationPageOwner owner) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         return k_2.b(this.slot, ticket) && k_2.b(ticket.identity.owner, owner);
+      }
+   }
+
+   /** Kind 9: true while ticket is the one held (no newer save and no reset since). */
+   public boolean isLatest(app.ui5.Ticket ticket) {
+      k_2.f(ticket, "ticket");
+      synchronized (this.lock) {
+         return k_2.b(this.slot, ticket);
+      }
+   }
+
    public boolean isCurrent(Ticket ticket) {
       k_2.f(ticket, "ticket");
       boolean current;

@@ -85,6 +85,8 @@ public final class AppDependencies {
     public final Object vipReminderLazy = service(20);
     public final Object logLazy = service(21);
     public final Object authSessionLazy = service(22);
+    /** The platform authorization saves: one transaction in flight at a time (AuthSubmitCoroutine's requestAuthorization). */
+    public final app.live.AuthorizationThrottle throttle = new app.live.AuthorizationThrottle();
     public final Object importLazy = new ServiceLazy(PrintTicketQueue::new);
     /** The app update (check, download, install), one per process: its state and files are the app's. */
     public final Object updateLazy;

@@ -2,11 +2,12 @@ package app.ui5;
 
 import app.live.LiveRoomAuthorizationPlatform;
 import app.live.MappingUiState;
+import app.ui2.AppDependencies;
 
 /**
  * The platform authorization an AuthorizationViewModel works on: whose it is, the platform being
  * authorized, the manager of its isolated login environments, the route's web sessions and the
- * bind draft the authorization result is kept in.
+ * bind draft the authorization result is kept in, and the app's services its save runs on (runtime).
  */
 public final class AuthorizationViewModelSession {
     public final PlatformAuthorizationPageOwner owner;
@@ -14,8 +15,9 @@ public final class AuthorizationViewModelSession {
     public final AuthSessionManager service;
     public final WebSessionStore webSessionStore;
     public final MappingUiState draftStore;
+    public final AppDependencies runtime;
 
-    public AuthorizationViewModelSession(PlatformAuthorizationPageOwner owner, LiveRoomAuthorizationPlatform platform, AuthSessionManager service, WebSessionStore webSessionStore, MappingUiState draftStore) {
+    public AuthorizationViewModelSession(PlatformAuthorizationPageOwner owner, LiveRoomAuthorizationPlatform platform, AuthSessionManager service, WebSessionStore webSessionStore, MappingUiState draftStore, AppDependencies runtime) {
         c9.k_2.f(owner, "owner");
         c9.k_2.f(platform, "platform");
         c9.k_2.f(service, "service");
@@ -26,5 +28,6 @@ public final class AuthorizationViewModelSession {
         this.service = service;
         this.webSessionStore = webSessionStore;
         this.draftStore = draftStore;
+        this.runtime = runtime;
     }
 }

@@ -273,7 +273,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
             // share one colour.
             b1.g7_2 fieldColors = b1.l3_2.c(textColor, textColor, subtle, subtle, 0L, container, container, outline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, hint, hint, composer, 1744824012);
             o1.e_2 fieldLabel = BatchPrintTemplateScreenKt.searchFieldLabel;
-            o1.e_2 leadingIcon = o1.f_2.e(690568490, new b1.d7_2(focus, keyboard, currentCallbacks, 5), composer);
+            o1.e_2 leadingIcon = o1.f_2.e(690568490, new b1.ContentLambda(focus, keyboard, currentCallbacks, 5), composer);
             String query = this.query;
             b1.r3_2.a(query, onQueryChange, fieldModifier, false, null, null, fieldLabel, null, leadingIcon, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer, 817889280, 12779520, 3964280);
             // The checks run in a fixed order. First, an empty-length query that is not being

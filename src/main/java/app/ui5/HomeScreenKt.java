@@ -425,7 +425,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The object assigned to scope.d holds the same arguments and the caller's changed
             // value, not dirty.
-            scope.d = new b1.d7_2(features, collectorBuffer, onFeatureClick, changed, 7);
+            scope.d = new b1.ContentLambda(features, collectorBuffer, onFeatureClick, changed, 7);
         }
     }
 

@@ -75,7 +75,8 @@ public abstract class JsonFields {
      * authorization result is kept in. The page's AuthorizationViewModel is given the session of
      * this owner and platform (the container's AuthSessionManager, the route's web sessions, the
      * draft) and starts its isolated login environment while the page is shown (ActionLambda 25);
-     * the platform's login page then runs in the environment's WebView (DialogComposable kind 2).
+     * the platform's login page then runs in the environment's WebView (DialogComposable kind 2), whose loads the page
+     * reads (collectPageLoads: a finished login is saved).
      * The plain form shows the platform key and the status line. Back runs goBack; the view model's
      * navigation outcome leaves the page (BACK by onBack, FINISHED by onDone).
      */
@@ -104,7 +105,7 @@ public abstract class JsonFields {
         if (platform != null && (session == null || !session.owner.equals(owner))) {
             AuthSessionManager service = (AuthSessionManager) ((kotlin.Lazy) dependencies.authSessionLazy).getValue();
             viewModel.session = new AuthorizationViewModelSession(owner, platform, service, new WebSessionStore(new WebSessionController(service)),
-                    (app.live.MappingUiState) authorizationStore);
+                    (app.live.MappingUiState) authorizationStore, dependencies);
             viewModel.persistOwner(owner);
         }
         boolean effectKeysChanged = composer.h(viewModel) | composer.h(context);
@@ -140,6 +141,10 @@ public abstract class JsonFields {
         }
         new app.ui2.DialogComposable(request == null ? SaveState3.PREPARING : SaveState3.READY, platform, viewModel,
                 (o9.i_2) rememberedPageLoads, (e1.a1_2) rememberedRoute).e(u1.n_2.a, composer, 0);
+        // The page's loads are read while the page is shown: a finished login starts its save.
+        o9.i_2 pageLoads = (o9.i_2) rememberedPageLoads;
+        e1.r_2.h(viewModel, pageLoads, (kotlin.jvm.functions.Function2) (scope, continuation) -> AuthSubmitCoroutineKt.collectPageLoads(viewModel, pageLoads,
+                (kotlin.coroutines.Continuation) continuation), composer);
         NavigationResult outcome = state.navigationOutcome;
         if (outcome != NavigationResult.NONE) {
             e1.r_2.k(new kotlin.jvm.functions.Function0() {

@@ -961,4 +961,25 @@ public final class LiveWorkspaceScreenKt {
         composer.e0(-2016540101);
         composer.t();
     }
+
+    /**
+     * The printer settings panel's test buttons (RefreshWorkspaceAction: kind 0, the command row's test, passes
+     * command true; kind 1, the compression card's test, false). Nothing starts while the dialog saves (busy), the
+     * printer is not connected or a test is being opened (preparing). Otherwise the test's message is cleared and
+     * the connection's id is taken in scope (generation): the test's dialog shows over that id (commandTest or
+     * compressionTest), so that it sends only over the connection it was opened on.
+     */
+    public static final void refreshWorkspace(boolean busy, boolean connected, kotlinx.coroutines.CoroutineScope scope, e1.a1_2 preparing,
+            b9.c_2 generation, e1.a1_2 compressionTest, e1.a1_2 commandTest, e1.a1_2 commandMessage, e1.a1_2 compressionMessage,
+            boolean command) {
+        if (busy || !connected || isRunning(preparing)) {
+            return;
+        }
+        e1.a1_2 target = command ? commandTest : compressionTest;
+        e1.a1_2 message = command ? commandMessage : compressionMessage;
+        preparing.setValue(Boolean.TRUE);
+        message.setValue("");
+        m9.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> PrinterTestOpeningKt.openPrinterTest(
+                generation, target, message, preparing, (kotlin.coroutines.Continuation) continuation), 3);
+    }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import ui.SaveSettingsAction;
 
 /** Cancel and save buttons in the printer dialog's button row. */
 public final class PrinterDialogButtons implements Function3 {
@@ -48,10 +47,10 @@ public final class PrinterDialogButtons implements Function3 {
             e1.a1_2 busyState = this.busyState;
             // Cancel stays disabled while saving or while busyState reports busy.
             PrinterDialogs.dialogButton("\u53d6\u6d88", false, cancelModifier,
-                    !saving && !PrinterDialogs.isBusy(busyState), onCancel, composer, 54);
+                    !saving && !LiveWorkspaceScreenKt.isRunning(busyState), onCancel, composer, 54);
             u1.q_2 saveModifier = rowScope.b(modifier, 1.4F, true);
             // Save also needs canSave, so it is off whenever cancel is off.
-            boolean saveEnabled = canSave && !saving && !PrinterDialogs.isBusy(busyState);
+            boolean saveEnabled = canSave && !saving && !LiveWorkspaceScreenKt.isRunning(busyState);
             Function2 onSave = this.onSave;
             // The | operators evaluate composer.f for every input with no short-circuit, so each
             // input is recorded. The save action is rebuilt when any of the five changed.

@@ -243,6 +243,21 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
         return false;
     }
 
+    /**
+     * Closes the printer settings dialog (its cancel, PrinterDialogButtons), as a save closes it: no printer is set up
+     * any more and the dialog is not restored.
+     */
+    public final void closeSettings() {
+        v0 mutableStateFlow = this.stateFlow;
+        do {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.h(value, PrinterManageUiState.copy((PrinterManageUiState) value, null, null, null, null, null, null, null, null, false, false, null, null, 4079))) {
+                break;
+            }
+        } while (true);
+        saveSetting(Boolean.FALSE, "printer-manage.setting-visible");
+    }
+
     public final void setSelectedService(DiscoveredService service) {
         v0 mutableStateFlow = this.stateFlow;
         do {

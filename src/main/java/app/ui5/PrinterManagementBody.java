@@ -32,9 +32,20 @@ public final class PrinterManagementBody implements Function3 {
     public final Function1 onRowTap;
     public final PrinterOutputStore store;
     public final Object holder;
+    /** The current printer card's settings and connection buttons (CardAction 0 and 1); null: no card. */
+    public final b9.c_2 onOpenSettings;
+    public final b9.c_2 onConnectionAction;
 
     public PrinterManagementBody(int kind, Function0 onBack, AppColors colors, PrinterManagementContentModel model, Function0 onScanNearby,
             Function1 onFilterSelect, Function1 onOnlyPrintersChange, Function1 onRowTap, PrinterOutputStore store, Object holder) {
+        this(kind, onBack, colors, model, onScanNearby, onFilterSelect, onOnlyPrintersChange, onRowTap, store, holder, null, null);
+    }
+
+    public PrinterManagementBody(int kind, Function0 onBack, AppColors colors, PrinterManagementContentModel model, Function0 onScanNearby,
+            Function1 onFilterSelect, Function1 onOnlyPrintersChange, Function1 onRowTap, PrinterOutputStore store, Object holder,
+            b9.c_2 onOpenSettings, b9.c_2 onConnectionAction) {
+        this.onOpenSettings = onOpenSettings;
+        this.onConnectionAction = onConnectionAction;
         this.kind = kind;
         this.onBack = onBack;
         this.colors = colors;
@@ -55,7 +66,8 @@ public final class PrinterManagementBody implements Function3 {
         AppDialogsKt.ProgressSheet("打印机管理", this.onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
         lists.LazyColumnKt.lazyColumn(a0.l2_2.c, null, null, null, null, null, false, null,
                 new Items(new PrinterManagementBody(1, this.onBack, this.colors, this.model, this.onScanNearby, this.onFilterSelect,
-                        this.onOnlyPrintersChange, this.onRowTap, this.store, this.holder)), composer, 0, 255);
+                        this.onOnlyPrintersChange, this.onRowTap, this.store, this.holder, this.onOpenSettings, this.onConnectionAction)),
+                composer, 0, 255);
         return Unit.INSTANCE;
     }
 
@@ -65,6 +77,13 @@ public final class PrinterManagementBody implements Function3 {
      */
     public final Object items(Object lazyScope) {
         c9.k_2.f(lazyScope, "$this$LazyColumn");
+        // The current printer's card (the first commit's printer management item, PrinterContentLambda 2): its
+        // connection, with the settings entry and the connection button.
+        if (this.onOpenSettings != null) {
+            c0.i_2.p(lazyScope, null, new o1.e_2(new PrinterContentLambda(this.colors, app.live.BluetoothUtil.currentSession(), null,
+                    new PrinterPanelState(this.model.operationInProgress, this.model.disconnecting), this.onOpenSettings,
+                    this.onConnectionAction, 2), true, -1071733201), 3);
+        }
         c0.i_2.p(lazyScope, null, new o1.e_2(new PrinterScreenLambda(this.colors, this.model, this.onScanNearby,
                 (kotlin.Function) this.onFilterSelect, this.onOnlyPrintersChange, (kotlin.Function) this.onScanNearby, this.onRowTap, 3),
                 true, -1071733200), 3);
@@ -117,9 +136,26 @@ public final class PrinterManagementBody implements Function3 {
             }
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
             PrinterManagementBody b = this.body;
+            // The card's settings entry opens the settings of the printer the app reconnects to (the first commit's
+            // SwitchLambda 13, over the saved profiles); its connection button disconnects it.
+            PrinterManageUiState state = (PrinterManageUiState) this.viewModel.state.getValue();
+            List profiles = state.profilesState instanceof AvailableProfiles ? ((AvailableProfiles) state.profilesState).getProfiles()
+                    : new ArrayList();
+            // The printer the app reconnects to, as the connector holds it now (the shell hands the route a new, empty one).
+            app.ui2.AppDependencies dependencies = BatchPrintTemplateScreenKt.rememberDependencies(composer);
+            app.discovery.CollectorBuffer target = (app.discovery.CollectorBuffer) dependencies.printSession.getSession().getConnection().getValue();
+            Object openSettings = new CardAction(0, new app.ui2.SwitchLambda(target, this.candidates, profiles,
+                    this.viewModel, 13), this.viewModel, this.scanner, this.client);
+            composer.n0(openSettings);
+            Object connectionAction = new CardAction(1, null, this.viewModel, this.scanner, this.client);
+            composer.n0(connectionAction);
             app.ui2.AppShellKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(-1824473189, new PrinterManagementBody(0, b.onBack,
                     (AppColors) colors, b.model, (Function0) rememberedScan, b.onFilterSelect, b.onOnlyPrintersChange, (Function1) rememberedTap,
-                    b.store, b.holder), composer), composer, 54, 0);
+                    b.store, b.holder, (b9.c_2) openSettings, (b9.c_2) connectionAction), composer), composer, 54, 0);
+            if (b.model.settingVisible && b.model.settingPrinter != null) {
+                app.live.PrinterManager manager = dependencies.getPrintSession().getAppStore();
+                settingsDialog(this.viewModel, b.model, this.candidates, b.store, manager, colors, composer);
+            }
             return Unit.INSTANCE;
         }
     }
@@ -158,6 +194,114 @@ public final class PrinterManagementBody implements Function3 {
                 this.viewModel.dispatch(new ConnectPrinter(printer, policy), PrinterAction.CONNECT,
                         new app.holder.ComponentHolder(this.scanner, frozen));
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The printer settings dialog (the first commit's PrinterSettingsPanel with its buttons, PrinterDialogButtons) over
+     * the printer the view model sets up: its dpi and command are the view model's choice (its selectDpi and
+     * selectCommand), its output direction and compression the dialog's preferences, loaded from the printer's output
+     * settings; the save hands them to the view model's saveSettings, the cancel closes the dialog.
+     */
+    static void settingsDialog(PrinterManageViewModel viewModel, PrinterManagementContentModel model, p8.PrinterSettingsList candidates,
+            PrinterOutputStore store, app.live.PrinterManager manager, b1.t0_2 colors, e1.i0_2 composer) {
+        DiscoveredService printer = model.settingPrinter;
+        app.live.ReportPrinter connection = app.live.BluetoothUtil.currentSession();
+        boolean connected = connection != null && app.live.ConnectionTracker.isSamePrinter(connection.printer, printer);
+        kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(composer);
+        e1.a1_2 preferences = (e1.a1_2) e1.r_2.C(store.loadSettings(app.live.PrinterUtils.keyOf(printer)));
+        // The BLE transport row shows for a BLE printer's transfer mode only; printers are connected over SPP or Wi-Fi.
+        e1.a1_2 transport = (e1.a1_2) e1.r_2.C(null);
+        e1.a1_2 preparing = (e1.a1_2) e1.r_2.C(false);
+        e1.a1_2 compressionTest = (e1.a1_2) e1.r_2.C(null);
+        e1.a1_2 commandTest = (e1.a1_2) e1.r_2.C(null);
+        e1.a1_2 commandMessage = (e1.a1_2) e1.r_2.C("");
+        e1.a1_2 compressionMessage = (e1.a1_2) e1.r_2.C("");
+        for (Object state : new Object[] {preferences, transport, preparing, compressionTest, commandTest, commandMessage, compressionMessage}) {
+            composer.n0(state);
+        }
+        Object onDpi = new ActionHandler(1, viewModel, PrinterManageViewModel.class, "selectDpi", "selectDpi(Ljava/lang/String;)V", 0, 25);
+        composer.n0(onDpi);
+        Object onCommand = new ActionHandler(1, viewModel, PrinterManageViewModel.class, "selectCommand", "selectCommand(Ljava/lang/String;)V",
+                0, 26);
+        composer.n0(onCommand);
+        app.print.CompressionType type = "CPCL".equals(model.commandOption) ? app.print.CompressionType.CPCL_CGLZO
+                : app.print.CompressionType.TSPL_LZO;
+        app.print.PrinterOutputPreferences loaded = (app.print.PrinterOutputPreferences) preferences.getValue();
+        app.print.PrinterCompressionProof proof = type == app.print.CompressionType.CPCL_CGLZO ? loaded.cpcl : loaded.tspl;
+        PrinterSettingsPanel panel = new PrinterSettingsPanel(model.dpiOption, model.settingSaveInFlight, (b9.c_2) onDpi, model.commandOption,
+                connected, scope, new Generation(manager, printer), (b9.c_2) onCommand, preferences, colors, printer.name, printer.address, preparing,
+                compressionTest, commandTest, commandMessage, compressionMessage, transport, proof, type);
+        Object onCancel = new CardAction(2, null, viewModel, null, null);
+        composer.n0(onCancel);
+        p8.c_2 services = new p8.c_2();
+        services.addAll(candidates);
+        kotlin.jvm.functions.Function2 onSave = (chosen, label) -> viewModel.saveSettings(services, (app.print.PrinterOutputPreferences) chosen,
+                (String) label);
+        boolean canSave = app.live.PrinterMatcher.INSTANCE.matches(String.valueOf(model.dpiOption), String.valueOf(model.commandOption));
+        PrinterDialogButtons buttons = new PrinterDialogButtons(model.settingSaveInFlight, (Function0) onCancel, canSave, onSave, preferences,
+                printer.name, printer.address, transport, preparing);
+        AppDialogsKt.AppAlertDialog("打印机设置", true, (b9.a_2) onCancel, new o1.e_2(panel, true, -1824473188),
+                new o1.e_2(buttons, true, -1824473187), composer, 0, 0);
+    }
+
+    /** The id of the printer's current connection, as a suspend getter (null when it is not connected). */
+    static final class Generation implements b9.c_2 {
+        final app.live.PrinterManager manager;
+        final DiscoveredService printer;
+
+        Generation(app.live.PrinterManager manager, DiscoveredService printer) {
+            this.manager = manager;
+            this.printer = printer;
+        }
+
+        @Override
+        public final Object i(Object continuation) {
+            return this.manager.findActiveConnection(this.printer, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /**
+     * The printer card's buttons and the settings dialog's cancel, by kind: 0 opens the settings of the card's
+     * printer (openSettings, the first commit's SwitchLambda 13), 1 disconnects it through the view model with the
+     * scan list frozen for the screen's client (a list that cannot be frozen shows the retry message), 2 closes the
+     * settings dialog.
+     */
+    static final class CardAction implements b9.c_2, b9.a_2 {
+        final int kind;
+        final b9.c_2 openSettings;
+        final PrinterManageViewModel viewModel;
+        final app.print.PrinterScanner scanner;
+        final app.print.PrinterDiscoveryClient client;
+
+        CardAction(int kind, b9.c_2 openSettings, PrinterManageViewModel viewModel, app.print.PrinterScanner scanner,
+                app.print.PrinterDiscoveryClient client) {
+            this.kind = kind;
+            this.openSettings = openSettings;
+            this.viewModel = viewModel;
+            this.scanner = scanner;
+            this.client = client;
+        }
+
+        @Override
+        public final Object i(Object connection) {
+            DiscoveredService printer = ((app.live.ReportPrinter) connection).printer;
+            if (this.kind == 0) {
+                return this.openSettings.i(printer);
+            }
+            app.print.PrinterDiscoveryConnectionFreeze frozen = this.scanner.freezeList(this.client);
+            if (frozen == null) {
+                app.ui4.EventLog.show("打印机列表已更新，请重试");
+            } else {
+                this.viewModel.perform(new Disconnect(printer), PrinterAction.DISCONNECT, new app.holder.ComponentHolder(this.scanner, frozen));
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object a() {
+            this.viewModel.closeSettings();
             return Unit.INSTANCE;
         }
     }

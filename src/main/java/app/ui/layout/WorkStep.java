@@ -46,7 +46,7 @@ import app.ui4.BlacklistFormSubmission;
 import app.ui4.EventLog;
 import app.ui4.PrinterBluetoothPermissionHostState;
 import app.ui5.BlacklistDetailArguments;
-import app.ui5.FormActions;
+import app.ui5.BlackListManageActions;
 import app.ui5.HomeUiState;
 import app.ui5.HomeViewModel;
 import app.ui5.LiveRoomMarker;
@@ -565,16 +565,16 @@ public final class WorkStep implements Function0 {
                 case 18 -> {
                     z1.l_2 fontFamilyResolver = (z1.l_2) firstArg;
                     v2.g2_2 typefaceRequest = (v2.g2_2) secondArg;
-                    FormActions vm = (FormActions) thirdArg;
+                    BlackListManageActions vm = (BlackListManageActions) thirdArg;
 
                     ((z1.o_2) fontFamilyResolver).b(true);
-                    // A null request skips the call; onDone is invoked with true in either case.
+                    // A null request skips the call; searchCandidates is invoked with true in either case.
                     if (typefaceRequest != null) {
                         v2.j1_2 closeable = (v2.j1_2) typefaceRequest;
                         closeable.a();
                     }
 
-                    vm.onDone.i(true);
+                    vm.searchCandidates.i(true);
 
                     return Unit.a;
                 }
