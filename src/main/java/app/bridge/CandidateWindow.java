@@ -12,7 +12,7 @@ public final class CandidateWindow {
     public final LinkedHashMap candidates = new LinkedHashMap();
 
     public Long activeKey;
-    public long windowMillis;
+    public long slotCounter;
 
     /**
      * Clears the active key once nowMillis reaches the slot's expiry; a time equal to the expiry

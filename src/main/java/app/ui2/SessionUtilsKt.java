@@ -175,8 +175,14 @@ public final class SessionUtilsKt {
                 // kept its account and password (read back by DispatchAction 1) gives them to the login form as
                 // ready credentials. Both boxes are read from the session's store below.
                 app.session.RememberedCredential remembered = (app.session.RememberedCredential) new app.live.DispatchAction(sessionManager2, 1).invoke();
-                shellSlot = remembered == null ? new AppShellUiState(null, null, false, false, null, 31)
-                        : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), false, false, null, 0x19);
+                // The printer connection the shell hands its screens is the printer connector's target, active while it
+                // is connected, as the printer settings card builds it (ComposeLambda 9).
+                app.print.ConnectionLifecycleState link = (app.print.ConnectionLifecycleState) dependencies.printSession.getConnectionState().getValue();
+                app.discovery.CollectorBuffer printer = link.printer == null ? new app.discovery.CollectorBuffer()
+                        : new app.discovery.CollectorBuffer(link.phase == app.print.ConnectionPhase.CONNECTED, link.printer.name,
+                                link.printer.type, link.printer.address, link.printer.authStatus);
+                shellSlot = remembered == null ? new AppShellUiState(null, null, false, false, printer, 15)
+                        : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), false, false, printer, 0x09);
                 composer.n0(shellSlot);
             }
             AppShellUiState shell = (AppShellUiState) shellSlot;

@@ -7,23 +7,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.bridge.CandidateRecord;
-import app.bridge.CandidateSlot;
+import app.bridge.Outcome;
+import app.bridge.PrintTemplate;
 import app.bridge.CandidateWindow;
-import app.bridge.KeyUtils;
 import app.bridge.LiveLeaseManager;
 import app.bridge.LiveSocketReplayDelivery;
 import app.bridge.PendingMap;
 import app.bridge.ReservationLedger;
-import app.device.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import app.live.BarrageFilterReason;
-import app.live.BluetoothUtil;
 import app.live.LiveBarrageMessage;
 import app.live.LiveBlackSetting;
 import app.live.PrinterManager;
 import app.print.PrintSessionManager;
 import app.print.SerialTaskQueue;
-import app.rules.ReasonCodes;
+import app.util3.CompatUtils;
 import app.ui2.AppDependencies;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -169,8 +168,8 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         LinkedHashMap entries = this.PendingMap.entries;
         CandidateWindow candidateWindow = this.ReplayPolicyCache;
-        LinkedHashMap slots = candidateWindow.slots;
-        Map assignments = candidateWindow.assignments;
+        LinkedHashMap slots = candidateWindow.slotsByKey;
+        Map assignments = candidateWindow.candidates;
         LiveBarrageMessage liveBarrageMessage = this.item;
         LiveSocketReplayDelivery liveSocketReplayDelivery = this.itemMode;
         // Rethrows if resumed with a failure. The body below never suspends, so it runs straight
@@ -178,7 +177,7 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
         ResultKt.throwOnFailure(obj);
         boolean z;
         // When shouldContinue fails, nothing is recorded, reserved or queued.
-        if (!LiveRoomScreenKt.shouldContinue(this.context, this.enabled, this.displayOptionsSettings)) {
+        if (!BarrageUtils.isAccountValid(this.context, this.enabled, this.displayOptionsSettings)) {
             z = false;
         } else {
             LiveBlackSetting liveBlackSetting = (LiveBlackSetting) this.nodeId.getValue();
@@ -188,7 +187,7 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                 // A message from my own blacklist whose printFlag is 2 or 3 is dropped entirely:
                 // no history entry, no notice, yet the result is still true.
                 if (liveBarrageMessage.isMyBlack) {
-                    int printFlag = liveBlackSetting.printFlag;
+                    int printFlag = liveBlackSetting.isPrintFlag;
                     if (printFlag == 2 || printFlag == 3) {
                         break handled;
                     }
@@ -204,12 +203,12 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                     Long slotId = null;
                     // A slot id is attached only in full-auto mode, while running and with
                     // printing allowed. Otherwise the copy carries a null slot.
-                    if (fullAuto && (Boolean) this.isRunning.getValue() && liveSocketReplayDelivery.printAllowed) {
-                        Long activeSlotId = candidateWindow.activeSlotId;
+                    if (fullAuto && (Boolean) this.isRunning.getValue() && liveSocketReplayDelivery.automaticPrintAllowed) {
+                        Long activeSlotId = candidateWindow.activeKey;
                         long longValue;
                         if (activeSlotId != null) {
                             // the active slot is reused until its deadline has passed
-                            Number deadline = ((CandidateSlot) MapsKt.getValue(slots, activeSlotId.longValue())).deadline;
+                            Number deadline = ((Outcome) MapsKt.getValue(slots, activeSlotId)).expiryMillis;
                             if (deadline == null || jElapsedRealtime < deadline.longValue()) {
                                 slotId = activeSlotId;
                             }
@@ -228,10 +227,10 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                     }
                     // From here on, the copy (with the energyLevels value and slot id) is what
                     // goes to history, pending entries and notices, not the original item.
-                    LiveBarrageMessage liveBarrageMessageCopy$default = LiveBarrageMessage.copy$default(liveBarrageMessage, null, null, null, historyValue, slotId, 32767);
+                    LiveBarrageMessage liveBarrageMessageCopy$default = LiveBarrageMessage.copy(liveBarrageMessage, null, null, null, historyValue, slotId, 32767);
                     String str = liveBarrageMessageCopy$default.localId;
                     MessageHistory history = this.BarrageSession.history;
-                    SnapshotStateList historyItems = (SnapshotStateList) history.items;
+                    SnapshotStateList historyItems = history.items;
                     // History is appended before any printer or availability check, so messages
                     // that are never printed are still listed.
                     historyItems.add(liveBarrageMessageCopy$default);
@@ -241,14 +240,13 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                     }
                     // Mode and printAllowed are checked again here. isRunning is only consulted
                     // later, when deciding whether to reserve a key.
-                    if (Intrinsics.areEqual((String) this.mode.getValue(), "full-auto") && liveSocketReplayDelivery.printAllowed) {
-                        PrintAvailability availability = (PrintAvailability) this.liveAvailability.getValue();
+                    if (Intrinsics.areEqual((String) this.mode.getValue(), "full-auto") && liveSocketReplayDelivery.automaticPrintAllowed) {
+                        LiveBarrageRuntimeDecision availability = (LiveBarrageRuntimeDecision) this.liveAvailability.getValue();
                         int printerReady;
                         // The printer counts as ready only when the collector is ready and a
                         // printer is connected. Either one alone is not enough.
                         if (this.notificationScheduler.ready) {
-                            PrinterManager printerManager = BluetoothUtil.printerManager;
-                            if (PrinterManager.connectedPrinter() != null) {
+                            if (PrinterManager.currentConnection != null) {
                                 printerReady = 1;
                             } else {
                                 printerReady = 0;
@@ -259,44 +257,44 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                         Intrinsics.checkNotNullParameter(availability, "availability");
                         // If the printer is not ready or printing is unavailable, the message
                         // stays in history only and no key is reserved.
-                        if (printerReady != 0 && availability.available) {
+                        if (printerReady != 0 && availability.allowAutomaticPrinting) {
                             boolean isMyBlack = liveBarrageMessageCopy$default.isMyBlack;
                             SnapshotStateList candidateRecords = this.candidateRecords;
                             // Blacklisted messages that were not dropped above get a
                             // PERSONAL_BLACKLIST notice instead of being queued.
                             if (isMyBlack) {
-                                LiveRoomScreenKt.printUserBarrageNotice(candidateWindow, candidateRecords, str, BarrageFilterReason.PERSONAL_BLACKLIST, false);
+                                BarrageUtils.updateCandidateStatus(candidateWindow, candidateRecords, str, BarrageFilterReason.PERSONAL_BLACKLIST, false);
                             } else {
                                 MutableState mutableState = this.keyA;
                                 MutableState mutableState2 = this.keyB;
                                 // A null key, or a stopped session, skips reservation and counts
                                 // as accepted.
-                                String strShouldSchedule = LiveRoomScreenKt.shouldSchedule(mutableState, mutableState2, liveBarrageMessageCopy$default);
+                                String strShouldSchedule = BarrageUtils.resolveDanmuText(mutableState, mutableState2, liveBarrageMessageCopy$default);
                                 int accepted;
                                 if ((Boolean) this.isRunning.getValue() && strShouldSchedule != null) {
-                                    String key = KeyUtils.normalize(strShouldSchedule);
+                                    String key = CompatUtils.normalizeWhitespace(strShouldSchedule);
                                     Intrinsics.checkNotNullParameter(str, "candidate");
                                     Intrinsics.checkNotNullParameter(key, "key");
                                     boolean reserved;
                                     // An existing assignment counts as reserved only when consume
                                     // returns false.
                                     if (assignments.containsKey(str)) {
-                                        reserved = !candidateWindow.consume(str);
+                                        reserved = !candidateWindow.containsCandidate(str);
                                     } else {
                                         // Pruning uses the timestamp taken at entry and runs
                                         // before the active slot is read.
-                                        candidateWindow.prune(jElapsedRealtime);
+                                        candidateWindow.expireActive(jElapsedRealtime);
                                         // An empty normalized key never reserves, so the message
                                         // takes the rejected path.
                                         if (key.length() != 0) {
-                                            if (candidateWindow.activeSlotId == null) {
+                                            if (candidateWindow.activeKey == null) {
                                                 // The counter is bumped first, so the new slot id
                                                 // equals the new counter. For example, a counter of
                                                 // 4 opens slot 5.
-                                                candidateWindow.activeSlotId = candidateWindow.slotCounter += 1L;
-                                                slots.put(candidateWindow.slotCounter, new CandidateSlot());
+                                                candidateWindow.activeKey = candidateWindow.slotCounter += 1L;
+                                                slots.put(candidateWindow.slotCounter, new Outcome(new LinkedHashSet(), null, 0));
                                             }
-                                            Long currentSlotId = candidateWindow.activeSlotId;
+                                            Long currentSlotId = candidateWindow.activeKey;
                                             // These guards hold the rule that activeSlotId always
                                             // names an entry in slots.
                                             if (currentSlotId == null) {
@@ -307,14 +305,14 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                                             if (slotObject == null) {
                                                 throw new IllegalStateException("Required value was null.");
                                             }
-                                            CandidateSlot slot = (CandidateSlot) slotObject;
+                                            Outcome slot = (Outcome) slotObject;
                                             // a key may only be used once per slot
-                                            if (!slot.keys.contains(key)) {
+                                            if (!slot.members.contains(key)) {
                                                 // A successful reservation records the slot id and
                                                 // key for this candidate and raises the slot's
                                                 // count.
-                                                assignments.put(str, new CandidateRecord(longValue, key));
-                                                slot.count++;
+                                                assignments.put(str, new PrintTemplate(longValue, key));
+                                                slot.refCount++;
                                                 reserved = true;
                                             } else {
                                                 reserved = false;
@@ -340,8 +338,8 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                                     LiveNineGridRuntimeState nineGridState = (LiveNineGridRuntimeState) ninemode.getValue();
                                     String str3 = strShouldSchedule == null ? "" : strShouldSchedule;
                                     ninemode.setValue(nineGridState.recordHit(SystemClock.elapsedRealtime(), str3));
-                                    BarrageFilterReason duplicateReason = BarrageFilterReason.DUPLICATE;
-                                    LiveRoomScreenKt.printUserBarrageNotice(candidateWindow, candidateRecords, str, ReasonCodes.fromCount(printer.getIntValue()), false);
+                                    BarrageFilterReason duplicateReason = BarrageFilterReason.DUPLICATE_CANDIDATE;
+                                    BarrageUtils.updateCandidateStatus(candidateWindow, candidateRecords, str, CompatUtils.nineGridInfo(printer.getIntValue()), false);
                                 } else {
                                     // Pending entries are keyed by stableMessageId, falling back
                                     // to localId. The first message under a key wins and later
@@ -361,7 +359,7 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                                     // When the key was already pending, the reservation for this
                                     // candidate is released so its slot key is not held.
                                     if (added == 0) {
-                                        candidateWindow.discard(str);
+                                        candidateWindow.release(str);
                                     }
                                     // duplicateDelay mirrors the pending count and is updated
                                     // before start reads it.
@@ -372,7 +370,7 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
                                     String panLeft = this.panLeft;
                                     // start runs even when nothing new was added to the pending
                                     // entries.
-                                    LiveRoomScreenKt.start(this.PendingMap, candidateWindow, this.pan, this.isUpper, this.notificationScheduler, this.context, this.enabled, this.displayOptionsSettings, this.mode, this.account, this.isBond, this.timeA, this.timeB, this.energyLevels, candidateRecords, this.keyA, mutableState2, this.VoiceSettings, this.queue, this.timeC, this.historyObserver, this.activeUser, this.isTab, this.interDelay, this.queueScheduled, this.queueHasPaused, this.nodeId, this.pedometer, this.candidateCache, this.isRunning, ninemode, printer, this.fullAutoSettings, this.prev, this.right, this.printState, this.zoneId, this.coroutineScope, this.queueState, this.pauseState, this.retryCount, this.liveId, this.itemDelegate, this.queuejob, this.timestamps, deviceManager, panLeft, duplicateDelay);
+                                    BarrageUtils.drainAutomaticCandidatesIfReady(this.PendingMap, candidateWindow, this.pan, this.isUpper, this.notificationScheduler, this.context, this.enabled, this.displayOptionsSettings, this.mode, this.account, this.isBond, this.timeA, this.timeB, this.energyLevels, candidateRecords, this.keyA, mutableState2, this.VoiceSettings, this.queue, this.timeC, this.historyObserver, this.activeUser, this.isTab, this.interDelay, this.queueScheduled, this.queueHasPaused, this.nodeId, this.pedometer, this.candidateCache, this.isRunning, ninemode, printer, this.fullAutoSettings, this.prev, this.right, this.printState, this.zoneId, this.coroutineScope, this.queueState, this.pauseState, this.retryCount, this.liveId, this.itemDelegate, this.queuejob, this.timestamps, deviceManager, panLeft, duplicateDelay);
                                 }
                             }
                         }

@@ -7,60 +7,144 @@ import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import androidx.compose.runtime.snapshots.SnapshotStateList as PrintSettings
 import app.live.LiveBarrageMessage
+import app.live.LivePrintOrder
+import app.live.TaskStatus
+import app.print.Accepted
+import app.print.LabeledQueue
+import app.print.LivePrintRenderPayload
+import app.print.PrintPipeline
+import app.print.PrintSessionManager
 import app.ui2.AppDependencies
 import e1.a1_2
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.collection.LeaseHolder
 
-/** Admission check for live barrage prints. */
-object BarragePrintFilter {
-    /**
-     * Checks stop at the first rejection, so later ones never run for a refused request.
-     */
-    @JvmStatic
-    suspend fun shouldPrintBarrage(
-        context: SessionRequestContext,
-        barrage: Boolean,
-        dependencies: AppDependencies,
-        leaseManager: LiveLeaseManager,
-        request: LivePrintAdmissionRequest,
-        localSpeakRevision: Long?,
-        localSpeakLedger: ReservationLedger,
-        liveLease: LeaseHolder,
-        candidateWindow: CandidateWindow,
-        printSettings: PrintSettings,
-        logger: a1_2<TimedEventQueue>?
-    ): Boolean =
-        if (!SessionRuntimeRegistry.requireRuntime().runRequest(context)) {
-            false
-        } else if (barrage && !withContext(Dispatchers.Main.immediate) {
-                liveSpeakToggle(liveLease, candidateWindow, printSettings, logger)
-            }
-        ) {
-            false
-        } else if (!dependencies.permissions().hasFeature(context, "live.barrage_print")) {
-            false
-        } else if (
-            !leaseManager.isActiveOrDraining(request.fencingToken, request.leaseSessionId) ||
-            (barrage && (localSpeakRevision == null || localSpeakLedger.stats().policyEpoch != localSpeakRevision))
-        ) {
-            // Barrage also needs a non-null local revision equal to the ledger's current one;
-            // other requests need only the lease check.
-            false
-        } else {
-            true
-        }
+/**
+ * The live print queue's handler (SessionStateFactory builds the SerialTaskQueue with it): each
+ * admitted request passes the admission gate (shouldPrintBarrage, its local function
+ * admissionGateIsCurrent), is built into the backend's render payload and admitted to the print
+ * pipeline under the workspace's admission, tagged with the comment's localId and carrying the
+ * request's business ticket; an accepted job runs the nine-grid and fan-priority bookkeeping
+ * (PlaylistPruneJob). A request the gate or the pipeline refuses hands its ticket back, releases
+ * its candidate and marks the comment FAILED unless the gate filtered it.
+ */
+internal class BarragePrintFilter(
+    private val leaseManager: LiveLeaseManager,
+    private val decisionEngine: ReservationLedger,
+    private val identity: LiveWorkspaceAuthorityIdentity,
+    private val dispatchHolder: DispatchHolder,
+    private val pipeline: PrintPipeline,
+    private val admission: LabeledQueue,
+    private val printSession: PrintSessionManager,
+    private val active: AtomicBoolean,
+    private val rounds: CandidateWindow,
+    private val barrageItems: s1.q_2,
+    private val runtimeConfig: a1_2<*>,
+    private val bidState: a1_2<*>,
+    private val printedCount: e1.h1_2,
+    private val nineGridLockedAt: e1.i1_2,
+    private val nineGridState: a1_2<*>,
+    private val dependencies: AppDependencies,
+    private val fansBadgeSupported: Boolean,
+    private val printedSequences: LinkedHashMap<*, *>,
+    private val fanPriority: a1_2<*>,
+    private val delayQueue: TimedEventQueue,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
 
-    /**
-     * The comment the lease holds, checked against the blocked keywords of the rule groups: true
-     * while none blocks it; a blocked one is marked filtered and its candidate released
-     * (BarrageUtils.applyMatchedName, negated as PrintStatusCoroutine's variant 1 runs it).
-     */
-    private fun liveSpeakToggle(
-        liveLease: LeaseHolder,
-        candidateWindow: CandidateWindow,
-        printSettings: PrintSettings,
-        logger: a1_2<TimedEventQueue>?
-    ): Boolean = !BarrageUtils.applyMatchedName(candidateWindow, printSettings, logger, liveLease.value as LiveBarrageMessage)
+    override suspend fun invoke(item: Any?) {
+        val request = item as LivePrintAdmissionRequest
+        val message = request.item
+        val localId = message.localId
+        val messageRef = LeaseHolder().apply { value = message; element = message }
+        val admitted = active.get() && shouldPrintBarrage(request.sessionContext, request.automaticCandidate != null,
+            dependencies, leaseManager, request, request.expectedPolicyEpoch, decisionEngine, messageRef, rounds,
+            barrageItems, runtimeConfig as a1_2<TimedEventQueue>)
+        val result = if (admitted) {
+            val payload = LivePrintRenderPayload(request.sessionContext, identity.userId, identity.roomId,
+                identity.liveRecordId, request.sortBatchId,
+                LivePrintOrder(message.danmuUserId ?: "", message.nickname ?: "", request.amount, request.count,
+                    message.dyRoomId ?: "", message.fansStatus),
+                request.leaseSessionId, request.fencingToken, 0)
+            pipeline.admitWithTag(admission, payload, localId, request.businessTicket)
+        } else {
+            null
+        }
+        if (result is Accepted) {
+            val candidateRef = Ref.ObjectRef<Any?>().apply { element = message }
+            val decisionRef = Ref.ObjectRef<Any?>().apply { element = request.automaticCandidate }
+            @Suppress("UNCHECKED_CAST")
+            val bookkeeping = PlaylistPruneJob(active, candidateRef, result, request.automaticCandidate != null, request, rounds,
+                decisionRef, fansBadgeSupported, printedSequences, nineGridLockedAt, nineGridState, fanPriority, delayQueue,
+                barrageItems, null) as suspend CoroutineScope.() -> Unit
+            dependencies.scope.launch(Dispatchers.Main, block = bookkeeping)
+        } else {
+            // A refused admission never reached the pipeline with its ticket: it is handed back here.
+            if (!admitted) printSession.submitTicket(request.businessTicket)
+            withContext(Dispatchers.Main.immediate) {
+                rounds.release(localId)
+                // A comment the gate filtered (a blocked keyword) keeps that status; one still queued failed.
+                if (barrageItems.any { (it as LiveBarrageMessage).localId == localId && it.printStatus == TaskStatus.QUEUED }) {
+                    BarrageUtils.updateItemStateIfChanged(barrageItems, localId, TaskStatus.FAILED)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Checks stop at the first rejection, so later ones never run for a refused request.
+         */
+        @JvmStatic
+        suspend fun shouldPrintBarrage(
+            context: SessionRequestContext,
+            barrage: Boolean,
+            dependencies: AppDependencies,
+            leaseManager: LiveLeaseManager,
+            request: LivePrintAdmissionRequest,
+            localSpeakRevision: Long?,
+            localSpeakLedger: ReservationLedger,
+            liveLease: LeaseHolder,
+            candidateWindow: CandidateWindow,
+            printSettings: PrintSettings,
+            logger: a1_2<TimedEventQueue>?
+        ): Boolean =
+            if (!SessionRuntimeRegistry.requireRuntime().runRequest(context)) {
+                false
+            } else if (barrage && !withContext(Dispatchers.Main.immediate) {
+                    liveSpeakToggle(liveLease, candidateWindow, printSettings, logger)
+                }
+            ) {
+                false
+            } else if (!dependencies.permissions().hasFeature(context, "live.barrage_print")) {
+                false
+            } else if (
+                !leaseManager.isActiveOrDraining(request.fencingToken, request.leaseSessionId) ||
+                (barrage && (localSpeakRevision == null || localSpeakLedger.stats().policyEpoch != localSpeakRevision))
+            ) {
+                // Barrage also needs a non-null local revision equal to the ledger's current one;
+                // other requests need only the lease check.
+                false
+            } else {
+                true
+            }
+
+        /**
+         * The comment the lease holds, checked against the blocked keywords of the rule groups: true
+         * while none blocks it; a blocked one is marked filtered and its candidate released
+         * (BarrageUtils.applyMatchedName, negated as PrintStatusCoroutine's variant 1 runs it).
+         */
+        private fun liveSpeakToggle(
+            liveLease: LeaseHolder,
+            candidateWindow: CandidateWindow,
+            printSettings: PrintSettings,
+            logger: a1_2<TimedEventQueue>?
+        ): Boolean = !BarrageUtils.applyMatchedName(candidateWindow, printSettings, logger, liveLease.value as LiveBarrageMessage)
+    }
 }

@@ -114,7 +114,7 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
                     onConnected()
                     // A true result from the processor marks that it keeps the subscriber, so the
                     // finally block must not unregister it.
-                    if (connectLoopSuspend(message, messageChannel.delivery)) {
+                    if (config.client.deliver(config.subscriber, messageChannel, message) { connectLoopSuspend(message, it) }) {
                         skipFinally = true
                     }
                 }
@@ -149,6 +149,9 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
         }
         retryCount.intValue = synchronized(retryCountState) { retryCountState.count }
         cancelReconnect(false)
+        // The socket delivers: the room already live ("0") reads 直播中, any other 已连接 (the two
+        // statuses the automatic print waits for).
+        statusText.value = if (currentConfig?.room?.status == "0") "直播中" else "已连接"
         if (wasReconnecting) postSystemMessage("弹幕通道重连成功")
     }
 

@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.bridge.LiveSocketReplayDelivery
+import app.live.LiveBarrageMessage
 import app.room.LiveRoomSource
 import kotlinx.coroutines.flow.Flow
 
@@ -34,6 +35,17 @@ interface SubscriberClient {
     suspend fun registerSubscriber(subscriber: Any): SubscriberRegistration
 
     suspend fun unregisterSubscriber(subscriber: Any, registration: SubscriberRegistration)
+
+    /**
+     * Hands one received message to [block] with the delivery it comes under; true once it was taken. Without a
+     * per-message claim every message comes under the registration's delivery.
+     */
+    suspend fun deliver(
+        subscriber: Any,
+        registration: SubscriberRegistration,
+        message: LiveBarrageMessage,
+        block: suspend (LiveSocketReplayDelivery) -> Boolean,
+    ): Boolean = block(registration.delivery)
 }
 
 /** The room a barrage session connects to, with the client and subscriber it registers. */

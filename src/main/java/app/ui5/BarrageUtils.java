@@ -1604,6 +1604,23 @@ public abstract class BarrageUtils {
             b9.a_2 extraAction, b9.a_2 onBack, b9.a_2 onRefresh, b9.a_2 onRetry, b9.f_2 content, e1.i0_2 composer,
             int changed, int changed1, int changed2) {
         composer.e0(-1587455690);
+        LiveRoomViewModel workspaceController = screenState.getWorkspaceController();
+        LiveWorkspaceAuthorityIdentity identity = (LiveWorkspaceAuthorityIdentity) new app.ui2.ActionThunk(roomId, subtitle,
+                liveRecordId, footer, finalizationLifetimeId, 1).invoke();
+        AppDependencies appDependencies = SessionUtilsKt.getRuntime((Context) composer.j(v2.h0_2.b));
+        BarrageSession session = screenState.stateStore;
+        AutoSubmitAction processor = session.retain("live-print:" + liveRecordId, () -> livePrintProcessor(session,
+                workspaceController, appDependencies, printerConnection, title, identity, liveType, sortBatchId, lease));
+        // A comment of the list is printed on tap through the same queue (clickPrintBarrage); the list's rows hand it their
+        // comment.
+        LiveBarrageClickPrintAction printOnTap = session.retain("live-print-click:" + liveRecordId, () -> livePrintOnTap(processor));
+        // The route's session: the workspace's controller is bound to the login (title) and the workspace's identity; from
+        // then on the comments the session receives go through the automatic print.
+        e1.r_2.g((scope, continuation) -> {
+            new SearchCoroutine(workspaceController, title, identity, false, roomListDetail, null).invoke(scope, continuation);
+            session.setProcessor(processor);
+            return kotlin.Unit.INSTANCE;
+        }, composer, identity);
         BatchPrintTemplateScreenKt.text(roomName, composer);
         if (roomNumber != null && !StringsKt.isBlank(roomNumber)) {
             BatchPrintTemplateScreenKt.text(roomNumber, composer);
@@ -1614,9 +1631,81 @@ public abstract class BarrageUtils {
         for (Object item : screenState.stateStore.history.items) {
             LiveBarrageMessage message = (LiveBarrageMessage) item;
             BatchPrintTemplateScreenKt.renderMessageHeader(message, false, 0L, false, null, false, null, composer, 0, 0);
-            BatchPrintTemplateScreenKt.LiveMessageText(message, 0.0F, 0L, false, false, null, composer, 0, 0);
+            BatchPrintTemplateScreenKt.LiveMessageText(message, 0.0F, 0L, false, false,
+                    u1.a_2.clickable(u1.n_2.a, true, null, null, () -> printOnTap.i(message), 14), composer, 0, 0);
         }
         composer.t();
+    }
+
+    /**
+     * The workspace's automatic print, as LiveBarrageContent builds it: the four decision objects (ReservationLedger,
+     * CandidateWindow, PendingMap, TimedEventQueue), the states of the print settings at their defaults
+     * (LiveWorkspaceSettingsSnapshot), the room's rules and blacklist setting as the workspace controller reads them, the
+     * print queue (SessionStateFactory) and the comment processor (AutoSubmitAction) that feeds the automatic drain.
+     */
+    static AutoSubmitAction livePrintProcessor(BarrageSession session, LiveRoomViewModel viewModel, AppDependencies deps,
+            CollectorBuffer printerConnection, String loginToken, LiveWorkspaceAuthorityIdentity identity, String liveType,
+            String sortBatchId, LiveLeaseGrant lease) {
+        app.live.LiveWorkspaceSettingsSnapshot settings = new app.live.LiveWorkspaceSettingsSnapshot();
+        AtomicBoolean running = new AtomicBoolean(true);
+        CandidateWindow rounds = (CandidateWindow) new app.ui4.DefaultValueFactory(22).invoke();
+        PendingMap candidates = (PendingMap) new app.ui4.DefaultValueFactory(21).invoke();
+        ReservationLedger ledger = (ReservationLedger) new DefaultValueSupplier(5).a();
+        TimedEventQueue delayQueue = (TimedEventQueue) new DefaultValueSupplier(16).a();
+        SnapshotStateList barrageItems = session.history.items;
+        e1.k1_2 nineGridState = (e1.k1_2) new DefaultValueSupplier(13).a();
+        e1.k1_2 bidState = (e1.k1_2) new DefaultValueSupplier(9).a();
+        e1.k1_2 uniqueMode = e1.r_2.C(settings.uniqueMode);
+        boolean fansBadgeSupported = false;
+        // The automatic print may run once the rules, the room and the blacklist setting are confirmed and the room's
+        // binding is printable.
+        State decision = androidx.compose.runtime.ComposerKt.derivedStateOf(() -> {
+            LiveBarrageRuntimeAvailability availability = (LiveBarrageRuntimeAvailability) viewModel.availability.getValue();
+            boolean confirmed = availability.runtimeConfigurationConfirmed && availability.roomDetailConfirmed
+                    && availability.blacklistConfirmed;
+            return new LiveBarrageRuntimeDecision(confirmed, confirmed && availability.roomBindingPrintable);
+        });
+        app.print.PrintPipeline pipeline = deps.getPrintSession().pipeline$kuaijian();
+        app.print.LabeledQueue admission = pipeline.openAdmission("live:" + identity.roomId + ":" + identity.liveRecordId);
+        LinkedHashMap printedSequences = new LinkedHashMap();
+        e1.h1_2 printedCount = (e1.h1_2) new DefaultValueSupplier(7).a();
+        app.print.SerialTaskQueue queue = (app.print.SerialTaskQueue) new SessionStateFactory(deps, deps.getSortState(), ledger,
+                identity, viewModel.dependencies, pipeline, admission, deps.getPrintSession(), running, rounds,
+                (s1.q_2) barrageItems, viewModel.runtimeConfig, bidState, printedCount, (e1.i1_2) new DefaultValueSupplier(12).a(),
+                nineGridState, fansBadgeSupported, printedSequences, uniqueMode, delayQueue).invoke();
+        // The pipeline's receipts of this admission move the comments on to their end (printed or failed).
+        BuildersKt.launch(session.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> pipeline.getReceipts().collect(new DownloadStatusCollector(admission, printedSequences,
+                        (s1.q_2) barrageItems, new LinkedHashSet(), running, printedCount), (kotlin.coroutines.Continuation) continuation));
+        return new AutoSubmitAction(rounds, session, printerConnection, candidates, viewModel, e1.r_2.C(loginToken),
+                e1.r_2.C(identity), viewModel.blackSetting, e1.r_2.C(sortBatchId), e1.r_2.C(settings.printMode),
+                e1.r_2.C(settings.nineGridModeEnabled), decision, barrageItems, viewModel.runtimeConfig,
+                e1.r_2.C(settings.bidModeEnabled), nineGridState, new e1.h1_2(settings.nineGridWindowSeconds), new e1.h1_2(0),
+                running, e1.r_2.C(Boolean.TRUE), deps.getSortState(), e1.r_2.C(Boolean.FALSE), e1.r_2.C(lease),
+                (MutableState) session.getStatusText(), fansBadgeSupported, ledger, e1.r_2.C(settings.onlyFans), liveType,
+                identity, e1.r_2.C(settings.repeatFilterEnabled), new e1.h1_2(settings.repeatFilterSeconds),
+                e1.r_2.C(settings.repeatOnlySameNumber), uniqueMode, liveType, delayQueue,
+                e1.r_2.C(settings.lightPriorityModeEnabled), (long[]) new DefaultValueSupplier(18).a(),
+                (long[]) new DefaultValueSupplier(19).a(), (e1.k1_2) new DefaultValueSupplier(8).a(),
+                new e1.h1_2(settings.lightPriorityDelaySeconds), session.getScope(), bidState, (e1.k1_2) new DefaultValueSupplier(17).a(),
+                new e1.h1_2(settings.bidWaitSeconds), new e1.h1_2(0), deps.getPrintSession(), queue,
+                (long[]) new DefaultValueSupplier(20).a(), deps, loginToken, null);
+    }
+
+    /**
+     * The tap-to-print of the workspace's comments (LiveBarrageContent's clickPrintBarrage) over the automatic print's
+     * states; the manual content mode starts at its default (ORIGINAL, no formula result) and no message is shown yet.
+     */
+    static LiveBarrageClickPrintAction livePrintOnTap(AutoSubmitAction print) {
+        app.live.LiveWorkspaceSettingsSnapshot settings = new app.live.LiveWorkspaceSettingsSnapshot();
+        return new LiveBarrageClickPrintAction((e1.k1_2) print.keyA, (e1.a1_2) print.mode, e1.r_2.C(settings.manualPrintContentMode),
+                e1.r_2.C(settings.manualFormulaResultEnabled), print.pan, print.deviceManager, (e1.a1_2) print.isUpper,
+                print.notificationScheduler, print.itemDelegate, print.queuejob, print.queue, print.timestamps, print.context,
+                (e1.a1_2) print.enabled, (e1.a1_2) print.displayOptionsSettings, (e1.a1_2) print.energyLevels, print.account,
+                (e1.a1_2) print.isBond, (e1.a1_2) print.timeA, print.coroutineScope, print.panLeft, (s1.q_2) print.candidateRecords,
+                print.historyObserver, print.activeUser, (e1.a1_2) print.isTab, (e1.h1_2) print.interDelay,
+                (e1.a1_2) print.queueScheduled, (e1.a1_2) print.queueHasPaused, (e1.a1_2) print.isRunning, (e1.h1_2) print.printer,
+                e1.r_2.C(""));
     }
 
     public static final String readStringState(e1.k1_2 state) {
@@ -1718,7 +1807,7 @@ public abstract class BarrageUtils {
         Iterator<LiveBarrageMessage> it = listB.iterator();
         while (it.hasNext()) {
             LiveBarrageMessage next = it.next();
-            String stableId = next.dyRoomId;
+            String stableId = next.receivedSortBatchId;
             String playerName = next.localId;
             boolean fansMedal = next.fansStatus;
             // A message whose stableId differs from the connected printer value is rejected before
@@ -1803,11 +1892,11 @@ public abstract class BarrageUtils {
 
     /**
      * The workspace's drainAutomaticCandidatesIfReady (DrainAutomaticCandidatesAction): the same
-     * drain as dispatchPrintJobs, whose state list and int states are the Compose types they are
-     * created as.
+     * drain as dispatchPrintJobs, whose states, state list and int states are the Compose types they
+     * are created as.
      */
-    public static final void drainAutomaticCandidatesIfReady(PendingMap pendingMap, CandidateWindow candidateWindow, AtomicBoolean running, e1.a1_2 autoPrint, CollectorBuffer printerConnection, LiveRoomViewModel viewModel, e1.a1_2 primaryAccount, e1.a1_2 secondaryAccount, e1.a1_2 printReady, LiveLeaseManager leaseManager, e1.a1_2 onSessionExpired, e1.a1_2 onConnectionStateChange, e1.a1_2 checkReservationTick, e1.a1_2 connectedPrinter, SnapshotStateList scope, e1.a1_2 blacklist, e1.a1_2 fanOnly, boolean isOffline, ReservationLedger reservationLedger, e1.a1_2 destroyed, String platformKey, LiveWorkspaceAuthorityIdentity authorityIdentity, e1.a1_2 success, MutableIntState displayLat, e1.a1_2 fanStatus, e1.a1_2 offlinePendingCount, e1.a1_2 effectiveBlack, String senderCardNo, TimedEventQueue printHistory, e1.a1_2 printSuccessTip, e1.a1_2 relaxedBlack, MutableIntState fanLevel, e1.a1_2 fanAnim, long[] lastPrintRoom, long[] consecutivePrintLimit, e1.a1_2 pendingPrintTrigger, MutableIntState offlineCardNo, CoroutineScope coroutineScope2, e1.a1_2 sendAvailable, e1.a1_2 locked, MutableIntState offlinePendingCount2, MutableIntState countDown, PrintSessionManager onPrintLocked, SerialTaskQueue pendingPriorityStatus, long[] onPendingDispatched, AppDependencies connectedPrinterState, String statusText, MutableIntState printDanmuContent) {
-        dispatchPrintJobs(pendingMap, candidateWindow, running, autoPrint, printerConnection, viewModel, primaryAccount, secondaryAccount, printReady, leaseManager, onSessionExpired, onConnectionStateChange, checkReservationTick, connectedPrinter, (s1.q_2) scope, blacklist, fanOnly, isOffline, reservationLedger, destroyed, platformKey, authorityIdentity, success, (e1.h1_2) displayLat, fanStatus, offlinePendingCount, effectiveBlack, senderCardNo, printHistory, printSuccessTip, relaxedBlack, (e1.h1_2) fanLevel, fanAnim, lastPrintRoom, consecutivePrintLimit, pendingPrintTrigger, (e1.h1_2) offlineCardNo, coroutineScope2, sendAvailable, locked, (e1.h1_2) offlinePendingCount2, (e1.h1_2) countDown, onPrintLocked, pendingPriorityStatus, onPendingDispatched, connectedPrinterState, statusText, (e1.h1_2) printDanmuContent);
+    public static final void drainAutomaticCandidatesIfReady(PendingMap pendingMap, CandidateWindow candidateWindow, AtomicBoolean running, MutableState autoPrint, CollectorBuffer printerConnection, LiveRoomViewModel viewModel, MutableState primaryAccount, MutableState secondaryAccount, MutableState printReady, LiveLeaseManager leaseManager, MutableState onSessionExpired, MutableState onConnectionStateChange, MutableState checkReservationTick, MutableState connectedPrinter, SnapshotStateList scope, MutableState blacklist, MutableState fanOnly, boolean isOffline, ReservationLedger reservationLedger, MutableState destroyed, String platformKey, LiveWorkspaceAuthorityIdentity authorityIdentity, MutableState success, MutableIntState displayLat, MutableState fanStatus, MutableState offlinePendingCount, MutableState effectiveBlack, String senderCardNo, TimedEventQueue printHistory, MutableState printSuccessTip, MutableState relaxedBlack, MutableIntState fanLevel, MutableState fanAnim, long[] lastPrintRoom, long[] consecutivePrintLimit, MutableState pendingPrintTrigger, MutableIntState offlineCardNo, CoroutineScope coroutineScope2, MutableState sendAvailable, MutableState locked, MutableIntState offlinePendingCount2, MutableIntState countDown, PrintSessionManager onPrintLocked, SerialTaskQueue pendingPriorityStatus, long[] onPendingDispatched, AppDependencies connectedPrinterState, String statusText, MutableIntState printDanmuContent) {
+        dispatchPrintJobs(pendingMap, candidateWindow, running, (e1.a1_2) autoPrint, printerConnection, viewModel, (e1.a1_2) primaryAccount, (e1.a1_2) secondaryAccount, (e1.a1_2) printReady, leaseManager, (e1.a1_2) onSessionExpired, (e1.a1_2) onConnectionStateChange, (e1.a1_2) checkReservationTick, (e1.a1_2) connectedPrinter, (s1.q_2) scope, (e1.a1_2) blacklist, (e1.a1_2) fanOnly, isOffline, reservationLedger, (e1.a1_2) destroyed, platformKey, authorityIdentity, (e1.a1_2) success, (e1.h1_2) displayLat, (e1.a1_2) fanStatus, (e1.a1_2) offlinePendingCount, (e1.a1_2) effectiveBlack, senderCardNo, printHistory, (e1.a1_2) printSuccessTip, (e1.a1_2) relaxedBlack, (e1.h1_2) fanLevel, (e1.a1_2) fanAnim, lastPrintRoom, consecutivePrintLimit, (e1.a1_2) pendingPrintTrigger, (e1.h1_2) offlineCardNo, coroutineScope2, (e1.a1_2) sendAvailable, (e1.a1_2) locked, (e1.h1_2) offlinePendingCount2, (e1.h1_2) countDown, onPrintLocked, pendingPriorityStatus, onPendingDispatched, connectedPrinterState, statusText, (e1.h1_2) printDanmuContent);
     }
 
     public static final float readFloatState(e1.g1_2 state) {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import e1.RetryCounter;
-import snapshots.StatusMap;
 import text.StringUtils;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -23,12 +22,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DownloadStatusCollector implements FlowCollector {
     public final LabeledQueue source;
     public final LinkedHashMap pending;
-    public final StatusMap store;
+    public final s1.q_2 store;
     public final LinkedHashSet seen;
     public final AtomicBoolean cancelled;
     public final RetryCounter scope;
 
-    public DownloadStatusCollector(LabeledQueue source, LinkedHashMap pending, StatusMap store, LinkedHashSet seen, AtomicBoolean cancelled, RetryCounter scope) {
+    public DownloadStatusCollector(LabeledQueue source, LinkedHashMap pending, s1.q_2 store, LinkedHashSet seen, AtomicBoolean cancelled, RetryCounter scope) {
         this.source = source;
         this.pending = pending;
         this.store = store;

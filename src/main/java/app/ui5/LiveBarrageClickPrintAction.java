@@ -194,7 +194,7 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
                 } else if (list.isEmpty() && !c9.k_2.b(rewritten = LiveWorkspaceScreenKt.mapDanmuText(str, liveRuntimeConfigValue), str)) {
                     manualPrintPayload = new ManualPrintPayload(1, rewritten);
                 } else {
-                    List groups = j9.n_2.z0(j9.n_2.w0(k9.j.b(BarrageUtils.barrageCountPattern, str), new TemplateEditMapper(16)));
+                    List groups = j9.n_2.z0(j9.n_2.w0(k9.j.b(BarrageUtils.NUMBER_PATTERN, str), new TemplateEditMapper(16)));
                     if (!groups.isEmpty()) {
                         String text = (String) groups.get(0);
                         String countText = (String) o8.m_2.G0(1, groups);

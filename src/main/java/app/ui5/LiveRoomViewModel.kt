@@ -4,7 +4,10 @@ import app.holder.ComponentHolder
 import app.live.AvailabilityState
 import app.live.LiveRoomApiResult
 import app.live.LiveRoomPostageDetail
+import app.live.LiveRoomPostageSnapshot
 import app.live.LiveRoomService
+import app.live.LiveRuntimeConfig
+import app.live.LiveBlackSetting
 import app.live.LiveWorkspaceSettings
 import app.live.LiveWorkspaceSettingsSnapshot
 import app.live.RulesAndMapping
@@ -61,6 +64,10 @@ class LiveRoomViewModel(
     @JvmField val pendingRequest = e1.k1_2<LiveWorkspaceRequestTicket?>(null)
     @JvmField val errorMessage = e1.k1_2<String?>(null)
     @JvmField val statusMessage = e1.k1_2<String?>(null)
+    /** The room's rule groups and mappings as last read (the live print's rules), empty until then. */
+    @JvmField val runtimeConfig = e1.k1_2(LiveRuntimeConfig(emptyList<Any>(), 2, emptyList<Any>(), emptyList<Any>()))
+    /** The seller's blacklist setting as last read (the live print's blacklist rule). */
+    @JvmField val blackSetting = e1.k1_2(LiveBlackSetting(0, 0))
     /** roomConfig under the name the settings load writes it by. */
     val uiState: e1.k1_2<LiveWorkspaceSettingsUiState?> get() = roomConfig
     /** syncTick under the name the settings load moves it by. */
@@ -266,7 +273,10 @@ class LiveRoomViewModel(
             showError(result.msg)
             return true
         }
-        val detail = result.data as? LiveRoomPostageDetail
+        // The room settings read (readRoomSettings) hands its detail inside a postage snapshot.
+        val detail = result.data as? LiveRoomPostageDetail ?: (result.data as? LiveRoomPostageSnapshot)?.detail
+        (result.data as? LiveRuntimeConfig)?.let { runtimeConfig.value = it }
+        (result.data as? LiveBlackSetting)?.let { blackSetting.value = it }
         if (tab == RoomSettingsTab.ROOM_DETAIL && detail != null) {
             roomDetail.value = detail
             roomStateStore = DispatchHolder(detail)

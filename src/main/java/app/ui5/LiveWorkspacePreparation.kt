@@ -227,6 +227,15 @@ internal class ReplaySubscriberClient(private val store: ReplayCoordinator) : Su
     override suspend fun unregisterSubscriber(subscriber: Any, registration: SubscriberRegistration) {
         slot?.let { store.unregisterSubscriber(subscriber as SocketReplayScope, it) }
     }
+
+    /** Each message is claimed under its stable id: one with an id may print automatically, a repeat of a taken one is skipped. */
+    override suspend fun deliver(
+        subscriber: Any,
+        registration: SubscriberRegistration,
+        message: LiveBarrageMessage,
+        block: suspend (LiveSocketReplayDelivery) -> Boolean,
+    ): Boolean = slot?.let { store.tryEmit(subscriber as SocketReplayScope, it, message.stableMessageId, block) }
+        ?: block(registration.delivery)
 }
 
 /** The danmu sockets' base: the backend's base URL under ws (wss for https), without a trailing slash. */
