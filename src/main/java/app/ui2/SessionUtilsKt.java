@@ -206,6 +206,10 @@ public final class SessionUtilsKt {
             // The membership state the session manager holds for the session (the benefits screen reads it).
             app.live.SessionManager sessionManager = dependencies.getNet();
             e1.a1_2 entitlement = da.l_2.v(sessionManager.getScope(), composer);
+            // The session's membership is read while its snapshot is unresolved (AuthStateSync, the membership sync effect), so
+            // the gates that read the resolved snapshot see it from the start with a restored session and after a login.
+            e1.r_2.g(new AuthStateSync(!token.isEmpty(), sessionManager.getSessionState(sessionContext), sessionContext, sessionManager,
+                    token), composer, sessionContext);
             r5.k_2 current = navController.getCurrentBackStackEntry();
             String currentRoute = current != null ? current.j.k : (token.isEmpty() ? "login" : "main");
             app.live.ReadyCredentials ready = shell.rememberedCredentials instanceof app.live.ReadyCredentials
