@@ -109,11 +109,6 @@ public final class ListUtils {
         return CollectionsKt.listOf(elements);
     }
 
-    /** orEmpty */
-    public static String orEmpty(String text) {
-        return text == null ? "" : text;
-    }
-
     /** listOf(element) */
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);

@@ -3,7 +3,6 @@ package app.ui2;
 import b9.Function0;
 import kotlin.Unit;
 import r5.z_2;
-import app.core.util.ListUtils;
 
 /**
  * Zero-argument action whose effect depends on id. Ids 5, 6, 7, 14, 16, 17, 25 and 26 navigate to
@@ -67,7 +66,7 @@ public final class NavigateActionRunnable implements functions.Callback0 {
                 this.navigator.navigateUp();
                 break;
             case 14:
-                strOrEmpty = ListUtils.orEmpty("");
+                strOrEmpty = MainNavGraph.tagTemplateEditorRoute("");
                 r5.z_2.navigateTo(this.navigator, strOrEmpty);
                 break;
             case 15:
@@ -101,7 +100,7 @@ public final class NavigateActionRunnable implements functions.Callback0 {
                 this.navigator.navigateUp();
                 break;
             case 25:
-                strOrEmpty = ListUtils.orEmpty("");
+                strOrEmpty = MainNavGraph.tagTemplateEditorRoute("");
                 r5.z_2.navigateTo(this.navigator, strOrEmpty);
                 break;
             case 26:
