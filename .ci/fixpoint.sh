@@ -3,7 +3,8 @@
 # candidate Java files and stubs/ as Java sources), then javac over stubs/ + the candidate Java files
 # with Kotlin's output on the class path; failing files drop out until both compile. Writes
 # .ci/java-files.txt and .ci/kotlin-files.txt; then run `python3 .ci/includes.py`.
-# Slow (minutes): javac and kotlinc run over the whole tree several times.
+# Slow (minutes): javac and kotlinc run over the whole tree several times. kotlinc takes the module name
+# Maven gives (internal members' JVM names carry it, and Java callers name them so).
 set -u
 cd "$(dirname "$0")/.."
 M=~/.m2/repository; KV=2.2.21
@@ -26,7 +27,7 @@ prevj=-1
 for round in 1 2 3 4 5 6 7 8; do
   for i in $(seq 1 10); do
     rm -rf $T/kout; mkdir $T/kout
-    java -Xmx4g -cp $KC org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
+    java -Xmx4g -cp $KC org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -module-name kuaijian -nowarn \
       -cp $CP -d $T/kout $(cat $T/kcand $T/kstubs $T/stubs $T/cand) $R > $T/kerr 2>&1
     grep "error:" $T/kerr | cut -d: -f1 | sort -u > $T/kbad
     [ -n "${FPLOG:-}" ] && mkdir -p "$FPLOG" && cp $T/kerr "$FPLOG/k$round.$i"

@@ -141,7 +141,7 @@ public final class PrinterManagementBody implements Function3 {
             PrinterManageUiState state = (PrinterManageUiState) this.viewModel.state.getValue();
             List profiles = state.profilesState instanceof AvailableProfiles ? ((AvailableProfiles) state.profilesState).getProfiles()
                     : new ArrayList();
-            // The printer the app reconnects to, as the connector holds it now (the shell hands the route a new, empty one).
+            // The printer the app reconnects to, as the connector holds it now (the shell hands the route the one it held then).
             app.ui2.AppDependencies dependencies = BatchPrintTemplateScreenKt.rememberDependencies(composer);
             app.discovery.CollectorBuffer target = (app.discovery.CollectorBuffer) dependencies.printSession.getSession().getConnection().getValue();
             Object openSettings = new CardAction(0, new app.ui2.SwitchLambda(target, this.candidates, profiles,

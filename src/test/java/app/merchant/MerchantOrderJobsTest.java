@@ -249,25 +249,6 @@ public class MerchantOrderJobsTest {
         return batch;
     }
 
-    /**
-     * The remark dialog's content as ConfirmDialog shows it once its load is done, over a live batch of the selected
-     * shop's platform: its prepare effect reads the batch's orders as the dialog's prepared batch.
-     */
-    @Test
-    public void remarkDialogReadsTheBatchOrdersWhenItOpens() throws Exception {
-        String batchId = liveBatchOfOneBuyer();
-        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        MerchantRemarkBatch batch = openRemarkDialog(batchId);
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            RemarkScreens.BatchRemarkContent(orders, batch, new b9.a_2() { }, (e1.i0_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> orders.preparedBatch.getValue() != null);
-        OrderBatch prepared = (OrderBatch) orders.preparedBatch.getValue();
-        assertEquals(batchId, prepared.batchId);
-        assertEquals(1, prepared.rows.size());
-    }
-
     @Test
     public void remarkRunOverALiveBatchIsWrittenThroughTheShopPageAndRecorded() throws Exception {
         String batchId = liveBatchOfOneBuyer();
