@@ -57,10 +57,16 @@ public class MainTabRowTest {
         Object kept = remembered.get(tabSlot);
 
         List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        sortBatchTab.invoke(); // a tap
-        e1.i0_2 sortBatchPage = composeAgain(activity, kept);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        e1.i0_2 sortBatchPage;
+        try {
+            sortBatchTab.invoke(); // a tap
+            sortBatchPage = composeAgain(activity, kept);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
         assertTrue("the sort batch tab's start-up effect threw: " + crashes, crashes.isEmpty());
         assertTrue(sortBatchPage.text(), sortBatchPage.getTexts().contains("\u6682\u65e0\u7406\u8d27\u6279\u6b21"));
         assertFalse(sortBatchPage.text(), sortBatchPage.getTexts().contains("\u9000\u51fa\u767b\u5f55"));
