@@ -49,6 +49,7 @@ final class BackendDispatcher extends Dispatcher {
         String nickname;
         String tier = "NONE";
         String status = "NONE";
+        String expiresAt = "";
         long revision;
     }
 
@@ -93,12 +94,17 @@ final class BackendDispatcher extends Dispatcher {
     }
 
     synchronized void setMembership(String account, String tier, String status) {
+        setMembership(account, tier, status, "");
+    }
+
+    synchronized void setMembership(String account, String tier, String status, String expiresAt) {
         User user = users.get(account);
         if (user == null) {
             throw new IllegalArgumentException("no such account: " + account);
         }
         user.tier = tier.toUpperCase();
         user.status = status.toUpperCase();
+        user.expiresAt = expiresAt;
         user.revision++;
     }
 
@@ -413,7 +419,7 @@ final class BackendDispatcher extends Dispatcher {
 
     private JSONObject membership(User user) throws JSONException {
         return o("tierCode", user.tier, "status", user.status, "trial", user.status.equals("TRIAL"),
-            "features", new JSONArray(tierFeatures(user.tier)), "limits", o("activeLiveSessionLimit",
+            "expiresAt", user.expiresAt, "features", new JSONArray(tierFeatures(user.tier)), "limits", o("activeLiveSessionLimit",
                 sessionLimit(user.tier)), "revision", user.revision, "policyRevision", 1, "serverTime", now());
     }
 

@@ -50,6 +50,11 @@ public final class BackendServer {
         dispatcher.setMembership(account, tier, status);
     }
 
+    /** As setMembership(account, tier, status), with the membership's expiry (expiresAt, an ISO date such as 2026-12-20). */
+    public void setMembership(String account, String tier, String status, String expiresAt) {
+        dispatcher.setMembership(account, tier, status, expiresAt);
+    }
+
     /**
      * Sends one comment (a JSON text, passed on as it is) to the danmu sockets open at a path ending
      * in key (the ws_path's last segment, e.g. the room id); kept until a socket opens when none is.

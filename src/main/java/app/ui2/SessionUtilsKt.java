@@ -140,7 +140,10 @@ public final class SessionUtilsKt {
             app.session.LoginRepository loginRepository = (app.session.LoginRepository) loginSlot;
             Object ownerSlot = composer.Q();
             if (ownerSlot == empty) {
-                ownerSlot = new AppShellViewModel();
+                // The shell's view model (the first commit's AppCoordinatorViewModel) is the activity's, so what it holds (the
+                // expiry reminder's bucket) outlives one composition.
+                ownerSlot = la.b_2.b0(c9.w_2.a(AppShellViewModel.class), p5.a_2.a(composer), null,
+                        new androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), o5.a_2.b, composer);
                 composer.n0(ownerSlot);
             }
             AppShellViewModel owner = (AppShellViewModel) ownerSlot;
@@ -221,11 +224,20 @@ public final class SessionUtilsKt {
             // Moves between login and main whenever the route and the session's token disagree (a login, a
             // logout, an expired session); keyed on both, as SessionUpdater's mode 1 reads them.
             e1.r_2.h(currentRoute, token, new SessionUpdater(currentRoute, token, navController, null), composer);
+            // The expiry reminder of the session's resolved membership; the first-commit check (ValidatorJob) puts its stage in
+            // the coordinator's bucket, which shows the reminder dialog, unless the account acknowledged that stage in this cycle.
+            app.live.MembershipEntitlementState membershipState = sessionManager.getSessionState(sessionContext);
+            MembershipExpirationReminder reminder = membershipState.snapshotResolved
+                    ? expirationReminder(membershipState.snapshot, java.time.LocalDate.now()) : null;
+            app.live.VipReminderStore reminderStore = (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue();
+            String sessionToken = token;
+            e1.r_2.h(reminder, userId, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    new ValidatorJob().validate(reminder != null ? reminder.stage : "", reminder != null ? reminder.cycleId : "", owner,
+                            sessionToken, userId, reminderStore, (kotlin.coroutines.Continuation) continuation), composer);
             // The profile header's name and account line (ProfileScreen's userDisplayName and userPhone) are the nickname and
             // the account; no membership status text is built for it.
-            new MainScreenContent(sessionManager2, navController, owner, null, coordinator.tokenExpiredHandling,
-                    coordinator.vipReminderBucket, userId, dependencies.scope,
-                    (app.live.VipReminderStore) ((kotlin.Lazy) dependencies.vipReminderLazy).getValue(),
+            new MainScreenContent(sessionManager2, navController, owner, reminder, coordinator.tokenExpiredHandling,
+                    coordinator.vipReminderBucket, userId, dependencies.scope, reminderStore,
                     ((app.live.MembershipEntitlementState) entitlement.getValue()).denial, loginRepository,
                     ready != null ? ready.account : "", ready != null && ready.password != null ? ready.password : "",
                     rememberChecked, shell.rememberedCredentials, agreementsAccepted, logoutViewModel,
@@ -245,6 +257,30 @@ public final class SessionUtilsKt {
         if (scope != null) {
             scope.d = new ShellContentLambda(dependencies, 2);
         }
+    }
+
+    /** Days before the expiry from which the reminder shows as warning, and as urgent (ours: the code has no values). */
+    static final int REMINDER_WARNING_DAYS = 7;
+    static final int REMINDER_URGENT_DAYS = 3;
+
+    /**
+     * The expiry reminder of a membership on today: "expired" (0 days) for an expired one, else "urgent" or "warning" for an
+     * active one that ends within REMINDER_URGENT_DAYS or REMINDER_WARNING_DAYS; none without an expiry date or further off.
+     * Its cycle is the expiry date, so a renewal starts a new one.
+     */
+    static MembershipExpirationReminder expirationReminder(app.live.MembershipSnapshot snapshot, java.time.LocalDate today) {
+        java.time.LocalDate expiry = app.live.ExpiryDates.parseExpiryDate(snapshot);
+        if (expiry == null) {
+            return null;
+        }
+        if ("EXPIRED".equalsIgnoreCase(snapshot.status)) {
+            return new MembershipExpirationReminder(0, "expired", expiry.toString());
+        }
+        Integer daysLeft = snapshot.remainingDays(today);
+        if (daysLeft == null || daysLeft > REMINDER_WARNING_DAYS) {
+            return null;
+        }
+        return new MembershipExpirationReminder(daysLeft, daysLeft <= REMINDER_URGENT_DAYS ? "urgent" : "warning", expiry.toString());
     }
 
     /**
