@@ -74,7 +74,7 @@ public final class AutoSubmitAction extends SuspendLambda implements Function3 {
     public LiveSocketReplayDelivery itemMode;
     public final MutableState ninemode;
     public final MutableState nodeId;
-    public final CollectorBuffer notificationScheduler;
+    public CollectorBuffer notificationScheduler;
     public final AtomicBoolean pan;
     public final String panLeft;
     public final String pedometer;

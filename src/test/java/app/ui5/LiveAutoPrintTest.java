@@ -36,8 +36,11 @@ public class LiveAutoPrintTest {
     private WorkspaceViewModel workspace;
     private String roomId;
 
-    /** Logs a paid seller in, binds a rule group (comments holding 要) and a tag template to a room, and opens its route. */
-    private void openLiveRoute(WifiLabelPrinter printer) throws Exception {
+    /**
+     * Logs a paid seller in, binds a rule group (comments holding 要) and a tag template to a room, and opens its route; the
+     * printer is linked first unless linkLater.
+     */
+    private void openLiveRoute(WifiLabelPrinter printer, boolean linkLater) throws Exception {
         SharedBackend.get();
         String account = "autoprint" + System.nanoTime();
         Shell.logIn(account, "secret1");
@@ -58,12 +61,9 @@ public class LiveAutoPrintTest {
         app.session.SessionRequestContext session = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                 deps.getNet().refreshMembership(session.token, session, true, cont));
-        DiscoveredService wifi = new DiscoveredService("Live printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
-        assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", "TSPL",
-                ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
-        PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(wifi, c));
-        assertTrue(linked.message, linked.success);
-
+        if (!linkLater) {
+            link(printer);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shell = Shell.compose(activity, new ArrayList<>());
         NavHostKt.navControllerOf(shell).c(MainNavGraph.liveWorkspaceRoute(roomId, "Auto room"), null);
@@ -75,6 +75,16 @@ public class LiveAutoPrintTest {
                 && controller.availability.getValue().roomBindingPrintable && controller.availability.getValue().runtimeConfigurationConfirmed);
     }
 
+    /** Links the Wi-Fi printer through the app's printer connector, with its print settings. */
+    private static void link(WifiLabelPrinter printer) throws Exception {
+        AppDependencies deps = SessionUtilsKt.appDependencies(RuntimeEnvironment.getApplication());
+        DiscoveredService wifi = new DiscoveredService("Live printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
+        assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", "TSPL",
+                ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
+        PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(wifi, c));
+        assertTrue(linked.message, linked.success);
+    }
+
     private LiveBarrageMessage firstComment() {
         return (LiveBarrageMessage) workspace.stateStore.history.items.get(0);
     }
@@ -82,7 +92,7 @@ public class LiveAutoPrintTest {
     @Test
     public void matchingCommentPrintsATagAtTheLinkedPrinter() throws Exception {
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
-            openLiveRoute(printer);
+            openLiveRoute(printer, false);
             SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Qian\",\"content\":\"要一件\",\"danmuUserId\":\"u7\",\"stableMessageId\":\"m-7\"}");
             Calls.until(shell, () -> printer.labels().size() > 0);
             assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Qian"));
@@ -92,9 +102,24 @@ public class LiveAutoPrintTest {
     }
 
     @Test
+    public void printerLinkedAfterTheWorkspaceOpenedPrintsTheNextMatchingComment() throws Exception {
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            openLiveRoute(printer, true);
+            // no printer ready yet: the matching comment stays in history only
+            SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Zhou\",\"content\":\"要两件\",\"danmuUserId\":\"u9\",\"stableMessageId\":\"m-9\"}");
+            Calls.until(shell, () -> shell.getTexts().contains("要两件"));
+            link(printer);
+            SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Wu\",\"content\":\"要一件\",\"danmuUserId\":\"u10\",\"stableMessageId\":\"m-10\"}");
+            Calls.until(shell, () -> printer.labels().size() > 0);
+            assertTrue(printer.labels().toString(), printer.labels().size() == 1 && printer.labels().get(0).texts.contains("Wu"));
+            Calls.until(shell, () -> ((LiveBarrageMessage) workspace.stateStore.history.items.get(1)).printStatus == TaskStatus.SUCCESS);
+        }
+    }
+
+    @Test
     public void commentTheRulesLeaveIsPrintedWhenTapped() throws Exception {
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
-            openLiveRoute(printer);
+            openLiveRoute(printer, false);
             SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Sun\",\"content\":\"B7\",\"danmuUserId\":\"u8\"}");
             Calls.until(shell, () -> shell.getTexts().contains("B7"));
             assertTrue(printer.labels().isEmpty());
