@@ -1614,10 +1614,11 @@ public abstract class BarrageUtils {
         // A comment of the list is printed on tap through the same queue (clickPrintBarrage); the list's rows hand it their
         // comment.
         LiveBarrageClickPrintAction printOnTap = session.retain("live-print-click:" + liveRecordId, () -> livePrintOnTap(processor));
-        // The processor reads the printer's readiness at each comment from the target as the connector holds it now, a state
+        // The processor and the tap read the printer's readiness at each comment from the target as the connector holds it now, a state
         // this panel reads (the shell hands the route the one the connector held when the shell's state was made).
         CollectorBuffer target = (CollectorBuffer) da.l_2.v(appDependencies.printSession.getSession().getConnection(), composer).getValue();
         processor.notificationScheduler = target != null ? target : new CollectorBuffer();
+        printOnTap.$printRuntime = processor.notificationScheduler;
         // The route's session: the workspace's controller is bound to the login (title) and the workspace's identity; from
         // then on the comments the session receives go through the automatic print.
         e1.r_2.g((scope, continuation) -> {

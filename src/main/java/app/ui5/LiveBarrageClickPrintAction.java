@@ -28,7 +28,7 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
     public final AtomicBoolean $printingFlag;
     public final AppDependencies $printRequester;
     public final e1.a1_2 $printerState;
-    public final CollectorBuffer $printRuntime;
+    public CollectorBuffer $printRuntime;
     public final PrintSessionManager $printQueue;
     public final SerialTaskQueue $livePrintEngine;
     public final ReservationLedger $connectionState;

@@ -102,7 +102,7 @@ public class LiveAutoPrintTest {
     }
 
     @Test
-    public void printerLinkedAfterTheWorkspaceOpenedPrintsTheNextMatchingComment() throws Exception {
+    public void printerLinkedAfterTheWorkspaceOpenedPrintsTheNextMatchingCommentAndATap() throws Exception {
         try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
             openLiveRoute(printer, true);
             // no printer ready yet: the matching comment stays in history only
@@ -113,6 +113,12 @@ public class LiveAutoPrintTest {
             Calls.until(shell, () -> printer.labels().size() > 0);
             assertTrue(printer.labels().toString(), printer.labels().size() == 1 && printer.labels().get(0).texts.contains("Wu"));
             Calls.until(shell, () -> ((LiveBarrageMessage) workspace.stateStore.history.items.get(1)).printStatus == TaskStatus.SUCCESS);
+            // the comment that waited prints when tapped, now that the printer is linked
+            LiveBarrageClickPrintAction printOnTap = workspace.stateStore.retain("live-print-click:"
+                    + workspace.getWorkspaceController().getActiveSession().owner.identity.liveRecordId, () -> null);
+            printOnTap.i(firstComment());
+            Calls.until(shell, () -> printer.labels().size() > 1 && firstComment().printStatus == TaskStatus.SUCCESS);
+            assertTrue(printer.labels().toString(), printer.labels().get(1).texts.contains("Zhou"));
         }
     }
 
