@@ -30,10 +30,15 @@ import testsupport.SharedBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipRetryTest {
-    /** Launches the app and composes the shell's membership route into a composer that keeps what the page remembers. */
-    private static List<String> page(List<Object> remembered) {
+    /** Launches the app. */
+    private static MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Composes the shell's membership route in activity into a composer that keeps what the page remembers. */
+    private static List<String> page(MainActivity activity, List<Object> remembered) {
         e1.i0_2 shell = testsupport.Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("membership_benefits", null);
         remembered.clear();
@@ -46,11 +51,14 @@ public class MembershipRetryTest {
     public void retryLoadsTheTiersOfAFreshSession() throws Exception {
         MemoryKeyStore.install();
         SharedBackend.get().addUser("memberretry", "secret8");
+        // the app is launched before the login, so the session's membership sync (launched when the shell composes for
+        // it) has not run yet when the page first composes
+        MainActivity activity = launch();
         LoginRepository repository = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
         LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository.loginWithPassword("memberretry", "secret8", false, cont));
         assertTrue(result.getMessage(), result.getSuccess());
         List<Object> remembered = new ArrayList<>();
-        List<String> shown = page(remembered);
+        List<String> shown = page(activity, remembered);
         assertTrue(shown.toString(), shown.containsAll(List.of("\u4f1a\u5458\u6743\u76ca", "\u91cd\u8bd5")));
         assertFalse(shown.toString(), shown.contains("\u6807\u51c6\u7248"));
         ActionThunk retry = null;
@@ -61,9 +69,12 @@ public class MembershipRetryTest {
         }
         assertNotNull(remembered.toString(), retry);
         retry.invoke();
-        List<String> tiers = List.of("\u6807\u51c6\u7248", "\u65d7\u8230\u7248");
-        for (long stop = System.currentTimeMillis() + 10_000; !(shown = page(new ArrayList<>())).containsAll(tiers); Thread.sleep(50)) {
-            assertTrue("timed out: " + shown, System.currentTimeMillis() < stop);
-        }
+        // each composition of the page launches its membership loads anew, and a newer load makes a running one stale:
+        // the retry's load is waited out on the main looper before the page is composed again
+        app.live.SessionManager memberships = SessionUtilsKt.appDependencies(activity).getNet();
+        testsupport.Calls.idleUntil(() -> memberships.getScope().getValue().catalog != null
+                && memberships.getScope().getValue().loadState == app.live.LoadState.Loaded.INSTANCE, memberships.getScope().getValue());
+        shown = page(launch(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("\u6807\u51c6\u7248", "\u65d7\u8230\u7248")));
     }
 }

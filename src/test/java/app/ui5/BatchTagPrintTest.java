@@ -76,10 +76,15 @@ public class BatchTagPrintTest {
 
             // what the app's main thread would die of (the print operation's jobs run on the view model's scope there)
             AtomicReference<Throwable> crash = new AtomicReference<>();
+            Thread.UncaughtExceptionHandler previous = Looper.getMainLooper().getThread().getUncaughtExceptionHandler();
             Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, error) -> crash.set(error));
-            // the editor's print button in batch mode (not a single print, printer connected)
-            new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.tagElements).a();
-            Calls.idleUntil(() -> printer.labels().size() >= 3 && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
+            try {
+                // the editor's print button in batch mode (not a single print, printer connected)
+                new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.tagElements).a();
+                Calls.idleUntil(() -> printer.labels().size() >= 3 && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
+            } finally {
+                Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous); // later tests' main thread keeps its own
+            }
             assertNull(String.valueOf(crash.get()), crash.get());
             assertEquals(printer.labels().toString(), 3, printer.labels().size());
             assertTrue(printer.labels().toString(), printer.labels().get(2).texts.toString().contains("3"));
