@@ -84,4 +84,20 @@ public final class Shell {
         }
         return page;
     }
+
+    /**
+     * Opens the authorization page of platformKey for a new room, as the room page's open-authorization event does, in the
+     * app composed into composer; returns the page's view model once its login WebView has its client.
+     */
+    public static app.ui5.AuthorizationViewModel openPlatformLogin(MainActivity activity, e1.i0_2 composer, String platformKey) throws Exception {
+        androidx.navigation.compose.NavHostKt.composeCurrent(composer);
+        new app.ui2.PlatformRoomCallback(androidx.navigation.compose.NavHostKt.navControllerOf(composer), 0).f(platformKey, "");
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.ui5.AuthorizationViewModel.class.getName();
+        Calls.until(composer, () -> {
+            app.ui5.AuthorizationViewModel page = (app.ui5.AuthorizationViewModel) activity.getViewModelStore().get(key);
+            return page != null && page.activeRequest.getValue() != null
+                    && Shadows.shadowOf(((app.ui5.AuthResult) page.activeRequest.getValue()).webViewHost.webView).getWebViewClient() != null;
+        });
+        return (app.ui5.AuthorizationViewModel) activity.getViewModelStore().get(key);
+    }
 }

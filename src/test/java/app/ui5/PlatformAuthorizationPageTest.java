@@ -51,16 +51,7 @@ public class PlatformAuthorizationPageTest {
         MappingUiState.access$saveDraft(draft, "{\"version\":1}", "before");
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
         r5.z_2 navController = NavHostKt.navControllerOf(composer);
-        NavHostKt.composeCurrent(composer);
-        // the room page's open-authorization event, as the shell hands it to the navigation
-        new app.ui2.PlatformRoomCallback(navController, 0).f("tb", "");
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + AuthorizationViewModel.class.getName();
-        until(composer, () -> {
-            AuthorizationViewModel page = (AuthorizationViewModel) activity.getViewModelStore().get(key);
-            return page != null && page.activeRequest.getValue() != null
-                    && Shadows.shadowOf(((AuthResult) page.activeRequest.getValue()).webViewHost.webView).getWebViewClient() != null;
-        });
-        AuthorizationViewModel page = (AuthorizationViewModel) activity.getViewModelStore().get(key);
+        AuthorizationViewModel page = testsupport.Shell.openPlatformLogin(activity, composer, "tb");
         assertEquals("tb", page.session.platform.key);
         assertEquals("", page.session.owner.targetRoomId);
         assertEquals(runtime.currentContext().getAuthenticatedToken(), page.session.owner.token);

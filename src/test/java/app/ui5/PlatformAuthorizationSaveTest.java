@@ -50,15 +50,7 @@ public class PlatformAuthorizationSaveTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
         r5.z_2 navController = NavHostKt.navControllerOf(composer);
-        NavHostKt.composeCurrent(composer);
-        new app.ui2.PlatformRoomCallback(navController, 0).f("tb", "");
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + AuthorizationViewModel.class.getName();
-        until(composer, () -> {
-            AuthorizationViewModel page = (AuthorizationViewModel) activity.getViewModelStore().get(key);
-            return page != null && page.activeRequest.getValue() != null
-                    && Shadows.shadowOf(((AuthResult) page.activeRequest.getValue()).webViewHost.webView).getWebViewClient() != null;
-        });
-        AuthorizationViewModel page = (AuthorizationViewModel) activity.getViewModelStore().get(key);
+        AuthorizationViewModel page = testsupport.Shell.openPlatformLogin(activity, composer, "tb");
         WebView webView = ((AuthResult) page.activeRequest.getValue()).webViewHost.webView;
         LoginWebViewClient client = (LoginWebViewClient) Shadows.shadowOf(webView).getWebViewClient();
 
