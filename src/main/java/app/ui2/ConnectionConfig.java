@@ -4,13 +4,15 @@ import app.discovery.CollectorBuffer;
 import app.live.MembershipSnapshot;
 import app.live.SessionManager;
 import app.session.SessionRequestContext;
+import app.ui5.HomeMembershipPresentation;
 import app.ui5.HomeScreenKt;
 import g8.RoomData;
 
 /**
  * The home tab of the main screen: the home content with the printer connection and selected room,
  * the account's strings, and callbacks that open the routes of the features it lists. The tab's
- * overlay claim (its first argument) is the home content's modal visibility callback. Order printing opens the
+ * overlay claim (its first argument) is the home content's modal visibility callback. The membership card shows the
+ * account's membership snapshot (homeMembership). Order printing opens the
  * shop list (merchant_shops), count printing the live room list.
  */
 public final class ConnectionConfig implements b9.f_2 {
@@ -111,7 +113,7 @@ public final class ConnectionConfig implements b9.f_2 {
             app.ui4.BluetoothPermissionUi.BluetoothPermissionGate(this.dependencies.printerScanner.scanEnvironment, o1.f_2.e(-764318947,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (home, homeChanged) -> {
                 HomeScreenKt.HomeContent(printerConnection, this.selectedRoom, this.token, this.userId, this.requestContext.generation,
-                    this.account, null,
+                    this.account, homeMembership(this.membership, java.time.LocalDate.now()),
                     actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], actions[6], actions[7],
                     writerAction, joinAction, new HomeAction(null, null, onModalVisibilityChanged, 3), null,
                     new HomeAction(navigate, "merchant_shops", null, 0),
@@ -122,6 +124,19 @@ public final class ConnectionConfig implements b9.f_2 {
             composer.W();
         }
         return n8.o_2.a;
+    }
+
+    /**
+     * The home's membership card of the account's membership snapshot on today: the tier's name while the membership is
+     * active (blank otherwise, which the card shows as not opened), the status's label, the active and trial flags, the
+     * expiry date unless the membership is permanent (blank then: the card tests the text for blank before it shows
+     * it), and the days left (the snapshot's remainingDays).
+     */
+    static HomeMembershipPresentation homeMembership(MembershipSnapshot snapshot, java.time.LocalDate today) {
+        java.time.LocalDate expiry = app.live.ExpiryDates.parseExpiryDate(snapshot);
+        String expiryText = expiry == null || app.live.ExpiryDates.isPermanent(snapshot, today) ? "" : expiry.toString();
+        return new HomeMembershipPresentation(snapshot.isActive() ? snapshot.tierName() : "", snapshot.localizedStatus(),
+                snapshot.isActive(), snapshot.trial, expiryText, snapshot.remainingDays(today));
     }
 
     /**
