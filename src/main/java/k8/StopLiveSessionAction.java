@@ -20,6 +20,8 @@ import app.ui4.DefaultValueFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import app.ui5.BarrageSession;
+import app.ui5.BarrageUtils;
+import app.ui5.LiveRoomViewModel;
 import app.ui5.LiveNineGridRuntimeState;
 import app.ui5.LiveWorkspaceAuthorityIdentity;
 import app.ui5.RetainedLiveWorkspaceKey;
@@ -124,7 +126,7 @@ public final class StopLiveSessionAction implements b9.a_2 {
         boolean drained = !((AtomicBoolean) barrageSession.retain("lease-invalidated-exit", new DefaultValueFactory(3))).get() && tryDrainLease(liveLeaseManager, ((LiveLeaseGrant) mutableState.getValue()).leaseSessionId, ((LiveLeaseGrant) mutableState.getValue()).fencingToken);
         // The stopping flag is cleared before any cleanup, whether or not the drain succeeded.
         atomicBoolean.set(false);
-        BarrageAdapterFactory.cancelAllTimers(pendingMap, candidateWindow, messageQueue, retryCounter, BarrageFilterReason.SESSION_CHANGED);
+        BarrageUtils.resetCachedItems(pendingMap, candidateWindow, messageQueue, retryCounter, BarrageFilterReason.SESSION_CHANGED);
         m9.a1_2 job = (m9.a1_2) mutableState2.getValue();
         if (job != null) {
             // The running job is cancelled before its state is cleared, so a later read never
@@ -132,9 +134,9 @@ public final class StopLiveSessionAction implements b9.a_2 {
             job.d(null);
         }
         mutableState2.setValue(null);
-        BarrageAdapterFactory.flushPendingEntries(mutableState3, candidateWindow, messageQueue, true, BarrageFilterReason.SESSION_CHANGED);
-        BarrageAdapterFactory.createPrintTaskDto(retryCounter2, 0);
-        BarrageAdapterFactory.ensureOrderCapacity(jArr, timedEventQueue, messageQueue, jArr2, mutableState4, candidateWindow, BarrageFilterReason.SESSION_CHANGED);
+        BarrageUtils.flushPendingEntries(mutableState3, candidateWindow, messageQueue, true, BarrageFilterReason.SESSION_CHANGED);
+        BarrageUtils.writeInt(retryCounter2, 0);
+        BarrageUtils.clearPendingQueue(jArr, timedEventQueue, messageQueue, jArr2, mutableState4, candidateWindow, BarrageFilterReason.SESSION_CHANGED);
         candidateWindow.reset();
         ((LiveNineGridRuntimeState) mutableState5.getValue()).getClass();
         mutableState5.setValue(new LiveNineGridRuntimeState());
@@ -158,9 +160,9 @@ public final class StopLiveSessionAction implements b9.a_2 {
         } else {
             completion = serialTaskQueue.close();
         }
-        // Authority requires both workspaceId and authorityId to pass the check. Without authority
-        // there is no drain ticket and no bus post, and the closer receives null.
-        if (!k9.l_2.w0(liveWorkspaceAuthorityIdentity.workspaceId) && !k9.l_2.w0(liveWorkspaceAuthorityIdentity.authorityId)) {
+        // Authority requires both the live record id and the workspace lifecycle id to pass the check. Without authority
+        // there is no drain ticket and no finalization of the retained workspace, and the closer receives null.
+        if (!k9.l_2.w0(liveWorkspaceAuthorityIdentity.liveRecordId) && !k9.l_2.w0(liveWorkspaceAuthorityIdentity.workspaceLifecycleId)) {
             hasAuthority = true;
         }
         m9.q_2 drainTicket;
@@ -170,7 +172,7 @@ public final class StopLiveSessionAction implements b9.a_2 {
             drainTicket = null;
         }
         if (hasAuthority) {
-            appDependencies.bus.post(retainedLiveWorkspaceKey, liveWorkspaceAuthorityIdentity.workspaceId, str);
+            appDependencies.bus.completeFinalization(retainedLiveWorkspaceKey, liveWorkspaceAuthorityIdentity.liveRecordId, str);
         }
         // The closer runs on the app-wide scope with the completion and the ticket, so shutdown
         // can go on after this call returns.

@@ -43,13 +43,16 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
     private var requestSequence = 0L
     private var activeRequestSequence: Long? = null
     private var requestJob: Job? = null
-    private var cancelRequested = false
-    private var closeDispatched = false
-    private var pendingRequestCloseable: Closeable2? = null
+    @JvmField var cancelRequested = false
+    @JvmField var closeDispatched = false
+    /** The task to run on close, as the live page's effect registers it (its stop task). */
+    @JvmField var pendingCloseable: b9.a_2? = null
     @JvmField val lifecycle = ConnectionLifecycle()
     @JvmField val stopping = AtomicBoolean(false)
     @JvmField var completionJob: Job? = null
     @JvmField val activeCoordinators = LinkedHashSet<Any>()
+    /** The render drain tickets the live page hands the session; its stop's closer releases them. */
+    @JvmField val activeRequests = LinkedHashSet<app.bridge.RenderDrainTicket>()
     private var sessionJob: Job? = null
     var currentConfig: RoomTarget? = null
     private var closed = false
@@ -68,7 +71,7 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
     var disconnect: suspend () -> Unit = {}
     val messages = messageChannel.receiveAsFlow()
     private val requestCloseable = Any()
-    private val closeCloseables = Any()
+    @JvmField val closeLock = Any()
     private val pendingConfigurations = LinkedHashSet<Any>()
 
     init {
@@ -285,16 +288,16 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
     }
 
     private fun cancelRequest() {
-        val closeable: Closeable2?
-        synchronized(closeCloseables) {
+        val closeable: b9.a_2?
+        synchronized(closeLock) {
             cancelRequested = true
             // The pending closeable is handed out at most once and closed outside the lock.
-            closeable = if (closeDispatched) null else pendingRequestCloseable?.also {
+            closeable = if (closeDispatched) null else pendingCloseable?.also {
                 closeDispatched = true
-                pendingRequestCloseable = null
+                pendingCloseable = null
             }
         }
-        closeable?.close()
+        closeable?.a()
     }
 
     fun <T : Any> retain(key: String, factory: () -> T): T {

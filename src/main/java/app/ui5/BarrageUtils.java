@@ -1619,6 +1619,23 @@ public abstract class BarrageUtils {
         CollectorBuffer target = (CollectorBuffer) da.l_2.v(appDependencies.printSession.getSession().getConnection(), composer).getValue();
         processor.notificationScheduler = target != null ? target : new CollectorBuffer();
         printOnTap.$printRuntime = processor.notificationScheduler;
+        // The page's stop (LiveBarrageContent's DisposableEffect, LiveWorkspaceEffect): the session holds the render drain
+        // ticket the frame hands the page and, when it shuts down, runs the stop task over the automatic print's states.
+        boolean ticketHandedOver;
+        synchronized (session.activeRequests) {
+            ticketHandedOver = session.activeRequests.add(workspaceBridge);
+        }
+        if (ticketHandedOver) {
+            extraAction.a();
+        }
+        e1.r_2.c(identity, new LiveWorkspaceEffect(session, processor.account, processor.pan, processor.ReplayPolicyCache,
+                processor.queuejob, identity, appDependencies.queue, workspaceBridge.key, appDependencies,
+                new RetainedLiveWorkspaceKey(roomId, subtitle, workspaceBridge.key.sessionGeneration), finalizationLifetimeId,
+                (e1.a1_2) processor.timeA, processor.PendingMap, (s1.q_2) processor.candidateRecords, (e1.h1_2) processor.duplicateDelay,
+                (e1.a1_2) processor.pauseState, (e1.a1_2) processor.queueState, (e1.h1_2) processor.liveId, processor.prev,
+                processor.candidateCache, processor.right, (e1.a1_2) processor.printState, (e1.a1_2) processor.ninemode,
+                appDependencies.getPrintSession().pipeline$kuaijian(), liveAdmission(session, appDependencies.getPrintSession().pipeline$kuaijian(), identity),
+                appDependencies.getHealthState(), workspaceController), composer);
         // The route's session: the workspace's controller is bound to the login (title) and the workspace's identity; from
         // then on the comments the session receives go through the automatic print.
         e1.r_2.g((scope, continuation) -> {
@@ -1671,7 +1688,7 @@ public abstract class BarrageUtils {
             return new LiveBarrageRuntimeDecision(confirmed, confirmed && availability.roomBindingPrintable);
         });
         app.print.PrintPipeline pipeline = deps.getPrintSession().pipeline$kuaijian();
-        app.print.LabeledQueue admission = pipeline.openAdmission("live:" + identity.roomId + ":" + identity.liveRecordId);
+        app.print.LabeledQueue admission = liveAdmission(session, pipeline, identity);
         LinkedHashMap printedSequences = new LinkedHashMap();
         e1.h1_2 printedCount = (e1.h1_2) new DefaultValueSupplier(7).a();
         app.print.SerialTaskQueue queue = (app.print.SerialTaskQueue) new SessionStateFactory(deps, deps.getSortState(), ledger,
@@ -1695,6 +1712,13 @@ public abstract class BarrageUtils {
                 new e1.h1_2(settings.lightPriorityDelaySeconds), session.getScope(), bidState, (e1.k1_2) new DefaultValueSupplier(17).a(),
                 new e1.h1_2(settings.bidWaitSeconds), new e1.h1_2(0), deps.getPrintSession(), queue,
                 (long[]) new DefaultValueSupplier(20).a(), deps, loginToken, null);
+    }
+
+    /** The workspace's admission to the print pipeline, one per live record, kept in the session for the page's stop. */
+    static app.print.LabeledQueue liveAdmission(BarrageSession session, app.print.PrintPipeline pipeline,
+            LiveWorkspaceAuthorityIdentity identity) {
+        return session.retain("live-print-admission:" + identity.liveRecordId,
+                () -> pipeline.openAdmission("live:" + identity.roomId + ":" + identity.liveRecordId));
     }
 
     /**

@@ -11,9 +11,10 @@ import app.bridge.PendingMap;
 import app.bridge.ConnectionHolder;
 import app.print.PrintPipeline;
 import app.print.LabeledQueue;
+import k8.StopLiveSessionAction;
 
 /**
- * DisposableEffect body. It builds a LiveStopTask from all captured state and registers it with
+ * DisposableEffect body. It builds a StopLiveSessionAction (the stop task) from all captured state and registers it with
  * the session as the task to run on close.
  */
 public final class LiveWorkspaceEffect implements b9.c_2 {
@@ -79,9 +80,9 @@ public final class LiveWorkspaceEffect implements b9.c_2 {
     public final Object i(Object obj) {
         c9.k_2.f((e1.a0_2) obj, "$this$DisposableEffect");
         // The task is built before taking closeLock, so the lock is held only for the handoff.
-        LiveStopTask closeable = new LiveStopTask(this.controller, this.scope, this.activeFlag, this.stateHolder, this.repository, this.sink, this.dispatcher, this.navigator, this.ticketSource, this.scheduler, this.roomId, this.stateRef, this.bridge, this.selectionState, this.sceneState, this.barrageState, this.listState, this.loadingState, this.frameTimes, this.timing, this.frameLog, this.draftState, this.errorState, this.templateStore, this.ruleStore, this.requestGate, this.pendingJob);
+        StopLiveSessionAction closeable = new StopLiveSessionAction(this.controller, this.scope, this.activeFlag, this.stateHolder, this.repository, this.sink, this.dispatcher, this.navigator, this.ticketSource, this.scheduler, this.roomId, this.stateRef, this.bridge, this.selectionState, this.sceneState, this.barrageState, this.listState, this.loadingState, this.frameTimes, this.timing, this.frameLog, this.draftState, this.errorState, this.templateStore, this.ruleStore, this.requestGate, this.pendingJob);
         BarrageSession barrageSession = this.controller;
-        LiveStopTask closeable2 = null;
+        StopLiveSessionAction closeable2 = null;
         // Hands the stop task to the session; it runs here at once if a cancel is already pending.
         synchronized (barrageSession.closeLock) {
             // Once closeDispatched is set, this new task is neither stored nor run.

@@ -9,7 +9,9 @@ import app.print.LabeledQueue
 import app.print.OwnedTimestamp
 import app.print.PrintPipeline
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlin.coroutines.Continuation
 
 internal class SessionCloser(
     private val client: PrintPipeline,
@@ -21,19 +23,23 @@ internal class SessionCloser(
     private val name: String,
     private val dispatcher: RenderDrainCoordinator,
     private val event: LiveRecordRenderDrainKey,
-    private val callback: Deferred<Boolean>?,
+    private val callback: m9.q_2?,
     private val store: LiveLeaseManager,
-    private val cleanup: Deferred<*>,
+    private val cleanup: m9.q_2,
     private val owner: LiveRoomViewModel,
     private val lazyValue: e1.a1_2<LiveLeaseGrant>,
-) {
+    // The frame's completion as its launch site builds it; the launch gives the body its own.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = close()
+
     suspend fun close() {
         try {
             var completed = false
             var holder: OwnedTimestamp? = null
             try {
                 // Cleanup must finish before admission, but its failure is ignored.
-                runCatching { cleanup.await() }
+                runCatching { (cleanup.job as Deferred<*>).await() }
                 holder = client.admitPipeline(request) as OwnedTimestamp?
                 client.awaitRenderBarrier(requireNotNull(holder))
                 completed = true
@@ -51,13 +57,13 @@ internal class SessionCloser(
             }
             if (notify) {
                 // A missing callback or a failed await counts as false.
-                val outcome = runCatching { callback != null && callback.await() }.getOrDefault(false)
+                val outcome = runCatching { callback != null && (callback.job as Deferred<*>).await() == true }.getOrDefault(false)
                 if (outcome) {
                     val info = BarrageUtils.getSessionInfo(owner)
                     if (info == null) {
-                        notifySessionEnded(connection, identity.liveRecordId, identity.userId, name)
+                        LiveWorkspaceScreenKt.startLive(connection, identity.liveRecordId, identity.userId, name)
                     } else {
-                        notifySessionEndedWithContext(connection, identity.liveRecordId, identity.userId, name, info)
+                        LiveWorkspaceScreenKt.startLiveWithSession(connection, identity.liveRecordId, identity.userId, name, info)
                     }
                 }
                 // When notify is set, a null callback throws here, after the tickets are already
