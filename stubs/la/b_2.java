@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge group under the name la.b_2 (FontWeight getters B/C, painterResource as K and lifecycle-viewmodel-compose's viewModel as b0): plain values, the view model from the owner's store.
+// Stand-in for an R8 merge group under the name la.b_2 (FontWeight getters A/B/C, painterResource as K and lifecycle-viewmodel-compose's viewModel as b0): plain values, the view model from the owner's store.
 package la;
 
 public final class b_2 {
@@ -8,6 +8,11 @@ public final class b_2 {
     /** findNext(matcher, from, input) of kotlin.text: the next match of the matcher's pattern in input from index from, or null. */
     public static kotlin.text.MatchResult b(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
+    /** FontWeight.Bold (700): the batch remark sheet's title. */
+    public static j3.s_2 A() {
+        return j3.s_2.p;
     }
 
     /** FontWeight.Medium (500). */

@@ -4,11 +4,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import b1.m7_2;
 
-import common.ConfigLambda;
-import common.DragHandleHandler;
-import common.StateAction;
-import common.StateLambda;
-import common.StateMapLambda;
+import app.relocation.ScreenActions;
+import app.ui.layout.WorkStep;
+import app.ui2.ActionThunk;
+import app.ui2.ComposeLambda;
+import app.ui5.BrowserActionHandler;
+import app.ui5.DispatchLambda;
+import app.ui5.MultiActionThunk;
+
+import textfields.SemanticsLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +26,15 @@ import org.json.JSONObject;
  */
 public final class BatchRemarkSheet implements b9.f_2 {
     public final e1.a1_2 modeState;
-    public final RemarkViewModel viewModel;
+    public final ConnectionButton viewModel;
     public final String batchId;
     public final b9.a_2 onClose;
     public final boolean finished;
     public final u.w1_2 scrollState;
-    public final RemarkBatch batch;
+    public final MerchantRemarkBatch batch;
     public final Integer buyerCount;
     public final String existingHandling;
-    public final RemarkScope scope;
+    public final OrderBatch scope;
     public final String scopeMessage;
     public final e1.a1_2 selectedResult;
     public final e1.a1_2 resultCounts;
@@ -49,9 +53,9 @@ public final class BatchRemarkSheet implements b9.f_2 {
     public final e1.a1_2 startResultState;
     public final String scopeCaption;
 
-    public BatchRemarkSheet(e1.a1_2 modeState, RemarkViewModel viewModel, String batchId, b9.a_2 onClose,
-            boolean finished, u.w1_2 scrollState, RemarkBatch batch, Integer buyerCount, String existingHandling,
-            RemarkScope scope, String scopeMessage, e1.a1_2 selectedResult, e1.a1_2 resultCounts,
+    public BatchRemarkSheet(e1.a1_2 modeState, ConnectionButton viewModel, String batchId, b9.a_2 onClose,
+            boolean finished, u.w1_2 scrollState, MerchantRemarkBatch batch, Integer buyerCount, String existingHandling,
+            OrderBatch scope, String scopeMessage, e1.a1_2 selectedResult, e1.a1_2 resultCounts,
             e1.h1_2 resultCounter, ArrayList shops, boolean allowShopChange, e1.a1_2 shopState, e1.a1_2 rangeState,
             e1.a1_2 fromState, e1.a1_2 toState, List remarkFields, e1.h1_2 scopeReloadCounter, boolean actionBusy,
             e1.a1_2 stopState, e1.a1_2 startState, e1.a1_2 startResultState, String scopeCaption) {
@@ -92,8 +96,8 @@ public final class BatchRemarkSheet implements b9.f_2 {
      */
     @Override
     public final Object e(Object o3, Object o4, Object o5) {
-        RemarkBatch batch = this.batch;
-        String batchTitle = batch.title;
+        MerchantRemarkBatch batch = this.batch;
+        String batchTitle = batch.name;
         a0.w_2 constraints = (a0.w_2) o3;
         e1.i0_2 composer = (e1.i0_2) o4;
         int changed = (Integer) o5;
@@ -114,7 +118,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
             u1.q_2 scrimModifier = u.o_2.i(b2.z_2.c(0.26F, b2.g0_2.n()), fillSize);
             e1.a1_2 modeState = this.modeState;
             boolean modeChanged = composer.f(modeState);
-            RemarkViewModel viewModel = this.viewModel;
+            ConnectionButton viewModel = this.viewModel;
             boolean scrimInvalid = modeChanged | composer.h(viewModel);
             String batchId = this.batchId;
             boolean scrimInvalid2 = scrimInvalid | composer.f(batchId);
@@ -127,7 +131,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
             if (scrimInvalid3 || dismissAction == empty) {
                 // Takes the same inputs as the close button's action but is tagged 1 instead of 2,
                 // so the scrim and the close button keep separate instances.
-                dismissAction = new DismissAction(viewModel, modeState, batchId, onClose, 1);
+                dismissAction = new RequestCloseAction(viewModel, modeState, batchId, onClose, 1);
                 composer.n0(dismissAction);
             }
             // Dimmed scrim behind the sheet; tapping it dismisses the sheet
@@ -147,8 +151,8 @@ public final class BatchRemarkSheet implements b9.f_2 {
             boolean finished = this.finished;
             // Confirmation dialogs use a shorter sheet than the regular form
             u1.q_2 sheetSize = a0.l2_2.g(sheetWidth,
-                    availableHeight * (confirming ? 0.67F : !viewModel.isBusy() && !finished ? 0.99F : 0.84F));
-            long sheetColor = RemarkSheetUi.sheetBackground;
+                    availableHeight * (confirming ? 0.67F : !viewModel.isReady() && !finished ? 0.99F : 0.84F));
+            long sheetColor = RemarkScreens.colorBorder;
             float cornerRadius = 25;
             u1.q_2 sheetModifier = v2.f0_2.u(
                     u.o_2.h(sheetSize, sheetColor, h0.e_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)),
@@ -175,7 +179,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
             // DragHandleHandler therefore receives the same instance.
             Object dragOffsetValue = composer.Q();
             if (dragOffsetValue == empty) {
-                dragOffsetValue = new e1.g1_2(0.0F);
+                dragOffsetValue = new e1.MutableState2(0.0F);
                 composer.n0(dragOffsetValue);
             }
             e1.g1_2 dragOffset = (e1.g1_2) dragOffsetValue;
@@ -206,7 +210,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
             a8.b_2.i(composer, handleHash, composer, composer, handleMaterialized);
             float tightSpacing = 4;
             u1.q_2 handleSize = a0.l2_2.n(base, 32, tightSpacing);
-            long dividerColor = RemarkSheetUi.dividerColor;
+            long dividerColor = RemarkScreens.colorSurface;
             a0.o_2.a(u.o_2.h(handleSize, dividerColor, h0.e_2.b(tightSpacing)), composer, 0);
             // Closes the handle box. The next r calls close the title column (238), then the
             // header row (248).
@@ -250,14 +254,14 @@ public final class BatchRemarkSheet implements b9.f_2 {
             // The first part depends on finished and the second on batch.historical. a8.b_2.e
             // joins the two parts with the middle dot separator.
             String subtitle = a8.b_2.e(finished ? "\u8ba2\u5355\u5907\u6ce8\u7ed3\u679c" : "\u8ba2\u5355\u4e00\u952e\u5907\u6ce8",
-                    " \u00b7 ", batch.historical ? "\u5386\u53f2\u6279\u6b21" : "\u5f53\u524d\u6279\u6b21");
+                    " \u00b7 ", batch.history ? "\u5386\u53f2\u6279\u6b21" : "\u5f53\u524d\u6279\u6b21");
             u1.q_2 subtitleModifier = v2.f0_2.u(base, "batch.remark.subtitle");
             long subtitleSize = r3.s_2.w(11);
             long subtitleLineHeight = r3.s_2.v(14.3);
-            long mutedColor = RemarkSheetUi.mutedText;
+            long mutedColor = RemarkScreens.colorMuted;
             m7_2.b(subtitle, subtitleModifier, mutedColor, null, subtitleSize, null, null, 0L, null, subtitleLineHeight,
                     0, false, 0, 0, null, composer, 25008, 48, 260072);
-            String title = batch.title;
+            String title = batch.name;
             u1.q_2 titleModifier = v2.f0_2.u(base, "batch.remark.title");
             long titleSize = r3.s_2.w(20);
             long titleLineHeight = r3.s_2.w(26);
@@ -269,11 +273,11 @@ public final class BatchRemarkSheet implements b9.f_2 {
                     | composer.f(onClose);
             Object closeAction = composer.Q();
             if (closeInvalid || closeAction == empty) {
-                closeAction = new DismissAction(viewModel, modeState, batchId, onClose, 2);
+                closeAction = new RequestCloseAction(viewModel, modeState, batchId, onClose, 2);
                 composer.n0(closeAction);
             }
             b1.p_2.f((b9.a_2) closeAction, v2.f0_2.u(a0.l2_2.m(base, 48), "batch.remark.close"), false, null, null,
-                    RemarkSupport.closeIcon, composer, 1572912, 60);
+                    OrderScreens.CloseIconLambda, composer, 1572912, 60);
             composer.r();
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
@@ -302,31 +306,31 @@ public final class BatchRemarkSheet implements b9.f_2 {
             ScreenState mode = (ScreenState) modeState.getValue();
             Integer buyerCount = this.buyerCount;
             String existingHandling = this.existingHandling;
-            RemarkScope scope = this.scope;
+            OrderBatch scope = this.scope;
             e1.h1_2 reloadCounter = scopeReloadCounter;
             // Every c0 call in this method is matched by exactly one s call, even in branches that
             // draw nothing. Dropping a pair from one branch unbalances its siblings.
             if (mode == leaving) {
                 composer.c0(-1381830207);
-                RemarkSheetUi.sectionTitle("\u505c\u6b62\u540e\u8fd4\u56de\u6279\u6b21\uff1f", composer, 6);
-                RemarkSheetUi.notice("\u79bb\u5f00\u4f1a\u505c\u6b62\u540e\u7eed\u4e70\u5bb6\uff0c\u5df2\u63d0\u4ea4\u7684\u8bf7\u6c42\u53ef\u80fd\u7ee7\u7eed\u5b8c\u6210\u3002\u7b49\u5f85\u5f53\u524d\u8bf7\u6c42\u6536\u5c3e\u540e\u8fd4\u56de\uff0c\u672a\u786e\u8ba4\u6210\u529f\u7684\u7ed3\u679c\u4f1a\u5217\u5165\u5931\u8d25\u660e\u7ec6\u3002",
+                RemarkScreens.SectionTitle("\u505c\u6b62\u540e\u8fd4\u56de\u6279\u6b21\uff1f", composer, 6);
+                RemarkScreens.NoticeBanner("\u79bb\u5f00\u4f1a\u505c\u6b62\u540e\u7eed\u4e70\u5bb6\uff0c\u5df2\u63d0\u4ea4\u7684\u8bf7\u6c42\u53ef\u80fd\u7ee7\u7eed\u5b8c\u6210\u3002\u7b49\u5f85\u5f53\u524d\u8bf7\u6c42\u6536\u5c3e\u540e\u8fd4\u56de\uff0c\u672a\u786e\u8ba4\u6210\u529f\u7684\u7ed3\u679c\u4f1a\u5217\u5165\u5931\u8d25\u660e\u7ec6\u3002",
                         false, composer, 6, 2);
                 composer.s();
             } else if ((ScreenState) modeState.getValue() == overwrite) {
                 composer.c0(-1381669999);
-                RemarkSheetUi.sectionTitle("\u786e\u8ba4\u8986\u76d6\u539f\u5907\u6ce8\uff1f", composer, 6);
+                RemarkScreens.SectionTitle("\u786e\u8ba4\u8986\u76d6\u539f\u5907\u6ce8\uff1f", composer, 6);
                 String shopName = viewModel.getShopName();
                 // A null buyerCount is shown as 0 buyers in the overwrite confirmation.
                 int count = buyerCount != null ? buyerCount.intValue() : 0;
-                RemarkSheetUi.notice(a0.c_2.l(a0.c_2.r("\u5c06\u66ff\u6362\u6240\u5339\u914d\u8ba2\u5355\u4e2d\u7684\u539f\u5907\u6ce8\uff0c\u5305\u62ec\u5ba2\u670d\u8bf4\u660e\u3002\n\u5e97\u94fa\uff1a",
+                RemarkScreens.NoticeBanner(a0.c_2.l(a0.c_2.r("\u5c06\u66ff\u6362\u6240\u5339\u914d\u8ba2\u5355\u4e2d\u7684\u539f\u5907\u6ce8\uff0c\u5305\u62ec\u5ba2\u670d\u8bf4\u660e\u3002\n\u5e97\u94fa\uff1a",
                         shopName, "\n\u6279\u6b21\uff1a", batchTitle, "\n\u672c\u6b21\u8303\u56f4\uff1a"), count,
                         " \u4f4d\u4e70\u5bb6"), true, composer, 48, 0);
                 composer.s();
             } else {
                 // isBusy covers both the preparing and the running phase. The else branch at 341
                 // is reached when busy but not yet running.
-                boolean working = viewModel.isBusy();
-                e1.k1_2 scopeError = viewModel.scopeError;
+                boolean working = viewModel.isReady();
+                e1.a1_2 scopeError = viewModel.errorText;
                 e1.k1_2 scopeLoading = viewModel.scopeLoading;
                 e1.k1_2 progress = viewModel.progress;
                 if (working) {
@@ -345,7 +349,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         JSONObject request = viewModel.getRunState().optJSONObject("request");
                         // A run state without a "request" object leaves handling null, which later
                         // selects the second handling label.
-                        handling = request != null ? RemarkSupport.jsonString(request, "existingRemarkHandling") : null;
+                        handling = request != null ? ClaimDetail.optStringOrEmpty(request, "existingRemarkHandling") : null;
                     } else {
                         handling = existingHandling;
                     }
@@ -366,8 +370,8 @@ public final class BatchRemarkSheet implements b9.f_2 {
                     a8.b_2.i(composer, progressHash, composer, composer, progressMaterialized);
                     // There are three titles: preparing when not running, stopping when the
                     // stopping flag is set, and running otherwise.
-                    RemarkSheetUi.sectionTitle(!viewModel.isRunning() ? "\u6b63\u5728\u51c6\u5907\u672c\u6279\u5907\u6ce8"
-                            : ((Boolean) viewModel.stopping.getValue()).booleanValue()
+                    RemarkScreens.SectionTitle(!viewModel.isRunning() ? "\u6b63\u5728\u51c6\u5907\u672c\u6279\u5907\u6ce8"
+                            : ((Boolean) viewModel.getStopRequested().getValue()).booleanValue()
                             ? "\u6b63\u5728\u505c\u6b62\u540e\u7eed\u5904\u7406"
                             : "\u6b63\u5728\u5907\u6ce8\u8ba2\u5355", composer, 0);
                     m7_2.b(viewModel.getStatusText(), null, mutedColor, null, r3.s_2.w(13), null, null, 0L, null,
@@ -377,7 +381,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object progressSupplier = composer.Q();
                         if (viewModelChanged || progressSupplier == empty) {
-                            progressSupplier = new ProgressSupplier(viewModel, 0);
+                            progressSupplier = new ActionSource(viewModel, 0);
                             composer.n0(progressSupplier);
                         }
                         // A determinate bar fed by ProgressSupplier. It is created once per
@@ -397,12 +401,12 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         // list size from the run state. For example, 3 completed of 10 shows "3 /
                         // 10".
                         String processed = "\u5df2\u5904\u7406 " + ((JSONObject) progress.getValue()).optInt("completedBuyers")
-                                + " / " + RemarkRun.buyers(viewModel.getRunState()).size() + " \u4f4d\u4e70\u5bb6";
+                                + " / " + MerchantResultSupport.buildBuyerResults(viewModel.getRunState()).size() + " \u4f4d\u4e70\u5bb6";
                         long processedSize = r3.s_2.w(22);
                         long processedLineHeight = r3.s_2.v(28.6);
                         m7_2.b(processed, null, 0L, null, processedSize, la.b_2.C(), null, 0L, null,
                                 processedLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260014);
-                        String buyer = RemarkSupport.jsonString((JSONObject) progress.getValue(), "buyer");
+                        String buyer = ClaimDetail.optStringOrEmpty((JSONObject) progress.getValue(), "buyer");
                         // An empty buyer string is treated as absent, so the current-buyer line is
                         // skipped.
                         if (buyer.length() <= 0) {
@@ -434,7 +438,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         m7_2.b("\u672c\u8f6e\u8ba2\u5355\u5199\u5165\u60c5\u51b5", null, mutedColor, null,
                                 r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                 262122);
-                        RemarkSheetUi.summaryTable(summary, composer, 0);
+                        RemarkScreens.OrderStats(summary, composer, 0);
                         composer.s();
                     }
                     String shopName = viewModel.getShopName();
@@ -446,13 +450,13 @@ public final class BatchRemarkSheet implements b9.f_2 {
                     // including a null handling, picks the second.
                     String handlingLabel = c9.k_2.b(handling, "preserve") ? "\u4fdd\u7559\u5e76\u8ffd\u52a0"
                             : "\u8986\u76d6\u539f\u5907\u6ce8";
-                    RemarkSheetUi.notice(a0.c_2.r("\u5199\u5165\u5e97\u94fa\uff1a", shopName, "\n\u6279\u6b21\uff1a",
+                    RemarkScreens.NoticeBanner(a0.c_2.r("\u5199\u5165\u5e97\u94fa\uff1a", shopName, "\n\u6279\u6b21\uff1a",
                             batchTitle, "\n\u7406\u8d27\u66f4\u65b0\u65f6\u95f4\uff1a").append(rangeLabel)
                             .append("\n\u539f\u5907\u6ce8\uff1a").append(handlingLabel).toString(), false, composer, 0,
                             2);
                     // The second notice changes wording between the running and the preparing
                     // phase.
-                    RemarkSheetUi.notice(viewModel.isRunning()
+                    RemarkScreens.NoticeBanner(viewModel.isRunning()
                             ? "\u505c\u6b62\u53ea\u5f71\u54cd\u540e\u7eed\u4e70\u5bb6\uff0c\u5df2\u63d0\u4ea4\u7684\u8bf7\u6c42\u4e0d\u80fd\u64a4\u56de\u3002"
                             : "\u5b8c\u6574\u8303\u56f4\u4e0e\u5e97\u94fa\u6838\u9a8c\u901a\u8fc7\u540e\u624d\u5199\u5165\u3002\u51c6\u5907\u5931\u8d25\u4e0d\u4f1a\u4f7f\u7528\u90e8\u5206\u6570\u636e\u7ee7\u7eed\u6267\u884c\u3002",
                             false, composer, 0, 2);
@@ -466,8 +470,8 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         composer.c0(1063891205);
                         e1.u2_2 selected = this.selectedResult;
                         // current and selectedKind both read the same selected value.
-                        ResultKind current = (ResultKind) selected.getValue();
-                        ResultKind selectedKind = (ResultKind) selected.getValue();
+                        ResultStatus current = (ResultStatus) selected.getValue();
+                        ResultStatus selectedKind = (ResultStatus) selected.getValue();
                         e1.u2_2 counts = this.resultCounts;
                         if (selectedKind != null) {
                             // count stays 0 when no kind is selected or the counts map has no
@@ -482,22 +486,22 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         // These three callbacks are created only when the slot is empty. Later
                         // changes to selected, counts or resultCounter do not rebuild them.
                         if (selectAction == empty) {
-                            selectAction = new StateLambda(4, selected, resultCounter);
+                            selectAction = new DispatchLambda(4, selected, resultCounter);
                             composer.n0(selectAction);
                         }
                         b9.c_2 onSelect = (b9.c_2) selectAction;
                         Object countAction = composer.Q();
                         if (countAction == empty) {
-                            countAction = new StateMapLambda(selected, counts, resultCounter, 6);
+                            countAction = new BrowserActionHandler(selected, counts, resultCounter, 6);
                             composer.n0(countAction);
                         }
                         b9.c_2 onCount = (b9.c_2) countAction;
                         Object clearAction = composer.Q();
                         if (clearAction == empty) {
-                            clearAction = new StateAction(23, selected, resultCounter);
+                            clearAction = new MultiActionThunk(23, selected, resultCounter);
                             composer.n0(clearAction);
                         }
-                        RemarkSheetUi.resultPanel(viewModel, current, count, onSelect, onCount, (b9.a_2) clearAction,
+                        RemarkScreens.RemarkResultSection(viewModel, current, count, onSelect, onCount, (b9.a_2) clearAction,
                                 composer, 224256);
                         composer.s();
                     } else {
@@ -507,7 +511,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         if (semantics == empty) {
                             // Created once and applied as the form column's semantics
                             // configuration.
-                            semantics = new ConfigLambda(22);
+                            semantics = new SemanticsLambda(22);
                             composer.n0(semantics);
                         }
                         u1.q_2 formModifier = y1.g_2.d(formWidth, (b9.c_2) semantics);
@@ -533,16 +537,16 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         // The step cards are numbered 1 to 3. Step 2's subtitle counts
                         // viewModel.getSelectedFields(), and only step 3 passes true in the fourth
                         // argument.
-                        RemarkSheetUi.stepCard(1, "\u5e97\u94fa\u4e0e\u8303\u56f4", null, false,
-                                o1.f_2.e(-1581721499, new ShopScopeStep(modeState, shopState, this.rangeState,
+                        RemarkScreens.StepCard(1, "\u5e97\u94fa\u4e0e\u8303\u56f4", null, false,
+                                o1.f_2.e(-1581721499, new RemarkStepLambda(modeState, shopState, this.rangeState,
                                         fromState, toState, this.shops, batch, viewModel, allowShopChange), composer),
                                 composer, 24630, 12);
-                        RemarkSheetUi.stepCard(2, "\u5907\u6ce8\u5b57\u6bb5",
+                        RemarkScreens.StepCard(2, "\u5907\u6ce8\u5b57\u6bb5",
                                 a8.b_2.b(viewModel.getSelectedFields().size(), "\u5df2\u9009 ",
                                         " \u9879 \u00b7 \u53ef\u591a\u9009"), false,
-                                o1.f_2.e(1782096092, new a8.g2_2(5, viewModel, remarkFields, existingHandling),
+                                o1.f_2.e(1782096092, new ComposeLambda(5, viewModel, remarkFields, existingHandling),
                                         composer), composer, 24630, 8);
-                        RemarkSheetUi.stepCard(3, "\u539f\u5907\u6ce8\u5904\u7406", null, true,
+                        RemarkScreens.StepCard(3, "\u539f\u5907\u6ce8\u5904\u7406", null, true,
                                 o1.f_2.e(1239239325, new i0.j1_2(12, existingHandling, viewModel), composer),
                                 composer, 27702, 4);
                         // Closes the form column. The loading, error and status lines below sit
@@ -562,7 +566,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         // scopeMessage is consulted only after both.
                         if (((String) scopeError.getValue()).length() > 0) {
                             composer.c0(-1370128978);
-                            RemarkSheetUi.notice((String) scopeError.getValue(), true, composer, 48, 0);
+                            RemarkScreens.NoticeBanner((String) scopeError.getValue(), true, composer, 48, 0);
                             Object reloadAction = composer.Q();
                             if (reloadAction == empty) {
                                 // Created once around reloadCounter. Its tag 1 distinguishes it
@@ -570,12 +574,12 @@ public final class BatchRemarkSheet implements b9.f_2 {
                                 reloadAction = new n0.s_2(1, reloadCounter);
                                 composer.n0(reloadAction);
                             }
-                            RemarkSheetUi.secondaryButton("\u91cd\u65b0\u8bfb\u53d6\u8303\u56f4", false, null,
+                            RemarkScreens.OutlineButton("\u91cd\u65b0\u8bfb\u53d6\u8303\u56f4", false, null,
                                     (b9.a_2) reloadAction, composer, 3078, 6);
                             composer.s();
-                        } else if (scope != null && scope.records.size() == 0) {
+                        } else if (scope != null && scope.rows.size() == 0) {
                             composer.c0(1064185515);
-                            RemarkSheetUi.notice("\u6b64\u8303\u56f4\u5185\u6ca1\u6709\u7406\u8d27\u8bb0\u5f55\u3002\u53ef\u6539\u4e3a\u4e0d\u9650\uff0c\u6216\u5173\u95ed\u540e\u9009\u62e9\u5176\u4ed6\u6279\u6b21\u3002",
+                            RemarkScreens.NoticeBanner("\u6b64\u8303\u56f4\u5185\u6ca1\u6709\u7406\u8d27\u8bb0\u5f55\u3002\u53ef\u6539\u4e3a\u4e0d\u9650\uff0c\u6216\u5173\u95ed\u540e\u9009\u62e9\u5176\u4ed6\u6279\u6b21\u3002",
                                     false, composer, 6, 2);
                             composer.s();
                         } else {
@@ -584,7 +588,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                             String message = scopeMessage;
                             if (message.length() > 0) {
                                 composer.c0(1064189088);
-                                RemarkSheetUi.notice(message, true, composer, 48, 0);
+                                RemarkScreens.NoticeBanner(message, true, composer, 48, 0);
                             } else {
                                 composer.c0(-1369846847);
                             }
@@ -637,7 +641,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                     keepWatching = new n0.o_2(3, modeState);
                     composer.n0(keepWatching);
                 }
-                RemarkSheetUi.primaryButton("\u7ee7\u7eed\u67e5\u770b\u8fdb\u5ea6", false, null, (b9.a_2) keepWatching,
+                RemarkScreens.GradientButton("\u7ee7\u7eed\u67e5\u770b\u8fdb\u5ea6", false, null, (b9.a_2) keepWatching,
                         composer, 6, 6);
                 boolean stopInvalid = composer.f(modeState) | composer.h(viewModel) | composer.f(batchId)
                         | composer.f(onClose);
@@ -645,10 +649,10 @@ public final class BatchRemarkSheet implements b9.f_2 {
                 if (stopInvalid || stopAndClose == empty) {
                     // Stopping and closing need stopState as well as the four dismiss inputs. All
                     // except stopState are tested for rebuilding.
-                    stopAndClose = new a8.v0(viewModel, stopState, modeState, batchId, onClose, 5);
+                    stopAndClose = new ActionThunk(viewModel, stopState, modeState, batchId, onClose, 5);
                     composer.n0(stopAndClose);
                 }
-                RemarkSheetUi.secondaryButton("\u505c\u6b62\u5e76\u8fd4\u56de\u6279\u6b21", false,
+                RemarkScreens.OutlineButton("\u505c\u6b62\u5e76\u8fd4\u56de\u6279\u6b21", false,
                         "batch.remark.stop-close", (b9.a_2) stopAndClose, composer, 390, 2);
                 composer.s();
             } else {
@@ -664,12 +668,12 @@ public final class BatchRemarkSheet implements b9.f_2 {
                             | composer.h(viewModel) | composer.f(batch) | composer.f(existingHandling);
                     Object confirmAction = composer.Q();
                     if (confirmInvalid || confirmAction == empty) {
-                        OverwriteStartAction overwriteStart = new OverwriteStartAction(modeState, startState,
+                        StartRemarksAction overwriteStart = new StartRemarksAction(modeState, startState,
                                 startResultState, existingHandling, batch, scope, viewModel, actionBusy);
                         composer.n0(overwriteStart);
                         confirmAction = overwriteStart;
                     }
-                    RemarkSheetUi.primaryButton("\u786e\u8ba4\u8986\u76d6\u5e76\u5f00\u59cb", actionBusy,
+                    RemarkScreens.GradientButton("\u786e\u8ba4\u8986\u76d6\u5e76\u5f00\u59cb", actionBusy,
                             "batch.remark.overwrite-confirm", (b9.a_2) confirmAction, composer, 390, 0);
                     boolean modeInvalid = composer.f(modeState);
                     Object backAction = composer.Q();
@@ -677,12 +681,12 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         backAction = new n0.o_2(2, modeState);
                         composer.n0(backAction);
                     }
-                    RemarkSheetUi.secondaryButton("\u8fd4\u56de\u4fee\u6539", false, "batch.remark.overwrite-cancel",
+                    RemarkScreens.OutlineButton("\u8fd4\u56de\u4fee\u6539", false, "batch.remark.overwrite-cancel",
                             (b9.a_2) backAction, composer, 390, 2);
                     composer.s();
                 } else {
-                    boolean working = viewModel.isBusy();
-                    e1.k1_2 stopping = viewModel.stopping;
+                    boolean working = viewModel.isReady();
+                    e1.a1_2 stopping = viewModel.getStopRequested();
                     if (working) {
                         composer.c0(-798859454);
                         // The label follows the stopping flag first, then whether the run has
@@ -699,29 +703,29 @@ public final class BatchRemarkSheet implements b9.f_2 {
                             stopAction = new b1.n2_2(viewModel, stopState, batchId, onClose, 4);
                             composer.n0(stopAction);
                         }
-                        RemarkSheetUi.secondaryButton(stopLabel, stopEnabled, "batch.remark.stop", (b9.a_2) stopAction,
+                        RemarkScreens.OutlineButton(stopLabel, stopEnabled, "batch.remark.stop", (b9.a_2) stopAction,
                                 composer, 384, 0);
-                        RemarkSheetUi.stopHint(6, composer);
+                        RemarkScreens.RemarkKeepNotice(6, composer);
                         composer.s();
                     } else if (finished) {
                         composer.c0(-798274360);
                         boolean doneInvalid = composer.f(batchId) | composer.h(viewModel) | composer.f(onClose);
                         Object doneAction = composer.Q();
                         if (doneInvalid || doneAction == empty) {
-                            doneAction = new f0.f_2(batchId, viewModel, onClose);
+                            doneAction = new ScreenActions(batchId, viewModel, onClose);
                             composer.n0(doneAction);
                         }
-                        RemarkSheetUi.primaryButton("\u5b8c\u6210\uff0c\u8fd4\u56de\u6279\u6b21", false,
+                        RemarkScreens.GradientButton("\u5b8c\u6210\uff0c\u8fd4\u56de\u6279\u6b21", false,
                                 "batch.remark.done", (b9.a_2) doneAction, composer, 390, 2);
                         boolean againInvalid = composer.h(viewModel) | composer.f(modeState);
                         Object againAction = composer.Q();
                         if (againInvalid || againAction == empty) {
                             // Also captures reloadCounter, the same counter used by the scope
                             // reload button.
-                            againAction = new b1.x2(viewModel, modeState, reloadCounter, 26);
+                            againAction = new WorkStep(viewModel, modeState, reloadCounter, 26);
                             composer.n0(againAction);
                         }
-                        RemarkSheetUi.secondaryButton("\u518d\u6b21\u5907\u6ce8", false, "batch.remark.again",
+                        RemarkScreens.OutlineButton("\u518d\u6b21\u5907\u6ce8", false, "batch.remark.again",
                                 (b9.a_2) againAction, composer, 390, 2);
                         composer.s();
                     } else {
@@ -771,12 +775,12 @@ public final class BatchRemarkSheet implements b9.f_2 {
                                 | composer.f(batch);
                         Object startAction = composer.Q();
                         if (startInvalid || startAction == empty) {
-                            StartAction start = new StartAction(modeState, startState, startResultState,
+                            CleanupState start = new CleanupState(modeState, startState, startResultState,
                                     existingHandling, batch, scope, viewModel, actionBusy);
                             composer.n0(start);
                             startAction = start;
                         }
-                        RemarkSheetUi.primaryButton("\u5f00\u59cb\u5907\u6ce8", actionBusy, "batch.remark.start",
+                        RemarkScreens.GradientButton("\u5f00\u59cb\u5907\u6ce8", actionBusy, "batch.remark.start",
                                 (b9.a_2) startAction, composer, 390, 0);
                         composer.s();
                     }

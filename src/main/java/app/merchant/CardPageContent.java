@@ -89,7 +89,7 @@ public final class CardPageContent implements b9.e_2 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     a0.d_2.a(a0.l2_2.c, null, false,
                             o1.f_2.e(-1183849995,
-                                    new CardPageBody(this.listState, this.viewModel, this.tag, this.onClick, this.enabled, this.colors, this.shape, this.badge, this.description, this.textStyle, this.subtitle, this.subtitleStyle, this.iconTint, this.padding, this.items, this.expanded, this.backgroundColor, this.startSpacing, this.topSpacing, this.bottomSpacing, this.children, this.margin, this.visible, this.elevation, this.endSpacing, this.overlayState, this.slot),
+                                    new BatchRemarkSheet(this.listState, this.viewModel, this.tag, this.onClick, this.enabled, this.colors, this.shape, this.badge, this.description, this.textStyle, this.subtitle, this.subtitleStyle, this.iconTint, this.padding, this.items, this.expanded, this.backgroundColor, this.startSpacing, this.topSpacing, this.bottomSpacing, this.children, this.margin, this.visible, this.elevation, this.endSpacing, this.overlayState, this.slot),
                                     composer),
                             composer, 3078, 6);
                 } else {

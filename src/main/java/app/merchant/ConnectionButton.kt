@@ -2610,7 +2610,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     @JvmField val preparedBatch = activeBatch
     @JvmField val remarkRunning: k1_2<Boolean> = remarkBusy
-    @JvmField val errorText = remarkError
+    @JvmField val errorText = log
     @JvmField val statusMessage: k1_2<String> = batchNotice
 
     /** Remarks are not started while orders are being collected. */
@@ -2716,6 +2716,24 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun selectedDays(): Int = remarkDays.value
 
     fun getSelectedFields(): Set<String> = getRemarkFields()
+
+    // ── The batch remark sheet (BatchRemarkSheet) ──
+
+    /** The record of the remark run (its request, updatedDays and results), as getResponse. */
+    fun getRunState(): JSONObject = getResponse()
+
+    /** The remark run's status line, which the run's setStatusText writes. */
+    fun getStatusText(): String = statusText.value
+
+    fun getShopName(): String = selectedShopName
+
+    fun getUpdatedDays(): Int = remarkDays.value
+
+    /** The progress of the remark run in progress (completedBuyers, buyer, summary). */
+    @JvmField val progress: k1_2<JSONObject> = remarkPreview
+
+    /** Whether the remark batch is being read. */
+    @JvmField val scopeLoading: k1_2<Boolean> = batchChecking
 
     /** The PNG of the order label preview. */
     @JvmField val previewImage: ObservableState<ByteArray?> = activeShop

@@ -8,8 +8,6 @@ public final class DialogContent implements b9.e_2 {
     public final String dialogKey;
     public final b9.a_2 onDismiss;
     public final o1.e_2 content;
-    /** The batch remark dialog's body (kind 2, the 28-argument form). */
-    public RemarkDialogBody remarkDialog;
 
     /**
      * This constructor always builds the sheet variant, kind 1. The three-argument constructor
@@ -27,9 +25,6 @@ public final class DialogContent implements b9.e_2 {
         int i10 = this.kind;
         e1.i0_2 composer = (e1.i0_2) obj;
         Integer num = (Integer) obj2;
-        if (i10 == 2) {
-            return this.remarkDialog.f(composer, num);
-        }
         switch (i10) {
             case 0: {
                 int intValue = num;
@@ -61,28 +56,5 @@ public final class DialogContent implements b9.e_2 {
         this.dialogKey = str;
         this.content = composableFunction;
         this.onDismiss = function0;
-    }
-
-    /**
-     * The batch remark dialog's content (RemarkScreens.BatchRemarkContent; the callers' lambda kind
-     * 1): kind 2 here, its body in RemarkDialogBody. dialogKey holds the batch id. The first commit's
-     * class for this call is CardPageContent (kind 1: dimmer and recoloured theme, then kind 0: a Box
-     * with CardPageBody, which is BatchRemarkSheet by its 27 fields); both stay out until
-     * MerchantColors.content and RemarkSheetUi are known.
-     */
-    public DialogContent(e1.a1_2 screenState, ConnectionButton model, String batchId, b9.a_2 onDismiss, boolean showResult,
-            u.w1_2 scrollState, MerchantRemarkBatch batch, Integer selectedCount, String remarkMode, OrderBatch prepared,
-            String countMessage, e1.a1_2 requestIdState, e1.a1_2 requestEntries, e1.h1_2 scrollTarget,
-            java.util.ArrayList platformRows, boolean shopSelected, e1.a1_2 maintenanceContext, e1.a1_2 statusText,
-            e1.a1_2 lastForced, e1.a1_2 loading, java.util.List preparedRows, e1.h1_2 refreshCounter, boolean canSubmit,
-            e1.a1_2 leaveConfirmed, e1.a1_2 leaveMessage, e1.a1_2 leaveRequested, String dayRange, int lambdaKind) {
-        this.kind = 2;
-        this.dialogKey = batchId;
-        this.onDismiss = onDismiss;
-        this.content = null;
-        this.remarkDialog = new RemarkDialogBody(screenState, model, batchId, onDismiss, showResult, scrollState, batch,
-                selectedCount, remarkMode, prepared, countMessage, requestIdState, requestEntries, scrollTarget,
-                platformRows, shopSelected, maintenanceContext, statusText, lastForced, loading, preparedRows,
-                refreshCounter, canSubmit, leaveConfirmed, leaveMessage, leaveRequested, dayRange);
     }
 }

@@ -358,7 +358,7 @@ public abstract class RemarkScreens {
             }
             r3.v_2.a((b9.a_2) rememberedDismiss, new v3.v_2(231, false, false, false),
                     o1.f_2.e(1542274675,
-                    new DialogContent(screenState, model, batchId, onDismiss, showResult, scrollState, batch, selectedCount,
+                    new CardPageContent(screenState, model, batchId, onDismiss, showResult, scrollState, batch, selectedCount,
                     remarkMode, prepared, countMessage, requestIdState, requestEntries, scrollTarget, platformRows,
                     shopSelected, maintenanceContext, statusText, lastForced, loading, preparedRows, refreshCounter,
                     canSubmit, leaveConfirmed, leaveMessage, leaveRequested, dayRange, 1), $composer), $composer, 432);

@@ -202,7 +202,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
                 return Unit.INSTANCE;
             }
             default:
-                RemarkScreens.dismissIfCurrent((String) obj3, (ConnectionButton) obj2, (Function0) obj);
+                RemarkScreens.dismissIfCurrent((String) obj3, (ConnectionButton) obj2, (b9.a_2) obj);
                 return Unit.INSTANCE;
         }
     }
@@ -222,7 +222,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
      * This is id 3 even though it is declared before the id 2 constructor; invoke dispatches by
      * id, not by declaration order.
      */
-    public ScreenActions(String str, ConnectionButton merchantRuntime, Function0 function0) {
+    public ScreenActions(String str, ConnectionButton merchantRuntime, b9.a_2 function0) {
         super(0, CollectionToArrayKt.class, "close", "MerchantBatchRemarkContent$close(Ljava/lang/String;Lcn/merchantorders/MerchantRuntime;Lkotlin/jvm/functions/Function0;)V", 0);
         this.id = 3;
         this.capture0 = str;

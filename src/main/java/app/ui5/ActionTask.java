@@ -110,7 +110,7 @@ public final class ActionTask implements b9.Function0 {
                     // flag decides whether d0 or g0 combines the selected ids with the merchant
                     // id. Any exception is shown as an error, with a null message shown as empty
                     // text.
-                    ConnectionButton.applySelection(_viewModel, shouldCancel ? o8.c0_2.d0(_viewModel.getSelectedIds(), _merchantId) : o8.c0_2.g0(_viewModel.getSelectedIds(), _merchantId), 0, null, 6);
+                    ConnectionButton.applySelection(_viewModel, shouldCancel ? o8.c0_2.d0(_viewModel.getRemarkFields(), _merchantId) : o8.c0_2.g0(_viewModel.getRemarkFields(), _merchantId), 0, null, 6);
                 } catch (Exception e) {
                     String message = e.getMessage();
                     if (message == null) message = "";

@@ -371,6 +371,39 @@ public class MerchantOrderJobsTest {
         assertTrue(run.toString(), run.getJSONArray("buyerResults").toString().contains("updated"));
     }
 
+    /**
+     * The batch remark sheet the pick detail's remark dialog shows: ticking a remark field in its second step (the
+     * field chips), then its start button, runs the batch's remarks with that field, recorded with the run.
+     */
+    @Test
+    public void remarkSheetsFieldChoiceIsTheRunsFields() throws Exception {
+        String batchId = liveBatchOfOneBuyer();
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        SlotKeeper shell = new SlotKeeper(dependencies);
+        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
+                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
+                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
+            shell.provide(local.local, local.value);
+        }
+        new o1.e_2(new app.ui2.ShellContentLambda(dependencies, 0), true, 1170405613).invoke(shell, 0);
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("pick_detail/" + batchId + "/0/true/false", null);
+        ((app.ActionLambda2) shell.pass(v -> v instanceof app.ActionLambda2 && ((app.ActionLambda2) v).kind == 25)).a();
+        shell.pass(v -> v instanceof ConfirmLoadEffect);
+        await(() -> batchId.equals(orders.getActiveBatchId()));
+        shell.pass(v -> v instanceof i0.m1_2);
+        await(() -> orders.preparedBatch.getValue() != null);
+
+        ((app.ui5.ActionTask) shell.pass(v -> v instanceof app.ui5.ActionTask && "orderAmounts".equals(((app.ui5.ActionTask) v).second))).a();
+        ((CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2)).a();
+
+        String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        await(() -> "COMPLETED".equals(state("remark_run", latest)));
+        JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
+        assertEquals(batchId, run.getString("batchID"));
+        assertEquals("[\"orderAmounts\",\"orderName\",\"orderNumber\"]", run.getJSONArray("fields").toString());
+    }
+
     @Test
     public void monitorAndAutoPrintAreRefusedUntilTheAccountPays() throws Exception {
         BackendServer server = SharedBackend.get();
