@@ -1636,6 +1636,16 @@ public abstract class BarrageUtils {
                 processor.candidateCache, processor.right, (e1.a1_2) processor.printState, (e1.a1_2) processor.ninemode,
                 appDependencies.getPrintSession().pipeline$kuaijian(), liveAdmission(session, appDependencies.getPrintSession().pipeline$kuaijian(), identity),
                 appDependencies.getHealthState(), workspaceController), composer);
+        // The page's back (its BackHandler, ExitDialog): leaving the live page shuts the session down, which runs the stop
+        // task registered above (leaveLivePage), then the route is left (onBack).
+        PageAction leaveLivePage = new PageAction(session, 0);
+        ExitDialog(new b9.a_2() {
+            @Override
+            public Object a() {
+                leaveLivePage.a();
+                return onBack.a();
+            }
+        }, composer, 0);
         // The route's session: the workspace's controller is bound to the login (title) and the workspace's identity; from
         // then on the comments the session receives go through the automatic print.
         e1.r_2.g((scope, continuation) -> {

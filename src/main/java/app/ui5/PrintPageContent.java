@@ -1,20 +1,16 @@
 package app.ui5;
 
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import r3.i_2;
 import app.common.Empty;
 import app.core.util.ListUtils;
-import app.coroutines.InputOptions;
+import app.text.KeyboardOptions;
 import app.draw.ActionBuilder;
-import app.font.BlacklistFontFamily;
-import app.function.Action0;
-import app.function.Action1;
-import app.function.Action2;
-import app.function.Action3;
+import app.lambda.Lambda2;
 import b2.z_2;
-import app.graphics.ColorPalette;
+import app.graphics.Shape3;
 import b2.z_2;
-import app.graphics.ImagePainter;
+import app.graphics.PreviewImage;
 import o1.ComposableLambdas;
 import j3.s_2;
 import u1.a_2;
@@ -33,11 +29,10 @@ import e1.ComposerEmpty;
 import e1.ComposerEmptyMarker;
 import app.runtime.GroupComposer;
 import app.runtime.LocalValues;
-import app.runtime.NodeOps;
-import app.runtime.ReadableState;
-import app.runtime.StateCell;
+import app.runtime.Updater;
+import androidx.compose.runtime.State;
 import app.shape.Shapes;
-import app.style.TextAlignment;
+import textstyle.TextAlignment;
 import v2.f0_2;
 import app.text.StringUtils;
 import app.ui.Alignment2;
@@ -48,7 +43,7 @@ import s2.r0_2;
 import app.ui.Paddings;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
-import app.ui.SpacingSpec;
+import a0.h_2;
 import app.ui.WeightModifier;
 import app.ui.layout.AppColors;
 import app.ui.layout.ButtonBar;
@@ -66,27 +61,27 @@ import util.collection.Checks;
  * indicator, then a confirmed, failed, testing or try-alternative panel, and a progress bar while
  * busy.
  */
-public final class PrintPageContent implements Action2 {
+public final class PrintPageContent implements Lambda2 {
     public final String title;
     public final int dpi;
     public final int rotation;
     public final AppColors colors;
     public final boolean testFailed;
-    public final ImagePainter preview;
-    public final BlacklistFontFamily fontFamily;
-    public final Action1 onFeedback;
-    public final TaskScope scope;
+    public final PreviewImage preview;
+    public final z1.l_2 fontFamily;
+    public final b9.c_2 onFeedback;
+    public final CoroutineScope scope;
     public final boolean active;
-    public final Action1 onChange;
+    public final b9.c_2 onChange;
     public final long stamp;
-    public final Action3 onComplete;
-    public final StateCell flow;
-    public final StateCell failureMessage;
-    public final StateCell widthText;
-    public final StateCell busy;
-    public final StateCell heightText;
+    public final b9.f_2 onComplete;
+    public final e1.a1_2 flow;
+    public final e1.a1_2 failureMessage;
+    public final e1.a1_2 widthText;
+    public final e1.a1_2 busy;
+    public final e1.a1_2 heightText;
 
-    public PrintPageContent(String title, int dpi, int rotation, AppColors colors, boolean testFailed, ImagePainter preview, BlacklistFontFamily fontFamily, Action1 onFeedback, TaskScope scope, boolean active, Action1 onChange, long stamp, Action3 onComplete, StateCell flow, StateCell failureMessage, StateCell widthText, StateCell busy, StateCell heightText) {
+    public PrintPageContent(String title, int dpi, int rotation, AppColors colors, boolean testFailed, PreviewImage preview, z1.l_2 fontFamily, b9.c_2 onFeedback, CoroutineScope scope, boolean active, b9.c_2 onChange, long stamp, b9.f_2 onComplete, e1.a1_2 flow, e1.a1_2 failureMessage, e1.a1_2 widthText, e1.a1_2 busy, e1.a1_2 heightText) {
         this.title = title;
         this.dpi = dpi;
         this.rotation = rotation;
@@ -108,7 +103,7 @@ public final class PrintPageContent implements Action2 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         GroupComposer composer = (GroupComposer) obj;
         int flags = (Integer) obj2;
         // With (flags & 3) == 2 nothing changed and no recomposition is forced, so the body is
@@ -117,7 +112,7 @@ public final class PrintPageContent implements Action2 {
         int forceFlag = flags & 1;
         NodeHost host = composer.host;
         if (composer.shouldRun(forceFlag, changed)) {
-            SpacingSpec columnSpacing = Alignment2.spacing(14);
+            h_2 columnSpacing = Alignment2.spacing(14);
             u1.q_2 modifierBase = u1.q_2.INSTANCE;
             u1.q_2 taggedModifier = v2.f0_2.tag(modifierBase, "printer.command.wizard");
             r0_2 columnPolicy = ColumnLayout.columnPolicy(columnSpacing, u1.b_2.start, composer, 6);
@@ -134,16 +129,16 @@ public final class PrintPageContent implements Action2 {
                 composer.useNode();
             }
             u2.e_2 setMeasurePolicy = u2.g_2.setMeasurePolicy;
-            NodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             u2.e_2 setLocals = u2.g_2.setLocals;
-            NodeOps.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer compoundKeyValue = compoundKey;
             u2.e_2 setCompoundKey = u2.g_2.setCompoundKey;
-            NodeOps.set(setCompoundKey, composer, compoundKeyValue);
+            Updater.set(setCompoundKey, composer, compoundKeyValue);
             u2.e_2 keyUpdater = u2.g_2.keyUpdater;
-            NodeOps.update(composer, keyUpdater);
+            Updater.update(composer, keyUpdater);
             u2.e_2 setModifier = u2.g_2.setModifier;
-            NodeOps.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             TextBlock.render(this.title, null, 0L, null, r3.s_2.sp(15), j3.s_2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
             int dpi = this.dpi;
             int rotation = this.rotation;
@@ -161,11 +156,11 @@ public final class PrintPageContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            NodeOps.set(setMeasurePolicy, composer, stepRowPolicy);
-            NodeOps.set(setLocals, composer, locals2);
+            Updater.set(setMeasurePolicy, composer, stepRowPolicy);
+            Updater.set(setLocals, composer, locals2);
             BuilderUtils.setKeyAndUpdate(compoundKey2, composer, setCompoundKey, composer, keyUpdater);
-            NodeOps.set(setModifier, composer, stepRowModifier);
-            StateCell flow = this.flow;
+            Updater.set(setModifier, composer, stepRowModifier);
+            e1.a1_2 flow = this.flow;
             // Highlighted step: 0 print, 1 feedback, 2 confirm
             int ordinal = ((PrinterCommandTestFlow) flow.getValue()).stage.ordinal();
             // Ordinal 2 lights step 1 and ordinal 4 lights step 2; every other stage lights step
@@ -204,8 +199,8 @@ public final class PrintPageContent implements Action2 {
             composer.endGroup(true);
             PrintFlowStage stage = ((PrinterCommandTestFlow) flow.getValue()).stage;
             PrintFlowStage confirmed = PrintFlowStage.CONFIRMED;
-            StateCell busy = this.busy;
-            ReadableState busyState;
+            e1.a1_2 busy = this.busy;
+            State busyState;
             // The checks run in this order: CONFIRMED first, then testFailed, then any stage other
             // than OFFER_ALTERNATIVE, and last OFFER_ALTERNATIVE. A confirmed stage therefore
             // shows as confirmed even when testFailed is set.
@@ -222,7 +217,7 @@ public final class PrintPageContent implements Action2 {
                 busyState = busy;
             } else {
                 boolean testFailed = this.testFailed;
-                StateCell failureMessage = this.failureMessage;
+                e1.a1_2 failureMessage = this.failureMessage;
                 if (testFailed) {
                     composer.startGroup(-258146656);
                     TextBlock.render("暂时无法确认指令", null, 0L, null, r3.s_2.sp(20), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
@@ -237,12 +232,12 @@ public final class PrintPageContent implements Action2 {
                     composer.startGroup(-257317778);
                     TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, r3.s_2.sp(18), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     PrintFlowStage currentStage = ((PrinterCommandTestFlow) flow.getValue()).stage;
-                    StateCell widthText = this.widthText;
-                    StateCell heightText = this.heightText;
+                    e1.a1_2 widthText = this.widthText;
+                    e1.a1_2 heightText = this.heightText;
                     ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
                     PrintFlowStage awaitingFeedback = PrintFlowStage.AWAITING_FEEDBACK;
-                    StateCell widthState;
-                    StateCell heightState;
+                    e1.a1_2 widthState;
+                    e1.a1_2 heightState;
                     // Every stage except AWAITING_FEEDBACK shows the paper-size inputs;
                     // AWAITING_FEEDBACK shows the review prompt instead.
                     if (currentStage != awaitingFeedback) {
@@ -260,12 +255,12 @@ public final class PrintPageContent implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeOps.set(u2.g_2.setMeasurePolicy, composer, sizeRowPolicy);
-                        NodeOps.set(u2.g_2.setLocals, composer, locals3);
+                        Updater.set(u2.g_2.setMeasurePolicy, composer, sizeRowPolicy);
+                        Updater.set(u2.g_2.setLocals, composer, locals3);
                         Integer compoundKeyValue3 = compoundKey3;
-                        NodeOps.set(u2.g_2.setCompoundKey, composer, compoundKeyValue3);
-                        NodeOps.update(composer, u2.g_2.keyUpdater);
-                        NodeOps.set(u2.g_2.setModifier, composer, sizeRowModifier);
+                        Updater.set(u2.g_2.setCompoundKey, composer, compoundKeyValue3);
+                        Updater.update(composer, u2.g_2.keyUpdater);
+                        Updater.set(u2.g_2.setModifier, composer, sizeRowModifier);
                         String widthValue = (String) widthText.getValue();
                         if (!(1.0f > 0.0)) {
                             r3.i_2.fail("invalid weight; must be greater than zero");
@@ -273,7 +268,7 @@ public final class PrintPageContent implements Action2 {
                         WeightModifier widthWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         // Both size fields are disabled while a print is in progress.
                         boolean widthEnabled = !((Boolean) busy.getValue());
-                        InputOptions keyboardOptions = new InputOptions(3, 0, 123);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
                         // Remembered values are read by position in call order, so the width
                         // updater must stay before the height updater. Each updater is built once
                         // and then reused.
@@ -284,7 +279,7 @@ public final class PrintPageContent implements Action2 {
                         } else {
                             widthState = widthText;
                         }
-                        EditorComponentsKt.textField(widthValue, (Action1) widthUpdater, widthWeight, widthEnabled, null, BatchPrintTemplateScreenKt.widthLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
+                        EditorComponentsKt.textField(widthValue, (b9.c_2) widthUpdater, widthWeight, widthEnabled, null, BatchPrintTemplateScreenKt.widthLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
                         TextBlock.render("×", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String heightValue = (String) heightText.getValue();
                         if (!(1.0f > 0.0)) {
@@ -292,7 +287,7 @@ public final class PrintPageContent implements Action2 {
                         }
                         WeightModifier heightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         boolean heightEnabled = !((Boolean) busy.getValue());
-                        InputOptions keyboardOptions2 = new InputOptions(3, 0, 123);
+                        KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, 0, 123);
                         Object heightUpdater = composer.rememberedValue();
                         if (heightUpdater == composerEmptyMarker) {
                             heightUpdater = new StateUpdater(25, heightState = heightText);
@@ -300,7 +295,7 @@ public final class PrintPageContent implements Action2 {
                         } else {
                             heightState = heightText;
                         }
-                        EditorComponentsKt.textField(heightValue, (Action1) heightUpdater, heightWeight, heightEnabled, null, BatchPrintTemplateScreenKt.heightLabel, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
+                        EditorComponentsKt.textField(heightValue, (b9.c_2) heightUpdater, heightWeight, heightEnabled, null, BatchPrintTemplateScreenKt.heightLabel, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
                         composer.endGroup(true);
                         long hintSize = r3.s_2.sp(12);
                         TextBlock.render("装入对应尺寸标签，每次打印 1 张。请按纸上的指令名称反馈。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -314,7 +309,7 @@ public final class PrintPageContent implements Action2 {
                         TextBlock.render(HashUtils.concat("请查看刚打印的 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 标签：名称、边框和图案是否完整？"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.endGroup(false);
                     }
-                    ImagePainter imagePainter = this.preview;
+                    PreviewImage imagePainter = this.preview;
                     // A missing preview still opens and closes a group, with its own key, so the
                     // group layout stays the same either way.
                     if (imagePainter == null) {
@@ -326,7 +321,7 @@ public final class PrintPageContent implements Action2 {
                         // outline border and 8 of padding.
                         u1.q_2 imageModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierBase, 1.0f), 132);
                         long surface = b2.z_2.surface;
-                        ColorPalette rectShape = b2.z_2.rectShape;
+                        Shape3 rectShape = b2.z_2.rectShape;
                         ActionBuilder.image(imagePainter, null, Paddings.paddingAll(ActionBuilder.border(ActionBuilder.background(imageModifier, surface, rectShape), 1, colors.outline, rectShape), 8), composer, 48);
                         composer.endGroup(false);
                     }
@@ -335,21 +330,21 @@ public final class PrintPageContent implements Action2 {
                         composer.startGroup(-255777853);
                         long hintSize = r3.s_2.sp(12);
                         TextBlock.render("数据已发送，请以实际出纸为准。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        BlacklistFontFamily fontFamily = this.fontFamily;
+                        z1.l_2 fontFamily = this.fontFamily;
                         // Non-short-circuit | runs every changed call on each pass, so the
                         // sequence of calls never depends on earlier results.
                         boolean changedFont = composer.changed(fontFamily) | composer.changedBoolean(testFailed);
-                        Action1 onFeedback = this.onFeedback;
+                        b9.c_2 onFeedback = this.onFeedback;
                         boolean changedFeedback = changedFont | composer.changedInstance(onFeedback);
-                        TaskScope scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         boolean changedScope = changedFeedback | composer.changed(scope);
                         boolean active = this.active;
                         boolean changedActive = changedScope | composer.changedBoolean(active);
-                        Action1 onChange = this.onChange;
+                        b9.c_2 onChange = this.onChange;
                         boolean changedOnChange = changedActive | composer.changed(onChange);
                         long stamp = this.stamp;
                         boolean changedValues = changedOnChange | composer.changedLong(stamp) | composer.changedInt(dpi) | composer.changedInt(rotation);
-                        Action3 onComplete = this.onComplete;
+                        b9.f_2 onComplete = this.onComplete;
                         boolean changedAny = changedValues | composer.changed(onComplete);
                         Object dispatch = composer.rememberedValue();
                         // The remembered dispatch action is reused unless a captured value changed
@@ -358,14 +353,14 @@ public final class PrintPageContent implements Action2 {
                         if (!changedAny && dispatch != composerEmptyMarker) {
                             busyState = busy;
                         } else {
-                            StateCell busyCell;
+                            e1.a1_2 busyCell;
                             PrintDispatchAction printDispatchAction = new PrintDispatchAction(fontFamily, testFailed, onFeedback, scope, busyCell = busy, active, onChange, stamp, dpi, rotation, onComplete, failureMessage, flow, widthState, heightState, 1);
                             busyState = busyCell;
                             composer.updateRememberedValue(printDispatchAction);
                             dispatch = printDispatchAction;
                         }
                         // The button is enabled only when busy is false.
-                        ButtonBar.button((Action0) dispatch, null, !((Boolean) busyState.getValue()), null, null, null, ComposableLambdas.create(397342218, new BarrageItemContent(colors, 4), composer), composer, 805306368, 506);
+                        ButtonBar.button((b9.a_2) dispatch, null, !((Boolean) busyState.getValue()), null, null, null, ComposableLambdas.create(397342218, new BarrageItemContent(colors, 4), composer), composer, 805306368, 506);
                         composer.endGroup(false);
                     } else {
                         busyState = busy;

@@ -7,8 +7,6 @@ import b2.z_2;
 import b2.z_2;
 import app.graphics.PreviewImage;
 import app.graphics.Shape3;
-import app.lambda.Lambda0;
-import app.lambda.Lambda1;
 import app.lambda.Lambda2;
 import app.lang.UnitValue;
 import j3.s_2;
@@ -66,7 +64,7 @@ public final class PrintTestScreen implements Lambda2 {
     public final String command;
     public final int rotation;
     public final AppColors colors;
-    public final Lambda1 onResult;
+    public final b9.c_2 onResult;
     public final MutableState failed;
     public final MutableState failureMessage;
     public final MutableState step;
@@ -76,7 +74,7 @@ public final class PrintTestScreen implements Lambda2 {
     public final MutableState heightText;
     public final PreviewImage previewImage;
 
-    public PrintTestScreen(String title, int dpi, String command, int rotation, AppColors colors, Lambda1 onResult,
+    public PrintTestScreen(String title, int dpi, String command, int rotation, AppColors colors, b9.c_2 onResult,
             MutableState failed, MutableState failureMessage, MutableState step, MutableState widthText,
             MutableState sent, MutableState busy, MutableState heightText, PreviewImage previewImage) {
         this.title = title;
@@ -261,7 +259,7 @@ public final class PrintTestScreen implements Lambda2 {
                         widthUpdater = new StateUpdater(22, widthText);
                         composer.updateValue(widthUpdater);
                     }
-                    TextInput.Field(width, (Lambda1) widthUpdater, widthModifier, widthEnabled, null, null, null, null,
+                    TextInput.Field(width, (b9.c_2) widthUpdater, widthModifier, widthEnabled, null, null, null, null,
                             null, false, null, widthKeyboard, null, true, 0, 0, null, null, composer, 432, 12779520,
                             8224752);
                     TextBlock.Text("×", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
@@ -283,7 +281,7 @@ public final class PrintTestScreen implements Lambda2 {
                         heightUpdater = new StateUpdater(23, heightText);
                         composer.updateValue(heightUpdater);
                     }
-                    TextInput.Field(height, (Lambda1) heightUpdater, heightModifier, heightEnabled, null, null, null,
+                    TextInput.Field(height, (b9.c_2) heightUpdater, heightModifier, heightEnabled, null, null, null,
                             null, null, false, null, heightKeyboard, null, true, 0, 0, null, null, composer, 432,
                             12779520, 8224752);
                     TextBlock.Text("mm", null, 0L, null, r3.s_2.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -413,7 +411,7 @@ public final class PrintTestScreen implements Lambda2 {
                         objNextSlot = new RetryHintAction(failed, failureMessage, 0);
                         composer.updateValue(objNextSlot);
                     }
-                    ButtonBar.Button((Lambda0) objNextSlot, null, !(Boolean) busyState.getValue(), null, null, null,
+                    ButtonBar.Button((b9.a_2) objNextSlot, null, !(Boolean) busyState.getValue(), null, null, null,
                             EditorComponentsKt.sentButtonLabel, composer, 805306374, 506);
                     composer.endGroup(false);
                 } else {
@@ -425,7 +423,7 @@ public final class PrintTestScreen implements Lambda2 {
                     long checklistSize = r3.s_2.fontSize(11);
                     TextBlock.Text("• 文字完整    • 图案一致    • 位置正确", null, colors.textSecondary, null, checklistSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    Lambda1 function1 = onResult;
+                    b9.c_2 function1 = onResult;
                     // Unlike the other cached callbacks, this one is rebuilt whenever onResult
                     // changes, so the button always calls the current onResult.
                     boolean zChanged2 = composer.changed(function1);
@@ -434,7 +432,7 @@ public final class PrintTestScreen implements Lambda2 {
                         objNextSlot2 = new DefaultValueCallback(10, function1);
                         composer.updateValue(objNextSlot2);
                     }
-                    ButtonBar.Button((Lambda0) objNextSlot2, SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    ButtonBar.Button((b9.a_2) objNextSlot2, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             !(Boolean) busyState.getValue(), null, null, null, EditorComponentsKt.confirmButtonLabel,
                             composer, 805306416, 504);
                     composer.endGroup(false);

@@ -68,10 +68,10 @@ public final class PrinterDialogContent implements b9.f_2 {
             // The cached dismiss callback is reused until onDismissRequest changes or nothing has
             // been cached yet.
             if (qfix || rememberedValue == empty) {
-                rememberedValue = new BuilderUtils2(11, onDismissRequest);
+                rememberedValue = new DefaultValueCallback(11, onDismissRequest);
                 $composer.n0(rememberedValue);
             }
-            b1.p_2.i((b9.a_2) rememberedValue, dismissModifier, isPressed, null, null, null, null, PrinterDialogLambdas.dismissLabel, $composer, 805306368, 504);
+            b1.p_2.i((b9.a_2) rememberedValue, dismissModifier, isPressed, null, null, null, null, TagTemplateComposables.cancelLabel, $composer, 805306368, 504);
             u1.q_2 confirmModifier = PrinterDialogFrame.b(modifier, 1.6F, true);
             boolean isLoading = (Boolean) isDetailLoading.getValue();
             boolean isEnabled = this.$isEnabled;
@@ -102,7 +102,7 @@ public final class PrinterDialogContent implements b9.f_2 {
                 $composer.n0(action);
                 it3 = action;
             }
-            DialogButtonsKt.ConfirmButton(0, (b9.a_2) it3, $composer, this.$title, confirmModifier, confirmEnabled);
+            LiveWorkspaceScreenKt.ActionButton(0, (b9.a_2) it3, $composer, this.$title, confirmModifier, confirmEnabled);
         } else {
             $composer.W();
         }

@@ -155,6 +155,8 @@ public final class PrinterManagementBody implements Function3 {
             if (b.model.settingVisible && b.model.settingPrinter != null) {
                 app.live.PrinterManager manager = dependencies.getPrintSession().getAppStore();
                 settingsDialog(this.viewModel, b.model, this.candidates, b.store, manager, colors, composer);
+            } else {
+                DialogStates.KEPT.remove(this.viewModel);
             }
             return Unit.INSTANCE;
         }
@@ -210,14 +212,15 @@ public final class PrinterManagementBody implements Function3 {
         app.live.ReportPrinter connection = app.live.BluetoothUtil.currentSession();
         boolean connected = connection != null && app.live.ConnectionTracker.isSamePrinter(connection.printer, printer);
         kotlinx.coroutines.CoroutineScope scope = e1.r_2.q(composer);
-        e1.a1_2 preferences = (e1.a1_2) e1.r_2.C(store.loadSettings(app.live.PrinterUtils.keyOf(printer)));
+        DialogStates kept = DialogStates.of(viewModel, store, printer);
+        e1.a1_2 preferences = kept.preferences;
         // The BLE transport row shows for a BLE printer's transfer mode only; printers are connected over SPP or Wi-Fi.
         e1.a1_2 transport = (e1.a1_2) e1.r_2.C(null);
-        e1.a1_2 preparing = (e1.a1_2) e1.r_2.C(false);
-        e1.a1_2 compressionTest = (e1.a1_2) e1.r_2.C(null);
-        e1.a1_2 commandTest = (e1.a1_2) e1.r_2.C(null);
-        e1.a1_2 commandMessage = (e1.a1_2) e1.r_2.C("");
-        e1.a1_2 compressionMessage = (e1.a1_2) e1.r_2.C("");
+        e1.a1_2 preparing = kept.preparing;
+        e1.a1_2 compressionTest = kept.compressionTest;
+        e1.a1_2 commandTest = kept.commandTest;
+        e1.a1_2 commandMessage = kept.commandMessage;
+        e1.a1_2 compressionMessage = kept.compressionMessage;
         for (Object state : new Object[] {preferences, transport, preparing, compressionTest, commandTest, commandMessage, compressionMessage}) {
             composer.n0(state);
         }
@@ -244,6 +247,120 @@ public final class PrinterManagementBody implements Function3 {
                 printer.name, printer.address, transport, preparing);
         AppDialogsKt.AppAlertDialog("打印机设置", true, (b9.a_2) onCancel, new o1.e_2(panel, true, -1824473188),
                 new o1.e_2(buttons, true, -1824473187), composer, 0, 0);
+        // A test's dialog shows over the connection id its button took.
+        int dpi = Integer.parseInt(model.dpiOption);
+        z1.l_2 focus = (z1.l_2) composer.j(v2.i1_2.d());
+        TestCall sendRaw = new TestCall(1, kept, null, manager, printer);
+        if (commandTest.getValue() != null) {
+            if (kept.command == null) {
+                kept.command = new e1.a1_2[] {(e1.a1_2) e1.r_2.C(false), (e1.a1_2) e1.r_2.C(""), (e1.a1_2) e1.r_2.C(
+                        new app.print.PrinterCommandTestFlow(model.commandOption, app.print.PrintFlowStage.READY, false)),
+                        (e1.a1_2) e1.r_2.C("40"), (e1.a1_2) e1.r_2.C("30")};
+            }
+            e1.a1_2[] test = kept.command;
+            app.print.PrinterCommandTestFlow flow = (app.print.PrinterCommandTestFlow) test[2].getValue();
+            boolean finished = flow.stage == app.print.PrintFlowStage.FAILED || flow.stage == app.print.PrintFlowStage.UNCONFIRMED;
+            long id = (Long) commandTest.getValue();
+            TestCall onResult = new TestCall(0, kept, (b9.c_2) onCommand, null, null);
+            String confirm = switch (flow.stage) {
+                case AWAITING_FEEDBACK -> "打印正常";
+                case OFFER_ALTERNATIVE -> "继续测试";
+                case CONFIRMED -> "采用";
+                case FAILED, UNCONFIRMED -> "关闭";
+                default -> "打印测试页";
+            };
+            PrintPageContent page = new PrintPageContent(printer.name, dpi, loaded.rotation, (AppColors) colors, finished, null, focus,
+                    onResult, scope, connected, new Generation(manager, printer), id, sendRaw, test[2], test[1], test[3], test[0], test[4]);
+            PrinterDialogContent pageButtons = new PrinterDialogContent(onResult, confirm, finished, connected, focus, scope,
+                    new Generation(manager, printer), id, dpi, loaded.rotation, sendRaw, test[0], test[1], test[2], test[3], test[4]);
+            AppDialogsKt.AppAlertDialog("打印指令测试", true, new DefaultValueCallback(11, onResult), new o1.e_2(page, true, -1824473186),
+                    new o1.e_2(pageButtons, true, -1824473185), composer, 0, 0);
+        } else {
+            kept.command = null;
+        }
+        // The compression test's end (the first commit's ActionLambda past kind 28) stamps or clears the proof of the card's
+        // compression type in the dialog's output preferences, and sets the test's id state false.
+        if (compressionTest.getValue() instanceof Long) {
+            if (kept.compression == null) {
+                kept.compression = new e1.a1_2[] {(e1.a1_2) e1.r_2.C(false), (e1.a1_2) e1.r_2.C(""), (e1.a1_2) e1.r_2.C(0),
+                        (e1.a1_2) e1.r_2.C("40"), (e1.a1_2) e1.r_2.C(false), (e1.a1_2) e1.r_2.C(false), (e1.a1_2) e1.r_2.C("30")};
+            }
+            e1.a1_2[] test = kept.compression;
+            boolean failed = (Boolean) test[0].getValue();
+            boolean sent = (Boolean) test[4].getValue();
+            int step = LiveWorkspaceScreenKt.dialogStep(test[2]);
+            long id = (Long) compressionTest.getValue();
+            app.ui2.ActionLambda onResult = new app.ui2.ActionLambda(type, preferences, compressionTest, 29);
+            String confirm = failed ? "关闭" : sent ? "出纸正常" : step == 2 ? "一致" : step == 1 ? "打印第 2 张" : "打印第 1 张";
+            PrintTestScreen screen = new PrintTestScreen(printer.name, dpi, model.commandOption, loaded.rotation, (AppColors) colors, onResult,
+                    test[0], test[1], test[2], test[3], test[4], test[5], test[6], null);
+            PrinterDialogContent3 screenButtons = new PrinterDialogContent3(onResult, confirm, connected, scope, new Generation(manager, printer),
+                    id, dpi, model.commandOption, loaded.rotation, sendRaw, test[0], test[5], test[2], test[1], test[4], test[3], test[6]);
+            AppDialogsKt.AppAlertDialog("无损压缩测试", true, new DefaultValueCallback(10, onResult), new o1.e_2(screen, true, -1824473184),
+                    new o1.e_2(screenButtons, true, -1824473183), composer, 0, 0);
+        } else {
+            kept.compression = null;
+        }
+    }
+
+    /**
+     * The settings dialog's states, remembered while it shows (kept per view model, as the composer here keeps nothing
+     * between passes; dropped when the dialog closes): the output preferences, the test being opened, the compression and
+     * command tests' connection ids and messages, and an open test's own states (the command test's busy, message, step,
+     * paper width and height; the compression test's failed, message, step, paper width, sent, busy and paper height).
+     */
+    static final class DialogStates {
+        static final java.util.Map<PrinterManageViewModel, DialogStates> KEPT = new java.util.WeakHashMap<>();
+        final e1.a1_2 preferences;
+        final e1.a1_2 preparing = (e1.a1_2) e1.r_2.C(false);
+        final e1.a1_2 compressionTest = (e1.a1_2) e1.r_2.C(null);
+        final e1.a1_2 commandTest = (e1.a1_2) e1.r_2.C(null);
+        final e1.a1_2 commandMessage = (e1.a1_2) e1.r_2.C("");
+        final e1.a1_2 compressionMessage = (e1.a1_2) e1.r_2.C("");
+        e1.a1_2[] command;
+        e1.a1_2[] compression;
+
+        DialogStates(app.print.PrinterOutputPreferences loaded) {
+            this.preferences = (e1.a1_2) e1.r_2.C(loaded);
+        }
+
+        static DialogStates of(PrinterManageViewModel viewModel, PrinterOutputStore store, DiscoveredService printer) {
+            return KEPT.computeIfAbsent(viewModel, key -> new DialogStates(store.loadSettings(app.live.PrinterUtils.keyOf(printer))));
+        }
+    }
+
+    /**
+     * The command test's calls, by kind: 0 its end (a confirmed command, or null), which hands a command to the settings
+     * (onCommand) and closes the test; 1 a test's send (data, connection id), over the printer's connection with that id.
+     */
+    static final class TestCall implements b9.c_2, b9.f_2 {
+        final int kind;
+        final DialogStates kept;
+        final b9.c_2 onCommand;
+        final app.live.PrinterManager manager;
+        final DiscoveredService printer;
+
+        TestCall(int kind, DialogStates kept, b9.c_2 onCommand, app.live.PrinterManager manager, DiscoveredService printer) {
+            this.kind = kind;
+            this.kept = kept;
+            this.onCommand = onCommand;
+            this.manager = manager;
+            this.printer = printer;
+        }
+
+        @Override
+        public final Object i(Object command) {
+            if (command != null) {
+                this.onCommand.i(command);
+            }
+            this.kept.commandTest.setValue(null);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object e(Object data, Object id, Object continuation) {
+            return this.manager.printToConnectedDevice(this.printer, (Long) id, (byte[]) data, (kotlin.coroutines.Continuation) continuation);
+        }
     }
 
     /** The id of the printer's current connection, as a suspend getter (null when it is not connected). */
