@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * A no-argument callback whose kind picks the body. Kind 18 is the barrage mapping picker's
- * save-success callback: it closes the picker as an unchanged pick does (captured state false).
+ * save-success callback: it closes the picker as an unchanged pick does (captured state false);
+ * kind 17 is the rule picker's (SaveRuleSelectionAction), the same over that picker's state.
  * Kind 19 is a live session's start listener: it marks the captured state as started.
  */
 public final class CaseLambda implements b9.Function0 {
@@ -21,6 +22,7 @@ public final class CaseLambda implements b9.Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 17:
             case 18:
                 ((MutableState) captured).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -1614,6 +1614,9 @@ public abstract class BarrageUtils {
         // A comment of the list is printed on tap through the same queue (clickPrintBarrage); the list's rows hand it their
         // comment.
         LiveBarrageClickPrintAction printOnTap = session.retain("live-print-click:" + liveRecordId, () -> livePrintOnTap(processor));
+        // The rule picker's save (saveWorkspaceRuleSelection) over the same decision objects and states, which the save
+        // invalidates: the rule groups picked are saved as the room's binding.
+        session.retain("live-print-rules:" + liveRecordId, () -> liveRuleSelectionSave(session, processor, liveRecordId));
         // The processor and the tap read the printer's readiness at each comment from the target as the connector holds it now, a state
         // this panel reads (the shell hands the route the one the connector held when the shell's state was made).
         CollectorBuffer target = (CollectorBuffer) da.l_2.v(appDependencies.printSession.getSession().getConnection(), composer).getValue();
@@ -1703,7 +1706,8 @@ public abstract class BarrageUtils {
         e1.h1_2 printedCount = (e1.h1_2) new DefaultValueSupplier(7).a();
         app.print.SerialTaskQueue queue = (app.print.SerialTaskQueue) new SessionStateFactory(deps, deps.getSortState(), ledger,
                 identity, viewModel.dependencies, pipeline, admission, deps.getPrintSession(), running, rounds,
-                (s1.q_2) barrageItems, viewModel.runtimeConfig, bidState, printedCount, (e1.i1_2) new DefaultValueSupplier(12).a(),
+                (s1.q_2) barrageItems, viewModel.runtimeConfig, bidState, printedCount,
+                session.retain("live-print-nine-grid-clock:" + identity.liveRecordId, () -> (e1.i1_2) new DefaultValueSupplier(12).a()),
                 nineGridState, fansBadgeSupported, printedSequences, uniqueMode, delayQueue).invoke();
         // The pipeline's receipts of this admission move the comments on to their end (printed or failed).
         BuildersKt.launch(session.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -1745,6 +1749,20 @@ public abstract class BarrageUtils {
                 print.historyObserver, print.activeUser, (e1.a1_2) print.isTab, (e1.h1_2) print.interDelay,
                 (e1.a1_2) print.queueScheduled, (e1.a1_2) print.queueHasPaused, (e1.a1_2) print.isRunning, (e1.h1_2) print.printer,
                 e1.r_2.C(""));
+    }
+
+    /**
+     * The save of the rule picker (LiveBarrageContent's saveWorkspaceRuleSelection): the ids picked (empty until the picker
+     * fills them), the room's binding and tag template marker as the workspace controller holds them, the picker's shown
+     * state, and the automatic print's decision objects and states that the save's invalidation resets.
+     */
+    static SaveRuleSelectionAction liveRuleSelectionSave(BarrageSession session, AutoSubmitAction print, String liveRecordId) {
+        LiveRoomViewModel viewModel = print.context;
+        return new SaveRuleSelectionAction(new s1.q_2(), viewModel.roomDetail, viewModel.identity, e1.r_2.C(Boolean.FALSE), viewModel,
+                print.queue, print.ReplayPolicyCache, print.PendingMap, (s1.q_2) print.candidateRecords, (e1.h1_2) print.duplicateDelay,
+                (e1.a1_2) print.pauseState, (e1.a1_2) print.queueState, (e1.h1_2) print.liveId, print.prev, print.candidateCache, print.right,
+                (e1.a1_2) print.printState, (e1.a1_2) print.ninemode,
+                session.retain("live-print-nine-grid-clock:" + liveRecordId, () -> (e1.i1_2) new DefaultValueSupplier(12).a()));
     }
 
     public static final String readStringState(e1.k1_2 state) {

@@ -1,10 +1,10 @@
 package app.ui5;
 
-import app.bridge.LiveAutoPrintCandidateQueue;
-import app.bridge.LiveNineGridRounds;
-import app.bridge.LivePrintDecisionEngine;
-import app.live.LiveWorkspaceSelection;
-import app.ui2.StateValueSetter;
+import app.bridge.PendingMap;
+import app.bridge.CandidateWindow;
+import app.bridge.ReservationLedger;
+import app.live.LiveRoomPostageDetail;
+import app.ui2.CaseLambda;
 import java.util.List;
 
 /**
@@ -23,11 +23,11 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
 
     public final LiveRoomViewModel workspaceController;
 
-    public final LivePrintDecisionEngine decisionEngine;
+    public final ReservationLedger decisionEngine;
 
-    public final LiveNineGridRounds nineGridRounds;
+    public final CandidateWindow nineGridRounds;
 
-    public final LiveAutoPrintCandidateQueue autoPrintQueue;
+    public final PendingMap autoPrintQueue;
 
     public final s1.q_2 ruleList;
 
@@ -41,7 +41,7 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
 
     public final long[] priorityDelays;
 
-    public final LiveLightPriorityDelayQueue delayQueue;
+    public final TimedEventQueue delayQueue;
 
     public final long[] timeouts;
 
@@ -51,7 +51,7 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
 
     public final e1.i1_2 lastSeen;
 
-    public SaveRuleSelectionAction(s1.q_2 snapshotHolder, e1.k1_2 mappingState, e1.k1_2 workspaceState, e1.a1_2 selectedRules, LiveRoomViewModel workspaceController, LivePrintDecisionEngine decisionEngine, LiveNineGridRounds nineGridRounds, LiveAutoPrintCandidateQueue autoPrintQueue, s1.q_2 ruleList, e1.h1_2 indexState, e1.a1_2 flagState, e1.a1_2 pendingState, e1.h1_2 countState, long[] priorityDelays, LiveLightPriorityDelayQueue delayQueue, long[] timeouts, e1.a1_2 enabledState, e1.a1_2 timestampState, e1.i1_2 lastSeen) {
+    public SaveRuleSelectionAction(s1.q_2 snapshotHolder, e1.k1_2 mappingState, e1.k1_2 workspaceState, e1.a1_2 selectedRules, LiveRoomViewModel workspaceController, ReservationLedger decisionEngine, CandidateWindow nineGridRounds, PendingMap autoPrintQueue, s1.q_2 ruleList, e1.h1_2 indexState, e1.a1_2 flagState, e1.a1_2 pendingState, e1.h1_2 countState, long[] priorityDelays, TimedEventQueue delayQueue, long[] timeouts, e1.a1_2 enabledState, e1.a1_2 timestampState, e1.i1_2 lastSeen) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "saveWorkspaceRuleSelection", "LiveBarrageContent$saveWorkspaceRuleSelection(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/xunjian/rapidsorting/ui/screen/LiveWorkspaceStateController;Lcom/xunjian/rapidsorting/core/live/LivePrintDecisionEngine;Lcom/xunjian/rapidsorting/core/live/LiveNineGridRounds;Lcom/xunjian/rapidsorting/core/live/LiveAutoPrintCandidateQueue;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[JLcom/xunjian/rapidsorting/ui/screen/LiveLightPriorityDelayQueue;[JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.snapshotHolder = snapshotHolder;
         this.mapping = mappingState;
@@ -78,7 +78,7 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
     public final Object a() {
         // This is read once per call and passed along with the other arguments.
         k1.c_2 snapshot = s1.r_2.f(this.snapshotHolder).c;
-        LiveWorkspaceSelection value = (LiveWorkspaceSelection) this.mapping.getValue();
+        LiveRoomPostageDetail value = (LiveRoomPostageDetail) this.mapping.getValue();
         List mappingIds;
         if (value != null) {
             mappingIds = value.danmuMappingIds;
@@ -90,7 +90,7 @@ public final class SaveRuleSelectionAction extends c9.i_2 implements b9.a_2 {
         List list2 = mappingIds == null ? o8.t_2.i : mappingIds;
         LiveRoomMarker marker = (LiveRoomMarker) this.workspaceState.getValue();
         // selectedRules is never passed directly, only this setter built over it.
-        StateValueSetter setter = new StateValueSetter(17, this.selectedRules);
+        CaseLambda setter = new CaseLambda(17, this.selectedRules);
         // Argument order must match saveWorkspaceBindings exactly. Several neighbours share a
         // type, such as the two long arrays and the e1.a1_2 states, so a swap still compiles.
         BarrageUtils.saveWorkspaceBindings(this.workspaceController, this.decisionEngine, this.nineGridRounds, this.autoPrintQueue, this.ruleList, this.indexState, this.flagState, this.pendingState, this.countState, this.priorityDelays, this.delayQueue, this.timeouts, this.enabledState, this.timestampState, this.lastSeen, snapshot, list2, marker, setter);
