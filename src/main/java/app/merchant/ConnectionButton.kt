@@ -2795,6 +2795,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         loginHint.value = text
     }
 
+    /** The hint setHintText keeps, as the order template editor shows it. */
+    fun hintText(): String = loginHint.value
+
     // ── The numbered screen tasks of ProfileTasks ──
 
     /** Reloads the sort batches of the selected shop's platform, and their orders. */

@@ -18,15 +18,15 @@ import org.json.JSONObject;
  * and the 60 x 40 mm preset becomes 60000 x 40000.
  */
 public final class LabelLayouts {
-    // Preset label sizes in millimetres (width, height).
+    // Preset label sizes in millimetres (width, height), as R8's Pair that the size dialog reads.
     public static final List presetSizes;
 
     static {
         // These presets are in millimetres, but createLayout takes micrometres, so multiply each
         // value by 1000 before passing it on.
-        Pair[] sizes = new Pair[2];
-        sizes[0] = new Pair(60L, 40L);
-        sizes[1] = new Pair(76L, 130L);
+        n8.g_2[] sizes = new n8.g_2[2];
+        sizes[0] = new n8.g_2(60L, 40L);
+        sizes[1] = new n8.g_2(76L, 130L);
         presetSizes = CollectionsKt.listOf(sizes);
     }
 

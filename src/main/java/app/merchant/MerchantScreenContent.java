@@ -2,13 +2,12 @@ package app.merchant;
 
 import java.util.ArrayList;
 
-import app.ui.widget.StateReaderAction;
+import app.ui.widget.ValueSetterAction;
 import app.ui.widget.StateSetterAction;
-import app.ui2.MerchantBackAction;
 import app.ui2.SessionUtilsKt;
 import app.ui5.ComposeLambda;
 import app.ui5.LabelComposablesKt;
-import app.ui5.NavLambda;
+import app.ui5.ComposableFunction;
 
 import org.json.JSONObject;
 
@@ -103,8 +102,8 @@ public final class MerchantScreenContent implements b9.e_2 {
             // empty. A change to text or the states alone keeps the old instance with its captured
             // values.
             if (invalid || backAction == empty) {
-                MerchantBackAction action = new MerchantBackAction(text, json, onBack, editState, dirtyState,
-                        confirmDialogVisible);
+                ReminderAction action = new ReminderAction(text, json, (b9.Function0) onBack, editState, dirtyState,
+                        confirmDialogVisible, 0);
                 composer.n0(action);
                 backAction = action;
             }
@@ -167,19 +166,19 @@ public final class MerchantScreenContent implements b9.e_2 {
                 String heightValueText = (String) heightText.getValue();
                 Object nameChange = composer.Q();
                 if (nameChange == empty) {
-                    nameChange = new StateReaderAction(7, nameText);
+                    nameChange = new ValueSetterAction(7, nameText);
                     composer.n0(nameChange);
                 }
                 b9.c_2 onNameChange = (b9.c_2) nameChange;
                 Object widthChange = composer.Q();
                 if (widthChange == empty) {
-                    widthChange = new StateReaderAction(8, widthText);
+                    widthChange = new ValueSetterAction(8, widthText);
                     composer.n0(widthChange);
                 }
                 b9.c_2 onWidthChange = (b9.c_2) widthChange;
                 Object heightChange = composer.Q();
                 if (heightChange == empty) {
-                    heightChange = new StateReaderAction(9, heightText);
+                    heightChange = new ValueSetterAction(9, heightText);
                     composer.n0(heightChange);
                 }
                 b9.c_2 onHeightChange = (b9.c_2) heightChange;
@@ -208,7 +207,7 @@ public final class MerchantScreenContent implements b9.e_2 {
                     composer.n0(save);
                 }
                 b9.a_2 onSave = (b9.a_2) save;
-                Iterable presets = LabelLayouts.sizePresets;
+                Iterable presets = LabelLayouts.presetSizes;
                 ArrayList sizes = new ArrayList<>(o8.n_2.o0(presets, 10));
                 for (n8.g_2 preset : (Iterable<n8.g_2>) presets) {
                     // Taking longValue and then casting to int drops any fraction, so 40.7 becomes
@@ -234,9 +233,9 @@ public final class MerchantScreenContent implements b9.e_2 {
                     dismiss = new StateUpdater(3, confirmDialogVisible);
                     composer.n0(dismiss);
                 }
-                b1.p_2.a((b9.a_2) dismiss, o1.f_2.e(833969853, new NavLambda(onBack, 4), composer), null,
+                b1.p_2.a((b9.a_2) dismiss, o1.f_2.e(833969853, new ComposableFunction(onBack, 4), composer), null,
                         o1.f_2.e(-1161332869, new b1.k_2(4, confirmDialogVisible), composer),
-                        OrderScreens.cachedLambda37, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 199734, 16340);
+                        OrderScreens.lambda37, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 199734, 16340);
             } else {
                 composer.c0(1182794544);
             }
@@ -249,7 +248,7 @@ public final class MerchantScreenContent implements b9.e_2 {
                     composer.n0(dismiss);
                 }
                 b1.p_2.a((b9.a_2) dismiss, o1.f_2.e(130106878, new b1.k_2(5, secondDialogVisible), composer), null,
-                        null, OrderScreens.cachedLambda38, OrderScreens.lambda39, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        null, OrderScreens.lambda38, OrderScreens.lambda39, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1769526, 16284);
             } else {
                 composer.c0(1183049488);
@@ -263,8 +262,8 @@ public final class MerchantScreenContent implements b9.e_2 {
                     composer.n0(dismiss);
                 }
                 b1.p_2.a((b9.a_2) dismiss, o1.f_2.e(-573756097, new b1.k_2(6, thirdDialogVisible), composer), null,
-                        null, OrderScreens.cachedLambda40,
-                        o1.f_2.e(880438042, new PrintPanelBlock(button, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, OrderScreens.lambda40,
+                        o1.f_2.e(880438042, new RejectedDecision(button, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769526, 16284);
                 composer.p(false);
             } else {

@@ -9,25 +9,22 @@ import app.ui5.TagEditorPrinterStatusModel;
 
 import b1.m7_2;
 
-import callbacks.StateAction;
-import callbacks.StateLambda;
-
-import app.live.sb;
+import f8.sb;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import printer.PrinterStatus;
+import app.print.ConnectionLifecycleState;
 
 import app.ui4.ComposeBlockLambda;
 import app.ui4.AppDialogsKt;
 
+import app.common.CommonUi;
+import app.ui2.ActionThunk;
 import app.ui2.ComposeLambda3;
-import widgets.ElementClickAction;
-import widgets.IconPaths;
-import widgets.SectionCardKt;
+import app.ui2.IconPaths;
 
 public final class OrderEditorContent implements b9.f_2 {
     public final JSONObject $order;
@@ -38,7 +35,7 @@ public final class OrderEditorContent implements b9.f_2 {
     public final e1.a1_2 $lastSelected;
     public final e1.a1_2 $selectionState;
     public final Object $context;
-    public final OrderEditorViewModel $viewModel;
+    public final ConnectionButton $viewModel;
     public final e1.a1_2 $onSave;
     public final e1.a1_2 $sizeState;
     public final e1.a1_2 $itemState;
@@ -59,7 +56,7 @@ public final class OrderEditorContent implements b9.f_2 {
     public final e1.a1_2 $onDelete;
 
     public OrderEditorContent(JSONObject order, JSONObject template, b9.a_2 onDismiss, e1.a1_2 titleState, String key,
-            e1.a1_2 lastSelected, e1.a1_2 selectionState, Object context, OrderEditorViewModel viewModel,
+            e1.a1_2 lastSelected, e1.a1_2 selectionState, Object context, ConnectionButton viewModel,
             e1.a1_2 onSave, e1.a1_2 sizeState, e1.a1_2 itemState, s1.t_2 theme, e1.u2_2 rowsState, e1.a1_2 onEdit,
             e1.a1_2 nameState, e1.a1_2 priceState, e1.a1_2 quantityState, e1.a1_2 addressState, e1.a1_2 phoneState,
             e1.a1_2 remarkState, e1.a1_2 shopState, e1.a1_2 buyerState, e1.a1_2 noteState, e1.a1_2 statusState,
@@ -153,10 +150,10 @@ public final class OrderEditorContent implements b9.f_2 {
                 // The trailing 1 is passed through to ReminderAction unchanged. The action
                 // captures $key, the template and both selection holders as they are at build
                 // time.
-                dismissAction = new ReminderAction($key, template, onDismiss, titleState, lastSelected, $selectionState, 1);
+                dismissAction = new ReminderAction($key, template, (b9.Function0) onDismiss, titleState, lastSelected, $selectionState, 1);
                 composer.n0(dismissAction);
             }
-            OrderEditorViewModel viewModel = this.$viewModel;
+            ConnectionButton viewModel = this.$viewModel;
             e1.a1_2 itemState = $itemState;
             AppDialogsKt.ProgressSheet(title, (b9.a_2) dismissAction, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
                     o1.f_2.e(-1641650769,
@@ -193,7 +190,7 @@ public final class OrderEditorContent implements b9.f_2 {
             e1.r_2.J(setModifier, composer, contentMaterialized);
             float statusSpacing = PrinterStatusModelsKt.statusSpacing;
             TagEditorPrinterStatusModel statusModel =
-                    PrinterStatusModelsKt.toStatusModel((PrinterStatus) this.$rowsState.getValue());
+                    PrinterStatusModelsKt.toStatusModel((ConnectionLifecycleState) this.$rowsState.getValue());
             Object statusAction = composer.Q();
             // This action is built only when the stored value is `empty`, never because a key
             // changed. It keeps the $onEdit it captured first, even if a different holder is
@@ -207,12 +204,12 @@ public final class OrderEditorContent implements b9.f_2 {
             u1.q_2 sizeRowModifier = v2.f0_2.u(a0.l2_2.e(modifier, 1.0F), "order-editor.size-row");
             // SizeRowContent receives $remarkState. The same object is read below as hintVisible,
             // so both places depend on one holder.
-            SizeRowContent sizeRow = new SizeRowContent(viewModel, nameState, titleState, priceState, lastSelected,
+            EditorScreenContent sizeRow = new EditorScreenContent(viewModel, nameState, titleState, priceState, lastSelected,
                     this.quantityState, $addressState, phoneState, $remarkState, itemState);
             // hintVisible is only another name for $remarkState. Its value must be a non-null
             // Boolean, or the unboxing at 742 throws.
             e1.u2_2 hintVisible = $remarkState;
-            SectionCardKt.SectionCard(sizeRowModifier, cornerRadius, false, false, null, false, false,
+            CommonUi.SectionCard(sizeRowModifier, cornerRadius, false, false, null, false, false,
                     o1.f_2.e(315585381, sizeRow, composer), composer, 12586038, 116);
             // lastSelected may hold any JSONObject value, and it is handed to ElementEditor
             // without a null check here.
@@ -242,7 +239,8 @@ public final class OrderEditorContent implements b9.f_2 {
             b9.c_2 buyerUpdater = (b9.c_2) buyerUpdaterObj;
             o1.e_2 editorBlock = o1.f_2.e(1961397137,
                     new ComposeBlockLambda(lastSelected, nameState, this.$theme, $noteState, shopState, 10), composer);
-            OrderEditorParts.ElementEditor(selectedItem, nameValue, this.$theme, nameUpdater, shopUpdater, buyerUpdater,
+            OrderScreens.layoutCanvas(selectedItem, nameValue, this.$theme, (b9.Function1) nameUpdater,
+                    (b9.Function1) shopUpdater, (b9.Function1) buyerUpdater,
                     editorBlock, composer, 1797504);
             u1.q_2 cardClip = y1.g_2.b(a0.l2_2.e(modifier, 1.0F), h0.e_2.b(cornerRadius));
             e1.v2_2 colorSchemeLocal = b1.u0_2.a;
@@ -283,13 +281,13 @@ public final class OrderEditorContent implements b9.f_2 {
             if (!(weight > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
-            OrderEditorParts.SectionTitle(6, 0, composer, "\u6807\u7b7e\u5143\u7d20", new a0.p1_2(1.0F, true));
+            OrderScreens.sectionTitle(6, 0, composer, "\u6807\u7b7e\u5143\u7d20", new a0.p1_2(1.0F, true));
             Object addAction = composer.Q();
             if (addAction == empty) {
                 addAction = new StateAction(27, $statusState);
                 composer.n0(addAction);
             }
-            b1.p_2.f((b9.a_2) addAction, null, false, null, null, OrderEditorParts.addButtonContent, composer, 1572870,
+            b1.p_2.f((b9.a_2) addAction, null, false, null, null, OrderScreens.addButtonContent, composer, 1572870,
                     62);
             // This p(true) closes the header row opened by the g0 at 243. The remaining closes are
             // 727 for a tile, 729 for group 828190470, 730 for a palette row, 732 for group
@@ -299,7 +297,7 @@ public final class OrderEditorContent implements b9.f_2 {
             composer.c0(894090201);
             // ElementCatalog.entries sets both the tile order and the row split. Each entry
             // supplies its type in entry.i and its label in entry.j.
-            List elements = ElementCatalog.entries;
+            List elements = ElementCatalog.DEFINITIONS;
             c9.k_2.f(elements, "<this>");
             // Element palette, laid out five per row
             ArrayList rows = o8.m_2.g1(elements, 5, 5, true);
@@ -373,7 +371,7 @@ public final class OrderEditorContent implements b9.f_2 {
                         // The handler captures tileBounds, the icon cache and the type, which are
                         // its rebuild keys. It also captures five state holders that are not keys,
                         // so swapping one of those alone does not rebuild it.
-                        handlerObj = new ElementPointerHandler(tileBounds, cache, type, buyerState, lastSelected,
+                        handlerObj = new PointerGestureHandler(tileBounds, cache, type, buyerState, lastSelected,
                                 shopState, nameState, itemState);
                         composer.n0(handlerObj);
                     }
@@ -387,7 +385,7 @@ public final class OrderEditorContent implements b9.f_2 {
                     if (typeChangedForClick || clickObj == empty) {
                         // The click action is rebuilt when the type changes. Its state holders are
                         // captured at build time.
-                        clickObj = new ElementClickAction(type, shopState, lastSelected, nameState, itemState, 7);
+                        clickObj = new ActionThunk(type, shopState, lastSelected, nameState, itemState, 7);
                         composer.n0(clickObj);
                     }
                     u1.q_2 taggedModifier = v2.f0_2.u(u.o_2.o(tileModifier, false, null, null, (b9.a_2) clickObj, 15),
@@ -840,7 +838,7 @@ public final class OrderEditorContent implements b9.f_2 {
                 saveAction = new BlacklistCallbacks(viewModel, lastSelected, $onDelete, 6);
                 composer.n0(saveAction);
             }
-            OrderEditorParts.ActionButton((b9.a_2) saveAction, null, false, OrderEditorParts.saveButtonContent,
+            OrderScreens.TemplateActionButton((b9.a_2) saveAction, null, false, OrderScreens.saveButtonContent,
                     composer, 3072, 6);
             composer.p(true);
             composer.p(true);

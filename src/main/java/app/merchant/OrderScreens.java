@@ -240,6 +240,9 @@ public abstract class OrderScreens {
     public static final o1.e_2 cachedLambda34 = new o1.e_2(new MissingLabelContent(), false, 0);
     /** Content of the order editor's test-print button: not in the first commit, it composes nothing. */
     public static final o1.e_2 cachedLambda35 = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Contents of the order editor's add-element and preview buttons (OrderEditorContent): not in the first commit, they compose nothing. */
+    public static final o1.e_2 addButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+    public static final o1.e_2 saveButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
     /** The template list's busy row (SwitchLambda kind 14, which nobody constructs): not recovered, it composes nothing. */
     public static final o1.e_2 ElementKey = new o1.e_2(new MissingLabelContent(), false, 0);
     /** Content of an order template card's first button (edit). */
@@ -4527,10 +4530,10 @@ public abstract class OrderScreens {
             StateHolder selectedElementId = (StateHolder) selectedValue;
             Object positionsValue = composer.rememberedValue();
             if (positionsValue == empty) {
-                positionsValue = new ObservableList();
+                positionsValue = new s1.t_2();
                 composer.updateRememberedValue(positionsValue);
             }
-            ObservableList elementPositions = (ObservableList) positionsValue;
+            s1.t_2 elementPositions = (s1.t_2) positionsValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = StateUtils.stateOf(Boolean.FALSE);
@@ -4552,7 +4555,7 @@ public abstract class OrderScreens {
             StateHolder previewOpen = (StateHolder) previewValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = StateUtils.stateOf(Positions.ORIGIN);
+                offsetValue = StateUtils.stateOf(a2.c_2.e);
                 composer.updateRememberedValue(offsetValue);
             }
             StateHolder dragOffset = (StateHolder) offsetValue;
@@ -4644,7 +4647,7 @@ public abstract class OrderScreens {
             }
             DialogHost.dialog((b9.a_2) onDismiss, new DialogOptions(231, false, false, false),
                     ComposableLambdas.rememberContent(1715517682,
-                            new TemplateEditorContent(initialLayout, close, initialName, nameState, layoutState,
+                            new MerchantScreenContent(initialLayout, close, initialName, nameState, layoutState,
                                     confirmDiscard, template, loadedLayout, model, elementMenuOpen, editingSize,
                                     errorMessage, elementPositions, printerSettings, previewOpen, selectedElementId,
                                     nameDraft, widthText, heightText, isNewTemplate, showDeleteConfirm,

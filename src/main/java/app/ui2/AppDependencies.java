@@ -52,8 +52,11 @@ public final class AppDependencies {
     /** The settings state under the names the dependency-state job combines: flow.state and prefs.current. */
     public final AppSettings flow = this.appSettings;
     public final Prefs prefs = new Prefs();
-    /** The settings state as the label template editor reads it (settings.flow): the container's settings state. */
-    public final SettingsView settings = new SettingsView(this.appSettings.state);
+    /**
+     * The state the order label template editor reads as settings.flow: the printer connection's lifecycle, which its
+     * printer status bar and printer dialog read (OrderEditorContent, app.ui5.ComposeLambda 9).
+     */
+    public final SettingsView settings;
     /** The printer connection (Bluetooth Classic, BLE or Wi-Fi) the screens watch. */
     public final PrinterManager printerManager;
     /** Printer discovery, started on the application scope. */
@@ -104,6 +107,7 @@ public final class AppDependencies {
                 getPrinterSettingsManager(), this.scope, (kotlinx.coroutines.flow.MutableStateFlow) ActivityTracker.INSTANCE.foregroundState,
                 StateFlowKt.MutableStateFlow(new app.print.BluetoothCapabilityState()),
                 new DelegatingFunction(1, 3, app.ui4.EventLog.class, app.ui4.EventLog.INSTANCE, "log", "log(Ljava/lang/String;)V"));
+        this.settings = new SettingsView(this.printSession.getConnectionState());
         // Every session end the session runtime publishes (logout, expiry, a replaced login) is acted on
         // here: its live lease is released, its workspaces given up and its membership state dropped.
         // Collecting starts at once, so no end published after the container is built is missed.

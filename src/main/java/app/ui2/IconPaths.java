@@ -16,4 +16,12 @@ public final class IconPaths {
         path.lineTo(x2, y2);
         return path;
     }
+
+    /** The same opening on the path builder the icons hand to the vector builder (the order editor's palette). */
+    public static f8.sb moveThenLine(float x1, float y1, float x2, float y2) {
+        f8.sb path = new f8.sb(2);
+        path.l(x1, y1);
+        path.j(x2, y2);
+        return path;
+    }
 }

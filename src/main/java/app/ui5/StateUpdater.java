@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Kind 0 stores an s2.w_2 and its bounds, kind 1 a string and the number 1, any other kind true
  * and a JSON object.
  */
-public final class StateUpdater implements b9.c_2 {
+public final class StateUpdater implements b9.Function1 {
    public final int kind;
    public final e1.a1_2 primary;
    public final e1.a1_2 secondary;

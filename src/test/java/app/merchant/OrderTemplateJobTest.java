@@ -135,6 +135,45 @@ public class OrderTemplateJobTest {
         assertTrue(!closed[0] && orders.getTemplateList().getValue().isEmpty());
     }
 
+    /**
+     * The order template editor's palette (the first-commit MerchantScreenContent and OrderEditorContent that the editor
+     * dialog builds), in the shell after the order template route connected the app's order model: on a new template, a
+     * tile's tap adds its element to the layout, and the editor's save sends that layout to the backend.
+     */
+    @Test
+    public void paletteTileAddsAnElementThatTheSaveKeeps() throws Exception {
+        MemoryKeyStore.install();
+        testsupport.Shell.logIn("opal" + System.nanoTime(), "secret1");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
+        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
+        testsupport.Calls.until(composer, () -> composer.getTexts().contains("\u8ba2\u5355\u6a21\u677f"));
+        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(activity).getRepo();
+        b9.Function0 close = new b9.Function0() {
+            @Override
+            public Object a() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        OrderScreens.showTemplateEditor(orders, null, close, close, composer, 0);
+        assertTrue(composer.getTexts().contains("\u65b0\u589e\u8ba2\u5355\u6a21\u677f")); // 新增订单模板
+        last(remembered, app.ui2.ActionThunk.class, v -> "BARCODE".equals(v.second)).invoke();
+        last(remembered, app.ui5.LiveTemplateAction.class, v -> v.kind == 1).a();
+        testsupport.Calls.until(composer, () -> !orders.getTemplateList().getValue().isEmpty());
+        String saved = orders.getTemplateList().getValue().get(0).getString("templateLayout");
+        assertTrue(saved, saved.contains("\"BARCODE\""));
+    }
+
+    private static <T> T last(List<Object> remembered, Class<T> type, java.util.function.Predicate<T> which) {
+        for (int i = remembered.size() - 1; i >= 0; i--) {
+            if (type.isInstance(remembered.get(i)) && which.test(type.cast(remembered.get(i)))) {
+                return type.cast(remembered.get(i));
+            }
+        }
+        throw new AssertionError("not remembered: " + type.getSimpleName());
+    }
+
     /** The order template editor's route (ours, see README): the shell opens it and the editor frame shows its title. */
     @Test
     public void orderTemplateEditorRouteOpensTheEditor() throws Exception {
