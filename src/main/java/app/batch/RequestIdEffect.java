@@ -1,7 +1,5 @@
 package app.batch;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,9 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The effect of the batch remark dialog keyed on the request id of the model's remark record
- * (kind 1): when the record changes while a submitted request's id is pending (set by
- * RemarkScreens.applyRemarkResult), that id joins the request entries (once) and is no longer
- * pending.
+ * (kind 1): a new run's record starts its result panel afresh, with no result kind picked
+ * (requestIdState, the panel's selected ResultStatus) and no counts (requestEntries, the panel's
+ * counts by kind, an empty map as the dialog remembers it).
  */
 public final class RequestIdEffect extends SuspendLambda implements b9.e_2 {
     public final int kind;
@@ -41,16 +39,8 @@ public final class RequestIdEffect extends SuspendLambda implements b9.e_2 {
         if (this.kind != 1) {
             throw new IllegalStateException("RequestIdEffect kind " + this.kind);
         }
-        String pending = (String) this.requestIdState.getValue();
-        if (pending != null && pending.length() > 0) {
-            List entries = (List) this.requestEntries.getValue();
-            if (!entries.contains(pending)) {
-                ArrayList next = new ArrayList(entries);
-                next.add(pending);
-                this.requestEntries.setValue(next);
-            }
-            this.requestIdState.setValue(null);
-        }
+        this.requestIdState.setValue(null);
+        this.requestEntries.setValue(o8.u_2.i);
         return Unit.INSTANCE;
     }
 }

@@ -1231,7 +1231,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Cleared when the order page is left; set again when it comes back. */
     @JvmField var monitoringEnabled = true
     private var platform: Job? = null
-    private var pendingRemark = ""
+    /** The request id of the remark run a stop asks the page about. */
+    private val pendingRemark get() = remarkRunId
 
     override fun f(owner: u_2) {
         screenActive = true
@@ -1282,8 +1283,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun stopSave() {
-        if (isMonitoring && pendingRemark.length != 0) {
-            isSyncing.value = true
+        if (isRemarkRunning() && pendingRemark.length != 0) {
+            stopRequested.value = true
 
             if (isAutomatic2()) {
                 // The remark and session are captured now, so the task uses the values from the
@@ -2391,7 +2392,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     val userSession: MerchantAccount? get() = account
 
     /** Shows the run record as the remark report. */
-    fun publishRemarkRecord(record: JSONObject) = setRemarkReport(record)
+    fun publishRemarkRecord(record: JSONObject) {
+        setRemarkReport(record)
+        // the page's last progress (completedBuyers, buyer, summary) is the run's progress
+        setRemarkProgress(record.optJSONObject("progress"))
+    }
 
     /** One page of the batch's tags for the selected shop's platform. */
     suspend fun requestPage(page: Int, pageSize: Int, searchKey: String, batchId: String, updatedDays: Int): JSONObject =
@@ -2423,8 +2428,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Reads the shop signed in on the page; probe runs the reader's preflight. */
     suspend fun verifyShopLogin(probe: Boolean, timeoutMs: Long): JSONObject = probePage(probe, timeoutMs, JSONObject())
 
-    /** Set when the user asked the remark run to stop. */
-    val stopRequested = ObservableState(false)
+    /** Set when the user asked the remark run to stop; each submitted run clears it. */
+    val stopRequested: ObservableState<Boolean> get() = loadingFlag
 
     /** Whether the shop page is open and usable (isReady reports a page the system recycled). */
     val sessionReady: Boolean get() = getSession()?.isReady() == false

@@ -326,7 +326,7 @@ public abstract class RemarkScreens {
             boolean leaveChanged = dismissBits == 256 | ($composer.h(model) | $composer.f(batchId)) | $composer.f(screenState);
             Object rememberedLeaveEffect = $composer.Q();
             if (leaveChanged || rememberedLeaveEffect == empty) {
-                LeaveEffect leaveEffect = new LeaveEffect(model, leaveRequested, leaveConfirmed, batchId, onDismiss, leaveMessage,
+                SelectionStateUpdater leaveEffect = new SelectionStateUpdater(model, leaveRequested, leaveConfirmed, batchId, onDismiss, leaveMessage,
                         screenState, null);
                 $composer.n0(leaveEffect);
                 rememberedLeaveEffect = leaveEffect;

@@ -147,9 +147,8 @@ public final class ActionThunk implements b9.Function0 {
                 Function0 dismissAction = (Function0) obj;
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState3.setValue(ScreenState.SETTINGS);
-                button.reset();
-                // Checked after reset(), so whether dismissal runs depends on the state reset
-                // leaves behind.
+                button.stopSave();
+                // Checked after stopSave(), so dismissal runs at once only when no run is left.
                 if (!button.isReady()) {
                     RemarkScreens.dismissIfCurrent((String) obj5, button, action(dismissAction));
                 }

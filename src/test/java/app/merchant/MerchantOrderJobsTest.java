@@ -90,6 +90,11 @@ public class MerchantOrderJobsTest {
                 } else if (expression.startsWith("globalThis.FastSortRemarkExecutor.run(")) {
                     JSONObject request = new JSONObject(expression.substring(expression.indexOf('(') + 1,
                         expression.lastIndexOf(",emitProgress)")));
+                    if (holdRun) {
+                        // the page is still writing: its answer comes when the test gives it
+                        heldRun = Message.obtain(message);
+                        return true;
+                    }
                     value = remarkResult(request);
                 }
             }
@@ -103,6 +108,24 @@ public class MerchantOrderJobsTest {
             throw new AssertionError(e);
         }
         return true;
+    }
+
+    /** Whether the page keeps its remark run's answer (heldRun) until the test gives it. */
+    private boolean holdRun;
+    private Message heldRun;
+
+    /** Answers the held remark run with value, as the page's executor does when it ends (what 2) or reports progress (3). */
+    private void answerHeldRun(JSONObject value) throws Exception {
+        answerHeldRun(2, value);
+    }
+
+    private void answerHeldRun(int what, JSONObject value) throws Exception {
+        Message reply = Message.obtain(null, what);
+        Bundle data = new Bundle();
+        data.putString("id", heldRun.getData().getString("id"));
+        data.putString("json", new JSONObject().put("ok", true).put("value", value).toString());
+        reply.setData(data);
+        heldRun.replyTo.send(reply);
     }
 
     /** What the page's remark executor answers after writing every remark of the request. */
@@ -287,12 +310,42 @@ public class MerchantOrderJobsTest {
         private boolean keeping;
         private boolean pending;
 
+        /** A restart group whose first slots are kept as well (groupKey 0: none), and how many. */
+        private int groupKey;
+        private int groupSize;
+        private final List<Object> group = new ArrayList<>();
+        private int groupLeft;
+        private boolean groupPending;
+
         SlotKeeper(Object container) {
             this.container = container;
         }
 
+        /** Keeps the first size slots of the restart group key from pass to pass too. */
+        SlotKeeper keepGroup(int key, int size) {
+            groupKey = key;
+            groupSize = size;
+            return this;
+        }
+
+        @Override
+        public e1.i0_2 e0(int key) {
+            if (key == groupKey) {
+                groupLeft = groupSize;
+            }
+            return super.e0(key);
+        }
+
         @Override
         public Object Q() {
+            if (groupLeft > 0) {
+                int index = groupSize - groupLeft--;
+                if (keeping && index < group.size()) {
+                    last = null;
+                    return group.get(index);
+                }
+                groupPending = true;
+            }
             boolean slot = keeping && last == container;
             last = null;
             if (slot && seen < kept.size()) {
@@ -304,6 +357,10 @@ public class MerchantOrderJobsTest {
 
         @Override
         public void n0(Object value) {
+            if (groupPending) {
+                group.add(value);
+                groupPending = false;
+            }
             if (pending) {
                 kept.add(value);
                 seen++;
@@ -402,6 +459,111 @@ public class MerchantOrderJobsTest {
         JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
         assertEquals(batchId, run.getString("batchID"));
         assertEquals("[\"orderAmounts\",\"orderName\",\"orderNumber\"]", run.getJSONArray("fields").toString());
+    }
+
+    /**
+     * The pick detail of batch in the app's shell with its remark dialog open and the batch read, as the other sheet tests
+     * open it; the dialog's own state (RemarkScreens.BatchRemarkContent's first slots: the batch id, the screen, the
+     * submitted run's flags) is kept from pass to pass, as Compose keeps it.
+     */
+    private SlotKeeper openRemarkSheet(String batchId) throws Exception {
+        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
+        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        SlotKeeper shell = new SlotKeeper(dependencies).keepGroup(579996010, 12);
+        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
+                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
+                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
+            shell.provide(local.local, local.value);
+        }
+        new o1.e_2(new app.ui2.ShellContentLambda(dependencies, 0), true, 1170405613).invoke(shell, 0);
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("pick_detail/" + batchId + "/0/true/false", null);
+        ((app.ActionLambda2) shell.pass(v -> v instanceof app.ActionLambda2 && ((app.ActionLambda2) v).kind == 25)).a();
+        shell.pass(v -> v instanceof ConfirmLoadEffect);
+        await(() -> batchId.equals(orders.getActiveBatchId()));
+        shell.pass(v -> v instanceof i0.m1_2);
+        await(() -> orders.preparedBatch.getValue() != null);
+        return shell;
+    }
+
+    /** The cancelled answer of the page's executor for the held run of requestId, before it wrote its one buyer. */
+    private void answerHeldRunCancelled(String requestId) throws Exception {
+        answerHeldRun(new JSONObject().put("protocolVersion", 1).put("requestId", requestId).put("platform", "douyin")
+            .put("shopKey", SHOP_KEY).put("status", "cancelled").put("results", new JSONArray()).put("totalBuyers", 1)
+            .put("processedBuyers", 0).put("summary", new JSONObject().put("updatedOrders", 0).put("failedOrders", 0)
+                .put("unknownOrders", 0).put("failedBuyers", 0)));
+    }
+
+    /**
+     * While the sheet's run is writing in the shop page, the sheet shows the page's progress (the buyer being written) and its
+     * stop button; the stop asks the page's executor to stop after the current buyer, and the run ends as the page answers
+     * (cancelled), recorded so.
+     */
+    @Test
+    public void remarkSheetShowsTheRunsProgressAndItsStopButtonStopsIt() throws Exception {
+        holdRun = true;
+        SlotKeeper shell = openRemarkSheet(liveBatchOfOneBuyer());
+        ((CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2)).a();
+        await(() -> heldRun != null);
+        answerHeldRun(3, new JSONObject().put("completedBuyers", 0).put("buyer", "Wang"));
+        await(() -> orders.progress.getValue().has("buyer"));
+
+        // the sheet while the page writes: its progress, its stop button
+        int from = shell.getTexts().size();
+        b9.a_2 stop = (b9.a_2) shell.pass(v -> v instanceof b1.n2_2);
+        assertTrue(shell.getTexts().subList(from, shell.getTexts().size()).contains("\u5f53\u524d\u4e70\u5bb6\uff1aWang"));
+        stop.a();
+        String requestId = orders.remarkRunId;
+        await(() -> pageCalls.stream().anyMatch(call -> call.contains("cancelAfterCurrent(\"" + requestId + "\")")));
+        assertTrue(orders.getStopRequested().getValue());
+        answerHeldRunCancelled(requestId);
+        await(() -> "CANCELLED".equals(state("remark_run", requestId)));
+        assertFalse(orders.isRemarkRunning());
+        assertEquals("\u5df2\u505c\u6b62\uff1b\u5df2\u5b8c\u6210\u7684\u5907\u6ce8\u5df2\u4fdd\u7559", orders.getStatusText());
+    }
+
+    /**
+     * Once the sheet's run has ended, the dialog turns to its result (the dialog's state kept from pass to pass, as Compose
+     * keeps it): the sheet shows the run's result panel with the batch's buyers.
+     */
+    @Test
+    public void remarkSheetShowsTheEndedRunsResultPanel() throws Exception {
+        SlotKeeper shell = openRemarkSheet(liveBatchOfOneBuyer());
+        ((CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2)).a();
+        String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        await(() -> "COMPLETED".equals(state("remark_run", latest)) && !orders.isRemarkRunning());
+
+        shell.pass(v -> v instanceof SelectionStateUpdater); // the run has ended: the dialog's effect turns to the result
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int from = shell.getTexts().size();
+        Object pick = shell.pass(v -> v instanceof app.ui5.DispatchLambda && ((app.ui5.DispatchLambda) v).kind == 4);
+        List<String> texts = shell.getTexts().subList(from, shell.getTexts().size());
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("\u672c\u6279\u5171 1 \u4f4d\u4e70\u5bb6")));
+        // a result kind picked (the written buyers): the panel lists that kind's buyers, a page of them
+        ((kotlin.jvm.functions.Function1) pick).invoke(ResultStatus.SUCCESS);
+        int picked = shell.getTexts().size();
+        shell.pass(v -> v instanceof c0.x);
+        assertTrue(shell.getTexts().subList(picked, shell.getTexts().size()).contains("\u7b2c 1 / 1 \u9875"));
+    }
+
+    /**
+     * Closing the sheet while its run writes asks first; its "stop and return to the batch" asks the page's executor to stop
+     * after the current buyer, and once the run has ended the dialog closes, the batch no longer the active one.
+     */
+    @Test
+    public void remarkSheetsStopAndReturnClosesTheDialogOnceTheRunEnds() throws Exception {
+        holdRun = true;
+        SlotKeeper shell = openRemarkSheet(liveBatchOfOneBuyer());
+        ((CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2)).a();
+        await(() -> heldRun != null);
+        ((RequestCloseAction) shell.pass(v -> v instanceof RequestCloseAction && ((RequestCloseAction) v).mode == 2)).invoke();
+        ((app.ui2.ActionThunk) shell.pass(v -> v instanceof app.ui2.ActionThunk && ((app.ui2.ActionThunk) v).kind == 5)).invoke();
+        String requestId = orders.remarkRunId;
+        await(() -> pageCalls.stream().anyMatch(call -> call.contains("cancelAfterCurrent(\"" + requestId + "\")")));
+        assertFalse(orders.getActiveBatchId().isEmpty());
+        answerHeldRunCancelled(requestId);
+        await(() -> "CANCELLED".equals(state("remark_run", requestId)) && !orders.isRemarkRunning());
+        shell.pass(v -> v instanceof SelectionStateUpdater);
+        await(() -> orders.getActiveBatchId().isEmpty());
     }
 
     @Test
