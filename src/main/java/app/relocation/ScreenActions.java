@@ -29,7 +29,6 @@ import kotlin.Unit;
 import o8.CollectionUtils2;
 import o8.CollectionUtils3;
 import o8.EmptyList;
-import app.snapshot.PrintResult;
 import s2.w_2;
 
 import util.collection.CollectionToArrayKt;
@@ -188,7 +187,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
                 return Unit.INSTANCE;
             }
             case 2: {
-                PrintResult printResult = (PrintResult) obj3;
+                s1.q_2 printResult = (s1.q_2) obj3;
                 ObservableState observableState = (ObservableState) obj2;
                 MutableState mutableState = (MutableState) obj;
                 // Clearing first stops repeated opens from piling up entries. A missing detail or
@@ -230,7 +229,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
         this.capture2 = function0;
     }
 
-    public ScreenActions(PrintResult printResult, ObservableState observableState, MutableState mutableState) {
+    public ScreenActions(s1.q_2 printResult, ObservableState observableState, MutableState mutableState) {
         super(0, CollectionToArrayKt.class, "openWorkspaceRulePicker", "LiveBarrageContent$openWorkspaceRulePicker(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.id = 2;
         this.capture0 = printResult;

@@ -1616,7 +1616,8 @@ public abstract class BarrageUtils {
         LiveBarrageClickPrintAction printOnTap = session.retain("live-print-click:" + liveRecordId, () -> livePrintOnTap(processor));
         // The rule picker's save (saveWorkspaceRuleSelection) over the same decision objects and states, which the save
         // invalidates: the rule groups picked are saved as the room's binding.
-        session.retain("live-print-rules:" + liveRecordId, () -> liveRuleSelectionSave(session, processor, liveRecordId));
+        SaveRuleSelectionAction saveRules = session.retain("live-print-rules:" + liveRecordId,
+                () -> liveRuleSelectionSave(session, processor, liveRecordId));
         // The processor and the tap read the printer's readiness at each comment from the target as the connector holds it now, a state
         // this panel reads (the shell hands the route the one the connector held when the shell's state was made).
         CollectorBuffer target = (CollectorBuffer) da.l_2.v(appDependencies.printSession.getSession().getConnection(), composer).getValue();
@@ -1662,6 +1663,22 @@ public abstract class BarrageUtils {
         }
         if (!StringsKt.isBlank(printerConnection.name)) {
             BatchPrintTemplateScreenKt.text(printerConnection.name, composer);
+        }
+        // The rule picker (LiveBarrageContent's openWorkspaceRulePicker and RuleSheetContent 0) over the save's picked ids and
+        // shown state: the row opens it with the ids the room's binding holds, a row of the picker ticks or unticks a rule
+        // group, and its button saves them (saveWorkspaceRuleSelection), which closes it.
+        Object openRules = composer.Q();
+        if (openRules == e1.l_2.a) {
+            openRules = new app.relocation.ScreenActions(saveRules.snapshotHolder, workspaceController.roomDetail, saveRules.selectedRules);
+            composer.n0(openRules);
+        }
+        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openRules, composer, "\u5f39\u5e55\u89c4\u5219", u1.n_2.a,
+                Boolean.TRUE.equals(saveRules.selectedRules.getValue()));
+        AtomicBoolean rulesRead = session.retain("live-print-rule-options-read:" + liveRecordId, () -> new AtomicBoolean());
+        if (Boolean.TRUE.equals(saveRules.selectedRules.getValue())) {
+            liveRulePicker(session, appDependencies, workspaceController, title, liveRecordId, saveRules, rulesRead, composer);
+        } else {
+            rulesRead.set(false);
         }
         for (Object item : screenState.stateStore.history.items) {
             LiveBarrageMessage message = (LiveBarrageMessage) item;
@@ -1763,6 +1780,53 @@ public abstract class BarrageUtils {
                 (e1.a1_2) print.pauseState, (e1.a1_2) print.queueState, (e1.h1_2) print.liveId, print.prev, print.candidateCache, print.right,
                 (e1.a1_2) print.printState, (e1.a1_2) print.ninemode,
                 session.retain("live-print-nine-grid-clock:" + liveRecordId, () -> (e1.i1_2) new DefaultValueSupplier(12).a()));
+    }
+
+    /**
+     * The rule picker's sheet (RuleSheetContent 0) while it shows: the user's rule groups (DanmuRepository.fetchTemplateList,
+     * read each time it opens and on its retry; the read result is kept in the session, null while reading), the ids picked as
+     * a set, ticking a group adds or drops its id, the save (its button and the summary bar's) and the close (CaseLambda 17, as the save's success closes it).
+     */
+    static void liveRulePicker(BarrageSession session, AppDependencies deps, LiveRoomViewModel viewModel, String token,
+            String liveRecordId, SaveRuleSelectionAction save, AtomicBoolean rulesRead, e1.i0_2 composer) {
+        e1.k1_2 options = session.retain("live-print-rule-options:" + liveRecordId, () -> e1.r_2.C(null));
+        b9.a_2 reload = new b9.a_2() {
+            @Override
+            public Object a() {
+                options.setValue(null);
+                kotlinx.coroutines.Deferred read = BuildersKt.async(session.getScope(), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> deps.getSettingsState().fetchTemplateList(getSessionInfo(viewModel),
+                                token, (kotlin.coroutines.Continuation) continuation));
+                read.invokeOnCompletion(cause -> {
+                    options.setValue(cause == null ? read.getCompleted()
+                            : new app.live.RepositoryReadResult(false, CollectionsKt.emptyList(), "\u5f39\u5e55\u89c4\u5219\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"));
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        if (rulesRead.compareAndSet(false, true)) {
+            reload.a();
+        }
+        app.live.RepositoryReadResult read = (app.live.RepositoryReadResult) options.getValue();
+        boolean loading = read == null;
+        List rules = loading || !read.success ? CollectionsKt.emptyList() : (List) read.value;
+        String message = loading || read.success ? "" : read.message;
+        b9.c_2 toggle = new b9.c_2() {
+            @Override
+            public Object i(Object id) {
+                if (!save.snapshotHolder.remove(id)) {
+                    save.snapshotHolder.add(id);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        b9.a_2 close = new app.ui2.CaseLambda(17, save.selectedRules);
+        boolean saving = (Boolean) viewModel.sending.getValue();
+        RuleSheetContent sheet = new RuleSheetContent(saving, close, new LinkedHashSet(save.snapshotHolder), !loading, save, loading,
+                rules, message, toggle, save, (b1.t0_2) composer.j(b1.u0_2.a), reload);
+        composer.n0(sheet);
+        sheet.e(a0.a0_2.a, composer, 0);
     }
 
     public static final String readStringState(e1.k1_2 state) {

@@ -40,7 +40,7 @@ public final class LazyListContent3 implements b9.Function1 {
                 final boolean hasPrevious = this.enabled;
                 final boolean previous = this.selected;
                 final Function1 function1 = this.content;
-                MappingNoneItem mappingNoneItem = new MappingNoneItem(selectedId, hasPrevious, previous, function1);
+                ComposeSlotRenderer mappingNoneItem = new ComposeSlotRenderer(selectedId, hasPrevious, previous, (b9.c_2) function1);
                 // The key "mapping-none" is a constant, so this leading item can appear only once
                 // per list.
                 c0.i_2.p(LazyColumn, "mapping-none", new o1.e_2(mappingNoneItem, true, -1887617344), 2);
@@ -49,7 +49,7 @@ public final class LazyListContent3 implements b9.Function1 {
                 final List pairs = this.items;
                 Function1 itemKeys = new ItemKeyLambda(8, labelMapper, pairs);
                 Function1 contentTypes = new ListGetAction(5, pairs);
-                RowItemContent rowContent = new RowItemContent(pairs, selectedId, hasPrevious, previous, function1, 0);
+                PrinterItemLambda rowContent = new PrinterItemLambda(pairs, selectedId, hasPrevious, previous, function1, 0);
                 // The row count is pairs.size(). An empty list still shows the leading item and
                 // the footer.
                 LazyColumn.q(pairs.size(), itemKeys, contentTypes, new o1.e_2(rowContent, true, 802480018));
@@ -71,7 +71,7 @@ public final class LazyListContent3 implements b9.Function1 {
                 final List items3 = this.items;
                 Function1 itemKeys2 = new ItemKeyLambda(9, labelMapper2, items3);
                 Function1 contentTypes2 = new ListGetAction(6, items3);
-                RowItemContent rowContent2 = new RowItemContent(items3, activated, parentDeselect, parentSelect, onParentClick, 1);
+                PrinterItemLambda rowContent2 = new PrinterItemLambda(items3, activated, parentDeselect, parentSelect, onParentClick, 1);
                 LazyColumn2.q(items3.size(), itemKeys2, contentTypes2, new o1.e_2(rowContent2, true, 802480018));
 
                 c0.i_2.p(LazyColumn2, null, BatchPrintTemplateScreenKt.captionStyle, 3);

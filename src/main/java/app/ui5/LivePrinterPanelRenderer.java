@@ -37,10 +37,10 @@ public final class LivePrinterPanelRenderer implements b9.c_2 {
                 ItemKeySelector keySelector = new ItemKeySelector(19);
                 int size = list.size();
                 c1.z_2 itemKey = new c1.z_2(18, keySelector, list);
-                ItemTypeSelector itemType = new ItemTypeSelector(13, list);
-                OptionItemContent itemContent = new OptionItemContent(list, str, str2, this.selected, this.enabled, appColors, callback);
+                ListGetAction itemType = new ListGetAction(13, list);
+                ProfileListItem itemContent = new ProfileListItem(list, str, str2, this.selected, this.enabled, appColors, callback);
                 scope.q(size, itemKey, itemType, new o1.e_2(itemContent, true, 802480018));
-                c0.i_2.p(scope, null, ListComposableSingletons.footer, 3);
+                c0.i_2.p(scope, null, BatchPrintTemplateScreenKt.listFooterContent, 3);
                 break;
             default:
                 EditorElement editorElement = (EditorElement) this.target;
@@ -53,21 +53,21 @@ public final class LivePrinterPanelRenderer implements b9.c_2 {
                 c3.z_2.h(semanticsBuilder, 0);
                 c3.z_2.i(semanticsBuilder, this.selected);
                 StringBuilder sb = new StringBuilder();
-                String label = LiveFeedKt.elementLabel(this.enabled, editorElement);
+                String label = LiveFeedKt.elementDisplayText(this.enabled, editorElement);
                 if (k9.l_2.w0(label)) {
                     label = "空白文本元素";
                 }
                 sb.append(label);
                 sb.append("");
-                sb.append(e9.a_2.a0(editorElement.xRatio * 100.0f));
+                sb.append(e9.a_2.a0(editorElement.x * 100.0f));
                 sb.append("");
-                sb.append(e9.a_2.a0(editorElement.yRatio * 100.0f));
+                sb.append(e9.a_2.a0(editorElement.y * 100.0f));
                 sb.append("");
-                sb.append(editorElement.detail);
+                sb.append(editorElement.fontSize);
                 c3.z_2.d(semanticsBuilder, sb.toString());
                 c3.z_2.k(semanticsBuilder, this.selected ? "" : "");
-                c3.z_2.c(semanticsBuilder, "", new ElementAction(editorElement, tagTemplateViewModel, 0));
-                c3.f_2[] actions = {new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 0)), new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 1)), new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 2)), new c3.f_2("", new ElementMoveAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 3)), new c3.f_2("", new ElementAction(editorElement, tagTemplateViewModel, 1)), new c3.f_2("", new ElementAction(editorElement, tagTemplateViewModel, 2)), new c3.f_2("", new ElementStateAction(editorElement, tagTemplateViewModel, stateMap))};
+                c3.z_2.c(semanticsBuilder, "", new StateAction(editorElement, tagTemplateViewModel, 0));
+                c3.f_2[] actions = {new c3.f_2("", new SlideNudgeAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 0)), new c3.f_2("", new SlideNudgeAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 1)), new c3.f_2("", new SlideNudgeAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 2)), new c3.f_2("", new SlideNudgeAction(editorElement, stateMap, tagTemplateViewModel, mutableState, mutableState2, 3)), new c3.f_2("", new StateAction(editorElement, tagTemplateViewModel, 1)), new c3.f_2("", new StateAction(editorElement, tagTemplateViewModel, 2)), new c3.f_2("", new RemoveItemAction(editorElement, tagTemplateViewModel, stateMap))};
                 List actionList = da.l_2.O(actions);
                 c3.a0_2 actionsKey = c3.n_2.x;
                 kotlin.reflect.KProperty property = c3.z_2.a[31];

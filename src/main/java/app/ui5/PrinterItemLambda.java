@@ -56,7 +56,7 @@ public final class PrinterItemLambda implements Function4 {
                     composer.c0(787855509);
                     String name = rule.name;
                     String title = k9.l_2.w0(name) ? "未命名映射" : name;
-                    List entries = rule.entries;
+                    List entries = rule.mappings;
                     // equals is called on rule.id, so a null selectedKey selects no row.
                     boolean selected = rule.id.equals((String) this.selectedKey);
                     boolean enabled = this.selectable && !this.hidden;
@@ -66,7 +66,7 @@ public final class PrinterItemLambda implements Function4 {
                     boolean invalid = composer.f(onSelect) | composer.h(rule);
                     Object remembered = composer.Q();
                     if (invalid || remembered == e1.l_2.a) {
-                        remembered = new RowClickLambda(onSelect, rule, 0);
+                        remembered = new StringSubmitAction((b9.c_2) onSelect, rule, 0);
                         composer.n0(remembered);
                     }
                     LiveWorkspaceScreenKt.MappingRuleRow(0, (Function0) remembered, composer, title, entries, selected, enabled);
@@ -94,13 +94,13 @@ public final class PrinterItemLambda implements Function4 {
                     DanmuTemplate2 template = (DanmuTemplate2) this.items.get(index);
                     composer.c0(-1276555563);
                     // In this variant selectedKey must be a Set, or the cast throws.
-                    boolean contains = ((Set) this.selectedKey).contains(template.id);
+                    boolean contains = ((Set) this.selectedKey).contains(template.templateId);
                     boolean enabled = this.selectable && !this.hidden;
                     Function1 onSelect = this.onSelect;
                     boolean invalid = composer.f(onSelect) | composer.h(template);
                     Object remembered = composer.Q();
                     if (invalid || remembered == e1.l_2.a) {
-                        remembered = new ItemClickLambda(onSelect, template, 1);
+                        remembered = new SelectAction((b9.c_2) onSelect, template, 1);
                         composer.n0(remembered);
                     }
                     LiveWorkspaceScreenKt.TemplateRow(template, contains, enabled, (Function0) remembered, composer, 0);

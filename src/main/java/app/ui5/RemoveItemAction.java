@@ -2,7 +2,6 @@ package app.ui5;
 
 import app.lambda.Lambda0;
 import app.lang.UnitValue;
-import app.snapshot.StateMap;
 
 /**
  * Two behaviors in one class, selected by $r8$classId. Which constructor is used, told apart by
@@ -10,14 +9,14 @@ import app.snapshot.StateMap;
  */
 public final class RemoveItemAction implements Lambda0 {
     public final int $r8$classId;
-    public final StateMap entries;
+    public final s1.t_2 entries;
     public final TagTemplateViewModel item;
     public final EditorElement store;
 
     /**
      * Element-first order selects behavior 0, which returns the delete result as a Boolean.
      */
-    public RemoveItemAction(EditorElement layoutState, TagTemplateViewModel tagTemplateViewModel, StateMap map) {
+    public RemoveItemAction(EditorElement layoutState, TagTemplateViewModel tagTemplateViewModel, s1.t_2 map) {
         this.$r8$classId = 0;
         this.store = layoutState;
         this.item = tagTemplateViewModel;
@@ -32,7 +31,7 @@ public final class RemoveItemAction implements Lambda0 {
             case 0:
                 Long lValueOf = Long.valueOf(this.store.id);
                 TagTemplateViewModel tagTemplateViewModel = this.item;
-                StateMap map = this.entries;
+                s1.t_2 map = this.entries;
                 boolean zDeleteElement = tagTemplateViewModel.deleteElement(lValueOf.longValue());
                 if (zDeleteElement) {
                     map.remove(lValueOf);
@@ -50,7 +49,7 @@ public final class RemoveItemAction implements Lambda0 {
     /**
      * Item-first order selects behavior 1, which returns unit.
      */
-    public RemoveItemAction(TagTemplateViewModel tagTemplateViewModel, EditorElement layoutState, StateMap map) {
+    public RemoveItemAction(TagTemplateViewModel tagTemplateViewModel, EditorElement layoutState, s1.t_2 map) {
         this.$r8$classId = 1;
         this.item = tagTemplateViewModel;
         this.store = layoutState;

@@ -397,7 +397,7 @@ public final class RuleSheetContent implements b9.f_2 {
                                 boolean templatesChanged = composer2.h(templates);
                                 String emptyMessage = this.emptyMessage;
                                 // Same | rule as the rule list. All seven constructor inputs of
-                                // TemplatePickerListContent are checked here, and any new input
+                                // LivePrinterPanelRenderer are checked here, and any new input
                                 // must be added to keep the cached content from going stale.
                                 boolean textChanged = templatesChanged | composer2.f(emptyMessage) | composer2.f(title);
                                 boolean saving = this.saving;
@@ -409,7 +409,7 @@ public final class RuleSheetContent implements b9.f_2 {
                                 if (!invalid && cached != e1.l_2.a) {
                                     listContent = cached;
                                 } else {
-                                    listContent = new TemplatePickerListContent(templates, emptyMessage, title, saving, singleSelect, colors, onToggle);
+                                    listContent = new LivePrinterPanelRenderer(templates, emptyMessage, title, saving, singleSelect, colors, onToggle);
                                     composer2.n0(listContent);
                                 }
                                 e9.a_2.b(listModifier, null, null, spacing, null, null, false, null, (b9.c_2) listContent, composer2, 24576, 494);

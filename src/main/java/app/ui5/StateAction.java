@@ -1,16 +1,16 @@
 package app.ui5;
 
-import app.scroll.t_2;
+import app.scroll.ItemEditor;
 import m9.h1_2;
 import n8.o_2;
 
 // Zero-argument actions on one layout element, picked by variant: select, nudge, or select and persist
 public final class StateAction implements b9.a_2 {
     public final int variant;
-    public final LayoutState state;
+    public final EditorElement state;
     public final TagTemplateViewModel viewModel;
 
-    public StateAction(LayoutState state, TagTemplateViewModel viewModel, int i) {
+    public StateAction(EditorElement state, TagTemplateViewModel viewModel, int i) {
         this.variant = i;
         this.state = state;
         this.viewModel = viewModel;
@@ -28,10 +28,10 @@ public final class StateAction implements b9.a_2 {
                 final long id = state.id;
                 final TagTemplateViewModel viewModel = this.viewModel;
                 // getClass() throws NullPointerException when viewModel is null, before
-                // nudgeElement is reached.
+                // updateElement is reached.
                 viewModel.getClass();
-                // Variants 1 and 2 differ only in the sign of the first t_2 argument, 2 versus -2.
-                return viewModel.nudgeElement(id, new t_2(2, 8));
+                // Variants 1 and 2 differ only in the sign of the first ItemEditor argument, 2 versus -2.
+                return viewModel.updateElement(id, new ItemEditor(2, 8));
             }
             case 3: {
                 final long id = state.id;
@@ -68,7 +68,7 @@ public final class StateAction implements b9.a_2 {
             case 2: {
                 final long id = state.id;
                 final TagTemplateViewModel viewModel = this.viewModel;
-                return viewModel.nudgeElement(id, new t_2(-2, 8));
+                return viewModel.updateElement(id, new ItemEditor(-2, 8));
             }
             case 0:
                 final long id = state.id;

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.compose.NavHostKt;
@@ -13,6 +14,7 @@ import app.ui2.MainNavGraph;
 import app.ui2.SessionUtilsKt;
 import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,9 @@ import testsupport.Shell;
 import testsupport.SharedBackend;
 
 /**
- * The live workspace's rule picker save (SaveRuleSelectionAction, kept by the live print panel): the rule group picked is
- * saved as the room's binding, the picker closes, and the next comment that group matches prints at the linked printer.
+ * The live workspace's rule picker (the panel's rules row, RuleSheetContent 0 and its rows): the rule group ticked in place of
+ * the bound one is saved as the room's binding by the picker's button, the picker closes, and the next comment that group
+ * matches prints at the linked printer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRuleSelectionSaveTest {
@@ -62,7 +65,8 @@ public class LiveRuleSelectionSaveTest {
             assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(wifi, c))).success);
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            e1.i0_2 shell = Shell.compose(activity, new ArrayList<>());
+            List<Object> remembered = new ArrayList<>();
+            e1.i0_2 shell = Shell.compose(activity, remembered);
             NavHostKt.navControllerOf(shell).c(MainNavGraph.liveWorkspaceRoute(roomId, "Rule room"), null);
             NavHostKt.composeCurrent(shell);
             WorkspaceViewModel workspace = (WorkspaceViewModel) activity.getViewModelStore().keys().stream()
@@ -71,14 +75,27 @@ public class LiveRuleSelectionSaveTest {
             Calls.until(shell, () -> workspace.stateStore.getCurrentConfig() != null && controller.getActiveSession() != null
                     && controller.availability.getValue().roomBindingPrintable && controller.identity.getValue() instanceof ReadyState3);
 
-            // the picker's choice (the second group) and its save
-            SaveRuleSelectionAction save = workspace.stateStore.retain("live-print-rules:"
-                    + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
-            save.selectedRules.setValue(Boolean.TRUE);
-            save.snapshotHolder.add(take);
-            save.a();
-            Calls.until(shell, () -> !controller.sending.getValue() && Boolean.FALSE.equals(save.selectedRules.getValue())
+            // the rules row opens the picker over the room's group; its rows untick that group and tick the other; its button saves
+            remembered.clear();
+            NavHostKt.composeCurrent(shell);
+            ((app.relocation.ScreenActions) remembered.stream().filter(v -> v instanceof app.relocation.ScreenActions
+                    && ((app.relocation.ScreenActions) v).id == 2).findFirst().get()).invoke();
+            Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(take)));
+            for (String id : List.of(want, take)) {
+                ((SelectAction) remembered.stream().filter(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(id))
+                        .findFirst().get()).a();
+            }
+            remembered.clear();
+            int from = shell.getTexts().size();
+            NavHostKt.composeCurrent(shell);
+            assertTrue(shell.getTexts().subList(from, shell.getTexts().size()).toString(),
+                    shell.getTexts().subList(from, shell.getTexts().size()).contains("\u4fdd\u5b58\u89c4\u5219\uff08\u5df2\u9009 1\uff09"));
+            ((RuleSheetContent) remembered.stream().filter(RuleSheetContent.class::isInstance).findFirst().get()).onRetry.a();
+            Calls.until(shell, () -> !controller.sending.getValue() && controller.roomDetail.getValue().danmuTemplateIds.equals(List.of(take))
                     && controller.availability.getValue().runtimeConfigurationConfirmed);
+            from = shell.getTexts().size();
+            NavHostKt.composeCurrent(shell);
+            assertFalse(shell.getTexts().subList(from, shell.getTexts().size()).contains("\u9009\u62e9\u5f39\u5e55\u89c4\u5219"));
             JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
             assertEquals(take, saved.getString("danmuTemplate"));
 
