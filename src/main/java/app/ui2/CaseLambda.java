@@ -8,7 +8,8 @@ import kotlin.Unit;
  * A no-argument callback whose kind picks the body. Kind 18 is the barrage mapping picker's
  * save-success callback: it closes the picker as an unchanged pick does (captured state false);
  * kind 17 is the rule picker's (SaveRuleSelectionAction), the same over that picker's state.
- * Kind 19 is a live session's start listener: it marks the captured state as started.
+ * Kind 19 sets the captured state true: a live session's start listener (marks it started) and the live print panel's
+ * opener of the mapping picker (shows it).
  */
 public final class CaseLambda implements b9.Function0 {
     public final int kind;

@@ -1618,6 +1618,9 @@ public abstract class BarrageUtils {
         // invalidates: the rule groups picked are saved as the room's binding.
         SaveRuleSelectionAction saveRules = session.retain("live-print-rules:" + liveRecordId,
                 () -> liveRuleSelectionSave(session, processor, liveRecordId));
+        // The mapping picker's pick (selectWorkspaceMapping) over the same: the mapping picked is saved as the room's binding.
+        LiveBarrageSelectionHandler pickMapping = session.retain("live-print-mapping:" + liveRecordId,
+                () -> liveMappingSelection(session, processor, liveRecordId));
         // The processor and the tap read the printer's readiness at each comment from the target as the connector holds it now, a state
         // this panel reads (the shell hands the route the one the connector held when the shell's state was made).
         CollectorBuffer target = (CollectorBuffer) da.l_2.v(appDependencies.printSession.getSession().getConnection(), composer).getValue();
@@ -1679,6 +1682,21 @@ public abstract class BarrageUtils {
             liveRulePicker(session, appDependencies, workspaceController, title, liveRecordId, saveRules, rulesRead, composer);
         } else {
             rulesRead.set(false);
+        }
+        // The content-mapping picker (BottomSheetContent) over the pick's shown state: the row opens it (CaseLambda 19 sets the
+        // state), a row of the picker picks a mapping or none, which is saved at once (selectWorkspaceMapping) and closes it.
+        Object openMapping = composer.Q();
+        if (openMapping == e1.l_2.a) {
+            openMapping = new app.ui2.CaseLambda(19, pickMapping.mappingState);
+            composer.n0(openMapping);
+        }
+        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openMapping, composer, "\u5185\u5bb9\u6620\u5c04", u1.n_2.a,
+                Boolean.TRUE.equals(pickMapping.mappingState.getValue()));
+        AtomicBoolean mappingsRead = session.retain("live-print-mapping-options-read:" + liveRecordId, () -> new AtomicBoolean());
+        if (Boolean.TRUE.equals(pickMapping.mappingState.getValue())) {
+            liveMappingPicker(session, appDependencies, workspaceController, title, liveRecordId, pickMapping, mappingsRead, composer);
+        } else {
+            mappingsRead.set(false);
         }
         for (Object item : screenState.stateStore.history.items) {
             LiveBarrageMessage message = (LiveBarrageMessage) item;
@@ -1790,21 +1808,9 @@ public abstract class BarrageUtils {
     static void liveRulePicker(BarrageSession session, AppDependencies deps, LiveRoomViewModel viewModel, String token,
             String liveRecordId, SaveRuleSelectionAction save, AtomicBoolean rulesRead, e1.i0_2 composer) {
         e1.k1_2 options = session.retain("live-print-rule-options:" + liveRecordId, () -> e1.r_2.C(null));
-        b9.a_2 reload = new b9.a_2() {
-            @Override
-            public Object a() {
-                options.setValue(null);
-                kotlinx.coroutines.Deferred read = BuildersKt.async(session.getScope(), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, (scope, continuation) -> deps.getSettingsState().fetchTemplateList(getSessionInfo(viewModel),
-                                token, (kotlin.coroutines.Continuation) continuation));
-                read.invokeOnCompletion(cause -> {
-                    options.setValue(cause == null ? read.getCompleted()
-                            : new app.live.RepositoryReadResult(false, CollectionsKt.emptyList(), "\u5f39\u5e55\u89c4\u5219\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"));
-                    return kotlin.Unit.INSTANCE;
-                });
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        b9.a_2 reload = pickerRead(session, options, "\u5f39\u5e55\u89c4\u5219\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
+                (scope, continuation) -> deps.getSettingsState().fetchTemplateList(getSessionInfo(viewModel), token,
+                        (kotlin.coroutines.Continuation) continuation));
         if (rulesRead.compareAndSet(false, true)) {
             reload.a();
         }
@@ -1825,6 +1831,70 @@ public abstract class BarrageUtils {
         boolean saving = (Boolean) viewModel.sending.getValue();
         RuleSheetContent sheet = new RuleSheetContent(saving, close, new LinkedHashSet(save.snapshotHolder), !loading, save, loading,
                 rules, message, toggle, save, (b1.t0_2) composer.j(b1.u0_2.a), reload);
+        composer.n0(sheet);
+        sheet.e(a0.a0_2.a, composer, 0);
+    }
+
+    /**
+     * A picker's read of its options into the state (null while reading), started again by the returned action; a read that
+     * fails gives the failure text.
+     */
+    static b9.a_2 pickerRead(BarrageSession session, e1.k1_2 options, String failure,
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> read) {
+        return new b9.a_2() {
+            @Override
+            public Object a() {
+                options.setValue(null);
+                kotlinx.coroutines.Deferred result = BuildersKt.async(session.getScope(), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, read);
+                result.invokeOnCompletion(cause -> {
+                    options.setValue(cause == null ? result.getCompleted()
+                            : new app.live.RepositoryReadResult(false, CollectionsKt.emptyList(), failure));
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * The pick of the content-mapping picker (LiveBarrageContent's selectWorkspaceMapping): the room's binding and tag template
+     * marker as the workspace controller holds them, the picker's shown state, and the automatic print's decision objects and
+     * states that the save's invalidation resets, as the rule picker's save holds them.
+     */
+    static LiveBarrageSelectionHandler liveMappingSelection(BarrageSession session, AutoSubmitAction print, String liveRecordId) {
+        LiveRoomViewModel viewModel = print.context;
+        return new LiveBarrageSelectionHandler(viewModel.roomDetail, viewModel.identity, viewModel, e1.r_2.C(Boolean.FALSE),
+                print.queue, print.ReplayPolicyCache, print.PendingMap, (s1.q_2) print.candidateRecords, (e1.h1_2) print.duplicateDelay,
+                (e1.a1_2) print.pauseState, (e1.a1_2) print.queueState, (e1.h1_2) print.liveId, print.prev, print.candidateCache, print.right,
+                (e1.a1_2) print.printState, (e1.a1_2) print.ninemode,
+                session.retain("live-print-nine-grid-clock:" + liveRecordId, () -> (e1.i1_2) new DefaultValueSupplier(12).a()));
+    }
+
+    /**
+     * The content-mapping picker's sheet (BottomSheetContent) while it shows: the user's mappings (DanmuRepository's mapping
+     * page, 100 a page as the room settings read them, read each time it opens and on its retry), the room's mapping (its
+     * binding's first id, "" for none) as picked, a row's pick saved at once (selectWorkspaceMapping), and the close
+     * (CaseLambda 18, as the pick's success closes it).
+     */
+    static void liveMappingPicker(BarrageSession session, AppDependencies deps, LiveRoomViewModel viewModel, String token,
+            String liveRecordId, LiveBarrageSelectionHandler pick, AtomicBoolean mappingsRead, e1.i0_2 composer) {
+        e1.k1_2 options = session.retain("live-print-mapping-options:" + liveRecordId, () -> e1.r_2.C(null));
+        b9.a_2 reload = pickerRead(session, options, "\u5f39\u5e55\u6620\u5c04\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
+                (scope, continuation) -> deps.getSettingsState().fetchDanmuMappingPage(token, 100, getSessionInfo(viewModel),
+                        (kotlin.coroutines.Continuation) continuation));
+        if (mappingsRead.compareAndSet(false, true)) {
+            reload.a();
+        }
+        app.live.RepositoryReadResult read = (app.live.RepositoryReadResult) options.getValue();
+        boolean loading = read == null;
+        List mappings = loading || !read.success ? CollectionsKt.emptyList() : (List) read.value;
+        String message = loading || read.success ? "" : read.message;
+        LiveRoomPostageDetail detail = (LiveRoomPostageDetail) viewModel.roomDetail.getValue();
+        String current = detail == null ? null : (String) CollectionsKt.firstOrNull(detail.danmuMappingIds);
+        boolean saving = (Boolean) viewModel.sending.getValue();
+        BottomSheetContent sheet = new BottomSheetContent(saving, new app.ui2.CaseLambda(18, pick.mappingState), loading, mappings,
+                message, current == null ? "" : current, !loading, pick, (b1.t0_2) composer.j(b1.u0_2.a), reload);
         composer.n0(sheet);
         sheet.e(a0.a0_2.a, composer, 0);
     }

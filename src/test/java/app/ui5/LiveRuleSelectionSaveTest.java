@@ -16,6 +16,7 @@ import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,83 +28,125 @@ import testsupport.Shell;
 import testsupport.SharedBackend;
 
 /**
- * The live workspace's rule picker (the panel's rules row, RuleSheetContent 0 and its rows): the rule group ticked in place of
- * the bound one is saved as the room's binding by the picker's button, the picker closes, and the next comment that group
- * matches prints at the linked printer.
+ * The live workspace's pickers. The rule picker (the panel's rules row, RuleSheetContent 0 and its rows): the rule group ticked
+ * in place of the bound one is saved as the room's binding by the picker's button, the picker closes, and the next comment that
+ * group matches prints at the linked printer. The content-mapping picker (its row, BottomSheetContent and its rows): the mapping
+ * picked is saved as the room's binding at once and the picker closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRuleSelectionSaveTest {
+    private WifiLabelPrinter printer;
+    private DiscoveredService wifi;
+    private AppDependencies deps;
+    private String token;
+    private String roomId;
+    private String want;
+    private String take;
+    private final List<Object> remembered = new ArrayList<>();
+    private e1.i0_2 shell;
+    private WorkspaceViewModel workspace;
+    private LiveRoomViewModel controller;
+
     private static String addRules(String token, String name, String word) throws Exception {
         return new JSONObject(Calls.post("/api/app/danmuTemplate/addFsDanmuTemplate", token, new JSONObject()
                 .put("danmuTemplateName", name).put("danmuTemplateElement", "[{\"templateElement\":\"CONTAINS\",\"elementValue\":\""
                         + word + "\"}]").toString())).getString("data");
     }
 
-    @Test
-    public void pickedRuleGroupIsSavedForTheRoomAndPrintsItsComments() throws Exception {
-        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
-            SharedBackend.get();
-            String account = "rulepick" + System.nanoTime();
-            Shell.logIn(account, "secret1");
-            SharedBackend.get().setMembership(account, "STANDARD", "ACTIVE");
-            app.session.SessionRequestContext session = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext();
-            String token = session.getAuthenticatedToken();
-            String roomId = new JSONObject(Calls.post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
-                    "{\"platformKey\":\"dy_web\",\"roomName\":\"Rule room\",\"cookieHeader\":\"\"}")).getString("data");
-            String want = addRules(token, "want", "要");
-            String take = addRules(token, "take", "拍");
-            Calls.post("/api/app/fsUserRoom/updateFsUserRoomPostage", token, new JSONObject().put("id", roomId)
-                    .put("templateId", Calls.addTemplate(token, "Rule tag")).put("danmuTemplate", want).put("danmuMapping", "")
-                    .put("templateLayout", "{\"tagWidth\":40,\"tagHeight\":30,\"elements\":[{\"tagElementType\":\"DANMU_NICKNAME\","
-                            + "\"elementKey\":\"\",\"x\":0.08,\"y\":0.1,\"fontSize\":24}]}").toString());
-            AppDependencies deps = SessionUtilsKt.appDependencies(RuntimeEnvironment.getApplication());
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
-                    deps.getNet().refreshMembership(session.token, session, true, cont));
-            DiscoveredService wifi = new DiscoveredService("Rule printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
-            assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", "TSPL",
-                    ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
-            assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(wifi, c))).success);
+    /** A paid account's room bound to the rule group "want" and a tag template, a linked Wi-Fi printer, the room's workspace shown and ready. */
+    private void openWorkspace() throws Exception {
+        printer = WifiLabelPrinter.start();
+        SharedBackend.get();
+        String account = "rulepick" + System.nanoTime();
+        Shell.logIn(account, "secret1");
+        SharedBackend.get().setMembership(account, "STANDARD", "ACTIVE");
+        app.session.SessionRequestContext session = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext();
+        token = session.getAuthenticatedToken();
+        roomId = new JSONObject(Calls.post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
+                "{\"platformKey\":\"dy_web\",\"roomName\":\"Rule room\",\"cookieHeader\":\"\"}")).getString("data");
+        want = addRules(token, "want", "要");
+        take = addRules(token, "take", "拍");
+        Calls.post("/api/app/fsUserRoom/updateFsUserRoomPostage", token, new JSONObject().put("id", roomId)
+                .put("templateId", Calls.addTemplate(token, "Rule tag")).put("danmuTemplate", want).put("danmuMapping", "")
+                .put("templateLayout", "{\"tagWidth\":40,\"tagHeight\":30,\"elements\":[{\"tagElementType\":\"DANMU_NICKNAME\","
+                        + "\"elementKey\":\"\",\"x\":0.08,\"y\":0.1,\"fontSize\":24}]}").toString());
+        deps = SessionUtilsKt.appDependencies(RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                deps.getNet().refreshMembership(session.token, session, true, cont));
+        wifi = new DiscoveredService("Rule printer", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
+        assertTrue((Boolean) Calls.pump((s, c) -> deps.getPrinterSettingsManager().transferPrinterSettings(wifi, "203", "TSPL",
+                ServiceNameMatchMode.EXACT_ENDPOINT_ONLY, null, null, c)));
+        assertTrue(((PrinterConnectionTransactionResult) Calls.pump((s, c) -> deps.printSession.connect(wifi, c))).success);
 
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            List<Object> remembered = new ArrayList<>();
-            e1.i0_2 shell = Shell.compose(activity, remembered);
-            NavHostKt.navControllerOf(shell).c(MainNavGraph.liveWorkspaceRoute(roomId, "Rule room"), null);
-            NavHostKt.composeCurrent(shell);
-            WorkspaceViewModel workspace = (WorkspaceViewModel) activity.getViewModelStore().keys().stream()
-                    .map(key -> activity.getViewModelStore().get(key)).filter(WorkspaceViewModel.class::isInstance).findFirst().get();
-            LiveRoomViewModel controller = workspace.getWorkspaceController();
-            Calls.until(shell, () -> workspace.stateStore.getCurrentConfig() != null && controller.getActiveSession() != null
-                    && controller.availability.getValue().roomBindingPrintable && controller.identity.getValue() instanceof ReadyState3);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shell = Shell.compose(activity, remembered);
+        NavHostKt.navControllerOf(shell).c(MainNavGraph.liveWorkspaceRoute(roomId, "Rule room"), null);
+        NavHostKt.composeCurrent(shell);
+        workspace = (WorkspaceViewModel) activity.getViewModelStore().keys().stream()
+                .map(key -> activity.getViewModelStore().get(key)).filter(WorkspaceViewModel.class::isInstance).findFirst().get();
+        controller = workspace.getWorkspaceController();
+        Calls.until(shell, () -> workspace.stateStore.getCurrentConfig() != null && controller.getActiveSession() != null
+                && controller.availability.getValue().roomBindingPrintable && controller.identity.getValue() instanceof ReadyState3);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+    }
 
-            // the rules row opens the picker over the room's group; its rows untick that group and tick the other; its button saves
-            remembered.clear();
-            NavHostKt.composeCurrent(shell);
-            ((app.relocation.ScreenActions) remembered.stream().filter(v -> v instanceof app.relocation.ScreenActions
-                    && ((app.relocation.ScreenActions) v).id == 2).findFirst().get()).invoke();
-            Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(take)));
-            for (String id : List.of(want, take)) {
-                ((SelectAction) remembered.stream().filter(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(id))
-                        .findFirst().get()).a();
-            }
-            remembered.clear();
-            int from = shell.getTexts().size();
-            NavHostKt.composeCurrent(shell);
-            assertTrue(shell.getTexts().subList(from, shell.getTexts().size()).toString(),
-                    shell.getTexts().subList(from, shell.getTexts().size()).contains("\u4fdd\u5b58\u89c4\u5219\uff08\u5df2\u9009 1\uff09"));
-            ((RuleSheetContent) remembered.stream().filter(RuleSheetContent.class::isInstance).findFirst().get()).onRetry.a();
-            Calls.until(shell, () -> !controller.sending.getValue() && controller.roomDetail.getValue().danmuTemplateIds.equals(List.of(take))
-                    && controller.availability.getValue().runtimeConfigurationConfirmed);
-            from = shell.getTexts().size();
-            NavHostKt.composeCurrent(shell);
-            assertFalse(shell.getTexts().subList(from, shell.getTexts().size()).contains("\u9009\u62e9\u5f39\u5e55\u89c4\u5219"));
-            JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
-            assertEquals(take, saved.getString("danmuTemplate"));
-
-            SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Lin\",\"content\":\"拍一个\",\"danmuUserId\":\"u3\",\"stableMessageId\":\"m-3\"}");
-            Calls.until(shell, () -> printer.labels().size() > 0);
-            assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Lin"));
+    @After
+    public void letThePrinterGo() throws Exception {
+        if (printer != null) {
             // the printer is let go again (the connector lives for the whole run)
             Calls.pump((s, c) -> app.print.PrinterDisconnectCoroutineKt.disconnectPrinter(deps.printSession, wifi, c));
+            printer.close();
         }
+    }
+
+    @Test
+    public void pickedRuleGroupIsSavedForTheRoomAndPrintsItsComments() throws Exception {
+        openWorkspace();
+        // the rules row opens the picker over the room's group; its rows untick that group and tick the other; its button saves
+        ((app.relocation.ScreenActions) remembered.stream().filter(v -> v instanceof app.relocation.ScreenActions
+                && ((app.relocation.ScreenActions) v).id == 2).findFirst().get()).invoke();
+        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(take)));
+        for (String id : List.of(want, take)) {
+            ((SelectAction) remembered.stream().filter(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(id))
+                    .findFirst().get()).a();
+        }
+        remembered.clear();
+        int from = shell.getTexts().size();
+        NavHostKt.composeCurrent(shell);
+        assertTrue(shell.getTexts().subList(from, shell.getTexts().size()).toString(),
+                shell.getTexts().subList(from, shell.getTexts().size()).contains("\u4fdd\u5b58\u89c4\u5219\uff08\u5df2\u9009 1\uff09"));
+        ((RuleSheetContent) remembered.stream().filter(RuleSheetContent.class::isInstance).findFirst().get()).onRetry.a();
+        Calls.until(shell, () -> !controller.sending.getValue() && controller.roomDetail.getValue().danmuTemplateIds.equals(List.of(take))
+                && controller.availability.getValue().runtimeConfigurationConfirmed);
+        from = shell.getTexts().size();
+        NavHostKt.composeCurrent(shell);
+        assertFalse(shell.getTexts().subList(from, shell.getTexts().size()).contains("\u9009\u62e9\u5f39\u5e55\u89c4\u5219"));
+        JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
+        assertEquals(take, saved.getString("danmuTemplate"));
+
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Lin\",\"content\":\"拍一个\",\"danmuUserId\":\"u3\",\"stableMessageId\":\"m-3\"}");
+        Calls.until(shell, () -> printer.labels().size() > 0);
+        assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Lin"));
+    }
+
+    @Test
+    public void pickedMappingIsSavedForTheRoom() throws Exception {
+        openWorkspace();
+        String mapping = new JSONObject(Calls.post("/api/app/fsDanmuMapping/addFsDanmuMapping", token,
+                "{\"danmuMappingName\":\"Sizes\",\"danmuMappingElement\":\"[]\"}")).getString("data");
+        // the mapping row opens the picker; its row of the mapping picks it, which saves it and closes the picker
+        LiveBarrageSelectionHandler pick = workspace.stateStore.retain("live-print-mapping:"
+                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
+        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
+                && ((app.ui2.CaseLambda) v).captured == pick.mappingState).findFirst().get()).invoke();
+        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof StringSubmitAction && ((StringSubmitAction) v).source.id.equals(mapping)));
+        ((StringSubmitAction) remembered.stream().filter(v -> v instanceof StringSubmitAction
+                && ((StringSubmitAction) v).source.id.equals(mapping)).findFirst().get()).a();
+        Calls.until(shell, () -> !controller.sending.getValue() && controller.roomDetail.getValue().danmuMappingIds.equals(List.of(mapping))
+                && Boolean.FALSE.equals(pick.mappingState.getValue()));
+        JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
+        assertEquals(mapping, saved.getString("danmuMapping"));
+        assertEquals(want, saved.getString("danmuTemplate"));
     }
 }
