@@ -1,7 +1,12 @@
 // Stand-in for an R8 lambda group (the app's own zero-argument actions; captures kept) under R8's name b1.n2_2: kind 4 is
 // the batch remark sheet's stop button while a run is being prepared or written, the "stop and return" of ActionThunk 5 without
 // its mode change (the stop is kept for the dialog, the run asked to stop, and the dialog closed once no run is left).
-// The other kinds' bodies are not yet written.
+// Kind 6 is the order template editor's test print (EditorScreenContent): the edited layout is checked as the editor's save
+// checks it (LabelTemplate.validateLayout); a valid one goes to the model's TEST print (printRow with no order, the layout as
+// draft) and shows the editor's hint line, a refused one puts its message in the editor's error line.
+// Kind 7 is the element editor's delete button (OrderEditorScreen): the layout is marked edited, loses the element
+// (LayoutEditor.removeElement) and the selection is cleared, which closes the element editor.
+// Kind 5 (the confirm of the shop picker PrinterContentLambda tag 4, which nothing composes) is not written.
 package b1;
 
 public class n2_2 implements b9.a_2 {
@@ -20,6 +25,23 @@ public class n2_2 implements b9.a_2 {
 
     @Override
     public Object a() {
+        if (kind == 6) {
+            try {
+                org.json.JSONObject layout = app.merchant.LabelTemplate.validateLayout((org.json.JSONObject) ((e1.a1_2) captures[0]).getValue());
+                ((app.merchant.ConnectionButton) captures[1]).printRow(new org.json.JSONObject(), "TEST", layout);
+                ((e1.a1_2) captures[2]).setValue(Boolean.TRUE);
+            } catch (RuntimeException refused) {
+                ((e1.a1_2) captures[3]).setValue(refused.getMessage() == null ? "" : refused.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            e1.a1_2 layout = (e1.a1_2) captures[2];
+            ((e1.a1_2) captures[1]).setValue(Boolean.TRUE);
+            layout.setValue(app.merchant.LayoutEditor.removeElement((org.json.JSONObject) layout.getValue(), (String) captures[0]));
+            ((e1.a1_2) captures[3]).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 4) {
             throw new IllegalStateException("b1.n2_2 kind " + kind + " has no body here");
         }

@@ -165,6 +165,62 @@ public class OrderTemplateJobTest {
         assertTrue(saved, saved.contains("\"BARCODE\""));
     }
 
+    /**
+     * The order template editor's test print button (b1.n2_2 kind 6 in the editor's size row), in the shell with a Wi-Fi
+     * printer linked: after a tile added an element, the tap sends the edited layout as a test label to the printer.
+     */
+    @Test
+    public void testPrintButtonPrintsTheEditedLayout() throws Exception {
+        MemoryKeyStore.install();
+        testsupport.Shell.logIn("otp" + System.nanoTime(), "secret1");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
+        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
+        testsupport.Calls.until(composer, () -> composer.getTexts().contains("\u8ba2\u5355\u6a21\u677f"));
+        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(activity).getRepo();
+        OrderScreens.showTemplateEditor(orders, null, NOTHING, NOTHING, composer, 0);
+        last(remembered, app.ui2.ActionThunk.class, v -> "ORDER_ID".equals(v.second)).invoke();
+        try (printer_standin.WifiLabelPrinter printer = printer_standin.WifiLabelPrinter.start()) {
+            app.discovery.DiscoveredService wifi = new app.discovery.DiscoveredService("P", printer.getHost() + ":" + printer.getPort(),
+                app.discovery.ConnectionType.WIFI, null, 0xF0);
+            app.ui2.AppDependencies deps = app.ui2.SessionUtilsKt.appDependencies(activity);
+            assertTrue(((app.print.PrinterConnectionTransactionResult) testsupport.Calls.pump((s, c) -> deps.printSession.connect(wifi, c))).success);
+            last(remembered, b1.n2_2.class, v -> true).a();
+            testsupport.Calls.idleUntil(() -> !printer.labels().isEmpty(), orders.remarkTextState.getValue());
+            assertTrue(printer.labels().get(0).toString(), printer.labels().get(0).texts.toString().contains("\u8ba2\u5355\u53f7\uff1a"));
+        }
+    }
+
+    /**
+     * The element editor's delete button (b1.n2_2 kind 7), as the canvas's popover composes the editor block for the element
+     * a tile just added and selected: the tap takes the element out of the layout and closes the editor (no selection).
+     */
+    @Test
+    public void elementDeleteButtonTakesTheElementOut() throws Exception {
+        MemoryKeyStore.install();
+        testsupport.Shell.logIn("odel" + System.nanoTime(), "secret1");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
+        OrderScreens.showTemplateEditor(app.ui2.SessionUtilsKt.appDependencies(activity).getRepo(), null, NOTHING, NOTHING, composer, 0);
+        app.ui2.ActionThunk tile = last(remembered, app.ui2.ActionThunk.class, v -> "BARCODE".equals(v.second));
+        tile.invoke();
+        e1.a1_2 layout = (e1.a1_2) tile.third;
+        e1.a1_2 selected = (e1.a1_2) tile.fourth;
+        assertTrue(layout.getValue().toString().contains("\"BARCODE\"") && selected.getValue() != null);
+        new app.ui4.ComposeBlockLambda(layout, selected, new s1.t_2(), new StateHolder<>(true), tile.first, 10).f(composer, 0);
+        last(remembered, b1.n2_2.class, v -> true).a();
+        assertTrue(layout.getValue().toString(), !layout.getValue().toString().contains("\"BARCODE\"") && selected.getValue() == null);
+    }
+
+    private static final b9.Function0 NOTHING = new b9.Function0() {
+        @Override
+        public Object a() {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     private static <T> T last(List<Object> remembered, Class<T> type, java.util.function.Predicate<T> which) {
         for (int i = remembered.size() - 1; i >= 0; i--) {
             if (type.isInstance(remembered.get(i)) && which.test(type.cast(remembered.get(i)))) {
