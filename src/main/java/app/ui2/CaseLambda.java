@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * A no-argument callback whose kind picks the body. Kind 18 is the barrage mapping picker's
  * save-success callback: it closes the picker as an unchanged pick does (captured state false);
- * kind 17 is the rule picker's (SaveRuleSelectionAction), the same over that picker's state.
+ * kind 17 is the rule picker's (SaveRuleSelectionAction), the same over that picker's state, and
+ * kind 11 the template picker's (SaveTemplateSelectionAction's completion).
  * Kind 19 sets the captured state true: a live session's start listener (marks it started) and the live print panel's
  * opener of the mapping picker (shows it).
  */
@@ -23,6 +24,7 @@ public final class CaseLambda implements b9.Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 11:
             case 17:
             case 18:
                 ((MutableState) captured).setValue(Boolean.FALSE);

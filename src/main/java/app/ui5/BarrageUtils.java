@@ -1698,6 +1698,58 @@ public abstract class BarrageUtils {
         } else {
             mappingsRead.set(false);
         }
+        // The print settings (LiveBarrageContent's saveWorkspaceSettings) over the automatic print's settings states and the
+        // tap's manual content states: the row opens the settings sheet (CaseLambda 19 on the save's savedFlag, which the save
+        // clears) over a draft of the settings as they are when it opens, its rows
+        // (RuleSettingsContent 0 and 1) edit the draft (StateUpdater 18) and its save (MultiActionThunk 9) hands the draft to
+        // the save, which passes a newly enabled bid or light-priority mode through its gate and closes the sheet once saved.
+        WorkspaceSettingsSaver saveSettings = session.retain("live-print-settings:" + liveRecordId,
+                () -> liveSettingsSave(session, processor, printOnTap, liveRecordId));
+        e1.k1_2 settingsDraft = session.retain("live-print-settings-draft:" + liveRecordId, () -> e1.r_2.C(null));
+        Object openSettings = composer.Q();
+        if (openSettings == e1.l_2.a) {
+            openSettings = new app.ui2.CaseLambda(19, saveSettings.savedFlag);
+            composer.n0(openSettings);
+        }
+        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openSettings, composer, "\u76f4\u64ad\u8bbe\u7f6e", u1.n_2.a,
+                Boolean.TRUE.equals(saveSettings.savedFlag.getValue()));
+        if (!Boolean.TRUE.equals(saveSettings.savedFlag.getValue())) {
+            settingsDraft.setValue(null);
+        } else {
+            if (settingsDraft.getValue() == null) {
+                settingsDraft.setValue(buildUiState(saveSettings.printerState, saveSettings.printerIdsState, saveSettings.roomState,
+                        saveSettings.roomLoader, saveSettings.countState, saveSettings.flagState, saveSettings.delayState,
+                        saveSettings.roundState, saveSettings.roundFlagState, saveSettings.queueState, saveSettings.queueFlagState,
+                        saveSettings.autoState, saveSettings.autoFlagState, saveSettings.nineGridState, saveSettings.nineGridFlagState));
+            }
+            LiveWorkspaceSettingsUiState draft = (LiveWorkspaceSettingsUiState) settingsDraft.getValue();
+            b9.c_2 edit = new app.ui2.StateUpdater(18, settingsDraft);
+            for (int mode = 0; mode < 2; mode++) {
+                new RuleSettingsContent(draft, edit, false, mode).invoke(composer, 1);
+            }
+            MultiActionThunk save = new MultiActionThunk(9, saveSettings, settingsDraft);
+            composer.n0(save);
+            LiveWorkspaceScreenKt.ActionButton(0, save, composer, "\u4fdd\u5b58", u1.n_2.a, true);
+        }
+        // The template picker (TemplatePickerListContent, RuleSheetContent 1) over the template save's shown state
+        // (saveTemplateSelection's completion, CaseLambda 11, closes it): the row opens it (CaseLambda 19), a row of the picker
+        // picks a tag template, which is saved at once as the room's template.
+        SaveTemplateSelectionAction pickTemplate = session.retain("live-print-template:" + liveRecordId,
+                () -> liveTemplateSelection(session, processor, liveRecordId));
+        Object openTemplates = composer.Q();
+        if (openTemplates == e1.l_2.a) {
+            openTemplates = new app.ui2.CaseLambda(19, pickTemplate.completionCallback);
+            composer.n0(openTemplates);
+        }
+        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openTemplates, composer, "\u6807\u7b7e\u6a21\u677f", u1.n_2.a,
+                Boolean.TRUE.equals(pickTemplate.completionCallback.getValue()));
+        AtomicBoolean templatesRead = session.retain("live-print-template-options-read:" + liveRecordId, () -> new AtomicBoolean());
+        if (Boolean.TRUE.equals(pickTemplate.completionCallback.getValue())) {
+            liveTemplatePicker(session, appDependencies, workspaceController, title, liveRecordId, pickTemplate, templatesRead, onRefresh,
+                    composer);
+        } else {
+            templatesRead.set(false);
+        }
         for (Object item : screenState.stateStore.history.items) {
             LiveBarrageMessage message = (LiveBarrageMessage) item;
             BatchPrintTemplateScreenKt.renderMessageHeader(message, false, 0L, false, null, false, null, composer, 0, 0);
@@ -1836,11 +1888,83 @@ public abstract class BarrageUtils {
     }
 
     /**
+     * The save of the print settings (LiveBarrageContent's saveWorkspaceSettings): the fan features flag, the settings states
+     * of the automatic print (its mode, the filters, bid, nine-grid and light-priority modes) and the tap's manual content
+     * states, the font size (its own state), the gate's inputs as the processor checks the account (its token and identity
+     * states, the login), the decision objects and states the rule picker's save invalidates, and the settings sheet's shown state.
+     */
+    static WorkspaceSettingsSaver liveSettingsSave(BarrageSession session, AutoSubmitAction print, LiveBarrageClickPrintAction tap,
+            String liveRecordId) {
+        app.live.LiveWorkspaceSettingsSnapshot settings = new app.live.LiveWorkspaceSettingsSnapshot();
+        return new WorkspaceSettingsSaver(print.VoiceSettings, print.queue, print.ReplayPolicyCache, print.mode, tap.$manualModeState,
+                tap.$barrageEnabledState, new e1.g1_2(settings.messageFontSize), print.timeC, print.queueHasPaused, print.queueScheduled,
+                print.isTab, (e1.h1_2) print.interDelay, print.keyB, (e1.h1_2) print.retryCount, print.isRunning, (e1.h1_2) print.printer,
+                print.fullAutoSettings, (e1.h1_2) print.zoneId, print.deviceManager, print.coroutineScope, print.context, print.enabled,
+                print.displayOptionsSettings, print.panLeft, print.prev, print.candidateCache, (s1.q_2) print.candidateRecords, print.right,
+                print.printState, print.PendingMap, (e1.h1_2) print.duplicateDelay, print.ninemode,
+                session.retain("live-print-nine-grid-clock:" + liveRecordId, () -> (e1.i1_2) new DefaultValueSupplier(12).a()),
+                print.pauseState, print.queueState, (e1.h1_2) print.liveId, e1.r_2.C(Boolean.FALSE));
+    }
+
+    /**
+     * The save of the template picker (LiveBarrageContent's saveTemplateSelection): the workspace controller, the decision
+     * objects and states the rule picker's save invalidates, and the picker's shown state.
+     */
+    static SaveTemplateSelectionAction liveTemplateSelection(BarrageSession session, AutoSubmitAction print, String liveRecordId) {
+        return new SaveTemplateSelectionAction(print.context, print.queue, print.ReplayPolicyCache, print.PendingMap,
+                print.candidateRecords, print.duplicateDelay, print.pauseState, print.queueState, print.liveId, print.prev,
+                print.candidateCache, print.right, print.printState, print.ninemode,
+                session.retain("live-print-nine-grid-clock:" + liveRecordId, () -> (e1.i1_2) new DefaultValueSupplier(12).a()),
+                e1.r_2.C(Boolean.FALSE));
+    }
+
+    /**
+     * The template picker's sheet (RuleSheetContent 1) while it shows: the user's tag templates (the first page of 50, as the
+     * room settings read them, read each time it opens and on its retry), the room's template as picked, a row's pick saved at
+     * once (saveTemplateSelection), the close (CaseLambda 11, as the save's completion closes it) and, with no template, the
+     * tag templates page (the route's opener, which the panel gets as onRefresh).
+     */
+    static void liveTemplatePicker(BarrageSession session, AppDependencies deps, LiveRoomViewModel viewModel, String token,
+            String liveRecordId, SaveTemplateSelectionAction pick, AtomicBoolean templatesRead, b9.a_2 openTemplates, e1.i0_2 composer) {
+        e1.k1_2 options = session.retain("live-print-template-options:" + liveRecordId, () -> e1.r_2.C(null));
+        String failure = "\u6807\u7b7e\u6a21\u677f\u8bfb\u53d6\u5931\u8d25";
+        b9.a_2 reload = pickerRead(session, options, failure,
+                (scope, continuation) -> deps.templateRepository().getTemplatePage(token, 1, 50, getSessionInfo(viewModel),
+                        (kotlin.coroutines.Continuation) continuation), page -> {
+                    kotlin.Pair read = (kotlin.Pair) page;
+                    String message = (String) ((kotlin.Pair) read.getFirst()).getSecond();
+                    return read.getSecond() != null ? new app.live.RepositoryReadResult(true, ((app.live.TagTemplatePage) read.getSecond()).items, "")
+                            : new app.live.RepositoryReadResult(false, CollectionsKt.emptyList(), StringsKt.isBlank(message) ? failure : message);
+                });
+        if (templatesRead.compareAndSet(false, true)) {
+            reload.a();
+        }
+        app.live.RepositoryReadResult read = (app.live.RepositoryReadResult) options.getValue();
+        boolean loading = read == null;
+        List templates = loading || !read.success ? CollectionsKt.emptyList() : (List) read.value;
+        String message = loading || read.success ? "" : read.message;
+        LiveRoomPostageDetail detail = (LiveRoomPostageDetail) viewModel.roomDetail.getValue();
+        boolean saving = (Boolean) viewModel.sending.getValue();
+        String current = detail == null ? "" : detail.templateId;
+        RuleSheetContent sheet = new RuleSheetContent(saving, new app.ui2.CaseLambda(11, pick.completionCallback),
+                (b1.t0_2) composer.j(b1.u0_2.a), loading, templates, current, current, !loading, pick, message, openTemplates, reload);
+        composer.n0(sheet);
+        sheet.e(a0.a0_2.a, composer, 0);
+    }
+
+    /**
      * A picker's read of its options into the state (null while reading), started again by the returned action; a read that
      * fails gives the failure text.
      */
     static b9.a_2 pickerRead(BarrageSession session, e1.k1_2 options, String failure,
             kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> read) {
+        return pickerRead(session, options, failure, read, result -> result);
+    }
+
+    /** The same, the read's result given to the state as the read result that map makes of it. */
+    static b9.a_2 pickerRead(BarrageSession session, e1.k1_2 options, String failure,
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> read,
+            java.util.function.Function<Object, Object> map) {
         return new b9.a_2() {
             @Override
             public Object a() {
@@ -1848,7 +1972,7 @@ public abstract class BarrageUtils {
                 kotlinx.coroutines.Deferred result = BuildersKt.async(session.getScope(), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, read);
                 result.invokeOnCompletion(cause -> {
-                    options.setValue(cause == null ? result.getCompleted()
+                    options.setValue(cause == null ? map.apply(result.getCompleted())
                             : new app.live.RepositoryReadResult(false, CollectionsKt.emptyList(), failure));
                     return kotlin.Unit.INSTANCE;
                 });

@@ -10,8 +10,8 @@ import app.live.LiveRuntimeConfig
 import app.live.LiveBlackSetting
 import app.live.LiveWorkspaceSettings
 import app.live.LiveWorkspaceSettingsSnapshot
-import app.live.RulesAndMapping
 import app.live.StorageKeys
+import app.live.TemplateApplier
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -183,14 +183,15 @@ class LiveRoomViewModel(
     fun reloadBindingOptions() = launchRefresh()
 
     /**
-     * Saves the rules and mapping [config] onto [detail] through LiveRoomService.connectLive.
+     * Saves [config] (the rules and mapping, or the tag template SaveTemplateSelectionAction picks)
+     * onto [detail] through LiveRoomService.connectLive.
      * [invalidator] runs (with the rules marked unconfirmed) before the request; on success the
      * new detail is kept, [onSuccess] runs and the rules are read again (else [pausedMessage]);
      * a failure shows its message or [failureMessage], also into [titleSink].
      */
     fun saveWorkspaceConfig(
         key: String,
-        config: RulesAndMapping,
+        config: TemplateApplier,
         detail: LiveRoomPostageDetail,
         invalidator: (() -> Any?)?,
         titleSink: androidx.compose.runtime.MutableState<String?>?,

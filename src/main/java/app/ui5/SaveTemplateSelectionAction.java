@@ -10,7 +10,7 @@ import app.bridge.ReservationLedger;
 import app.live.LiveRoomPostageDetail;
 import app.live.TagTemplateItem;
 import app.live.TemplateOverride;
-import app.ui2.CompletionThunk;
+import app.ui2.CaseLambda;
 import kotlin.Unit;
 import b9.Function1;
 import util.collection.FunctionReferenceImpl;
@@ -64,8 +64,8 @@ public final class SaveTemplateSelectionAction extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(tagTemplateItem, "p0");
         // Both are built up front. Only the submit branch uses the invalidator, while the
         // completion also runs directly when the template is already bound.
-        LiveBarrageInvalidator liveBarrageInvalidator = new LiveBarrageInvalidator(this.roundsSource, this.decisionEngine, this.candidateQueue, this.snapshotList, this.roundIndex, this.isBusy, this.errorMessage, this.priorityIndex, this.priorityDelays, this.delayQueue, this.nineGridRounds, this.templateState, this.printState, this.selectedTemplate, 0);
-        CompletionThunk completionThunk = new CompletionThunk(11, this.completionCallback);
+        LiveBarrageInvalidator liveBarrageInvalidator = new LiveBarrageInvalidator(this.roundsSource, this.decisionEngine, this.candidateQueue, (s1.q_2) this.snapshotList, (e1.h1_2) this.roundIndex, (e1.a1_2) this.isBusy, (e1.a1_2) this.errorMessage, (e1.h1_2) this.priorityIndex, this.priorityDelays, this.delayQueue, this.nineGridRounds, (e1.a1_2) this.templateState, (e1.a1_2) this.printState, (e1.i1_2) this.selectedTemplate, 0);
+        CaseLambda completionThunk = new CaseLambda(11, this.completionCallback);
         LiveRoomViewModel liveRoomViewModel = this.workspace;
         e1.k1_2 statusState = liveRoomViewModel.statusMessage;
         String templateId = tagTemplateItem.id;
@@ -98,7 +98,7 @@ public final class SaveTemplateSelectionAction extends FunctionReferenceImpl imp
             } else {
                 // The override carries the new id and layout. The two strings are the messages for
                 // a failed switch and for a template that was saved while auto printing paused.
-                liveRoomViewModel.submitTemplate(templateId, new TemplateOverride(templateId, tagTemplateItem.templateLayout), liveRoomPostageDetail, liveBarrageInvalidator, statusState, "切换标签模板失败", "模板已保存，自动打印暂停，请重试刷新", completionThunk);
+                liveRoomViewModel.saveWorkspaceConfig(templateId, new TemplateOverride(templateId, tagTemplateItem.templateLayout), liveRoomPostageDetail, liveBarrageInvalidator, statusState, "切换标签模板失败", "模板已保存，自动打印暂停，请重试刷新", completionThunk);
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.util2.MiscUtils;
  * Turns a settings event into a copied state and passes that copy to onUpdate. type selects which
  * field the incoming value replaces.
  */
-public final class StateUpdater2 implements Function1 {
+public final class StateUpdater2 implements b9.c_2 {
 
     public final int type;
     public final Function1 onUpdate;

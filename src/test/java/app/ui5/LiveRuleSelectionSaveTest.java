@@ -31,7 +31,9 @@ import testsupport.SharedBackend;
  * The live workspace's pickers. The rule picker (the panel's rules row, RuleSheetContent 0 and its rows): the rule group ticked
  * in place of the bound one is saved as the room's binding by the picker's button, the picker closes, and the next comment that
  * group matches prints at the linked printer. The content-mapping picker (its row, BottomSheetContent and its rows): the mapping
- * picked is saved as the room's binding at once and the picker closes.
+ * picked is saved as the room's binding at once and the picker closes. The print settings (their row, RuleSettingsContent and
+ * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it. The template
+ * picker (its row, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRuleSelectionSaveTest {
@@ -42,6 +44,8 @@ public class LiveRuleSelectionSaveTest {
     private String roomId;
     private String want;
     private String take;
+    private String account;
+    private app.session.SessionRequestContext session;
     private final List<Object> remembered = new ArrayList<>();
     private e1.i0_2 shell;
     private WorkspaceViewModel workspace;
@@ -57,10 +61,10 @@ public class LiveRuleSelectionSaveTest {
     private void openWorkspace() throws Exception {
         printer = WifiLabelPrinter.start();
         SharedBackend.get();
-        String account = "rulepick" + System.nanoTime();
+        account = "rulepick" + System.nanoTime();
         Shell.logIn(account, "secret1");
         SharedBackend.get().setMembership(account, "STANDARD", "ACTIVE");
-        app.session.SessionRequestContext session = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext();
+        session = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext();
         token = session.getAuthenticatedToken();
         roomId = new JSONObject(Calls.post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
                 "{\"platformKey\":\"dy_web\",\"roomName\":\"Rule room\",\"cookieHeader\":\"\"}")).getString("data");
@@ -147,6 +151,56 @@ public class LiveRuleSelectionSaveTest {
                 && Boolean.FALSE.equals(pick.mappingState.getValue()));
         JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
         assertEquals(mapping, saved.getString("danmuMapping"));
+        assertEquals(want, saved.getString("danmuTemplate"));
+    }
+
+    @Test
+    public void bidModeIsSavedOnlyWithItsGrant() throws Exception {
+        openWorkspace();
+        // the settings row opens the sheet over the settings as they are; its bid row turns bid mode on; its save hands them on
+        WorkspaceSettingsSaver save = workspace.stateStore.retain("live-print-settings:"
+                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
+        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
+                && ((app.ui2.CaseLambda) v).captured == save.savedFlag).findFirst().get()).invoke();
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
+                .findFirst().get()).invoke(Boolean.TRUE);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        MultiActionThunk apply = (MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk
+                && ((MultiActionThunk) v).kind == 9).findFirst().get();
+        // STANDARD's catalog has no live.bid_mode: nothing is written and the sheet stays
+        apply.invoke();
+        NavHostKt.composeCurrent(shell);
+        assertEquals(Boolean.FALSE, save.queueState.getValue());
+        assertEquals(Boolean.TRUE, save.savedFlag.getValue());
+        SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                deps.getNet().refreshMembership(session.token, session, true, cont));
+        apply.invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        assertEquals(Boolean.TRUE, save.queueState.getValue());
+        assertEquals(Boolean.FALSE, save.savedFlag.getValue());
+    }
+
+    @Test
+    public void pickedTemplateIsSavedForTheRoom() throws Exception {
+        openWorkspace();
+        String other = Calls.addTemplate(token, "Other tag");
+        // the template row opens the picker; its row of the other template picks it, which saves it and closes the picker
+        SaveTemplateSelectionAction pick = workspace.stateStore.retain("live-print-template:"
+                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
+        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
+                && ((app.ui2.CaseLambda) v).captured == pick.completionCallback).findFirst().get()).invoke();
+        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SettingsActionLambda
+                && ((SettingsActionLambda) v).state.id.equals(other)));
+        ((SettingsActionLambda) remembered.stream().filter(v -> v instanceof SettingsActionLambda
+                && ((SettingsActionLambda) v).state.id.equals(other)).findFirst().get()).a();
+        Calls.until(shell, () -> !controller.sending.getValue() && controller.roomDetail.getValue().templateId.equals(other)
+                && Boolean.FALSE.equals(pick.completionCallback.getValue()));
+        JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
+        assertEquals(other, saved.getString("templateId"));
         assertEquals(want, saved.getString("danmuTemplate"));
     }
 }
