@@ -10,7 +10,8 @@ import org.json.JSONObject;
  * Content of the order screens' shop picker dialog (OrderScreens.shopPickerDialog): the close
  * button, one row per shop (its name; a tap selects it), then the maintenance button and the
  * confirm button, which hands the selected shop's id to onConfirm (disabled while none is
- * selected). The labels of the two buttons are not in the first commit.
+ * selected). The two buttons' labels stay blank: the first commit gives the picker's labels inline in
+ * app.ui5.PrinterContentLambda tag 4 (添加店铺, 取消, 返回 / 完成 / 确认切换), which nothing here builds.
  */
 public final class ShopPickerContent implements b9.e_2 {
     public final b9.a_2 onDismiss;

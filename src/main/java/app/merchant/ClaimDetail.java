@@ -7,13 +7,12 @@ import org.json.JSONObject;
 
 /**
  * Helpers the batch remark screens reach under this name: JSON readers shared with OrderScreens and
- * the button contents of the result list (their label text is not in the first commit, so, as in
- * OrderScreens, they compose nothing).
+ * the contents of the result list's TextButtons (MerchantButtonContent 7 上一页, 8 下一页, 6 收起明细).
  */
 public final class ClaimDetail {
-    public static final o1.ComposableFunction previousPageLabel = OrderScreens.previousPageContent;
-    public static final o1.ComposableFunction nextPageLabel = OrderScreens.nextPageContent;
-    public static final o1.ComposableFunction collapseIcon = new o1.e_2(new MissingLabelContent(), false, 0);
+    public static final o1.ComposableFunction previousPageLabel = new o1.e_2(new app.ui5.MerchantButtonContent(7), false, 0);
+    public static final o1.ComposableFunction nextPageLabel = new o1.e_2(new app.ui5.MerchantButtonContent(8), false, 0);
+    public static final o1.ComposableFunction collapseIcon = new o1.e_2(new app.ui5.MerchantButtonContent(6), false, 0);
 
     private ClaimDetail() {
     }
@@ -48,7 +47,8 @@ public final class ClaimDetail {
     /**
      * The shop picker sheet of the batch remark dialog: one row per shop of the batch's platform (its
      * name; a tap hands its id to onShopPicked), the close button (onClose) and the confirm button
-     * (onConfirm, once a shop is picked). The confirm label is not in the first commit.
+     * (onConfirm, once a shop is picked). The confirm label stays blank: the first commit gives this picker's labels
+ * inline in app.ui5.PrinterContentLambda tag 4 (batch.remark.shop-picker), which nothing here builds.
      */
     public static void ShopPickerSheet(ArrayList rows, String pickedShopKey, b9.c_2 onShopPicked, b9.a_2 onConfirm,
             b9.a_2 onClose, e1.i0_2 composer, int changed) {

@@ -224,37 +224,38 @@ public abstract class OrderScreens {
     public static final o1.e_2 lambda53;
     /** The merchant order list's item while it holds no order (ActionHandler kind 3). */
     public static final o1.e_2 emptyListItem = new o1.e_2(new EmptyOrderListItem(), false, 1430720304);
-    /** Content of the template picker's manage button (app.ui5.ComposableFunction kind 3). */
-    public static final o1.e_2 HintText = new o1.e_2(new WidgetSections(30), false, 1430720301);
+    /** Content of the template picker's manage button ("merchant.template-picker.manage"): MerchantButtonContent 10, 管理模板 ›. */
+    public static final o1.e_2 HintText = new o1.e_2(new app.ui5.MerchantButtonContent(10), false, 1430720301);
     /** Content of the template action button of app.ui5.ComposableFunction kind 4. */
     public static final o1.e_2 ElementKeyN = new o1.e_2(new WidgetSections(31), false, 1430720302);
     /** Content of the remark flow's shop button ("merchant.remark.shops"). */
     public static final o1.e_2 PlatformKey = new o1.e_2(new WidgetSections(32), false, 1430720303);
-    /** Content of the remark step's relogin button ("batch.remark.relogin"): its label is not in the first commit, so it composes nothing. */
-    public static final o1.e_2 BodyText = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Content of the remark step's relogin button ("batch.remark.relogin", a TextButton): MerchantButtonContent 5, 打开店铺恢复登录. */
+    public static final o1.e_2 BodyText = new o1.e_2(new app.ui5.MerchantButtonContent(5), false, 0);
     /** Label slot of the order editor's title field: not in the first commit, it composes nothing. */
     public static final o1.e_2 FooterText = new o1.e_2(new MissingLabelContent(), false, 0);
-    /** Content of the order editor's clear button: not in the first commit, it composes nothing. */
-    public static final o1.e_2 cachedLambda33 = new o1.e_2(new MissingLabelContent(), false, 0);
-    /** The empty-list item of LiveListFilterLambda's lazy list: not in the first commit, it composes nothing. */
-    public static final o1.e_2 cachedLambda34 = new o1.e_2(new MissingLabelContent(), false, 0);
-    /** Content of the order editor's test-print button: not in the first commit, it composes nothing. */
-    public static final o1.e_2 cachedLambda35 = new o1.e_2(new MissingLabelContent(), false, 0);
-    /** Contents of the order editor's add-element and preview buttons (OrderEditorContent): not in the first commit, they compose nothing. */
+    /** Content of the batch list's retry button beside its load message (it bumps the reload key): MerchantButtonContent 25, 重试 (lambda33's kind). */
+    public static final o1.e_2 cachedLambda33 = new o1.e_2(new app.ui5.MerchantButtonContent(25), false, 0);
+    /** The empty item of LiveListFilterLambda's batch list: MerchantButtonContent 26, 暂无批次. */
+    public static final o1.e_2 cachedLambda34 = new o1.e_2(new app.ui5.MerchantButtonContent(26), false, 0);
+    /** Content of the order editor's test-print button ("tag-editor.test-print", a TextButton): PrintButtonsContent 3, 测试打印. */
+    public static final o1.e_2 cachedLambda35 = new o1.e_2(new PrintButtonsContent(3), false, 0);
+    /** Content of the order editor's add-element button (OrderEditorContent): not in the first commit, it composes nothing. */
     public static final o1.e_2 addButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
-    public static final o1.e_2 saveButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
-    /** The template list's busy row (SwitchLambda kind 14, which nobody constructs): not recovered, it composes nothing. */
-    public static final o1.e_2 ElementKey = new o1.e_2(new MissingLabelContent(), false, 0);
+    /** Content of the order editor's preview button (BlacklistCallbacks 6 opens the preview): PrintButtonsContent 4, 查看打印预览. */
+    public static final o1.e_2 saveButtonContent = new o1.e_2(new PrintButtonsContent(4), false, 0);
+    /** The template list's busy row (SwitchLambda kind 14): MerchantButtonContent 11, 正在读取订单标签模板…. */
+    public static final o1.e_2 ElementKey = new o1.e_2(new app.ui5.MerchantButtonContent(11), false, 0);
     /** Content of an order template card's first button (edit). */
     public static final o1.e_2 ActionIconLambda = new o1.e_2(new TemplateCardIcons(0), false, 1430720304);
     /** Content of an order template card's delete button. */
     public static final o1.e_2 StatusLambda = new o1.e_2(new TemplateCardIcons(1), false, 1430720305);
     /** Content of the shop picker's close button. */
     public static final o1.e_2 CloseIconLambda = new o1.e_2(new TemplateCardIcons(2), false, 1430720306);
-    /** Content of the remark generation dialog's confirm button (ComposeBlockLambda case 8). */
-    public static final o1.e_2 primaryButtonContent = new o1.e_2(new WidgetSections(33), false, 1430720307);
-    /** Content of the remark generation dialog's cancel button (ComposeBlockLambda case 8). */
-    public static final o1.e_2 secondaryButtonContent = new o1.e_2(new WidgetSections(34), false, 1430720308);
+    /** Content of the remark generation dialog's confirm Button (ComposeBlockLambda case 8): PrintButtonsContent 1, 确认并开始. */
+    public static final o1.e_2 primaryButtonContent = new o1.e_2(new PrintButtonsContent(1), false, 1430720307);
+    /** Content of the remark generation dialog's cancel MerchantTextButton (ComposeBlockLambda case 8): PrintButtonsContent 2, 返回检查. */
+    public static final o1.e_2 secondaryButtonContent = new o1.e_2(new PrintButtonsContent(2), false, 1430720308);
     /** Contents of the order editor toolbar's six icon buttons (OrderEditorContent3): EditorActionLambda kinds 6 to 11. */
     public static final o1.e_2 propertiesIcon = new o1.e_2(new EditorActionLambda(6), false, 1430720309);
     public static final o1.e_2 copyIcon = new o1.e_2(new EditorActionLambda(7), false, 1430720310);
@@ -275,7 +276,7 @@ public abstract class OrderScreens {
         lambda7 = new o1.e_2(new WidgetSections(10), false, 1722938622);
         lambda8 = new o1.e_2(new WidgetSections(11), false, -460928348);
         lambda9 = new o1.e_2(new WidgetSections(12), false, 1771279774);
-        lambda10 = new o1.e_2(new WidgetSections(13), false, -1764164387);
+        lambda10 = new o1.e_2(new app.ui5.MerchantButtonContent(13), false, -1764164387);
         lambda11 = new o1.e_2(new WidgetSections(14), false, 1308871220);
         lambda12 = new o1.e_2(new WidgetContent(24), false, 495015219);
         lambda13 = new o1.e_2(new WidgetContent(25), false, 426496648);
@@ -322,17 +323,19 @@ public abstract class OrderScreens {
     }
 
     static {
-        // The shared lambdas of the merged pieces. Only these seven are read; their label text is not
-        // in the first commit, so they compose nothing (MissingLabelContent). The others are never
-        // read and stay null.
-        ActionKey = new o1.e_2(new MissingLabelContent(), false, 0);
-        templateButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        // The shared lambdas of the merged pieces. Only these eight are read: the MerchantButtonContent
+        // kinds whose scope and label fit the button (the remark fields' 设置, the template list's
+        // 重试, the pager's 上一页 / 下一页, the login page's 重试 TextButton, the preview's 搜索).
+        // The header button's label and the query field's placeholder are not in the first commit,
+        // so they compose nothing (MissingLabelContent). The others are never read and stay null.
+        ActionKey = new o1.e_2(new app.ui5.MerchantButtonContent(28), false, 0);
+        templateButtonContent = new o1.e_2(new app.ui5.MerchantButtonContent(12), false, 0);
         headerButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
-        previousPageContent = new o1.e_2(new MissingLabelContent(), false, 0);
-        nextPageContent = new o1.e_2(new MissingLabelContent(), false, 0);
-        retryButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        previousPageContent = new o1.e_2(new app.ui5.MerchantButtonContent(15), false, 0);
+        nextPageContent = new o1.e_2(new app.ui5.MerchantButtonContent(16), false, 0);
+        retryButtonContent = new o1.e_2(new app.ui5.MerchantButtonContent(9), false, 0);
         previewQueryPlaceholder = new o1.e_2(new MissingLabelContent(), false, 0);
-        previewQueryButtonContent = new o1.e_2(new MissingLabelContent(), false, 0);
+        previewQueryButtonContent = new o1.e_2(new app.ui5.MerchantButtonContent(29), false, 0);
         composableLambda1 = null;
         composableLambda2 = null;
         composableLambda3 = null;
@@ -4993,10 +4996,10 @@ public abstract class OrderScreens {
         showConfirmDialog(title, text, actionText, onAction, onDismiss, composer, changed);
     }
 
-    /** A small button whose content is composed in its row. */
+    /** The merchant text button (TemplateActionButton) under the name the remark panel gives it. */
     public static final void compactButton(b9.a_2 onClick, u1.q_2 modifier, boolean enabled, Object content,
             Composer composer, int changed, int defaults) {
-        a0.ComposeCalls.content(content, null, composer);
+        TemplateActionButton(onClick, modifier, enabled, (b9.f_2) content, (e1.i0_2) composer, changed, defaults);
     }
 
     /** The label size of a template ("60×40 mm"), read from its stored layout; no template is the built-in 60×40 mm. */

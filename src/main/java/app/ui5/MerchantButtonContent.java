@@ -13,7 +13,7 @@ import b1.p1_2;
 import b1.t0_2;
 import b1.u0_2;
 import b2.g0_2;
-import app.scroll.c_2;
+import c0.c_2;
 import c9.k_2;
 import e1.i0_2;
 import e1.o1_2;
@@ -49,7 +49,7 @@ public final class MerchantButtonContent implements b9.f_2 {
      */
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (this.variant) {
             case 0:
                 c_2 columnScope = (c_2) receiver;
