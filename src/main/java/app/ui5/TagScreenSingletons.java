@@ -5,7 +5,7 @@ package app.ui5;
  * template card's secondary button, which asks to delete the template ("删除"), and the drag handle of the template settings sheet.
  */
 public final class TagScreenSingletons {
-    public static final o1.e_2 secondaryActionLabel = new o1.e_2(new TagTemplateComposables.Label(0), false, -1482063225);
+    public static final o1.e_2 secondaryActionLabel = new o1.e_2(new MerchantButtonContent(1), false, -1482063225);
     public static final o1.e_2 sheetDragHandle = new o1.e_2(new DragHandle(), false, 1180429142);
 
     private TagScreenSingletons() {
