@@ -142,22 +142,12 @@ public class OrderTemplateJobTest {
      */
     @Test
     public void paletteTileAddsAnElementThatTheSaveKeeps() throws Exception {
-        MemoryKeyStore.install();
-        testsupport.Shell.logIn("opal" + System.nanoTime(), "secret1");
-        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
         List<Object> remembered = new java.util.ArrayList<>();
-        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
-        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
-        testsupport.Calls.until(composer, () -> composer.getTexts().contains("\u8ba2\u5355\u6a21\u677f"));
-        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(activity).getRepo();
-        b9.Function0 close = new b9.Function0() {
-            @Override
-            public Object a() {
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        OrderScreens.showTemplateEditor(orders, null, close, close, composer, 0);
+        e1.i0_2 composer = newTemplateEditor("opal", remembered);
+        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(org.robolectric.RuntimeEnvironment.getApplication()).getRepo();
         assertTrue(composer.getTexts().contains("\u65b0\u589e\u8ba2\u5355\u6a21\u677f")); // 新增订单模板
+        // its test-print and preview buttons show the first commit's labels (PrintButtonsContent 3 and 4)
+        assertTrue(composer.getTexts().toString(), composer.getTexts().containsAll(List.of("\u6d4b\u8bd5\u6253\u5370", "\u67e5\u770b\u6253\u5370\u9884\u89c8")));
         last(remembered, app.ui2.ActionThunk.class, v -> "BARCODE".equals(v.second)).invoke();
         last(remembered, app.ui5.LiveTemplateAction.class, v -> v.kind == 1).a();
         testsupport.Calls.until(composer, () -> !orders.getTemplateList().getValue().isEmpty());
@@ -171,20 +161,14 @@ public class OrderTemplateJobTest {
      */
     @Test
     public void testPrintButtonPrintsTheEditedLayout() throws Exception {
-        MemoryKeyStore.install();
-        testsupport.Shell.logIn("otp" + System.nanoTime(), "secret1");
-        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
         List<Object> remembered = new java.util.ArrayList<>();
-        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
-        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
-        testsupport.Calls.until(composer, () -> composer.getTexts().contains("\u8ba2\u5355\u6a21\u677f"));
-        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(activity).getRepo();
-        OrderScreens.showTemplateEditor(orders, null, NOTHING, NOTHING, composer, 0);
+        e1.i0_2 composer = newTemplateEditor("otp", remembered);
+        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(org.robolectric.RuntimeEnvironment.getApplication()).getRepo();
         last(remembered, app.ui2.ActionThunk.class, v -> "ORDER_ID".equals(v.second)).invoke();
         try (printer_standin.WifiLabelPrinter printer = printer_standin.WifiLabelPrinter.start()) {
             app.discovery.DiscoveredService wifi = new app.discovery.DiscoveredService("P", printer.getHost() + ":" + printer.getPort(),
                 app.discovery.ConnectionType.WIFI, null, 0xF0);
-            app.ui2.AppDependencies deps = app.ui2.SessionUtilsKt.appDependencies(activity);
+            app.ui2.AppDependencies deps = app.ui2.SessionUtilsKt.appDependencies(org.robolectric.RuntimeEnvironment.getApplication());
             assertTrue(((app.print.PrinterConnectionTransactionResult) testsupport.Calls.pump((s, c) -> deps.printSession.connect(wifi, c))).success);
             last(remembered, b1.n2_2.class, v -> true).a();
             testsupport.Calls.idleUntil(() -> !printer.labels().isEmpty(), orders.remarkTextState.getValue());
@@ -212,6 +196,21 @@ public class OrderTemplateJobTest {
         new app.ui4.ComposeBlockLambda(layout, selected, new s1.t_2(), new StateHolder<>(true), tile.first, 10).f(composer, 0);
         last(remembered, b1.n2_2.class, v -> true).a();
         assertTrue(layout.getValue().toString(), !layout.getValue().toString().contains("\"BARCODE\"") && selected.getValue() == null);
+    }
+
+    /**
+     * Logs a new account in, opens the order template route in the shell (which connects the app's order model) and
+     * composes the order template editor on a new template into the shell's composer.
+     */
+    private static e1.i0_2 newTemplateEditor(String prefix, List<Object> remembered) throws Exception {
+        MemoryKeyStore.install();
+        testsupport.Shell.logIn(prefix + System.nanoTime(), "secret1");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
+        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
+        testsupport.Calls.until(composer, () -> composer.getTexts().contains("\u8ba2\u5355\u6a21\u677f"));
+        OrderScreens.showTemplateEditor(app.ui2.SessionUtilsKt.appDependencies(activity).getRepo(), null, NOTHING, NOTHING, composer, 0);
+        return composer;
     }
 
     private static final b9.Function0 NOTHING = new b9.Function0() {
