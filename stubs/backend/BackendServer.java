@@ -79,6 +79,16 @@ public final class BackendServer {
         BackendDispatcher.clock = clock == null ? java.time.Clock.systemDefaultZone() : clock;
     }
 
+    /**
+     * Runs action while the server holds its answers, as a slow server would: what the app asks meanwhile is answered once
+     * action has returned. Returns what action returned.
+     */
+    public <T> T whileHoldingAnswers(java.util.concurrent.Callable<T> action) throws Exception {
+        synchronized (dispatcher) {
+            return action.call();
+        }
+    }
+
     /** Publishes latest.json and the package it names under the update directory. */
     public void publishUpdate(String applicationId, long versionCode, String versionName, byte[] apk) {
         dispatcher.publishUpdate(applicationId, versionCode, versionName, apk);

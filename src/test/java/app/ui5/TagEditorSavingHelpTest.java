@@ -32,13 +32,17 @@ public class TagEditorSavingHelpTest {
         }
         TagTemplateViewModel editor = viewModel;
         testsupport.Calls.until(shell, () -> editor.canSave() && !editor.isLoading());
-        TagTemplateViewModelJobsKt.save(editor);
-        assertEquals(Boolean.TRUE, editor.busy.getValue());
-        for (Object value : new ArrayList<>(remembered)) {
-            if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).$arity == 20) {
-                ((ActionContinuation3) value).invoke();
+        // The backend holds its answer, so the save is still running when the help button is pressed.
+        SharedBackend.get().whileHoldingAnswers(() -> {
+            TagTemplateViewModelJobsKt.save(editor);
+            assertEquals(Boolean.TRUE, editor.busy.getValue());
+            for (Object value : new ArrayList<>(remembered)) {
+                if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).$arity == 20) {
+                    ((ActionContinuation3) value).invoke();
+                }
             }
-        }
-        assertEquals(Boolean.FALSE, editor.elementHelpVisible.getValue());
+            assertEquals(Boolean.FALSE, editor.elementHelpVisible.getValue());
+            return null;
+        });
     }
 }
