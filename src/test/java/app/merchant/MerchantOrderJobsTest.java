@@ -399,23 +399,7 @@ public class MerchantOrderJobsTest {
     @Test
     public void pickDetailsRemarkDialogRunsTheBatchsRemarks() throws Exception {
         String batchId = liveBatchOfOneBuyer();
-        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
-        SlotKeeper shell = new SlotKeeper(dependencies);
-        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
-                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
-                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
-            shell.provide(local.local, local.value);
-        }
-        new o1.e_2(new app.ui2.ShellContentLambda(dependencies, 0), true, 1170405613).invoke(shell, 0);
-        // the batch as the sort batch list opens it: its id, the Douyin room's live type, a current batch
-        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("pick_detail/" + batchId + "/0/true/false", null);
-
-        ((app.ActionLambda2) shell.pass(v -> v instanceof app.ActionLambda2 && ((app.ActionLambda2) v).kind == 25)).a();
-        shell.pass(v -> v instanceof ConfirmLoadEffect); // the dialog, its load
-        await(() -> batchId.equals(orders.getActiveBatchId()));
-        shell.pass(v -> v instanceof i0.m1_2); // its content, whose prepare effect reads the batch
-        await(() -> orders.preparedBatch.getValue() != null);
+        SlotKeeper shell = openRemarkSheet(batchId);
         CleanupState start = (CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2);
         assertTrue(start.flag);
         start.a();
@@ -435,21 +419,7 @@ public class MerchantOrderJobsTest {
     @Test
     public void remarkSheetsFieldChoiceIsTheRunsFields() throws Exception {
         String batchId = liveBatchOfOneBuyer();
-        drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
-        SlotKeeper shell = new SlotKeeper(dependencies);
-        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
-                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
-                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
-            shell.provide(local.local, local.value);
-        }
-        new o1.e_2(new app.ui2.ShellContentLambda(dependencies, 0), true, 1170405613).invoke(shell, 0);
-        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("pick_detail/" + batchId + "/0/true/false", null);
-        ((app.ActionLambda2) shell.pass(v -> v instanceof app.ActionLambda2 && ((app.ActionLambda2) v).kind == 25)).a();
-        shell.pass(v -> v instanceof ConfirmLoadEffect);
-        await(() -> batchId.equals(orders.getActiveBatchId()));
-        shell.pass(v -> v instanceof i0.m1_2);
-        await(() -> orders.preparedBatch.getValue() != null);
+        SlotKeeper shell = openRemarkSheet(batchId);
 
         ((app.ui5.ActionTask) shell.pass(v -> v instanceof app.ui5.ActionTask && "orderAmounts".equals(((app.ui5.ActionTask) v).second))).a();
         ((CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2)).a();
