@@ -159,9 +159,10 @@ class SessionManager2(context: Context) {
         loginPreferences.edit(SuspendAction(Ref.ObjectRef<String>(), this, enabled, null) as suspend (MutablePreferences) -> Unit)
     }
 
-    /** Keeps the login form's second box as ticked, under [autoLoginEnabledKey]. */
+    /** Keeps the login form's second box as ticked, under [autoLoginEnabledKey], through its edit, [SetupFlowLambda] 0. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun restoreSavedPassword(enabled: Boolean) {
-        loginPreferences.edit { it[autoLoginEnabledKey] = enabled }
+        loginPreferences.edit(SetupFlowLambda(this, enabled, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**

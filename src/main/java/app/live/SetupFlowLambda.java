@@ -4,18 +4,14 @@ import app.core.util.ViewSupportUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import fonts.BlacklistFontFamily;
-import fonts.FontFamilyControl;
 import b9.Function2;
-import prefs.KeyValueWriter;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import typography.BlacklistTypography;
-import typography.CloseableImpl;
 
 /**
  * Two lambdas in one class, chosen by label. With label 0 it writes flag under
- * MfService.preferenceKey. With label 1 it releases the font family and closes the typography when
- * flag is false.
+ * SessionManager2.autoLoginEnabledKey (the edit of restoreSavedPassword). With label 1 it clears
+ * focus and hides the keyboard when flag is false.
  */
 public final class SetupFlowLambda extends SuspendLambda implements Function2 {
 
@@ -32,7 +28,7 @@ public final class SetupFlowLambda extends SuspendLambda implements Function2 {
         // Each call creates a fresh copy and runs it, so the receiver only serves as a template.
         switch (this.label) {
             case 0:
-                SetupFlowLambda lambda = (SetupFlowLambda) create((KeyValueWriter) p0, (Continuation) p1);
+                SetupFlowLambda lambda = (SetupFlowLambda) create((MutablePreferences) p0, (Continuation) p1);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -48,14 +44,14 @@ public final class SetupFlowLambda extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
-                SetupFlowLambda lambda = new SetupFlowLambda((MfService) this.owner, this.flag, continuation);
+                SetupFlowLambda lambda = new SetupFlowLambda((SessionManager2) this.owner, this.flag, continuation);
                 // The writer argument is stored in value for invokeSuspend to read.
                 lambda.value = obj;
                 return lambda;
             default:
                 // Label 1 copies its captured fields; the scope argument itself is not stored.
-                BlacklistFontFamily blacklistFontFamily = (BlacklistFontFamily) this.value;
-                BlacklistTypography blacklistTypography = (BlacklistTypography) this.owner;
+                z1.l_2 blacklistFontFamily = (z1.l_2) this.value;
+                v2.g2_2 blacklistTypography = (v2.g2_2) this.owner;
                 return new SetupFlowLambda(this.flag, blacklistFontFamily, blacklistTypography, continuation);
         }
     }
@@ -68,22 +64,22 @@ public final class SetupFlowLambda extends SuspendLambda implements Function2 {
         boolean flagValue = this.flag;
         switch (variant) {
             case 0:
-                KeyValueWriter keyValueWriter = (KeyValueWriter) this.value;
+                MutablePreferences keyValueWriter = (MutablePreferences) this.value;
                 // Rethrows a failure delivered on resume before any write happens.
                 kotlin.ResultKt.throwOnFailure(obj);
-                keyValueWriter.write(((MfService) ownerValue).preferenceKey, flagValue);
+                keyValueWriter.set(((SessionManager2) ownerValue).autoLoginEnabledKey, flagValue);
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                // Cleanup runs only when flag is false. release(true) comes before close. The font
-                // family must be non-null, while the typography may be null.
+                // Cleanup runs only when flag is false. clearFocus(true) comes before hide. The focus
+                // manager must be non-null, while the keyboard may be null.
                 if (!flagValue) {
-                    BlacklistFontFamily blacklistFontFamily = (BlacklistFontFamily) this.value;
-                    BlacklistTypography blacklistTypography = (BlacklistTypography) ownerValue;
-                    FontFamilyControl fontFamilyControl = (FontFamilyControl) blacklistFontFamily;
-                    fontFamilyControl.release(true);
+                    z1.l_2 blacklistFontFamily = (z1.l_2) this.value;
+                    v2.g2_2 blacklistTypography = (v2.g2_2) ownerValue;
+                    z1.o_2 fontFamilyControl = (z1.o_2) blacklistFontFamily;
+                    fontFamilyControl.b(true);
                     if (blacklistTypography != null) {
-                        ((CloseableImpl) blacklistTypography).close();
+                        ((v2.j1_2) blacklistTypography).a();
                         break;
                     }
                 }
@@ -92,7 +88,7 @@ public final class SetupFlowLambda extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    public SetupFlowLambda(MfService mfService, boolean flag, Continuation continuation) {
+    public SetupFlowLambda(SessionManager2 mfService, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.owner = mfService;
@@ -100,10 +96,10 @@ public final class SetupFlowLambda extends SuspendLambda implements Function2 {
     }
 
     /**
-     * With label 1, owner holds the typography rather than an MfService, so owner's type depends
+     * With label 1, owner holds the keyboard rather than a SessionManager2, so owner's type depends
      * on label.
      */
-    public SetupFlowLambda(boolean flag, BlacklistFontFamily blacklistFontFamily, BlacklistTypography blacklistTypography, Continuation continuation) {
+    public SetupFlowLambda(boolean flag, z1.l_2 blacklistFontFamily, v2.g2_2 blacklistTypography, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.flag = flag;
