@@ -57,4 +57,15 @@ class AuthorizationThrottle {
         }
         return LiveRoomApiResult(success = true, code = saved.code, msg = saved.msg, data = PlatformAuthorization(roomId))
     }
+
+    companion object {
+        /** [saveAuthorization] in the static form its frame (StateMachineContinuation) calls. */
+        @JvmStatic
+        suspend fun saveAuthorization(
+            throttle: AuthorizationThrottle,
+            identity: PlatformAuthorizationTransactionIdentity,
+            queryRooms: suspend () -> LiveRoomApiResult,
+            save: suspend () -> LiveRoomApiResult,
+        ): LiveRoomApiResult = throttle.saveAuthorization(identity, queryRooms, save)
+    }
 }
