@@ -107,17 +107,17 @@ internal class LiveActionRequest(
                 if (connectResponse == null) {
                     val title = normalizeRoomTitle(input.title)
                     liveRoomService.startLiveRecord(
-                        shopId = userId,
-                        liveType = liveType,
-                        roomNumber = room.roomNumber,
-                        roomTitle = title,
+                        token = userId,
+                        userId = liveType.orEmpty(),
+                        userRoomId = room.id,
+                        liveTitle = title,
                         identity = startIdentity,
-                        sessionRequestContext = requestContext,
+                        session = requestContext,
                     )
                 } else {
-                    val occupiedLeaseSessionId = connectResponse.occupiedSessionId
-                    val userRoomId = room.roomNumber
-                    // Takeover needs both the occupied session id and the room number to be
+                    val occupiedLeaseSessionId = connectResponse.occupiedLeaseSessionId
+                    val userRoomId = room.id
+                    // Takeover needs both the occupied session id and the room id to be
                     // non-blank. Otherwise it fails locally with code -1 and no request is sent.
                     val takeoverResult = if (
                         !isBlankString(occupiedLeaseSessionId) &&
@@ -127,7 +127,7 @@ internal class LiveActionRequest(
                         // and session-refresh handling enabled here.
                         liveRoomService.leaseRequest(
                             path = "/api/app/fsLiveLease/takeover",
-                            payload =
+                            body =
                                 JSONObject()
                                     .put("occupiedLeaseSessionId", occupiedLeaseSessionId)
                                     .put("userRoomId", userRoomId)
@@ -139,14 +139,14 @@ internal class LiveActionRequest(
                                     .put("deviceName", startIdentity.deviceName)
                                     .put("clientPlatform", "android")
                                     .put("clientVersion", "1.1.1"),
-                            storeNumber = userId,
-                            sessionRequestContext = requestContext,
-                            confirmConflict = true,
-                            attemptSessionRefresh = true,
-                            retryTransient = false,
+                            token = userId,
+                            session = requestContext,
+                            direct = true,
+                            reportLiveRecordId = true,
+                            requireHeartbeatIds = false,
                         )
                     } else {
-                        LiveRoomApiResult(false, -1, "直播接管参数无效")
+                        LiveRoomApiResult(success = false, code = -1, msg = "直播接管参数无效")
                     }
                     val grant =
                         if (takeoverResult.success) {
@@ -174,12 +174,12 @@ internal class LiveActionRequest(
                     leaseHolder.element = grant
                     val title = normalizeRoomTitle(input.title)
                     liveRoomService.startLiveRecord(
-                        shopId = userId,
-                        liveType = liveType,
-                        roomNumber = room.roomNumber,
-                        roomTitle = title,
+                        token = userId,
+                        userId = liveType.orEmpty(),
+                        userRoomId = room.id,
+                        liveTitle = title,
                         identity = startIdentity,
-                        sessionRequestContext = requestContext,
+                        session = requestContext,
                     )
                 }
             }

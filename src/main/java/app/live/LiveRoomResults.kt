@@ -26,6 +26,10 @@ import org.json.JSONObject
  * Int/String) differs only so that the two do not clash.
  */
 
+/** The same result carrying [data] in place of its own. */
+internal fun LiveRoomApiResult.copy(data: Any?): LiveRoomApiResult =
+    LiveRoomApiResult(success, code, msg, data, errorKey, errorData, createdResourceId, leaseFailureDisposition)
+
 /** The server's "time" field: local time without an offset. */
 internal val SERVER_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 

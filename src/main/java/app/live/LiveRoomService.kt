@@ -551,7 +551,7 @@ class LiveRoomService(
         liveTitle: String,
         identity: LiveStartIdentity,
         session: SessionRequestContext,
-        reconnectLease: LiveLeaseGrant?,
+        reconnectLease: LiveLeaseGrant? = null,
     ): LiveRoomApiResult {
         val body = JSONObject().apply {
             put("userId", userId)

@@ -1551,6 +1551,17 @@ public abstract class BarrageUtils {
             // and shown when it is; a failed preparation tells onPreparationFailed.
             LiveWorkspacePreparationKt.prepareLiveWorkspace(workspaceViewModel.getStateStore(), appDependencies, loginToken,
                     userId, roomId, roomName, sessionGeneration, onPreparationFailed);
+            // Another device's lease holds the room: the lease conflict dialog (its body a0.u_2 18, its back and
+            // take-over buttons PrinterContentLambda 1, whose take-over asks the preparation again).
+            LeaseConflictStates conflictStates = LiveWorkspacePreparationKt.leaseConflictStates(workspaceViewModel.getStateStore());
+            Object conflict = conflictStates.getConflict().getValue();
+            if (conflict instanceof app.live.LiveLeaseConflict) {
+                app.ui4.AppDialogsKt.AppAlertDialog("\u76f4\u64ad\u540d\u989d\u88ab\u5360\u7528", false, onBack,
+                        o1.ComposableLambdas.remember(-1904839294, new a0.u_2(18, conflict, conflictStates.getStatusText()), composer),
+                        o1.ComposableLambdas.remember(-1904839295, new PrinterContentLambda(onBack, (app.live.LiveLeaseConflict) conflict,
+                                conflictStates.getStatusText(), conflictStates.getTakeoverTarget(), conflictStates.getTakingOver(),
+                                conflictStates.getCounter()), composer), composer, 0, 0);
+            }
             return;
         }
         if (workspace == null) {

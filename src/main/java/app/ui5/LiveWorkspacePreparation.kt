@@ -13,7 +13,11 @@ import app.bridge.ReplayCoordinator
 import app.bridge.SessionContextHolder
 import app.bridge.SocketReplayScope
 import app.live.LiveBarrageMessage
+import app.core.util.ViewSupportUtils
+import app.live.LiveActionRequest
 import app.live.LiveEntryInfo
+import app.live.LiveLeaseConflict
+import app.live.copy
 import app.live.LiveLeaseGrant
 import app.live.LiveRoomApiResult
 import app.live.LiveRoomItem
@@ -29,6 +33,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +44,9 @@ import kotlinx.coroutines.launch
  * room is broadcasting and gives the danmu socket's ws path, a live record is started, its lease is
  * taken under a start permit, and the workspace is committed under the room, user and session
  * generation. The result carries the workspace, or the
- * message of the step that failed.
+ * message of the step that failed; when another device's lease holds the room, the failure carries
+ * that lease (LiveLeaseConflict, for the conflict dialog). With [takeover], the occupied lease is
+ * taken over before the record starts (LiveActionRequest 2).
  */
 suspend fun loadRoom(
     service: LiveRoomService,
@@ -51,6 +58,7 @@ suspend fun loadRoom(
     roomId: String,
     roomName: String,
     sessionGeneration: String,
+    takeover: LiveLeaseConflict? = null,
 ): LiveRoomApiResult {
     val rooms = service.queryRooms(token, userId, requestContext)
     if (!rooms.success) return rooms
@@ -66,8 +74,20 @@ suspend fun loadRoom(
         UUID.randomUUID().toString(),
         Build.MODEL ?: "android",
     )
-    val started = service.startLiveRecord(token, userId, roomId, entryInfo.title, startIdentity, requestContext, null)
-    if (!started.success) return started
+    val started = if (takeover == null) {
+        service.startLiveRecord(token, userId, roomId, entryInfo.title, startIdentity, requestContext, null)
+    } else {
+        LiveActionRequest(2, service, takeover, token, userId, roomItem, entryInfo, startIdentity, Ref.ObjectRef<Any?>(),
+            requestContext).executeRequest() as LiveRoomApiResult
+    }
+    if (!started.success) {
+        val conflict = if (started.errorKey == "LIVE_LEASE_CONFLICT") {
+            ViewSupportUtils.parseSessionInfo(started.errorData?.optJSONObject("errorData"))
+        } else {
+            null
+        }
+        return if (conflict != null) started.copy(conflict) else started
+    }
     val startRecord = started.data as LiveStartRecord
     // Only the holder of the pending start permit activates the grant; the permit is let go either way.
     val permit = SessionContextHolder(requestContext)
@@ -107,7 +127,9 @@ suspend fun loadRoom(
 /**
  * The live print screen's preparation when no workspace is retained for its room yet: run once per
  * workspace session (the session keeps the job), it prepares the room (loadRoom) and connects the
- * danmu socket; a failure's message goes to onPreparationFailed.
+ * danmu socket; a failure's message goes to onPreparationFailed, except another device's lease on the
+ * room, which goes to the session's conflict dialog states. Once the dialog's take-over is asked
+ * (its counter past 0), the preparation runs again once per ask, taking that lease over.
  */
 fun prepareLiveWorkspace(
     session: BarrageSession,
@@ -119,20 +141,45 @@ fun prepareLiveWorkspace(
     sessionGeneration: String,
     onPreparationFailed: b9.c_2,
 ) {
-    session.retain("prepare:$roomId:$userId:$sessionGeneration") {
+    val conflictStates = leaseConflictStates(session)
+    val takeover = if (conflictStates.takingOver.value == true) conflictStates.takeoverTarget.value as? LiveLeaseConflict else null
+    val ask = if (takeover != null) ":takeover:" + conflictStates.counter.get() else ""
+    session.retain("prepare:$roomId:$userId:$sessionGeneration$ask") {
         session.scope.launch {
             val requestContext = SessionUtilsKt.createAuthenticatedState(token, sessionGeneration)
             val result = loadRoom(dependencies.getSorterState(), dependencies.getSortState(), dependencies.bus, requestContext,
-                token, userId, roomId, roomName, sessionGeneration)
+                token, userId, roomId, roomName, sessionGeneration, takeover)
             val workspace = result.data as? PreparedLiveWorkspace
+            conflictStates.takingOver.value = false
             if (result.success && workspace != null) {
+                conflictStates.conflict.value = null
                 attachLiveBarrage(session, workspace, userId, sessionGeneration)
+            } else if (result.data is LiveLeaseConflict) {
+                conflictStates.conflict.value = result.data
+                conflictStates.statusText.value = if (takeover != null) result.msg else ""
+            } else if (takeover != null) {
+                conflictStates.statusText.value = result.msg
             } else {
                 onPreparationFailed.i(result.msg)
             }
         }
     }
 }
+
+/**
+ * The states of the live print screen's lease conflict dialog (the first commit's PrinterContentLambda 1
+ * and a0.u_2 18 read them): the conflict shown, the status line, the lease asked to be taken over, the
+ * take-over running, and the count of asks. The workspace session keeps them.
+ */
+class LeaseConflictStates {
+    val conflict: e1.k1_2<Any?> = e1.k1_2(null)
+    val statusText: e1.k1_2<Any?> = e1.k1_2("")
+    val takeoverTarget: e1.k1_2<Any?> = e1.k1_2(null)
+    val takingOver: e1.k1_2<Any?> = e1.k1_2(false)
+    val counter: e1.h1_2 = e1.h1_2(0)
+}
+
+fun leaseConflictStates(session: BarrageSession): LeaseConflictStates = session.retain("leaseConflict") { LeaseConflictStates() }
 
 /**
  * Connects the workspace session to the prepared room's danmu socket (wsBaseUrl + wsPath) once:
