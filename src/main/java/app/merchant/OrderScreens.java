@@ -4129,7 +4129,7 @@ public abstract class OrderScreens {
                     model.isRemarkRunning()
                     || model.selectedBatchKey().length() > 0 && !((Collection) model.remarkFields()).isEmpty()
                             && optStringOrEmpty(model.currentShop(), "shopKey").length() > 0,
-                    null, null, null, null, null, o1.f_2.e(1615652773, new ModelButtonContent(model, 2), composer),
+                    null, null, null, null, null, o1.f_2.e(1615652773, new TemplateSectionContent(model, 2), composer),
                     composer, 805306416, 504);
             composer.p(true);
             composer.p(true);

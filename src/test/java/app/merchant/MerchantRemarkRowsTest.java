@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Calls;
 import testsupport.MemoryKeyStore;
 
-/** The order remark page (reached from the tools page) lists the latest sort batch's buyers, one row each. */
+/** The order remark page (reached from the tools page) lists the latest sort batch's buyers, one row each, under its start button. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantRemarkRowsTest {
     @Test
@@ -28,5 +28,7 @@ public class MerchantRemarkRowsTest {
         NavHostKt.navControllerOf(composer).c("merchant_remarks", null);
         Calls.until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).stream()
                 .anyMatch(text -> text.endsWith("buyer-r #1")));
+        // the start button's label (TemplateSectionContent 2): no run going, no history batch
+        org.junit.Assert.assertTrue(composer.getTexts().subList(from, composer.getTexts().size()).contains("\u4e00\u952e\u5907\u6ce8"));
     }
 }
