@@ -5061,6 +5061,47 @@ public abstract class OrderScreens {
     }
 
     /**
+     * The order settings, the first commit's RejectedDecision 0 (自动打印新订单; 昵称解密 for Douyin; 退单提醒 where the
+     * platform reports refunds), in a bottom sheet like the remark fields'. The code keeps no opener or title for them: a
+     * 订单设置 button under the header opens the sheet of that title (ours).
+     */
+    static void orderSettings(ConnectionButton model, e1.i0_2 composer) {
+        composer.e0(-708290001);
+        Object remembered = composer.Q();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.r_2.C(Boolean.FALSE);
+            composer.n0(remembered);
+        }
+        e1.a1_2 visible = (e1.a1_2) remembered;
+        Object open = composer.Q();
+        if (open == e1.l_2.a) {
+            open = new StateLambda(13, visible);
+            composer.n0(open);
+        }
+        app.ui4.AppComponents.secondaryButton("\u8ba2\u5355\u8bbe\u7f6e", (StateLambda) open, u1.n_2.a, true, composer, 0, 0);
+        if ((Boolean) visible.getValue()) {
+            Object hide = composer.Q();
+            if (hide == e1.l_2.a) {
+                hide = new StateLambda(17, visible);
+                composer.n0(hide);
+            }
+            AppDialogsKt.BottomSheetDialog("\u8ba2\u5355\u8bbe\u7f6e", (b9.a_2) hide, null, null, 0.0F, 0.0F, 0.0F, false,
+                    true, false, false, null, null, o1.f_2.e(-969990860, new ModelContent(model, 0), composer),
+                    composer, 100663350, 3072, 7932);
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new b9.e_2() {
+                @Override
+                public Object f(Object c, Object flags) {
+                    orderSettings(model, (e1.i0_2) c);
+                    return n8.o_2.a;
+                }
+            };
+        }
+    }
+
+    /**
      * The header of the order screen, above both modes: the header row of RejectedDecision (kind 1:
      * the shop's name, the connection dot, the monitor state and the monitor bar), then the
      * live-room sync notice.
@@ -5071,6 +5112,7 @@ public abstract class OrderScreens {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             new RejectedDecision(model, 1).invoke(composer, 0);
             showRoomSyncStatus(model, composer, dirty & 0xe);
+            orderSettings(model, composer);
         } else {
             composer.W();
         }

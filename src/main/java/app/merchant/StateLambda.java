@@ -1,8 +1,8 @@
 package app.merchant;
 
 /**
- * Shows or hides one of the order screen's dialogs: 13 opens the printer dialog; 14, 15, 17 and 21
- * close the printer, batch, remark field and remark confirm dialogs. As one-argument callbacks of the
+ * Shows or hides one of the order screen's dialogs: 13 opens the printer dialog (and the order settings
+ * sheet); 14, 15, 17 and 21 close the printer, batch, remark field (and order settings) and remark confirm dialogs. As one-argument callbacks of the
  * order template editor (OrderEditorContent): 10 keeps the element the canvas selects, 11 the canvas's
  * bounds it reports (TransformLambda 7), 12 an element tile's bounds from its layout coordinates, in
  * the same space, which a tile's drag and drop compare (ElementDragStart, PrintLayoutAction 1).

@@ -431,6 +431,42 @@ public class MerchantOrderJobsTest {
         assertEquals("[\"orderAmounts\",\"orderName\",\"orderNumber\"]", run.getJSONArray("fields").toString());
     }
 
+    /** The app's shell composed into shell (in a MainActivity), then route opened. */
+    private static SlotKeeper openShell(SlotKeeper shell, String route) {
+        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
+                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
+                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
+            shell.provide(local.local, local.value);
+        }
+        new o1.e_2(new app.ui2.ShellContentLambda((app.ui2.AppDependencies) shell.container, 0), true, 1170405613).invoke(shell, 0);
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c(route, null);
+        return shell;
+    }
+
+    /**
+     * The order page's settings sheet (RejectedDecision 0, opened by the button under the page's header; the sheet's state
+     * kept from pass to pass): its 自动打印新订单 box turns the order model's auto-print on.
+     */
+    @Test
+    public void orderSettingsAutoPrintBoxTurnsAutoPrintOn() throws Exception {
+        SlotKeeper shell = openShell(new SlotKeeper(dependencies).keepGroup(-708290001, 2), "merchant_orders");
+        shell.pass(v -> v instanceof StateLambda);
+        assertFalse(orders.isAutoPrint());
+        // the page's show actions open their dialogs, the settings sheet among them
+        for (Object action : new ArrayList<>(shell.remembered)) {
+            if (action instanceof StateLambda) {
+                try {
+                    ((StateLambda) action).invoke();
+                } catch (IllegalStateException oneArgumentCallback) {
+                    // not a show or hide action
+                }
+            }
+        }
+        ((ActionHandler) shell.pass(v -> v instanceof ActionHandler && ((ActionHandler) v).variant == 0)).i(Boolean.TRUE);
+        assertTrue(orders.isAutoPrint());
+    }
+
     /**
      * The pick detail of batch in the app's shell with its remark dialog open and the batch read, as the other sheet tests
      * open it; the dialog's own state (RemarkScreens.BatchRemarkContent's first slots: the batch id, the screen, the
@@ -438,15 +474,7 @@ public class MerchantOrderJobsTest {
      */
     private SlotKeeper openRemarkSheet(String batchId) throws Exception {
         drive((s, c) -> orders.fetchOrders(false, new JSONObject(), c));
-        com.xunjian.rapidsorting.MainActivity main = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
-        SlotKeeper shell = new SlotKeeper(dependencies).keepGroup(579996010, 12);
-        for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, main), new e1.r1_2(locals.LocalContextKeys.resources, main.getResources()),
-                new e1.r1_2(v2.h0_2.f, main.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, main), new e1.r1_2(p5.a_2.LOCAL, main),
-                new e1.r1_2(c.h_2.a, main), new e1.r1_2(c.i_2.a, main)}) {
-            shell.provide(local.local, local.value);
-        }
-        new o1.e_2(new app.ui2.ShellContentLambda(dependencies, 0), true, 1170405613).invoke(shell, 0);
-        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("pick_detail/" + batchId + "/0/true/false", null);
+        SlotKeeper shell = openShell(new SlotKeeper(dependencies).keepGroup(579996010, 12), "pick_detail/" + batchId + "/0/true/false");
         ((app.ActionLambda2) shell.pass(v -> v instanceof app.ActionLambda2 && ((app.ActionLambda2) v).kind == 25)).a();
         shell.pass(v -> v instanceof ConfirmLoadEffect);
         await(() -> batchId.equals(orders.getActiveBatchId()));
