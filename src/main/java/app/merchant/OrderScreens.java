@@ -4964,9 +4964,9 @@ public abstract class OrderScreens {
         m7_2.text(title, composer);
     }
 
-    /** The heading of a section of the remark panel. */
+    /** The heading of a section of the remark panel: showLabelText under the name its callers give it. */
     public static final void sectionTitle(int changed, int defaults, Composer composer, String title, u1.q_2 modifier) {
-        m7_2.text(title, composer);
+        showLabelText(changed, defaults, composer, title, modifier);
     }
 
     /** MerchantScreens.OptionSelector under the name its restart (ArgsForwardingLambda 2) and these screens call. */
