@@ -1,11 +1,9 @@
 package app.live;
 
-import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import text.StringComparison;
 
 /**
  * PrinterManager's record of the printer connection as the screens see it: one snapshot flow
@@ -27,12 +25,10 @@ public final class ConnectionTracker {
 
     /**
      * Printers match when they have the same type and the same address, ignoring case; Bluetooth
-     * printers must also share the mode.
+     * printers must also share the mode (app.ui2.ConnectionTracker.isSameDevice).
      */
     public static boolean isSamePrinter(DiscoveredService left, DiscoveredService right) {
-        if (left.getType() != right.getType()) return false;
-        if (!StringComparison.textEquals(left.getAddress(), right.getAddress(), true)) return false;
-        return left.getType() != ConnectionType.BLUETOOTH || left.getChannel() == right.getChannel();
+        return app.ui2.ConnectionTracker.isSameDevice(left, right);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.live;
 
 import app.discovery.DiscoveredService;
 import app.discovery.CollectorBuffer;
-import app.discovery.ConnectionType;
 
 /**
  * How the home screen matches and orders printers in its picker.
@@ -37,11 +36,10 @@ public final class PrinterMatching {
 
     /**
      * One physical printer: the same type and address (case ignored), and for Bluetooth the same
-     * mode, as the connector matches them.
+     * mode, as the connector matches them (app.ui2.ConnectionTracker.isSameDevice).
      */
     public static boolean isSameDevice(DiscoveredService device, DiscoveredService other) {
-        return device.type == other.type && device.address.equalsIgnoreCase(other.address)
-                && (device.type != ConnectionType.BLUETOOTH || device.authStatus == other.authStatus);
+        return app.ui2.ConnectionTracker.isSameDevice(device, other);
     }
 
     /** One saved printer: the same address (case ignored), type and Bluetooth mode, as RapidSortingSetup compares them. */
