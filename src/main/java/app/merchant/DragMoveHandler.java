@@ -11,6 +11,8 @@ import org.json.JSONObject;
  * packed Offset in pixels) and turned into micrometres through the density and the canvas scale
  * (dp per micrometre). The element's new xUm and yUm are its start position plus that distance,
  * kept inside the layout; the moved layout goes to the current onLayout callback.
+ * The canvas's element drag builds the first-commit RemarkRecoveryLambda for this; the class stays
+ * for the helpers JsonDragMoveHandler uses.
  */
 public final class DragMoveHandler implements b9.e_2 {
     public final c9.u_2 total;

@@ -3,8 +3,8 @@ package app.merchant;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.merchant.DragStartHandler;
-import app.merchant.DragStartJsonHandler;
+import app.ui3.ResumableTask;
+import app.ui5.RoomActionHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,9 +71,9 @@ public final class MerchantPointerHandler implements PointerInputEventHandler {
 					// Same argument order as mode 1: start, end, cancel, move. third goes to both
 					// the start handler and the end and cancel actions.
 					Object result = w.h0_2.f(scope,
-							new DragStartHandler(startRef, positionRef, timeRef, callback, key, second, state = third),
+							new RoomActionHandler(startRef, positionRef, timeRef, callback, key, second, state = third),
 							new StateAction(9, state), new StateAction(10, state),
-							new DragMoveHandler(timeRef, fourth, key, startRef, gesture, threshold, positionRef, first),
+							new RemarkRecoveryLambda(timeRef, fourth, key, startRef, gesture, threshold, positionRef, first),
 							continuation);
 					// Returns Unit when detection finished without suspending, and otherwise
 					// passes the suspension marker up.
@@ -87,7 +87,7 @@ public final class MerchantPointerHandler implements PointerInputEventHandler {
 					c9.u_2 timeRef = new c9.u_2(0);
 					timeRef.i = 0L;
 					e1.a1_2 state;
-					DragStartJsonHandler onStart = new DragStartJsonHandler(payloadRef, timeRef, second, state = third, fourth);
+					ResumableTask onStart = new ResumableTask(payloadRef, timeRef, second, state = third, fourth);
 					StateAction onEnd = new StateAction(11, state);
 					StateAction onCancel = new StateAction(12, state);
 					Handle dragTarget = (Handle) this.source;

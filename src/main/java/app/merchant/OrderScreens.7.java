@@ -184,11 +184,11 @@ public abstract class OrderScreens {
                         ? c9.k_2.b(code, "AUTH_REQUIRED") ? "\u91cd\u65b0\u767b\u5f55" : "\u6253\u5f00\u5e97\u94fa"
                         : "\u91cd\u8bd5";
                 // The action is rebuilt when model, the listed-code result or remarkMode changes,
-                // because SessionFailureAction captures all three.
+                // because RefreshTask captures all three.
                 boolean actionChanged = composer.h(model) | composer.g(contains) | remarkModeBits == 32;
                 Object failureAction = composer.Q();
                 if (actionChanged || failureAction == empty) {
-                    failureAction = new SessionFailureAction(model, contains, remarkMode);
+                    failureAction = new RefreshTask(model, contains, remarkMode);
                     composer.n0(failureAction);
                 }
                 b9.a_2 onAction = (b9.a_2) failureAction;

@@ -294,7 +294,7 @@ public abstract class OrderScreens {
                 BottomSheets.show("\u9009\u62e9\u5e97\u94fa\u5e73\u53f0", (Callback0) onDismiss, null, null, 0.0F, 0.4F,
                         0.0F, false, true, false, false, null, null,
                         ComposableLambdas.rememberContent(1339816440,
-                                new PlatformPickerContent(model, platformSheetOpen, 1), composer),
+                                new ShopOrderListContent(model, platformSheetOpen, 1), composer),
                         composer, 113442870, 3072, 7772);
                 composer.end(false);
             } else {

@@ -2976,7 +2976,7 @@ public abstract class OrderScreens {
             e1.r_2.F(composer, initNode);
             u2.e_2 setModifier = u2.g_2.d;
             e1.r_2.J(setModifier, composer, columnMaterialized);
-            t0.c1_2.b(null, o1.f_2.e(10928610, new j(order, 1), composer), composer, 48, 1);
+            t0.c1_2.b(null, o1.f_2.e(10928610, new ElementComposable(order, 1), composer), composer, 48, 1);
             b1.p_2.e(null, 0.0F, 0L, composer, 0, 7);
             float sectionSpacing = 10;
 
@@ -3102,7 +3102,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j(order, changed, 2);
+            scope.d = new ElementComposable(order, changed, 2);
         }
     }
 
@@ -3810,11 +3810,11 @@ public abstract class OrderScreens {
                         ? c9.k_2.b(code, "AUTH_REQUIRED") ? "\u91cd\u65b0\u767b\u5f55" : "\u6253\u5f00\u5e97\u94fa"
                         : "\u91cd\u8bd5";
                 // The action is rebuilt when model, the listed-code result or remarkMode changes,
-                // because SessionFailureAction captures all three.
+                // because RefreshTask captures all three.
                 boolean actionChanged = composer.h(model) | composer.g(contains) | remarkModeBits == 32;
                 Object failureAction = composer.Q();
                 if (actionChanged || failureAction == empty) {
-                    failureAction = new SessionFailureAction(model, contains, remarkMode);
+                    failureAction = new RefreshTask(model, contains, remarkMode);
                     composer.n0(failureAction);
                 }
                 b9.a_2 onAction = (b9.a_2) failureAction;
@@ -4412,7 +4412,7 @@ public abstract class OrderScreens {
                 AppDialogsKt.BottomSheetDialog("\u9009\u62e9\u5e97\u94fa\u5e73\u53f0", (b9.a_2) onDismiss, null, null, 0.0F, 0.4F,
                         0.0F, false, true, false, false, null, null,
                         ComposableLambdas.rememberContent(1339816440,
-                                new PlatformPickerContent(model, platformSheetOpen, 1), composer),
+                                new ShopOrderListContent(model, platformSheetOpen, 1), composer),
                         composer, 113442870, 3072, 7772);
                 composer.end(false);
             } else {

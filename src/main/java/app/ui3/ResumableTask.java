@@ -691,9 +691,9 @@ public final class ResumableTask implements functions.Callback1 {
                         a1_2 flagState = (a1_2) third;
                         a1_2 visibleState = (a1_2) fourth;
                         a2.b_2 offset = (a2.b_2) argument;
-                        // Parses the release from the current JSON state, resets the check time to
-                        // 0, sets the flag and hides the view; the offset argument is not read.
-                        releaseRef.i = OrderScreens.parseRelease((JSONObject) jsonState.getValue());
+                        // Keeps a copy of the current JSON state, resets the check time to 0, sets
+                        // the flag and hides the view; the offset argument is not read.
+                        releaseRef.i = OrderScreens.copyJson((JSONObject) jsonState.getValue());
                         checkTimeRef.i = 0L;
                         OrderScreens.setFlag(flagState, true);
                         visibleState.setValue(Boolean.FALSE);

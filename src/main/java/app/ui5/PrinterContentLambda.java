@@ -17,8 +17,8 @@ import printer.PendingConnection;
 import app.merchant.AssignStateAction;
 import app.merchant.ConnectionButton;
 import app.merchant.OrderScreens;
-import templates.SelectTemplateAction;
-import templates.TemplateButtonAction;
+import app.merchant.PrintTask;
+import app.merchant.AcceptedDecision;
 import theme.Palette;
 
 /**
@@ -908,7 +908,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                 // Rebuilt only when composer.h reports the template object or the slot holds the
                 // e1.l_2.a marker. mutableState and mutableState2 are captured but not part of the
                 // check.
-                rememberedValue = new app.merchant.PrintTask(jSONObject, mutableState, mutableState2);
+                rememberedValue = new PrintTask(jSONObject, mutableState, mutableState2);
                 composer.n0(rememberedValue);
             }
             u1.q_2 clickable = u.o_2.o(modifier, z, null, null, (b9.a_2) rememberedValue, 14);
@@ -960,7 +960,7 @@ public final class PrinterContentLambda implements b9.f_2 {
             boolean changed2 = composer.h(connectionButton) | composer.h(jSONObject);
             Object rememberedValue2 = composer.Q();
             if (changed2 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new TemplateButtonAction(connectionButton, jSONObject, 1);
+                rememberedValue2 = new AcceptedDecision(connectionButton, jSONObject, 1);
                 composer.n0(rememberedValue2);
             }
             b9.a_2 firstAction = (b9.a_2) rememberedValue2;
