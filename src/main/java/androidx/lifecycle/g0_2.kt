@@ -12,10 +12,10 @@ import android.content.Context
 import android.os.Build
 import android.os.StatFs
 import android.system.Os
-import app.ui.layout.SocketTask
+import app.ui.layout.WorkStep
 import b1.f5_2 as SheetState
 import app.download.UpdateDownloader
-import app.ui3.ResponseCallback
+import app.ui3.ResumableTask
 import c0.y_2 as ListScrollState
 import app.bridge.ItemResolveTask
 import app.print.FailedResult as CallFailed
@@ -516,7 +516,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             PrinterManager.connectGate,
             12000L,
             BluetoothSocketCloser(socket, 2),
-            SocketTask(manager, permissionDenied, socket, 11),
+            WorkStep(manager, permissionDenied, socket, 11),
         )
         // Any result other than success, including a timeout, closes the socket and reports false.
         if (outcome != CallSucceeded) {
@@ -751,7 +751,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             val request = builder.build()
             val callContext = scope.coroutineContext
             val call = (downloader.httpClient as HttpClient).newCall(request)
-            val callback = ResponseCallback(
+            val callback = ResumableTask(
                 release,
                 downloader,
                 quaternaryArg as DispatchLambda,

@@ -56,7 +56,7 @@ internal class SelectedRoomStore(context: Context) {
     private fun entryFor(key: String): SelectedRoomEntry =
         cache.entry(key) { prefs.getString(key, null) }
 
-    private fun parse(raw: String?): StoredSelectedRoom? {
+    private fun parse(raw: String?): AccountSelectedLiveRoomMetadata? {
         if (raw == null || raw.isBlank()) return null
         // Any missing or mistyped field yields null instead of throwing.
         return runCatching {
@@ -70,7 +70,7 @@ internal class SelectedRoomStore(context: Context) {
             // The id and both generations must be non-blank after trimming, while the other fields
             // may be empty strings.
             require(id.isNotEmpty() && ownerGeneration.isNotEmpty() && storageGeneration.isNotEmpty())
-            StoredSelectedRoom(
+            AccountSelectedLiveRoomMetadata(
                 RoomData(
                     id,
                     json.requireString("name"),

@@ -1,6 +1,5 @@
 package app.live
 
-import g8.RoomData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -34,6 +33,3 @@ object CacheRegistry {
 
     fun getOrCreate(location: String): SelectedRoomCache = caches.getOrPut(location) { SelectedRoomCache() }
 }
-
-/** A selected room as stored, with the owner and storage generations it was saved under. */
-class StoredSelectedRoom(val room: RoomData, val ownerGeneration: String, val storageGeneration: String)

@@ -2424,7 +2424,7 @@ public abstract class LiveFeedKt {
             b2.x0 cursorBrush = new b2.x0(colors.a);
             // Text keyboard unless required; required fields use a decimal or number keyboard
             i0.u0_2 keyboardOptions = new i0.u0_2(!required ? 1 : decimal ? 9 : 3, 0, 123);
-            o1.e_2 decoration = o1.f_2.e(2024327129, new SettingsFieldDecoration(value, required, colors, 1),
+            o1.e_2 decoration = o1.f_2.e(2024327129, new NameFieldContent(value, required, colors, 1),
                     composer);
             int shiftedBy3 = dirtyAll >> 3;
             // value (bits 4-6) and onValueChange (bits 7-9) shifted right by 3 land in slots 0 and

@@ -10,15 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // The ItemViewModel members PageLoadCoroutine reads, under the names it uses, handed on to the
 // fields and static helpers of the Java view model.
 
-/** One fetched page of a paged template list, or the failure the server gave. */
-internal class TemplatePageResult(
-    val success: Boolean,
-    val code: Int,
-    val message: String,
-    val total: Int,
-    val items: List<Any?>,
-)
-
 /**
  * Loads one page from the repository the holder was built around: tag templates or batch-print
  * templates. A missing page is a failure carrying the server's code and message.
@@ -28,7 +19,7 @@ internal suspend fun DispatchHolder.fetchResult(
     pageIndex: Int,
     pageSize: Int,
     sessionState: SessionRequestContext,
-): TemplatePageResult {
+): PagedTemplatePageResult {
     val (status, total, items) = when (val repository = target) {
         is TagTemplateRepository -> repository.getTemplatePage(token, pageIndex, pageSize, sessionState)
             .let { (status, page: TagTemplatePage?) -> Triple(status, page?.total, page?.getItems()) }
@@ -36,9 +27,9 @@ internal suspend fun DispatchHolder.fetchResult(
             .let { (status, page: BatchPrintTemplatePage?) -> Triple(status, page?.total, page?.list as List<*>?) }
     }
     return if (items != null) {
-        TemplatePageResult(true, status.first, status.second, total ?: 0, items.toList())
+        PagedTemplatePageResult(true, status.first, status.second, total ?: 0, items.toList())
     } else {
-        TemplatePageResult(false, status.first, status.second, 0, emptyList())
+        PagedTemplatePageResult(false, status.first, status.second, 0, emptyList<Any?>())
     }
 }
 
