@@ -246,10 +246,10 @@ public abstract class OrderScreens {
     public static final o1.e_2 saveButtonContent = new o1.e_2(new PrintButtonsContent(4), false, 0);
     /** The template list's busy row (SwitchLambda kind 14): MerchantButtonContent 11, 正在读取订单标签模板…. */
     public static final o1.e_2 ElementKey = new o1.e_2(new app.ui5.MerchantButtonContent(11), false, 0);
-    /** Content of an order template card's first button (edit). */
-    public static final o1.e_2 ActionIconLambda = new o1.e_2(new TemplateCardIcons(0), false, 1430720304);
-    /** Content of an order template card's delete button. */
-    public static final o1.e_2 StatusLambda = new o1.e_2(new TemplateCardIcons(1), false, 1430720305);
+    /** Content of an order template card's first button (AcceptedDecision 1, the copy): MerchantButtonContent 19, 复制. */
+    public static final o1.e_2 ActionIconLambda = new o1.e_2(new app.ui5.MerchantButtonContent(19), false, 1430720304);
+    /** Content of an order template card's delete button (MultiActionThunk 26): MerchantButtonContent 20, 删除. */
+    public static final o1.e_2 StatusLambda = new o1.e_2(new app.ui5.MerchantButtonContent(20), false, 1430720305);
     /** Content of the shop picker's close button. */
     public static final o1.e_2 CloseIconLambda = new o1.e_2(new TemplateCardIcons(2), false, 1430720306);
     /** Content of the remark generation dialog's confirm Button (ComposeBlockLambda case 8): PrintButtonsContent 1, 确认并开始. */

@@ -4,8 +4,7 @@ import app.ui.layout.IconElement;
 import app.ui6.ResourcesKt;
 
 /**
- * Button contents of the order template cards and the shop picker: kind 0 the edit label of a
- * card's first button, kind 1 the delete icon, kind 2 the close icon.
+ * Content of the shop picker's close button (kind 2): the close icon.
  */
 public final class TemplateCardIcons implements b9.f_2 {
     public final int kind;
@@ -22,16 +21,7 @@ public final class TemplateCardIcons implements b9.f_2 {
             composer.W();
             return n8.o_2.a;
         }
-        switch (this.kind) {
-            case 0:
-                b1.m7_2.b("编辑", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                return n8.o_2.a;
-            case 1:
-                IconElement.icon(ResourcesKt.deleteIcon(), null, null, 0L, composer, 48, 12);
-                return n8.o_2.a;
-            default:
-                IconElement.icon(ResourcesKt.closeIcon(), null, null, 0L, composer, 48, 12);
-                return n8.o_2.a;
-        }
+        IconElement.icon(ResourcesKt.closeIcon(), null, null, 0L, composer, 48, 12);
+        return n8.o_2.a;
     }
 }

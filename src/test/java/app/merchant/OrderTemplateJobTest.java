@@ -28,7 +28,7 @@ import testsupport.SharedBackend;
 
 /**
  * The order label templates of the merchant order screen, through the order view model the app builds
- * (AppDependencies.getRepo): a template saved and edited, then deleted, each against the backend; and the
+ * (AppDependencies.getRepo): a template saved, edited and copied, then deleted, each against the backend; and the
  * editor's preview.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class OrderTemplateJobTest {
     }
 
     @Test
-    public void templateIsSavedEditedAndDeleted() throws Exception {
+    public void templateIsSavedEditedCopiedAndDeleted() throws Exception {
         ConnectionButton orders = signedInOrders("tpl");
 
         JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
@@ -69,10 +69,19 @@ public class OrderTemplateJobTest {
         JSONObject edited = orders.getTemplateList().getValue().get(0);
         assertEquals("Tea 2", edited.getString("templateName"));
         assertEquals("2", edited.getString("revision"));
-        // the delete confirmation's button runs the delete job in the model's scope; the list reloads empty
-        new PrintTask(orders, e1.r_2.C(edited), edited, 0).a();
+        // the card's first button (复制) saves a copy of the template under the copy's name
+        new AcceptedDecision(orders, edited, 1).invoke();
         long end = System.currentTimeMillis() + 10_000;
-        while (!orders.getTemplateList().getValue().isEmpty()) {
+        while (orders.getTemplateList().getValue().size() < 2) {
+            assertTrue("template not copied", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(orders.getTemplateList().getValue().stream()
+            .anyMatch(row -> row.optString("templateName").equals("Tea 2 \u526f\u672c")));
+        // the delete confirmation's button runs the delete job in the model's scope; the list reloads without it
+        new PrintTask(orders, e1.r_2.C(edited), edited, 0).a();
+        while (orders.getTemplateList().getValue().size() != 1) {
             assertTrue("template not deleted", System.currentTimeMillis() < end);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
