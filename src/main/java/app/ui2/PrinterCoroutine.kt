@@ -14,7 +14,7 @@ import app.ui5.HomeViewModel
 import app.ui5.OperationTicket
 import app.ui5.PrinterManageUiState
 import app.ui5.PrinterManageViewModel
-import app.ui5.PrinterSettingRequest
+import app.ui5.PrinterSettingSubmission
 import app.ui5.TagTemplateViewModel
 import app.ui5.Ticket2
 import app.session.SessionRequestContext
@@ -156,25 +156,25 @@ class PrinterCoroutine(
 
     /**
      * Saves the dialog's dpi and command for the printer of the request ([second]) through the
-     * view model's ([first]) printer store, matched against the listed printers ([third]); the
-     * label names the transfer mode to keep, if any. While the save ticket ([fourth]) is still the
+     * view model's ([first]) printer store, matched against the listed printers ([third]); its
+     * transferMode names the transfer mode to keep, if any. While the save ticket ([fourth]) is still the
      * one held, it is freed, the in-progress flag cleared and the result shown: a save closes the
      * dialog and reloads the list, a refusal or failure leaves the dialog open.
      */
     private suspend fun savePrinterSettings() {
         val viewModel = first as PrinterManageViewModel
-        val request = second as PrinterSettingRequest
+        val request = second as PrinterSettingSubmission
         @Suppress("UNCHECKED_CAST")
         val printers = third as List<DiscoveredService>
         val ticket = fourth as OperationTicket
         val message = try {
             val saved = viewModel.printerController.printerStore.transferPrinterSettings(
-                request.service,
+                request.printer,
                 request.dpi.orEmpty(),
                 request.command.orEmpty(),
-                PrinterProfiles.resolveRebindPolicy(request.service, printers),
-                request.preferences,
-                TransferState.entries.firstOrNull { it.name == request.label },
+                PrinterProfiles.resolveRebindPolicy(request.printer, printers),
+                request.outputPreferences,
+                TransferState.entries.firstOrNull { it.name == request.transferMode },
             )
             if (saved) null else "打印机设置无效，请重新选择"
         } catch (e: CancellationException) {

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.live.BatchPrintTemplateItem;
-import app.live.InvokeCallbackLambda;
+import app.live.AsyncTaskLambda;
 import app.live.TagTemplateItem;
 import r3.i_2;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public final class ItemListContent2 implements Function4 {
                         boolean loadMoreChanged = composer.changed(loadMore);
                         Object loadMoreEffect = composer.rememberedValue();
                         if (loadMoreChanged || loadMoreEffect == empty) {
-                            loadMoreEffect = new InvokeCallbackLambda(loadMore, null, 1);
+                            loadMoreEffect = new AsyncTaskLambda(new b9.Function0() { public Object invoke() { return loadMore.invoke(); } }, null, 1);
                             composer.updateRememberedValue(loadMoreEffect);
                         }
                         // Keyed on the item id, loaded size and count. If this item stays last but
@@ -274,7 +274,7 @@ public final class ItemListContent2 implements Function4 {
                             boolean loadMoreChanged = composer.changed(loadMore);
                             Object loadMoreEffect = composer.rememberedValue();
                             if (loadMoreChanged || loadMoreEffect == empty) {
-                                loadMoreEffect = new InvokeCallbackLambda(loadMore, null, 3);
+                                loadMoreEffect = new AsyncTaskLambda(new b9.Function0() { public Object invoke() { return loadMore.invoke(); } }, null, 3);
                                 composer.updateRememberedValue(loadMoreEffect);
                             }
                             ComposeHelpers.launchedEffect(itemId, size, count, (Function2) loadMoreEffect, composer);

@@ -2108,7 +2108,7 @@ public abstract class LiveFeedKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TagTemplateListRestart(state, onBack, onOpenAdd, onOpenEdit, onRefresh, onLoadMore, onCopy,
+            scope.d = new ActionBarRenderer(state, onBack, onOpenAdd, onOpenEdit, onRefresh, onLoadMore, onCopy,
                     onRequestDelete, onConfirmDelete, onDismissDelete, onScrollPositionChanged, standalone, changed,
                     changed1);
         }

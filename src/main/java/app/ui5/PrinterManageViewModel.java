@@ -216,7 +216,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
             }
             // Rebuilt through the same constructor as the persisted list below.
             DiscoveredService service = new DiscoveredService(settingService.name, settingService.address, settingService.connectionType, settingService.model, 240);
-            PrinterSettingRequest request = new PrinterSettingRequest(service, currentState.dpiOption, currentState.commandOption, preferences, label);
+            PrinterSettingSubmission request = new PrinterSettingSubmission(service, currentState.dpiOption, currentState.commandOption, preferences, label);
             String serviceKey = app.live.PrinterUtils.keyOf(service);
             OperationTicket ticket = saveQueue.issueOperation(PrinterAction.SAVE_SETTING, serviceKey);
             if (ticket != null) {
