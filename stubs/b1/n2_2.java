@@ -6,7 +6,8 @@
 // draft) and shows the editor's hint line, a refused one puts its message in the editor's error line.
 // Kind 7 is the element editor's delete button (OrderEditorScreen): the layout is marked edited, loses the element
 // (LayoutEditor.removeElement) and the selection is cleared, which closes the element editor.
-// Kind 5 (the confirm of the shop picker PrinterContentLambda tag 4, which nothing composes) is not written.
+// Kind 5 is the confirm of the shop picker (PrinterContentLambda tag 4, over the shops, onDismiss, onConfirm and the
+// selection): the selected shop's id goes to onConfirm; with no shop of that id (no shops: its 返回) the picker is dismissed.
 package b1;
 
 public class n2_2 implements b9.a_2 {
@@ -25,6 +26,17 @@ public class n2_2 implements b9.a_2 {
 
     @Override
     public Object a() {
+        if (kind == 5) {
+            Object selected = ((e1.u2_2) captures[3]).getValue();
+            for (Object shop : (java.util.ArrayList) captures[0]) {
+                String id = app.merchant.OrderScreens.optStringOrEmpty((org.json.JSONObject) shop, "id");
+                if (id.equals(selected)) {
+                    return ((b9.c_2) captures[2]).i(id);
+                }
+            }
+            ((b9.a_2) captures[1]).a();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 6) {
             try {
                 org.json.JSONObject layout = app.merchant.LabelTemplate.validateLayout((org.json.JSONObject) ((e1.a1_2) captures[0]).getValue());

@@ -1,17 +1,12 @@
 package actions;
 
-import app.merchant.LabelContent;
-import app.merchant.MissingLabelContent;
-import app.merchant.OrderScreens;
+import app.ui5.PrinterContentLambda;
 import java.util.ArrayList;
-import org.json.JSONObject;
 
 /**
- * Content of the order screens' shop picker dialog (OrderScreens.shopPickerDialog): the close
- * button, one row per shop (its name; a tap selects it), then the maintenance button and the
- * confirm button, which hands the selected shop's id to onConfirm (disabled while none is
- * selected). The two buttons' labels stay blank: the first commit gives the picker's labels inline in
- * app.ui5.PrinterContentLambda tag 4 (添加店铺, 取消, 返回 / 完成 / 确认切换), which nothing here builds.
+ * Content of the order screens' shop picker dialog (OrderScreens.shopPickerDialog): the first commit's
+ * app.ui5.WorkspaceContentLambda case 5 (the same six inputs in the same order; that file stays out of the
+ * build), a full-size BoxWithConstraints centring the picker sheet, app.ui5.PrinterContentLambda tag 4.
  */
 public final class ShopPickerContent implements b9.e_2 {
     public final b9.a_2 onDismiss;
@@ -35,67 +30,12 @@ public final class ShopPickerContent implements b9.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         e1.i0_2 composer = (e1.i0_2) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            a0.d_2.a(a0.l2_2.c, u1.b_2.m, false, o1.f_2.e(-568386587, new PrinterContentLambda(this.onDismiss, this.list,
+                    this.onMaintenance, this.selectedShop, this.current, this.onConfirm), composer), composer, 3126, 4);
+        } else {
             composer.W();
-            return n8.o_2.a;
         }
-        b1.p_2.b(this.onDismiss, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
-        e1.a1_2 selected = this.selectedShop;
-        for (Object item : this.list) {
-            JSONObject shop = (JSONObject) item;
-            String id = OrderScreens.optStringOrEmpty(shop, "id");
-            boolean rowChanged = composer.f(selected) | composer.f(id);
-            Object onRowClick = composer.Q();
-            if (rowChanged || onRowClick == e1.l_2.a) {
-                onRowClick = new ShopClick(selected, id);
-                composer.n0(onRowClick);
-            }
-            OrderScreens.showCheckboxRow(OrderScreens.optStringOrEmpty(shop, "name"), id.equals(selected.getValue()), true,
-                    (kotlin.jvm.functions.Function1) onRowClick, composer, 0, 0);
-        }
-        b1.p_2.b(this.onMaintenance, null, true, null, null, null, null, null, new MissingLabelContent(), composer, 0, 504);
-        String pick = (String) selected.getValue();
-        boolean confirmChanged = composer.f(this.onConfirm) | composer.f(pick);
-        Object onConfirmPick = composer.Q();
-        if (confirmChanged || onConfirmPick == e1.l_2.a) {
-            onConfirmPick = new ConfirmClick(this.onConfirm, pick);
-            composer.n0(onConfirmPick);
-        }
-        b1.p_2.b(onConfirmPick, null, pick.length() > 0, null, null, null, null, null,
-                new MissingLabelContent(), composer, 0, 504);
         return n8.o_2.a;
-    }
-
-    /** A shop row's tap: selects the shop's id. */
-    public static final class ShopClick implements b9.c_2 {
-        public final e1.a1_2 selected;
-        public final String id;
-
-        public ShopClick(e1.a1_2 selected, String id) {
-            this.selected = selected;
-            this.id = id;
-        }
-
-        @Override
-        public Object i(Object checked) {
-            this.selected.setValue(this.id);
-            return n8.o_2.a;
-        }
-    }
-
-    /** The confirm button's click: hands the selected shop's id to onConfirm. */
-    public static final class ConfirmClick implements b9.a_2 {
-        public final b9.c_2 onConfirm;
-        public final String pick;
-
-        public ConfirmClick(b9.c_2 onConfirm, String pick) {
-            this.onConfirm = onConfirm;
-            this.pick = pick;
-        }
-
-        @Override
-        public Object a() {
-            return this.onConfirm.i(this.pick);
-        }
     }
 }

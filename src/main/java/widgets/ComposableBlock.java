@@ -1,37 +1,19 @@
 package widgets;
 
-import java.util.ArrayList;
-
 import app.merchant.OrderScreens;
 
 /**
- * Restart lambda of the order screens' shop picker: composes OrderScreens.shopPickerDialog again
- * with the stored arguments and changed mask.
+ * Kind 8: the content of the remark panel's confirm sheet. (The shop picker's restart, which the first
+ * commit also names so, is app.ui4.ComposeBlockLambda case 7.)
  */
 public final class ComposableBlock implements b9.e_2 {
-    public final ArrayList list;
-    public final String current;
-    public final b9.c_2 onConfirm;
-    public final b9.a_2 onMaintenance;
-    public final b9.a_2 onDismiss;
-    public final int changed;
-    /** Kind 8 (the remark panel's confirm sheet): its captures; 0 is the shop picker's restart. */
+    /** Kind 8 (the remark panel's confirm sheet): its captures. */
     public int kind;
     public app.merchant.ConnectionButton model;
     public String batchLabel;
     public String daysLabel;
     public String remarkText;
     public e1.a1_2 dialogVisible;
-
-    public ComposableBlock(ArrayList list, String current, b9.c_2 onConfirm, b9.a_2 onMaintenance, b9.a_2 onDismiss,
-            int changed) {
-        this.list = list;
-        this.current = current;
-        this.onConfirm = onConfirm;
-        this.onMaintenance = onMaintenance;
-        this.onDismiss = onDismiss;
-        this.changed = changed;
-    }
 
     /**
      * The content of the remark panel's confirm sheet (kind 8): the batch, the day range and the
@@ -40,12 +22,6 @@ public final class ComposableBlock implements b9.e_2 {
      */
     public ComposableBlock(app.merchant.ConnectionButton model, String batchLabel, String daysLabel, String remarkText,
             e1.a1_2 dialogVisible, int kind) {
-        this.list = null;
-        this.current = null;
-        this.onConfirm = null;
-        this.onMaintenance = null;
-        this.onDismiss = null;
-        this.changed = 0;
         this.kind = kind;
         this.model = model;
         this.batchLabel = batchLabel;
@@ -82,12 +58,7 @@ public final class ComposableBlock implements b9.e_2 {
 
     @Override
     public final Object f(Object composer, Object ignored) {
-        if (this.kind == 8) {
-            return confirmSheet((e1.i0_2) composer, (Integer) ignored);
-        }
-        OrderScreens.shopPickerDialog(this.list, this.current, this.onConfirm, this.onMaintenance, this.onDismiss,
-                (e1.i0_2) composer, e1.r_2.M(this.changed | 1));
-        return n8.o_2.a;
+        return confirmSheet((e1.i0_2) composer, (Integer) ignored);
     }
 
     /** The confirm sheet's buttons: both close the sheet; start (with the model) then submits the prepared remark. */

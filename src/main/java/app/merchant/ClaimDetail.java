@@ -45,30 +45,13 @@ public final class ClaimDetail {
     }
 
     /**
-     * The shop picker sheet of the batch remark dialog: one row per shop of the batch's platform (its
-     * name; a tap hands its id to onShopPicked), the close button (onClose) and the confirm button
-     * (onConfirm, once a shop is picked). The confirm label stays blank: the first commit gives this picker's labels
- * inline in app.ui5.PrinterContentLambda tag 4 (batch.remark.shop-picker), which nothing here builds.
+     * The shop picker sheet of the batch remark dialog: OrderScreens.shopPickerDialog (the sheet of
+     * app.ui5.PrinterContentLambda tag 4) over the same inputs in the same order; its confirm hands the
+     * picked shop's id to onShopPicked, its add-shop row runs onAddShop, its close onClose.
      */
-    public static void ShopPickerSheet(ArrayList rows, String pickedShopKey, b9.c_2 onShopPicked, b9.a_2 onConfirm,
+    public static void ShopPickerSheet(ArrayList rows, String pickedShopKey, b9.c_2 onShopPicked, b9.a_2 onAddShop,
             b9.a_2 onClose, e1.i0_2 composer, int changed) {
-        composer.e0(-968811900);
-        b1.p_2.b(onClose, null, true, null, null, null, null, null, OrderScreens.CloseIconLambda, composer, 0, 504);
-        for (Object item : rows) {
-            JSONObject row = (JSONObject) item;
-            String id = optStringOrEmpty(row, "id");
-            boolean rowChanged = composer.f(onShopPicked) | composer.f(id);
-            Object onRow = composer.Q();
-            if (rowChanged || onRow == e1.l_2.a) {
-                onRow = new ShopRowClick(onShopPicked, id);
-                composer.n0(onRow);
-            }
-            OrderScreens.showCheckboxRow(optStringOrEmpty(row, "name"), id.length() > 0 && id.equals(pickedShopKey), true,
-                    (kotlin.jvm.functions.Function1) onRow, composer, 0, 0);
-        }
-        b1.p_2.b(onConfirm, null, pickedShopKey.length() > 0, null, null, null, null, null, new MissingLabelContent(),
-                composer, 0, 504);
-        composer.t();
+        OrderScreens.shopPickerDialog(rows, pickedShopKey, onShopPicked, onAddShop, onClose, composer, changed);
     }
 
     /**
@@ -79,21 +62,5 @@ public final class ClaimDetail {
     public static void RemarkBackHandler(ConnectionButton model, e1.i0_2 composer, int changed) {
         composer.e0(-968811901);
         composer.t();
-    }
-
-    /** A shop row's tap: hands the shop's id to onShopPicked. */
-    public static final class ShopRowClick implements b9.c_2 {
-        public final b9.c_2 onShopPicked;
-        public final String id;
-
-        public ShopRowClick(b9.c_2 onShopPicked, String id) {
-            this.onShopPicked = onShopPicked;
-            this.id = id;
-        }
-
-        @Override
-        public Object i(Object checked) {
-            return this.onShopPicked.i(this.id);
-        }
     }
 }

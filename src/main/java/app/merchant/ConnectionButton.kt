@@ -2605,7 +2605,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     @JvmField val remarkMode: k1_2<String> = handlingMode
 
-    fun getRows(): ArrayList<JSONObject> = ArrayList(remarkRows.value)
+    /** The account's shops, which the batch remark dialog's shop row and shop picker list (by their platform, id and name). */
+    fun getRows(): ArrayList<JSONObject> = ArrayList(shopList)
 
     fun getShopPlatform(): Platform = selectedPlatform
 

@@ -3642,17 +3642,13 @@ public abstract class OrderScreens {
     /** The label of the header row's action button (app.ui2.ComposeLambda kind 6). */
     public static final o1.e_2 headerButtonContent;
 
-    /** The option selector under the name the remark settings (app.ui4.ComposeBlockLambda) call it. */
-    /**
-     * A dialog listing options with the selected one marked (ComposeBlockLambda case 7, which no
-     * caller builds): the callbacks are handed to its rows and buttons.
-     */
+    /** shopPickerDialog under the name its restart (ComposeBlockLambda case 7) calls it. */
     public static final void OptionList(ArrayList options, String selected, b9.c_2 onSelect, b9.a_2 onConfirm,
             b9.a_2 onDismiss, e1.i0_2 composer, int changed) {
-        composer.e0(1430720309);
-        composer.t();
+        shopPickerDialog(options, selected, onSelect, onConfirm, onDismiss, composer, changed);
     }
 
+    /** The option selector under the name the remark settings (app.ui4.ComposeBlockLambda) call it. */
     public static final void OptionSelector(String label, String value, List options, boolean enabled,
             b9.c_2 select, e1.i0_2 composer, int changed, int defaults) {
         b9.Function1 typed = select instanceof b9.Function1 same ? same : new b9.Function1() {
@@ -3911,7 +3907,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableBlock(list, current, onConfirm, onMaintenance, onDismiss, changed);
+            scope.d = new ComposeBlockLambda(list, current, onConfirm, onMaintenance, onDismiss, changed);
         }
     }
 
@@ -4433,7 +4429,7 @@ public abstract class OrderScreens {
                 boolean removalChanged = composer.changedInstance(model) | composer.changed(removalId);
                 Object onConfirm = composer.rememberedValue();
                 if (removalChanged || onConfirm == empty) {
-                    onConfirm = new RemoveShopAction(model, pendingRemoval, removalId);
+                    onConfirm = new PrintActionHandler(model, pendingRemoval, removalId);
                     composer.updateRememberedValue(onConfirm);
                 }
                 Object onCancel = composer.rememberedValue();

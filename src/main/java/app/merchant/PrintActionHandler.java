@@ -21,19 +21,19 @@ public final class PrintActionHandler implements b9.a_2 {
     public final Object a() {
         e1.a1_2 mutableState;
         switch (this.mode) {
-            // Mode 0 sets the state to false before calling processOrderId. Mode 1 sets it to null
-            // before launching OrderIdJob. Either way the state changes before any work starts.
+            // Mode 0 sets the state to false before calling submitRemarks$default. Mode 1 sets it to null
+            // before launching ProfileRemover. Either way the state changes before any work starts.
             case 0:
                 mutableState = this.state;
                 mutableState.setValue(Boolean.FALSE);
-                ConnectionButton.processOrderId(this.model, this.orderId, null, 6);
+                ConnectionButton.submitRemarks$default(this.model, this.orderId, null, 6);
                 break;
             default:
                 mutableState = this.state;
                 mutableState.setValue(null);
                 ConnectionButton connectionButton = this.model;
                 String str = this.orderId;
-                connectionButton.launchJob(new OrderIdJob(connectionButton, str, null, 1));
+                connectionButton.launchJob(new ProfileRemover(connectionButton, str, null, 1));
                 break;
         }
         return n8.o_2.a;

@@ -4,10 +4,27 @@ import java.util.UUID
 import org.json.JSONArray
 
 class ProfileRemover(private val owner: ConnectionButton, private val profileId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The launched form (kind 0): run in a scope, it disconnects the profile. */
-    constructor(owner: ConnectionButton, profileId: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner, profileId)
+    private var kind = 0
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = disconnect()
+    /**
+     * The launched form: kind 0 (MerchantTask) disconnects the profile, kind 1 (the shop removal's confirm,
+     * PrintActionHandler) removes it, a refusal's text shown as the model's message.
+     */
+    constructor(owner: ConnectionButton, profileId: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner, profileId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind != 1) {
+            disconnect()
+            return
+        }
+        try {
+            removeProfile()
+        } catch (refused: IllegalStateException) {
+            owner.showError(refused.message ?: "")
+        }
+    }
 
     suspend fun disconnect() {
         val pid = profileId

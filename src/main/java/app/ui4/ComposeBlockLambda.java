@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.merchant.ActionHandler;
 import app.merchant.ConnectionButton;
-import app.merchant.GenerateRemarkAction;
+import app.merchant.PrintActionHandler;
 import app.merchant.OrderRowFormatter;
 import app.merchant.OrderScreens;
 import app.model.ToolSession;
@@ -422,7 +422,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                         boolean applyChanged = composer.h(model) | composer.f(remarkMode);
                         Object applyAction = composer.Q();
                         if (applyChanged || applyAction == emptyMarker) {
-                            applyAction = new GenerateRemarkAction(model, remarkMode, dialogState);
+                            applyAction = new PrintActionHandler(model, remarkMode, dialogState);
                             composer.n0(applyAction);
                         }
                         b1.p_2.b((b9.a_2) applyAction, a0.l2_2.e(modifierCompanion, 1.0F), false, null, null, null, null,

@@ -285,7 +285,7 @@ public class MerchantOrderJobsTest {
         await(() -> orders.activeBatch.getValue() != null && !loading.getValue());
         // the remark settings' handling choice is the one the dialog's start button runs with
         ConnectionButton.applySelection(orders, null, 0, "overwrite", 3);
-        new GenerateRemarkAction(orders, orders.remarkMode.getValue(), e1.r_2.C(true)).a();
+        new PrintActionHandler(orders, orders.remarkMode.getValue(), e1.r_2.C(true)).a();
         String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         await(() -> "COMPLETED".equals(state("remark_run", latest)));
         JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
@@ -429,6 +429,28 @@ public class MerchantOrderJobsTest {
         JSONObject run = orders.getSettingsStore().loadRecord("remark_run", latest);
         assertEquals(batchId, run.getString("batchID"));
         assertEquals("[\"orderAmounts\",\"orderName\",\"orderNumber\"]", run.getJSONArray("fields").toString());
+    }
+
+    /**
+     * The batch remark sheet's shop row opens its shop picker (PrinterContentLambda tag 4: 用于当前批次的订单备注, and with one
+     * shop its confirm reads 完成); picking the shop and confirming selects it for the batch and returns to the settings.
+     */
+    @Test
+    public void remarkSheetsShopPickerSelectsTheShopAndReturns() throws Exception {
+        SlotKeeper shell = openRemarkSheet(liveBatchOfOneBuyer());
+        String shopId = orders.getSelectedShopId();
+        ShopsEmptyAction shops = (ShopsEmptyAction) shell.pass(v -> v instanceof ShopsEmptyAction);
+        shops.a();
+        assertEquals(ScreenState.SHOPS, shops.screenState.getValue());
+
+        int from = shell.getTexts().size();
+        ((AssignStateAction) shell.pass(v -> v instanceof AssignStateAction && shopId.equals(((AssignStateAction) v).value))).invoke();
+        b9.a_2 confirm = (b9.a_2) shell.pass(v -> v instanceof b1.n2_2);
+        List<String> texts = shell.getTexts().subList(from, shell.getTexts().size());
+        assertTrue(texts.toString(), texts.contains("\u7528\u4e8e\u5f53\u524d\u6279\u6b21\u7684\u8ba2\u5355\u5907\u6ce8") && texts.contains("\u5b8c\u6210"));
+        confirm.a();
+        await(() -> shops.screenState.getValue() == ScreenState.SETTINGS);
+        assertEquals(shopId, orders.currentKeyword());
     }
 
     /** The app's shell composed into shell (in a MainActivity), then route opened. */
