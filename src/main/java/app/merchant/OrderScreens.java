@@ -4978,12 +4978,20 @@ public abstract class OrderScreens {
                 (androidx.compose.runtime.ComposerImpl) composer, changed, defaults);
     }
 
-    /** A confirmation dialog: title, message and the confirm button's text; onDismiss closes it. */
+    /** The merchant confirmation dialog (MerchantScreens.ConfirmationDialog: the same inputs), with the actions under the type it takes. */
     public static final void showConfirmDialog(String title, String text, String confirmText, b9.a_2 onConfirm,
             b9.a_2 onDismiss, Composer composer, int changed) {
-        m7_2.text(title, composer);
-        m7_2.text(text, composer);
-        m7_2.text(confirmText, composer);
+        merchant.MerchantScreens.ConfirmationDialog(title, text, confirmText, asFunction0(onConfirm), asFunction0(onDismiss),
+                (androidx.compose.runtime.ComposerImpl) composer, changed);
+    }
+
+    private static b9.Function0 asFunction0(b9.a_2 action) {
+        return action instanceof b9.Function0 ? (b9.Function0) action : new b9.Function0() {
+            @Override
+            public Object a() {
+                return action.a();
+            }
+        };
     }
 
     /** The dialog shown when the shop session failed: title, message and the action's text. */

@@ -337,6 +337,11 @@ public class MerchantOrderJobsTest {
         }
 
         @Override
+        public androidx.compose.runtime.Composer startRestartGroup(int key) {
+            return e0(key);
+        }
+
+        @Override
         public Object Q() {
             if (groupLeft > 0) {
                 int index = groupSize - groupLeft--;
@@ -451,6 +456,27 @@ public class MerchantOrderJobsTest {
         confirm.a();
         await(() -> shops.screenState.getValue() == ScreenState.SETTINGS);
         assertEquals(shopId, orders.currentKeyword());
+    }
+
+    /**
+     * The shop page's removal (its pending shop kept from pass to pass): the merchant confirmation dialog asks first (取消 /
+     * 移除), and its 移除 removes the shop from the account's shops.
+     */
+    @Test
+    public void shopRemovalIsConfirmedInTheDialogAndRemovesTheShop() throws Exception {
+        SlotKeeper shell = openShell(new SlotKeeper(dependencies).keepGroup(-1799338771, 3), "merchant_shops");
+        String shopId = orders.getSelectedShopId();
+        shell.pass(v -> v instanceof app.compose.StateHolder);
+        app.compose.StateHolder pending = (app.compose.StateHolder) shell.group.stream()
+            .filter(v -> v instanceof app.compose.StateHolder && ((app.compose.StateHolder) v).getValue() == null).findFirst().get();
+        pending.setValue(shopId);
+        int from = shell.getTexts().size();
+        PrintActionHandler remove = (PrintActionHandler) shell.pass(v -> v instanceof PrintActionHandler);
+        List<String> texts = shell.getTexts().subList(from, shell.getTexts().size());
+        assertTrue(texts.toString(), texts.contains("\u53d6\u6d88") && texts.contains("\u79fb\u9664"));
+        remove.a();
+        await(() -> orders.getProfiles().stream().noneMatch(shop -> shopId.equals(shop.optString("id"))));
+        assertEquals(null, pending.getValue());
     }
 
     /** The app's shell composed into shell (in a MainActivity), then route opened. */
