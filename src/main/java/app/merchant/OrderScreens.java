@@ -4949,10 +4949,9 @@ public abstract class OrderScreens {
         showEditableField(label, json, key, update, composer, changed);
     }
 
-    /** One caption and its value on a row of the order detail. */
+    /** One caption and its value on a row of the order detail: the first-commit MerchantScreens.DetailRow (the same inputs). */
     public static final void showNotice(String label, String value, Composer composer, int changed) {
-        m7_2.text(label, composer);
-        m7_2.text(value, composer);
+        merchant.MerchantScreens.DetailRow(label, value, (androidx.compose.runtime.ComposerImpl) composer, changed);
     }
 
     /** The heading of a section of the order detail. */
