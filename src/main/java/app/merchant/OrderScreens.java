@@ -2323,19 +2323,6 @@ public abstract class OrderScreens {
         target.setValue(value);
     }
 
-    /**
-     * The release a stored update manifest describes, checked by the update parser against the
-     * trusted manifest URL and the application id the manifest was stored for.
-     */
-    public static final app.update.AppUpdateRelease parseRelease(JSONObject manifest) {
-        try {
-            return app.update.UpdateManifestParser.parse(manifest.toString(), app.update.UpdateEndpoint.manifestUrl(),
-                    app.update.UpdateManifestParser.readString(manifest, "applicationId"));
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
-    }
-
     /** assignFlag under the name the state updaters call. */
     public static final void setFlag(MutableState target, boolean value) {
         assignFlag(target, value);
