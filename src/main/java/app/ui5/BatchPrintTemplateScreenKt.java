@@ -603,16 +603,18 @@ public final class BatchPrintTemplateScreenKt {
     /*
      * The file's fixed composable slots (labels, placeholders, list footers and button contents
      * the screens pass on). Their content is not known from any call site, so each composes
-     * nothing; a slot takes the composer with or without a receiver scope.
+     * nothing; a slot takes the composer with or without a receiver scope. Two are the printer
+     * screens' label group: the rule sheet's retry TextButton (11, 重试) and the nine grid's
+     * LazyRow padding item (12, a 24 wide spacer).
      */
     public static final o1.e_2 BackgroundColor = emptySlot(-1340672470);
     public static final o1.e_2 BorderColor = emptySlot(-1340672469);
     public static final o1.e_2 MappingListContent = emptySlot(-1340672468);
     public static final o1.e_2 actionButtonLabel = emptySlot(-1340672467);
     public static final o1.e_2 captionStyle = emptySlot(-1340672466);
-    public static final o1.e_2 composableContent07 = emptySlot(-1340672465);
+    public static final o1.e_2 composableContent07 = new o1.e_2(new app.ui2.MerchantDialogContent(11), false, -1340672465);
     public static final o1.e_2 composableContent10 = emptySlot(-1340672464);
-    public static final o1.e_2 composableContent11 = emptySlot(-1340672463);
+    public static final o1.e_2 composableContent11 = new o1.e_2(new app.ui2.MerchantDialogContent(12), false, -1340672463);
     public static final o1.e_2 composableContent18 = emptySlot(-1340672462);
     public static final o1.e_2 footerContent = emptySlot(-1340672461);
     public static final o1.e_2 heightLabel = emptySlot(-1340672460);

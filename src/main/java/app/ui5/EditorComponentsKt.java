@@ -8,11 +8,11 @@ public final class EditorComponentsKt {
     private EditorComponentsKt() {
     }
 
-    /** The printer list's migration notice button: its label. */
-    public static final o1.e_2 migrationButtonContent = new o1.e_2(new ButtonLabelComposable(0, "选择打印机"), false, -1573924127);
+    /** The migration notice's button under an explicit migration message (取消迁移): case 24 of the printer screens' label group. */
+    public static final o1.e_2 migrationButtonContent = new o1.e_2(new app.ui2.MerchantDialogContent(24), false, -1573924127);
 
-    /** The nearby printers' empty state button (manual add): its label. */
-    public static final o1.e_2 emptyStateButtonContent = new o1.e_2(new ButtonLabelComposable(0, "手动添加"), false, -1573924126);
+    /** The nearby printers' empty state button, once the scan has stopped (开始扫描): case 25 of the label group. */
+    public static final o1.e_2 emptyStateButtonContent = new o1.e_2(new app.ui2.MerchantDialogContent(25), false, -1573924126);
 
     /** A stat cell: its label, then its value (shown in color). */
     public static final void ErrorBanner(String label, String value, long color, u1.q_2 modifier,
@@ -49,10 +49,10 @@ public final class EditorComponentsKt {
         }
     }
 
-    /** The retry button's label on the feature sheet. */
-    public static final o1.e_2 composableContent09 = new o1.e_2(new ButtonLabelComposable(0, "重试"), false, -1573924125);
+    /** The mapping sheet's retry TextButton beside its message (重试): case 9 of the label group (the rule sheet's twin is 11). */
+    public static final o1.e_2 composableContent09 = new o1.e_2(new app.ui2.MerchantDialogContent(9), false, -1573924125);
 
-    /** The confirm button's label on the live record sheet. */
+    /** The live record sheet's confirm IconButton: no label group case fits it, the 确定 label is ours. */
     public static final o1.e_2 composableContent38 = new o1.e_2(new ButtonLabelComposable(0, "确定"), false, -1573924124);
 
     /** The compression test's button under the sent note (no paper came out, or an incomplete one): case 28 of the printer screens' label group. */

@@ -72,8 +72,9 @@ public final class PrinterManagementBody implements Function3 {
     }
 
     /**
-     * Kind 1: the nearby devices section first, then the history of connected printers. Manual add
-     * and the migration button start a scan like the section header does.
+     * Kind 1: the nearby devices section first, then the history of connected printers. The empty
+     * state's 开始扫描 starts a scan like the section header does; the migration notice's 取消迁移 is
+     * handed the same call, and does not show, as the model's migration message stays blank.
      */
     public final Object items(Object lazyScope) {
         c9.k_2.f(lazyScope, "$this$LazyColumn");

@@ -293,7 +293,7 @@ public final class PrinterScreenLambda implements Function3 {
                 AppColors colors = (AppColors) this.theme;
                 PrinterManagementContentModel state = (PrinterManagementContentModel) this.printer;
                 ArrayList<PrinterManagementRow> items = (ArrayList) this.items;
-                Function0 onNavigatePrinterList = (Function0) this.callback;
+                Function0 onCancelMigration = (Function0) this.callback;
                 PrinterOutputStore store = (PrinterOutputStore) this.action;
                 Function1 onRowClick = (Function1) this.handler;
                 MutableState holder = (MutableState) this.extra;
@@ -334,13 +334,13 @@ public final class PrinterScreenLambda implements Function3 {
                         // notice is never empty once its condition holds.
                         String displayText = StringUtils.isBlank(migrationMessage) ? "安卓蓝牙打印已改用 SPP。请点旧 BLE 设备的迁移按钮，再选择对应打印机。纯 BLE 打印机不再支持。" : migrationMessage;
                         TextBlock.text(displayText, Arrangement.padding(u1.q_2.INSTANCE, 12), 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
-                        // The navigation button is offered only for an explicit message. It is
-                        // disabled while an operation is in progress. The empty else group keeps
+                        // The cancel button (取消迁移) is offered only for an explicit message. It
+                        // is disabled while an operation is in progress. The empty else group keeps
                         // the group structure the same shape on both paths.
                         if (!StringUtils.isBlank(migrationMessage)) {
                             composer.startReplaceGroup(1766550232);
                             boolean buttonEnabled = !opInProgress;
-                            ButtonBar.textButton(onNavigatePrinterList, null, buttonEnabled, null, null, null, EditorComponentsKt.migrationButtonContent, composer, 805306368, 506);
+                            ButtonBar.textButton(onCancelMigration, null, buttonEnabled, null, null, null, EditorComponentsKt.migrationButtonContent, composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(-1071435008);
                         }
@@ -466,7 +466,7 @@ public final class PrinterScreenLambda implements Function3 {
                 Function0 onScanNearby = (Function0) this.items;
                 Function1 onBleBrandSelect = (Function1) this.callback;
                 Function1 onOnlyPrintersChange = (Function1) this.action;
-                Function0 onAddManual = (Function0) this.handler;
+                Function0 onStartScan = (Function0) this.handler;
                 Function1 onRowTap = (Function1) this.extra;
                 c0.c_2 columnScope = (c0.c_2) scope;
                 Composer composer = (Composer) composerObject;
@@ -620,11 +620,11 @@ public final class PrinterScreenLambda implements Function3 {
                         TextBlock.text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.weightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         long hintFontSize = r3.s_2.sp(11);
                         TextBlock.text("请确认打印机已开机，再重新扫描", null, colors.onSurfaceVariant, null, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        // Manual add is offered only once scanning has stopped.
+                        // The scan button (开始扫描) is offered only once scanning has stopped.
                         if (!isScanning) {
                             composer.startReplaceGroup(-1791615255);
                             boolean btnEnabled = !opInProgress2;
-                            ButtonBar.textButton(onAddManual, null, btnEnabled, null, null, null, EditorComponentsKt.emptyStateButtonContent, composer, 805306368, 506);
+                            ButtonBar.textButton(onStartScan, null, btnEnabled, null, null, null, EditorComponentsKt.emptyStateButtonContent, composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(294578825);
                         }
