@@ -806,7 +806,7 @@ public abstract class LiveFeedKt {
             // dirty >> 12 moves onPrimaryAction from bits 13-15 into slot 0, the button's onClick
             // argument. The secondary button does the same with >> 15 for bits 16-18.
             b1.p_2.l(onPrimaryAction, primaryWeight, actionsEnabled, null, null, null,
-                    o1.f_2.e(1324572103, new ActionButtonLabel(2, copying), composer), composer,
+                    o1.f_2.e(1324572103, new ScanButtonLambda(2, copying), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000, 504);
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
