@@ -198,6 +198,7 @@ public abstract class OrderScreens {
     public static final o1.e_2 lambda27;
     public static final o1.e_2 lambda28;
     public static final o1.e_2 lambda29;
+    /** The order template list's bottom Button (RetryHintAction 1 opens the editor on a new template): MerchantButtonContent 21, 新增订单模板. */
     public static final o1.e_2 lambda30;
     public static final o1.e_2 lambda31;
     public static final o1.e_2 lambda32;
@@ -296,7 +297,7 @@ public abstract class OrderScreens {
         lambda27 = new o1.e_2(new WidgetContent(27), false, 140094936);
         lambda28 = new o1.e_2(new WidgetSections(29), false, -740427470);
         lambda29 = new o1.e_2(new ScreenContent(0), false, -1048330286);
-        lambda30 = new o1.e_2(new ScreenContent(1), false, 1340763898);
+        lambda30 = new o1.e_2(new app.ui5.MerchantButtonContent(21), false, 1340763898);
         lambda31 = new o1.e_2(new ScreenContent(2), false, -1027089175);
         lambda32 = new o1.e_2(new WidgetContent(28), false, 1618041576);
         lambda33 = new o1.e_2(new WidgetSections(25), false, 707467844);
