@@ -202,6 +202,7 @@ public abstract class OrderScreens {
     public static final o1.e_2 lambda30;
     public static final o1.e_2 lambda31;
     public static final o1.e_2 lambda32;
+    /** The order template list's retry beside its error line (ActionSource 4, syncProfiles): MerchantButtonContent 25, 重试, as cachedLambda33. */
     public static final o1.e_2 lambda33;
     public static final o1.e_2 lambda34;
     public static final o1.e_2 lambda35;
@@ -300,7 +301,7 @@ public abstract class OrderScreens {
         lambda30 = new o1.e_2(new app.ui5.MerchantButtonContent(21), false, 1340763898);
         lambda31 = new o1.e_2(new ScreenContent(2), false, -1027089175);
         lambda32 = new o1.e_2(new WidgetContent(28), false, 1618041576);
-        lambda33 = new o1.e_2(new WidgetSections(25), false, 707467844);
+        lambda33 = new o1.e_2(new app.ui5.MerchantButtonContent(25), false, 707467844);
         lambda34 = new o1.e_2(new WidgetSections(26), false, 338539231);
         lambda35 = new o1.e_2(new ScreenContent(3), false, -1640989491);
         lambda36 = new o1.e_2(new WidgetContent(29), false, 1105982705);
