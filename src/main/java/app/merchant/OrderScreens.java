@@ -192,6 +192,7 @@ public abstract class OrderScreens {
     public static final o1.e_2 lambda21;
     public static final o1.e_2 lambda22;
     public static final o1.e_2 lambda23;
+    /** The remark panel's shop row button, shown while the shop has no shopKey (ActionSource 6): MerchantButtonContent 24, 登录. */
     public static final o1.e_2 lambda24;
     public static final o1.e_2 lambda25;
     public static final o1.e_2 lambda26;
@@ -292,7 +293,7 @@ public abstract class OrderScreens {
         lambda21 = new o1.e_2(new WidgetSections(22), false, -633860535);
         lambda22 = new o1.e_2(new WidgetSections(23), false, 473531494);
         lambda23 = new o1.e_2(new WidgetContent(26), false, 2041245293);
-        lambda24 = new o1.e_2(new WidgetSections(24), false, -188765192);
+        lambda24 = new o1.e_2(new app.ui5.MerchantButtonContent(24), false, -188765192);
         lambda25 = new o1.e_2(new WidgetSections(27), false, 977694557);
         lambda26 = new o1.e_2(new WidgetSections(28), false, -1789836429);
         lambda27 = new o1.e_2(new WidgetContent(27), false, 140094936);
