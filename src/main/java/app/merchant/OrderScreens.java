@@ -208,6 +208,7 @@ public abstract class OrderScreens {
     public static final o1.e_2 lambda34;
     public static final o1.e_2 lambda35;
     public static final o1.e_2 lambda36;
+    /** The order template editor's dialog titles and help text (MerchantScreenContent): the first-commit EditorActionLambda 2 保存模板后再离开？, 3 标签元素, 4 the elements' help, 5 打印预览. */
     public static final o1.e_2 lambda37;
     public static final o1.e_2 lambda38;
     public static final o1.e_2 lambda39;
@@ -306,10 +307,10 @@ public abstract class OrderScreens {
         lambda34 = new o1.e_2(new WidgetSections(26), false, 338539231);
         lambda35 = new o1.e_2(new ScreenContent(3), false, -1640989491);
         lambda36 = new o1.e_2(new WidgetContent(29), false, 1105982705);
-        lambda37 = new o1.e_2(new ScreenSections(0, (byte) 0), false, 1610880794);
-        lambda38 = new o1.e_2(new ScreenSections(1, (byte) 0), false, 1732777912);
-        lambda39 = new o1.e_2(new ScreenContent(4), false, -1777554145);
-        lambda40 = new o1.e_2(new ScreenContent(5), false, -1984304898);
+        lambda37 = new o1.e_2(new EditorActionLambda(2), false, 1610880794);
+        lambda38 = new o1.e_2(new EditorActionLambda(3), false, 1732777912);
+        lambda39 = new o1.e_2(new EditorActionLambda(4), false, -1777554145);
+        lambda40 = new o1.e_2(new EditorActionLambda(5), false, -1984304898);
         lambda41 = new o1.e_2(new ScreenContent(6), false, 315359676);
         lambda42 = new o1.e_2(new ScreenSections(2, (byte) 0), false, 1138331705);
         lambda43 = new o1.e_2(new ScreenContent(7), false, 1606799423);
