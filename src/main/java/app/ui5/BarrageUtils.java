@@ -1686,13 +1686,10 @@ public abstract class BarrageUtils {
             openRules = new app.relocation.ScreenActions(saveRules.snapshotHolder, workspaceController.roomDetail, saveRules.selectedRules);
             composer.n0(openRules);
         }
-        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openRules, composer, "\u5f39\u5e55\u89c4\u5219", u1.n_2.a,
-                Boolean.TRUE.equals(saveRules.selectedRules.getValue()));
-        AtomicBoolean rulesRead = session.retain("live-print-rule-options-read:" + liveRecordId, () -> new AtomicBoolean());
-        if (Boolean.TRUE.equals(saveRules.selectedRules.getValue())) {
+        AtomicBoolean rulesRead = pickerChip(session, "live-print-rule-options-read:" + liveRecordId, openRules,
+                "\u5f39\u5e55\u89c4\u5219", saveRules.selectedRules, composer);
+        if (rulesRead != null) {
             liveRulePicker(session, appDependencies, workspaceController, title, liveRecordId, saveRules, rulesRead, composer);
-        } else {
-            rulesRead.set(false);
         }
         // The content-mapping picker (BottomSheetContent) over the pick's shown state: the row opens it (CaseLambda 19 sets the
         // state), a row of the picker picks a mapping or none, which is saved at once (selectWorkspaceMapping) and closes it.
@@ -1701,13 +1698,10 @@ public abstract class BarrageUtils {
             openMapping = new app.ui2.CaseLambda(19, pickMapping.mappingState);
             composer.n0(openMapping);
         }
-        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openMapping, composer, "\u5185\u5bb9\u6620\u5c04", u1.n_2.a,
-                Boolean.TRUE.equals(pickMapping.mappingState.getValue()));
-        AtomicBoolean mappingsRead = session.retain("live-print-mapping-options-read:" + liveRecordId, () -> new AtomicBoolean());
-        if (Boolean.TRUE.equals(pickMapping.mappingState.getValue())) {
+        AtomicBoolean mappingsRead = pickerChip(session, "live-print-mapping-options-read:" + liveRecordId, openMapping,
+                "\u5185\u5bb9\u6620\u5c04", pickMapping.mappingState, composer);
+        if (mappingsRead != null) {
             liveMappingPicker(session, appDependencies, workspaceController, title, liveRecordId, pickMapping, mappingsRead, composer);
-        } else {
-            mappingsRead.set(false);
         }
         // The print settings (LiveBarrageContent's saveWorkspaceSettings) over the automatic print's settings states and the
         // tap's manual content states: the row opens the settings sheet (CaseLambda 19 on the save's savedFlag, which the save
@@ -1752,14 +1746,11 @@ public abstract class BarrageUtils {
             openTemplates = new app.ui2.CaseLambda(19, pickTemplate.completionCallback);
             composer.n0(openTemplates);
         }
-        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openTemplates, composer, "\u6807\u7b7e\u6a21\u677f", u1.n_2.a,
-                Boolean.TRUE.equals(pickTemplate.completionCallback.getValue()));
-        AtomicBoolean templatesRead = session.retain("live-print-template-options-read:" + liveRecordId, () -> new AtomicBoolean());
-        if (Boolean.TRUE.equals(pickTemplate.completionCallback.getValue())) {
+        AtomicBoolean templatesRead = pickerChip(session, "live-print-template-options-read:" + liveRecordId, openTemplates,
+                "\u6807\u7b7e\u6a21\u677f", pickTemplate.completionCallback, composer);
+        if (templatesRead != null) {
             liveTemplatePicker(session, appDependencies, workspaceController, title, liveRecordId, pickTemplate, templatesRead, onRefresh,
                     composer);
-        } else {
-            templatesRead.set(false);
         }
         for (Object item : screenState.stateStore.history.items) {
             LiveBarrageMessage message = (LiveBarrageMessage) item;
@@ -1776,6 +1767,22 @@ public abstract class BarrageUtils {
      * (LiveWorkspaceSettingsSnapshot), the room's rules and blacklist setting as the workspace controller reads them, the
      * print queue (SessionStateFactory) and the comment processor (AutoSubmitAction) that feeds the automatic drain.
      */
+    /**
+     * A picker's chip (StatusChip, labelled, marked while shown) over its opener; returns the picker's retained read flag
+     * while the picker shows, and null, the flag reset, while it does not.
+     */
+    private static AtomicBoolean pickerChip(BarrageSession session, String readKey, Object open, String label,
+            androidx.compose.runtime.MutableState shown, e1.i0_2 composer) {
+        boolean showing = Boolean.TRUE.equals(shown.getValue());
+        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) open, composer, label, u1.n_2.a, showing);
+        AtomicBoolean read = session.retain(readKey, () -> new AtomicBoolean());
+        if (showing) {
+            return read;
+        }
+        read.set(false);
+        return null;
+    }
+
     static AutoSubmitAction livePrintProcessor(BarrageSession session, LiveRoomViewModel viewModel, AppDependencies deps,
             CollectorBuffer printerConnection, String loginToken, LiveWorkspaceAuthorityIdentity identity, String liveType,
             String sortBatchId, LiveLeaseGrant lease) {
