@@ -1693,11 +1693,7 @@ public abstract class BarrageUtils {
         }
         // The content-mapping picker (BottomSheetContent) over the pick's shown state: the row opens it (CaseLambda 19 sets the
         // state), a row of the picker picks a mapping or none, which is saved at once (selectWorkspaceMapping) and closes it.
-        Object openMapping = composer.Q();
-        if (openMapping == e1.l_2.a) {
-            openMapping = new app.ui2.CaseLambda(19, pickMapping.mappingState);
-            composer.n0(openMapping);
-        }
+        Object openMapping = showOpener(pickMapping.mappingState, composer);
         AtomicBoolean mappingsRead = pickerChip(session, "live-print-mapping-options-read:" + liveRecordId, openMapping,
                 "\u5185\u5bb9\u6620\u5c04", pickMapping.mappingState, composer);
         if (mappingsRead != null) {
@@ -1711,11 +1707,7 @@ public abstract class BarrageUtils {
         WorkspaceSettingsSaver saveSettings = session.retain("live-print-settings:" + liveRecordId,
                 () -> liveSettingsSave(session, processor, printOnTap, liveRecordId));
         e1.k1_2 settingsDraft = session.retain("live-print-settings-draft:" + liveRecordId, () -> e1.r_2.C(null));
-        Object openSettings = composer.Q();
-        if (openSettings == e1.l_2.a) {
-            openSettings = new app.ui2.CaseLambda(19, saveSettings.savedFlag);
-            composer.n0(openSettings);
-        }
+        Object openSettings = showOpener(saveSettings.savedFlag, composer);
         BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) openSettings, composer, "\u76f4\u64ad\u8bbe\u7f6e", u1.n_2.a,
                 Boolean.TRUE.equals(saveSettings.savedFlag.getValue()));
         if (!Boolean.TRUE.equals(saveSettings.savedFlag.getValue())) {
@@ -1741,11 +1733,7 @@ public abstract class BarrageUtils {
         // picks a tag template, which is saved at once as the room's template.
         SaveTemplateSelectionAction pickTemplate = session.retain("live-print-template:" + liveRecordId,
                 () -> liveTemplateSelection(session, processor, liveRecordId));
-        Object openTemplates = composer.Q();
-        if (openTemplates == e1.l_2.a) {
-            openTemplates = new app.ui2.CaseLambda(19, pickTemplate.completionCallback);
-            composer.n0(openTemplates);
-        }
+        Object openTemplates = showOpener(pickTemplate.completionCallback, composer);
         AtomicBoolean templatesRead = pickerChip(session, "live-print-template-options-read:" + liveRecordId, openTemplates,
                 "\u6807\u7b7e\u6a21\u677f", pickTemplate.completionCallback, composer);
         if (templatesRead != null) {
@@ -1767,6 +1755,16 @@ public abstract class BarrageUtils {
      * (LiveWorkspaceSettingsSnapshot), the room's rules and blacklist setting as the workspace controller reads them, the
      * print queue (SessionStateFactory) and the comment processor (AutoSubmitAction) that feeds the automatic drain.
      */
+    /** The remembered opener of a chip's sheet: CaseLambda 19, which sets its shown state. */
+    private static Object showOpener(Object shown, e1.i0_2 composer) {
+        Object open = composer.Q();
+        if (open == e1.l_2.a) {
+            open = new app.ui2.CaseLambda(19, shown);
+            composer.n0(open);
+        }
+        return open;
+    }
+
     /**
      * A picker's chip (StatusChip, labelled, marked while shown) over its opener; returns the picker's retained read flag
      * while the picker shows, and null, the flag reset, while it does not.
