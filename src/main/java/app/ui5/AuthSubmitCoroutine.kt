@@ -58,7 +58,7 @@ internal suspend fun submitAuthorization(
         // A non-blank target room finishes here without saving a new record.
         if (config.targetRoomId.isNotBlank()) {
             EventLog.log("${target.platform.name}登录更新成功")
-            viewModel.updateState { PlatformAuthorizationUiState.`copy$default`(it, null, false, false, false, false, 0, 0, 0L, null, SaveState.NONE, null, 1535) }
+            viewModel.updateState { PlatformAuthorizationUiState.`copy$default`(it, null, false, false, false, false, 0, 0, 0L, null, LoginErrorKind.NONE, null, 1535) }
             viewModel.navigate(NavigationResult.FINISHED)
             return
         }
@@ -82,7 +82,7 @@ internal suspend fun submitAuthorization(
         if (!isValid(session)) return
         if (saved) {
             EventLog.log("扫码授权并新增成功")
-            viewModel.updateState { PlatformAuthorizationUiState.`copy$default`(it, null, false, false, false, false, 0, 0, 0L, null, SaveState.NONE, null, 1535) }
+            viewModel.updateState { PlatformAuthorizationUiState.`copy$default`(it, null, false, false, false, false, 0, 0, 0L, null, LoginErrorKind.NONE, null, 1535) }
             viewModel.navigate(NavigationResult.FINISHED)
             return
         }
@@ -141,7 +141,7 @@ internal fun dispatchAuthorization(viewModel: AuthorizationViewModel) {
     if (dispatchKey == viewModel.lastDispatchKey) return
     viewModel.lastDispatchKey = dispatchKey
     val ticket = viewModel.cleanupRegistry.issue(identity)
-    viewModel.updateState { PlatformAuthorizationUiState.`copy$default`(it, null, true, false, false, false, 0, 0, 0L, fingerprint, SaveState.SAVING, null, 1277) }
+    viewModel.updateState { PlatformAuthorizationUiState.`copy$default`(it, null, true, false, false, false, 0, 0, 0L, fingerprint, LoginErrorKind.SAVING, null, 1277) }
     androidx.lifecycle.n0_2.i(viewModel).launch {
         submitAuthorization(session.owner, session, fingerprint, viewModel, ticket, header)
     }

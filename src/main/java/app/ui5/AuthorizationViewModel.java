@@ -50,11 +50,11 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
         long deadlineEpochMillis = deadline != null ? deadline.longValue() : 0L;
         String fingerprint = (String) savedStateHandle.a("authorization.credential_fingerprint_sha256");
         String savedSave = (String) savedStateHandle.a("authorization.save_outcome");
-        SaveState saveOutcome;
+        LoginErrorKind saveOutcome;
         // The outcome is stored by enum name(). An unknown or renamed name falls back to NONE
         // rather than failing.
         if (savedSave != null) {
-            SaveState[] saveStates = SaveState.values();
+            LoginErrorKind[] saveStates = LoginErrorKind.values();
             int length = saveStates.length;
             int index = 0;
             while (true) {
@@ -69,10 +69,10 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
                 index++;
             }
             if (saveOutcome == null) {
-                saveOutcome = SaveState.NONE;
+                saveOutcome = LoginErrorKind.NONE;
             }
         } else {
-            saveOutcome = SaveState.NONE;
+            saveOutcome = LoginErrorKind.NONE;
         }
         String savedNavigation = (String) savedStateHandle.a("authorization.navigation_outcome");
         NavigationResult navigationOutcome;
@@ -104,10 +104,10 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
         this.savedStateHandle.c(this.routeSessionId, "authorization.route_session_id");
         // A restored SAVING outcome is turned into INTERRUPTED and persisted. The early return
         // skips the general persist below, which would only write the same values again.
-        if (((PlatformAuthorizationUiState) this.state.getValue()).saveOutcome == SaveState.SAVING) {
+        if (((PlatformAuthorizationUiState) this.state.getValue()).saveOutcome == LoginErrorKind.SAVING) {
             PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) this.state.getValue();
             PlatformAuthorizationUiState interrupted = PlatformAuthorizationUiState.copy$default(value, "\u4e0a\u6b21\u4fdd\u5b58\u88ab\u7cfb\u7edf\u4e2d\u65ad\uff0c\u8bf7\u91cd\u8bd5",
-                    false, true, false, false, 0, 0, 0L, null, SaveState.INTERRUPTED, null, 1528);
+                    false, true, false, false, 0, 0, 0L, null, LoginErrorKind.INTERRUPTED, null, 1528);
             this.state.j(null, interrupted);
             persistState(interrupted);
             return;
@@ -118,7 +118,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
     public static final void access$failWithStatus(AuthorizationViewModel viewModel, String message) {
         p9.v0 state = viewModel.state;
         PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) state.getValue();
-        PlatformAuthorizationUiState failed = PlatformAuthorizationUiState.copy$default(value, message, false, true, false, false, 0, 0, 0L, null, SaveState.FAILURE, null, 1530);
+        PlatformAuthorizationUiState failed = PlatformAuthorizationUiState.copy$default(value, message, false, true, false, false, 0, 0, 0L, null, LoginErrorKind.FAILURE, null, 1530);
         state.j(null, failed);
         viewModel.persistState(failed);
         EventLog eventLog = EventLog.INSTANCE;
@@ -236,7 +236,7 @@ public final class AuthorizationViewModel extends androidx.lifecycle.ViewModel {
     public final void failRetryable(String message) {
         p9.v0 state = this.state;
         PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) state.getValue();
-        PlatformAuthorizationUiState failed = PlatformAuthorizationUiState.copy$default(value, message, false, true, false, true, 0, 0, 0L, null, SaveState.FAILURE, null, 1506);
+        PlatformAuthorizationUiState failed = PlatformAuthorizationUiState.copy$default(value, message, false, true, false, true, 0, 0, 0L, null, LoginErrorKind.FAILURE, null, 1506);
         state.j(null, failed);
         persistState(failed);
         EventLog eventLog = EventLog.INSTANCE;

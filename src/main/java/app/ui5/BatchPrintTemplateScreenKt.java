@@ -141,20 +141,34 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Message rules of the account: tab 0 the comment rule sets, tab 1 the content mapping. The
-     * tab's title, then on tab 0 the rule-set list, on tab 1 the mapping list; onBack leaves, onOpen gets the route of an editor.
+     * tab's title bar, whose add is AddHeaderContent over the tab (tab 0 opens the rule-set editor
+     * on a new rule set, tab 1 the mapping editor), then on tab 0 the rule-set list, on tab 1 the
+     * mapping list; onBack leaves, onOpen gets the route of an editor.
      */
     public static final void MappingRuleScreen(String token, String accountId, String sessionGeneration, b9.a_2 onBack,
             b9.c_2 onOpen, int tab, e1.i0_2 composer, int changed) {
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672510);
-        text(tab == 0 ? "\u5f39\u5e55\u89c4\u5219" : "\u5185\u5bb9\u6620\u5c04", composer);
+        String title = tab == 0 ? "\u5f39\u5e55\u89c4\u5219" : "\u5185\u5bb9\u6620\u5c04";
         if (tab == 0) {
+            app.ui4.AppDialogsKt.topBar(title, onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                    new AddHeaderContent(tab, ruleSetOpener(onOpen), null), composer, 6, 252);
             RuleSetList(token, sessionGeneration, onOpen, composer);
         } else {
-            ContentMappingList.MappingList(token, accountId, sessionGeneration, composer);
+            ContentMappingList.MappingList(token, accountId, sessionGeneration, title, onBack, ruleSetOpener(onOpen), composer);
         }
         composer.t();
+    }
+
+    /** onOpen with the rule-set editor route of a template id (MembershipComposableKt.fallbackMembershipRoute). */
+    static b9.Function1 ruleSetOpener(b9.c_2 onOpen) {
+        return new b9.Function1() {
+            @Override
+            public Object invoke(Object templateId) {
+                return onOpen.i(app.membership.MembershipComposableKt.fallbackMembershipRoute((String) templateId));
+            }
+        };
     }
 
     /**
@@ -208,12 +222,7 @@ public final class BatchPrintTemplateScreenKt {
         boolean openChanged = c.h(onOpen);
         Object rememberedOpen = c.Q();
         if (openChanged || rememberedOpen == empty) {
-            rememberedOpen = new b9.Function1() {
-                @Override
-                public Object invoke(Object templateId) {
-                    return onOpen.i(app.membership.MembershipComposableKt.fallbackMembershipRoute((String) templateId));
-                }
-            };
+            rememberedOpen = ruleSetOpener(onOpen);
             c.n0(rememberedOpen);
         }
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
@@ -690,15 +699,22 @@ public final class BatchPrintTemplateScreenKt {
         composer.t();
     }
 
-    /** A message's header row: the sender's nickname; onAction is handed to its button. */
+    /**
+     * A message's header row: the sender's nickname; onAction is handed to its button. Its restart
+     * lambda is LiveRoomActionContent with the same arguments.
+     */
     public static final void renderMessageHeader(app.live.LiveBarrageMessage message, boolean truncated, long timeoutMillis,
-            boolean actionEnabled, kotlin.jvm.functions.Function0 onAction, boolean showDismiss, u1.q_2 modifier,
+            boolean actionEnabled, b9.a_2 onAction, boolean showDismiss, u1.q_2 modifier,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         composer.e0(-1340672449);
         if (message != null && message.nickname != null) {
             text(message.nickname, composer);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LiveRoomActionContent(message, truncated, timeoutMillis, actionEnabled, onAction, showDismiss, modifier,
+                    changed, changed1);
+        }
     }
 
     /**

@@ -16,7 +16,9 @@ public final class ContentMappingList {
     private ContentMappingList() {
     }
 
-    public static final void MappingList(String token, String accountId, String sessionGeneration, e1.i0_2 c) {
+    /** The tab's title bar comes first: title, onBack, and the add (AddHeaderContent 1: the mapping editor on a new mapping). */
+    public static final void MappingList(String token, String accountId, String sessionGeneration, String title, b9.a_2 onBack,
+            b9.c_2 onAdd, e1.i0_2 c) {
         e1.e_2 empty = e1.l_2.a;
         app.live.DanmuRepository repository = BatchPrintTemplateScreenKt.rememberDependencies(c).getSettingsState();
         boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(accountId) | c.f(sessionGeneration);
@@ -35,6 +37,7 @@ public final class ContentMappingList {
             c.n0(rememberedActions);
         }
         DanmuRuleActions actions = (DanmuRuleActions) rememberedActions;
+        app.ui4.AppDialogsKt.topBar(title, onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, new AddHeaderContent(1, onAdd, actions), c, 6, 252);
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
         List rules = state.mappings != null ? state.mappings : java.util.Collections.emptyList();
         Set deleting = state.deletingMappingIds != null ? state.deletingMappingIds : java.util.Collections.emptySet();

@@ -2,7 +2,7 @@ package app.ui5;
 
 /**
  * Draws one stat tile. Kind 0 lays it out here as a column holding a tinted icon box, the amount
- * and the label. Kind 1 forwards the stored fields to LiveWorkspaceScreenKt.LiveStatTile.
+ * and the label. Kind 1 forwards the stored fields to LiveWorkspaceScreenKt.StatTile.
  */
 public final class LiveRoomHeaderContent implements b9.e_2 {
     public final int kind;
@@ -192,7 +192,7 @@ public final class LiveRoomHeaderContent implements b9.e_2 {
 
                 int changed = e1.r_2.M(7);
 
-                LiveWorkspaceScreenKt.LiveStatTile(
+                LiveWorkspaceScreenKt.StatTile(
                         this.label,
                         this.color,
                         this.amount,

@@ -475,14 +475,21 @@ public final class LiveWorkspaceScreenKt {
         composer.t();
     }
 
-    /** A statistics tile: its title and its value. The icon is only drawn. */
+    /**
+     * A statistics tile: its content is LiveRoomHeaderContent kind 0 (the icon box tinted with color, the value, the
+     * title) over the theme's colors; the card around it is not in the code, so the content composes directly. Its
+     * restart lambda is LiveRoomHeaderContent kind 1 with the same arguments.
+     */
     public static final void StatTile(String title, long value, long color, h2.f_2 icon, u1.q_2 modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         c9.k_2.f(title, "title");
         composer.e0(-598260708);
-        BatchPrintTemplateScreenKt.text(title, composer);
-        BatchPrintTemplateScreenKt.text(String.valueOf(value), composer);
-        composer.t();
+        b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
+        new LiveRoomHeaderContent(color, value, colors, title, icon).f(composer, 0);
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LiveRoomHeaderContent(title, value, color, icon, modifier, changed);
+        }
     }
 
     /** A row with its text; onClick is handed to it. */
@@ -718,16 +725,6 @@ public final class LiveWorkspaceScreenKt {
     /** The workspace status dot: only drawn. */
     public static final void WorkspaceStatusIndicator(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-598260680);
-        composer.t();
-    }
-
-    /** A live statistics tile: its label and its amount. The icon is only drawn. */
-    public static final void LiveStatTile(String label, long color, long amount, h2.f_2 icon, u1.q_2 modifier,
-            androidx.compose.runtime.Composer composer, int changed) {
-        c9.k_2.f(label, "label");
-        composer.e0(-598260679);
-        BatchPrintTemplateScreenKt.text(label, composer);
-        BatchPrintTemplateScreenKt.text(String.valueOf(amount), composer);
         composer.t();
     }
 

@@ -191,7 +191,7 @@ public final class LoginWebViewClient extends WebViewClient {
                     String errorText = "登录页面加载失败：".concat(message);
                     v0 mutableStateFlow = controller.state;
                     PlatformAuthorizationUiState value = (PlatformAuthorizationUiState) mutableStateFlow.getValue();
-                    PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy$default(value, errorText, false, true, true, false, 0, 0, 0L, null, SaveState.FAILURE, null, 1522);
+                    PlatformAuthorizationUiState updated = PlatformAuthorizationUiState.copy$default(value, errorText, false, true, true, false, 0, 0, 0L, null, LoginErrorKind.FAILURE, null, 1522);
                     mutableStateFlow.updateState(null, updated);
                     controller.persistState(updated);
                     // The error is logged only after the failure state has been published and

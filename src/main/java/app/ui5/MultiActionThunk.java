@@ -204,7 +204,7 @@ public final class MultiActionThunk implements functions.Callback0 {
                     AuthResult authResult = (AuthResult) requestFlow.getValue();
                     // Transient fields are cleared and persisted before choosing between
                     // rebuilding the environment and re-verifying.
-                    PlatformAuthorizationUiState cleared = PlatformAuthorizationUiState.updateState((PlatformAuthorizationUiState) uiStateFlow.getValue(), null, false, false, false, false, 0, 0, 0L, null, SaveState.NONE, null, 1275);
+                    PlatformAuthorizationUiState cleared = PlatformAuthorizationUiState.updateState((PlatformAuthorizationUiState) uiStateFlow.getValue(), null, false, false, false, false, 0, 0, 0L, null, LoginErrorKind.NONE, null, 1275);
                     uiStateFlow.j(null, cleared);
                     authorizationViewModel.persistState(cleared);
                     // A null authResult always takes this path, so the else branch can read

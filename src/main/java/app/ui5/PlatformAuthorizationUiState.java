@@ -19,12 +19,12 @@ public final class PlatformAuthorizationUiState {
     public final int webSessionRetryGeneration;
     public final long authorizationDeadlineEpochMillis;
     public final String lastSubmittedFingerprint;
-    public final SaveState saveOutcome;
+    public final LoginErrorKind saveOutcome;
     public final NavigationResult navigationOutcome;
     /** The flow has reached its navigation outcome (back or finished); nothing more is shown for the page. */
     public final boolean completed;
 
-    public PlatformAuthorizationUiState(String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, SaveState saveOutcome, NavigationResult navigationOutcome) {
+    public PlatformAuthorizationUiState(String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, LoginErrorKind saveOutcome, NavigationResult navigationOutcome) {
         Intrinsics.f(statusText, "statusText");
         Intrinsics.f(saveOutcome, "saveOutcome");
         Intrinsics.f(navigationOutcome, "navigationOutcome");
@@ -43,12 +43,12 @@ public final class PlatformAuthorizationUiState {
     }
 
     // Defaults constructor: "working" always starts false; the mask picks which other values take their defaults.
-    public PlatformAuthorizationUiState(String statusText, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, SaveState saveOutcome, NavigationResult navigationOutcome, int mask) {
+    public PlatformAuthorizationUiState(String statusText, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, LoginErrorKind saveOutcome, NavigationResult navigationOutcome, int mask) {
         // Bits follow field order: 1 statusText, 4 saveBlockedByFailure, 8 navigationFailed, 16
         // webSessionFailed, 32 and 64 the retry generations, 128 the deadline, 256 the
         // fingerprint, 512 saveOutcome and 1024 navigationOutcome. Bit 2 is never read. A set bit
         // picks the default: the fixed status text, false, 0, 0L, null or NONE.
-        this((mask & 1) != 0 ? "正在准备干净的登录环境..." : statusText, false, (mask & 4) != 0 ? false : saveBlockedByFailure, (mask & 8) != 0 ? false : navigationFailed, (mask & 16) != 0 ? false : webSessionFailed, (mask & 32) != 0 ? 0 : retryGeneration, (mask & 64) != 0 ? 0 : webSessionRetryGeneration, (mask & 128) != 0 ? 0L : authorizationDeadlineEpochMillis, (mask & 256) != 0 ? null : lastSubmittedFingerprint, (mask & 512) != 0 ? SaveState.NONE : saveOutcome, (mask & 1024) != 0 ? NavigationResult.NONE : navigationOutcome);
+        this((mask & 1) != 0 ? "正在准备干净的登录环境..." : statusText, false, (mask & 4) != 0 ? false : saveBlockedByFailure, (mask & 8) != 0 ? false : navigationFailed, (mask & 16) != 0 ? false : webSessionFailed, (mask & 32) != 0 ? 0 : retryGeneration, (mask & 64) != 0 ? 0 : webSessionRetryGeneration, (mask & 128) != 0 ? 0L : authorizationDeadlineEpochMillis, (mask & 256) != 0 ? null : lastSubmittedFingerprint, (mask & 512) != 0 ? LoginErrorKind.NONE : saveOutcome, (mask & 1024) != 0 ? NavigationResult.NONE : navigationOutcome);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class PlatformAuthorizationUiState {
      * set bit keeps the field from state, and a clear bit takes the argument. Example: mask 2046
      * (every bit from 2 to 1024) replaces only statusText.
      */
-    public static PlatformAuthorizationUiState copy$default(PlatformAuthorizationUiState state, String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, SaveState saveOutcome, NavigationResult navigationOutcome, int mask) {
+    public static PlatformAuthorizationUiState copy$default(PlatformAuthorizationUiState state, String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, LoginErrorKind saveOutcome, NavigationResult navigationOutcome, int mask) {
         String newStatusText = (mask & 1) != 0 ? state.statusText : statusText;
         boolean newWorking = (mask & 2) != 0 ? state.working : working;
         boolean newSaveBlockedByFailure = (mask & 4) != 0 ? state.saveBlockedByFailure : saveBlockedByFailure;
@@ -66,7 +66,7 @@ public final class PlatformAuthorizationUiState {
         int newWebSessionRetryGeneration = (mask & 64) != 0 ? state.webSessionRetryGeneration : webSessionRetryGeneration;
         long newDeadline = (mask & 128) != 0 ? state.authorizationDeadlineEpochMillis : authorizationDeadlineEpochMillis;
         String newFingerprint = (mask & 256) != 0 ? state.lastSubmittedFingerprint : lastSubmittedFingerprint;
-        SaveState newSaveOutcome = (mask & 512) != 0 ? state.saveOutcome : saveOutcome;
+        LoginErrorKind newSaveOutcome = (mask & 512) != 0 ? state.saveOutcome : saveOutcome;
         NavigationResult newNavigationOutcome = (mask & 1024) != 0 ? state.navigationOutcome : navigationOutcome;
         // Only the three non-null reference fields are rechecked. The rest are primitives or the
         // nullable fingerprint.
@@ -77,7 +77,7 @@ public final class PlatformAuthorizationUiState {
     }
 
     /** The state with the fields whose mask bit is clear replaced, as copy$default. */
-    public static PlatformAuthorizationUiState updateState(PlatformAuthorizationUiState state, String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, SaveState saveOutcome, NavigationResult navigationOutcome, int mask) {
+    public static PlatformAuthorizationUiState updateState(PlatformAuthorizationUiState state, String statusText, boolean working, boolean saveBlockedByFailure, boolean navigationFailed, boolean webSessionFailed, int retryGeneration, int webSessionRetryGeneration, long authorizationDeadlineEpochMillis, String lastSubmittedFingerprint, LoginErrorKind saveOutcome, NavigationResult navigationOutcome, int mask) {
         return copy$default(state, statusText, working, saveBlockedByFailure, navigationFailed, webSessionFailed, retryGeneration, webSessionRetryGeneration, authorizationDeadlineEpochMillis, lastSubmittedFingerprint, saveOutcome, navigationOutcome, mask);
     }
 
