@@ -1702,7 +1702,7 @@ public abstract class BarrageUtils {
         // The print settings (LiveBarrageContent's saveWorkspaceSettings) over the automatic print's settings states and the
         // tap's manual content states: the row opens the settings sheet (CaseLambda 19 on the save's savedFlag, which the save
         // clears) over a draft of the settings as they are when it opens, its rows
-        // (RuleSettingsContent 0 and 1) edit the draft (StateUpdater 18) and its save (MultiActionThunk 9) hands the draft to
+        // (ModeOptionsContent 0 and 1, RuleSettingsContent 0 and 1) edit the draft (StateUpdater 18) and its save (MultiActionThunk 9) hands the draft to
         // the save, which passes a newly enabled bid or light-priority mode through its gate and closes the sheet once saved.
         WorkspaceSettingsSaver saveSettings = session.retain("live-print-settings:" + liveRecordId,
                 () -> liveSettingsSave(session, processor, printOnTap, liveRecordId));
@@ -1721,6 +1721,10 @@ public abstract class BarrageUtils {
             }
             LiveWorkspaceSettingsUiState draft = (LiveWorkspaceSettingsUiState) settingsDraft.getValue();
             b9.c_2 edit = new app.ui2.StateUpdater(18, settingsDraft);
+            // The print mode (ModeOptionsContent 0) and font size (1) sections edit the same draft.
+            for (int kind = 0; kind < 2; kind++) {
+                new ModeOptionsContent(kind, edit, draft).invoke(composer, 1);
+            }
             for (int mode = 0; mode < 2; mode++) {
                 new RuleSettingsContent(draft, edit, false, mode).invoke(composer, 1);
             }

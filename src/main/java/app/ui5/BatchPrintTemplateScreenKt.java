@@ -140,23 +140,27 @@ public final class BatchPrintTemplateScreenKt {
     }
 
     /**
-     * Message rules of the account: tab 0 the comment rule sets, tab 1 the content mapping. The
-     * tab's title bar, whose add is AddHeaderContent over the tab (tab 0 opens the rule-set editor
-     * on a new rule set, tab 1 the mapping editor), then on tab 0 the rule-set list, on tab 1 the
-     * mapping list; onBack leaves, onOpen gets the route of an editor.
+     * Message rules of the account: tab 0 the comment rule sets, tab 1 the content mapping. The page's
+     * MappingViewModel starts on the route's tab; the title bar (规则与策略, whose add is AddHeaderContent over the
+     * selected tab: tab 0 opens the rule-set editor on a new rule set, tab 1 the mapping editor), its tab row (RuleMappingPanel: two chips, each sets its
+     * tab), then on tab 0 the rule-set list, on tab 1 the mapping list; onBack leaves, onOpen gets the route of an editor.
      */
     public static final void MappingRuleScreen(String token, String accountId, String sessionGeneration, b9.a_2 onBack,
             b9.c_2 onOpen, int tab, e1.i0_2 composer, int changed) {
         c9.k_2.f(onBack, "onBack");
         c9.k_2.f(onOpen, "onOpen");
         composer.e0(-1340672510);
-        String title = tab == 0 ? "\u5f39\u5e55\u89c4\u5219" : "\u5185\u5bb9\u6620\u5c04";
-        if (tab == 0) {
-            app.ui4.AppDialogsKt.topBar(title, onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
-                    new AddHeaderContent(tab, ruleSetOpener(onOpen), null), composer, 6, 252);
+        MappingViewModel viewModel = ContentMappingList.rememberViewModel(tab, token, accountId, sessionGeneration, composer);
+        DanmuRuleActions actions = ContentMappingList.rememberActions(viewModel, composer);
+        int selectedTab = ((DanmuRuleDraftState) da.l_2.v(viewModel.state, composer).getValue()).tab;
+        app.ui4.AppDialogsKt.topBar("\u89c4\u5219\u4e0e\u7b56\u7565", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                new AddHeaderContent(selectedTab, ruleSetOpener(onOpen), actions), composer, 6, 252);
+        a0.d_2.a(a0.l2_2.e(u1.n_2.a, 1.0F), null, false, o1.f_2.e(-1340672511, new RuleMappingPanel(selectedTab, actions), composer),
+                composer, 3078, 6);
+        if (selectedTab == 0) {
             RuleSetList(token, sessionGeneration, onOpen, composer);
         } else {
-            ContentMappingList.MappingList(token, accountId, sessionGeneration, title, onBack, ruleSetOpener(onOpen), composer);
+            ContentMappingList.MappingList(viewModel, actions, composer);
         }
         composer.t();
     }
@@ -554,7 +558,11 @@ public final class BatchPrintTemplateScreenKt {
         if (message != null && message.content != null) {
             text(message.content, composer);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConfigContent(message, index, fontSize, showFansBadge, liveType, onOpenBlacklistDetail, onClick, selected,
+                    onSelect, changed);
+        }
     }
 
     /** A batch print template item: its name; the callbacks are handed to its buttons. */
@@ -676,7 +684,10 @@ public final class BatchPrintTemplateScreenKt {
     /** A remove button: only drawn. */
     public static final void RemoveButton(u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.e0(-1340672452);
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PrintSettingsContent(modifier, changed, defaults);
+        }
     }
 
     /** A notice of several lines: the message's content; onClick is handed to it. */
@@ -696,7 +707,10 @@ public final class BatchPrintTemplateScreenKt {
         if (message != null && message.content != null) {
             text(message.content, composer);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FieldsComposeLambda(message, fontSize, color, selected, disabled, modifier, changed, defaults);
+        }
     }
 
     /**

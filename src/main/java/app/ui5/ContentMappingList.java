@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Tab 1 of the message rules (the content mapping): MappingViewModel over the container's danmu
- * repository for this session, which loads the first page itself; one rule card a mapping
+ * Tab 1 of the message rules (the content mapping): the page's MappingViewModel over the container's
+ * danmu repository for this session, which loads the first page itself; one rule card a mapping
  * (ShelfListContent), whose callbacks are the view model's functions bundled in DanmuRuleActions.
  * A mapping that is being deleted takes no clicks.
  */
@@ -16,28 +16,34 @@ public final class ContentMappingList {
     private ContentMappingList() {
     }
 
-    /** The tab's title bar comes first: title, onBack, and the add (AddHeaderContent 1: the mapping editor on a new mapping). */
-    public static final void MappingList(String token, String accountId, String sessionGeneration, String title, b9.a_2 onBack,
-            b9.c_2 onAdd, e1.i0_2 c) {
-        e1.e_2 empty = e1.l_2.a;
+    /**
+     * The page's MappingViewModel over the container's danmu repository for this session, made on the
+     * route's tab (its factory's page type).
+     */
+    static MappingViewModel rememberViewModel(int tab, String token, String accountId, String sessionGeneration, e1.i0_2 c) {
         app.live.DanmuRepository repository = BatchPrintTemplateScreenKt.rememberDependencies(c).getSettingsState();
-        boolean factoryKeysChanged = c.f(repository) | c.f(token) | c.f(accountId) | c.f(sessionGeneration);
+        boolean factoryKeysChanged = c.d(tab) | c.f(repository) | c.f(token) | c.f(accountId) | c.f(sessionGeneration);
         Object rememberedFactory = c.Q();
-        if (factoryKeysChanged || rememberedFactory == empty) {
-            rememberedFactory = new MappingViewModelFactory(1, repository, new MappingParams(token, accountId, sessionGeneration));
+        if (factoryKeysChanged || rememberedFactory == e1.l_2.a) {
+            rememberedFactory = new MappingViewModelFactory(tab, repository, new MappingParams(token, accountId, sessionGeneration));
             c.n0(rememberedFactory);
         }
-        MappingViewModel viewModel = BatchPrintTemplateScreenKt.viewModel(MappingViewModel.class,
-                (MappingViewModelFactory) rememberedFactory, c);
-        DanmuRuleDraftState state = (DanmuRuleDraftState) da.l_2.v(viewModel.state, c).getValue();
+        return BatchPrintTemplateScreenKt.viewModel(MappingViewModel.class, (MappingViewModelFactory) rememberedFactory, c);
+    }
+
+    /** The page's callbacks (actions), remembered against the view model. */
+    static DanmuRuleActions rememberActions(MappingViewModel viewModel, e1.i0_2 c) {
         boolean viewModelChanged = c.h(viewModel);
         Object rememberedActions = c.Q();
-        if (viewModelChanged || rememberedActions == empty) {
+        if (viewModelChanged || rememberedActions == e1.l_2.a) {
             rememberedActions = actions(viewModel);
             c.n0(rememberedActions);
         }
-        DanmuRuleActions actions = (DanmuRuleActions) rememberedActions;
-        app.ui4.AppDialogsKt.topBar(title, onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, new AddHeaderContent(1, onAdd, actions), c, 6, 252);
+        return (DanmuRuleActions) rememberedActions;
+    }
+
+    public static final void MappingList(MappingViewModel viewModel, DanmuRuleActions actions, e1.i0_2 c) {
+        DanmuRuleDraftState state = (DanmuRuleDraftState) da.l_2.v(viewModel.state, c).getValue();
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
         List rules = state.mappings != null ? state.mappings : java.util.Collections.emptyList();
         Set deleting = state.deletingMappingIds != null ? state.deletingMappingIds : java.util.Collections.emptySet();

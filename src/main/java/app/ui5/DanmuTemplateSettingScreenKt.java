@@ -68,7 +68,7 @@ public final class DanmuTemplateSettingScreenKt {
             Class owner = DanmuTemplateViewModel.class;
             rememberedActions = new DanmuTemplateEditorActions(
                     new ActionHandler(1, viewModel, owner, "setRuleMode", "setRuleMode(Ljava/lang/String;)V", 0, 3),
-                    new kotlin.jvm.functions.Function2() {
+                    new b9.Function2() {
                         @Override
                         public Object invoke(Object index, Object text) {
                             viewModel.updateDraft(new app.pager.ActionHandler(((Number) index).intValue(), text, 2));

@@ -915,12 +915,28 @@ public abstract class JsonFields {
         composer.t();
     }
 
-    /** The danmu template editor of the draft: its title; onBack and the actions go to its controls. */
+    /**
+     * The danmu template editor of the draft: its title, then for a keyword rule the keyword form; onBack and the other
+     * actions go to its controls.
+     */
     public static final void templateEditor(DanmuTemplateDraftState draft, String title, kotlin.jvm.functions.Function0 onBack,
             DanmuTemplateEditorActions actions, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1824473125);
         if (title != null) {
             BatchPrintTemplateScreenKt.text(title, composer);
+        }
+        // The match type the elements make up, as the rule-mode switch reads it (StateTransform 28): a keyword type
+        // shows the keyword form (KeywordRuleEditor 0) over the elements' values.
+        java.util.ArrayList items = new java.util.ArrayList();
+        java.util.ArrayList keywords = new java.util.ArrayList();
+        for (Object element : draft.elements) {
+            items.add(((TemplateUiItem) element).toItem());
+            keywords.add(((TemplateUiItem) element).value);
+        }
+        String matchType = app.util2.MiscUtils.resolveMatchType(items);
+        if (!matchType.equals("FORMAT")) {
+            new KeywordRuleEditor(draft.ruleName, actions.setRuleName, keywords, (b9.Function0) actions.addKeyword, matchType,
+                    actions.removeKeyword, (b9.Function2) actions.setKeyword).invoke(composer, 1);
         }
         composer.t();
     }

@@ -214,7 +214,7 @@ public abstract class PickingContent {
             dirty |= composer.changedInstance(onRemark) ? 1048576 : 524288;
         }
         ScopeUpdateScope updateScope;
-        DetailActionsRestart restart;
+        FlagsContentLambda restart;
         // 0x92493 selects bit 0 plus the low bit of each of the seven slots. 599186 is 2 + 16 +
         // 128 + 1024 + 8192 + 65536 + 524288, so the body is skipped only when all seven arguments
         // were reported unchanged and no force bit is set.
@@ -225,7 +225,7 @@ public abstract class PickingContent {
                 // balanced even though no node was opened.
                 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    restart = new DetailActionsRestart(isRemark, isShow, resetSerial, mutating, onReset, onSerial, onRemark, changed, 0);
+                    restart = new FlagsContentLambda(isRemark, isShow, resetSerial, mutating, onReset, onSerial, onRemark, changed, 0);
                     updateScope.block = restart;
                     return;
                 }
@@ -475,7 +475,7 @@ public abstract class PickingContent {
         if (updateScope == null) {
             return;
         }
-        restart = new DetailActionsRestart(isRemark, isShow, resetSerial, mutating, onReset, onSerial, onRemark, changed, 1);
+        restart = new FlagsContentLambda(isRemark, isShow, resetSerial, mutating, onReset, onSerial, onRemark, changed, 1);
         updateScope.block = restart;
     }
 

@@ -32,7 +32,8 @@ import testsupport.SharedBackend;
  * in place of the bound one is saved as the room's binding by the picker's button, the picker closes, and the next comment that
  * group matches prints at the linked printer. The content-mapping picker (its row, BottomSheetContent and its rows): the mapping
  * picked is saved as the room's binding at once and the picker closes. The print settings (their row, RuleSettingsContent and
- * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it. The template
+ * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it; the print mode
+ * and font size rows (ModeOptionsContent) are saved too. The template
  * picker (its row, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -181,6 +182,32 @@ public class LiveRuleSelectionSaveTest {
         apply.invoke();
         Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
         assertEquals(Boolean.TRUE, save.queueState.getValue());
+        assertEquals(Boolean.FALSE, save.savedFlag.getValue());
+    }
+
+    @Test
+    public void printModeAndFontSizeAreSaved() throws Exception {
+        openWorkspace();
+        // the settings sheet's print mode row (ModeOptionsContent 0) picks manual, its font size slider (1) sets 20; the save hands them on
+        WorkspaceSettingsSaver save = workspace.stateStore.retain("live-print-settings:"
+                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
+        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
+                && ((app.ui2.CaseLambda) v).captured == save.savedFlag).findFirst().get()).invoke();
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((ModeSelectAction) remembered.stream().filter(v -> v instanceof ModeSelectAction && ((ModeSelectAction) v).kind == 0)
+                .findFirst().get()).invoke();
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 11)
+                .findFirst().get()).invoke(20f);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && "manual".equals(controller.roomConfig.getValue().printMode));
+        assertEquals(20f, controller.roomConfig.getValue().messageFontSize, 0f);
+        assertEquals("manual", save.printerState.getValue());
         assertEquals(Boolean.FALSE, save.savedFlag.getValue());
     }
 
