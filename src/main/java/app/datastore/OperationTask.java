@@ -160,7 +160,7 @@ public final class OperationTask extends t8.i_2 implements b9.e_2 {
                     this.label = 1;
                     Object loaded = this.kind == 22
                             ? app.ui5.PrinterManageViewModelJobsKt.runPrinterOperation((app.ui5.PrinterManageViewModel) this.second,
-                                    (app.ui5.PrinterCandidate) this.first, (app.ui5.OperationTicket) this.fourth,
+                                    (app.ui5.PrinterCandidate) this.first, (app.ui5.PrinterManageOperationIdentity) this.fourth,
                                     (app.holder.ComponentHolder) this.fifth, this)
                             : this.kind == 23
                             ? app.ui5.TagTemplateViewModelJobsKt.loadTools((app.ui5.TagTemplateViewModel) this.first,

@@ -97,7 +97,7 @@ import recycler.ListItem
 import recycler.RecyclerContainer
 import res.ResourceCache
 import app.ui5.DispatchHolder
-import screen.TemplateLoadedResult
+import app.ui5.TagTemplateEditorLoadedTemplate
 import app.session.SessionRequestContext
 import snapshot.ComposableLambdas
 import snapshot.Constants
@@ -800,19 +800,19 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
         isDanmu: Boolean,
         sessionContext: SessionRequestContext
     ): Serializable {
-        // Both branches reduce the repository pair to (status, TemplateLoadedResult), which is
+        // Both branches reduce the repository pair to (status, TagTemplateEditorLoadedTemplate), which is
         // null when no item was found.
         if (!isDanmu) {
             val result = (first as TagTemplateRepository).getTemplate(roomId, templateId, sessionContext) as Pair<*, *>
             val status = result.first as Pair<*, *>
             val item = result.second as TagTemplateItem?
-            val loaded = if (item != null) TemplateLoadedResult(item.templateName, item.templateLayout) else null
+            val loaded = if (item != null) TagTemplateEditorLoadedTemplate(item.templateName, item.templateLayout) else null
             return Pair(status, loaded)
         }
         val result = (second as PrintTemplateService).getTemplate(roomId, templateId, sessionContext) as Pair<*, *>
         val status = result.first as Pair<*, *>
         val item = result.second as BatchPrintTemplateItem?
-        val loaded = if (item != null) TemplateLoadedResult(item.templateName, item.templateLayout) else null
+        val loaded = if (item != null) TagTemplateEditorLoadedTemplate(item.templateName, item.templateLayout) else null
         return Pair(status, loaded)
     }
 

@@ -795,7 +795,7 @@ public final class TicketSlot {
     * Kind 10 (the printer page's job and save slots): one operation ticket at a time. Returns null
     * while a ticket is held or when the device key is blank.
     */
-   public app.ui5.OperationTicket issueOperation(app.ui5.PrinterAction operation, String serviceKey) {
+   public app.ui5.PrinterManageOperationIdentity issueOperation(app.ui5.PrinterAction operation, String serviceKey) {
       k_2.f(operation, "operation");
       synchronized (this.lock) {
          if (this.slot != null || serviceKey == null || l_2.w0(serviceKey)) {
@@ -803,7 +803,7 @@ public final class TicketSlot {
          }
          long generation = this.generation;
          this.generation = generation != Long.MAX_VALUE ? 1L + generation : 1L;
-         app.ui5.OperationTicket ticket = new app.ui5.OperationTicket(this.generation, new app.ui5.OperationKey(operation, serviceKey));
+         app.ui5.PrinterManageOperationIdentity ticket = new app.ui5.PrinterManageOperationIdentity(this.generation, operation, serviceKey);
          this.slot = ticket;
          return ticket;
       }

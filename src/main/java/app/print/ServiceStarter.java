@@ -4,10 +4,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The scanner's start-up job (id 0), launched on the application scope when the scanner is built:
- * it follows the Bluetooth capability cache for the scanner's whole life. Each new discovery
- * availability is published into the snapshot with a fresh status text, and when Bluetooth turns
- * READY during a QUICK scan, the Bluetooth part of that scan is started (onQuickScanResult claims
- * the generation, so it starts at most once).
+ * it follows the Bluetooth capability cache for the scanner's whole life and applies each value
+ * through the first commit's ConnectionStateUpdateTask (run in the collector).
  */
 public final class ServiceStarter extends t8.i_2 implements b9.e_2 {
     public final PrinterScanner scanner;
@@ -41,7 +39,7 @@ public final class ServiceStarter extends t8.i_2 implements b9.e_2 {
                 // The cache is a StateFlow, so collecting it only ends by cancellation.
                 Object collected = ((p9.f0_2) printerScanner.scanEnvironment.cache).collect(
                         (value, continuation) -> {
-                            onCapability(printerScanner, (BluetoothCapabilitySnapshot) value);
+                            new ConnectionStateUpdateTask(printerScanner, (BluetoothCapabilitySnapshot) value).run();
                             return n8.o_2.a;
                         }, this);
                 if (collected == suspended) {
@@ -56,33 +54,5 @@ public final class ServiceStarter extends t8.i_2 implements b9.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         throw new kotlin.KotlinNothingValueException();
-    }
-
-    /**
-     * Publishes a changed availability under stateLock; the Bluetooth start runs after the lock
-     * is released, because onQuickScanResult takes stateLock itself.
-     */
-    public static void onCapability(PrinterScanner printerScanner, BluetoothCapabilitySnapshot capability) {
-        BluetoothAvailability availability = capability.discoveryAvailability;
-        PrinterDiscoveryClient client = null;
-        DiscoveryToken token = null;
-        synchronized (printerScanner.stateLock) {
-            PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) printerScanner.stateFlow.getValue();
-            if (snapshot.bluetoothAvailability == availability) {
-                return;
-            }
-            // Mask 62 keeps generation, phase, devices and both scanning flags.
-            printerScanner.stateFlow.i(PrinterDiscoverySnapshot.copy$default(snapshot, 0L, null, null, false, false,
-                    availability, PrinterScanner.buildStatusMessage(snapshot.bluetoothScanning, snapshot.wifiScanning,
-                            availability, snapshot.devices), 62));
-            if (availability == BluetoothAvailability.READY && snapshot.phase == DiscoveryPhase.QUICK
-                    && snapshot.client != null && printerScanner.currentScan != null) {
-                client = snapshot.client;
-                token = printerScanner.currentScan;
-            }
-        }
-        if (client != null) {
-            printerScanner.onQuickScanResult(client, token);
-        }
     }
 }

@@ -11,7 +11,7 @@ import app.ui5.HomePrinterOperationResult
 import app.ui5.HomeSingleFlightTicket
 import app.ui5.HomeUiState
 import app.ui5.HomeViewModel
-import app.ui5.OperationTicket
+import app.ui5.PrinterManageOperationIdentity
 import app.ui5.PrinterManageUiState
 import app.ui5.PrinterManageViewModel
 import app.ui5.PrinterSettingSubmission
@@ -166,7 +166,7 @@ class PrinterCoroutine(
         val request = second as PrinterSettingSubmission
         @Suppress("UNCHECKED_CAST")
         val printers = third as List<DiscoveredService>
-        val ticket = fourth as OperationTicket
+        val ticket = fourth as PrinterManageOperationIdentity
         val message = try {
             val saved = viewModel.printerController.printerStore.transferPrinterSettings(
                 request.printer,

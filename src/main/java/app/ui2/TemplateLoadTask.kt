@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import screen.TemplateLoadedResult
+import app.ui5.TagTemplateEditorLoadedTemplate
 
 /**
  * Loads the route's template into a tag editor under its load ticket. A result is used only
@@ -37,7 +37,7 @@ class TemplateLoadTask(
                 .fetchTemplateSuspending(route.token, route.tagId, route.isBatchPrint, context) as Pair<*, *>
             if (!TagTemplateViewModel.finishOperation(viewModel, viewModel.templateLoader, ticket, context)) return
             val status = result.first as Pair<*, *>
-            val template = result.second as TemplateLoadedResult?
+            val template = result.second as TagTemplateEditorLoadedTemplate?
             if (template == null) {
                 viewModel.showMessage(MessageLevel.MESSAGE, (status.second as String? ?: "").ifBlank { "模板加载失败" })
                 return

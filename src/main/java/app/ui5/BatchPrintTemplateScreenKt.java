@@ -516,7 +516,10 @@ public final class BatchPrintTemplateScreenKt {
         if (subtitle != null) {
             text(subtitle, composer);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TemplateTextAction(label, (b9.c_2) colorSpec, subtitle, modifier, width, height, color, changed, defaults);
+        }
     }
 
     /** The entry that adds to a blacklist; onAdd is handed to it. */
@@ -671,7 +674,10 @@ public final class BatchPrintTemplateScreenKt {
     public static final void SectionHeader(String title, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1340672453);
         text(title, composer);
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToolActionContent(title, modifier, changed, 0);
+        }
     }
 
     /** A delete button; onClick is handed to it. It is only drawn. */

@@ -123,7 +123,10 @@ public final class EditorComponentsKt {
             kotlin.jvm.functions.Function0 onComplete, long requestId, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1573924116);
         BatchPrintTemplateScreenKt.text(templateName, composer);
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SaveTemplateAction(templateName, encodedLayout, isBatch, isPreview, onComplete, requestId, changed);
+        }
     }
 
     /** The search field: the keyword typed so far. */

@@ -422,23 +422,23 @@ public abstract class JsonFields {
         composer.t();
     }
 
-    /** Draws the given text line on the composer. */
-    private static void shownLine(String text, int key, androidx.compose.runtime.Composer composer) {
+    /** Draws the given text line on the composer; returns the group's restart scope. */
+    private static e1.u1_2 shownLine(String text, int key, androidx.compose.runtime.Composer composer) {
         c9.k_2.f(text, "text");
         composer.e0(key);
         BatchPrintTemplateScreenKt.text(text, composer);
-        composer.t();
+        return composer.t();
     }
 
-    /** Draws each given line that is not null inside one group. */
-    private static void shownLines(int key, androidx.compose.runtime.Composer composer, String... lines) {
+    /** Draws each given line that is not null inside one group; returns the group's restart scope. */
+    private static e1.u1_2 shownLines(int key, androidx.compose.runtime.Composer composer, String... lines) {
         composer.e0(key);
         for (String line : lines) {
             if (line != null) {
                 BatchPrintTemplateScreenKt.text(line, composer);
             }
         }
-        composer.t();
+        return composer.t();
     }
 
     /** An empty option list's item: its text; onAction is handed to its button. */
@@ -517,17 +517,26 @@ public abstract class JsonFields {
 
     /** A section label: its text. */
     public static final void SectionLabel(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        shownLine(text, -1824473180, composer);
+        e1.u1_2 scope = shownLine(text, -1824473180, composer);
+        if (scope != null) {
+            scope.d = new ToolActionContent(text, modifier, changed, 1);
+        }
     }
 
     /** A section note: its text. */
     public static final void SectionNote(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        shownLine(text, -1824473179, composer);
+        e1.u1_2 scope = shownLine(text, -1824473179, composer);
+        if (scope != null) {
+            scope.d = new ToolActionContent(text, modifier, changed, 2);
+        }
     }
 
     /** A section footer: its text. */
     public static final void SectionFooter(String text, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        shownLine(text, -1824473178, composer);
+        e1.u1_2 scope = shownLine(text, -1824473178, composer);
+        if (scope != null) {
+            scope.d = new ToolActionContent(text, modifier, changed, 3);
+        }
     }
 
     /** A bottom sheet's drag handle: only drawn. */
@@ -581,7 +590,10 @@ public abstract class JsonFields {
     /** A template action: its label; onChange gets the new value. */
     public static final void TemplateAction(String label, float value, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
-        shownLine(label, -1824473169, composer);
+        e1.u1_2 scope = shownLine(label, -1824473169, composer);
+        if (scope != null) {
+            scope.d = new BatchPrintTemplateAction(label, value, (b9.c_2) onChange, changed);
+        }
     }
 
     /** A comparison row: its title, description and the two marks. */
@@ -872,7 +884,11 @@ public abstract class JsonFields {
     public static final void renderBlock(Object session, String title, String subtitle, String footer,
             kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
-        shownLines(-1824473131, composer, title, subtitle, footer);
+        e1.u1_2 scope = shownLines(-1824473131, composer, title, subtitle, footer);
+        if (scope != null) {
+            scope.d = new BlockRenderer((app.discovery.CollectorBuffer) session, title, subtitle, footer, onAction, onConfirm, onDismiss,
+                    enabled, changed, 0);
+        }
     }
 
     /** The rows of a selectable list: only drawn; the callbacks are handed to its controls. */
@@ -1003,7 +1019,11 @@ public abstract class JsonFields {
         if (label != null && !label.isEmpty()) {
             BatchPrintTemplateScreenKt.text(label, composer);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TemplateSaveHandler(items, selectedIds, enabled, busy, visible, label, (b9.a_2) onSave, (b9.c_2) onSelect,
+                    (b9.a_2) onCancel, (b9.a_2) onDelete, (b9.a_2) onRetry, changed);
+        }
     }
 
     /** The trend chart: one line per series over the chart's xAxis, in the given size. Only drawn. */

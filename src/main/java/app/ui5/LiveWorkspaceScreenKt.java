@@ -684,7 +684,10 @@ public final class LiveWorkspaceScreenKt {
     public static final void discoveredServicesPanel(Object printer, java.util.List items, boolean flagA, boolean flagB,
             boolean flagC, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-598260685);
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BatchActionRunner((app.discovery.DiscoveredService) printer, items, flagA, flagB, flagC, (b9.a_2) onClick, changed);
+        }
     }
 
     /** The live workspace settings panel; onClick and onChange are handed to its controls. */
@@ -692,7 +695,10 @@ public final class LiveWorkspaceScreenKt {
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.e0(-598260684);
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BatchActionRunner(settings, flagA, flagB, flagC, (b9.a_2) onClick, (b9.c_2) onChange, changed);
+        }
     }
 
     /** The placement part of the settings dialog; onChange gets the edited dialog state. */

@@ -218,7 +218,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
             DiscoveredService service = new DiscoveredService(settingService.name, settingService.address, settingService.connectionType, settingService.model, 240);
             PrinterSettingSubmission request = new PrinterSettingSubmission(service, currentState.dpiOption, currentState.commandOption, preferences, label);
             String serviceKey = app.live.PrinterUtils.keyOf(service);
-            OperationTicket ticket = saveQueue.issueOperation(PrinterAction.SAVE_SETTING, serviceKey);
+            PrinterManageOperationIdentity ticket = saveQueue.issueOperation(PrinterAction.SAVE_SETTING, serviceKey);
             if (ticket != null) {
                 // Persist at most 128 services, each without its runtime fields
                 Iterable limited = m_2.W0(services, 128);
@@ -289,7 +289,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
      */
     public final boolean startOperation(PrinterCandidate candidate, PrinterAction operation, ComponentHolder holder) {
         String serviceKey = app.live.PrinterUtils.keyOf(candidate.service());
-        OperationTicket ticket = jobQueue.issueOperation(operation, serviceKey);
+        PrinterManageOperationIdentity ticket = jobQueue.issueOperation(operation, serviceKey);
         if (ticket == null) {
             holder.freezeOnce();
             return false;

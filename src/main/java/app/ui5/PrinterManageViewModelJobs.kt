@@ -16,10 +16,10 @@ import kotlinx.coroutines.CancellationException
  * list frozen for the operation is released however it ends. While the ticket is still the one
  * held, it is freed, the handled printer cleared, the result shown and the list read again.
  */
-suspend fun runPrinterOperation(viewModel: PrinterManageViewModel, candidate: PrinterCandidate, ticket: OperationTicket, holder: ComponentHolder) {
+suspend fun runPrinterOperation(viewModel: PrinterManageViewModel, candidate: PrinterCandidate, ticket: PrinterManageOperationIdentity, holder: ComponentHolder) {
     val store = viewModel.printerController.printerStore
     val message = try {
-        when (ticket.key.operation) {
+        when (ticket.kind) {
             PrinterAction.CONNECT -> {
                 val outcome = ConnectionFetcher(viewModel.printerController, store)
                     .connect(candidate.service(), (candidate as ConnectPrinter).wifiRebindPolicy)
@@ -35,7 +35,7 @@ suspend fun runPrinterOperation(viewModel: PrinterManageViewModel, candidate: Pr
             }
             PrinterAction.DISCONNECT -> viewModel.printerController.disconnectPrinter(candidate.service()).message
             PrinterAction.DELETE -> PrinterDeleteJob(viewModel.printerController, candidate.service())().message
-            else -> throw IllegalStateException("Printer operation ${ticket.key.operation} has no body yet")
+            else -> throw IllegalStateException("Printer operation ${ticket.kind} has no body yet")
         }
     } catch (e: CancellationException) {
         throw e

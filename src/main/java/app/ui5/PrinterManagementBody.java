@@ -146,9 +146,11 @@ public final class PrinterManagementBody implements Function3 {
             app.ui2.AppDependencies dependencies = BatchPrintTemplateScreenKt.rememberDependencies(composer);
             app.discovery.CollectorBuffer target = (app.discovery.CollectorBuffer) dependencies.printSession.getSession().getConnection().getValue();
             Object openSettings = new CardAction(0, new app.ui2.SwitchLambda(target, this.candidates, profiles,
-                    this.viewModel, 13), this.viewModel, this.scanner, this.client);
+                    this.viewModel, 13), this.viewModel);
             composer.n0(openSettings);
-            Object connectionAction = new CardAction(1, null, this.viewModel, this.scanner, this.client);
+            // The connection button is the first commit's DisconnectPrinterAction over the key of the printer being handled.
+            Object connectionAction = new CardAction(1, new DisconnectPrinterAction(state.handlingPrinterKey == null ? ""
+                    : state.handlingPrinterKey, this.viewModel, this.scanner, this.client), this.viewModel);
             composer.n0(connectionAction);
             app.ui2.AppShellKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(-1824473189, new PrinterManagementBody(0, b.onBack,
                     (AppColors) colors, b.model, (Function0) rememberedScan, b.onFilterSelect, b.onOnlyPrintersChange, (Function1) rememberedTap,
@@ -237,7 +239,7 @@ public final class PrinterManagementBody implements Function3 {
         PrinterSettingsPanel panel = new PrinterSettingsPanel(model.dpiOption, model.settingSaveInFlight, (b9.c_2) onDpi, model.commandOption,
                 connected, scope, new Generation(manager, printer), (b9.c_2) onCommand, preferences, colors, printer.name, printer.address, preparing,
                 compressionTest, commandTest, commandMessage, compressionMessage, transport, proof, type);
-        Object onCancel = new CardAction(2, null, viewModel, null, null);
+        Object onCancel = new CardAction(2, null, viewModel);
         composer.n0(onCancel);
         p8.c_2 services = new p8.c_2();
         services.addAll(candidates);
@@ -276,6 +278,8 @@ public final class PrinterManagementBody implements Function3 {
                     new Generation(manager, printer), id, dpi, loaded.rotation, sendRaw, test[0], test[1], test[2], test[3], test[4]);
             AppDialogsKt.AppAlertDialog("打印指令测试", true, new DefaultValueCallback(11, onResult), new o1.e_2(page, true, -1824473186),
                     new o1.e_2(pageButtons, true, -1824473185), composer, 0, 0);
+            // A connection that changed fails the open test (the first commit's PrintTestAction 0, keyed on the flag).
+            e1.r_2.g(new PrintTestAction(connected, test[1], test[2], null, 0), composer, Boolean.valueOf(connected));
         } else {
             kept.command = null;
         }
@@ -299,6 +303,8 @@ public final class PrinterManagementBody implements Function3 {
                     id, dpi, model.commandOption, loaded.rotation, sendRaw, test[0], test[5], test[2], test[1], test[4], test[3], test[6]);
             AppDialogsKt.AppAlertDialog("无损压缩测试", true, new DefaultValueCallback(10, onResult), new o1.e_2(screen, true, -1824473184),
                     new o1.e_2(screenButtons, true, -1824473183), composer, 0, 0);
+            // Likewise for the compression test: its failed flag set and the message (PrintTestAction 1).
+            e1.r_2.g(new PrintTestAction(connected, test[0], test[1], null, 1), composer, Boolean.valueOf(connected));
         } else {
             kept.compression = null;
         }
@@ -381,40 +387,25 @@ public final class PrinterManagementBody implements Function3 {
     }
 
     /**
-     * The printer card's buttons and the settings dialog's cancel, by kind: 0 opens the settings of the card's
-     * printer (openSettings, the first commit's SwitchLambda 13), 1 disconnects it through the view model with the
-     * scan list frozen for the screen's client (a list that cannot be frozen shows the retry message), 2 closes the
-     * settings dialog.
+     * The printer card's buttons and the settings dialog's cancel, by kind: 0 and 1 hand the card's printer to their
+     * action (0 opens its settings, the first commit's SwitchLambda 13; 1 disconnects it, DisconnectPrinterAction), 2
+     * closes the settings dialog.
      */
     static final class CardAction implements b9.c_2, b9.a_2 {
         final int kind;
-        final b9.c_2 openSettings;
+        final b9.c_2 action;
         final PrinterManageViewModel viewModel;
-        final app.print.PrinterScanner scanner;
-        final app.print.PrinterDiscoveryClient client;
 
-        CardAction(int kind, b9.c_2 openSettings, PrinterManageViewModel viewModel, app.print.PrinterScanner scanner,
-                app.print.PrinterDiscoveryClient client) {
+        CardAction(int kind, b9.c_2 action, PrinterManageViewModel viewModel) {
             this.kind = kind;
-            this.openSettings = openSettings;
+            this.action = action;
             this.viewModel = viewModel;
-            this.scanner = scanner;
-            this.client = client;
         }
 
         @Override
         public final Object i(Object connection) {
             DiscoveredService printer = ((app.live.ReportPrinter) connection).printer;
-            if (this.kind == 0) {
-                return this.openSettings.i(printer);
-            }
-            app.print.PrinterDiscoveryConnectionFreeze frozen = this.scanner.freezeList(this.client);
-            if (frozen == null) {
-                app.ui4.EventLog.show("打印机列表已更新，请重试");
-            } else {
-                this.viewModel.perform(new Disconnect(printer), PrinterAction.DISCONNECT, new app.holder.ComponentHolder(this.scanner, frozen));
-            }
-            return Unit.INSTANCE;
+            return this.action.i(printer);
         }
 
         @Override

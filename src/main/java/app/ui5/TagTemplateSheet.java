@@ -322,7 +322,7 @@ public final class TagTemplateSheet implements b9.f_2 {
                     onClick = new SizeChipClick(width, height, onSizePicked);
                     composer.n0(onClick);
                 }
-                b1.q0_2.b(selected, (b9.a_2) onClick, o1.f_2.e(1070123077, new SizeChipLabel(width, height), composer), chipModifier, false, shape,
+                b1.q0_2.b(selected, (b9.a_2) onClick, o1.f_2.e(1070123077, new SizeLabelContent(width, height), composer), chipModifier, false, shape,
                         chipColors, null, null, composer, 384);
             }
             // Closes, in order, the chip group, the size row, the scrolling column and the outer

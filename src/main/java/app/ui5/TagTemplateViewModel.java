@@ -721,7 +721,7 @@ public final class TagTemplateViewModel extends ViewModel {
 			float clampedY = LabelComposablesKt.computeClampedRatio(dy / canvasHeight + editorElement.y, canvasHeight, elementHeight);
 			// Goes through updateElement, so a move is refused while busy and counts as an edit
 			// only if the position actually changes.
-			return updateElement(id, new PositionUpdater(clampedX, clampedY));
+			return updateElement(id, new OffsetTransform(clampedX, clampedY));
 		}
 		return false;
 	}
