@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.compose.NavHostKt;
 import app.discovery.CollectorBuffer;
 import app.discovery.ConnectionType;
 import app.discovery.DiscoveredService;
@@ -23,6 +24,9 @@ import app.print.PrinterScanner;
 import app.print.ScreenType;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
+import com.xunjian.rapidsorting.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -39,6 +43,7 @@ import org.robolectric.Shadows;
 import printer_standin.WifiLabelPrinter;
 import testsupport.Calls;
 import testsupport.SharedBackend;
+import testsupport.Shell;
 
 /** The printer list's disconnect: a connected Wi-Fi printer is let go, marked as disconnected by hand and kept without reconnection. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,4 +116,41 @@ public class PrinterDisconnectTest {
         }
     }
 
+    /** The printer page's card: its connection button (the card's PrinterActionLambda 1) disconnects the connected printer. */
+    @Test
+    public void cardConnectionButtonDisconnectsThePrinter() throws Exception {
+        SharedBackend.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDependencies deps = SessionUtilsKt.appDependencies(activity);
+        List<Object> remembered = new ArrayList<>();
+        e1.i0_2 shell = Shell.compose(activity, remembered);
+        NavHostKt.navControllerOf(shell).c("printer_manage", null);
+        NavHostKt.composeCurrent(shell);
+        printers = new ViewModelProvider(activity).get(PrinterManageViewModel.class);
+        PrinterDiscoveryClient client = PrinterScanner.createClient(deps.printerScanner, ScreenType.MANAGEMENT);
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            DiscoveredService wifi = new DiscoveredService("Card printer", printer.getHost() + ":" + printer.getPort(),
+                    ConnectionType.WIFI, null, 0xF0);
+            deps.printerScanner.startQuickScan(client, false);
+            assertTrue(printers.dispatch(new ConnectPrinter(wifi, ServiceNameMatchMode.EXACT_ENDPOINT_ONLY), PrinterAction.CONNECT,
+                    new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));
+            await(() -> BluetoothUtil.currentPrinter() != null && ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null);
+
+            remembered.clear();
+            NavHostKt.composeCurrent(shell);
+            PrinterActionLambda button = remembered.stream().filter(PrinterActionLambda.class::isInstance).map(PrinterActionLambda.class::cast)
+                    .filter(action -> action.kind == 1).reduce((first, later) -> later).orElseThrow(AssertionError::new);
+            // the page's list is scanned for the page's own client, as its scan action does
+            PrinterDiscoveryClient pageClient = remembered.stream().filter(PrinterDiscoveryClient.class::isInstance)
+                    .map(PrinterDiscoveryClient.class::cast).reduce((first, later) -> later).orElseThrow(AssertionError::new);
+            deps.printerScanner.startQuickScan(pageClient, false);
+            button.a();
+            await(() -> ((PrinterManageUiState) printers.state.getValue()).handlingPrinter == null && BluetoothUtil.currentPrinter() == null);
+            assertNull(BluetoothUtil.currentSession());
+            deps.printerScanner.startQuickScan(client, false);
+            assertTrue(printers.runOperation(new Forget(wifi), PrinterAction.DELETE,
+                    new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));
+            await(() -> ((PrinterManageUiState) printers.state.getValue()).operationKind == null);
+        }
+    }
 }
