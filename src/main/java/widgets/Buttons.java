@@ -38,13 +38,13 @@ public final class Buttons {
         composer.endRestartGroup();
     }
 
-    /** The rounded card: its content in a column inside the card's surface. */
+    /** The rounded card: its content (a plain composable, as EmptyState's TextBlockContent is) inside the card's surface. */
     public static void card(u1.q_2 modifier, int cornerRadius, boolean bordered, boolean elevated, Object colors,
             boolean clickable, boolean selected, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-540186134);
         if (composer.shouldExecute(changed & 1, (changed & 0x2492493) != 0x2492492)) {
-            content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 6);
+            content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -236,7 +236,7 @@ class MerchantSession(
             )
         } else {
             // Without document-start scripts, the client injects the resolver instead.
-            hiddenView.webViewClient = NicknameScriptClient(resolverConfig)
+            hiddenView.webViewClient = MerchantWebViewClient2(resolverConfig)
         }
         hiddenView.loadUrl(chatUrl)
         return try {

@@ -956,7 +956,7 @@ public abstract class OrderScreens {
                 Object rotationCallback = composer.Q();
                 e1.e_2 empty = e1.l_2.a;
                 if (updateBits == 32 || rotationCallback == empty) {
-                    rotationCallback = new ElementPropertyLambda(0, update);
+                    rotationCallback = new PropertyUpdater(0, update);
                     composer.n0(rotationCallback);
                 }
                 showOptionPicker("方向", rotation, rotationOptions, false, (b9.c_2) rotationCallback, composer, 390, 8);
@@ -966,7 +966,7 @@ public abstract class OrderScreens {
                     boolean mirror = element.optBoolean("mirror");
                     Object mirrorCallback = composer.Q();
                     if (updateBits == 32 || mirrorCallback == empty) {
-                        mirrorCallback = new ElementPropertyLambda(1, update);
+                        mirrorCallback = new PropertyUpdater(1, update);
                         composer.n0(mirrorCallback);
                     }
                     showCheckboxRow("镜像", mirror, false, (b9.c_2) mirrorCallback, composer, 6, 4);
@@ -1080,7 +1080,7 @@ public abstract class OrderScreens {
                         List sources = LabelTemplates.textSources;
                         Object sourceCallback = composer.Q();
                         if (updateBits == 32 || sourceCallback == empty) {
-                            sourceCallback = new ElementPropertyLambda(2, update);
+                            sourceCallback = new PropertyUpdater(2, update);
                             composer.n0(sourceCallback);
                         }
                         showOptionPicker("内容", source, sources, false, (b9.c_2) sourceCallback, composer, 6, 8);
@@ -1111,14 +1111,14 @@ public abstract class OrderScreens {
                         boolean bold = element.optBoolean("bold");
                         Object boldCallback = composer.Q();
                         if (updateBits == 32 || boldCallback == empty) {
-                            boldCallback = new ElementPropertyLambda(3, update);
+                            boldCallback = new PropertyUpdater(3, update);
                             composer.n0(boldCallback);
                         }
                         showCheckboxRow("加粗", bold, false, (b9.c_2) boldCallback, composer, 6, 4);
                         String align = optStringOrEmpty(element, "align");
                         Object alignCallback = composer.Q();
                         if (updateBits == 32 || alignCallback == empty) {
-                            alignCallback = new ElementPropertyLambda(4, update);
+                            alignCallback = new PropertyUpdater(4, update);
                             composer.n0(alignCallback);
                         }
                         showAlignmentSelector(align, (b9.c_2) alignCallback, composer, 0);

@@ -379,7 +379,7 @@ public abstract class AppDialogsKt {
         util.collection.Checks.checkParameter(resolvedShape, "shape");
         util.collection.Checks.checkParameter(onClick, "onClick");
         return u1.a_2.composed(modifier,
-                new RippleClickElement(onClick, 280L, resolvedShape, resolvedEnabled, resolvedLabel, resolvedRole));
+                new ComposedModifier(onClick, 280L, resolvedShape, resolvedEnabled, resolvedLabel, resolvedRole));
     }
 
     /**
@@ -422,7 +422,7 @@ public abstract class AppDialogsKt {
     }
 
     /**
-     * Puts three slot contents in one node measured by ThreeSlotPolicy. They are emitted in the
+     * Puts three slot contents in one node measured by ThreeSlotLayoutPolicy. They are emitted in the
      * order first, second, third, and that is the child order the policy sees.
      */
     public static final void ThreeSlotLayout(float primarySpacing, float secondarySpacing, u1.q_2 modifier,
@@ -441,9 +441,9 @@ public abstract class AppDialogsKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object policy = composer.rememberedValue();
             if (invalid != 0 || policy == e1.ComposerEmpty.empty) {
-                // ThreeSlotPolicy takes secondarySpacing first and primarySpacing second. Keep
+                // ThreeSlotLayoutPolicy takes secondarySpacing first and primarySpacing second. Keep
                 // that order when editing either side.
-                policy = new ThreeSlotPolicy(secondarySpacing, primarySpacing);
+                policy = new ThreeSlotLayoutPolicy(secondarySpacing, primarySpacing);
                 composer.updateRememberedValue(policy);
             }
             s2.r0_2 measurePolicy = (s2.r0_2) policy;
@@ -2204,7 +2204,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
             widgets.Buttons.card(layout.Sizes.height(layout.Sizes.width(root, 198), 156), 15, true, false, null,
                     false, false, o1.ComposableLambdas.remember(680043903,
-                            new EmptyStateContent(topPadding, spacing, iconContainerSize, colors, resolvedMessage,
+                            new TextBlockContent(topPadding, spacing, iconContainerSize, colors, resolvedMessage,
                                     fontSize, resolvedWeight, resolvedTint, iconSize, resolvedIcon), composer),
                     composer, 12583350, 120);
             composer.end(true);
@@ -2864,7 +2864,7 @@ public abstract class AppDialogsKt {
         if (scope == null) {
             return;
         }
-        restarter = new PlatformIconRestarter(platformId, modifier, resolvedScale, resolvedDescription, aspectRatio,
+        restarter = new ShopInfoContent(platformId, modifier, resolvedScale, resolvedDescription, aspectRatio,
                 changed, mask);
         scope.block = restarter;
     }

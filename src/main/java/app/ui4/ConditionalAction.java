@@ -14,9 +14,9 @@ public final class ConditionalAction implements Function0 {
 
     public final boolean condition;
 
-    public final Function0 action;
+    public final b9.a_2 action;
 
-    public ConditionalAction(boolean condition, Function0 action, int variant) {
+    public ConditionalAction(boolean condition, b9.a_2 action, int variant) {
         this.variant = variant;
         this.condition = condition;
         this.action = action;

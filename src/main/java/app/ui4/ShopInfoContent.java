@@ -9,11 +9,11 @@ public final class ShopInfoContent implements b9.e_2 {
     public final int defaultFlags;
     public final String platform;
     public final u1.q_2 modifier;
-    public final s2.i_2 scaling;
+    public final measuring.ScaleMode scaling;
     public final String description;
     public final float size;
 
-    public ShopInfoContent(String platform, u1.q_2 modifier, s2.i_2 scaling, String description, float size, int flags, int defaultFlags) {
+    public ShopInfoContent(String platform, u1.q_2 modifier, measuring.ScaleMode scaling, String description, float size, int flags, int defaultFlags) {
         this.platform = platform;
         this.modifier = modifier;
         this.scaling = scaling;

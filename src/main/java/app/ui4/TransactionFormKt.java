@@ -233,7 +233,7 @@ public abstract class TransactionFormKt {
             Object remembered = composer.Q();
             e1.e_2 empty = e1.l_2.a;
             if (dismissInvalid != 0 || remembered == empty) {
-                remembered = new GuardedAction(enabled, onDismiss, 1);
+                remembered = new ConditionalAction(enabled, onDismiss, 1);
                 composer.n0(remembered);
             }
             b9.a_2 dismissAction = (b9.a_2) remembered;

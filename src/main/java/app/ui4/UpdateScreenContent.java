@@ -124,7 +124,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                 {
                     String sheetTitle = (String) versionName;
                     BlacklistEditorState form = (BlacklistEditorState) action;
-                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onConfirm;
+                    b9.c_2 onChange = (b9.c_2) onConfirm;
                     a0.a0_2 column = (a0.a0_2) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -144,7 +144,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         // A fresh updater is built when either input changed or the slot is still
                         // the empty marker. Only the first composition sees the marker.
                         if (titleInvalid || titleUpdater == empty) {
-                            titleUpdater = new ProfileFieldUpdater(onChange, form, 0);
+                            titleUpdater = new CallbackMapper(onChange, form, 0);
                             composer.updateRememberedValue(titleUpdater);
                         }
                         kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) titleUpdater;
@@ -157,14 +157,14 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                             // Updaters are built with 0, 1 and 2 and passed in that order as the
                             // title, subtitle and summary callbacks. Reordering these three blocks
                             // changes which remembered slot each one reads.
-                            subtitleUpdater = new ProfileFieldUpdater(onChange, form, 1);
+                            subtitleUpdater = new CallbackMapper(onChange, form, 1);
                             composer.updateRememberedValue(subtitleUpdater);
                         }
                         kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) subtitleUpdater;
                         boolean summaryInvalid = composer.changed(onChange) | composer.changed(form);
                         Object summaryUpdater = composer.rememberedValue();
                         if (summaryInvalid || summaryUpdater == empty) {
-                            summaryUpdater = new ProfileFieldUpdater(onChange, form, 2);
+                            summaryUpdater = new CallbackMapper(onChange, form, 2);
                             composer.updateRememberedValue(summaryUpdater);
                         }
                         // The form's current title, subtitle and summary are read fresh on each

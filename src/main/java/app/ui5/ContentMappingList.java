@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Tab 1 of the message rules (the content mapping): the page's MappingViewModel over the container's
- * danmu repository for this session, which loads the first page itself; one rule card a mapping
- * (ShelfListContent), whose callbacks are the view model's functions bundled in DanmuRuleActions.
+ * Tab 1 of the message rules (the content mapping): the page's MappingViewModel over the container's danmu
+ * repository for this session, which loads the first page itself; one rule card a mapping
+ * (ShelfListContent), whose callbacks are the view model's functions bundled in DanmuRuleActions,
+ * and the first-commit footer LoadMoreFooter2 (加载更多 while pages are left: loadNextPage).
  * A mapping that is being deleted takes no clicks.
  */
 public final class ContentMappingList {
@@ -48,7 +49,8 @@ public final class ContentMappingList {
         List rules = state.mappings != null ? state.mappings : java.util.Collections.emptyList();
         Set deleting = state.deletingMappingIds != null ? state.deletingMappingIds : java.util.Collections.emptySet();
         e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
-                new Rows(new ShelfListContent(rules, colors, deleting, actions, colors.textColor, colors.hint), rules.size()), c, 0, 510);
+                new Rows(new ShelfListContent(rules, colors, deleting, actions, colors.textColor, colors.hint), rules.size(),
+                        new LoadMoreFooter2(state.pageIndex, state.totalPage, rules, state.loadingMore, colors, actions, colors.hint)), c, 0, 510);
         // The editor sheet while a mapping is added or edited: its title follows the edited id, the name field shows
         // the draft's name, save is busy while the save runs; dismissing it closes the editor.
         if (state.editorVisible) {
@@ -102,19 +104,22 @@ public final class ContentMappingList {
                 null, 0, 0, null, null, null, null, 1048511);
     }
 
-    /** The list's content: one card a mapping. */
+    /** The list's content: one card a mapping, then the load-more footer (LoadMoreFooter2). */
     static final class Rows implements b9.c_2 {
         final ShelfListContent card;
         final int count;
+        final LoadMoreFooter2 footer;
 
-        Rows(ShelfListContent card, int count) {
+        Rows(ShelfListContent card, int count, LoadMoreFooter2 footer) {
             this.card = card;
             this.count = count;
+            this.footer = footer;
         }
 
         @Override
         public Object i(Object scope) {
             ((c0.i_2) scope).q(count, null, null, new o1.e_2(card, true, 802480018));
+            c0.i_2.p((c0.i_2) scope, null, new o1.e_2(footer, true, -1540120121), 3);
             return n8.o_2.a;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui5;
 
 /**
- * The tag editor's element with one field replaced; kind picks the field: 0 title text, 1 content
- * text, 2 font size.
+ * The tag editor's element with one field replaced; kind 2 is the font size (the title and
+ * content texts go through the first-commit ItemMapper).
  */
 public final class ElementFieldUpdate implements b9.c_2 {
     public final int kind;
@@ -20,12 +20,6 @@ public final class ElementFieldUpdate implements b9.c_2 {
         EditorElement it = (EditorElement) obj;
         c9.k_2.f(it, "it");
         switch (this.kind) {
-            case 0:
-                // Mask 65488 keeps every settable field but the title text.
-                return EditorElement.copy(it, this.text, null, 0, false, false, null, null, 0, 0, 0, 0.0f, 0.0f, 65488);
-            case 1:
-                // Mask 65480 keeps every settable field but the content text.
-                return EditorElement.copy(it, null, this.text, 0, false, false, null, null, 0, 0, 0, 0.0f, 0.0f, 65480);
             case 2:
                 // Mask 65432 keeps every settable field but the font size.
                 return EditorElement.copy(it, null, null, this.number, false, false, null, null, 0, 0, 0, 0.0f, 0.0f,

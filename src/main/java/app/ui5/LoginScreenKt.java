@@ -287,19 +287,19 @@ public abstract class LoginScreenKt {
             int actionChanged = imeActionFlags == 67108864 ? 1 : 0;
             Object rememberedFirstAction = composer.Q();
             if (actionChanged != 0 || rememberedFirstAction == empty) {
-                // The second argument (0 here, 1 below) tells the two ImeActionLambda instances
+                // The second argument (0 here, 1 below) tells the two KeyboardActionsHandler instances
                 // apart. Both wrap the same onImeAction.
-                rememberedFirstAction = new ImeActionLambda(onImeAction, 0);
+                rememberedFirstAction = new KeyboardActionsHandler(onImeAction, 0);
                 composer.n0(rememberedFirstAction);
             }
-            b9.c_2 firstAction = (b9.c_2) rememberedFirstAction;
+            kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) rememberedFirstAction;
             int secondActionChanged = imeActionFlags == 67108864 ? 1 : 0;
             Object rememberedSecondAction = composer.Q();
             if (secondActionChanged != 0 || rememberedSecondAction == empty) {
-                rememberedSecondAction = new ImeActionLambda(onImeAction, 1);
+                rememberedSecondAction = new KeyboardActionsHandler(onImeAction, 1);
                 composer.n0(rememberedSecondAction);
             }
-            b9.c_2 secondAction = (b9.c_2) rememberedSecondAction;
+            kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) rememberedSecondAction;
             i0.t0_2 keyboardActions = new i0.t0_2(firstAction, secondAction, null, 58);
             b2.x0 cursorBrush = new b2.x0(colors.c());
             DialogContent decoration = new DialogContent(actualTrailingIcon, colors, leadingIcon, value,

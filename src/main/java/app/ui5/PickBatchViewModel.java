@@ -54,8 +54,8 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
      * Loads only while the ticket is current, the session is unchanged, and the live type equals
      * the one in the filter. Otherwise it returns FALSE so a stale load is dropped.
      */
-    public static final Object fetchData(PickBatchViewModel pickBatchViewModel, Ticket ticket, PickBatchListFilter pickBatchListFilter, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation continuation) {
-        PickBatchSessionIdentity pickBatchSessionIdentity = pickBatchListFilter.identity;
+    public static final Object fetchData(PickBatchViewModel pickBatchViewModel, Ticket ticket, PickBatchLoadIdentity pickBatchListFilter, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation continuation) {
+        PickBatchSessionIdentity pickBatchSessionIdentity = pickBatchListFilter.session;
         return (pickBatchViewModel.loadTickets.isCurrent(ticket) && Intrinsics.areEqual(pickBatchViewModel.session, pickBatchSessionIdentity) && Intrinsics.areEqual(((PickBatchListUiState) pickBatchViewModel.state.getValue()).liveType, pickBatchListFilter.liveType)) ? loadPickBatches(pickBatchSessionIdentity, sessionRequestContext, pickBatchViewModel.loader, continuation) : Boolean.FALSE;
     }
 
@@ -225,7 +225,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
             }
             p9.v0 state = this.state;
             String liveType = ((PickBatchListUiState) state.getValue()).liveType;
-            PickBatchListFilter pickBatchListFilter = new PickBatchListFilter(pickBatchSessionIdentity, liveType);
+            PickBatchLoadIdentity pickBatchListFilter = new PickBatchLoadIdentity(pickBatchSessionIdentity, liveType);
             List platforms;
             // "all" loads every platform. Any other type loads only the platforms matching it.
             if (liveType.equals("all")) {

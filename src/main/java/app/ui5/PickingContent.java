@@ -1177,7 +1177,7 @@ public abstract class PickingContent {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OverlayLambda(backUrl, userId, batchKey, date, isRemark, isShow, onBack, sessionGeneration, changed);
+            updateScope.block = new ProfileFieldContent(backUrl, userId, batchKey, date, isRemark, isShow, onBack, sessionGeneration, changed);
         }
     }
 

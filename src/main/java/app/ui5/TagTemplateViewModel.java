@@ -1016,11 +1016,11 @@ public final class TagTemplateViewModel extends ViewModel {
 	}
 
 	public final void updateSelectedTitle(String text) {
-		updateSelectedElement(new ElementFieldUpdate(0, text, 0));
+		updateSelectedElement(new ItemMapper(this, text, 0));
 	}
 
 	public final void updateSelectedContent(String text) {
-		updateSelectedElement(new ElementFieldUpdate(1, text, 0));
+		updateSelectedElement(new ItemMapper(this, text, 1));
 	}
 
 	public final void updateSelectedFontSize(int fontSize) {

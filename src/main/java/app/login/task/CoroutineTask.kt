@@ -10,7 +10,7 @@ import app.ui5.AuthenticatedFeatureRoute
 import app.ui5.DispatchHolder
 import app.ui5.ItemViewModel
 import app.ui5.LivePlatform
-import app.ui5.PickBatchListFilter
+import app.ui5.PickBatchLoadIdentity
 import app.ui5.PickBatchListUiState
 import app.ui5.PickBatchSessionIdentity
 import app.ui5.PickBatchViewModel
@@ -66,7 +66,7 @@ class CoroutineTask(
                 owner as PickBatchViewModel,
                 arg1 as PickBatchSessionIdentity,
                 arg2 as Ticket,
-                arg3 as PickBatchListFilter,
+                arg3 as PickBatchLoadIdentity,
                 arg4 as List<*>,
             )
             6 -> loadShelfSetting(
@@ -96,7 +96,7 @@ class CoroutineTask(
         vm: PickBatchViewModel,
         identity: PickBatchSessionIdentity,
         ticket: Ticket,
-        filter: PickBatchListFilter,
+        filter: PickBatchLoadIdentity,
         platforms: List<*>,
     ) {
         val session = suspendCoroutineUninterceptedOrReturn<SessionRequestContext> {
@@ -139,7 +139,7 @@ class CoroutineTask(
     private suspend fun isCurrent(
         vm: PickBatchViewModel,
         ticket: Ticket,
-        filter: PickBatchListFilter,
+        filter: PickBatchLoadIdentity,
         session: SessionRequestContext,
     ): Boolean =
         suspendCoroutineUninterceptedOrReturn<Any?> { PickBatchViewModel.fetchData(vm, ticket, filter, session, it) } == true
