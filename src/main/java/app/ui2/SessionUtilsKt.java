@@ -461,7 +461,10 @@ public final class SessionUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        e1.u1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui4.ForwardingLambda(modifier, (o1.e_2) content, changed, defaults);
+        }
     }
 
     /**

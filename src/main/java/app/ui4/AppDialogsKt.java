@@ -3346,7 +3346,11 @@ public abstract class AppDialogsKt {
         if (content != null) {
             content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 0);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatefulCallLambda(onDismiss, modifier, sheetState, dismissible, showHandle, title, resetKey, shape,
+                    containerColor, scrimColor, dragHandle, insets, content, changed, mask);
+        }
     }
 
     /** BottomSheetPanel under the name the template settings sheet calls it by. */
