@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.util.AppUtils;
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 
 public final class DrainTicketFilter implements Function1 {
 

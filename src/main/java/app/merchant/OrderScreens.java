@@ -2874,7 +2874,7 @@ public abstract class OrderScreens {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k8.o2_2(control, enabled, onAction, changed, 4);
+            scope.d = new app.ui5.DispatchAction3(control, enabled, onAction, changed, 4);
         }
     }
 

@@ -97,17 +97,17 @@ public final class ActionContinuation3 extends i_2 implements Function0, functio
                 // Completing or resetting needs a current route and a pending confirmAction;
                 // otherwise nothing happens.
                 if (pickDetailRoute != null) {
-                    ResetState resetState = ((PickDetailUiState) mutableStateFlow3.getValue()).confirmAction;
+                    ProgressAction resetState = ((PickDetailUiState) mutableStateFlow3.getValue()).confirmAction;
                     if (resetState != null) {
                         // The mutation key joins pickId and the action label with ":", for example
                         // pickId "P1" and label "L" give "P1:L". Each action on a pick therefore
                         // reserves its own ticket.
-                        PickMutationIdentity pickMutationIdentity = new PickMutationIdentity(pickDetailRoute.detailRequest(), BatchAction.COMPLETE_BATCH, DeviceUtils.concat3(pickDetailRoute.pickId, ":", resetState.label));
+                        PickMutationIdentity pickMutationIdentity = new PickMutationIdentity(pickDetailRoute.detailRequest(), BatchAction.COMPLETE_BATCH, DeviceUtils.concat3(pickDetailRoute.pickId, ":", resetState.value));
                         RoutedTicket routedTicketReserve2 = pickDetailViewModel.jobQueue.reserve(pickMutationIdentity);
                         if (routedTicketReserve2 != null) {
                             // The flag is true for a RESET action, or when resetSerial is already
                             // set. It reaches the task as 1 or 0.
-                            boolean z2 = resetState == ResetState.RESET || ((PickDetailUiState) mutableStateFlow3.getValue()).resetSerial;
+                            boolean z2 = resetState == ProgressAction.RESET || ((PickDetailUiState) mutableStateFlow3.getValue()).resetSerial;
                             Object value3 = mutableStateFlow3.getValue();
                             while (!mutableStateFlow3.h(value3, PickDetailUiState.copy$default((PickDetailUiState) value3, null, null, null, null, 0, 0, false, false, false, null, null, null, true, null, 24575))) {
                                 value3 = mutableStateFlow3.getValue();
@@ -151,7 +151,7 @@ public final class ActionContinuation3 extends i_2 implements Function0, functio
                 // isShow selects COMPLETE; otherwise RESET is used.
                 if (pickDetailRoute2 != null && !((PickDetailUiState) mutableStateFlow6.getValue()).operating) {
                     Object value6 = mutableStateFlow6.getValue();
-                    while (!mutableStateFlow6.h(value6, PickDetailUiState.copy$default((PickDetailUiState) value6, null, null, null, null, 0, 0, false, false, false, pickDetailRoute2.isShow ? ResetState.COMPLETE : ResetState.RESET, null, null, false, null, 31743))) {
+                    while (!mutableStateFlow6.h(value6, PickDetailUiState.copy$default((PickDetailUiState) value6, null, null, null, null, 0, 0, false, false, false, pickDetailRoute2.isShow ? ProgressAction.COMPLETE : ProgressAction.RESET, null, null, false, null, 31743))) {
                         value6 = mutableStateFlow6.getValue();
                     }
                 }

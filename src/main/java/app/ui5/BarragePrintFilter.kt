@@ -18,6 +18,7 @@ import app.ui2.AppDependencies
 import e1.a1_2
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,9 +64,12 @@ internal class BarragePrintFilter(
         val message = request.item
         val localId = message.localId
         val messageRef = LeaseHolder().apply { value = message; element = message }
-        val admitted = active.get() && shouldPrintBarrage(request.sessionContext, request.automaticCandidate != null,
-            dependencies, leaseManager, request, request.expectedPolicyEpoch, decisionEngine, messageRef, rounds,
-            barrageItems, runtimeConfig as a1_2<TimedEventQueue>)
+        // The gate is the local function admissionGateIsCurrent, as its reference AdmissionGateCheck binds it; the
+        // reference takes the continuation as the code's r8.c_2.
+        val admissionGate = AdmissionGateCheck(request.sessionContext, request.automaticCandidate != null, dependencies,
+            leaseManager, request, request.expectedPolicyEpoch, decisionEngine, messageRef, rounds, barrageItems, runtimeConfig)
+        val admitted = active.get() &&
+            suspendCoroutineUninterceptedOrReturn<Any?> { admissionGate.i(r8.c_2.of(it)) } as Boolean
         val result = if (admitted) {
             val payload = LivePrintRenderPayload(request.sessionContext, identity.userId, identity.roomId,
                 identity.liveRecordId, request.sortBatchId,

@@ -2,7 +2,7 @@ package app.ui5
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.bridge.ConnectionFailure
+import app.bridge.LiveSocketExhaustionDecision
 import app.bridge.Counter
 import app.bridge.LiveSocketReplayDelivery
 import app.live.EmptyRoomInfo
@@ -321,16 +321,16 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
             // With room status "0" the failure is non-retryable; otherwise a blank error message
             // falls back to a generic network text.
             val failure = if (config.room.status == "0") {
-                ConnectionFailure("弹幕连接失败", "平台已开播，弹幕连接失败", false)
+                LiveSocketExhaustionDecision("弹幕连接失败", "平台已开播，弹幕连接失败", false)
             } else {
                 val trimmed = message.trim()
-                ConnectionFailure("已断开", if (trimmed.isBlank()) "网络异常，请检查网络连接" else trimmed, true)
+                LiveSocketExhaustionDecision("已断开", if (trimmed.isBlank()) "网络异常，请检查网络连接" else trimmed, true)
             }
-            if (failure.retryable) {
+            if (failure.exitWorkspace) {
                 closed = true
                 cancelReconnect(true)
                 statusText.value = "已断开"
-                postSystemMessage(failure.message)
+                postSystemMessage(failure.toast)
                 reconnectJob?.cancel()
                 reconnectJob = scope.launch {
                     delay(400L)
@@ -340,8 +340,8 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
             }
             closed = true
             cancelReconnect(true)
-            statusText.value = failure.title
-            postSystemMessage(failure.message)
+            statusText.value = failure.status
+            postSystemMessage(failure.toast)
             return
         }
         retryCount.intValue = attempt

@@ -1594,7 +1594,8 @@ public abstract class BarrageUtils {
         e1.r_2.c(drainKey, new app.ui2.SwitchLambda(appDependencies.queue, drainKey, ticketState, ticketTaken, 12), composer);
         Object registration = ((e1.k1_2) ticketState).getValue();
         if (registration instanceof Registered) {
-            content.d(workspace, ((Registered) registration).ticket, new SetTrueAction(finalizationTaken, 0),
+            // The ticket's content (DrainTicketContent): content over the workspace, the finalization's take-over.
+            new DrainTicketContent(content, workspace, finalizationTaken).p(((Registered) registration).ticket,
                     new SetTrueAction(ticketTaken, 0), composer, 0);
         }
     }

@@ -6,7 +6,7 @@ class BatchOperationTask(
     private val service: PickDetailViewModel,
     private val request: PickDetailRoute,
     private val source: RoutedTicket,
-    private val config: ResetState,
+    private val config: ProgressAction,
     private val attempt: Int
 ) {
     suspend fun invokeSuspend() {
@@ -58,12 +58,12 @@ class BatchOperationTask(
 private suspend fun PickDetailViewModel.loadDetailIfCurrent(
     ticket: RoutedTicket,
     route: PickDetailRoute,
-    action: ResetState,
+    action: ProgressAction,
     session: app.session.SessionRequestContext,
 ): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
     PickDetailViewModel.loadDetailIfCurrent(this, ticket, route, action, session, it)
 } == true
 
 /** The state with its confirm action (the pending tag this job clears) and operating flag replaced. */
-private fun PickDetailUiState.copy(pendingTag: ResetState? = confirmAction, operating: Boolean = this.operating): PickDetailUiState =
+private fun PickDetailUiState.copy(pendingTag: ProgressAction? = confirmAction, operating: Boolean = this.operating): PickDetailUiState =
     PickDetailUiState.copy(this, null, null, null, null, 0, 0, false, false, false, pendingTag, null, null, operating, null, 0x5BFE)

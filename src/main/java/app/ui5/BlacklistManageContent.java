@@ -276,7 +276,7 @@ public final class BlacklistManageContent implements Function2 {
             b1.i0_2 labelElevation = b1.p_2.n(62, noElevation);
             long hintColor = this.hintColor;
             b1.p_2.c(levelLabelModifier, levelLabelShape, labelColors, labelElevation, null,
-                    o1.f_2.e(-302973690, new SelectionLabel(level, iconColor, hintColor, 0), composer), composer, 196608, 16);
+                    o1.f_2.e(-302973690, new ReservationTicket(level, iconColor, hintColor, 0), composer), composer, 196608, 16);
             // Closes the level anchor. The composer.p(true) after the menu closes the level box.
             composer.p(true);
             boolean levelMenuOpen = openMenu == FilterMenu.LEVEL;
@@ -353,7 +353,7 @@ public final class BlacklistManageContent implements Function2 {
             b1.p_2.c(u.o_2.j(a0.l2_2.g(a0.l2_2.e(modifier, 1.0F), fieldHeight), borderWidth, fieldBorder,
                     h0.e_2.b(cornerRadius)), h0.e_2.b(cornerRadius),
                     b1.p_2.m(fieldBackground, 0L, composer, 0, 14), b1.p_2.n(62, noElevation), null,
-                    o1.f_2.e(940480637, new SelectionLabel(platform, iconColor, hintColor, 1), composer), composer, 196608, 16);
+                    o1.f_2.e(940480637, new ReservationTicket(platform, iconColor, hintColor, 1), composer), composer, 196608, 16);
             // Closes the platform anchor. The menu that follows is still emitted inside the
             // platform box.
             composer.p(true);

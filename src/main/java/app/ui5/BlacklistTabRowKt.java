@@ -23,37 +23,12 @@ public final class BlacklistTabRowKt {
             boolean clickChanged = composer.f(onGlobalAction) | composer.f(onTabSelected) | composer.g(enabled) | composer.d(index);
             Object onClick = composer.Q();
             if (clickChanged || onClick == e1.l_2.a) {
-                onClick = new TabClick(index, enabled, onGlobalAction, onTabSelected);
+                onClick = new ConditionalRunAction(index, enabled, onGlobalAction, onTabSelected);
                 composer.n0(onClick);
             }
             u1.q_2 tabModifier = u.o_2.selectable(u1.n_2.a, selectedTab == index, true, new c3.k_2(4), onClick, 8);
             b1.m7_2.b(titles[index], tabModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         }
         composer.t();
-    }
-
-    /** A tab's click: onTabSelected gets the tab; the global tab (1) while not enabled calls onGlobalAction instead. */
-    public static final class TabClick implements Function0 {
-        public final int index;
-        public final boolean enabled;
-        public final Function0 onGlobalAction;
-        public final Function1 onTabSelected;
-
-        public TabClick(int index, boolean enabled, Function0 onGlobalAction, Function1 onTabSelected) {
-            this.index = index;
-            this.enabled = enabled;
-            this.onGlobalAction = onGlobalAction;
-            this.onTabSelected = onTabSelected;
-        }
-
-        @Override
-        public final Object invoke() {
-            if (this.index == 1 && !this.enabled) {
-                this.onGlobalAction.invoke();
-            } else {
-                this.onTabSelected.invoke(this.index);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

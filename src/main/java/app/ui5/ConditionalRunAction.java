@@ -1,6 +1,6 @@
 package app.ui5;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -5,6 +5,7 @@ import android.os.Build
 import app.api.ClientAttestation
 import app.bridge.CacheEntry
 import app.bridge.ConnectionHolder
+import app.bridge.DrainTicketFilter
 import app.bridge.LiveLeaseManager
 import app.bridge.ReleaseOutcome
 import app.bridge.RenderReadiness
@@ -240,16 +241,15 @@ fun retainedWorkspaces(dependencies: AppDependencies): LiveWorkspaceCoordinator 
 fun finalizeLeftLiveRecord(holder: ConnectionHolder, recordId: String, userId: String, lifetimeId: String,
         requestContext: SessionRequestContext?) {
     val queuedAt = holder.clock()
+    val entry = CacheEntry(recordId, userId, lifetimeId, RenderReadiness.READY, 0, queuedAt, queuedAt, ReleaseOutcome.NONE)
     holder.outbox.updateRecord(recordId, object : b9.c_2 {
-        override fun i(p1: Any?): Any? =
-            p1 ?: CacheEntry(recordId, userId, lifetimeId, RenderReadiness.READY, 0, queuedAt, queuedAt, ReleaseOutcome.NONE)
+        override fun i(p1: Any?): Any? = p1 ?: entry
     })
     if (requestContext == null) return
     holder.scope.launch {
         if (holder.credentials.fetchRemoteCredential(requestContext, recordId).success) {
-            holder.outbox.updateRecord(recordId, object : b9.c_2 {
-                override fun i(p1: Any?): Any? = null
-            })
+            // The stored entry of this owner and lifetime leaves (DrainTicketFilter 0).
+            holder.outbox.updateRecord(recordId, DrainTicketFilter(entry, 0))
         }
     }
 }

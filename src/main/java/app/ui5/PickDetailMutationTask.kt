@@ -12,7 +12,7 @@ class PickDetailMutationTask(
     private val viewModel: PickDetailViewModel,
     private val route: PickDetailRoute,
     private val ticket: RoutedTicket,
-    private val action: ResetState,
+    private val action: ProgressAction,
     private val refreshIndexNumber: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : b9.Function2 {

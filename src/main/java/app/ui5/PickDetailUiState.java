@@ -19,7 +19,7 @@ public final class PickDetailUiState {
     public final boolean loading;
     public final boolean loadingMore;
     public final boolean resetSerial;
-    public final ResetState confirmAction;
+    public final ProgressAction confirmAction;
     public final PickTagItem blackTarget;
     public final BlacklistEditorState blackEditorState;
     public final boolean operating;
@@ -32,7 +32,7 @@ public final class PickDetailUiState {
                 null);
     }
 
-    public PickDetailUiState(PickRouteOwner owner, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event) {
+    public PickDetailUiState(PickRouteOwner owner, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ProgressAction confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event) {
         // The three strings are checked even when a mask bit has replaced them with "".
         c9.k_2.f(searchKey, "searchKey");
         c9.k_2.f(orderColumnKey, "orderColumnKey");
@@ -60,11 +60,11 @@ public final class PickDetailUiState {
      * (bits 2–16384) returns an equal copy.
      */
     /** copy under the name the callers use: the same mask rules as copy$default. */
-    public static PickDetailUiState copy(PickDetailUiState pickDetailUiState, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event, int mask) {
+    public static PickDetailUiState copy(PickDetailUiState pickDetailUiState, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ProgressAction confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event, int mask) {
         return copy$default(pickDetailUiState, items, searchKey, orderColumnKey, orderType, pageIndex, totalPage, loading, loadingMore, resetSerial, confirmAction, blackTarget, blackEditorState, operating, event, mask);
     }
 
-    public static PickDetailUiState copy$default(PickDetailUiState pickDetailUiState, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event, int mask) {
+    public static PickDetailUiState copy$default(PickDetailUiState pickDetailUiState, List items, String searchKey, String orderColumnKey, String orderType, int pageIndex, int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ProgressAction confirmAction, PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, PickUiEvent event, int mask) {
         PickRouteOwner pickRouteOwner = pickDetailUiState.owner;
         List list2 = (mask & 2) != 0 ? pickDetailUiState.items : items;
         String str4 = (mask & 4) != 0 ? pickDetailUiState.searchKey : searchKey;
@@ -75,7 +75,7 @@ public final class PickDetailUiState {
         boolean z5 = (mask & 128) != 0 ? pickDetailUiState.loading : loading;
         boolean z6 = (mask & 256) != 0 ? pickDetailUiState.loadingMore : loadingMore;
         boolean z7 = (mask & 512) != 0 ? pickDetailUiState.resetSerial : resetSerial;
-        ResetState resetState2 = (mask & 1024) != 0 ? pickDetailUiState.confirmAction : confirmAction;
+        ProgressAction resetState2 = (mask & 1024) != 0 ? pickDetailUiState.confirmAction : confirmAction;
         PickTagItem pickTagItem2 = (mask & 2048) != 0 ? pickDetailUiState.blackTarget : blackTarget;
         // items is checked after the mask is applied, so a null argument is allowed whenever bit 2
         // keeps the old list.

@@ -38,14 +38,14 @@ public final class PickDetailViewModel extends ViewModel {
      * confirm action. Otherwise it returns FALSE without fetching.
      */
     public static Object loadDetailIfCurrent(PickDetailViewModel pickDetailViewModel, RoutedTicket pagedListRequestTicket, PickDetailRoute 
-            pickDetailRoute, ResetState resetState, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation resetTask) {
+            pickDetailRoute, ProgressAction resetState, SessionRequestContext sessionRequestContext, kotlin.coroutines.Continuation resetTask) {
         p9.v0 uiState = pickDetailViewModel.state;
         if (Intrinsics.areEqual(pickDetailViewModel.current, pickDetailRoute)) {
             TicketSlot jobQueue = pickDetailViewModel.jobQueue;
             PickMutationOwnerIdentity owner = pickDetailRoute.detailRequest();
-            ResetState confirmAction = ((PickDetailUiState) uiState.getValue()).confirmAction;
+            ProgressAction confirmAction = ((PickDetailUiState) uiState.getValue()).confirmAction;
             String key = confirmAction != null ? DeviceUtils.concat3(pickDetailRoute.pickId, ":", 
-                confirmAction.label) : null;
+                confirmAction.value) : null;
             // This is a reference check: a confirm action equal in value but newly created does
             // not pass.
             if (jobQueue.matchesKey(pagedListRequestTicket, owner, key) && 
@@ -396,7 +396,7 @@ public final class PickDetailViewModel extends ViewModel {
      * fields whose mask bit is clear replaced.
      */
     private void updateState(List items, String searchKey, String orderColumnKey, String orderType, int pageIndex,
-            int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ResetState confirmAction,
+            int totalPage, boolean loading, boolean loadingMore, boolean resetSerial, ProgressAction confirmAction,
             PickTagItem blackTarget, BlacklistEditorState blackEditorState, boolean operating, int mask) {
         p9.v0 flow = this.state;
         while (true) {
@@ -496,7 +496,7 @@ public final class PickDetailViewModel extends ViewModel {
         if (route == null || ((PickDetailUiState) this.state.getValue()).operating) {
             return;
         }
-        updateState(null, null, null, null, 0, 0, false, false, false, route.isShow ? ResetState.COMPLETE : ResetState.RESET,
+        updateState(null, null, null, null, 0, 0, false, false, false, route.isShow ? ProgressAction.COMPLETE : ProgressAction.RESET,
             null, null, false, 31743);
     }
 
@@ -508,13 +508,13 @@ public final class PickDetailViewModel extends ViewModel {
     public final void confirmBatchMutation() {
         PickDetailRoute route = this.current;
         if (route == null) return;
-        ResetState action = ((PickDetailUiState) this.state.getValue()).confirmAction;
+        ProgressAction action = ((PickDetailUiState) this.state.getValue()).confirmAction;
         if (action == null) return;
         PickMutationIdentity identity = new PickMutationIdentity(route.detailRequest(), BatchAction.COMPLETE_BATCH,
-            DeviceUtils.concat3(route.pickId, ":", action.label));
+            DeviceUtils.concat3(route.pickId, ":", action.value));
         RoutedTicket ticket = this.jobQueue.reserve(identity);
         if (ticket == null) return;
-        boolean resetNumbering = action == ResetState.RESET || ((PickDetailUiState) this.state.getValue()).resetSerial;
+        boolean resetNumbering = action == ProgressAction.RESET || ((PickDetailUiState) this.state.getValue()).resetSerial;
         updateState(null, null, null, null, 0, 0, false, false, false, null, null, null, true, 24575);
         this.resetJob = m9.a0_2.u(androidx.lifecycle.n0_2.i(this), null, null,
             new PickDetailMutationTask(this, route, ticket, action, resetNumbering ? 1 : 0, null), 3);

@@ -852,7 +852,7 @@ public abstract class PickingContent {
             // 10-15) into the callee's first two slots.
             drawDetailActions(isRemark, operating, resetSerial, mutating, onResetSerial, onBatchConfirm, onExtraAction, composer, dirtyMain >> 9 & 0x7e);
             composer.end(true);
-            ResetState pendingAction = state.confirmAction;
+            ProgressAction pendingAction = state.confirmAction;
             if (pendingAction == null) {
                 composer.startReplaceGroup(327498881);
                 composer.end(false);
@@ -860,7 +860,7 @@ public abstract class PickingContent {
                 composer.startReplaceGroup(327498882);
                 // RESET has its own fixed message. For any other pending action, renumber equals
                 // state.resetSerial and picks between the two finish messages.
-                boolean isReset = pendingAction == ResetState.RESET;
+                boolean isReset = pendingAction == ProgressAction.RESET;
                 boolean renumber = isReset || state.resetSerial;
                 String text = isReset
                         ? "将重置当前批次流水号，其他设置保持不变。是否继续？"

@@ -88,8 +88,8 @@ public class ShellTest {
         routes.put("live_room_manage", null);
         // the printer management sections: nearby devices and the connection history (历史连接)
         routes.put("printer_manage", "\u5386\u53f2\u8fde\u63a5");
-        // the blacklist panel's level filter with no level chosen (全部等级)
-        routes.put("blacklist_manage", "\u5168\u90e8\u7b49\u7ea7");
+        // the blacklist panel's level filter with no level chosen (等级: 全部)
+        routes.put("blacklist_manage", "\u7b49\u7ea7: \u5168\u90e8");
         routes.put("tools", "\u6279\u91cf\u6253\u5370");
         routes.put("batch_print_list", "\u6279\u91cf\u6253\u5370\u6a21\u677f");
         routes.put("shelf_setting", "\u6dfb\u52a0\u8d27\u67b6");

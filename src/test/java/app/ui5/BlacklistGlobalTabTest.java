@@ -37,10 +37,10 @@ public class BlacklistGlobalTabTest {
         app.live.SessionManager paid = SessionUtilsKt.appDependencies(activity).getNet();
         SessionRequestContext session = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> paid.refreshMembership(session.token, session, true, cont));
-        BlacklistTabRowKt.TabClick global = open(activity, true);
+        ConditionalRunAction global = open(activity, true);
         global.invoke();
         // the page's view model, as its tab row's selectScope reference holds it
-        BlacklistViewModel model = (BlacklistViewModel) ((c9.i_2) global.onTabSelected).j_2;
+        BlacklistViewModel model = (BlacklistViewModel) ((c9.i_2) global.onIndex).j_2;
         Calls.idleUntil(() -> ((BlacklistManageUiState) model.state.getValue()).showType == 1, model.state);
 
         Shell.logIn("globaltabfree", "secret5");
@@ -52,18 +52,18 @@ public class BlacklistGlobalTabTest {
     }
 
     /** The shell composed and moved to the blacklist page; the global tab's remembered click once its enabled flag is as given. */
-    private static BlacklistTabRowKt.TabClick open(MainActivity activity, boolean enabled) throws Exception {
+    private static ConditionalRunAction open(MainActivity activity, boolean enabled) throws Exception {
         List<Object> remembered = new ArrayList<>();
         e1.i0_2 shell = Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("blacklist_manage", null);
-        BlacklistTabRowKt.TabClick[] global = new BlacklistTabRowKt.TabClick[1];
+        ConditionalRunAction[] global = new ConditionalRunAction[1];
         Calls.until(shell, () -> {
             for (Object value : remembered) {
-                if (value instanceof BlacklistTabRowKt.TabClick && ((BlacklistTabRowKt.TabClick) value).index == 1) {
-                    global[0] = (BlacklistTabRowKt.TabClick) value;
+                if (value instanceof ConditionalRunAction && ((ConditionalRunAction) value).mode == 1) {
+                    global[0] = (ConditionalRunAction) value;
                 }
             }
-            return global[0] != null && global[0].enabled == enabled;
+            return global[0] != null && global[0].isBatch == enabled;
         });
         return global[0];
     }

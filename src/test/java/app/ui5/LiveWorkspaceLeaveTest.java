@@ -71,6 +71,9 @@ public class LiveWorkspaceLeaveTest {
         Calls.idleUntil(() -> backend.liveRecordFinished(grant.liveRecordId)
                 && "RELEASED".equals(backend.liveLeaseStatus(grant.leaseSessionId)) && leases.currentLease() == null,
                 "record " + grant.liveRecordId + " finished and its lease released");
+        // the finished record's entry has left the finalization outbox
+        Calls.idleUntil(() -> dependencies.getHealthState().outbox.listRecords().stream()
+                .noneMatch(entry -> grant.liveRecordId.equals(((app.bridge.CacheEntry) entry).recordId())), "outbox entry left");
     }
 
     @Test

@@ -72,8 +72,8 @@ public class MembershipLoginRefreshTest {
         new o1.e_2(new ShellContentLambda(SessionUtilsKt.appDependencies(activity), 0), true, 1170405613).invoke(shell, 0);
         remembered.clear();
         NavHostKt.navControllerOf(shell).c("blacklist_manage", null);
-        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof BlacklistTabRowKt.TabClick && ((BlacklistTabRowKt.TabClick) v).index == 1));
-        return ((BlacklistTabRowKt.TabClick) latest(remembered, BlacklistTabRowKt.TabClick.class, 1)).enabled;
+        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof ConditionalRunAction && ((ConditionalRunAction) v).mode == 1));
+        return ((ConditionalRunAction) latest(remembered, ConditionalRunAction.class, 1)).isBatch;
     }
 
     /** What the screen remembered last of the type and kind. */
@@ -82,7 +82,7 @@ public class MembershipLoginRefreshTest {
             Object value = remembered.get(i);
             if (type.isInstance(value) && kind == (value instanceof DelegatingFunction ? ((DelegatingFunction) value).variant
                     : value instanceof AccountEditAction ? ((AccountEditAction) value).kind
-                    : value instanceof ShellAction ? ((ShellAction) value).switchId : ((BlacklistTabRowKt.TabClick) value).index)) {
+                    : value instanceof ShellAction ? ((ShellAction) value).switchId : ((ConditionalRunAction) value).mode)) {
                 return value;
             }
         }
