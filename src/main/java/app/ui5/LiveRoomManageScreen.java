@@ -199,8 +199,10 @@ public abstract class LiveRoomManageScreen {
      * while it is open, and the delete confirmation while a card's delete asks for it: its confirm
      * deletes the room (ActionFunction kind 18), its cancel closes it (kind 19), and likewise the
      * clear-login confirmation while a card's clear asks for it (confirm kind 20 clears the room's
-     * login, cancel kind 21). The plain form draws no other dialogs or buttons; each confirmation's
-     * title is the card's label for its action, its message blank (the code names none).
+     * login, cancel kind 21). Above the list, the add button (AppDialogsKt.AddRoomButton) opens the
+     * platform picker (MultiActionThunk kind 6); the picker sheet shows while addPlatformPickerVisible
+     * and the Douyin add sheet while addDialogVisible. Each confirmation's title is the card's label
+     * for its action, its message blank (the code names none).
      */
     public static final void LiveRoomManageBody(LiveRoomManageUiState uiState, String filter, b9.c_2 onFilterChange,
             c0.y_2 listState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize, b9.a_2 onOpenTagTemplateAdd,
@@ -218,12 +220,25 @@ public abstract class LiveRoomManageScreen {
         }
         b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
         app.ui4.MainTabContentInsets insets = (app.ui4.MainTabContentInsets) composer.j(MainTabBarKt.LocalMainTabContentInsets);
+        boolean addInvalid = composer.h(viewModel) | composer.h(autoAuthorize);
+        Object addAction = composer.Q();
+        if (addInvalid || addAction == e1.l_2.a) {
+            addAction = new MultiActionThunk(6, viewModel, autoAuthorize);
+            composer.n0(addAction);
+        }
+        app.ui4.AppDialogsKt.AddRoomButton(0, (b9.a_2) addAction, composer, u1.n_2.a, rooms.isEmpty());
         e9.a_2.b(null, listState, null, null, null, null, false, null, new LazyListContent2(rooms, colors, uiState.operating,
                 (b9.Function1) onEnterRoom, app.ui4.AppDialogsKt.primaryTextColor(composer), LivePlatform.ALL,
                 app.ui4.AppDialogsKt.secondaryTextColor(composer), viewModel, (b9.Function0) autoAuthorize, insets), composer, 0, 0);
         String loadError = uiState.settingsLoadError;
         if (loadError != null && !k9.l_2.w0(loadError)) {
             BatchPrintTemplateScreenKt.text(loadError, composer);
+        }
+        if (uiState.addPlatformPickerVisible) {
+            AddPlatformPickerSheet(uiState, viewModel, autoAuthorize, onFilterChange, colors, composer);
+        }
+        if (uiState.addDialogVisible) {
+            AddDouyinSheet(uiState, viewModel, autoAuthorize, colors, composer);
         }
         if (uiState.settingsDialogVisible) {
             RoomSettingsSheet(uiState, viewModel, onOpenTagTemplateAdd, onOpenDanmuTemplateAdd, onOpenDanmuMappingAdd, composer);
@@ -268,5 +283,49 @@ public abstract class LiveRoomManageScreen {
                 (java.util.List) options.rules, onOpenDanmuTemplateAdd, (java.util.List) options.mappings, onOpenDanmuMappingAdd, "");
         app.ui4.AppDialogsKt.bottomSheet(new ActionCallback3(viewModel, 3), null, null, false, false, null, null, null, 0L, 0L,
                 null, null, o1.f_2.e(-1824473101, sheet, composer), composer, 0, 4094);
+    }
+
+    /**
+     * The add flow's platform picker: a card per platform of LivePlatform.ALL; a picked card takes a
+     * selection ticket (LiveBidStarter), hides the sheet through its state and, once claimed, asks
+     * for the platform's authorization or opens the Douyin sheet. The sheet state and the hiding
+     * flag are the page's own; the picked live type goes to the page's filter; closing it is
+     * ActionCallback3's last kind.
+     */
+    static void AddPlatformPickerSheet(LiveRoomManageUiState uiState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize,
+            b9.c_2 onFilterChange, b1.t0_2 colors, e1.i0_2 composer) {
+        Object sheetState = composer.Q();
+        if (sheetState == e1.l_2.a) {
+            sheetState = new b1.f5_2();
+            composer.n0(sheetState);
+        }
+        Object hiding = composer.Q();
+        if (hiding == e1.l_2.a) {
+            hiding = e1.r_2.C(Boolean.FALSE);
+            composer.n0(hiding);
+        }
+        b9.a_2 dismiss = new ActionCallback3(viewModel, 8);
+        LivePlatformPickerSheet sheet = new LivePlatformPickerSheet(colors, LivePlatform.ALL, uiState.pendingAddPlatformSelection,
+                viewModel, autoAuthorize, e1.r_2.q(composer), (b1.f5_2) sheetState, onFilterChange,
+                app.ui4.AppDialogsKt.primaryTextColor(composer), dismiss, (e1.a1_2) hiding);
+        app.ui4.AppDialogsKt.bottomSheet(dismiss, null, (b1.f5_2) sheetState, false, false, null, null, null, 0L, 0L,
+                null, null, o1.f_2.e(-1824473102, sheet, composer), composer, 0, 4090);
+    }
+
+    /**
+     * The Douyin add sheet: the room number or the web authorization choice, cancel and confirm
+     * (ActionTask kind 1, which reads autoAuthorize as the submit's permission). It is as tall as the
+     * settings sheet; its text field takes the default colours. Closing it is dismissAddDialog.
+     */
+    static void AddDouyinSheet(LiveRoomManageUiState uiState, RoomManageViewModel viewModel, b9.a_2 autoAuthorize,
+            b1.t0_2 colors, e1.i0_2 composer) {
+        b1.g7_2 fieldColors = b1.l3_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0);
+        AddDouyinSheetContent sheet = new AddDouyinSheetContent(app.ui4.AppDialogsKt.screenHeightDp(composer), colors,
+                app.ui4.AppDialogsKt.primaryTextColor(composer), uiState.douyinAddUsesWebAuthorization, uiState.operating, viewModel,
+                app.ui4.AppDialogsKt.secondaryTextColor(composer), uiState.addRoomNumber, fieldColors, autoAuthorize);
+        app.ui4.AppDialogsKt.bottomSheet(
+                new ActionFunction(0, viewModel, RoomManageViewModel.class, "dismissAddDialog", "dismissAddDialog()V", 0, 22),
+                null, null, false, false, null, null, null, 0L, 0L, null, null, o1.f_2.e(-1824473103, sheet, composer), composer, 0,
+                4094);
     }
 }

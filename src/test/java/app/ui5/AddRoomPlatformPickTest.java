@@ -1,78 +1,89 @@
 package app.ui5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Calls.until;
 
-import android.os.Looper;
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import app.api.ApiClient;
+import androidx.navigation.compose.NavHostKt;
 import app.live.LiveRoomPlatforms;
-import app.live.SessionManager2;
-import app.session.LoginRepository;
-import app.session.SessionRuntimeRegistry;
-import app.ui2.AppDependencies;
-import app.ui2.SessionUtilsKt;
-import backend.BackendServer;
-import feature.LoginResult;
+import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import testsupport.SharedBackend;
+import testsupport.MemoryKeyStore;
+import testsupport.Shell;
 
 /**
- * Adding a live room on the room management page: the add button binds the add flow to the page's session, a platform
- * card picked in the sheet takes a selection ticket, and once the sheet is hidden the ticket is claimed and the page asks
- * to open that platform's authorization.
+ * Adding a live room on the composed room management page: its add button opens the platform picker sheet; the Douyin
+ * card opens the Douyin add sheet, whose cancel closes it; the Taobao card takes a selection ticket and, once the sheet
+ * is hidden and the ticket claimed, the page's event effect opens Taobao's authorization route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddRoomPlatformPickTest {
     @Test
-    public void pickingAPlatformInTheAddSheetOpensItsAuthorization() throws Exception {
-        BackendServer server = SharedBackend.get();
-        String userId = server.addUser("platform-pick", "secret6");
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AppDependencies deps = SessionUtilsKt.appDependencies(activity);
-        SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
-        LoginResult login = BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new LoginRepository(ApiClient.INSTANCE, runtime, null).loginWithPassword("platform-pick", "secret6", false, cont));
-        assertTrue(login.getMessage(), login.getSuccess());
-        LiveBindUseCase useCase = new LiveBindUseCase(deps.getSorterState(), deps.getPgState(), deps.getSettingsState(),
-                (app.live.MappingUiState) ((kotlin.Lazy) deps.liveSessionStoreLazy).getValue(), new RoomProfileUnlinker(deps, userId, null));
-        RoomManageViewModel rooms = ViewModelProvider.create(activity.getViewModelStore(), new SessionViewModelFactory("all", userId, null, useCase),
-                activity.getDefaultViewModelCreationExtras()).get(RoomManageViewModel.class);
+    public void theAddButtonsPickerOpensTheDouyinSheetOrAPlatformsAuthorization() throws Exception {
+        MemoryKeyStore.install();
+        Shell.logIn("platform-pick", "secret6");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> remembered = new ArrayList<>();
+        e1.i0_2 shell = Shell.compose(activity, remembered);
+        RoomManageViewModel rooms = Shell.openRoomManage(activity, shell);
+        r5.z_2 navController = NavHostKt.navControllerOf(shell);
 
-        kotlin.jvm.functions.Function0<Boolean> autoAuthorize = () -> true;
-        new MultiActionThunk(6, rooms, autoAuthorize).invoke();
-        assertTrue(rooms.getState().addPlatformPickerVisible);
-
-        List<Object> picked = new ArrayList<>();
-        e1.a1_2 hiding = (e1.a1_2) e1.r_2.C(false);
-        LivePlatform taobao = LivePlatform.Companion.findByLiveType("1");
-        new LiveBidStarter(rooms, taobao, autoAuthorize, ViewModelKt.getViewModelScope(rooms), new b1.f5_2(), code -> {
-            picked.add(code);
-            return kotlin.Unit.INSTANCE;
-        }, hiding)
-                .invoke();
-        for (long stop = System.currentTimeMillis() + 10_000; picked.isEmpty(); Thread.sleep(20)) {
-            assertTrue("timed out: " + rooms.getState(), System.currentTimeMillis() < stop);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the add button's action opens the picker, which the page composes (选择直播平台)
+        pick(openPicker(rooms, shell, remembered), "0");
+        until(shell, () -> rooms.getState().addDialogVisible);
+        remembered.clear();
+        shell.getTexts().clear();
+        NavHostKt.composeCurrent(shell);
+        assertTrue(shell.text(), shell.getTexts().contains("\u65b0\u589e\u6296\u97f3\u76f4\u64ad\u95f4"));
+        for (Object value : new ArrayList<>(remembered)) {
+            if (value instanceof ActionFunction && ((ActionFunction) value).kind == 23) {
+                ((ActionFunction) value).invoke();
+            }
         }
+        assertFalse(rooms.getState().addDialogVisible);
 
-        assertEquals("1", picked.get(0));
-        LiveRoomManageEvent event = rooms.getState().event;
-        assertEquals(RoomActionType.OPEN_PLATFORM_AUTHORIZATION, event.kind);
-        assertEquals(LiveRoomPlatforms.findByLiveType("1").key, event.platformKey);
+        pick(openPicker(rooms, shell, remembered), "1");
+        until(shell, () -> app.ui2.MainNavGraph.PLATFORM_LOGIN_ROUTE.equals(navController.currentEntry().destinationRoute()));
+        assertEquals(LiveRoomPlatforms.findByLiveType("1").key, navController.currentEntry().getArguments().getString("platformKey"));
         // the ticket was taken once: the picker waits on none and the slot is free for the next add
         assertNull(rooms.getState().pendingAddPlatformSelection);
         assertNull(rooms.submitSlot.slot);
+    }
+
+    /** Runs the page's add button action (MultiActionThunk 6) and composes the picker; returns what the page remembered. */
+    private static List<Object> openPicker(RoomManageViewModel rooms, e1.i0_2 shell, List<Object> remembered) throws Exception {
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        // the page reloads its rooms each time it is composed (resumed); the button waits for that
+        testsupport.Calls.idleUntil(() -> !rooms.getState().refreshing, rooms.getState());
+        for (Object value : new ArrayList<>(remembered)) {
+            if (value instanceof MultiActionThunk && ((MultiActionThunk) value).kind == 6) {
+                ((MultiActionThunk) value).invoke();
+            }
+        }
+        assertTrue(rooms.getState().addPlatformPickerVisible);
+        remembered.clear();
+        shell.getTexts().clear();
+        NavHostKt.composeCurrent(shell);
+        assertTrue(shell.text(), shell.getTexts().contains("\u9009\u62e9\u76f4\u64ad\u5e73\u53f0"));
+        return new ArrayList<>(remembered);
+    }
+
+    /** Clicks the picker card of the platform of liveType, as the composed card would. */
+    private static void pick(List<Object> picker, String liveType) {
+        for (Object value : picker) {
+            if (value instanceof LiveBidStarter && ((LiveBidStarter) value).platform.code.equals(liveType)) {
+                ((LiveBidStarter) value).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no picker card for " + liveType);
     }
 }
