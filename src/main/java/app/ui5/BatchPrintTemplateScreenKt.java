@@ -424,7 +424,46 @@ public final class BatchPrintTemplateScreenKt {
                 null, colors.surfaceContainer, colors.outline, colors.iconColor, colors.textColor, colors, state.keyword,
                 state.blackLevel, state.activeFilterMenu, (z1.l_2) c.j(v2.i1_2.d()), (v2.g2_2) c.j(v2.i1_2.s), colors.hint, state.liveType).invoke(c, 0);
         BlacklistContent(state, state.canShowGlobal, onBack, onEnableGlobal, onOpen, (BlackListManageActions) rememberedActions, c, 0);
+        BlackListManageActions actions = (BlackListManageActions) rememberedActions;
+        // The add sheet while it is open: the candidate search over the state's add fields, in the panel's
+        // colours, focus and keyboard; dismissing it is the view model's dismissAddSheet.
+        if (state.addSheetVisible) {
+            BlacklistCandidateContent candidates = new BlacklistCandidateContent(colors.hint, actions, scope, null,
+                    (z1.l_2) c.j(v2.i1_2.d()), (v2.g2_2) c.j(v2.i1_2.s), colors, colors.textColor, colors.hint, state.addKeyword,
+                    state.addLoading, state.addCandidates, colors.surfaceContainer, colors.hint, state.addPageIndex,
+                    state.addTotalPage, state.addDays);
+            app.ui4.AppDialogsKt.bottomSheet(actions.dismissAddSheet, null, null, false, false, null, null, null, 0L, 0L, null, null,
+                    o1.f_2.e(1903540130, new SheetBody(candidates), c), c, 0, 4094);
+        }
+        // The picked candidate's editor, as the pick detail draws it: its name, its amount as the cap, busy while the
+        // add runs; its submit adds the candidate (ActionLambda 8, confirmAdd).
+        app.live.SearchTagItem target = state.addTarget;
+        if (target != null && state.editorState != null) {
+            boolean submitChanged = c.f(actions) | c.f(target);
+            Object rememberedSubmit = c.Q();
+            if (submitChanged || rememberedSubmit == empty) {
+                rememberedSubmit = new app.coroutines.ActionLambda(8, actions, target);
+                c.n0(rememberedSubmit);
+            }
+            app.ui4.TransactionFormKt.BlacklistEditorSheet(target.orderName, target.orderAmounts, "\u52a0\u5165\u9ed1\u540d\u5355",
+                    "\u52a0\u5165", state.operation == EditState.ADDING, state.editorState, actions.updateEditorState,
+                    actions.dismissEditor, (b9.c_2) rememberedSubmit, c, 0);
+        }
         composer.t();
+    }
+
+    /** A sheet's column content that composes a plain composable body (the add sheet's candidate search). */
+    private static final class SheetBody implements b9.f_2 {
+        private final b9.e_2 body;
+
+        SheetBody(b9.e_2 body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object e(Object column, Object composer, Object changed) {
+            return this.body.f(composer, 0);
+        }
     }
 
     /** A toggle row: its value; onValueChange gets the other value when it is switched. */

@@ -24,13 +24,13 @@ public final class BlacklistCandidateContent implements b9.e_2 {
     public final String query;
     public final boolean searching;
     public final List candidates;
-    public final long rowTextColor;
+    public final long rowBackground;
     public final long emptyTextColor;
-    public final int itemStyle;
-    public final int itemVariant;
+    public final int pageIndex;
+    public final int totalPage;
     public final int selectedDays;
 
-    public BlacklistCandidateContent(long hintColor, BlackListManageActions callbacks, kotlinx.coroutines.CoroutineScope scope, f0.c_2 viewRequester, z1.l_2 focusManager, v2.g2_2 keyboardController, b1.t0_2 colors, long textColor, long subtleTextColor, String query, boolean searching, List candidates, long rowTextColor, long emptyTextColor, int itemStyle, int itemVariant, int selectedDays) {
+    public BlacklistCandidateContent(long hintColor, BlackListManageActions callbacks, kotlinx.coroutines.CoroutineScope scope, f0.c_2 viewRequester, z1.l_2 focusManager, v2.g2_2 keyboardController, b1.t0_2 colors, long textColor, long subtleTextColor, String query, boolean searching, List candidates, long rowBackground, long emptyTextColor, int pageIndex, int totalPage, int selectedDays) {
         this.hintColor = hintColor;
         this.callbacks = callbacks;
         this.scope = scope;
@@ -43,10 +43,10 @@ public final class BlacklistCandidateContent implements b9.e_2 {
         this.query = query;
         this.searching = searching;
         this.candidates = candidates;
-        this.rowTextColor = rowTextColor;
+        this.rowBackground = rowBackground;
         this.emptyTextColor = emptyTextColor;
-        this.itemStyle = itemStyle;
-        this.itemVariant = itemVariant;
+        this.pageIndex = pageIndex;
+        this.totalPage = totalPage;
         this.selectedDays = selectedDays;
     }
 
@@ -348,14 +348,14 @@ public final class BlacklistCandidateContent implements b9.e_2 {
                     u1.q_2 listModifier = v2.f0_2.u(listWidth.f(new a0.p1_2(1.0F, true)), "feature-bottom-sheet.scroll.".concat("blacklist-candidate"));
                     a0.h_2 listSpacing = a0.j.h(gap);
                     boolean candidatesChanged = composer.h(candidates);
-                    long rowColor = this.rowTextColor;
+                    long rowColor = this.rowBackground;
                     // Every value handed to DefaultLayoutParams appears in this key chain. A new
                     // constructor argument must also be added here, or the list keeps a stale
                     // content object. selectedDays is not part of the key.
                     boolean contentChanged = candidatesChanged | composer.e(rowColor) | composer.e(textColor) | composer.e(hint) | composer.f(keyboard) | composer.h(focus) | composer.f(currentCallbacks) | composer.g(searching) | composer.e(emptyColor);
-                    int style = this.itemStyle;
+                    int style = this.pageIndex;
                     boolean styleChanged = contentChanged | composer.d(style);
-                    int variant = this.itemVariant;
+                    int variant = this.totalPage;
                     boolean allChanged = styleChanged | composer.d(variant) | composer.f(currentColors);
                     Object content = composer.Q();
                     if (allChanged || content == empty) {
