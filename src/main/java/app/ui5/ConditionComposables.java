@@ -4,10 +4,16 @@ import g8.ConditionEntry;
 
 /**
  * Pieces of the message-condition sheet: the content of its dismiss button (the close icon the
- * sheet headers show) and one row of the condition list.
+ * sheet headers show, in the button's row) and one row of the condition list.
  */
 public final class ConditionComposables {
-    public static final o1.e_2 dismissIconContent = app.ui4.AppDialogsKt.closeButtonContent;
+    public static final o1.e_2 dismissIconContent = new o1.e_2(new b9.f_2() {
+        // The button hands its row scope; the close icon composes inside it.
+        @Override
+        public Object e(Object rowScope, Object composer, Object changed) {
+            return app.ui4.AppDialogsKt.closeButtonContent.invoke(composer, changed);
+        }
+    }, false, 1209731159);
 
     private ConditionComposables() {
     }

@@ -932,15 +932,20 @@ public abstract class JsonFields {
     }
 
     /**
-     * The danmu template editor of the draft: its title, then for a keyword rule the keyword form; onBack and the other
-     * actions go to its controls.
+     * The danmu template editor of the draft: its header with the save button, the rule type, then the keyword form or the
+     * format rule's name and elements, and the type picker and configuration sheets while they show; onBack and the other
+     * actions go to its controls. title is the route's template id (blank for a new rule set).
      */
     public static final void templateEditor(DanmuTemplateDraftState draft, String title, kotlin.jvm.functions.Function0 onBack,
             DanmuTemplateEditorActions actions, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1824473125);
-        if (title != null) {
-            BatchPrintTemplateScreenKt.text(title, composer);
-        }
+        e1.i0_2 c = (e1.i0_2) composer;
+        // The save (ComposeSlotRenderer 0): busy while saving, held while loading, and until the options and, for a
+        // rule set that has an id, its detail are loaded, as the save itself checks.
+        app.ui4.AppDialogsKt.topBar(title != null ? title : "", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                new ComposeSlotRenderer(draft.submission == SaveState2.SAVING, draft.loading,
+                        new MessageTemplateEditorAvailability(draft.optionsReady, title != null && !k9.l_2.w0(title), draft.detailReady),
+                        actions), composer, 6, 252);
         // The match type the elements make up, as the rule-mode switch reads it (StateTransform 28): a keyword type
         // shows the keyword form (KeywordRuleEditor 0) over the elements' values.
         java.util.ArrayList items = new java.util.ArrayList();
@@ -950,10 +955,20 @@ public abstract class JsonFields {
             keywords.add(((TemplateUiItem) element).value);
         }
         String matchType = app.util2.MiscUtils.resolveMatchType(items);
+        new DanmuRuleContent(matchType, actions.setRuleMode, 0, 0).f(c, 1);
         if (!matchType.equals("FORMAT")) {
             new KeywordRuleEditor(draft.ruleName, actions.setRuleName, keywords, (b9.Function0) actions.addKeyword, matchType,
                     actions.removeKeyword, (b9.Function2) actions.setKeyword).invoke(composer, 1);
+        } else {
+            // The format rule's name and elements (RuleFormLambda 1): its add opens the type picker, an element's tap removes it.
+            new app.ui2.RuleFormLambda(draft.ruleName, (b9.Function1) actions.setRuleName, (b1.t0_2) c.j(b1.u0_2.a), draft.elements,
+                    (b9.Function0) actions.requestAddCondition, new AddConditionLayoutSpec(0.0F, true),
+                    (b9.Function1) actions.removeElement).invoke(c, 1);
         }
+        // The rule's examples or, for a keyword rule, its test input (a0.u_2 13).
+        new a0.u_2(13, items, c.j(b1.u0_2.a)).f(c, 1);
+        DanmuTemplateEditorSheets.typePicker(draft, actions, c);
+        DanmuTemplateEditorSheets.configuration(draft, actions, c);
         composer.t();
     }
 
