@@ -38,7 +38,7 @@ public final class MainNavGraph implements Function1 {
     public static final String BLACKLIST_DETAIL_ROUTE = "blacklist_detail/{blackId}/{liveType}/{canViewAmount}";
     public static final String PICK_DETAIL_ROUTE = "pick_detail/{pickId}/{liveType}/{isShow}/{isResite}";
     public static final String BATCH_PRINT_EDIT_ROUTE = "batch_print_edit/{templateId}";
-    public static final String DANMU_TEMPLATE_EDITOR_ROUTE = "danmu_template_editor?templateId={templateId}";
+    public static final String DANMU_TEMPLATE_EDITOR_ROUTE = "danmu_template_editor?currentItemId={currentItemId}";
 
     public final LoginRepository loginRepository;
     public final String routeArgument;
@@ -195,8 +195,8 @@ public final class MainNavGraph implements Function1 {
                 new LoginRouteBuilder(this.ownerRef, navController, token, this.requestKey, this.collectorBuffer, generation, navigate));
         builder.composable(MESSAGE_RULES_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("tab", new NavArgsBuilder(2))),
                 new NavDestinationLambda(token, this.requestKey, generation, navController, 2));
-        builder.composable(DANMU_TEMPLATE_EDITOR_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("templateId", new NavArgsBuilder(14))),
-                new DanmuTemplateEditorRouteContent(token, this.requestKey, generation, navController));
+        builder.composable(DANMU_TEMPLATE_EDITOR_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("currentItemId", new NavArgsBuilder(14))),
+                new NavDestinationLambda(token, this.requestKey, generation, navController, 3));
         builder.composable("tag_templates", null, new MainRouteContent(token, this.requestKey, generation, this.usedOrderSlots, navController, 0));
         builder.composable(TAG_TEMPLATE_EDITOR_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("tagId", new NavArgsBuilder(5))),
                 new NavScreenLambda(this.membershipSnapshot, token, this.sessionContext, this.scope, this.sessionManager, navigate,

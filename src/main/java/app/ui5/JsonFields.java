@@ -26,17 +26,14 @@ public abstract class JsonFields {
     }
 
     /**
-     * Message setting of one comment template (currentItemId) of the account. The plain form shows
-     * its title and the template id; onBack leaves the screen.
+     * Message setting of one comment template (currentItemId) of the account: the rule-set editor
+     * (DanmuTemplateSettingScreen, the same inputs); onBack leaves the screen.
      */
     public static final void showMessageSettings(String token, String userId, String sessionGeneration, String currentItemId,
             b9.a_2 onBack, e1.i0_2 composer, int changed) {
         c9.k_2.f(currentItemId, "currentItemId");
         c9.k_2.f(onBack, "onBack");
-        composer.e0(-1824473216);
-        BatchPrintTemplateScreenKt.text("\u5f39\u5e55\u6a21\u677f", composer);
-        BatchPrintTemplateScreenKt.text(currentItemId, composer);
-        composer.t();
+        DanmuTemplateSettingScreenKt.DanmuTemplateSettingScreen(token, userId, sessionGeneration, currentItemId, onBack, composer, changed);
     }
 
     /**

@@ -63,7 +63,7 @@ public class RuleSetEditorRouteTest {
         DanmuTemplateViewModel editor = (DanmuTemplateViewModel) activity.getViewModelStore().get(key);
         assertEquals("Rule E", ((DanmuTemplateDraftState) editor.state.getValue()).ruleName);
         assertEquals(id, editor.draftKey.templateId);
-        assertEquals("danmu_template_editor?templateId={templateId}", navController.currentEntry().destinationRoute());
+        assertEquals("danmu_template_editor?currentItemId={currentItemId}", navController.currentEntry().destinationRoute());
 
         // the editor's selectOption and confirmConfiguration on the NUMBER option of the backend's elements
         DanmuElementOption number = null;
