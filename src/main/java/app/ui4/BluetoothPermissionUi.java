@@ -271,7 +271,7 @@ public abstract class BluetoothPermissionUi {
                     | composer.h(permissionLauncher) | composer.f(capabilityState) | composer.d(primaryState.ordinal());
             Object primaryAction = composer.Q();
             if (primaryChanged || primaryAction == empty) {
-                primaryAction = new BluetoothActionHandler(primaryState, capabilityState, monitor, requestInFlight, enableBluetoothLauncher,
+                primaryAction = new SelectionSyncAction(primaryState, capabilityState, monitor, requestInFlight, enableBluetoothLauncher,
                         settingsLauncher, context, requestedPermissions, permissionLauncher, 1);
                 composer.n0(primaryAction);
             }
@@ -280,7 +280,7 @@ public abstract class BluetoothPermissionUi {
                     | composer.h(permissionLauncher) | composer.f(capabilityState) | composer.d(secondaryState.ordinal());
             Object secondaryAction = composer.Q();
             if (secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new BluetoothActionHandler(secondaryState, capabilityState, monitor, requestInFlight, enableBluetoothLauncher,
+                secondaryAction = new SelectionSyncAction(secondaryState, capabilityState, monitor, requestInFlight, enableBluetoothLauncher,
                         settingsLauncher, context, requestedPermissions, permissionLauncher, 0);
                 composer.n0(secondaryAction);
             }

@@ -6,8 +6,8 @@ import java.util.Set;
 /**
  * The four pages of the live-room settings sheet (PageContent picks one by ConfigTab): the
  * overview, the tag template pick, the message rule pick and the mapping pick. The plain form
- * shows the texts it is given; the item lists, switches and buttons are only drawn, which does
- * not happen here, so the callbacks are not called.
+ * shows the texts it is given; the template and mapping pages compose their lists; the rule
+ * list, switches and buttons are only drawn, which does not happen here.
  */
 public abstract class LiveRoomSettingsDialogContentKt {
 
@@ -31,11 +31,17 @@ public abstract class LiveRoomSettingsDialogContentKt {
         composer.t();
     }
 
-    /** The tag template page: templates, with templateId checked; onSelect takes a template's id. */
+    /**
+     * The tag template page: templates, with templateId checked; onSelect takes a template's id. Its list is the
+     * first commit's PrinterListContent 1 (a none row, the template rows, or the empty row whose button is onAdd).
+     */
     public static final void PickBatchSectionChecked(List templates, String templateId, boolean enabled,
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd,
             androidx.compose.runtime.Composer composer, int changed) {
-        listPage(-1824473301, composer);
+        composer.e0(-1824473301);
+        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
+                new PrinterListContent(templates, templateId, enabled, (b9.Function1) onSelect, (b9.Function0) onAdd, 1), composer, 0, 510);
+        composer.t();
     }
 
     /** The message rule page: rules, those in ruleIds checked; onToggle takes a rule's id. */
@@ -45,11 +51,17 @@ public abstract class LiveRoomSettingsDialogContentKt {
         listPage(-1824473302, composer);
     }
 
-    /** The mapping page: mappings, with mappingId checked; onSelect takes a mapping's id. */
+    /**
+     * The mapping page: mappings, with mappingId checked; onSelect takes a mapping's id. Its list is the first
+     * commit's PrinterListContent 0 (无, the mapping rows, or the empty row whose button is onAdd).
+     */
     public static final void cardContentColor(List mappings, String mappingId, boolean enabled,
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd,
             androidx.compose.runtime.Composer composer, int changed) {
-        listPage(-1824473303, composer);
+        composer.e0(-1824473303);
+        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
+                new PrinterListContent(mappings, mappingId, enabled, (b9.Function1) onSelect, (b9.Function0) onAdd, 0), composer, 0, 510);
+        composer.t();
     }
 
     /** A pick page's group; its item rows are only drawn. */

@@ -340,7 +340,11 @@ public final class LiveWorkspaceScreenKt {
         if (actionLabel != null) {
             BatchPrintTemplateScreenKt.text(actionLabel, composer);
         }
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent2(icon, title, subtitle, tags, closeEnabled, actionLabel, actionIcon, actionEnabled,
+                    (b9.a_2) onAction, (b9.a_2) onClose, changed, defaults);
+        }
     }
 
     /** SheetHeader under the name its restart lambda (ScreenContent2) calls it by. */

@@ -69,10 +69,10 @@ public class BluetoothPermissionDenialTest {
 
         // a later screen's gate reads the refusal back, and by the gate's rule the permission now counts as refused for good
         ComponentActivity later = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        BluetoothActionHandler action = (BluetoothActionHandler) gate(later).resolveConnection;
-        java.util.Set<?> recorded = (java.util.Set<?>) action.requestedPermissions.getValue();
+        SelectionSyncAction action = (SelectionSyncAction) gate(later).resolveConnection;
+        java.util.Set<?> recorded = (java.util.Set<?>) action.secondaryState.getValue();
         assertTrue(String.valueOf(recorded), recorded.contains("android.permission.BLUETOOTH_CONNECT"));
-        assertEquals(PermissionState.PERMANENT, BluetoothPermissionUi.resolvePermissionState(later, action.requestedPermissions,
-                ((app.print.BluetoothCapabilitySnapshot) action.capabilityState.getValue()).missingConnectionPermissions));
+        assertEquals(PermissionState.PERMANENT, BluetoothPermissionUi.resolvePermissionState(later, (e1.a1_2) action.secondaryState,
+                ((app.print.BluetoothCapabilitySnapshot) action.snapshotState.getValue()).missingConnectionPermissions));
     }
 }

@@ -1,0 +1,54 @@
+package app.ui5;
+
+import static testsupport.Calls.post;
+import static testsupport.Calls.until;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.navigation.compose.NavHostKt;
+import app.live.LiveRoomItem;
+import com.xunjian.rapidsorting.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testsupport.Shell;
+import testsupport.SharedBackend;
+
+/**
+ * The room settings sheet's pick pages list what the account has: the mapping page its content mappings after the
+ * none row (无), the tag template page, with no template, its empty row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomSettingsPickPagesTest {
+    @Test
+    public void mappingAndTemplatePagesListTheAccountsItems() throws Exception {
+        SharedBackend.get();
+        Shell.logIn("roompages" + System.nanoTime(), "secret6");
+        String token = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
+        post("/api/app/fsUserRoom/desktop/addDouyinRoom", token, "{\"platformKey\":\"dy_web\",\"roomName\":\"Pages room\",\"cookieHeader\":\"\"}");
+        post("/api/app/fsDanmuMapping/addFsDanmuMapping", token, "{\"danmuMappingName\":\"Map P\",\"danmuMappingElement\":\"[]\"}");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        RoomManageViewModel rooms = Shell.openRoomManage(activity, composer);
+        until(composer, () -> !rooms.getState().rooms.isEmpty());
+        new ActionRunner(FeedAction.Settings, null, rooms, (LiveRoomItem) rooms.getState().rooms.get(0), null).invoke();
+        until(composer, rooms::isSubmittable);
+
+        // the overview's mappings button, then the page as composed
+        new ActionCallback3(rooms, 6).invoke();
+        until(composer, () -> rooms.getState().settingsUiState.page == ConfigTab.MAPPING);
+        int from = composer.getTexts().size();
+        NavHostKt.composeCurrent(composer);
+        java.util.List<String> mappingPage = composer.getTexts().subList(from, composer.getTexts().size());
+        assertTrue(String.valueOf(mappingPage), mappingPage.containsAll(java.util.List.of("\u65e0", "Map P")));
+
+        new ActionCallback3(rooms, 4).invoke();
+        until(composer, () -> rooms.getState().settingsUiState.page == ConfigTab.TEMPLATE);
+        from = composer.getTexts().size();
+        NavHostKt.composeCurrent(composer);
+        java.util.List<String> templatePage = composer.getTexts().subList(from, composer.getTexts().size());
+        assertTrue(String.valueOf(templatePage), templatePage.contains("\u6682\u65e0\u53ef\u9009\u6807\u7b7e\u6a21\u677f"));
+    }
+}
