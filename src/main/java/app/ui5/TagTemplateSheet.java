@@ -313,13 +313,13 @@ public final class TagTemplateSheet implements b9.f_2 {
                         selectedLabel, selectedLeadingIcon, selectedTrailingIcon);
                 b9.e_2 onSizePicked = this.onSizePicked;
                 // Uses | rather than || so all three calls run on every pass; short-circuiting
-                // would skip the later ones once the first returns true. A new SizeChipClick is
+                // would skip the later ones once the first returns true. A new PairInvokeAction is
                 // built only when one of them reports a change or the slot holds e1.l_2.a.
                 // Otherwise the object returned by Q() is reused.
                 boolean clickChanged = composer.f(onSizePicked) | composer.d(width) | composer.d(height);
                 Object onClick = composer.Q();
                 if (clickChanged || onClick == e1.l_2.a) {
-                    onClick = new SizeChipClick(width, height, onSizePicked);
+                    onClick = new PairInvokeAction(width, height, onSizePicked);
                     composer.n0(onClick);
                 }
                 b1.q0_2.b(selected, (b9.a_2) onClick, o1.f_2.e(1070123077, new SizeLabelContent(width, height), composer), chipModifier, false, shape,
