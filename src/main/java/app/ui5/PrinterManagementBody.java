@@ -253,7 +253,7 @@ public final class PrinterManagementBody implements Function3 {
         // A test's dialog shows over the connection id its button took.
         int dpi = Integer.parseInt(model.dpiOption);
         z1.l_2 focus = (z1.l_2) composer.j(v2.i1_2.d());
-        TestCall sendRaw = new TestCall(1, kept, null, manager, printer);
+        TestCall sendRaw = new TestCall(1, kept, null, new ChunkSender(manager, printer));
         if (commandTest.getValue() != null) {
             if (kept.command == null) {
                 kept.command = new e1.a1_2[] {(e1.a1_2) e1.r_2.C(false), (e1.a1_2) e1.r_2.C(""), (e1.a1_2) e1.r_2.C(
@@ -264,7 +264,7 @@ public final class PrinterManagementBody implements Function3 {
             app.print.PrinterCommandTestFlow flow = (app.print.PrinterCommandTestFlow) test[2].getValue();
             boolean finished = flow.stage == app.print.PrintFlowStage.FAILED || flow.stage == app.print.PrintFlowStage.UNCONFIRMED;
             long id = (Long) commandTest.getValue();
-            TestCall onResult = new TestCall(0, kept, (b9.c_2) onCommand, null, null);
+            TestCall onResult = new TestCall(0, kept, (b9.c_2) onCommand, null);
             String confirm = switch (flow.stage) {
                 case AWAITING_FEEDBACK -> "打印正常";
                 case OFFER_ALTERNATIVE -> "继续测试";
@@ -338,21 +338,20 @@ public final class PrinterManagementBody implements Function3 {
 
     /**
      * The command test's calls, by kind: 0 its end (a confirmed command, or null), which hands a command to the settings
-     * (onCommand) and closes the test; 1 a test's send (data, connection id), over the printer's connection with that id.
+     * (onCommand) and closes the test; 1 a test's send (data, connection id), the first commit's ChunkSender over the
+     * printer's connection with that id.
      */
     static final class TestCall implements b9.c_2, b9.f_2 {
         final int kind;
         final DialogStates kept;
         final b9.c_2 onCommand;
-        final app.live.PrinterManager manager;
-        final DiscoveredService printer;
+        final kotlin.jvm.functions.Function3 send;
 
-        TestCall(int kind, DialogStates kept, b9.c_2 onCommand, app.live.PrinterManager manager, DiscoveredService printer) {
+        TestCall(int kind, DialogStates kept, b9.c_2 onCommand, kotlin.jvm.functions.Function3 send) {
             this.kind = kind;
             this.kept = kept;
             this.onCommand = onCommand;
-            this.manager = manager;
-            this.printer = printer;
+            this.send = send;
         }
 
         @Override
@@ -366,7 +365,7 @@ public final class PrinterManagementBody implements Function3 {
 
         @Override
         public final Object e(Object data, Object id, Object continuation) {
-            return this.manager.printToConnectedDevice(this.printer, (Long) id, (byte[]) data, (kotlin.coroutines.Continuation) continuation);
+            return this.send.invoke(data, id, continuation);
         }
     }
 
