@@ -268,32 +268,16 @@ class LiveLeaseManager(
     /** Heartbeats every heartbeat interval while the lease of this generation stays active. */
     fun scheduleLeaseRenewal(generation: Long) = synchronized(lock) {
         renewalJob?.cancel()
-        renewalJob = scope.launch {
-            while (true) {
-                val lease = currentLease() ?: break
-                if (!isLeaseCurrent(generation, null) || lease.phase != LeasePhase.ACTIVE) break
-                delay(lease.grant.heartbeatIntervalSeconds.coerceAtLeast(1) * 1000L)
-                if (!isLeaseCurrent(generation, null)) break
-                renewLease(generation)
-            }
-        }
+        renewalJob = scope.launch { PeriodicWorker(0, this@LiveLeaseManager, generation).invoke(null) }
     }
 
     /** Expires the lease of this generation when its deadline passes without a renewal. */
     fun scheduleLeaseExpiry(generation: Long) = synchronized(lock) {
         cancelExpiryJob()
         val lease = activeLease ?: return@synchronized
+        val deadline = lease.grantExpiryDeadlineElapsedRealtime
         expiryJob = scope.launch {
-            var waitMillis = remainingMillis(lease.grantExpiryDeadlineElapsedRealtime)
-            while (waitMillis > 0L) {
-                delay(waitMillis)
-                waitMillis = synchronized(lock) {
-                    val current = activeLease ?: return@launch
-                    if (!isLeaseCurrent(generation, null)) return@launch
-                    remainingMillis(current.grantExpiryDeadlineElapsedRealtime)
-                }
-            }
-            mutex.withLock { expireLeaseIfStale(lease, generation, lease.grantExpiryDeadlineElapsedRealtime) }
+            BackgroundJob(0, this@LiveLeaseManager, Triple(lease, remainingMillis(deadline), deadline), generation).invoke(this)
         }
     }
 

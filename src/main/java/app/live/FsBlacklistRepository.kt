@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 
 class FsBlacklistRepository(
@@ -92,9 +92,9 @@ class FsBlacklistRepository(
         val previousLevel = current.levelEnabled.parseIdentifier()
         val previousToday = current.baseMode.createIdentifier()
         val previousTarget = current.notPrintLevel.createIdentifier()
-        return settingsStore().data.map { prefs ->
-            Setting(prefs[previousToday] ?: 0, prefs[previousTarget] ?: 1, prefs[previousLevel] ?: false)
-        }.distinctUntilChanged()
+        val data = settingsStore().data
+        return flow<Any?> { data.collect(ScopedFlowCollector(this, data, previousLevel, previousToday, previousTarget)) }
+            .distinctUntilChanged()
     }
 
     /** The app settings store (rapid_sorting_settings) that holds each user's filter setting. */

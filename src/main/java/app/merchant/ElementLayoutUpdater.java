@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui6.EventSource;
+import r3.c_2;
 import app.util2.MiscUtils;
 import collections.CollectionUtils3;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import e1.ObservableValue;
 import kotlin.jvm.internal.Intrinsics;
-import util.collection.LeaseHolder;
-import kotlin.jvm.internal.Ref.LongRef;
+import c9.v_2;
+import c9.u_2;
 
 /**
  * Drag callback that resizes one layout element from the edges given by layoutBox. Sizes are whole
@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Ref.LongRef;
  * elementsState.
  */
 public final class ElementLayoutUpdater implements Function2 {
-    public final LongRef moveState;
-    public final LeaseHolder startJson;
+    public final u_2 moveState;
+    public final v_2 startJson;
     public final Handle layoutBox;
-    public final EventSource density;
+    public final c_2 density;
     public final float scale;
     public final MutableState layoutState;
     public final MutableState elementsState;
 
-    public ElementLayoutUpdater(LongRef moveState, LeaseHolder startJson, Handle layoutBox, EventSource density, float scale, MutableState layoutState, MutableState elementsState) {
+    public ElementLayoutUpdater(u_2 moveState, v_2 startJson, Handle layoutBox, c_2 density, float scale, MutableState layoutState, MutableState elementsState) {
         this.moveState = moveState;
         this.startJson = startJson;
         this.layoutBox = layoutBox;
@@ -53,22 +53,22 @@ public final class ElementLayoutUpdater implements Function2 {
             DragDelta dragDelta = (DragDelta) dragArg;
             // The event is consumed so that other pointer handlers do not also act on this drag.
             pointerEvent.consume();
-            LongRef longRef = this.moveState;
+            u_2 longRef = this.moveState;
             // accumulated drag offset, x in the high 32 bits and y in the low 32 bits
-            long packed = longRef.element = DragDelta.plus(longRef.element, dragDelta.packedValue);
+            long packed = longRef.i = DragDelta.plus(longRef.i, dragDelta.packedValue);
             List handles = LayoutEditor.resizeHandles;
-            JSONObject start = (JSONObject) this.startJson.element;
+            JSONObject start = (JSONObject) this.startJson.i;
             // Pixels are turned into layout units by dividing by density and then by scale, then
             // truncated toward zero. For example, 30 px at density 3 and scale 0.5 gives 10 / 0.5
             // = 20 units.
             float dragX = Float.intBitsToFloat((int) (packed >> 32));
-            EventSource centerDp = this.density;
-            float dragXDp = dragX / centerDp.density();
+            c_2 centerDp = this.density;
+            float dragXDp = dragX / centerDp.b();
             float scale = this.scale;
             // The total drag is applied to the starting geometry in startJson, not to the last
             // frame, so rounding does not build up over many events.
             long deltaX = (long) (dragXDp / scale);
-            long deltaY = (long) (Float.intBitsToFloat((int) (longRef.element & 0xFFFFFFFFL)) / centerDp.density() / scale);
+            long deltaY = (long) (Float.intBitsToFloat((int) (longRef.i & 0xFFFFFFFFL)) / centerDp.b() / scale);
             ObservableValue observableValue = this.layoutState;
             JSONObject layout = (JSONObject) observableValue.getValue();
             Handle handle = this.layoutBox;

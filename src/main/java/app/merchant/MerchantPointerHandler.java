@@ -93,7 +93,7 @@ public final class MerchantPointerHandler implements PointerInputEventHandler {
 					Handle dragTarget = (Handle) this.source;
 					e1.a1_2 targetState = (e1.a1_2) this.target;
 					Object result = w.h0_2.f(scope, onStart, onEnd, onCancel,
-							new JsonDragMoveHandler(timeRef, payloadRef, dragTarget, gesture, threshold, first, targetState),
+							new ElementLayoutUpdater(timeRef, payloadRef, dragTarget, gesture, threshold, first, targetState),
 							continuation);
 					return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 				}

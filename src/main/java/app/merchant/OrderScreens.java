@@ -2923,7 +2923,7 @@ public abstract class OrderScreens {
                     selected ? b2.g0_2.e(4293983220L) : b2.z_2.e, 0L, 0.0F, 0.0F,
                     u.o_2.a(1, selected ? b2.g0_2.e(4291160786L) : colors.B),
                     o1.f_2.e(1835465919,
-                    new r0_2(selected, onDetail, orderId, order, colors, firstItem, items, sendStatus, receiverLine,
+                    new MerchantOrderContent(selected, onDetail, orderId, order, (app.ui.layout.AppColors) colors, firstItem, items, sendStatus, receiverLine,
                             localHandler, itemsExpanded, printing, onPrint), composer), composer,
                     12582912, 56);
         } else {

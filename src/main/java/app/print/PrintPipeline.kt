@@ -1,5 +1,6 @@
 package app.print
 
+import app.bridge.BackgroundJob
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -330,7 +331,7 @@ internal class PrintPipeline(
             waiter.await()
         } finally {
             withContext(NonCancellable) {
-                waiters[sequence]?.remove(waiter)
+                BackgroundJob(1, this@PrintPipeline, waiter, sequence).invoke(this)
             }
         }
     }

@@ -109,7 +109,7 @@ internal class PrinterConnector(
                 connectionState.value,
                 currentPrinterDevice,
                 currentPrinterDevice != null && isSamePrinterConnected(currentPrinterDevice),
-                { device -> session.publishConnection(toConnectionRequest(device, true)) },
+                ConnectionListener(this, 0) as (DiscoveredService) -> Unit,
                 { device -> connectInBackground(device) },
                 { device -> session.updateStateIfChanged(toConnectionRequest(device, session.isReconnectEnabled())) },
                 session::resetConnection,

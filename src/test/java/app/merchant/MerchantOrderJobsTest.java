@@ -492,6 +492,19 @@ public class MerchantOrderJobsTest {
         return shell;
     }
 
+    /** The order page draws each order it holds as a card (MerchantOrderContent): the buyer, the amount and the order number. */
+    @Test
+    public void orderPageShowsItsOrdersAsCards() throws Exception {
+        orders.orders.setValue(java.util.Collections.singletonList(
+            new JSONObject().put("orderId", "6930001").put("buyerName", "Wang").put("amount", " 12.50 ")));
+        SlotKeeper shell = openShell(new SlotKeeper(dependencies), "merchant_orders");
+        int from = shell.getTexts().size();
+        // the card's copy action (WorkStep 28) is remembered once the card is drawn
+        shell.pass(v -> v instanceof app.ui.layout.WorkStep && ((app.ui.layout.WorkStep) v).state == 28);
+        List<String> texts = shell.getTexts().subList(from, shell.getTexts().size());
+        assertTrue(texts.toString(), texts.contains("Wang") && texts.contains("\u00a512.50") && texts.contains("\u5355\u53f7 6930001"));
+    }
+
     /**
      * The order page's settings sheet (RejectedDecision 0, opened by the button under the page's header; the sheet's state
      * kept from pass to pass): its 自动打印新订单 box turns the order model's auto-print on.
