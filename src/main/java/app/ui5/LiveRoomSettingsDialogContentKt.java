@@ -6,8 +6,8 @@ import java.util.Set;
 /**
  * The four pages of the live-room settings sheet (PageContent picks one by ConfigTab): the
  * overview, the tag template pick, the message rule pick and the mapping pick. The plain form
- * shows the texts it is given; the template and mapping pages compose their lists; the rule
- * list, switches and buttons are only drawn, which does not happen here.
+ * shows the texts it is given; the three pick pages compose their lists; switches and buttons
+ * are only drawn, which does not happen here.
  */
 public abstract class LiveRoomSettingsDialogContentKt {
 
@@ -44,11 +44,17 @@ public abstract class LiveRoomSettingsDialogContentKt {
         composer.t();
     }
 
-    /** The message rule page: rules, those in ruleIds checked; onToggle takes a rule's id. */
+    /**
+     * The message rule page: rules, those in ruleIds checked; onToggle takes a rule's id. Its list is the first
+     * commit's LazyListBuilder 1 (the 已选 header whose 清空 is onClear, the rule rows, or the empty row whose button is onAdd).
+     */
     public static final void PickBatchSection(List rules, Set ruleIds, boolean enabled,
             kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onClear,
             kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.Composer composer, int changed) {
-        listPage(-1824473302, composer);
+        composer.e0(-1824473302);
+        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
+                new app.coroutines.LazyListBuilder(rules, ruleIds, enabled, (b9.a_2) onClear, (b9.a_2) onAdd, (b9.c_2) onToggle), composer, 0, 510);
+        composer.t();
     }
 
     /**
@@ -61,12 +67,6 @@ public abstract class LiveRoomSettingsDialogContentKt {
         composer.e0(-1824473303);
         e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
                 new PrinterListContent(mappings, mappingId, enabled, (b9.Function1) onSelect, (b9.Function0) onAdd, 0), composer, 0, 510);
-        composer.t();
-    }
-
-    /** A pick page's group; its item rows are only drawn. */
-    private static void listPage(int key, androidx.compose.runtime.Composer composer) {
-        composer.e0(key);
         composer.t();
     }
 }

@@ -17,7 +17,7 @@ import testsupport.SharedBackend;
 
 /**
  * The room settings sheet's pick pages list what the account has: the mapping page its content mappings after the
- * none row (无), the tag template page, with no template, its empty row.
+ * none row (无), the tag template page, with no template, its empty row; the rule page its rule groups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsPickPagesTest {
@@ -50,5 +50,36 @@ public class RoomSettingsPickPagesTest {
         NavHostKt.composeCurrent(composer);
         java.util.List<String> templatePage = composer.getTexts().subList(from, composer.getTexts().size());
         assertTrue(String.valueOf(templatePage), templatePage.contains("\u6682\u65e0\u53ef\u9009\u6807\u7b7e\u6a21\u677f"));
+    }
+
+    /** The rule page lists the account's rule groups; a row's pick ticks its group in the room's draft. */
+    @Test
+    public void rulePageListsTheAccountsRuleGroupsAndARowsPickTicksIt() throws Exception {
+        SharedBackend.get();
+        Shell.logIn("rulepage" + System.nanoTime(), "secret6");
+        String token = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
+        post("/api/app/fsUserRoom/desktop/addDouyinRoom", token, "{\"platformKey\":\"dy_web\",\"roomName\":\"Rule page room\",\"cookieHeader\":\"\"}");
+        String ruleId = new org.json.JSONObject(post("/api/app/danmuTemplate/addFsDanmuTemplate", token, "{\"danmuTemplateName\":\"Rule P\"}")).optString("data");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.util.List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 composer = Shell.compose(activity, remembered);
+        RoomManageViewModel rooms = Shell.openRoomManage(activity, composer);
+        until(composer, () -> !rooms.getState().rooms.isEmpty());
+        new ActionRunner(FeedAction.Settings, null, rooms, (LiveRoomItem) rooms.getState().rooms.get(0), null).invoke();
+        until(composer, rooms::isSubmittable);
+
+        // the overview's rules button, then the page as composed: its rows and their picks
+        new ActionCallback3(rooms, 5).invoke();
+        until(composer, () -> rooms.getState().settingsUiState.page == ConfigTab.MESSAGE_RULES);
+        int from = composer.getTexts().size();
+        remembered.clear();
+        NavHostKt.composeCurrent(composer);
+        java.util.List<String> rulePage = composer.getTexts().subList(from, composer.getTexts().size());
+        assertTrue(String.valueOf(rulePage), rulePage.contains("Rule P"));
+        SelectAction pick = (SelectAction) remembered.stream()
+                .filter(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(ruleId)).findFirst().orElseThrow();
+        pick.a();
+        until(composer, () -> rooms.getState().settingsUiState.messageRuleIds.contains(ruleId));
     }
 }
