@@ -239,7 +239,7 @@ public final class BatchPrintTemplateScreenKt {
 
     /**
      * Blacklist detail of blackId on the liveType platform; the amount may be shown only when
-     * canViewAmount. The plain form shows its title; onBack leaves. Its view model (BlacklistDetailViewModel,
+     * canViewAmount. The page (showBlacklistDetail) shows the loaded detail; onBack leaves. Its view model (BlacklistDetailViewModel,
      * made by its factory over the blacklist repository) loads the entry for the token in the session's
      * current generation whenever the token, the generation or the entry change.
      */
@@ -264,7 +264,18 @@ public final class BatchPrintTemplateScreenKt {
             viewModel.load(token, generation, blackId);
             composer.n0(Boolean.TRUE);
         }
-        text("\u9ed1\u540d\u5355\u8be6\u60c5", composer);
+        e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
+        BlackListDetailUiState state = (BlackListDetailUiState) uiState.getValue();
+        // A failed load's message is shown once (ActionContinuation 10).
+        Long feedbackId = state.feedback != null ? Long.valueOf(state.feedback.id) : null;
+        boolean feedbackKeysChanged = composer.f(uiState) | composer.h(viewModel);
+        Object rememberedFeedbackEffect = composer.Q();
+        if (feedbackKeysChanged || rememberedFeedbackEffect == e1.l_2.a) {
+            rememberedFeedbackEffect = new app.ui2.ActionContinuation((Object) viewModel, (Object) uiState, null, 10);
+            composer.n0(rememberedFeedbackEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedFeedbackEffect, composer, feedbackId);
+        showBlacklistDetail(state, liveType, canViewAmount, onBack, null, composer, 0);
         composer.t();
     }
 
@@ -801,12 +812,21 @@ public final class BatchPrintTemplateScreenKt {
         composer.t();
     }
 
-    /** The blacklist detail dialog: its title. */
-    public static final void showBlacklistDetail(BlackListDetailUiState state, String title, boolean enabled,
-            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+    /**
+     * The blacklist detail page: the header (title and back, onBack), then, once the detail is loaded,
+     * its list (ActionButton: the overview with liveType's platform, the records); the amounts can be
+     * shown only when canViewAmount, onToggleAmount is handed to their eye button.
+     */
+    public static final void showBlacklistDetail(BlackListDetailUiState state, String liveType, boolean canViewAmount,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onToggleAmount,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1353028702);
-        BatchPrintTemplateScreenKt.text(title, composer);
+        app.ui4.AppDialogsKt.ProgressSheet("\u9ed1\u540d\u5355\u8be6\u60c5", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 508);
+        if (state.detail != null) {
+            app.ui.layout.AppColors colors = (app.ui.layout.AppColors) ((e1.i0_2) composer).j(b1.u0_2.a);
+            new ActionButton(colors.textColor, colors.hint, colors.textSecondary, colors, (b9.a_2) onToggleAmount, state.detail,
+                    liveType, state, canViewAmount).f(composer, 1);
+        }
         composer.t();
     }
 

@@ -5,7 +5,7 @@ import app.live.BlackListDetail;
 import u1.q_2;
 import u1.q_2;
 import androidx.compose.runtime.Composer;
-import a0.a0_2;
+import c0.c_2;
 import app.ui.Arrangement;
 import app.ui.SizeModifiers;
 import app.ui.layout.AppColors;
@@ -43,7 +43,7 @@ public final class ItemLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a0_2 item = (a0_2) obj;
+        c_2 item = (c_2) obj;
         Composer $composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -2,6 +2,7 @@ package app.ui5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.compose.NavHostKt;
 import app.live.BlackListDetail;
@@ -22,7 +23,8 @@ import testsupport.SharedBackend;
 
 /**
  * The blacklist detail route: opened on an entry of the account's blacklist, its view model loads the entry's detail
- * (getFsBlack) for the session: the unpaid amount and the record's remark come from the backend.
+ * (getFsBlack) for the session: the unpaid amount and the record's remark come from the backend. The page shows the
+ * loaded detail (overview and records) under its header, whose back leaves the route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistDetailLoadTest {
@@ -39,7 +41,8 @@ public class BlacklistDetailLoadTest {
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        e1.i0_2 shell = Shell.compose(activity, new ArrayList<>());
+        ArrayList<Object> remembered = new ArrayList<>();
+        e1.i0_2 shell = Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("blacklist_detail/" + blackId + "/dy_web/1", null);
         NavHostKt.composeCurrent(shell);
         BlacklistDetailViewModel model = (BlacklistDetailViewModel) activity.getViewModelStore()
@@ -49,6 +52,23 @@ public class BlacklistDetailLoadTest {
         BlackListDetail detail = ((BlackListDetailUiState) model.state.getValue()).detail;
         assertNotNull(String.valueOf(model.state.getValue()), detail);
         assertEquals("10", detail.skipBillAmount);
-        assertEquals("left unpaid", ((app.live.BlackListDetailItem) detail.details.get(0)).blackRemark);
+        app.live.BlackListDetailItem record = (app.live.BlackListDetailItem) detail.details.get(0);
+        assertEquals("left unpaid", record.blackRemark);
+
+        // The page composes the loaded detail: overview (platform, record count, level and counts) and the record.
+        remembered.clear();
+        Calls.until(shell, () -> shell.text().contains("left unpaid"));
+        String shown = shell.text();
+        for (String value : new String[] {"\u9ed1\u540d\u5355\u8be6\u60c5", "\u9ed1\u540d\u5355\u603b\u89c8",
+                app.ui4.AppDialogsKt.platformName("dy_web"), "\u5171 1 \u6761\u8bb0\u5f55", "LV " + detail.blackLevel,
+                String.valueOf(detail.skipBillCount), String.valueOf(detail.spiteCount), record.orderName,
+                "\u63d0\u4ea4\u4eba\uff1a" + record.createdUser, record.blackType}) {
+            assertTrue(value + " in " + shown, shown.contains(value));
+        }
+        // The header's back leaves the route.
+        material.ClickLambda back = (material.ClickLambda) remembered.stream()
+                .filter(v -> v instanceof material.ClickLambda && ((material.ClickLambda) v).id == 4).reduce((a, b) -> b).get();
+        back.invoke();
+        assertTrue(!NavHostKt.navControllerOf(shell).getCurrentBackStackEntry().j.route.startsWith("blacklist_detail"));
     }
 }
