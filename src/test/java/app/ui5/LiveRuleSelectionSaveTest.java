@@ -159,12 +159,7 @@ public class LiveRuleSelectionSaveTest {
     public void bidModeIsSavedOnlyWithItsGrant() throws Exception {
         openWorkspace();
         // the settings row opens the sheet over the settings as they are; its bid row turns bid mode on; its save hands them on
-        WorkspaceSettingsSaver save = workspace.stateStore.retain("live-print-settings:"
-                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
-        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
-                && ((app.ui2.CaseLambda) v).captured == save.savedFlag).findFirst().get()).invoke();
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
+        WorkspaceSettingsSaver save = openSettingsSheet();
         ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
                 .findFirst().get()).invoke(Boolean.TRUE);
         remembered.clear();
@@ -189,12 +184,7 @@ public class LiveRuleSelectionSaveTest {
     public void printModeAndFontSizeAreSaved() throws Exception {
         openWorkspace();
         // the settings sheet's print mode row (ModeOptionsContent 0) picks manual, its font size slider (1) sets 20; the save hands them on
-        WorkspaceSettingsSaver save = workspace.stateStore.retain("live-print-settings:"
-                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
-        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
-                && ((app.ui2.CaseLambda) v).captured == save.savedFlag).findFirst().get()).invoke();
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
+        WorkspaceSettingsSaver save = openSettingsSheet();
         ((ModeSelectAction) remembered.stream().filter(v -> v instanceof ModeSelectAction && ((ModeSelectAction) v).kind == 0)
                 .findFirst().get()).invoke();
         remembered.clear();
@@ -229,5 +219,16 @@ public class LiveRuleSelectionSaveTest {
         JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
         assertEquals(other, saved.getString("templateId"));
         assertEquals(want, saved.getString("danmuTemplate"));
+    }
+
+    /** Opens the live print settings sheet through its chip and composes it; returns the settings save it shows. */
+    private WorkspaceSettingsSaver openSettingsSheet() throws Exception {
+        WorkspaceSettingsSaver save = workspace.stateStore.retain("live-print-settings:"
+                + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
+        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
+                && ((app.ui2.CaseLambda) v).captured == save.savedFlag).findFirst().get()).invoke();
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        return save;
     }
 }
