@@ -1680,23 +1680,22 @@ public abstract class BarrageUtils {
             BatchPrintTemplateScreenKt.text(printerConnection.name, composer);
         }
         // The rule picker (LiveBarrageContent's openWorkspaceRulePicker and RuleSheetContent 0) over the save's picked ids and
-        // shown state: the row opens it with the ids the room's binding holds, a row of the picker ticks or unticks a rule
-        // group, and its button saves them (saveWorkspaceRuleSelection), which closes it.
+        // shown state: the toolbar's rules button opens it with the ids the room's binding holds, a row of the picker ticks or
+        // unticks a rule group, and its button saves them (saveWorkspaceRuleSelection), which closes it.
         Object openRules = composer.Q();
         if (openRules == e1.l_2.a) {
             openRules = new app.relocation.ScreenActions(saveRules.snapshotHolder, workspaceController.roomDetail, saveRules.selectedRules);
             composer.n0(openRules);
         }
-        AtomicBoolean rulesRead = pickerChip(session, "live-print-rule-options-read:" + liveRecordId, openRules,
-                "\u5f39\u5e55\u89c4\u5219", saveRules.selectedRules, composer);
+        AtomicBoolean rulesRead = shownPicker(session, "live-print-rule-options-read:" + liveRecordId, saveRules.selectedRules);
         if (rulesRead != null) {
             liveRulePicker(session, appDependencies, workspaceController, title, liveRecordId, saveRules, rulesRead, composer);
         }
-        // The content-mapping picker (BottomSheetContent) over the pick's shown state: the row opens it (CaseLambda 19 sets the
-        // state), a row of the picker picks a mapping or none, which is saved at once (selectWorkspaceMapping) and closes it.
+        // The content-mapping picker (BottomSheetContent) over the pick's shown state: the toolbar's mapping button opens it
+        // (CaseLambda 19 sets the state), a row of the picker picks a mapping or none, which is saved at once
+        // (selectWorkspaceMapping) and closes it.
         Object openMapping = showOpener(pickMapping.mappingState, composer);
-        AtomicBoolean mappingsRead = pickerChip(session, "live-print-mapping-options-read:" + liveRecordId, openMapping,
-                "\u5185\u5bb9\u6620\u5c04", pickMapping.mappingState, composer);
+        AtomicBoolean mappingsRead = shownPicker(session, "live-print-mapping-options-read:" + liveRecordId, pickMapping.mappingState);
         if (mappingsRead != null) {
             liveMappingPicker(session, appDependencies, workspaceController, title, liveRecordId, pickMapping, mappingsRead, composer);
         }
@@ -1734,17 +1733,27 @@ public abstract class BarrageUtils {
             LiveWorkspaceScreenKt.ActionButton(0, save, composer, "\u4fdd\u5b58", u1.n_2.a, true);
         }
         // The template picker (TemplatePickerListContent, RuleSheetContent 1) over the template save's shown state
-        // (saveTemplateSelection's completion, CaseLambda 11, closes it): the row opens it (CaseLambda 19), a row of the picker
-        // picks a tag template, which is saved at once as the room's template.
+        // (saveTemplateSelection's completion, CaseLambda 11, closes it): the toolbar's template button opens it (CaseLambda 19), a
+        // row of the picker picks a tag template, which is saved at once as the room's template.
         SaveTemplateSelectionAction pickTemplate = session.retain("live-print-template:" + liveRecordId,
                 () -> liveTemplateSelection(session, processor, liveRecordId));
         Object openTemplates = showOpener(pickTemplate.completionCallback, composer);
-        AtomicBoolean templatesRead = pickerChip(session, "live-print-template-options-read:" + liveRecordId, openTemplates,
-                "\u6807\u7b7e\u6a21\u677f", pickTemplate.completionCallback, composer);
+        AtomicBoolean templatesRead = shownPicker(session, "live-print-template-options-read:" + liveRecordId,
+                pickTemplate.completionCallback);
         if (templatesRead != null) {
             liveTemplatePicker(session, appDependencies, workspaceController, title, liveRecordId, pickTemplate, templatesRead, onRefresh,
                     composer);
         }
+        // The toolbar (JsonFields.liveToolbar: ContentLambda 3 for each LiveWorkspaceKey) over the target, the room's template and
+        // bindings and the settings states; its buttons open the pickers above and the route's printer page (onRetry, the
+        // onOpenPrinterManage PrinterConnectionScreen hands on), and set the print mode and manual content states.
+        Object toolbarActions = composer.Q();
+        if (toolbarActions == e1.l_2.a) {
+            toolbarActions = liveToolbarActions(saveSettings, onRetry, openTemplates, openRules, openMapping);
+            composer.n0(toolbarActions);
+        }
+        JsonFields.liveToolbar(liveToolbarState(session, workspaceController, processor.notificationScheduler, saveSettings, liveRecordId,
+                composer), (LiveToolbarActions) toolbarActions, composer, 0);
         for (Object item : screenState.stateStore.history.items) {
             LiveBarrageMessage message = (LiveBarrageMessage) item;
             BatchPrintTemplateScreenKt.renderMessageHeader(message, false, 0L, false, null, false, null, composer, 0, 0);
@@ -1760,7 +1769,7 @@ public abstract class BarrageUtils {
      * (LiveWorkspaceSettingsSnapshot), the room's rules and blacklist setting as the workspace controller reads them, the
      * print queue (SessionStateFactory) and the comment processor (AutoSubmitAction) that feeds the automatic drain.
      */
-    /** The remembered opener of a chip's sheet: CaseLambda 19, which sets its shown state. */
+    /** The remembered opener of a picker's or the settings' sheet: CaseLambda 19, which sets its shown state. */
     private static Object showOpener(Object shown, e1.i0_2 composer) {
         Object open = composer.Q();
         if (open == e1.l_2.a) {
@@ -1771,19 +1780,81 @@ public abstract class BarrageUtils {
     }
 
     /**
-     * A picker's chip (StatusChip, labelled, marked while shown) over its opener; returns the picker's retained read flag
-     * while the picker shows, and null, the flag reset, while it does not.
+     * A picker's retained read flag while the picker shows (its opener is the toolbar's), and null, the flag reset, while it
+     * does not.
      */
-    private static AtomicBoolean pickerChip(BarrageSession session, String readKey, Object open, String label,
-            androidx.compose.runtime.MutableState shown, e1.i0_2 composer) {
+    private static AtomicBoolean shownPicker(BarrageSession session, String readKey, androidx.compose.runtime.MutableState shown) {
         boolean showing = Boolean.TRUE.equals(shown.getValue());
-        BatchPrintTemplateScreenKt.StatusChip(6, (b9.a_2) open, composer, label, u1.n_2.a, showing);
         AtomicBoolean read = session.retain(readKey, () -> new AtomicBoolean());
         if (showing) {
             return read;
         }
         read.set(false);
         return null;
+    }
+
+    /**
+     * The toolbar's callbacks: the route's printer page, the template, rule and mapping pickers' openers, the print mode
+     * (LivePrintStartAction) and the manual content mode and formula (LiveStateUpdater 0 and 1) over the settings save's states.
+     */
+    static LiveToolbarActions liveToolbarActions(WorkspaceSettingsSaver s, Object openPrinters, Object openTemplates, Object openRules,
+            Object openMapping) {
+        LivePrintStartAction printMode = new LivePrintStartAction(s.runtime, s.controllerRef, s.printerPicker, (e1.a1_2) s.printerState,
+                (e1.a1_2) s.printerIdsState, (e1.a1_2) s.roomState, (e1.a1_2) s.countState, (e1.a1_2) s.flagState, (e1.a1_2) s.delayState,
+                (e1.a1_2) s.roundState, (e1.a1_2) s.queueState, (e1.a1_2) s.autoState, (e1.a1_2) s.nineGridState, (e1.a1_2) s.candidateState,
+                (e1.a1_2) s.settingsRef, (e1.a1_2) s.pendingRef, (e1.a1_2) s.pendingState, s.roomLoader, s.roundFlagState, s.queueFlagState,
+                s.autoFlagState, s.nineGridFlagState, s.presetStore, s.counterRef, s.queueRef, s.decisionEngine, s.dispatcherRef, s.scopeRef,
+                s.printerList, s.printerListTwo);
+        LiveStateUpdater contentMode = new LiveStateUpdater((e1.a1_2) s.printerIdsState, s.dispatcherRef, (e1.a1_2) s.printerState,
+                (e1.a1_2) s.roomState, s.roomLoader, (e1.a1_2) s.countState, (e1.a1_2) s.flagState, (e1.a1_2) s.delayState,
+                (e1.a1_2) s.roundState, s.roundFlagState, (e1.a1_2) s.queueState, s.queueFlagState, (e1.a1_2) s.autoState, s.autoFlagState,
+                (e1.a1_2) s.nineGridState, s.nineGridFlagState, 0);
+        LiveStateUpdater formulaResult = new LiveStateUpdater((e1.a1_2) s.roomState, s.dispatcherRef, (e1.a1_2) s.printerState,
+                (e1.a1_2) s.printerIdsState, s.roomLoader, (e1.a1_2) s.countState, (e1.a1_2) s.flagState, (e1.a1_2) s.delayState,
+                (e1.a1_2) s.roundState, s.roundFlagState, (e1.a1_2) s.queueState, s.queueFlagState, (e1.a1_2) s.autoState, s.autoFlagState,
+                (e1.a1_2) s.nineGridState, s.nineGridFlagState, 1);
+        return new LiveToolbarActions((kotlin.jvm.functions.Function0) openPrinters, (kotlin.jvm.functions.Function0) openTemplates,
+                (kotlin.jvm.functions.Function0) openRules, (kotlin.jvm.functions.Function0) openMapping, printMode, contentMode, formulaResult);
+    }
+
+    /**
+     * The toolbar's state: the target as the connector holds it now, the room's template (its name as the template picker last
+     * read it, its size from the binding's layout), the bound rule groups' and mapping's names as their pickers last read them
+     * (blank before), the print mode and the tap's manual content states.
+     */
+    static LiveToolbarUiState liveToolbarState(BarrageSession session, LiveRoomViewModel viewModel, CollectorBuffer target,
+            WorkspaceSettingsSaver s, String liveRecordId, e1.i0_2 composer) {
+        LiveRoomPostageDetail detail = (LiveRoomPostageDetail) viewModel.roomDetail.getValue();
+        boolean template = detail != null && detail.isTemplateConfigured();
+        String templateName = null;
+        StringBuilder rules = new StringBuilder();
+        StringBuilder mappings = new StringBuilder();
+        for (Object item : pickerOptions(session, "live-print-template-options:" + liveRecordId)) {
+            if (template && ((app.live.TagTemplateItem) item).id.equals(detail.templateId)) {
+                templateName = ((app.live.TagTemplateItem) item).templateName;
+            }
+        }
+        for (Object item : pickerOptions(session, "live-print-rule-options:" + liveRecordId)) {
+            if (detail != null && detail.danmuTemplateIds.contains(((app.live.DanmuTemplate2) item).templateId)) {
+                rules.append(rules.length() == 0 ? "" : "\u3001").append(((app.live.DanmuTemplate2) item).name);
+            }
+        }
+        for (Object item : pickerOptions(session, "live-print-mapping-options:" + liveRecordId)) {
+            if (detail != null && detail.danmuMappingIds.contains(((app.live.DanmuMappingRule) item).id)) {
+                mappings.append(mappings.length() == 0 ? "" : "\u3001").append(((app.live.DanmuMappingRule) item).name);
+            }
+        }
+        return new LiveToolbarUiState(target, templateName,
+                template ? LiveWorkspaceScreenKt.templateLayoutLabel(detail.templateLayout, composer) : null, null, rules.toString(),
+                mappings.toString(), (String) s.printerState.getValue(), (ManualPrintContentMode) s.printerIdsState.getValue(),
+                (Boolean) s.roomState.getValue());
+    }
+
+    /** A picker's options as it last read them, or none. */
+    private static List pickerOptions(BarrageSession session, String key) {
+        e1.k1_2 options = session.retain(key, () -> e1.r_2.C(null));
+        app.live.RepositoryReadResult read = (app.live.RepositoryReadResult) options.getValue();
+        return read == null || !read.success ? CollectionsKt.emptyList() : (List) read.value;
     }
 
     static AutoSubmitAction livePrintProcessor(BarrageSession session, LiveRoomViewModel viewModel, AppDependencies deps,

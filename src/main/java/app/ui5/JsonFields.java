@@ -969,9 +969,20 @@ public abstract class JsonFields {
         composer.t();
     }
 
-    /** The live toolbar of the state; the actions go to its buttons. Only drawn. */
+    /**
+     * The live toolbar of the state: a panel for each workspace key (app.ui4.ContentLambda 3) over the state its buttons clear
+     * (remembered here, null at first); the actions go to its buttons.
+     */
     public static final void liveToolbar(Object state, LiveToolbarActions actions, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1824473124);
+        Object open = composer.Q();
+        if (open == e1.l_2.a) {
+            open = e1.r_2.C(null);
+            composer.n0(open);
+        }
+        for (LiveWorkspaceKey key : LiveWorkspaceKey.values()) {
+            new app.ui4.ContentLambda(key, state, actions, open, 3).invoke(composer, 1);
+        }
         composer.t();
     }
 

@@ -28,13 +28,17 @@ import testsupport.Shell;
 import testsupport.SharedBackend;
 
 /**
- * The live workspace's pickers. The rule picker (the panel's rules row, RuleSheetContent 0 and its rows): the rule group ticked
+ * The live workspace's pickers. The panel's toolbar (ContentLambda 3 for each LiveWorkspaceKey) offers the printer, template, rules
+ * and mapping buttons (ResetActionHandler 2, 3, 0, 1); its rules button opens the rule picker. The rule picker (its opener,
+ * RuleSheetContent 0 and its rows): the rule group ticked
  * in place of the bound one is saved as the room's binding by the picker's button, the picker closes, and the next comment that
- * group matches prints at the linked printer. The content-mapping picker (its row, BottomSheetContent and its rows): the mapping
+ * group matches prints at the linked printer. The content-mapping picker (the toolbar's mapping button, BottomSheetContent and its
+ * rows): the mapping
  * picked is saved as the room's binding at once and the picker closes. The print settings (their row, RuleSettingsContent and
  * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it; the print mode
  * and font size rows (ModeOptionsContent) are saved too. The template
- * picker (its row, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at once.
+ * picker (the toolbar's template button, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at
+ * once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRuleSelectionSaveTest {
@@ -108,7 +112,7 @@ public class LiveRuleSelectionSaveTest {
     @Test
     public void pickedRuleGroupIsSavedForTheRoomAndPrintsItsComments() throws Exception {
         openWorkspace();
-        // the rules row opens the picker over the room's group; its rows untick that group and tick the other; its button saves
+        // the rules opener opens the picker over the room's group; its rows untick that group and tick the other; its button saves
         ((app.relocation.ScreenActions) remembered.stream().filter(v -> v instanceof app.relocation.ScreenActions
                 && ((app.relocation.ScreenActions) v).id == 2).findFirst().get()).invoke();
         Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(take)));
@@ -136,15 +140,26 @@ public class LiveRuleSelectionSaveTest {
     }
 
     @Test
+    public void toolbarRulesButtonOpensTheRulePicker() throws Exception {
+        openWorkspace();
+        // the toolbar's printer, template, rules and mapping buttons; the rules button shows the picker with the user's groups
+        assertEquals(List.of(0, 1, 2, 3), remembered.stream().filter(ResetActionHandler.class::isInstance)
+                .map(v -> ((ResetActionHandler) v).kind).sorted().collect(java.util.stream.Collectors.toList()));
+        ((ResetActionHandler) remembered.stream().filter(v -> v instanceof ResetActionHandler && ((ResetActionHandler) v).kind == 0)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SelectAction && ((SelectAction) v).item.templateId.equals(take)));
+    }
+
+    @Test
     public void pickedMappingIsSavedForTheRoom() throws Exception {
         openWorkspace();
         String mapping = new JSONObject(Calls.post("/api/app/fsDanmuMapping/addFsDanmuMapping", token,
                 "{\"danmuMappingName\":\"Sizes\",\"danmuMappingElement\":\"[]\"}")).getString("data");
-        // the mapping row opens the picker; its row of the mapping picks it, which saves it and closes the picker
+        // the toolbar's mapping button opens the picker; its row of the mapping picks it, which saves it and closes the picker
         LiveBarrageSelectionHandler pick = workspace.stateStore.retain("live-print-mapping:"
                 + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
-        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
-                && ((app.ui2.CaseLambda) v).captured == pick.mappingState).findFirst().get()).invoke();
+        ((ResetActionHandler) remembered.stream().filter(v -> v instanceof ResetActionHandler && ((ResetActionHandler) v).kind == 1)
+                .findFirst().get()).invoke();
         Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof StringSubmitAction && ((StringSubmitAction) v).source.id.equals(mapping)));
         ((StringSubmitAction) remembered.stream().filter(v -> v instanceof StringSubmitAction
                 && ((StringSubmitAction) v).source.id.equals(mapping)).findFirst().get()).a();
@@ -205,11 +220,11 @@ public class LiveRuleSelectionSaveTest {
     public void pickedTemplateIsSavedForTheRoom() throws Exception {
         openWorkspace();
         String other = Calls.addTemplate(token, "Other tag");
-        // the template row opens the picker; its row of the other template picks it, which saves it and closes the picker
+        // the toolbar's template button opens the picker; its row of the other template picks it, which saves it and closes the picker
         SaveTemplateSelectionAction pick = workspace.stateStore.retain("live-print-template:"
                 + controller.getActiveSession().owner.identity.liveRecordId, () -> null);
-        ((app.ui2.CaseLambda) remembered.stream().filter(v -> v instanceof app.ui2.CaseLambda
-                && ((app.ui2.CaseLambda) v).captured == pick.completionCallback).findFirst().get()).invoke();
+        ((ResetActionHandler) remembered.stream().filter(v -> v instanceof ResetActionHandler && ((ResetActionHandler) v).kind == 3)
+                .findFirst().get()).invoke();
         Calls.until(shell, () -> remembered.stream().anyMatch(v -> v instanceof SettingsActionLambda
                 && ((SettingsActionLambda) v).state.id.equals(other)));
         ((SettingsActionLambda) remembered.stream().filter(v -> v instanceof SettingsActionLambda
