@@ -654,12 +654,13 @@ public abstract class BarrageUtils {
                                 writeInt(bidCountdown, RangesKt.coerceIn(bidDuration.getIntValue(), 5, 300));
                                 // The previous poller was cancelled above, so only one countdown
                                 // job runs.
-                                bidJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                // Kept as m9.p1_2, the stand-in job the panel's other readers cast it to.
+                                bidJob.setValue(new m9.p1_2(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         new PrintTaskPoller(bidCountdown, running, autoExecutePrint, bidQueue, viewModel, validSessionId,
                                                 sessionStartTimeMillis, roomMode, leaseSupervisor, isConnecting, leaseState, connectionStatus,
                                                 bidWindowState, coordinator, barrageBuffer, bidJob, sessionQueue, reservationLedger, sendQueue,
                                                 lastToastTime, batchId, userInfoState, autoFetchId, autoFetchOptions, realtimeFetchUsers,
-                                                platform, request, null)));
+                                                platform, request, null))));
                                 return;
                             }
                         }

@@ -36,7 +36,8 @@ import testsupport.SharedBackend;
  * rows): the mapping
  * picked is saved as the room's binding at once and the picker closes. The print settings (their row, RuleSettingsContent and
  * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it; the print mode
- * and font size rows (ModeOptionsContent) are saved too. The template
+ * and font size rows (ModeOptionsContent) are saved too; the toolbar's print mode picker (LivePrintStartAction) switched to
+ * manual cancels a running bid countdown. The template
  * picker (the toolbar's template button, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at
  * once.
  */
@@ -234,6 +235,32 @@ public class LiveRuleSelectionSaveTest {
         JSONObject saved = new JSONObject(Calls.post("/api/app/fsLiveTag/getUserRoomPostage/" + roomId, token, "{}")).getJSONObject("data");
         assertEquals(other, saved.getString("templateId"));
         assertEquals(want, saved.getString("danmuTemplate"));
+    }
+
+    @Test
+    public void switchingToManualCancelsTheBidCountdown() throws Exception {
+        openWorkspace();
+        SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                deps.getNet().refreshMembership(session.token, session, true, cont));
+        // bid mode saved on; a bid comment leads and starts the bid countdown job
+        WorkspaceSettingsSaver save = openSettingsSheet();
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
+                .findFirst().get()).invoke(Boolean.TRUE);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Bo\",\"content\":\"12\",\"danmuUserId\":\"u5\",\"stableMessageId\":\"m-5\"}");
+        Calls.until(shell, () -> save.settingsRef.getValue() != null);
+        Object countdown = save.settingsRef.getValue();
+        // the toolbar's print mode picker switches to manual, which cancels it
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((LiveToolbarActions) remembered.stream().filter(LiveToolbarActions.class::isInstance).findFirst().get())
+                .onPrintModeChange.invoke("manual");
+        assertFalse(((m9.Job) countdown).b());
     }
 
     /** Opens the live print settings sheet through its chip and composes it; returns the settings save it shows. */
