@@ -65,7 +65,7 @@ public final class RoomManageCard implements b9.g_2 {
             String liveType = liveRoomItem.liveType;
             LiveRoomAuthorizationPlatform platform = LiveRoomPlatforms.findByLiveType(liveType);
             boolean hasStatusCode = LiveStatusCodes.codes.contains(liveType);
-            String roomName = liveRoomItem.roomName;
+            String roomPlatformKey = liveRoomItem.platformKey;
             String liveSession = liveRoomItem.liveSession;
             Set statusCodes = LiveStatusCodes.codes;
             boolean knownStatus = statusCodes.contains(liveType);
@@ -75,13 +75,13 @@ public final class RoomManageCard implements b9.g_2 {
                 LiveRoomAuthorizationPlatform matchedPlatform = LiveRoomPlatforms.findByLiveType(liveType);
                 if (matchedPlatform != null) {
                     String platformKey = matchedPlatform.key;
-                    // The room name is lowercased with Locale.ROOT so the comparison with the
+                    // The room's key is lowercased with Locale.ROOT so the comparison with the
                     // platform key does not change with the device locale.
-                    String trimmedName = k9.l_2.P0(roomName).toString();
+                    String trimmedKey = k9.l_2.P0(roomPlatformKey).toString();
                     Locale locale = Locale.ROOT;
-                    String lowerCase = trimmedName.toLowerCase(locale);
-                    // A blank room name falls back to the platform detected from the session, so
-                    // an unnamed room can still be authorized.
+                    String lowerCase = trimmedKey.toLowerCase(locale);
+                    // A blank key falls back to the platform detected from the session, so
+                    // a room saved without one can still be authorized.
                     if (k9.l_2.w0(lowerCase)) {
                         lowerCase = CookieUtils.detectPlatform(liveSession);
                     }

@@ -185,8 +185,12 @@ class RoomManageViewModel(
      */
     fun reload(force: Boolean) = startAuthorization(force)
 
-    /** Reloads the rooms in the view model's scope; the page calls it each time it is resumed. */
+    /**
+     * Reloads the rooms in the view model's scope; the page calls it each time it is resumed, so an
+     * authorization navigation it started has ended (PickerStateMapper 9 clears authorizationNavigationStarted).
+     */
     fun refresh() {
+        updateState(PickerStateMapper(9), true)
         viewModelScope.launch { load() }
     }
 

@@ -21,7 +21,8 @@ import testsupport.Shell;
 /**
  * Adding a live room on the composed room management page: its add button opens the platform picker sheet; the Douyin
  * card opens the Douyin add sheet, whose cancel closes it; the Taobao card takes a selection ticket and, once the sheet
- * is hidden and the ticket claimed, the page's event effect opens Taobao's authorization route.
+ * is hidden and the ticket claimed, the page's event effect opens Taobao's authorization route. Back from that route, the
+ * add button opens the picker again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddRoomPlatformPickTest {
@@ -55,6 +56,11 @@ public class AddRoomPlatformPickTest {
         // the ticket was taken once: the picker waits on none and the slot is free for the next add
         assertNull(rooms.getState().pendingAddPlatformSelection);
         assertNull(rooms.submitSlot.slot);
+
+        // back on the page from the authorization, its add button opens the picker again
+        navController.popBackStack();
+        pick(openPicker(rooms, shell, remembered), "0");
+        until(shell, () -> rooms.getState().addDialogVisible);
     }
 
     /** Runs the page's add button action (MultiActionThunk 6) and composes the picker; returns what the page remembered. */

@@ -30,7 +30,8 @@ import testsupport.Shell;
 
 /**
  * The live room management page lists a backend room as a room card (its name, the enter button and its menu:
- * settings, delete), its clear-login action asks to confirm and confirming clears the room's login on the backend,
+ * settings, delete; a room with a login shows it logged in), its clear-login action asks to confirm and confirming clears the room's login on the backend
+ * and closes the confirmation,
  * the card's delete action asks to confirm deleting that room (the page draws the confirmation), and confirming
  * removes the room on the backend and from the reloaded list.
  */
@@ -56,11 +57,13 @@ public class LiveRoomCardsTest {
         RoomManageViewModel rooms = page;
         until(composer, () -> !rooms.getState().rooms.isEmpty());
 
-        // the card: the room's name, the enter button (进入直播) and the menu's settings and delete (直播间设置, 删除直播间)
+        // the card: the room's name, the enter button (进入直播) and the menu's settings and delete (直播间设置, 删除直播间);
+        // the room has a Douyin login, so its login action is 更新登录 and no 未登录 hint shows
         int from = composer.getTexts().size();
         NavHostKt.composeCurrent(composer);
         assertTrue(composer.text(), composer.getTexts().subList(from, composer.getTexts().size()).containsAll(java.util.List.of(
-                "Card room", "\u8fdb\u5165\u76f4\u64ad", "\u76f4\u64ad\u95f4\u8bbe\u7f6e", "\u5220\u9664\u76f4\u64ad\u95f4")));
+                "Card room", "\u8fdb\u5165\u76f4\u64ad", "\u76f4\u64ad\u95f4\u8bbe\u7f6e", "\u5220\u9664\u76f4\u64ad\u95f4", "\u66f4\u65b0\u767b\u5f55")));
+        assertFalse(composer.text(), composer.getTexts().subList(from, composer.getTexts().size()).contains("\u672a\u767b\u5f55"));
 
         // the card's clear-login action: the page draws its confirmation (title 清除登录信息); its confirm clears the login
         LiveRoomItem room = (LiveRoomItem) rooms.getState().rooms.get(0);
@@ -73,7 +76,7 @@ public class LiveRoomCardsTest {
         new ActionFunction(0, rooms, RoomManageViewModel.class, "confirmClearLogin", "confirmClearLogin()V", 0, 20).invoke();
         until(composer, () -> !rooms.getState().operating);
         assertFalse(post("/api/app/fsUserRoom/queryRoomsByUserId/" + rooms.userId, token, "{}").contains("sessionid=cardroom"));
-        new ActionFunction(0, rooms, RoomManageViewModel.class, "dismissClearLogin", "dismissClearLogin()V", 0, 21).invoke();
+        assertFalse(rooms.getState().showClearLoginConfirm);
 
         // the card's delete action, as the card builds it for its room
         new ActionRunner(FeedAction.Delete, null, rooms, room, null).invoke();
