@@ -13,8 +13,6 @@ public final class BidInfo {
    public final double value;
    public final String printAmount;
    public final boolean fanPriority;
-   /** When this bid was taken (wall clock, ms); not part of equality. The poller orders won bids by it. */
-   public final long bidAtTimestamp = System.currentTimeMillis();
 
    public BidInfo(LiveBarrageMessage item, double value, String printAmount, boolean fanPriority) {
       this.item = item;

@@ -808,10 +808,10 @@ public abstract class JsonFields {
         shownLines(-1824473099, composer, templateName, templateSize, printerMeta);
     }
 
-    /** The print mode's label: the mode; onSelect is handed to its picker. */
+    /** The print mode's label: the mode as the settings' mode options name it (手动, 全自动); onSelect is handed to its picker. */
     public static final void showModeLabel(String printMode, int index, kotlin.jvm.functions.Function1 onSelect,
             androidx.compose.runtime.Composer composer, int changed) {
-        shownLines(-1824473098, composer, printMode);
+        shownLines(-1824473098, composer, "manual".equals(printMode) ? "\u624b\u52a8" : "\u5168\u81ea\u52a8");
     }
 
     /** The manual print toggles: the content mode and the formula switch; the callbacks are handed to them. */

@@ -90,12 +90,12 @@ internal class PrintTaskPoller(
         }
         val runtime =
             printTasks.value as LiveBidRuntimeState
-        // Ordered by bid time. The sort is stable, so candidates with equal timestamps keep their
-        // list order.
+        // Best bid first, as findBestCandidate ranks them (value, then fan priority). The sort is
+        // stable, so equal bids keep their list order.
         val wonCandidates =
             runtime.candidates.filterIsInstance<BidInfo>()
                 .withIndex()
-                .sortedBy { it.value.bidAtTimestamp }
+                .sortedWith(compareByDescending<IndexedValue<BidInfo>> { it.value.value }.thenByDescending { it.value.fanPriority })
                 .map { it.value }
         // The candidates are read before this flush, and the countdown and error are cleared
         // whatever the outcome below.
@@ -149,7 +149,7 @@ internal class PrintTaskPoller(
                                 ),
                         )
                     }
-                // The earliest bid fills the single-item fields, and the full ordered list travels
+                // The best bid fills the single-item fields, and the full ordered list travels
                 // in bidCandidates.
                 val first = bidCandidates.first()
                 val leaseState = stateD.value as LiveLeaseGrant
@@ -172,7 +172,7 @@ internal class PrintTaskPoller(
                 // submitTicket is called only when enqueue does not accept the request.
                 if (receiptStatus == ReceiptStatus.ACCEPTED) return
                 printer.submitTicket(businessTicket)
-                // On rejection, the earliest bid is marked FAILED and the rest are marked
+                // On rejection, the best bid is marked FAILED and the rest are marked
                 // automatically unavailable.
                 bidCandidates.forEachIndexed { index, bidCandidate: LiveBidAdmissionCandidate ->
                     if (index == 0) {

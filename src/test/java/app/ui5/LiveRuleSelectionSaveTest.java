@@ -36,8 +36,9 @@ import testsupport.SharedBackend;
  * rows): the mapping
  * picked is saved as the room's binding at once and the picker closes. The print settings (their row, RuleSettingsContent and
  * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it; the print mode
- * and font size rows (ModeOptionsContent) are saved too; the toolbar's print mode picker (LivePrintStartAction) switched to
- * manual cancels a running bid countdown. The template
+ * and font size rows (ModeOptionsContent) are saved too, and the toolbar names the mode saved; the toolbar's print mode picker
+ * (LivePrintStartAction) switched to manual cancels a running bid countdown; when the countdown ends, the highest bid is
+ * printed. The template
  * picker (the toolbar's template button, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at
  * once.
  */
@@ -215,6 +216,11 @@ public class LiveRuleSelectionSaveTest {
         assertEquals(20f, controller.roomConfig.getValue().messageFontSize, 0f);
         assertEquals("manual", save.printerState.getValue());
         assertEquals(Boolean.FALSE, save.savedFlag.getValue());
+        // the toolbar names the mode as the sheet does
+        int from = shell.getTexts().size();
+        NavHostKt.composeCurrent(shell);
+        List<String> shown = shell.getTexts().subList(from, shell.getTexts().size());
+        assertTrue(shown.toString(), shown.contains("\u624b\u52a8") && !shown.contains("manual"));
     }
 
     @Test
@@ -261,6 +267,34 @@ public class LiveRuleSelectionSaveTest {
         ((LiveToolbarActions) remembered.stream().filter(LiveToolbarActions.class::isInstance).findFirst().get())
                 .onPrintModeChange.invoke("manual");
         assertFalse(((m9.Job) countdown).b());
+    }
+
+    @Test
+    public void bidCountdownPrintsTheHighestBid() throws Exception {
+        openWorkspace();
+        SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                deps.getNet().refreshMembership(session.token, session, true, cont));
+        WorkspaceSettingsSaver save = openSettingsSheet();
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
+                .findFirst().get()).invoke(Boolean.TRUE);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        // three bids; the second leads; the countdown (30 s) runs out on the looper's clock
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"12\",\"danmuUserId\":\"u11\",\"stableMessageId\":\"m-11\"}");
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Bob\",\"content\":\"15\",\"danmuUserId\":\"u12\",\"stableMessageId\":\"m-12\"}");
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Cy\",\"content\":\"9\",\"danmuUserId\":\"u13\",\"stableMessageId\":\"m-13\"}");
+        Calls.until(shell, () -> workspace.stateStore.history.items.size() == 3 && save.settingsRef.getValue() != null);
+        for (int second = 0; second < 60 && printer.labels().isEmpty(); second++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            NavHostKt.composeCurrent(shell);
+            Thread.sleep(20);
+        }
+        Calls.until(shell, () -> printer.labels().size() > 0);
+        assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Bob"));
     }
 
     /** Opens the live print settings sheet through its chip and composes it; returns the settings save it shows. */
