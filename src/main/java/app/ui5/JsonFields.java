@@ -702,11 +702,10 @@ public abstract class JsonFields {
         shownLines(-1824473152, composer, title, subtitle, detail);
     }
 
-    /** A tag template row; onClick is handed to it. The template is only drawn. */
+    /** A tag template row: its name; onClick is handed to it. */
     public static final void TagTemplateRow(app.live.TagTemplateItem template, boolean selected, boolean enabled,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        composer.e0(-1824473151);
-        composer.t();
+        shownLines(-1824473151, composer, template.templateName);
     }
 
     /** An element option; onClick is handed to it. The option is only drawn. */

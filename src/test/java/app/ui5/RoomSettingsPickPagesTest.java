@@ -17,7 +17,7 @@ import testsupport.SharedBackend;
 
 /**
  * The room settings sheet's pick pages list what the account has: the mapping page its content mappings after the
- * none row (无), the tag template page, with no template, its empty row; the rule page its rule groups.
+ * none row (无), the tag template page the account's template by name; the rule page its rule groups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsPickPagesTest {
@@ -28,6 +28,7 @@ public class RoomSettingsPickPagesTest {
         String token = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
         post("/api/app/fsUserRoom/desktop/addDouyinRoom", token, "{\"platformKey\":\"dy_web\",\"roomName\":\"Pages room\",\"cookieHeader\":\"\"}");
         post("/api/app/fsDanmuMapping/addFsDanmuMapping", token, "{\"danmuMappingName\":\"Map P\",\"danmuMappingElement\":\"[]\"}");
+        testsupport.Calls.addTemplate(token, "Tpl P");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
@@ -49,7 +50,7 @@ public class RoomSettingsPickPagesTest {
         from = composer.getTexts().size();
         NavHostKt.composeCurrent(composer);
         java.util.List<String> templatePage = composer.getTexts().subList(from, composer.getTexts().size());
-        assertTrue(String.valueOf(templatePage), templatePage.contains("\u6682\u65e0\u53ef\u9009\u6807\u7b7e\u6a21\u677f"));
+        assertTrue(String.valueOf(templatePage), templatePage.contains("Tpl P"));
     }
 
     /** The rule page lists the account's rule groups; a row's pick ticks its group in the room's draft. */
