@@ -32,13 +32,17 @@ public final class Shell {
     }
 
     public static e1.i0_2 compose(MainActivity activity, List<Object> remembered) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        e1.i0_2 shell = new e1.i0_2() {
+        return compose(activity, new e1.i0_2() {
             @Override
             public void n0(Object value) {
                 remembered.add(value);
             }
-        };
+        });
+    }
+
+    /** Composes the shell as MainActivity does into shell, a composer of the caller's. */
+    public static e1.i0_2 compose(MainActivity activity, e1.i0_2 shell) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (e1.r1_2 local : new e1.r1_2[] {new e1.r1_2(v2.h0_2.b, activity), new e1.r1_2(locals.LocalContextKeys.resources, activity.getResources()),
                 new e1.r1_2(v2.h0_2.f, activity.getWindow().getDecorView()), new e1.r1_2(m5.c_2.a, activity), new e1.r1_2(p5.a_2.LOCAL, activity),
                 new e1.r1_2(c.h_2.a, activity), new e1.r1_2(c.i_2.a, activity)}) {

@@ -60,7 +60,7 @@ public final class ElementPanels {
                 return onValueChange.invoke(text);
             }
         };
-        LiveFeedKt.showLabeledField(value, "", null, onChange, u1.n_2.a, "", numeric, true, composer, 0, 0);
+        LiveFeedKt.showLabeledField(value, "", "", onChange, u1.n_2.a, null, numeric, true, composer, 0, 0);
     }
 
     private static void button(String text, kotlin.jvm.functions.Function0 onClick, e1.i0_2 composer) {

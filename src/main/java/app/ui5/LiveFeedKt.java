@@ -1087,11 +1087,11 @@ public abstract class LiveFeedKt {
                 composer.n0(rememberedOffset);
             }
             e1.a1_2 canvasOffset = (e1.a1_2) rememberedOffset;
-            ObservableStateHolder templateName = editorViewModel.templateName;
-            EditorStateHolder templateWidth = editorViewModel.templateWidth;
-            EditorStateHolder templateHeight = editorViewModel.templateHeight;
-            EditorStateHolder templateGap = editorViewModel.templateGap;
-            EditorStateHolder templateDirection = editorViewModel.templateDirection;
+            ObservableStateHolder batchModeInput = editorViewModel.batchMode;
+            ObservableStateHolder customTextInput = editorViewModel.batchCustomText;
+            ObservableStateHolder serialStartInput = editorViewModel.batchSerialStart;
+            ObservableStateHolder serialStepInput = editorViewModel.batchSerialStep;
+            ObservableStateHolder serialMaxInput = editorViewModel.batchSerialMax;
             e1.k1_2 printSucceeded = editorViewModel.printSucceeded;
             e1.h1_2 printedCount = editorViewModel.printedCount;
             e1.h1_2 printTotal = editorViewModel.printTotal;
@@ -1582,12 +1582,12 @@ public abstract class LiveFeedKt {
                     : found);
             ThemeProvider.content(o1.f_2.e(502093083,
                     new TagEditorScreen(editorViewModel, onBack, canvasOffset, editingElement, batchMode, colors,
-                            autoPrintActive, templateName, existingTemplate, statisticsUnlocked, elements,
+                            autoPrintActive, editorViewModel.templateName, existingTemplate, statisticsUnlocked, elements,
                             onRequireStatisticsElement, autoPrintEnabled, printerStatus, onOpenPrinterManage,
                             toolItems, printerConnected, settingsPanelVisible, printPanelVisible, printing,
                             resizeState, density, selectedElementId, canvasCoordinates, dragState, scaleX, scaleY,
-                            elementBounds, handleSizePx, zoom, baseScale, locked, templateName, templateWidth,
-                            templateHeight, templateGap, templateDirection, deleteConfirmVisible, printStart,
+                            elementBounds, handleSizePx, zoom, baseScale, locked, batchModeInput, customTextInput,
+                            serialStartInput, serialStepInput, serialMaxInput, deleteConfirmVisible, printStart,
                             printEnd, printCopies, discardConfirmVisible, exitConfirmVisible, printSucceeded,
                             printedCount, printTotal, printFinished),
                     composer), composer, 6);

@@ -140,7 +140,6 @@ public final class TagTemplateViewModel extends ViewModel {
 	public final EditorStateHolder printCopies;
 	public final EditorStateHolder printStart;
 	public final EditorStateHolder printEnd;
-	public final EditorStateHolder templateGap = new EditorStateHolder(Integer.valueOf(2));
 	public final e1.k1_2 locked = new e1.k1_2(Boolean.FALSE);
 	public final e1.k1_2 printing = new e1.k1_2(Boolean.FALSE);
 	/** The editor screen's names of editorReady and toolsReady: it shows the editor once both are true. */
@@ -158,9 +157,6 @@ public final class TagTemplateViewModel extends ViewModel {
 	public EditorStateHolder exitConfirmVisible;
 	public EditorStateHolder settingsPanelVisible;
 	public EditorStateHolder elementEditorVisible;
-	public EditorStateHolder templateWidth;
-	public EditorStateHolder templateHeight;
-	public EditorStateHolder templateDirection;
 	/** The oldest editor event not yet handled, or null. */
 	public final e1.x events = () -> {
 		TrackedList queue = (TrackedList) TagTemplateViewModel.this.pendingEvents.first;
@@ -273,9 +269,6 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.settingsPanelVisible = EditorStateHolder.sharing(this.tagWidth.state);
 			this.printPanelVisible = EditorStateHolder.sharing(this.tagHeight.state);
 			this.elementEditorVisible = EditorStateHolder.sharing(this.isElementInspectorPresented.state);
-			this.templateWidth = EditorStateHolder.sharing(this.tagWidth.state);
-			this.templateHeight = EditorStateHolder.sharing(this.tagHeight.state);
-			this.templateDirection = EditorStateHolder.sharing(this.rotate.state);
 			this.hasUnsavedChanges = newStateValue(bool);
 			this.elements = new TrackedList();
 			this.tagElements = this.elements;
