@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * Content of SelectionMenu's constraints box: while expanded, a menu menuWidth wide tagged with tag,
- * one item per option showing its text. Choosing an item hands the option to onSelect and then
- * closes the menu through onDismissRequest.
+ * one item per option showing its label. The sites hand each option as a pair of its value and label
+ * (kotlin.Pair, or n8.g_2, its R8 name). Choosing an item hands the value to onSelect and then closes
+ * the menu through onDismissRequest.
  */
 public final class SelectionMenuContent implements b9.f_2 {
     public final boolean expanded;
@@ -28,9 +29,17 @@ public final class SelectionMenuContent implements b9.f_2 {
         this.onSelect = onSelect;
     }
 
-    /** Choosing one option: hands it to onSelect, then closes the menu. */
+    /** The option's value (first) or label (second). */
+    static Object part(Object option, boolean label) {
+        if (option instanceof n8.g_2) {
+            return label ? ((n8.g_2) option).j : ((n8.g_2) option).i;
+        }
+        return label ? ((kotlin.Pair) option).getSecond() : ((kotlin.Pair) option).getFirst();
+    }
+
+    /** Choosing one option: hands its value to onSelect, then closes the menu. */
     public final void choose(Object option) {
-        this.onSelect.invoke(option);
+        this.onSelect.invoke(part(option, false));
         this.onDismissRequest.invoke();
     }
 
@@ -45,7 +54,7 @@ public final class SelectionMenuContent implements b9.f_2 {
                 Iterator iterator = this.options.iterator();
                 while (iterator.hasNext()) {
                     Object option = iterator.next();
-                    material.Texts.text(String.valueOf(option), menuModifier, composer, 0);
+                    material.Texts.text(String.valueOf(part(option, true)), menuModifier, composer, 0);
                 }
             }
         } else {

@@ -888,13 +888,13 @@ public abstract class PickingContent {
                 // state the group stays empty and nothing is drawn.
                 if (editorState != null) {
                     String name = blacklistTarget.orderName;
-                    String code = blacklistTarget.orderNumber;
+                    String totalAmount = blacklistTarget.orderAmounts;
                     boolean isLoading = state.operating;
                     // Shifting left by 3 moves dirtyCallbacks slots 5-7 (state change, dismiss,
                     // submit) into the dialog's slots 6-8. 0xd80 marks the two literal strings in
                     // slots 2 and 3 as never changing.
                     int shifted = dirtyCallbacks << 3;
-                    TransactionFormKt.BlacklistEditorSheet(name, code, "加入黑名单", "加入", isLoading, editorState, onBlacklistStateChanged, onDismissBlacklistEditor, onSubmitBlacklist, (e1.i0_2) composer,
+                    TransactionFormKt.BlacklistEditorSheet(name, totalAmount, "加入黑名单", "加入", isLoading, editorState, onBlacklistStateChanged, onDismissBlacklistEditor, onSubmitBlacklist, (e1.i0_2) composer,
                             0x380000 & shifted | 0xd80 | shifted & 0x1c00000 | shifted & 0xe000000);
                 }
                 composer.end(false);

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.SharedBackend;
 
-/** The blacklist screen's level and platform filter buttons: each lets focus and the keyboard go, then opens its menu. */
+/**
+ * The blacklist screen's level and platform filter buttons: each lets focus and the keyboard go, then opens its menu,
+ * whose items show their labels.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistFilterMenuTest {
     @Test
@@ -56,6 +59,28 @@ public class BlacklistFilterMenuTest {
         assertEquals(FilterMenu.PLATFORM, menuAfterDelay(model));
         new LaunchAction(scope, new z1.o_2(), new v2.j1_2(), callbacks, 1).invoke();
         assertEquals(null, menuAfterDelay(model));
+    }
+
+    @Test
+    public void anOpenMenuShowsItsOptionsLabels() throws Exception {
+        testsupport.Shell.logIn("filterlabels", "secret6");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        java.util.List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 shell = testsupport.Shell.compose(activity, remembered);
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("blacklist_manage", null);
+        for (int kind = 0; kind < 2; kind++) {
+            // the level (0) or platform (1) button as the page composes it
+            remembered.clear();
+            androidx.navigation.compose.NavHostKt.composeCurrent(shell);
+            int button = kind;
+            remembered.stream().filter(v -> v instanceof LaunchAction && ((LaunchAction) v).mode == button).map(v -> (LaunchAction) v)
+                    .reduce((a, b) -> b).get().invoke();
+            String label = kind == 0 ? "1\u7ea7" : "\u6296\u97f3";
+            int from = shell.getTexts().size();
+            testsupport.Calls.until(shell, () -> shell.getTexts().subList(from, shell.getTexts().size()).contains(label));
+            java.util.List<String> shown = shell.getTexts().subList(from, shell.getTexts().size());
+            assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith("(")));
+        }
     }
 
     /** The open menu once the button's 90 ms pause after hiding the keyboard has passed. */

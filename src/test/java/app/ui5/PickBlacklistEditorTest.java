@@ -2,7 +2,6 @@ package app.ui5;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.navigation.compose.NavHostKt;
 import app.live.SessionManager2;
 import app.session.SessionRuntimeRegistry;
@@ -15,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.MemoryKeyStore;
 
-/** On the pick detail route, a buyer's blacklist editor opens as a sheet with its type chips and form. */
+/**
+ * On the pick detail route, a buyer's blacklist editor opens as a sheet with its type chips and form; its submit adds
+ * the buyer as a runner (type 1) with the amount the form starts at, the buyer's total amount, which caps it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PickBlacklistEditorTest {
     @Test
@@ -28,7 +30,8 @@ public class PickBlacklistEditorTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(composer).c("pick_detail/" + sortBatchId + "/0/true/false", null);
         awaitShown(composer, "buyer-b");
         // the row's blacklist action on the route's own view model, then the route composes the editor sheet
@@ -41,6 +44,19 @@ public class PickBlacklistEditorTest {
         viewModel.openBlacklistEditor((app.live.PickTagItem) ((PickDetailUiState) viewModel.state.getValue()).items.get(0));
         List<String> shown = awaitShown(composer, "恶意");
         assertTrue(shown.toString(), shown.contains("加入黑名单") && shown.contains("跑单"));
+
+        // the sheet's submit (WorkStep 17) as the route composes it
+        remembered.clear();
+        NavHostKt.composeCurrent(composer);
+        remembered.stream().filter(v -> v instanceof app.ui.layout.WorkStep && ((app.ui.layout.WorkStep) v).state == 17)
+                .map(v -> (app.ui.layout.WorkStep) v).reduce((a, b) -> b).get().a();
+        testsupport.Calls.until(composer, () -> {
+            try {
+                return testsupport.Calls.post("/api/app/fsBlack/getFsBlackPage", token, "{}").contains("\"blackType\":\"1\"");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     private static List<String> awaitShown(e1.i0_2 composer, String text) throws InterruptedException {
