@@ -708,11 +708,10 @@ public abstract class JsonFields {
         shownLines(-1824473151, composer, template.templateName);
     }
 
-    /** An element option; onClick is handed to it. The option is only drawn. */
+    /** An element option: its description and remark; onClick is handed to it. */
     public static final void elementOption(app.live.DanmuElementOption option, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
-        composer.e0(-1824473150);
-        composer.t();
+        shownLines(-1824473150, composer, option.desc, option.remark);
     }
 
     /** A row of the workspace with its icon and two texts; onClick is handed to it. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Shell;
 
 /**
- * A new rule set made and saved through the composed editor: the format form's add opens the type picker, whose TEXT row
+ * A new rule set made and saved through the composed editor: the format form's add opens the type picker (its rows named), whose TEXT row
  * opens that option's configuration; its text confirmed joins the draft, and the header's save adds the rule set.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class RuleSetSaveTest {
                 && shown.contains("\u6dfb\u52a0\u7b2c\u4e00\u4e2a\u6761\u4ef6") && shown.contains("\u5339\u914d\u793a\u4f8b"));
         // the format form's add opens the type picker; its TEXT row selects that option
         actions(remembered).requestAddCondition.invoke();
-        compose(shell, remembered);
+        assertTrue(compose(shell, remembered).contains("\u7b26\u53f7"));
         remembered.stream().filter(v -> v instanceof DispatchLambda && ((DispatchLambda) v).kind == 27
                 && ((DanmuElementOption) ((DispatchLambda) v).second).name.equals("TEXT")).map(v -> (DispatchLambda) v)
                 .findFirst().get().invoke();
