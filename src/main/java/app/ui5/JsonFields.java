@@ -494,11 +494,10 @@ public abstract class JsonFields {
         shownLine(text, -1824473184, composer);
     }
 
-    /** A condition of a rule, numbered when a number is given; onClick is handed to it. Only drawn. */
+    /** A condition of a rule: its number when one is given, and its value; onClick is handed to it. */
     public static final void conditionItem(TemplateUiItem item, Integer number, kotlin.jvm.functions.Function0 onClick,
             u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        composer.e0(-1824473183);
-        composer.t();
+        shownLines(-1824473183, composer, number != null ? String.valueOf(number) : null, item.value);
     }
 
     /** A tag chip: its text. */
