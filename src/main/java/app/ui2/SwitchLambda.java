@@ -377,7 +377,7 @@ public final class SwitchLambda implements Callback {
                         if (!(reservationOutcome instanceof RejectedState)) {
                             throw new UnknownStateException(0);
                         }
-                        String itemId = liveBidAdmissionCandidate.item.stableMessageId;
+                        String itemId = liveBidAdmissionCandidate.item.localId;
                         CompatUtils.Companion repeatInfoDefault = CompatUtils.Companion;
                         // A rejection records repeat info under the item id, replacing any earlier
                         // entry for that id, and the candidate yields null.
