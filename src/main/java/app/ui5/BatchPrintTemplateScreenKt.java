@@ -342,7 +342,7 @@ public final class BatchPrintTemplateScreenKt {
      * blacklist tab may be chosen only when canUseGlobal, else onEnableGlobal asks for it. The view
      * model comes from the container's blacklist repository through ListViewModelFactory; its
      * feedback is shown once by the feedback effect. onBack leaves; onOpen gets a blacklist entry
-     * (blackId, liveType, canViewAmount) to show.
+     * (blackId, liveType, canViewAmount) to show. A row's remove is confirmed in a dialog (confirmDelete).
      */
     public static final void BlacklistRoute(String token, String userId, String sessionGeneration, boolean canUseGlobal,
             kotlin.jvm.functions.Function0 onEnableGlobal, kotlin.jvm.functions.Function0 onBack,
@@ -460,6 +460,18 @@ public final class BatchPrintTemplateScreenKt {
                     "\u52a0\u5165", state.operation == EditState.ADDING, state.editorState, actions.updateEditorState,
                     actions.dismissEditor, (b9.c_2) rememberedSubmit, c, 0);
         }
+        // The delete confirmation while a row's remove asks for it (deleteDialogId): the code names no text for it, so its
+        // title is the row's label for that action, its message blank; confirm deletes the entry, cancel closes it.
+        String removeLabel = "";
+        for (Object item : state.items) {
+            app.live.BlackListItem entry = (app.live.BlackListItem) item;
+            if (c9.k_2.b(entry.id, state.deleteDialogId)) {
+                removeLabel = "\u79fb\u9664" + (k9.l_2.w0(entry.orderName) ? "\u672a\u547d\u540d\u7528\u6237" : entry.orderName);
+            }
+        }
+        app.ui4.DialogsKt.ConfirmDialog(!state.deleteDialogId.isEmpty(), removeLabel, "", null, null,
+                state.operation == EditState.DELETING, false, true, actions.confirmDelete, actions.dismissDeleteConfirmation,
+                c, 0, 0x18);
         composer.t();
     }
 

@@ -11,7 +11,7 @@ import java.util.Set;
  * repository for this session, which loads the first page itself; one rule card a mapping
  * (ShelfListContent), whose callbacks are the view model's functions bundled in DanmuRuleActions,
  * and the first-commit footer LoadMoreFooter2 (加载更多 while pages are left: loadNextPage).
- * A mapping that is being deleted takes no clicks.
+ * A mapping that is being deleted takes no clicks; a card's delete is confirmed in a dialog (confirmDeleteMapping).
  */
 public final class ContentMappingList {
     private ContentMappingList() {
@@ -59,6 +59,11 @@ public final class ContentMappingList {
                             colors.textColor, state.mappingName, actions, state.mappingFields, colors.hint, state.mappingTestInput,
                             state.mappingTestResults, state.submission == SaveState2.SAVING), c), c, 0, 4094);
         }
+        // The delete confirmation while a card's delete asks for it (pendingDeleteMappingId): the code names no text for it,
+        // so its title is the card's 删除, its message blank; busy while that mapping is being deleted.
+        app.ui4.DialogsKt.ConfirmDialog(state.pendingDeleteMappingId != null, "\u5220\u9664", "", null, null,
+                deleting.contains(state.pendingDeleteMappingId), false, true, actions.confirmDeleteMapping,
+                actions.dismissDeleteMapping, c, 0, 0x18);
     }
 
     /** The page's callbacks: each one a function of the view model. */

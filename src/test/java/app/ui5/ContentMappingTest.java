@@ -5,15 +5,17 @@ import static testsupport.Calls.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
 import app.api.ApiClient;
 import app.live.SessionManager2;
 import app.session.LoginRepository;
 import app.session.SessionRuntimeRegistry;
+import app.ui4.ConfirmRestarter;
 import com.xunjian.rapidsorting.MainActivity;
 import feature.LoginResult;
+import java.util.ArrayList;
+import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -21,12 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import testsupport.SharedBackend;
+import testsupport.Shell;
 
 /**
- * Message rules, tab 1 (the content mapping): the account's mappings are listed from the backend and one is
- * deleted after its confirmation (opening one in the editor: MappingEditorTest).
+ * Message rules, tab 1 (the content mapping): the account's mappings are listed from the backend; a card's 删除 asks
+ * for confirmation, the page draws it, and its confirm deletes the mapping (opening one in the editor: MappingEditorTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentMappingTest {
@@ -41,18 +43,42 @@ public class ContentMappingTest {
                 "{\"danmuMappingName\":\"Map A\",\"danmuMappingElement\":\"[{\\\"text\\\":\\\"1\\\",\\\"value\\\":\\\"A\\\"}]\"}")).optString("data");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        // the app composed into a composer that keeps what the page remembers (the cards' taps) and the dialogs it draws
+        List<Object> remembered = new ArrayList<>();
+        List<androidx.compose.runtime.RecomposeScope> scopes = new ArrayList<>();
+        e1.i0_2 composer = Shell.compose(activity, new e1.i0_2() {
+            @Override
+            public void n0(Object value) {
+                remembered.add(value);
+            }
+
+            @Override
+            public e1.u1_2 t() {
+                e1.u1_2 scope = super.t();
+                scopes.add(scope);
+                return scope;
+            }
+        });
         int from = composer.getTexts().size();
         NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
         until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("Map A"));
 
-        // the card's delete, as the page binds it, asks for confirmation; confirming deletes it on the backend
+        // the card's 删除 (its delete tap, as the card remembers it) asks for confirmation
         MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
-        DanmuRuleActions actions = ContentMappingList.actions(viewModel);
-        actions.requestDeleteMapping.invoke(((DanmuRuleDraftState) viewModel.state.getValue()).mappings.get(0));
+        remembered.stream().filter(v -> v instanceof app.handlers.ActionLambda && ((app.handlers.ActionLambda) v).kind == 3)
+                .map(v -> (app.handlers.ActionLambda) v).reduce((a, b) -> b).get().a();
         assertEquals(id, ((DanmuRuleDraftState) viewModel.state.getValue()).pendingDeleteMappingId);
-        actions.confirmDeleteMapping.invoke();
+
+        // the page draws the confirmation (title 删除, confirm 确认, cancel 取消); its confirm deletes the mapping on the backend
+        scopes.clear();
+        int shown = composer.getTexts().size();
+        NavHostKt.composeCurrent(composer);
+        assertTrue(composer.text(), composer.getTexts().subList(shown, composer.getTexts().size()).containsAll(List.of(
+                "\u5220\u9664", "\u786e\u8ba4", "\u53d6\u6d88")));
+        ConfirmRestarter dialog = scopes.stream().map(s -> s.block)
+                .filter(b -> b instanceof ConfirmRestarter).map(b -> (ConfirmRestarter) b).reduce((a, b) -> b).get();
+        assertEquals("\u5220\u9664", dialog.title);
+        dialog.onConfirm.invoke();
         until(composer, () -> ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.isEmpty());
         assertEquals(0, new JSONObject(post("/api/app/fsDanmuMapping/getFsDanmuMappingPage", token, "{}"))
                 .getJSONObject("data").getJSONArray("list").length());
