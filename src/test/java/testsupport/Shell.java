@@ -52,6 +52,24 @@ public final class Shell {
         return shell;
     }
 
+    /** Composes the shell in activity into a composer that keeps what the screens remember and the restart scopes they end (their dialogs). */
+    public static e1.i0_2 composeKeepingScopes(MainActivity activity, List<Object> remembered,
+            List<androidx.compose.runtime.RecomposeScope> scopes) {
+        return compose(activity, new e1.i0_2() {
+            @Override
+            public void n0(Object value) {
+                remembered.add(value);
+            }
+
+            @Override
+            public e1.u1_2 t() {
+                e1.u1_2 scope = super.t();
+                scopes.add(scope);
+                return scope;
+            }
+        });
+    }
+
     /**
      * Composes the shell in activity and opens the tag editor's route on template templateId (one of Calls.addTemplate);
      * returns the shell once the editor shows the template's 50x25 mm.

@@ -50,19 +50,7 @@ public class BlacklistSearchDeleteTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Object> remembered = new ArrayList<>();
         List<androidx.compose.runtime.RecomposeScope> scopes = new ArrayList<>();
-        e1.i0_2 shell = Shell.compose(activity, new e1.i0_2() {
-            @Override
-            public void n0(Object value) {
-                remembered.add(value);
-            }
-
-            @Override
-            public e1.u1_2 t() {
-                e1.u1_2 scope = super.t();
-                scopes.add(scope);
-                return scope;
-            }
-        });
+        e1.i0_2 shell = Shell.composeKeepingScopes(activity, remembered, scopes);
         NavHostKt.navControllerOf(shell).c("blacklist_manage", null);
         NavHostKt.composeCurrent(shell);
         BlackListManageActions actions = (BlackListManageActions) remembered.stream().filter(v -> v instanceof BlackListManageActions)

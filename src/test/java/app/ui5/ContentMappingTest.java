@@ -46,19 +46,7 @@ public class ContentMappingTest {
         // the app composed into a composer that keeps what the page remembers (the cards' taps) and the dialogs it draws
         List<Object> remembered = new ArrayList<>();
         List<androidx.compose.runtime.RecomposeScope> scopes = new ArrayList<>();
-        e1.i0_2 composer = Shell.compose(activity, new e1.i0_2() {
-            @Override
-            public void n0(Object value) {
-                remembered.add(value);
-            }
-
-            @Override
-            public e1.u1_2 t() {
-                e1.u1_2 scope = super.t();
-                scopes.add(scope);
-                return scope;
-            }
-        });
+        e1.i0_2 composer = Shell.composeKeepingScopes(activity, remembered, scopes);
         int from = composer.getTexts().size();
         NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
         until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("Map A"));
