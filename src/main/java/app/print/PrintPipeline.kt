@@ -166,7 +166,7 @@ internal class PrintPipeline(
         val result: PrintAdmitResult = mutex.withLock {
             // A ticket that cannot be claimed is not finished here, since this pipeline never held
             // it. Every later rejection finishes the claimed ticket so it is not left held.
-            if (preferredBusinessTicket != null && businessTicketFifo.findEntry(preferredBusinessTicket) == null) {
+            if (preferredBusinessTicket != null && !businessTicketFifo.claim(preferredBusinessTicket)) {
                 return@withLock RejectedResult(ForeignAdmission())
             }
             if (!workerContext.isActive) {
@@ -183,7 +183,7 @@ internal class PrintPipeline(
                 return@withLock RejectedResult(AdmissionClosed())
             }
             val businessTicket = preferredBusinessTicket ?: businessTicketFifo.allocateTicket().also { issued ->
-                check(businessTicketFifo.findEntry(issued) != null) { "new print business ticket could not be claimed" }
+                check(businessTicketFifo.claim(issued)) { "new print business ticket could not be claimed" }
             }
             val now = clock()
             val sequence = businessTicket.sequence

@@ -10,23 +10,19 @@ class PrintTicketEntry(val ticket: SequencedValue) {
     val outbox = CompletableDeferred<Unit>()
     val controller = CompletableDeferred<Unit>()
 
-    /** Closed entries hold no slot any more: released, cancelled or finished. */
+    /** Closed entries hold no slot any more: released or finished. */
     var isClosed = false
         private set
 
-    /** Set by [cancel]; a cancelled entry is never started. */
-    var isCancelled = false
+    /** Set by [start] once the print pipeline claims the ticket; a started ticket is the pipeline's to finish. */
+    var isStarted = false
         private set
-
-    /** An entry has started once it was given the print permit. */
-    val isStarted: Boolean
-        get() = controller.isCompleted && !isCancelled
 
     fun close() {
         isClosed = true
     }
 
-    fun cancel() {
-        isCancelled = true
+    fun start() {
+        isStarted = true
     }
 }

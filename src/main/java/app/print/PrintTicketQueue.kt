@@ -79,12 +79,12 @@ class PrintTicketQueue {
         return synchronized(lock) { findEntry(ticket) != null }
     }
 
-    /** 仅在条目尚未启动时将其标记为取消。 */
-    public fun tryCancel(ticket: SequencedValue): Boolean = synchronized(lock) {
-        // An active or started entry cannot be cancelled here.
+    /** The pipeline claims a ticket not yet started; a claimed ticket is no longer handed back by cancelTicket. */
+    public fun claim(ticket: SequencedValue): Boolean = synchronized(lock) {
+        // A started entry cannot be claimed again.
         val entry = findEntry(ticket)?.takeUnless(PrintTicketEntry::isStarted) ?: return false
 
-        entry.cancel()
+        entry.start()
         true
     }
 
