@@ -2,7 +2,10 @@ package app.ui5
 
 import app.bridge.CandidateWindow
 import app.bridge.LiveLeaseManager
+import app.bridge.LivePrintReservation
+import app.bridge.RejectedState
 import app.bridge.ReservationLedger
+import app.bridge.ReservedState
 import app.session.SessionRequestContext
 import app.session.SessionRuntimeRegistry
 import androidx.compose.runtime.snapshots.SnapshotStateList as PrintSettings
@@ -34,6 +37,9 @@ import util.collection.LeaseHolder
  * request's business ticket; an accepted job runs the nine-grid and fan-priority bookkeeping
  * (PlaylistPruneJob). A request the gate or the pipeline refuses hands its ticket back, releases
  * its candidate and marks the comment FAILED unless the gate filtered it.
+ * An automatic request first reserves its candidate in the ledger: a refusal is marked filtered
+ * (SessionHeartbeatCoroutine) and its ticket handed back; a reservation is released (recorded)
+ * when the pipeline accepts the print and cancelled when the request goes no further.
  */
 internal class BarragePrintFilter(
     private val leaseManager: LiveLeaseManager,
@@ -64,23 +70,47 @@ internal class BarragePrintFilter(
         val message = request.item
         val localId = message.localId
         val messageRef = LeaseHolder().apply { value = message; element = message }
+        val candidate = request.automaticCandidate
+        var reservation: LivePrintReservation? = null
+        if (candidate != null) {
+            val decision = decisionEngine.reserve(candidate, request.automaticPolicy, request.expectedPolicyEpoch)
+            if (decision is RejectedState) {
+                val commentRef = Ref.ObjectRef<Any?>().apply { element = message }
+                @Suppress("UNCHECKED_CAST")
+                val refused = SessionHeartbeatCoroutine(active, decision, request, decisionEngine, candidate, commentRef,
+                    request.automaticPolicy, nineGridLockedAt, nineGridState, rounds, barrageItems, null) as suspend CoroutineScope.() -> Unit
+                dependencies.scope.launch(Dispatchers.Main, block = refused)
+                printSession.submitTicket(request.businessTicket)
+                return
+            }
+            reservation = (decision as ReservedState).reservation
+        }
         // The gate is the local function admissionGateIsCurrent, as its reference AdmissionGateCheck binds it; the
         // reference takes the continuation as the code's r8.c_2.
         val admissionGate = AdmissionGateCheck(request.sessionContext, request.automaticCandidate != null, dependencies,
             leaseManager, request, request.expectedPolicyEpoch, decisionEngine, messageRef, rounds, barrageItems, runtimeConfig)
-        val admitted = active.get() &&
-            suspendCoroutineUninterceptedOrReturn<Any?> { admissionGate.i(r8.c_2.of(it)) } as Boolean
-        val result = if (admitted) {
-            val payload = LivePrintRenderPayload(request.sessionContext, identity.userId, identity.roomId,
-                identity.liveRecordId, request.sortBatchId,
-                LivePrintOrder(message.danmuUserId ?: "", message.nickname ?: "", request.amount, request.count,
-                    message.dyRoomId ?: "", message.fansStatus),
-                request.leaseSessionId, request.fencingToken, 0)
-            pipeline.admitWithTag(admission, payload, localId, request.businessTicket)
-        } else {
-            null
+        var admitted = false
+        val result = try {
+            admitted = active.get() &&
+                suspendCoroutineUninterceptedOrReturn<Any?> { admissionGate.i(r8.c_2.of(it)) } as Boolean
+            if (admitted) {
+                val payload = LivePrintRenderPayload(request.sessionContext, identity.userId, identity.roomId,
+                    identity.liveRecordId, request.sortBatchId,
+                    LivePrintOrder(message.danmuUserId ?: "", message.nickname ?: "", request.amount, request.count,
+                        message.dyRoomId ?: "", message.fansStatus),
+                    request.leaseSessionId, request.fencingToken, 0)
+                pipeline.admitWithTag(admission, payload, localId, request.businessTicket)
+            } else {
+                null
+            }
+        } catch (e: Throwable) {
+            // The request goes no further: its reservation is dropped unrecorded.
+            reservation?.let { decisionEngine.cancel(it) }
+            throw e
         }
         if (result is Accepted) {
+            // The print counts once the pipeline accepts it: the ledger records its content.
+            reservation?.let { decisionEngine.release(it) }
             val candidateRef = Ref.ObjectRef<Any?>().apply { element = message }
             val decisionRef = Ref.ObjectRef<Any?>().apply { element = request.automaticCandidate }
             @Suppress("UNCHECKED_CAST")
@@ -89,6 +119,7 @@ internal class BarragePrintFilter(
                 barrageItems, null) as suspend CoroutineScope.() -> Unit
             dependencies.scope.launch(Dispatchers.Main, block = bookkeeping)
         } else {
+            reservation?.let { decisionEngine.cancel(it) }
             // A refused admission never reached the pipeline with its ticket: it is handed back here.
             if (!admitted) printSession.submitTicket(request.businessTicket)
             withContext(Dispatchers.Main.immediate) {

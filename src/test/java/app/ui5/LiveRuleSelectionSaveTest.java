@@ -38,7 +38,7 @@ import testsupport.SharedBackend;
  * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it; the print mode
  * and font size rows (ModeOptionsContent) are saved too, and the toolbar names the mode saved; the toolbar's print mode picker
  * (LivePrintStartAction) switched to manual cancels a running bid countdown; when the countdown ends, the highest bid is
- * printed. The template
+ * printed. The repeat filter and unique mode rows, saved, skip an automatic print the ledger refuses. The template
  * picker (the toolbar's template button, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at
  * once.
  */
@@ -295,6 +295,53 @@ public class LiveRuleSelectionSaveTest {
         }
         Calls.until(shell, () -> printer.labels().size() > 0);
         assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Bob"));
+    }
+
+    @Test
+    public void repeatFilterAndUniqueModeSkipAutomaticPrints() throws Exception {
+        openWorkspace();
+        // the repeat filter row (5 s, same content) on and saved
+        openSettingsSheet();
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 8)
+                .findFirst().get()).invoke(Boolean.TRUE);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().repeatFilterEnabled);
+        // one viewer's 要1 twice within the window prints once; another viewer's 要1 prints
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"要1\",\"danmuUserId\":\"u21\",\"stableMessageId\":\"m-21\"}");
+        Calls.until(shell, () -> printer.labels().size() == 1 && status("m-21") == app.live.TaskStatus.SUCCESS);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"要1\",\"danmuUserId\":\"u21\",\"stableMessageId\":\"m-22\"}");
+        Calls.until(shell, () -> status("m-22") == app.live.TaskStatus.FILTERED);
+        assertEquals("repeat_content", comment("m-22").filterReason.code);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Bea\",\"content\":\"要1\",\"danmuUserId\":\"u22\",\"stableMessageId\":\"m-23\"}");
+        Calls.until(shell, () -> printer.labels().size() == 2 && status("m-23") == app.live.TaskStatus.SUCCESS);
+        // unique mode on and saved: the same content right after itself is skipped
+        openSettingsSheet();
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 3)
+                .findFirst().get()).invoke(Boolean.TRUE);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue().uniqueMode);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Cy\",\"content\":\"要2\",\"danmuUserId\":\"u23\",\"stableMessageId\":\"m-24\"}");
+        Calls.until(shell, () -> printer.labels().size() == 3 && status("m-24") == app.live.TaskStatus.SUCCESS);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Di\",\"content\":\"要2\",\"danmuUserId\":\"u24\",\"stableMessageId\":\"m-25\"}");
+        Calls.until(shell, () -> status("m-25") == app.live.TaskStatus.FILTERED);
+        assertEquals("unique", comment("m-25").filterReason.code);
+        assertEquals(3, printer.labels().size());
+    }
+
+    private app.live.LiveBarrageMessage comment(String stableMessageId) {
+        return (app.live.LiveBarrageMessage) workspace.stateStore.history.items.stream()
+                .filter(v -> stableMessageId.equals(((app.live.LiveBarrageMessage) v).stableMessageId)).findFirst().orElse(null);
+    }
+
+    private app.live.TaskStatus status(String stableMessageId) {
+        app.live.LiveBarrageMessage found = comment(stableMessageId);
+        return found == null ? null : found.printStatus;
     }
 
     /** Opens the live print settings sheet through its chip and composes it; returns the settings save it shows. */
