@@ -245,19 +245,8 @@ public class LiveRuleSelectionSaveTest {
 
     @Test
     public void switchingToManualCancelsTheBidCountdown() throws Exception {
-        openWorkspace();
-        SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
-                deps.getNet().refreshMembership(session.token, session, true, cont));
         // bid mode saved on; a bid comment leads and starts the bid countdown job
-        WorkspaceSettingsSaver save = openSettingsSheet();
-        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
-                .findFirst().get()).invoke(Boolean.TRUE);
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
-        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
-                .findFirst().get()).invoke();
-        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        WorkspaceSettingsSaver save = openWorkspaceInBidMode();
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Bo\",\"content\":\"12\",\"danmuUserId\":\"u5\",\"stableMessageId\":\"m-5\"}");
         Calls.until(shell, () -> save.settingsRef.getValue() != null);
         Object countdown = save.settingsRef.getValue();
@@ -271,18 +260,7 @@ public class LiveRuleSelectionSaveTest {
 
     @Test
     public void bidCountdownPrintsTheHighestBid() throws Exception {
-        openWorkspace();
-        SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
-                deps.getNet().refreshMembership(session.token, session, true, cont));
-        WorkspaceSettingsSaver save = openSettingsSheet();
-        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
-                .findFirst().get()).invoke(Boolean.TRUE);
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
-        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
-                .findFirst().get()).invoke();
-        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        WorkspaceSettingsSaver save = openWorkspaceInBidMode();
         // three bids; the second leads; the countdown (30 s) runs out on the looper's clock
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"12\",\"danmuUserId\":\"u11\",\"stableMessageId\":\"m-11\"}");
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Bob\",\"content\":\"15\",\"danmuUserId\":\"u12\",\"stableMessageId\":\"m-12\"}");
@@ -342,6 +320,23 @@ public class LiveRuleSelectionSaveTest {
     private app.live.TaskStatus status(String stableMessageId) {
         app.live.LiveBarrageMessage found = comment(stableMessageId);
         return found == null ? null : found.printStatus;
+    }
+
+    /** Opens the workspace for a FLAGSHIP account and saves bid mode on through the settings sheet; returns the sheet's save. */
+    private WorkspaceSettingsSaver openWorkspaceInBidMode() throws Exception {
+        openWorkspace();
+        SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                deps.getNet().refreshMembership(session.token, session, true, cont));
+        WorkspaceSettingsSaver save = openSettingsSheet();
+        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
+                .findFirst().get()).invoke(Boolean.TRUE);
+        remembered.clear();
+        NavHostKt.composeCurrent(shell);
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        return save;
     }
 
     /** Opens the live print settings sheet through its chip and composes it; returns the settings save it shows. */
