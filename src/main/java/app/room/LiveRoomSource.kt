@@ -12,12 +12,13 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
+import java.io.IOException
 import java.util.UUID
 
 /**
  * The danmu socket client: opens the backend's WebSocket at the spec's url (wsBaseUrl + ws_path)
- * and emits every comment frame as a LiveBarrageMessage until the socket closes or the collector
- * stops.
+ * and emits every comment frame as a LiveBarrageMessage until the collector stops; the socket
+ * closing or failing ends the flow with an error.
  */
 object LiveRoomSource {
     private val client = OkHttpClient()
@@ -30,9 +31,10 @@ object LiveRoomSource {
                 parseMessage(text)?.let { trySend(it) }
             }
 
+            // The server closing the socket ends the flow as a failure, so the session reconnects.
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 webSocket.close(code, null)
-                channel.close()
+                channel.close(IOException(reason))
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

@@ -18,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Comments fed to the backend's danmu socket reach the app as its comment model. */
+/**
+ * Comments fed to the backend's danmu socket reach the app as its comment model; the server closing the socket ends the
+ * flow with an error, which the session answers with its reconnect.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomSourceTest {
     private final BackendServer server = new BackendServer();
@@ -54,5 +57,29 @@ public class LiveRoomSourceTest {
         assertEquals("Li", messages.get(1).nickname);
         assertNull(messages.get(1).stableMessageId);
         assertTrue(messages.get(1).count == 1);
+    }
+
+    @Test
+    public void theServerClosingTheSocketEndsTheFlowWithAnError() throws Exception {
+        mockwebserver3.MockWebServer closing = new mockwebserver3.MockWebServer();
+        closing.enqueue(new mockwebserver3.MockResponse.Builder().webSocketUpgrade(new okhttp3.WebSocketListener() {
+            @Override
+            public void onOpen(okhttp3.WebSocket socket, okhttp3.Response response) {
+                socket.close(1000, "bye");
+            }
+        }).build());
+        closing.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        Flow<LiveBarrageMessage> flow = LiveRoomSource.connect(new LiveBarrageSocketSpec(
+                closing.url("/ws/room8").toString().replaceFirst("^http", "ws"), "0", null, "u1"));
+        Exception ended = null;
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.toList(flow, new java.util.ArrayList<>(), cont));
+        } catch (Exception e) {
+            ended = e;
+        } finally {
+            closing.close();
+        }
+        assertTrue(String.valueOf(ended), ended instanceof java.io.IOException);
     }
 }
