@@ -18,6 +18,9 @@ import app.print.LivePrintRenderPayload
 import app.print.PrintPipeline
 import app.print.PrintSessionManager
 import app.ui2.AppDependencies
+import app.ui2.ServiceDiscoveryLambda
+import app.ui2.SwitchLambda
+import app.ui2.SyncStepContinuation
 import e1.a1_2
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -40,6 +43,8 @@ import util.collection.LeaseHolder
  * An automatic request first reserves its candidate in the ledger: a refusal is marked filtered
  * (SessionHeartbeatCoroutine) and its ticket handed back; a reservation is released (recorded)
  * when the pipeline accepts the print and cancelled when the request goes no further.
+ * A bid round's request reserves its bids in turn, best first: the first one reserved is printed and the others
+ * are filtered; with none reserved, the ticket is handed back.
  */
 internal class BarragePrintFilter(
     private val leaseManager: LiveLeaseManager,
@@ -67,11 +72,26 @@ internal class BarragePrintFilter(
 
     override suspend fun invoke(item: Any?) {
         val request = item as LivePrintAdmissionRequest
-        val message = request.item
+        var reservation: LivePrintReservation? = null
+        // A bid round prints the first bid (best first) that the ledger reserves (SwitchLambda 9); the others are
+        // filtered, with the ledger's reason or as not selected (ServiceDiscoveryLambda 5), and the winner queued.
+        var winner: LiveBidAdmissionCandidate? = null
+        if (request.bidCandidates.isNotEmpty()) {
+            val reasons = LinkedHashMap<Any?, Any?>()
+            val selection = settleBids(request.bidCandidates, SwitchLambda(decisionEngine, request.automaticPolicy, request, reasons, 9))
+            launchOnMain(ServiceDiscoveryLambda(active, selection, reasons, rounds, barrageItems, null, 5))
+            winner = selection.winner as LiveBidAdmissionCandidate?
+            if (winner == null) {
+                printSession.submitTicket(request.businessTicket)
+                return
+            }
+            reservation = selection.reservation as LivePrintReservation
+            launchOnMain(SyncStepContinuation(active, winner, barrageItems, null, 9))
+        }
+        val message = winner?.item ?: request.item
         val localId = message.localId
         val messageRef = LeaseHolder().apply { value = message; element = message }
         val candidate = request.automaticCandidate
-        var reservation: LivePrintReservation? = null
         if (candidate != null) {
             val decision = decisionEngine.reserve(candidate, request.automaticPolicy, request.expectedPolicyEpoch)
             if (decision is RejectedState) {
@@ -96,7 +116,8 @@ internal class BarragePrintFilter(
             if (admitted) {
                 val payload = LivePrintRenderPayload(request.sessionContext, identity.userId, identity.roomId,
                     identity.liveRecordId, request.sortBatchId,
-                    LivePrintOrder(message.danmuUserId ?: "", message.nickname ?: "", request.amount, request.count,
+                    LivePrintOrder(message.danmuUserId ?: "", message.nickname ?: "", winner?.amount ?: request.amount,
+                        winner?.count ?: request.count,
                         message.dyRoomId ?: "", message.fansStatus),
                     request.leaseSessionId, request.fencingToken, 0)
                 pipeline.admitWithTag(admission, payload, localId, request.businessTicket)
@@ -132,7 +153,23 @@ internal class BarragePrintFilter(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun launchOnMain(block: Any) {
+        dependencies.scope.launch(Dispatchers.Main, block = block as suspend CoroutineScope.() -> Unit)
+    }
+
     companion object {
+        /** The round's bids, best first, against the ledger: the first one reserved wins; those refused before it and all after it lose. */
+        private fun settleBids(bids: List<*>, reserve: SwitchLambda): BidSettlementSelection {
+            val refused = ArrayList<Any?>()
+            bids.forEachIndexed { index, bid ->
+                val reservation = reserve.dispatch(bid)
+                if (reservation != null) return BidSettlementSelection(bid, reservation, refused, bids.drop(index + 1))
+                refused.add(bid)
+            }
+            return BidSettlementSelection(null, null, refused, emptyList<Any?>())
+        }
+
         /**
          * Checks stop at the first rejection, so later ones never run for a refused request.
          */

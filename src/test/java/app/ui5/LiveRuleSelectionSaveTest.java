@@ -273,6 +273,10 @@ public class LiveRuleSelectionSaveTest {
         }
         Calls.until(shell, () -> printer.labels().size() > 0);
         assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Bob"));
+        // the round's other bids are not selected
+        Calls.until(shell, () -> status("m-11") == app.live.TaskStatus.FILTERED && status("m-13") == app.live.TaskStatus.FILTERED);
+        assertEquals("bid_not_selected", comment("m-13").filterReason.code);
+        assertEquals(1, printer.labels().size());
     }
 
     @Test
