@@ -37,8 +37,8 @@ import testsupport.SharedBackend;
  * picked is saved as the room's binding at once and the picker closes. The print settings (their row, RuleSettingsContent and
  * the save, WorkspaceSettingsSaver): bid mode is refused for a tier without live.bid_mode and saved with it; the print mode
  * and font size rows (ModeOptionsContent) are saved too, and the toolbar names the mode saved; the toolbar's print mode picker
- * (LivePrintStartAction) switched to manual cancels a running bid countdown; when the countdown ends, the highest bid is
- * printed. The repeat filter and unique mode rows, saved, skip an automatic print the ledger refuses. The template
+ * (LivePrintStartAction) switched to manual cancels a running bid countdown; when the countdown ends, the highest bid the
+ * ledger reserves is printed and the round's other bids are filtered. The repeat filter and unique mode rows, saved, skip an automatic print the ledger refuses. The template
  * picker (the toolbar's template button, RuleSheetContent 1 and its rows): the template picked is saved as the room's template at
  * once.
  */
@@ -277,6 +277,43 @@ public class LiveRuleSelectionSaveTest {
         Calls.until(shell, () -> status("m-11") == app.live.TaskStatus.FILTERED && status("m-13") == app.live.TaskStatus.FILTERED);
         assertEquals("bid_not_selected", comment("m-13").filterReason.code);
         assertEquals(1, printer.labels().size());
+    }
+
+    @Test
+    public void bidRoundPrintsTheNextBidWhenTheLedgerRefusesTheBest() throws Exception {
+        openWorkspaceInBidMode();
+        // the repeat filter on, over 120 s, saved with bid mode
+        openSettingsSheet();
+        for (int[] edit : new int[][] {{8, 1}, {9, 120}}) {
+            ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == edit[0])
+                    .findFirst().get()).invoke(edit[0] == 8 ? (Object) Boolean.TRUE : (Object) edit[1]);
+            remembered.clear();
+            NavHostKt.composeCurrent(shell);
+        }
+        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
+                .findFirst().get()).invoke();
+        Calls.until(shell, () -> controller.roomConfig.getValue().repeatFilterEnabled && controller.roomConfig.getValue().bidModeEnabled);
+        // Ann's 15 printed; her 15 again leads the next round, the ledger refuses it, the next bid wins
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"15\",\"danmuUserId\":\"u31\",\"stableMessageId\":\"m-31\"}");
+        endBidRound(1);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"15\",\"danmuUserId\":\"u31\",\"stableMessageId\":\"m-32\"}");
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Cy\",\"content\":\"9\",\"danmuUserId\":\"u33\",\"stableMessageId\":\"m-33\"}");
+        endBidRound(2);
+        assertTrue(printer.labels().toString(), printer.labels().get(1).texts.contains("Cy"));
+        Calls.until(shell, () -> status("m-32") == app.live.TaskStatus.FILTERED);
+        assertEquals("repeat_content", comment("m-32").filterReason.code);
+    }
+
+    /** Lets the bid countdown run out on the looper's clock until the printer holds the given number of labels. */
+    private void endBidRound(int labels) throws Exception {
+        Calls.until(shell, () -> workspace.stateStore.history.items.stream().anyMatch(v ->
+                ((app.live.LiveBarrageMessage) v).printStatus == app.live.TaskStatus.WAITING));
+        for (int second = 0; second < 60 && printer.labels().size() < labels; second++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            NavHostKt.composeCurrent(shell);
+            Thread.sleep(20);
+        }
+        Calls.until(shell, () -> printer.labels().size() == labels);
     }
 
     @Test
