@@ -1760,6 +1760,15 @@ public abstract class BarrageUtils {
             BatchPrintTemplateScreenKt.renderMessageHeader(message, false, 0L, false, null, false, null, composer, 0, 0);
             BatchPrintTemplateScreenKt.LiveMessageText(message, 0.0F, 0L, false, false,
                     u1.a_2.clickable(u1.n_2.a, true, null, null, () -> printOnTap.i(message), 14), composer, 0, 0);
+            // The comment's print status as the status help names it (BidPrintPanels.statuses) and, when filtered, why.
+            for (Object help : BidPrintPanels.statuses) {
+                if (((LivePrintStatusHelpExplanation) help).status == message.printStatus) {
+                    BatchPrintTemplateScreenKt.text(((LivePrintStatusHelpExplanation) help).title, composer);
+                }
+            }
+            if (message.printStatus == TaskStatus.FILTERED && message.filterReason != null) {
+                BatchPrintTemplateScreenKt.text(message.filterReason.summary, composer);
+            }
         }
         composer.t();
     }

@@ -277,6 +277,11 @@ public class LiveRuleSelectionSaveTest {
         Calls.until(shell, () -> status("m-11") == app.live.TaskStatus.FILTERED && status("m-13") == app.live.TaskStatus.FILTERED);
         assertEquals("bid_not_selected", comment("m-13").filterReason.code);
         assertEquals(1, printer.labels().size());
+        // the panel shows each comment's status, and why a filtered one was skipped
+        Calls.until(shell, () -> status("m-12") == app.live.TaskStatus.SUCCESS);
+        NavHostKt.composeCurrent(shell);
+        assertTrue(shell.text(), shell.getTexts().contains("\u6253\u5370\u6210\u529f") && shell.getTexts().contains("\u5df2\u8fc7\u6ee4")
+                && shell.getTexts().contains("\u672a\u6210\u4e3a\u672c\u8f6e\u6253\u5370\u5019\u9009"));
     }
 
     @Test
