@@ -178,7 +178,7 @@ public final class BatchPrintTemplateScreenKt {
     /**
      * The comment rule sets (danmu templates) of the account: DanmuRuleViewModel over the container's
      * danmu repository, bound to the session by its binding effect (SyncStepContinuation 7), its
-     * feedback shown once (ActionContinuation 15); one RuleListItem a rule set, whose delete asks for
+     * feedback shown once (ActionContinuation 15); the list (JsonFields.templateList) has one RuleListItem a rule set, whose delete asks for
      * the confirmation dialog (requestDelete), which deletes it or closes. A row opens its rule set:
      * onOpen gets the rule-set editor route of its template id (MembershipComposableKt.fallbackMembershipRoute).
      */
@@ -229,9 +229,7 @@ public final class BatchPrintTemplateScreenKt {
             rememberedOpen = ruleSetOpener(onOpen);
             c.n0(rememberedOpen);
         }
-        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
-        e9.a_2.b(u1.n_2.a, null, null, null, null, null, false, null,
-                new LazyListContent4(state, (b9.Function1) rememberedOpen, colors, colors.textColor, colors.hint, actions), c, 0, 510);
+        JsonFields.templateList(state, (b9.Function1) rememberedOpen, u1.n_2.a, actions, c, 0);
         app.ui4.AppDialogsKt.confirmDialog(state.pendingDeleteId != null, "\u63d0\u793a",
                 "\u786e\u8ba4\u5220\u9664\u8be5\u6a21\u7248\uff1f", "\u5220\u9664", null, false, false, true,
                 (b9.a_2) actions.confirmDelete, (b9.a_2) actions.dismissDelete, c, 0xc00db0, 112);

@@ -37,7 +37,7 @@ public abstract class JsonFields {
     }
 
     /**
-     * Membership benefits: its title, then each tier of the catalog by name. While no catalog is
+     * Membership benefits: its title, then each tier of the catalog by name and the details (showDetail). While no catalog is
      * held and none is loading (roomEvents is the membership load state: not loaded yet, or failed
      * with its message), the page shows the message and a retry button running onRetry (the page's
      * ActionThunk 0: the snapshot is refreshed, or the catalog loaded again). snapshot is the
@@ -56,6 +56,7 @@ public abstract class JsonFields {
             for (app.live.MembershipCatalogTier tier : catalog.tiers) {
                 BatchPrintTemplateScreenKt.text(tier.displayName, composer);
             }
+            showDetail(snapshot, catalog, composer, 0);
         } else if (roomEvents != app.live.LoadState.Loading.INSTANCE) {
             if (roomEvents instanceof app.live.ErrorResult) {
                 BatchPrintTemplateScreenKt.text(((app.live.ErrorResult) roomEvents).message, composer);
@@ -904,10 +905,33 @@ public abstract class JsonFields {
         composer.t();
     }
 
-    /** The membership details of the snapshot against the catalog: only drawn. */
+    /**
+     * The membership details of the snapshot against the catalog: the snapshot's tier name and status (its own labels) and
+     * its expiry date unless it is permanent, then the catalog's comparison card of the standard and flagship tiers over
+     * the catalog's features (app.ui2.ComposeLambda2 3).
+     */
     public static final void showDetail(Object snapshot, app.live.MembershipCatalog catalog, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.e0(-1824473128);
+        app.live.MembershipSnapshot membership = (app.live.MembershipSnapshot) snapshot;
+        BatchPrintTemplateScreenKt.text(membership.tierName(), composer);
+        BatchPrintTemplateScreenKt.text(membership.localizedStatus(), composer);
+        java.time.LocalDate expiry = app.live.ExpiryDates.parseExpiryDate(membership);
+        if (expiry != null && !app.live.ExpiryDates.isPermanent(membership, java.time.LocalDate.now())) {
+            BatchPrintTemplateScreenKt.text(expiry.toString(), composer);
+        }
+        app.live.MembershipCatalogTier standard = null;
+        app.live.MembershipCatalogTier flagship = null;
+        for (app.live.MembershipCatalogTier tier : catalog.tiers) {
+            if ("STANDARD".equalsIgnoreCase(tier.tierCode)) {
+                standard = tier;
+            } else if ("FLAGSHIP".equalsIgnoreCase(tier.tierCode)) {
+                flagship = tier;
+            }
+        }
+        b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
+        b1.p_2.Card(o1.f_2.e(-1824473128, new app.ui2.ComposeLambda2(colors, standard, flagship,
+                new java.util.ArrayList(catalog.features), 3), composer), composer);
         composer.t();
     }
 
@@ -918,10 +942,16 @@ public abstract class JsonFields {
         composer.t();
     }
 
-    /** The danmu template list of the state; onOpen and the actions go to its rows. Only drawn. */
+    /**
+     * The danmu template list of the state: a lazy column of one RuleListItem a rule set (LazyListContent4); a row's tap
+     * hands its template id to onOpen, the actions go to its rows.
+     */
     public static final void templateList(DanmuTemplateListUiState state, kotlin.jvm.functions.Function1 onOpen, u1.q_2 modifier,
             DanmuTemplateListActions actions, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1824473126);
+        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) composer.j(b1.u0_2.a);
+        e9.a_2.b(modifier, null, null, null, null, null, false, null,
+                new LazyListContent4(state, (b9.Function1) onOpen, colors, colors.textColor, colors.hint, actions), composer, 0, 510);
         composer.t();
     }
 
@@ -1046,18 +1076,39 @@ public abstract class JsonFields {
         }
     }
 
-    /** The trend chart: one line per series over the chart's xAxis, in the given size. Only drawn. */
+    /**
+     * The trend chart: one line per series over the chart's xAxis (its canvas, LiveChartDrawer, is only drawn); here as
+     * its values: the days of the x axis, then each series' name and its value on each day.
+     */
     public static final void trendChart(app.live.UserTagTrend chart, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.e0(-1824473116);
-        composer.t();
+        for (Object day : (java.util.List) chart.xAxis) {
+            BatchPrintTemplateScreenKt.text((String) day, composer);
+        }
+        for (Object line : (java.util.List) chart.series) {
+            app.live.TrendSeries trend = (app.live.TrendSeries) line;
+            BatchPrintTemplateScreenKt.text(trend.name, composer);
+            for (Object value : trend.data) {
+                BatchPrintTemplateScreenKt.text(String.valueOf(value), composer);
+            }
+        }
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new a0.u_2(26, chart, modifier);
+        }
     }
 
-    /** The print report's card: the trend of the report state, in the given size. Only drawn. */
+    /** The print report's card: the trend of the report state (a0.u_2 27, as the report screen draws it) in a section card. */
     public static final void statsCard(PrintReportUiState state, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.e0(-1824473115);
-        composer.t();
+        b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
+        LiveWorkspaceScreenKt.SectionCard(modifier, o1.f_2.e(-1359708596, new a0.u_2(27, state, colors), composer), composer, 48, 0);
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new a0.u_2(28, state, modifier);
+        }
     }
 
     /**

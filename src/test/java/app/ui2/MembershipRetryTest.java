@@ -26,7 +26,8 @@ import testsupport.SharedBackend;
 
 /**
  * The membership benefits page of a fresh session: nothing is loaded yet, so it shows its title and a retry button (重试);
- * the page's retry (ActionThunk 0) reads the session's membership, and the page then lists the tiers (标准版, 旗舰版).
+ * the page's retry (ActionThunk 0) reads the session's membership, and the page then lists the tiers (标准版, 旗舰版) and
+ * the details of the account's membership against the catalog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipRetryTest {
@@ -51,6 +52,8 @@ public class MembershipRetryTest {
     public void retryLoadsTheTiersOfAFreshSession() throws Exception {
         MemoryKeyStore.install();
         SharedBackend.get().addUser("memberretry", "secret8");
+        String expiry = java.time.LocalDate.now().plusDays(40).toString();
+        SharedBackend.get().setMembership("memberretry", "STANDARD", "ACTIVE", expiry);
         // the app is launched before the login, so the session's membership sync (launched when the shell composes for
         // it) has not run yet when the page first composes
         MainActivity activity = launch();
@@ -76,5 +79,9 @@ public class MembershipRetryTest {
                 && memberships.getScope().getValue().loadState == app.live.LoadState.Loaded.INSTANCE, memberships.getScope().getValue());
         shown = page(launch(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("\u6807\u51c6\u7248", "\u65d7\u8230\u7248")));
+        // the details: the account's status (正式有效) and expiry, the comparison card (功能与权益) with the live session
+        // row (同时直播间: 1 and 3) and the catalog's features
+        assertTrue(shown.toString(), shown.containsAll(List.of("\u6b63\u5f0f\u6709\u6548", expiry, "\u529f\u80fd\u4e0e\u6743\u76ca",
+                "\u540c\u65f6\u76f4\u64ad\u95f4", "1", "3", "live.bid_mode")));
     }
 }

@@ -26,8 +26,8 @@ import testsupport.SharedBackend;
 import testsupport.Shell;
 
 /**
- * The blacklist management page: a name typed into its search narrows "my blacklist" to the matching buyer; that buyer's
- * row's remove asks for confirmation, the page draws it, and its confirm removes the buyer on the backend and from the
+ * The blacklist management page: a name typed into its search narrows "my blacklist" to the matching buyer, whose row
+ * names its platform (抖音); that buyer's row's remove asks for confirmation, the page draws it, and its confirm removes the buyer on the backend and from the
  * list while the other buyer stays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +64,12 @@ public class BlacklistSearchDeleteTest {
         BlackListItem found = (BlackListItem) state(model).items.get(0);
         assertEquals("buyer-3", found.orderName);
 
-        // the row's remove (its tap, as the row remembers it) asks for confirmation
+        // the row's remove (its tap, as the row remembers it) asks for confirmation; the row's corner names its platform
         remembered.clear();
+        int shownFrom = shell.getTexts().size();
         NavHostKt.composeCurrent(shell);
+        List<String> row = shell.getTexts().subList(shownFrom, shell.getTexts().size());
+        assertEquals(row.toString(), "\u6296\u97f3", row.get(row.indexOf("buyer-3") - 1));
         remembered.stream().filter(v -> v instanceof RemoveBlacklistLambda && ((RemoveBlacklistLambda) v).entry.id.equals(found.id))
                 .map(v -> (RemoveBlacklistLambda) v).reduce((a, b) -> b).get().a();
         assertEquals(found.id, state(model).deleteDialogId);

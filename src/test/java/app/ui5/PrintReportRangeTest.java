@@ -24,8 +24,8 @@ import org.robolectric.Shadows;
 import testsupport.SharedBackend;
 
 /**
- * The print report route's range choices, through the screen's own actions: the 30-day preset reloads at once; typed
- * start and end dates wait for the retry, which then loads exactly that range.
+ * The print report route's range choices, through the screen's own actions: the trend card shows the loaded days; the
+ * 30-day preset reloads at once; typed start and end dates wait for the retry, which then loads exactly that range.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintReportRangeTest {
@@ -45,6 +45,12 @@ public class PrintReportRangeTest {
         until(composer, () -> activity.getViewModelStore().get(key) != null && days((PrintReportViewModel) activity.getViewModelStore().get(key)).size() == 7);
         PrintReportViewModel report = (PrintReportViewModel) activity.getViewModelStore().get(key);
         LocalDate today = LocalDate.now();
+
+        // the trend card draws the chart's values: its series (打印) and each day of the range
+        int from = composer.getTexts().size();
+        NavHostKt.composeCurrent(composer);
+        List<String> shown = composer.getTexts().subList(from, composer.getTexts().size());
+        assertTrue(shown.toString(), shown.contains("\u6253\u5370") && shown.contains(today.minusDays(3).toString()));
 
         // the 30-day preset: the last 30 days up to today
         new ActionHandler(1, report, PrintReportViewModel.class, "selectQuickDays", "selectQuickDays(I)V", 0, 22).i(30);
