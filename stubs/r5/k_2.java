@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry, and disposes the DisposableEffects its composition ran when it leaves the back stack.
+// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry, and disposes the DisposableEffects its composition ran and clears the view models it made (in the real library, its own store's) when it leaves the back stack.
 package r5;
 
 import android.os.Bundle;
@@ -40,7 +40,14 @@ public class k_2 implements androidx.lifecycle.u_2 {
         leaveEffects.putIfAbsent(key, result);
     }
 
-    /** The entry left the back stack: its DisposableEffects are disposed, the last one run first. */
+    /** The view models its composition made first, by key, in the store of the owner it was composed under. */
+    private final java.util.LinkedHashMap<String, androidx.lifecycle.ViewModelStore> viewModels = new java.util.LinkedHashMap<>();
+
+    public void ownViewModel(androidx.lifecycle.ViewModelStore store, String key) {
+        viewModels.putIfAbsent(key, store);
+    }
+
+    /** The entry left the back stack: its DisposableEffects are disposed, the last one run first, then its view models cleared. */
     public void leave() {
         java.util.List<Object> results = new java.util.ArrayList<>(leaveEffects.values());
         leaveEffects.clear();
@@ -52,6 +59,23 @@ public class k_2 implements androidx.lifecycle.u_2 {
                 ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
             }
         }
+        for (java.util.Map.Entry<String, androidx.lifecycle.ViewModelStore> owned : viewModels.entrySet()) {
+            androidx.lifecycle.ViewModel viewModel = owned.getValue().get(owned.getKey());
+            if (viewModel != null) {
+                try {
+                    java.lang.reflect.Field map = androidx.lifecycle.ViewModelStore.class.getDeclaredField("map");
+                    map.setAccessible(true);
+                    ((java.util.Map<?, ?>) map.get(owned.getValue())).remove(owned.getKey());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                // ViewModelStore.clear is the public way to clear one view model.
+                androidx.lifecycle.ViewModelStore gone = new androidx.lifecycle.ViewModelStore();
+                gone.put(owned.getKey(), viewModel);
+                gone.clear();
+            }
+        }
+        viewModels.clear();
     }
 
     public Bundle getArguments() {

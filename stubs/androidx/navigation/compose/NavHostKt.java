@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer; an entry popped off the back stack disposes the DisposableEffects its composition ran.
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer; an entry popped off the back stack disposes the DisposableEffects its composition ran and clears the view models it made.
 package androidx.navigation.compose;
 
 import androidx.navigation.NavGraphBuilder;
@@ -42,10 +42,20 @@ public final class NavHostKt {
         r5.k_2 entry = CONTROLLERS.get(composer).getCurrentBackStackEntry();
         r5.k_2 outer = composing;
         composing = entry;
+        // The view models the entry's composition makes are the entry's, as its own ViewModelStoreOwner's are.
+        androidx.lifecycle.y0 owner = p5.a_2.a(composer);
+        java.util.Set<String> before = owner == null ? null : new java.util.HashSet<>(owner.getViewModelStore().keys());
         try {
             entry.j.content.invoke(contentScope(), entry, composer, 0);
         } finally {
             composing = outer;
+            if (owner != null) {
+                for (String key : owner.getViewModelStore().keys()) {
+                    if (!before.contains(key)) {
+                        entry.ownViewModel(owner.getViewModelStore(), key);
+                    }
+                }
+            }
         }
     }
 

@@ -26,7 +26,8 @@ import testsupport.SharedBackend;
 /**
  * Leaving a shown live workspace of a paid account finishes its live record: popping its route (ConfigChangeRefresher, which
  * also releases the lease), the page's back handler (the page's stop, then the route left), and the session's shutdown as the
- * activity goes (the stop task the page registered drains the lease and finalizes the retained workspace).
+ * activity goes (the stop task the page registered drains the lease and finalizes the retained workspace). The route opened
+ * again after the back prepares the room again in a new workspace, whose socket delivers the room's comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWorkspaceLeaveTest {
@@ -36,6 +37,8 @@ public class LiveWorkspaceLeaveTest {
     private r5.z_2 navController;
     private AppDependencies dependencies;
     private LiveLeaseGrant grant;
+    private e1.i0_2 shell;
+    private String roomId;
 
     /** Logs a paid account in, adds a Douyin room and shows its prepared live workspace, whose record is not finished yet. */
     private void openWorkspace(String account) throws Exception {
@@ -43,11 +46,11 @@ public class LiveWorkspaceLeaveTest {
         Shell.logIn(account, "secret1");
         backend.setMembership(account, "STANDARD", "ACTIVE");
         String token = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
-        String roomId = new org.json.JSONObject(Calls.post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
+        roomId = new org.json.JSONObject(Calls.post("/api/app/fsUserRoom/desktop/addDouyinRoom", token,
                 "{\"platformKey\":\"dy_web\",\"roomName\":\"Live room\",\"cookieHeader\":\"\"}")).getString("data");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        e1.i0_2 shell = Shell.compose(activity, remembered);
+        shell = Shell.compose(activity, remembered);
         navController = NavHostKt.navControllerOf(shell);
         navController.c(MainNavGraph.liveWorkspaceRoute(roomId, "Live room"), null);
         NavHostKt.composeCurrent(shell);
@@ -86,6 +89,25 @@ public class LiveWorkspaceLeaveTest {
         Calls.idleUntil(() -> backend.liveRecordFinished(grant.liveRecordId) && dependencies.bus.workspaces.isEmpty()
                 && !MainNavGraph.LIVE_WORKSPACE_ROUTE.equals(navController.getCurrentBackStackEntry().j.k),
                 "record " + grant.liveRecordId + " finished, its workspace finalized, the route left");
+    }
+
+    @Test
+    public void workspaceOpenedAgainAfterTheBackReceivesComments() throws Exception {
+        openWorkspace("reopener" + System.nanoTime());
+        BackCallback back = remembered.stream().filter(BackCallback.class::isInstance).map(BackCallback.class::cast)
+                .filter(BackCallback::getEnabled).reduce((first, last) -> last).get();
+        ((kotlin.jvm.functions.Function0<?>) back.getCallbackAction()).invoke();
+        Calls.idleUntil(() -> backend.liveRecordFinished(grant.liveRecordId)
+                && !MainNavGraph.LIVE_WORKSPACE_ROUTE.equals(navController.getCurrentBackStackEntry().j.k), "the route left");
+        // the left route's view model went with its entry: the route opened again makes its own and prepares the room again
+        navController.c(MainNavGraph.liveWorkspaceRoute(roomId, "Live room"), null);
+        NavHostKt.composeCurrent(shell);
+        MainActivity activity = controller.get();
+        WorkspaceViewModel again = (WorkspaceViewModel) activity.getViewModelStore().keys().stream()
+                .map(key -> activity.getViewModelStore().get(key)).filter(WorkspaceViewModel.class::isInstance).findFirst().get();
+        Calls.until(shell, () -> again.stateStore.getCurrentConfig() != null);
+        SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Wang\",\"content\":\"A12\",\"danmuUserId\":\"u1\"}");
+        Calls.until(shell, () -> again.stateStore.history.items.stream().anyMatch(m -> "A12".equals(((app.live.LiveBarrageMessage) m).content)));
     }
 
     @Test
