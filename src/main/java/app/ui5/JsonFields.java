@@ -1099,16 +1099,11 @@ public abstract class JsonFields {
         }
     }
 
-    /** The print report's card: the trend of the report state (a0.u_2 27, as the report screen draws it) in a section card. */
+    /** The print report's card: the trend of the report state, in the given size. Only drawn (reached by nothing). */
     public static final void statsCard(PrintReportUiState state, u1.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.e0(-1824473115);
-        b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-        LiveWorkspaceScreenKt.SectionCard(modifier, o1.f_2.e(-1359708596, new a0.u_2(27, state, colors), composer), composer, 48, 0);
-        e1.u1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new a0.u_2(28, state, modifier);
-        }
+        composer.t();
     }
 
     /**

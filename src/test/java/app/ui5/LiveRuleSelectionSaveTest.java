@@ -288,15 +288,7 @@ public class LiveRuleSelectionSaveTest {
     public void bidRoundPrintsTheNextBidWhenTheLedgerRefusesTheBest() throws Exception {
         openWorkspaceInBidMode();
         // the repeat filter on, over 120 s, saved with bid mode
-        openSettingsSheet();
-        for (int[] edit : new int[][] {{8, 1}, {9, 120}}) {
-            ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == edit[0])
-                    .findFirst().get()).invoke(edit[0] == 8 ? (Object) Boolean.TRUE : (Object) edit[1]);
-            remembered.clear();
-            NavHostKt.composeCurrent(shell);
-        }
-        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
-                .findFirst().get()).invoke();
+        saveSettings(8, Boolean.TRUE, 9, 120);
         Calls.until(shell, () -> controller.roomConfig.getValue().repeatFilterEnabled && controller.roomConfig.getValue().bidModeEnabled);
         // Ann's 15 printed; her 15 again leads the next round, the ledger refuses it, the next bid wins
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"15\",\"danmuUserId\":\"u31\",\"stableMessageId\":\"m-31\"}");
@@ -325,13 +317,7 @@ public class LiveRuleSelectionSaveTest {
     public void repeatFilterAndUniqueModeSkipAutomaticPrints() throws Exception {
         openWorkspace();
         // the repeat filter row (5 s, same content) on and saved
-        openSettingsSheet();
-        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 8)
-                .findFirst().get()).invoke(Boolean.TRUE);
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
-        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
-                .findFirst().get()).invoke();
+        saveSettings(8, Boolean.TRUE);
         Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().repeatFilterEnabled);
         // one viewer's 要1 twice within the window prints once; another viewer's 要1 prints
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Ann\",\"content\":\"要1\",\"danmuUserId\":\"u21\",\"stableMessageId\":\"m-21\"}");
@@ -342,13 +328,7 @@ public class LiveRuleSelectionSaveTest {
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Bea\",\"content\":\"要1\",\"danmuUserId\":\"u22\",\"stableMessageId\":\"m-23\"}");
         Calls.until(shell, () -> printer.labels().size() == 2 && status("m-23") == app.live.TaskStatus.SUCCESS);
         // unique mode on and saved: the same content right after itself is skipped
-        openSettingsSheet();
-        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 3)
-                .findFirst().get()).invoke(Boolean.TRUE);
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
-        ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
-                .findFirst().get()).invoke();
+        saveSettings(3, Boolean.TRUE);
         Calls.until(shell, () -> controller.roomConfig.getValue().uniqueMode);
         SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Cy\",\"content\":\"要2\",\"danmuUserId\":\"u23\",\"stableMessageId\":\"m-24\"}");
         Calls.until(shell, () -> printer.labels().size() == 3 && status("m-24") == app.live.TaskStatus.SUCCESS);
@@ -374,14 +354,23 @@ public class LiveRuleSelectionSaveTest {
         SharedBackend.get().setMembership(account, "FLAGSHIP", "ACTIVE");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                 deps.getNet().refreshMembership(session.token, session, true, cont));
+        WorkspaceSettingsSaver save = saveSettings(4, Boolean.TRUE);
+        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
+        return save;
+    }
+
+    /** Opens the settings sheet, sets its rows (StateUpdater2 type, value, ...) and saves it; returns the sheet's save. */
+    private WorkspaceSettingsSaver saveSettings(Object... edits) throws Exception {
         WorkspaceSettingsSaver save = openSettingsSheet();
-        ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == 4)
-                .findFirst().get()).invoke(Boolean.TRUE);
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
+        for (int i = 0; i < edits.length; i += 2) {
+            int type = (Integer) edits[i];
+            ((StateUpdater2) remembered.stream().filter(v -> v instanceof StateUpdater2 && ((StateUpdater2) v).type == type)
+                    .findFirst().get()).invoke(edits[i + 1]);
+            remembered.clear();
+            NavHostKt.composeCurrent(shell);
+        }
         ((MultiActionThunk) remembered.stream().filter(v -> v instanceof MultiActionThunk && ((MultiActionThunk) v).kind == 9)
                 .findFirst().get()).invoke();
-        Calls.until(shell, () -> controller.roomConfig.getValue() != null && controller.roomConfig.getValue().bidModeEnabled);
         return save;
     }
 

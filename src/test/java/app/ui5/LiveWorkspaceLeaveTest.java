@@ -66,6 +66,13 @@ public class LiveWorkspaceLeaveTest {
         assertFalse(backend.liveRecordFinished(grant.liveRecordId));
     }
 
+    /** Back goes to the last enabled handler, as the back dispatcher hands it on. */
+    private void pressBack() {
+        BackCallback back = remembered.stream().filter(BackCallback.class::isInstance).map(BackCallback.class::cast)
+                .filter(BackCallback::getEnabled).reduce((first, last) -> last).get();
+        ((kotlin.jvm.functions.Function0<?>) back.getCallbackAction()).invoke();
+    }
+
     @Test
     public void leavingTheWorkspaceFinishesTheRecordAndReleasesTheLease() throws Exception {
         openWorkspace("leaver" + System.nanoTime());
@@ -82,10 +89,7 @@ public class LiveWorkspaceLeaveTest {
     @Test
     public void backOnTheLivePageStopsTheLiveAndLeavesTheRoute() throws Exception {
         openWorkspace("backer" + System.nanoTime());
-        // Back goes to the last enabled handler, as the back dispatcher hands it on.
-        BackCallback back = remembered.stream().filter(BackCallback.class::isInstance).map(BackCallback.class::cast)
-                .filter(BackCallback::getEnabled).reduce((first, last) -> last).get();
-        ((kotlin.jvm.functions.Function0<?>) back.getCallbackAction()).invoke();
+        pressBack();
         Calls.idleUntil(() -> backend.liveRecordFinished(grant.liveRecordId) && dependencies.bus.workspaces.isEmpty()
                 && !MainNavGraph.LIVE_WORKSPACE_ROUTE.equals(navController.getCurrentBackStackEntry().j.k),
                 "record " + grant.liveRecordId + " finished, its workspace finalized, the route left");
@@ -94,9 +98,7 @@ public class LiveWorkspaceLeaveTest {
     @Test
     public void workspaceOpenedAgainAfterTheBackReceivesComments() throws Exception {
         openWorkspace("reopener" + System.nanoTime());
-        BackCallback back = remembered.stream().filter(BackCallback.class::isInstance).map(BackCallback.class::cast)
-                .filter(BackCallback::getEnabled).reduce((first, last) -> last).get();
-        ((kotlin.jvm.functions.Function0<?>) back.getCallbackAction()).invoke();
+        pressBack();
         Calls.idleUntil(() -> backend.liveRecordFinished(grant.liveRecordId)
                 && !MainNavGraph.LIVE_WORKSPACE_ROUTE.equals(navController.getCurrentBackStackEntry().j.k), "the route left");
         // the left route's view model went with its entry: the route opened again makes its own and prepares the room again
