@@ -7,8 +7,9 @@ import app.print.PrinterDiscoveryClient;
 import app.print.PrinterScanner;
 
 /**
- * Lifecycle observer chosen by kind. Kind 3 pairs a printer scan with the owner's start and stop,
- * as LifecycleBinding does, without an enabled flag.
+ * Lifecycle observer chosen by kind. Kind 3 is the printer page's scan (ActionLambda 26 registers it): the page's
+ * client scans while the owner is started, its list kept frozen when the owner stops; the registration's remover
+ * cancels the scan when the page leaves.
  */
 public final class ObserverCallback implements LifecycleEventObserver {
     public final int kind;
@@ -29,10 +30,10 @@ public final class ObserverCallback implements LifecycleEventObserver {
                 PrinterDiscoveryClient printerDiscoveryClient = (PrinterDiscoveryClient) this.argument;
                 switch (event) {
                     case ON_START:
-                        printerScanner.maybeFreeze(printerDiscoveryClient);
+                        printerScanner.startQuickScan(printerDiscoveryClient, false);
                         return;
                     case ON_STOP:
-                        printerScanner.unfreezeIfEmpty(printerDiscoveryClient);
+                        printerScanner.maybeFreeze(printerDiscoveryClient);
                         return;
                     default:
                         return;

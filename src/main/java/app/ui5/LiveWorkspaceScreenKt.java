@@ -595,13 +595,26 @@ public final class LiveWorkspaceScreenKt {
         OptionList(items, selectedValue, enabled, onSelect, onAction, composer, changed);
     }
 
-    /** A printer row: its subtitle; onClick and onAction are handed to the row and its button. */
+    /**
+     * A printer row: the printer's name and its subtitle. Its tap hands the row's printer to onClick; with onAction, its
+     * delete button (the first commit's PrintHistoryLambda icon) hands it to onAction (ProviderAction 0 and 1).
+     */
     public static final void PrinterRow(Object row, String subtitle, boolean enabled,
             kotlin.jvm.functions.Function1 onClick, Object signal, kotlin.jvm.functions.Function1 onAction,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.e0(-598260694);
+        BatchPrintTemplateScreenKt.text(((PrinterManagementRow) row).printer.name, composer);
         if (subtitle != null) {
             BatchPrintTemplateScreenKt.text(subtitle, composer);
+        }
+        if (onClick != null) {
+            composer.n0(new ProviderAction(onClick, (PrinterManagementRow) row, 0));
+        }
+        if (onAction != null) {
+            ProviderAction onDelete = new ProviderAction(onAction, (PrinterManagementRow) row, 1);
+            composer.n0(onDelete);
+            b1.p_2.f(onDelete, null, enabled, null, null, o1.f_2.e(-598260664,
+                    new app.ui4.PrintHistoryLambda((b1.t0_2) composer.j(b1.u0_2.a), 4), composer), composer, 0, 0);
         }
         composer.t();
     }

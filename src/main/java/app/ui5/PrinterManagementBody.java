@@ -161,6 +161,16 @@ public final class PrinterManagementBody implements Function3 {
             } else {
                 DialogStates.KEPT.remove(this.viewModel);
             }
+            // While a history row's delete holds its printer, the page asks first: the confirm (the first commit's
+            // WorkStep 24) clears the holder and forgets the printer (ActionLambda 27), the cancel (StateSetterAction 7)
+            // clears it. Ours: the title is the row button's label, the message the printer's name.
+            DiscoveredService forgetting = (DiscoveredService) ((e1.a1_2) b.holder).getValue();
+            Object confirmForget = new app.ui.layout.WorkStep(new app.ui2.ActionLambda(this.scanner, this.client, this.viewModel, 27),
+                    forgetting, b.holder, 24);
+            composer.n0(confirmForget);
+            app.ui4.DialogsKt.ConfirmDialog(forgetting != null, "删除历史打印机", forgetting == null ? "" : forgetting.name, null, null,
+                    b.model.operationInProgress, false, true, (Function0) confirmForget,
+                    new app.ui.widget.StateSetterAction(7, (e1.a1_2) b.holder), composer, 0, 0x18);
             return Unit.INSTANCE;
         }
     }
