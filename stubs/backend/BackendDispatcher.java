@@ -143,6 +143,10 @@ final class BackendDispatcher extends Dispatcher {
         return record != null && record.optBoolean("finished");
     }
 
+    synchronized List<JSONObject> remarkCache(String account) {
+        return rows("remarkCache", users.get(account));
+    }
+
     synchronized String liveLeaseStatus(String leaseSessionId) {
         Lease lease = leases.get(leaseSessionId);
         if (lease == null) {

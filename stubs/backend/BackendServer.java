@@ -69,6 +69,11 @@ public final class BackendServer {
         return dispatcher.liveRecordFinished(recordId);
     }
 
+    /** The buyer remark caches account's remark runs saved (saveRemarkBuyerUserCacheBatch): platform, shopKey and items each. */
+    public java.util.List<org.json.JSONObject> remarkCache(String account) {
+        return dispatcher.remarkCache(account);
+    }
+
     /** The status of the live lease leaseSessionId (ACTIVE, RELEASED, EXPIRED or FENCED), or null when there is none. */
     public String liveLeaseStatus(String leaseSessionId) {
         return dispatcher.liveLeaseStatus(leaseSessionId);

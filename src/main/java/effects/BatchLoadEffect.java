@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The load effect of MerchantScreens.BatchPickerDialog: reads one page of sort batches (current or
- * history, per the filter) through the model into batches, with loading set while it runs and the
- * failure's message (or a fixed text) in error. A cancellation (a newer load, the dialog closing)
- * is passed on and leaves the states alone.
+ * The load effect of MerchantScreens.BatchPickerDialog: reads the picker's page (range) of sort batches
+ * (current or history, per the filter) through the model into batches and their page count into page,
+ * with loading set while it runs and the failure's message (or a fixed text) in error. A cancellation
+ * (a newer load, the dialog closing) is passed on and leaves the states alone.
  */
 public final class BatchLoadEffect extends SuspendLambda implements b9.Function2 {
     public final ConnectionButton model;
@@ -58,7 +58,7 @@ public final class BatchLoadEffect extends SuspendLambda implements b9.Function2
                 this.error.setValue("");
                 this.label = 1;
                 result = this.model.getAllData((Boolean) this.filter.getValue(),
-                        ((Number) this.page.getValue()).intValue(), this);
+                        ((Number) this.range.getValue()).intValue(), this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -68,6 +68,7 @@ public final class BatchLoadEffect extends SuspendLambda implements b9.Function2
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             this.batches.setValue(((kotlin.Pair) result).getFirst());
+            this.page.setValue(((kotlin.Pair) result).getSecond());
         } catch (CancellationException cancelled) {
             throw cancelled;
         } catch (Exception failure) {

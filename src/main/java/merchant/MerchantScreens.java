@@ -434,8 +434,9 @@ public abstract class MerchantScreens {
             e1.r_2.i(filterKey, rangeKey, reloadKey, (Function2) loaderValue, composer);
             AppDialogs.SheetDialog("\u9009\u62e9\u5907\u6ce8\u6279\u6b21", onDismiss, null, "merchant.batch-picker",
                     0.75F, 0.8F, 0.0F, false, true, false, false, null, null,
-                    o1.f_2.e(452135737, new BatchPickerContent(model, onDismiss, filterState, rangeState, batchesState,
-                            queryState, loadingState, errorState, reloadState, pageState), composer),
+                    o1.f_2.e(452135737, new app.merchant.EditorScreenContent(model, onDismiss, (e1.a1_2) filterState, (e1.a1_2) rangeState,
+                            (e1.a1_2) batchesState, (e1.a1_2) queryState, (e1.a1_2) loadingState, (e1.a1_2) errorState,
+                            (e1.a1_2) reloadState, (e1.a1_2) pageState), composer),
                     composer, dirtyAll & 0x70 | 0x6036c06, 3072, 7876);
         } else {
             composer.W();

@@ -954,8 +954,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         keyword.value = value
     }
 
-    /** The remark batch a remark run covers: the one the remark screen was opened for; "" when none. */
-    fun getTemplateName(): String = getActiveBatchId()
+    /**
+     * The remark batch a remark run covers: the one the remark screen was opened for, else the batch the
+     * remark panel shows (its batch picker's pick); "" when none.
+     */
+    fun getTemplateName(): String = pendingRemarkRequest?.id ?: selectedBatchId()
 
     fun setTemplateName(value: String) {
         templateId.value = value
@@ -2651,10 +2654,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val pageIndex: k1_2<Int> = orderPageState
     @JvmField val pageCount: k1_2<Int> = orderPageCountState
 
-    /** The batch picker starts on history batches when history mode is on, and on the remark day range. */
+    /** The batch picker starts on history batches when history mode is on, and on the history page its pick keeps (count). */
     fun defaultBatchFilter(): Boolean = isHistoryMode()
 
-    @JvmField val batchRangeState: k1_2<Int> = remarkDays
+    @JvmField val batchRangeState: k1_2<Int> = historyPageState
 
     /** Whether a shop login (the shop being added) is in progress. */
     fun isLoginPending(): Boolean = getPendingLogin() != null
@@ -3134,7 +3137,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         val remarkConfig = JsonUtils.orEmpty(button.getRemarkConfig())
                         val key = button.sessionKey
                         val templateName = button.getTemplateName()
-                        val content = button.remarkContent.value
+                        val content = if (button.pendingRemarkRequest != null) button.remarkContent.value
+                            else button.selectedBatchName.value
                         val count = button.getCount()
                         val fields = button.getRemarkFields().toSet()
                         val runId = IdFactory.newRandomKey("toString(...)")
