@@ -218,8 +218,10 @@ public final class SessionUtilsKt {
             app.live.ReadyCredentials ready = shell.rememberedCredentials instanceof app.live.ReadyCredentials
                     ? (app.live.ReadyCredentials) shell.rememberedCredentials : null;
             // The remember and agreements boxes as the login form last kept them (SessionManager2.rememberPasswordChecked,
-            // loginAgreementsAccepted).
-            boolean rememberChecked = (Boolean) da.l_2.v(sessionManager2.getRememberPasswordChecked(), composer).getValue();
+            // loginAgreementsAccepted); with ready credentials the remember box is theirs, read with them before the first
+            // frame (the session's flow is false until its store is read, and the form fills once).
+            boolean rememberChecked = ready != null ? ready.rememberPassword
+                    : (Boolean) da.l_2.v(sessionManager2.getRememberPasswordChecked(), composer).getValue();
             boolean agreementsAccepted = (Boolean) da.l_2.v(sessionManager2.getLoginAgreementsAccepted(), composer).getValue();
             // Moves between login and main whenever the route and the session's token disagree (a login, a
             // logout, an expired session); keyed on both, as SessionUpdater's mode 1 reads them.

@@ -69,6 +69,30 @@ public class RememberedLoginTest {
         assertTrue(state.rememberPassword);
     }
 
+    /** A cold start (a new session runtime and activity, no pause before the first frame) fills the stored password and ticks the box. */
+    @Test
+    public void coldStartFillsTheRememberedPassword() throws Exception {
+        SharedBackend.get().addUser("coldstart", "secret5");
+        Context context = RuntimeEnvironment.getApplication();
+        AppDependencies dependencies = SessionUtilsKt.appDependencies(context);
+        SessionManager2 runtime = dependencies.getSessionManager();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> runtime.persistRememberFlag(true, cont));
+        LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, new RememberedCredentialStore(context, 0));
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> repository.loginWithPassword("coldstart", "secret5", true, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        Pair<Boolean, String> done = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new LogoutViewModel(dependencies).logout(cont));
+        assertTrue(done.getSecond(), done.getFirst());
+
+        new SessionManager2(context).install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        LoginUiState state = (LoginUiState) form(activity).uiStateFlow.getValue();
+        assertEquals("coldstart", state.account);
+        assertEquals("secret5", state.password);
+        assertTrue(state.rememberPassword);
+    }
+
     private static LoginFormViewModel form(MainActivity activity) {
         return ViewModelProvider.create(activity.getViewModelStore(), new LiveWorkspaceViewModelFactory(),
                 activity.getDefaultViewModelCreationExtras()).get(LoginFormViewModel.class);
