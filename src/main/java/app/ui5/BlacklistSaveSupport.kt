@@ -4,6 +4,7 @@ import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
 import app.live.FsBlacklistRepository
+import app.live.messageOr
 import app.network.Ticket
 import app.session.SessionRequestContext
 import app.settings.Setting
@@ -24,7 +25,8 @@ internal suspend fun BlacklistSettingViewModel.saveIfCurrent(
 }
 
 /**
- * Saves [setting] as [userId]'s blacklist setting on the server: (saved, the server's message).
+ * Saves [setting] as [userId]'s blacklist setting on the server: (saved, the server's message, or
+ * 保存成功/保存失败 when it is blank, as the app's other saves read their answers).
  * Mode 2 and the level filter are sent together as one print flag, the level clamped to 1..5.
  */
 internal suspend fun DispatchHolder.submitLogin(
@@ -48,5 +50,5 @@ internal suspend fun DispatchHolder.submitLogin(
         "/api/app/fsBlackUserSetting/updateFsBlackUserSetting", body, token, session
     )
     val data = getData(response) ?: return false to (getErrorMessage(getError(response)) ?: "保存失败")
-    return data.success to data.message
+    return data.success to data.messageOr(if (data.success) "保存成功" else "保存失败")
 }
