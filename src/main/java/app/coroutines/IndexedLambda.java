@@ -1,15 +1,14 @@
 package app.coroutines;
 
+import app.ui5.SettingsFeatureEvent;
 import app.ui5.ShelfSettingDraftState;
 import app.ui5.ShelfSettingViewModel;
-import app.ui5.ShelfUiItem;
-import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
  * Merged one-argument lambdas chosen by kind: 22 and 23 are semantics blocks (the printer
- * Bluetooth status banner, the tag preview); 29 appends a shelf with the given code to the
- * shelf-setting draft.
+ * Bluetooth status banner, the tag preview); 29 puts the given message on the shelf-setting
+ * draft as its event.
  */
 public final class IndexedLambda implements b9.c_2 {
     public final int kind;
@@ -34,14 +33,11 @@ public final class IndexedLambda implements b9.c_2 {
                 // The semantics receiver keeps no properties under the stand-in UI.
                 return Unit.INSTANCE;
             case 29: {
+                // The page's message (ShelfSettingViewModel.addShelf, e.g. a refused save's 请修正错误项后再保存): the draft's event,
+                // under the counter that call stepped; the shelves stay as they are.
                 ShelfSettingViewModel viewModel = (ShelfSettingViewModel) this.first;
-                String code = (String) this.second;
-                ShelfSettingDraftState draft = (ShelfSettingDraftState) it;
-                ArrayList shelves = new ArrayList(draft.shelves);
-                // The new shelf takes the next free key; start and end begin blank.
-                shelves.add(new ShelfUiItem(draft.nextKey, code, null, null, 12));
-                return ShelfSettingDraftState.copy(draft, null, 0, shelves, draft.nextKey + 1, viewModel.requestCounter, null, false,
-                        null, null, null, 1990);
+                return ShelfSettingDraftState.copy((ShelfSettingDraftState) it, null, 0, null, 0L, 0L, null, false, null, null,
+                        new SettingsFeatureEvent(viewModel.requestCounter, (String) this.second, false), 1022);
             }
             default:
                 throw new IllegalStateException("IndexedLambda kind " + this.kind);
