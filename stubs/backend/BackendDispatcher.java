@@ -108,6 +108,22 @@ final class BackendDispatcher extends Dispatcher {
         user.revision++;
     }
 
+    /**
+     * Records a VIP payment order of account, as the vendor's payment makes one (the app makes none): the plan's name and
+     * duration, the membership's start and end, the price and paymentStatus (0 pending, 1 paid, 2 cancelled, 3 failed),
+     * created now. Returns its id.
+     */
+    synchronized String addVipOrder(String account, String vipInfoName, String vipInfoDuration, String vipStartTime,
+        String vipEndTime, String paymentPrice, int paymentStatus) {
+        User user = users.get(account);
+        if (user == null) {
+            throw new IllegalArgumentException("no such account: " + account);
+        }
+        return insert("vipOrder", user, o("vipInfoName", vipInfoName, "vipInfoDuration", vipInfoDuration, "vipStartTime",
+            vipStartTime, "vipEndTime", vipEndTime, "paymentPrice", paymentPrice, "paymentStatus", paymentStatus,
+            "createdTime", now())).optString("id");
+    }
+
     synchronized void publishUpdate(String applicationId, long versionCode, String versionName, byte[] apk) {
         updatePackage = apk.clone();
         updateManifest = o("schemaVersion", 1, "applicationId", applicationId, "channel", "stable",
@@ -236,7 +252,11 @@ final class BackendDispatcher extends Dispatcher {
                 return ok(null);
             case "/api/app/membership/catalog": return ok(catalog());
             case "/api/app/fsVipUserPaymentOrder/getFsVipUserPaymentOrderPage":
-                return ok(page(new ArrayList<>(), body, 10));
+                // the account's orders, those of the asked paymentStatus when one is given
+                List<JSONObject> orders = rows("vipOrder", user);
+                String paymentStatus = body.optString("paymentStatus");
+                orders.removeIf(order -> !paymentStatus.isBlank() && !paymentStatus.equals(order.optString("paymentStatus")));
+                return ok(page(orders, body, 10));
             case "/api/common/enum/danmuElement": return ok(danmuElements());
             case "/api/common/enum/tagElement": return ok(tagElements(body.optBoolean("supportsFansBadgePriority")));
             case "/api/app/fsUserRoom/desktop/addDouyinRoom":

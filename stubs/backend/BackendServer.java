@@ -56,6 +56,15 @@ public final class BackendServer {
     }
 
     /**
+     * Adds a VIP payment order to account's records, as the vendor's payment would (the app makes none); paymentStatus 0
+     * pending, 1 paid, 2 cancelled, 3 failed. Returns the order's id.
+     */
+    public String addVipOrder(String account, String vipInfoName, String vipInfoDuration, String vipStartTime, String vipEndTime,
+            String paymentPrice, int paymentStatus) {
+        return dispatcher.addVipOrder(account, vipInfoName, vipInfoDuration, vipStartTime, vipEndTime, paymentPrice, paymentStatus);
+    }
+
+    /**
      * Sends one comment (a JSON text, passed on as it is) to the danmu sockets open at a path ending
      * in key (the ws_path's last segment, e.g. the room id); kept until a socket opens when none is.
      * Returns how many sockets it reached.
