@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's DisposableEffect result under R8's name c.d_2 (a = dispose: turns off the callback the effect turned on).
+// Stand-in for lifecycle-runtime-compose's LifecycleStopOrDisposeEffectResult under R8's name c.d_2 (a = the stop or dispose effect: kinds 0 and 1 turn off the back callback the start effect turned on; kind 2 has nothing to undo).
 package c;
 
 public class d_2 {
@@ -17,7 +17,7 @@ public class d_2 {
             d.b_2 holder = (d.b_2) target;
             ((b.i0_2) holder.a_3).e(false);
             ((d.a_2) holder.b).f(false);
-        } else {
+        } else if (kind == 1) {
             ((g_2) target).j(false);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry, and disposes the DisposableEffects its composition ran and clears the view models it made (in the real library, its own store's) when it leaves the back stack.
+// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry (moved by its controller; DESTROYED once it leaves), and disposes the DisposableEffects its composition ran and clears the view models it made (in the real library, its own store's) when it leaves the back stack.
 package r5;
 
 import android.os.Bundle;
@@ -76,6 +76,21 @@ public class k_2 implements androidx.lifecycle.u_2 {
             }
         }
         viewModels.clear();
+        moveTo(androidx.lifecycle.Lifecycle.State.DESTROYED);
+    }
+
+    /** Moves the entry's lifecycle to state on the main thread; one never created or already destroyed stays as it is. */
+    public void moveTo(androidx.lifecycle.Lifecycle.State state) {
+        androidx.lifecycle.Lifecycle.State current = registry.getCurrentState();
+        if (current == state || current == androidx.lifecycle.Lifecycle.State.DESTROYED
+                || current == androidx.lifecycle.Lifecycle.State.INITIALIZED && state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            return;
+        }
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> moveTo(state));
+            return;
+        }
+        registry.setCurrentState(state);
     }
 
     public Bundle getArguments() {

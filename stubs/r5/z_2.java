@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavHostController under R8's name r5.z_2 (navigation is not served here): holds the graph and the back stack; c/d navigate to a route, e()/popBackStack go back; nothing is recomposed.
+// Stand-in for androidx.navigation.NavHostController under R8's name r5.z_2 (navigation is not served here): holds the graph and the back stack; c/d navigate to a route, e()/popBackStack go back; nothing is recomposed. The entries' lifecycles follow the host's (its lifecycle owner's): the top entry up to RESUMED, those below it up to CREATED.
 package r5;
 
 import android.content.Context;
@@ -17,7 +17,11 @@ public class z_2 {
     public boolean e;
     public boolean deepLinkHandled;
     public w_2 graph;
+    /** The route of the graph's start destination. */
+    public String startRoute;
     public final Map<String, u_2> destinations = new LinkedHashMap<>();
+    /** The host's lifecycle, which the entries follow (null until a host is set: they stay INITIALIZED). */
+    private androidx.lifecycle.Lifecycle host;
 
     public z_2(Context context) {
         this.a_3 = context;
@@ -26,12 +30,36 @@ public class z_2 {
     /** Sets the graph and puts its start destination on the back stack. */
     public void setGraph(w_2 graph, String startRoute) {
         this.graph = graph;
+        this.startRoute = startRoute;
         b.f.clear();
         k_2 start = entryFor(startRoute);
         if (start == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + startRoute + " cannot be found in the navigation graph " + graph);
         }
         b.f.addLast(start);
+        updateLifecycles();
+    }
+
+    /** setLifecycleOwner: the entries follow owner's lifecycle from now on. */
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        if (owner == null || host == owner.getLifecycle()) {
+            return;
+        }
+        host = owner.getLifecycle();
+        host.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> updateLifecycles());
+    }
+
+    /** Moves each entry to the host's state, at most RESUMED for the top entry and CREATED for the others. */
+    private void updateLifecycles() {
+        if (host == null) {
+            return;
+        }
+        androidx.lifecycle.Lifecycle.State hostState = host.getCurrentState();
+        for (int i = 0; i < b.f.size(); i++) {
+            androidx.lifecycle.Lifecycle.State most = i == b.f.size() - 1 ? androidx.lifecycle.Lifecycle.State.RESUMED
+                    : androidx.lifecycle.Lifecycle.State.CREATED;
+            b.f.get(i).moveTo(hostState.isAtLeast(most) ? most : hostState);
+        }
     }
 
     public k_2 getCurrentBackStackEntry() {
@@ -51,10 +79,12 @@ public class z_2 {
                 popUpTo(options.popUpToRoute, options.popUpToInclusive);
             }
             if (options.launchSingleTop && !b.f.isEmpty() && route.equals(b.f.last().j.k)) {
+                updateLifecycles();
                 return;
             }
         }
         b.f.addLast(entry);
+        updateLifecycles();
     }
 
     public static void d(z_2 navController, String route) {
@@ -91,6 +121,7 @@ public class z_2 {
             return false;
         }
         b.f.removeLast().leave();
+        updateLifecycles();
         return true;
     }
 

@@ -150,19 +150,57 @@ public final class MiscUtils {
         return null;
     }
 
-    /** The app's own member of the merge group: whether text contains any of a keyword rule's keywords. */
+    /**
+     * The app's own member of the merge group: whether text contains every keyword of a keyword rule (blank ones aside), as
+     * the live filter's rule groups need (LiveWorkspaceScreenKt.matchesRuleGroup); a rule without any keyword matches nothing.
+     */
     public static boolean matches(String text, java.util.List elements) {
+        boolean hasKeyword = false;
         for (Object element : elements) {
             String keyword = ((app.live.DanmuTemplateElement) element).elementValue.trim();
-            if (!keyword.isEmpty() && text.contains(keyword)) {
-                return true;
+            if (!keyword.isEmpty()) {
+                if (!text.contains(keyword)) {
+                    return false;
+                }
+                hasKeyword = true;
             }
         }
-        return false;
+        return hasKeyword;
     }
 
-    /** lifecycle-runtime-compose's start/stop effect body for the owner; the stand-in has no lifecycle events to hand on, so nothing runs. */
+    /**
+     * lifecycle-runtime-compose's start/stop effect body (LifecycleStartEffectImpl) for the owner: DisposableEffect(owner, scope)
+     * observes the owner's lifecycle, runs effects on each ON_START and their result on ON_STOP (app.ui5.BrowserActionHandler 4).
+     */
     public static void ScreenHost(androidx.lifecycle.u_2 lifecycleOwner, m5.b_2 scope, b9.c_2 effects, e1.i0_2 composer, int changed) {
+        composer.e0(228371534);
+        boolean keysChanged = composer.h(lifecycleOwner) | composer.h(scope) | composer.h(effects);
+        Object rememberedEffect = composer.Q();
+        if (keysChanged || rememberedEffect == e1.l_2.a) {
+            rememberedEffect = new app.ui5.BrowserActionHandler(lifecycleOwner, scope, effects, 4);
+            composer.n0(rememberedEffect);
+        }
+        e1.r_2.d(lifecycleOwner, scope, (b9.c_2) rememberedEffect, composer);
+        e1.u1_2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new app.ui2.ComposableLambda2(lifecycleOwner, scope, effects, changed, 8);
+        }
+    }
+
+    /** The scopes that LifecycleStartEffect remembers, by owner and key. */
+    private static final java.util.Map<androidx.lifecycle.u_2, java.util.Map<Object, m5.b_2>> START_SCOPES = new java.util.WeakHashMap<>();
+
+    /**
+     * LifecycleStartEffect(key1, lifecycleOwner, effects): its scope is remember(key1, lifecycleOwner), kept here by owner and
+     * key as the composition keeps it, so that the effect (ScreenHost) runs once for them and not on each pass of the stand-in.
+     */
+    public static void LifecycleStartEffect(Object key1, androidx.lifecycle.u_2 lifecycleOwner, b9.c_2 effects, e1.i0_2 composer) {
+        java.util.Map<Object, m5.b_2> scopes = START_SCOPES.computeIfAbsent(lifecycleOwner, owner -> new java.util.HashMap<>());
+        if (!scopes.containsKey(key1)) {
+            m5.b_2 scope = new m5.b_2(lifecycleOwner.getLifecycle());
+            scopes.put(key1, scope);
+            ScreenHost(lifecycleOwner, scope, effects, composer, 0);
+        }
     }
 
     /** A composable providing one value to its content, with a modifier; the stand-in runs the content once, without the value. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer; an entry popped off the back stack disposes the DisposableEffects its composition ran and clears the view models it made.
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer, the entry being its LocalLifecycleOwner; an entry popped off the back stack disposes the DisposableEffects its composition ran and clears the view models it made. The composition keeps its controller: a host composed again with the same start goes on with its back stack, whose entries show the new graph's destinations (NavController.setGraph of an equal graph).
 package androidx.navigation.compose;
 
 import androidx.navigation.NavGraphBuilder;
@@ -14,13 +14,17 @@ public final class NavHostKt {
     }
 
     public static r5.z_2 rememberNavController(e1.i0_2 composer) {
-        return new r5.z_2((android.content.Context) composer.j(v2.h0_2.b));
+        r5.z_2 kept = CONTROLLERS.get(composer);
+        return kept != null ? kept : new r5.z_2((android.content.Context) composer.j(v2.h0_2.b));
     }
 
     public static void NavHost(r5.z_2 navController, String startDestination, kotlin.jvm.functions.Function1 builder, e1.i0_2 composer) {
         navController.destinations.clear();
         builder.invoke(new NavGraphBuilder(navController));
-        navController.setGraph(new r5.w_2("graph"), startDestination);
+        if (navController.graph == null || !startDestination.equals(navController.startRoute)) {
+            navController.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) composer.j(m5.c_2.a));
+            navController.setGraph(new r5.w_2("graph"), startDestination);
+        }
         CONTROLLERS.put(composer, navController);
         composeCurrent(composer);
     }
@@ -39,16 +43,19 @@ public final class NavHostKt {
 
     /** Composes the current back stack entry of composer's NavHost into composer, as recomposition after navigating would. */
     public static void composeCurrent(e1.i0_2 composer) {
-        r5.k_2 entry = CONTROLLERS.get(composer).getCurrentBackStackEntry();
+        r5.z_2 navController = CONTROLLERS.get(composer);
+        r5.k_2 entry = navController.getCurrentBackStackEntry();
         r5.k_2 outer = composing;
         composing = entry;
+        Object outerOwner = composer.provide(m5.c_2.a, entry);
         // The view models the entry's composition makes are the entry's, as its own ViewModelStoreOwner's are.
         androidx.lifecycle.y0 owner = p5.a_2.a(composer);
         java.util.Set<String> before = owner == null ? null : new java.util.HashSet<>(owner.getViewModelStore().keys());
         try {
-            entry.j.content.invoke(contentScope(), entry, composer, 0);
+            navController.destinations.getOrDefault(entry.j.k, entry.j).content.invoke(contentScope(), entry, composer, 0);
         } finally {
             composing = outer;
+            composer.unprovide(m5.c_2.a, outerOwner);
             if (owner != null) {
                 for (String key : owner.getViewModelStore().keys()) {
                     if (!before.contains(key)) {

@@ -205,7 +205,8 @@ public final class SessionUtilsKt {
             String nickname = account != null ? account.getNickname() : "";
             // The session's generation: the screens key their loads and request contexts by token and generation.
             String generation = sessionContext.generation != null ? sessionContext.generation : "";
-            AppCoordinatorUiState coordinator = (AppCoordinatorUiState) owner.state.getValue();
+            // Collected: a change of the coordinator's state (an editor's refresh key bump) composes the shell again.
+            AppCoordinatorUiState coordinator = (AppCoordinatorUiState) da.l_2.v(owner.state, composer).getValue();
             // The membership state the session manager holds for the session (the benefits screen reads it).
             app.live.SessionManager sessionManager = dependencies.getNet();
             e1.a1_2 entitlement = da.l_2.v(sessionManager.getScope(), composer);

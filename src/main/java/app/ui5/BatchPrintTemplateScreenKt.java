@@ -178,7 +178,7 @@ public final class BatchPrintTemplateScreenKt {
     /**
      * The comment rule sets (danmu templates) of the account: DanmuRuleViewModel over the container's
      * danmu repository, bound to the session by its binding effect (SyncStepContinuation 7), its
-     * feedback shown once (ActionContinuation 15); the list (JsonFields.templateList) has one RuleListItem a rule set, whose delete asks for
+     * feedback shown once (ActionContinuation 15), loaded again on each start of the page; the list (JsonFields.templateList) has one RuleListItem a rule set, whose delete asks for
      * the confirmation dialog (requestDelete), which deletes it or closes. A row opens its rule set:
      * onOpen gets the rule-set editor route of its template id (MembershipComposableKt.fallbackMembershipRoute).
      */
@@ -223,6 +223,14 @@ public final class BatchPrintTemplateScreenKt {
             c.n0(rememberedActions);
         }
         DanmuTemplateListActions actions = (DanmuTemplateListActions) rememberedActions;
+        // Each start of the page, as when the rule-set editor leaves it, loads the list again (refresh).
+        app.util2.MiscUtils.LifecycleStartEffect(viewModel, (androidx.lifecycle.u_2) c.j(m5.c_2.a), new b9.c_2() {
+            @Override
+            public Object i(Object scope) {
+                actions.refresh.invoke();
+                return new c.d_2(scope, null, 2);
+            }
+        }, c);
         boolean openChanged = c.h(onOpen);
         Object rememberedOpen = c.Q();
         if (openChanged || rememberedOpen == empty) {

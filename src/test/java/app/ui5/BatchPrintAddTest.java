@@ -21,7 +21,8 @@ import testsupport.Shell;
 
 /**
  * The batch print list's add button (the header's 新增批量打印模板) opens the batch print editor on a new template;
- * its settings confirmed and saved there, the editor leaves to the list, which then shows the new template.
+ * its settings confirmed and saved there, the editor leaves to the list, which then shows the new template (the shell's batch
+ * print refresh key).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatchPrintAddTest {
@@ -30,7 +31,6 @@ public class BatchPrintAddTest {
         MemoryKeyStore.install();
         Shell.logIn("batchadd", "secret6");
         app.session.SessionRequestContext session = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext();
-        String token = session.getAuthenticatedToken();
         String generation = session.generation;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Object> remembered = new ArrayList<>();
@@ -54,18 +54,15 @@ public class BatchPrintAddTest {
         new SettingsConfirmAction(editor[0], 2).a();
         new SaveTemplateAction2(true, false, () -> kotlin.Unit.INSTANCE, editor[0], editor[0].tagElements).a();
         Calls.until(shell, () -> "batch_print_list".equals(navController.currentEntry().destinationRoute()));
-        // the editor's leave bumped the shell's refresh key of the list; the list composed under it loads and shows the new template
-        app.ui2.AppShellViewModel owner = (app.ui2.AppShellViewModel) remembered.stream().filter(app.ui2.AppShellViewModel.class::isInstance)
-                .findFirst().get();
-        int refreshKey = ((app.ui2.AppCoordinatorUiState) owner.state.getValue()).batchPrintRefreshKey;
-        assertEquals(1, refreshKey);
+        // the editor's leave bumped the shell's refresh key of the list; the shell, which collects it, composes again and hands
+        // the list the new key, under which it loads the new template
+        assertEquals(1, ((app.ui2.AppCoordinatorUiState) ((app.ui2.AppShellViewModel) remembered.stream()
+                .filter(app.ui2.AppShellViewModel.class::isInstance).findFirst().get()).state.getValue()).batchPrintRefreshKey);
+        Shell.compose(activity, shell);
         TemplateSettingsViewModel list = new ViewModelProvider(activity).get(TemplateSettingsViewModel.class);
-        Runnable compose = () -> BatchPrintTemplateScreenKt.BatchPrintScreen(token, refreshKey, new b9.a_2() { },
-                new app.ui2.NavigationHandler(navController, 1), generation, shell, 0);
-        compose.run();
-        Calls.idleUntil(() -> !((PagedTemplateListUiState) list.state.getValue()).items.isEmpty(), list.state.getValue());
+        Calls.until(shell, () -> !((PagedTemplateListUiState) list.state.getValue()).items.isEmpty());
         shell.getTexts().clear();
-        compose.run();
+        NavHostKt.composeCurrent(shell);
         assertTrue(shell.text(), shell.getTexts().contains("Serial labels"));
     }
 }
