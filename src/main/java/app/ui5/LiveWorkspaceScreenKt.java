@@ -892,17 +892,26 @@ public final class LiveWorkspaceScreenKt {
     }
 
     /**
-     * The blocked keyword of the rule groups that the text contains: the trimmed value of the first
-     * BLOCK element (any letter case) found in it, or null when none is.
+     * The blocked keyword of the rule groups: in the first group whose BLOCK elements (any letter case)
+     * are all in the text (同时包含所有关键词才屏蔽, as the rule editor says), the trimmed value of its first
+     * one; null when no group's are.
      */
     public static String describeRule(String text, java.util.List ruleGroups) {
         for (Object group : ruleGroups) {
+            String first = null;
             for (Object item : (java.util.List) group) {
                 app.live.DanmuTemplateElement element = (app.live.DanmuTemplateElement) item;
                 String keyword = element.elementValue.trim();
-                if ("BLOCK".equalsIgnoreCase(element.templateElement) && !keyword.isEmpty() && text.contains(keyword)) {
-                    return keyword;
+                if ("BLOCK".equalsIgnoreCase(element.templateElement) && !keyword.isEmpty()) {
+                    if (!text.contains(keyword)) {
+                        first = null;
+                        break;
+                    }
+                    first = first == null ? keyword : first;
                 }
+            }
+            if (first != null) {
+                return first;
             }
         }
         return null;

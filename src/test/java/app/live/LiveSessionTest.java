@@ -101,5 +101,13 @@ public class LiveSessionTest {
         assertTrue(JsonFields.matchesBlacklist(blocked, black));
 
         assertNull(BarrageUtils.resolveDanmuText(config, numericOnly, messages.get(2)));
+
+        // A block rule set blocks only what holds all its keywords: "A12" holds "1" alone, "A13" both.
+        List<Object> block = new ArrayList<>();
+        block.add(new DanmuTemplateElement(0, "BLOCK", "1", ""));
+        block.add(new DanmuTemplateElement(1, "BLOCK", "3", ""));
+        groups.add(block);
+        assertEquals("A12", BarrageUtils.resolveDanmuText(config, numericOnly, printed));
+        assertNull(BarrageUtils.resolveDanmuText(config, numericOnly, blocked));
     }
 }
