@@ -282,7 +282,7 @@ public final class BatchPrintTemplateScreenKt {
      * repository (taken untyped here so that this file does not wait on that class); the global
      * blacklist may be switched on only when canUseGlobal. The view model comes from the repository
      * through ViewModelFactory and is bound to the session (which loads the setting); under its header
-     * (title, back and the save button, which saves the draft) the level-filter card shows the draft's setting, hands its edits to the view model's
+     * (title, back and the save button, which saves the draft) the block-mode card and the level-filter card show the draft's setting, hand their edits to the view model's
      * updateSetting and its level menu to setLevelMenuExpanded, and is editable while the view model
      * can save. onEnableGlobal asks for the global blacklist, onBack leaves.
      */
@@ -329,7 +329,11 @@ public final class BatchPrintTemplateScreenKt {
             c.n0(rememberedCallbacks);
         }
         b9.c_2[] callbacks = (b9.c_2[]) rememberedCallbacks;
-        new app.ui4.BlacklistSettingsScreen((app.ui.layout.AppColors) c.consume(app.ui.layout.LocalAppColors.current),
+        app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.consume(app.ui.layout.LocalAppColors.current);
+        // The personal blacklist's card: its two block modes hand the mode to updateSetting (app.coroutines.ActionLambda 10).
+        new BlacklistSettingsContent(colors, draft.setting, viewModel.canSave(),
+                new app.coroutines.ActionLambda(10, callbacks[0], draft.setting)).f(c, 1);
+        new app.ui4.BlacklistSettingsScreen(colors,
                 draft.setting, canUseGlobal, (b9.a_2) onEnableGlobal, callbacks[0], viewModel.canSave(), callbacks[1],
                 draft.levelMenuExpanded).f(c, 1);
         composer.t();

@@ -1,9 +1,9 @@
 package app.ui5;
 
-import app.coroutines.SemanticsLambda;
+import textfields.SemanticsLambda;
 import j3.s_2;
-import app.settings.ManualPrintContentMode;
-import app.settings.Setting;
+import app.model.ManualPrintContentMode;
+import g8.Setting;
 import app.ui.Alignment2;
 import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
@@ -26,7 +26,8 @@ import u1.n_2;
 import u1.q_2;
 import u2.g_2;
 
-// Composable content: the blacklist settings card (variant 0), or delegation to LiveWorkspaceScreenKt (variants 1 and 2)
+// Composable content: the blacklist settings card (variant 0), or the restarts of LiveWorkspaceScreenKt.ConfigTabItem (1) and
+// of the manual print content picker, JsonFields.showManualToggles (2)
 public final class BlacklistSettingsContent implements b9.e_2 {
     /**
      * variant is fixed by the constructor: 0 draws the blacklist card, 1 delegates to
@@ -183,7 +184,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                     TextBlock.b("选择命中我的黑名单后的处理方式", null, style.s, null, r3.s_2.w(12), null, null, 0L, null, r3.s_2.w(14), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                     // Only mode 0 selects the first option and only mode 2 the second. Mode 1 or
                     // any other value leaves both unselected.
-                    boolean selected = config.mode == 0;
+                    boolean selected = config.blockMode == 0;
 
                     h2.f_2 printer = ResourcesKt.h();
 
@@ -200,7 +201,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                     boolean enabled = enabledFlag;
 
                     b9.a_2 onClick = (b9.a_2) rememberedValue2;
-                    EditorComponentsKt.DetailPanel(
+                    BatchPrintTemplateScreenKt.DetailPanel(
                             "仅禁止打印",
                             "弹幕正常展示，命中后不自动打印",
                             selected,
@@ -211,7 +212,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                             54
                     );
 
-                    boolean selected2 = config.mode == 2;
+                    boolean selected2 = config.blockMode == 2;
                     h2.f_2 eye = ResourcesKt.y();
 
                     boolean updateChanged2 = composer.f(onUpdate);
@@ -221,7 +222,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                         composer.n0(onClick2);
                     }
                     b9.a_2 onClick3 = (b9.a_2) onClick2;
-                    EditorComponentsKt.DetailPanel(
+                    BatchPrintTemplateScreenKt.DetailPanel(
                             "屏蔽弹幕",
                             "命中后不进入弹幕列表，适合强拦截",
                             selected2,
@@ -256,7 +257,7 @@ public final class BlacklistSettingsContent implements b9.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number)obj2).intValue();
                 // The order matches the constructor: callback holds dialog and action holds it.
-                LiveWorkspaceScreenKt.ManualPrintContentPicker(
+                JsonFields.showManualToggles(
                         (ManualPrintContentMode) blacklist,
                         enabledFlag,
                         (b9.c_2) callback,

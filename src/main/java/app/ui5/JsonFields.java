@@ -817,7 +817,11 @@ public abstract class JsonFields {
             kotlin.jvm.functions.Function1 onContentModeChange, kotlin.jvm.functions.Function1 onFormulaResultChange,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1824473097);
-        composer.t();
+        e1.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BlacklistSettingsContent((app.model.ManualPrintContentMode) contentMode, formulaResultEnabled,
+                    (b9.c_2) onContentModeChange, (b9.c_2) onFormulaResultChange, changed);
+        }
     }
 
     /** A two-text editor row: both texts; the callbacks are handed to its controls. */
