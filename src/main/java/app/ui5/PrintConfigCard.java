@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import animation.BidPrintCard;
+import r.b0_2;
 import animation.Transitions;
 import j3.s_2;
 import app.ui.Alignment2;
@@ -10,7 +10,7 @@ import app.ui.BuilderUtils;
 import app.ui.ColumnHelper;
 import app.ui.ColumnLayout;
 import s2.r0_2;
-import app.ui.ColumnSpec;
+import a0.z_2;
 import app.ui.LayoutModifiers;
 import app.ui.RowLayout;
 import app.ui.SizeModifiers;
@@ -22,7 +22,7 @@ import app.ui4.AppDialogsKt;
 import app.ui6.AppIcons;
 import r3.i_2;
 import r3.i_2;
-import collector.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import foundation.ActionBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +120,7 @@ public final class PrintConfigCard implements Function3 {
             // The outer column is clickable across its full width and gets symmetric padding of
             // 10.
             u1.q_2 clickable = LayoutModifiers.paddingSymmetric(ClickableModifiers.clickable(fillMaxWidth, valueOf, valueOf2, (PointerInputEventHandler) rememberedValue), 10, 0.0F, 2);
-            ColumnSpec column = ColumnLayout.column(Alignment2.spacedBy(8), u1.b_2.CenterHorizontally, composer, 0);
+            z_2 column = ColumnLayout.column(Alignment2.spacedBy(8), u1.b_2.CenterHorizontally, composer, 0);
             // The key hash, composition locals and materialized modifier are captured before
             // startNode, because the node setters below apply them to the node being emitted.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -159,7 +159,7 @@ public final class PrintConfigCard implements Function3 {
                 boolean changed2 = composer.changed(true);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new SemanticsLambdas(14);
+                    rememberedValue2 = new textfields.SemanticsLambda(14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 u1.q_2 toggleable = ClickModifiers.toggleable(header, false, (Function1) rememberedValue2);
@@ -238,7 +238,7 @@ public final class PrintConfigCard implements Function3 {
             // Enter combines a 140 ms fade with a 180 ms expand; exit combines a 120 ms fade with
             // a 160 ms shrink. The lambda key must stay constant so the content keeps its state
             // across recompositions.
-            BidPrintCard.invoke(null, Transitions.enterFade(AnimationSpecs.tween(140, 6, null), 2).plus(Transitions.enterExpand(AnimationSpecs.tween(180, 6, null), 14)),
+            b0_2.b(null, Transitions.enterFade(AnimationSpecs.tween(140, 6, null), 2).plus(Transitions.enterExpand(AnimationSpecs.tween(180, 6, null), 14)),
                     Transitions.exitFade(AnimationSpecs.tween(120, 6, null), 2).plus(Transitions.exitShrink(AnimationSpecs.tween(160, 6, null), 14)), null,
                     ComposableLambdas.composableLambda(-1848524104, new PrinterContentLambda(this.items, this.title, this.subtitle, this.hint, this.onExpand, this.onClick, 0), composer), composer, 1600518);
             composer.endGroup(true);

@@ -12,7 +12,7 @@ import app.live.SignalStrength;
 import model.SignalStrengthCompanion;
 import app.discovery.AuthStatus;
 import app.discovery.ConnectionType;
-import app.discovery.DiscoveredService;
+import app.discovery.CollectorBuffer;
 import printer.PendingConnection;
 import app.merchant.AssignStateAction;
 import app.merchant.ConnectionButton;
@@ -87,7 +87,7 @@ public final class PrinterContentLambda implements b9.f_2 {
         // printer management item, 3 the template card, and anything else the shop picker.
         switch (this.tag) {
             case 0: {
-                DiscoveredService discoveredService = (DiscoveredService) this.data;
+                CollectorBuffer discoveredService = (CollectorBuffer) this.data;
                 String str = (String) this.label;
                 String str2 = (String) this.selection;
                 String str3 = (String) this.extra;
