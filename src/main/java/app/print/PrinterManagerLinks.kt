@@ -3,10 +3,9 @@ package app.print
 import app.discovery.ConnectionType
 import app.discovery.DiscoveredService
 import app.live.BluetoothUtil
-import app.live.ConnectionTask
+import app.live.runDiscoveredService
 import app.live.PrinterManager
 import app.live.ReportPrinter
-import kotlinx.coroutines.sync.withLock
 
 /*
  * Connecting and disconnecting one printer through PrinterManager's shared link state.
@@ -27,15 +26,13 @@ internal suspend fun PrinterManager.connect(device: DiscoveredService): Boolean 
 
 /**
  * Closes the link when [device] is the printer of the current session and publishes the session
- * as disconnected: the connection task's disconnect, under the manager's lock while the print
- * jobs' target is held. A link to another printer, or no session, is left as it is, and the
- * result is then false with the text to show.
+ * as disconnected: the first commit's runDiscoveredService (the connection task's disconnect, under
+ * the manager's lock while the print jobs' target is held) on the manager's I/O scope. A link to
+ * another printer, or no session, is left as it is, and the result is then false with the text to show.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun PrinterManager.disconnect(device: DiscoveredService): Pair<Boolean, String> =
-    PrinterManager.executor.withLock {
-        PrinterManager.runPrintJob(this, ConnectionTask(device, PrinterManager.ioScope, this, null, 0) as suspend () -> Any?)
-    } as Pair<Boolean, String>
+    runDiscoveredService(device, PrinterManager.ioScope) as Pair<Boolean, String>
 
 /** The printer of the current session; null when none is connected. */
 internal fun PrinterManager.Companion.currentPrinter(): DiscoveredService? = BluetoothUtil.currentPrinter()

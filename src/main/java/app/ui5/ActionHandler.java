@@ -404,7 +404,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                                             break;
                                         }
                                     }
-                                    pickDetailViewModel.refreshJob = m9.a0_2.u(ViewModelKt.getViewModelScope(pickDetailViewModel), null, null, new PickDetailPageTask(false, pickDetailViewModel, pickDetailRoute, requestTicket, currentSnapshot, null), 3);
+                                    pickDetailViewModel.refreshJob = m9.a0_2.u(ViewModelKt.getViewModelScope(pickDetailViewModel), null, null, new app.live.StateMachine(pickDetailViewModel, pickDetailRoute, requestTicket, nextPage, currentSnapshot, null), 3);
                                 }
                             }
                         }

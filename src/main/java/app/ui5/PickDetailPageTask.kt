@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 /**
- * The pick detail list's page load, started by refresh (page 1) and requestNextPage. Each result
- * is applied only while the route, the guard's ticket and the rebuilt query still match it, so a
- * newer route, search or sort drops it. reloadFirstPageOnly replaces the list with the page;
- * otherwise the page's rows are appended.
+ * The pick detail list's first page, as refresh starts it (the first commit's frame of that load,
+ * BatchTaskContinuation, keeps no body): the page replaces the list. Its result is applied only while
+ * the route, the guard's ticket and the rebuilt query still match it, so a newer route, search or sort
+ * drops it. The next pages are app.live.loadDetail's (app.live.StateMachine).
  */
 class PickDetailPageTask(
-    private val reloadFirstPageOnly: Boolean,
+    @Suppress("UNUSED_PARAMETER") reloadFirstPageOnly: Boolean,
     private val viewModel: PickDetailViewModel,
     private val route: PickDetailRoute,
     private val ticket: PagedListRequestTicket,
@@ -46,10 +46,8 @@ class PickDetailPageTask(
                 return
             }
             val page = result.value as PickTagPage
-            @Suppress("UNCHECKED_CAST") val pageRows = page.list as List<Any?>
             update { old ->
-                val rows: List<Any?> = if (reloadFirstPageOnly || ticket.page <= 1) pageRows else ArrayList<Any?>(old.items).apply { addAll(pageRows) }
-                PickDetailUiState.copy(old, rows, null, null, null, ticket.page, page.totalPage, false, false, false, null, null, null, false, null, 32284)
+                PickDetailUiState.copy(old, page.list as List<*>, null, null, null, ticket.page, page.totalPage, false, false, false, null, null, null, false, null, 32284)
             }
         } catch (e: CancellationException) {
             throw e
@@ -77,4 +75,10 @@ class PickDetailPageTask(
             if (flow.h(value, transform(value as PickDetailUiState))) return
         }
     }
+}
+
+/** These rows, then the page's rows whose line (the row's id, the key the list gives a row) is not among them yet. */
+fun List<*>.appendUniqueByLineNo(page: PickTagPage): List<Any?> {
+    val lines = mapTo(HashSet()) { (it as app.live.PickTagItem).id }
+    return this + (page.list as List<*>).filter { lines.add((it as app.live.PickTagItem).id) }
 }

@@ -575,6 +575,6 @@ public final class PickDetailViewModel extends ViewModel {
         PagedListRequestTicket requestTicket = new PagedListRequestTicket(requestGuard.generation, query, nextPage);
         updateState(null, null, null, null, 0, 0, false, true, false, null, null, null, false, 32511);
         this.refreshJob = m9.a0_2.u(androidx.lifecycle.n0_2.i(this), null, null,
-            new PickDetailPageTask(false, this, r, requestTicket, query, null), 3);
+            new app.live.StateMachine(this, r, requestTicket, nextPage, query, null), 3);
     }
 }
