@@ -77,8 +77,8 @@ public abstract class HomePanelsKt {
      * taps. onConnect starts or stops the scan, onClose closes the panel.
      */
     public static final void PrinterRoomPanel(boolean visible, List known, List others, boolean scanning,
-            CollectorBuffer printerConnection, boolean busy, String busyName, List history, b9.Function0 onClose,
-            b9.Function0 onConnect, b9.Function1 onPick, b9.Function1 onForget, e1.i0_2 composer, int changed) {
+            CollectorBuffer printerConnection, boolean busy, String busyName, List history, b9.a_2 onClose,
+            b9.a_2 onConnect, b9.c_2 onPick, b9.c_2 onForget, e1.i0_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(printerConnection, "printerConnection");
         composer.e0(1618907553);
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.h(known) ? 32 : 16)
@@ -118,16 +118,13 @@ public abstract class HomePanelsKt {
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                PrinterRoomPanel(visible, known, others, scanning, printerConnection, busy, busyName, history, onClose,
-                        onConnect, onPick, onForget, (e1.i0_2) c, e1.r_2.M(changed | 1));
-                return n8.o_2.a;
-            };
+            scope.d = new OrderListLambda(visible, known, others, scanning, printerConnection, busy, busyName, history, onClose,
+                    onConnect, onPick, onForget, changed, 0);
         }
     }
 
     /** One printer row: its name and address; a tap picks it unless a connection is under way. */
-    private static void printerRow(DiscoveredService device, boolean busy, b9.Function1 onPick, e1.i0_2 composer,
+    private static void printerRow(DiscoveredService device, boolean busy, b9.c_2 onPick, e1.i0_2 composer,
             b1.t0_2 colors) {
         u1.q_2 rowModifier = u1.n_2.a;
         if (!busy) {
@@ -145,10 +142,10 @@ public abstract class HomePanelsKt {
 
     /** A row's tap: hands the row's value to the panel's callback. */
     private static final class BoundCall implements b9.Function0 {
-        private final b9.Function1 callback;
+        private final b9.c_2 callback;
         private final Object value;
 
-        BoundCall(b9.Function1 callback, Object value) {
+        BoundCall(b9.c_2 callback, Object value) {
             this.callback = callback;
             this.value = value;
         }

@@ -2,7 +2,7 @@ package app.ui5;
 
 import java.util.List;
 
-import collect.CollectorBuffer;
+import app.discovery.CollectorBuffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,13 +55,13 @@ public final class OrderListLambda implements Function2 {
                 // Bit 0 of changed is forced on and the result passed through e1.r_2.M before
                 // forwarding. The incoming int is never used.
                 updatedFlags = e1.r_2.M(this.changed | 1);
-                LiveWorkspaceScreenKt.OrderListSection(this.showBorder, this.items, this.actions, this.readOnly, this.style, this.selected, this.title, this.entries, this.secondaryAction, this.tertiaryAction, this.onValueChange, this.onItemClick, composer, updatedFlags);
+                HomePanelsKt.PrinterRoomPanel(this.showBorder, this.items, this.actions, this.readOnly, this.style, this.selected, this.title, this.entries, this.secondaryAction, this.tertiaryAction, this.onValueChange, this.onItemClick, composer, updatedFlags);
                 break;
             default:
                 e1.i0_2 composer2 = (e1.i0_2) obj;
                 ((Integer) obj2).intValue();
                 updatedFlags = e1.r_2.M(this.changed | 1);
-                LiveWorkspaceScreenKt.OrderListSection(this.showBorder, this.items, this.actions, this.readOnly, this.style, this.selected, this.title, this.entries, this.secondaryAction, this.tertiaryAction, this.onValueChange, this.onItemClick, composer2, updatedFlags);
+                HomePanelsKt.PrinterRoomPanel(this.showBorder, this.items, this.actions, this.readOnly, this.style, this.selected, this.title, this.entries, this.secondaryAction, this.tertiaryAction, this.onValueChange, this.onItemClick, composer2, updatedFlags);
                 break;
         }
         return Unit.INSTANCE;
