@@ -2,11 +2,14 @@ package app.live
 
 import app.merchant.ConnectionButton
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merchant shop jobs under R8's name sa, chosen by kind. Kind 3 switches to the shop [key] and then
- * runs [onDone]; a failed switch returns to the previous shop and [onDone] does not run.
+ * runs [onDone]; the shop being monitored is not switched (selectShop refuses it while monitoring).
+ * A failed switch returns to the previous shop, is shown as MerchantTask 0 shows its refusal, and
+ * [onDone] does not run.
  */
 class sa(
     private val button: ConnectionButton,
@@ -18,9 +21,13 @@ class sa(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            3 -> {
-                button.switchShop(key)
+            3 -> try {
+                if (key != button.selectedShopId || !button.isMonitoring) button.switchShop(key)
                 onDone.a()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                button.showError(e.message.orEmpty())
             }
             else -> throw IllegalStateException("unknown shop job $kind")
         }

@@ -835,8 +835,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
     }
 
-    // Constructor value of this part, held as a property of the one class.
-    lateinit var preparer: MonitorPreparer
+    // Constructor value of this part, held as a property of the one class: the selected shop's page session.
+    val preparer: MonitorPreparer = MonitorPreparer { getOrCreateSession() }
     var monitorJob: Job? = null
     var sessionCounter: SessionCounter? = null
     /** Whether the app is in the foreground (f sets it, j clears it); monitoring starts only then. */
@@ -860,7 +860,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var isRemarkModifyEnabled: Boolean by mutableStateOf(false)
     var settings: JSONObject? by mutableStateOf(null)
     var keywordText: String by mutableStateOf("")
-    var hasMore: Boolean by mutableStateOf(false)
+    /** A remark batch is waiting to be opened: the monitor does not start (DeferredStateCheck's restart asks the same). */
+    val hasMore: Boolean get() = pendingRemarkRequest != null
     var printCount: Int by mutableStateOf(0)
     var selectedShopId: String by mutableStateOf("")
     val selectedShops = e1.r_2.C(emptyList<JSONObject>())
@@ -1220,7 +1221,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // This also runs on cancellation. The claim is released only if it is still ours, so a
             // newer run's state is left alone.
             if (isActiveKey(key) && printState.request == claimId) {
-                printState = MerchantMonitoringControl()
+                printState = printState.pause(claimId)
                 monitorJob = null
             }
         }
@@ -1711,7 +1712,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     private val group: CoroutineScope get() = scope
 @SuppressLint("StaticFieldLeak")
     val shopLock: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
-    private val orderStateRef: SessionHolder = SessionHolder()
+    /** The page's readiness and the resume start a monitor run, posted to the main thread after the step that asks. */
+    private val orderStateRef: SessionHolder = SessionHolder { group.launch(kotlinx.coroutines.Dispatchers.Main) { loadShops() } }
     suspend fun openStore(fromSync: Boolean, callback: ProvidedValueFactory) {
         // Refuses to begin a second open while isPrinterReady() reports true.
         if (isPrinterReady()) throw IllegalStateException("正在同步直播间，请稍候")

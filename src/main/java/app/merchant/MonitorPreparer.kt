@@ -1,6 +1,6 @@
 package app.merchant
 
-/** Readies the order monitor (session, printer) before a monitor run starts. */
+/** Readies the order monitor (the selected shop's page session) before a monitor run starts. */
 fun interface MonitorPreparer {
     suspend fun prepare()
 }

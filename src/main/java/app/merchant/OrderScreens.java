@@ -3804,7 +3804,7 @@ public abstract class OrderScreens {
                     failureAction = new RefreshTask(model, contains, remarkMode);
                     composer.n0(failureAction);
                 }
-                b9.a_2 onAction = (b9.a_2) failureAction;
+                Function0 onAction = (Function0) failureAction;
                 boolean modelChangedForDismiss = composer.h(model);
                 Object dismissFailure = composer.Q();
                 if (modelChangedForDismiss || dismissFailure == empty) {
@@ -4985,9 +4985,9 @@ public abstract class OrderScreens {
     }
 
     /** The dialog shown when the shop session failed: title, message and the action's text. */
-    public static final void failureDialog(String title, String text, String actionText, b9.a_2 onAction,
+    public static final void failureDialog(String title, String text, String actionText, Function0 onAction,
             b9.a_2 onDismiss, Composer composer, int changed) {
-        showConfirmDialog(title, text, actionText, onAction, onDismiss, composer, changed);
+        showConfirmDialog(title, text, actionText, asAction(onAction), onDismiss, composer, changed);
     }
 
     /** The merchant text button (TemplateActionButton) under the name the remark panel gives it. */

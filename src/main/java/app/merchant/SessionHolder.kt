@@ -1,7 +1,10 @@
 package app.merchant
 
-/** Holds the order view model's current browser session and whether its readiness work has started. */
-class SessionHolder {
+/**
+ * Holds the order view model's current browser session and whether its readiness work has started;
+ * start(true) starts a monitor run (monitor), as the page's readiness and the resume ask.
+ */
+class SessionHolder(private val monitor: () -> Unit = {}) {
     var session: Any? = null
     var started = false
         private set
@@ -11,6 +14,7 @@ class SessionHolder {
 
     fun start(immediate: Boolean) {
         started = started || immediate
+        if (immediate) monitor()
     }
 
     fun cancel() {
