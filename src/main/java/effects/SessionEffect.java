@@ -10,8 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The effect of OrderScreens.merchantOrderScreen keyed on the model's session key and the mode
- * (kind 3): in remark mode the sort batches of the selected shop are read again; in order mode
- * the order page is shown, so the shop page and its order state are brought back. A failure is
+ * (kind 3): it tells the model which page is shown (the remark page holds the monitor back); in
+ * remark mode the sort batches of the selected shop are read again; in order mode the order page
+ * is shown, so the shop page and its order state are brought back. A failure is
  * shown as the model's message; a cancellation (a newer key) is passed on.
  */
 public final class SessionEffect extends SuspendLambda implements b9.e_2 {
@@ -45,6 +46,7 @@ public final class SessionEffect extends SuspendLambda implements b9.e_2 {
             if (this.kind != 3) {
                 throw new IllegalStateException("SessionEffect kind " + this.kind);
             }
+            this.model.remarkPageShown = this.remarkMode;
             if (!this.remarkMode) {
                 this.model.startObserving();
                 return Unit.INSTANCE;

@@ -860,8 +860,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     var isRemarkModifyEnabled: Boolean by mutableStateOf(false)
     var settings: JSONObject? by mutableStateOf(null)
     var keywordText: String by mutableStateOf("")
-    /** A remark batch is waiting to be opened: the monitor does not start (DeferredStateCheck's restart asks the same). */
-    val hasMore: Boolean get() = pendingRemarkRequest != null
+    /**
+     * A remark batch is waiting to be opened, or the remark page is shown: the monitor does not start, as a running one
+     * would hold back the remark run (submitRemark returns while monitoring; DeferredStateCheck's restart asks the first).
+     */
+    val hasMore: Boolean get() = pendingRemarkRequest != null || remarkPageShown
+    /** Whether the merchant screen shows the remark panel; its session effect sets it per mode. */
+    @JvmField var remarkPageShown = false
     var printCount: Int by mutableStateOf(0)
     var selectedShopId: String by mutableStateOf("")
     val selectedShops = e1.r_2.C(emptyList<JSONObject>())
