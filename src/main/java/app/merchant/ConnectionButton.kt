@@ -2555,7 +2555,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Bumped after each finished login; the remark screen ends when it changes. */
     fun getStatus(): Int = refreshVersion.value
 
-    @JvmField val remarkTextState: k1_2<String> = remarkText
+    @JvmField val remarkTextState: k1_2<String> = remarkHandling
     @JvmField val batchLabelState = selectedBatchName
 
     fun selectedBatchKey(): String = selectedBatchId()

@@ -133,7 +133,6 @@ import actions.ShopPickerContent;
 import actions.ShopSurfaceContent;
 import effects.SessionEffect;
 import widgets.BatchRowContent;
-import widgets.ComposableBlock;
 import app.ui4.AppDialogsKt;
 import app.compose.ComposerKeys;
 import app.compose.StateHolder;
@@ -4157,7 +4156,7 @@ public abstract class OrderScreens {
                 AppDialogsKt.BottomSheetDialog("\u786e\u8ba4\u5907\u6ce8\u8303\u56f4", (b9.a_2) hideConfirm, null,
                         "merchant.remark.confirm", 0.0F, 0.0F, 0.0F, false, true, false, false, null, null,
                         o1.f_2.e(-800847084,
-                                new ComposableBlock(model, batchLabel, daysLabel, remarkText, confirmDialogVisible, 8),
+                                new ComposeBlockLambda(model, batchLabel, daysLabel, remarkText, confirmDialogVisible, 8),
                                 composer),
                         composer, 100666422, 3072, 7924);
                 composer.p(false);

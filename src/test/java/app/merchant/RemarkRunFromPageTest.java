@@ -157,8 +157,7 @@ public class RemarkRunFromPageTest {
     /** 一键备注, then the confirm sheet's 确认并开始 (the panel's dialog flags kept). */
     private static void startRemark(Keeper page) throws Exception {
         ((actions.ModelStateAction) page.pass(v -> v instanceof actions.ModelStateAction)).a();
-        ((widgets.ComposableBlock.ConfirmClick) page.pass(v -> v instanceof widgets.ComposableBlock.ConfirmClick
-            && ((widgets.ComposableBlock.ConfirmClick) v).target != null)).a();
+        ((PrintActionHandler) page.pass(v -> v instanceof PrintActionHandler && ((PrintActionHandler) v).mode == 0)).a();
     }
 
     @Test
