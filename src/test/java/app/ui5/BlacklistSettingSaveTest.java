@@ -47,6 +47,9 @@ public class BlacklistSettingSaveTest {
         SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
         String token = runtime.currentContext().getAuthenticatedToken();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the shell's graph takes the membership as it is when composed
+        app.live.SessionManager membership = app.ui2.SessionUtilsKt.appDependencies(activity).getNet();
+        Calls.idleUntil(() -> membership.getSessionState(runtime.currentContext()).snapshotResolved, "membership");
         List<Object> remembered = new ArrayList<>();
         e1.i0_2 shell = Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("blacklist_setting", null);
