@@ -51,6 +51,9 @@ public class BlacklistSettingSaveTest {
                 .appDependencies(org.robolectric.RuntimeEnvironment.getApplication()).getNet().refreshMembership(runtime.currentContext().token,
                         runtime.currentContext(), true, cont));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the shell's graph takes the membership as it is when composed
+        app.live.SessionManager membership = app.ui2.SessionUtilsKt.appDependencies(activity).getNet();
+        Calls.idleUntil(() -> membership.getSessionState(runtime.currentContext()).snapshotResolved, "membership");
         List<Object> remembered = new ArrayList<>();
         e1.i0_2 shell = Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("blacklist_setting", null);
