@@ -46,10 +46,6 @@ public class BlacklistSettingSaveTest {
         testsupport.SharedBackend.get().setMembership("paidfilter", "FLAGSHIP", "ACTIVE");
         SessionManager2 runtime = (SessionManager2) SessionRuntimeRegistry.runtimeRef.get();
         String token = runtime.currentContext().getAuthenticatedToken();
-        // the shell's graph reads the membership the session holds when it is composed
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.ui2.SessionUtilsKt
-                .appDependencies(org.robolectric.RuntimeEnvironment.getApplication()).getNet().refreshMembership(runtime.currentContext().token,
-                        runtime.currentContext(), true, cont));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the shell's graph takes the membership as it is when composed
         app.live.SessionManager membership = app.ui2.SessionUtilsKt.appDependencies(activity).getNet();
