@@ -161,8 +161,12 @@ public class MerchantShopOrdersTest {
             client.onPageFinished(view, Platform.DOUYIN.homeUrl());
 
             // unpaid, the monitor is refused with the code's message, shown with its 重试
-            run(shell, page, () -> orders.getMonitorError() != null);
-            assertEquals("FEATURE_UNAVAILABLE", orders.getMonitorError().name);
+            // (the stand-in runs the page's start effect again on every pass, and a new run clears the error: it is read
+            // and composed before the next pass)
+            run(shell, page, () -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                return orders.getMonitorError() != null && "FEATURE_UNAVAILABLE".equals(orders.getMonitorError().name);
+            });
             List<String> refused = texts(shell);
             assertTrue(refused.toString(), refused.contains("\u5f53\u524d\u4f1a\u5458\u6743\u76ca\u4e0d\u652f\u6301\u6b64\u8ba2\u5355\u529f\u80fd")
                 && refused.contains("\u91cd\u8bd5"));
