@@ -25,16 +25,14 @@ import testsupport.Shell;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfAddDeleteTest {
-    @Test
-    public void addedShelvesAreSavedWithoutTheDeletedOne() throws Exception {
+    /** Logs account in and opens shelf_setting from the shell; fills actions (by arity) once the page has loaded; returns its token. */
+    private static String openShelves(String account, List<Object> remembered, ActionContinuation3[] actions) throws Exception {
         testsupport.SharedBackend.get();
-        Shell.logIn("shelfadd", "secret9");
+        Shell.logIn(account, "secret9");
         String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<Object> remembered = new ArrayList<>();
         e1.i0_2 shell = Shell.compose(activity, remembered);
         NavHostKt.navControllerOf(shell).c("shelf_setting", null);
-        ActionContinuation3[] actions = new ActionContinuation3[17];
         Calls.until(shell, () -> {
             for (Object value : remembered) {
                 if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).j_2 instanceof ShelfSettingViewModel) {
@@ -43,6 +41,14 @@ public class ShelfAddDeleteTest {
             }
             return actions[14] != null && !state(actions[14]).loading;
         });
+        return token;
+    }
+
+    @Test
+    public void addedShelvesAreSavedWithoutTheDeletedOne() throws Exception {
+        List<Object> remembered = new ArrayList<>();
+        ActionContinuation3[] actions = new ActionContinuation3[17];
+        String token = openShelves("shelfadd", remembered, actions);
         b9.e_2 setShelf = null;
         ActionHandler requestDelete = null;
         for (Object value : remembered) {
@@ -71,22 +77,9 @@ public class ShelfAddDeleteTest {
     /** A save with a blank shelf is refused with the page's message and adds no shelf; filled in, the same shelves save. */
     @Test
     public void refusedSaveShowsItsMessageAndAddsNoShelf() throws Exception {
-        testsupport.SharedBackend.get();
-        Shell.logIn("shelfrefuse", "secret9");
-        String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Object> remembered = new ArrayList<>();
-        e1.i0_2 shell = Shell.compose(activity, remembered);
-        NavHostKt.navControllerOf(shell).c("shelf_setting", null);
         ActionContinuation3[] actions = new ActionContinuation3[17];
-        Calls.until(shell, () -> {
-            for (Object value : remembered) {
-                if (value instanceof ActionContinuation3 && ((ActionContinuation3) value).j_2 instanceof ShelfSettingViewModel) {
-                    actions[((ActionContinuation3) value).$arity] = (ActionContinuation3) value;
-                }
-            }
-            return actions[14] != null && !state(actions[14]).loading;
-        });
+        String token = openShelves("shelfrefuse", remembered, actions);
         b9.e_2 setShelf = null;
         for (Object value : remembered) {
             setShelf = value instanceof DispatchingFunction && ((DispatchingFunction) value).j_2 instanceof ShelfSettingViewModel
