@@ -106,13 +106,15 @@ public class MerchantShopOrdersTest {
         }
     }
 
-    /** Runs the app (its clock too) with the page answering until done holds, composing the current route; 20 s at most. */
-    private static void run(Keeper shell, MerchantSession page, BooleanSupplier done) throws Exception {
+    /** Runs the app (its clock too) with the page answering until done holds, composing the current route if asked; 20 s at most. */
+    private static void run(Keeper shell, MerchantSession page, boolean compose, BooleanSupplier done) throws Exception {
         for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue(shell.text(), System.currentTimeMillis() < end);
             answer(page);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            NavHostKt.composeCurrent(shell);
+            if (compose) {
+                NavHostKt.composeCurrent(shell);
+            }
         }
     }
 
@@ -160,26 +162,23 @@ public class MerchantShopOrdersTest {
             client.onPageStarted(view, Platform.DOUYIN.homeUrl(), null);
             client.onPageFinished(view, Platform.DOUYIN.homeUrl());
 
-            // unpaid, the monitor is refused with the code's message, shown with its 重试
-            // (the stand-in runs the page's start effect again on every pass, and a new run clears the error: it is read
-            // and composed before the next pass)
-            run(shell, page, () -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                return orders.getMonitorError() != null && "FEATURE_UNAVAILABLE".equals(orders.getMonitorError().name);
-            });
+            // unpaid, the run the page's readiness starts is refused with the code's message, shown with its 重试; the wait
+            // composes nothing, as the stand-in launches the page's start effect again on every pass (Compose, its keys
+            // unchanged, does not), and each new run clears the refusal before a pass can show it
+            run(shell, page, false, () -> orders.getMonitorError() != null && "FEATURE_UNAVAILABLE".equals(orders.getMonitorError().name));
             List<String> refused = texts(shell);
             assertTrue(refused.toString(), refused.contains("\u5f53\u524d\u4f1a\u5458\u6743\u76ca\u4e0d\u652f\u6301\u6b64\u8ba2\u5355\u529f\u80fd")
                 && refused.contains("\u91cd\u8bd5"));
 
             SharedBackend.get().setMembership(login, "FLAGSHIP", "ACTIVE");
             ((kotlin.jvm.functions.Function0) shell.tap(v -> v instanceof RefreshTask)).invoke();
-            run(shell, page, () -> orders.orders.getValue().size() == 2);
+            run(shell, page, true, () -> orders.orders.getValue().size() == 2);
             List<String> listed = texts(shell);
             assertTrue(listed.toString(), listed.contains("\u76d1\u63a7\u4e2d") && listed.contains("Wang") && listed.contains("Li"));
 
             ((ca.k_2) shell.tap(v -> v instanceof ca.k_2 && ((ca.k_2) v).kind == 9
                 && "6930001".equals(((JSONObject) ((ca.k_2) v).second).optString("orderId")))).a();
-            run(shell, page, () -> !printer.labels().isEmpty() && "SENT".equals(printState(orders)));
+            run(shell, page, true, () -> !printer.labels().isEmpty() && "SENT".equals(printState(orders)));
             assertTrue(printer.labels().toString(), printer.labels().get(0).texts.toString().contains("6930001"));
 
             // the monitored shop's 监控订单 opens its orders again, the monitor left running
