@@ -18,7 +18,6 @@ import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import printer_standin.WifiLabelPrinter;
 import testsupport.Calls;
+import testsupport.GroupKeeper;
 import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 import testsupport.Shell;
@@ -40,55 +40,6 @@ import testsupport.Shell;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantShopOrdersTest {
-    /** A composer that keeps the first slots of one restart group (the shop page's sheet state) from pass to pass, as Compose does. */
-    private static final class Keeper extends e1.i0_2 {
-        final List<Object> kept = new ArrayList<>();
-        final List<Object> remembered = new ArrayList<>();
-        int left;
-        boolean keep;
-
-        @Override
-        public e1.i0_2 e0(int group) {
-            if (group == -1799338771) {
-                left = 3;
-            }
-            return super.e0(group);
-        }
-
-        @Override
-        public androidx.compose.runtime.Composer startRestartGroup(int group) {
-            return e0(group);
-        }
-
-        @Override
-        public Object Q() {
-            if (left > 0) {
-                int index = 3 - left--;
-                if (index < kept.size()) {
-                    return kept.get(index);
-                }
-                keep = true;
-            }
-            return super.Q();
-        }
-
-        @Override
-        public void n0(Object value) {
-            if (keep) {
-                kept.add(value);
-                keep = false;
-            }
-            remembered.add(value);
-        }
-
-        /** Composes the current route again until it remembers a value that matches; returns the last one. */
-        Object tap(Predicate<Object> match) throws Exception {
-            remembered.clear();
-            Calls.until(this, () -> remembered.stream().anyMatch(match));
-            return remembered.stream().filter(match).reduce((first, second) -> second).get();
-        }
-    }
-
     /** The back office page's answers to what the app evaluates in it: its order reader's two orders, else ready. */
     private static void answer(MerchantSession page) throws Exception {
         for (String id : new ArrayList<>(page.pendingRequests.keySet())) {
@@ -107,7 +58,7 @@ public class MerchantShopOrdersTest {
     }
 
     /** Runs the app (its clock too) with the page answering until done holds, composing the current route if asked; 20 s at most. */
-    private static void run(Keeper shell, MerchantSession page, boolean compose, BooleanSupplier done) throws Exception {
+    private static void run(GroupKeeper shell, MerchantSession page, boolean compose, BooleanSupplier done) throws Exception {
         for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue(shell.text(), System.currentTimeMillis() < end);
             answer(page);
@@ -118,13 +69,13 @@ public class MerchantShopOrdersTest {
         }
     }
 
-    private static String route(Keeper shell) {
+    private static String route(GroupKeeper shell) {
         List<r5.k_2> entries = (List<r5.k_2>) NavHostKt.navControllerOf(shell).state.entries;
         return (String) entries.get(entries.size() - 1).destination.route;
     }
 
     /** The texts the current route composes in one pass. */
-    private static List<String> texts(Keeper shell) {
+    private static List<String> texts(GroupKeeper shell) {
         int from = shell.getTexts().size();
         NavHostKt.composeCurrent(shell);
         return new ArrayList<>(shell.getTexts().subList(from, shell.getTexts().size()));
@@ -143,17 +94,17 @@ public class MerchantShopOrdersTest {
             assertTrue(linked.message, linked.success);
 
             // the shop page: 添加店铺 opens the platform sheet (its state, the group's third slot), whose 抖店 tile adds the shop
-            Keeper shell = new Keeper();
+            GroupKeeper shell = new GroupKeeper().keep(-1799338771, 3);
             Shell.compose(activity, shell);
             ConnectionButton orders = dependencies.getRepo();
             NavHostKt.navControllerOf(shell).c("merchant_shops", null);
-            Calls.until(shell, () -> shell.kept.size() == 3);
-            ((e1.a1_2) shell.kept.get(2)).setValue(Boolean.TRUE);
-            ((PrintTask) shell.tap(v -> v instanceof PrintTask && ((PrintTask) v).payload == Platform.DOUYIN)).a();
+            Calls.until(shell, () -> shell.kept.get(-1799338771).size() == 3);
+            ((e1.a1_2) shell.kept.get(-1799338771).get(2)).setValue(Boolean.TRUE);
+            ((PrintTask) shell.pass(v -> v instanceof PrintTask && ((PrintTask) v).payload == Platform.DOUYIN)).a();
             Calls.until(shell, () -> orders.getShopList().size() == 1 && orders.getSession() != null);
 
             // its row's 监控订单 opens its orders, over its page signed in to the back office
-            ((PrintTask) shell.tap(v -> v instanceof PrintTask && ((PrintTask) v).taskType == 5)).a();
+            ((PrintTask) shell.pass(v -> v instanceof PrintTask && ((PrintTask) v).taskType == 5)).a();
             Calls.until(shell, () -> route(shell).equals("merchant_orders"));
             MerchantSession page = (MerchantSession) orders.getSession();
             WebView view = page.getWebView();
@@ -171,19 +122,19 @@ public class MerchantShopOrdersTest {
                 && refused.contains("\u91cd\u8bd5"));
 
             SharedBackend.get().setMembership(login, "FLAGSHIP", "ACTIVE");
-            ((kotlin.jvm.functions.Function0) shell.tap(v -> v instanceof RefreshTask)).invoke();
+            ((kotlin.jvm.functions.Function0) shell.pass(v -> v instanceof RefreshTask)).invoke();
             run(shell, page, true, () -> orders.orders.getValue().size() == 2);
             List<String> listed = texts(shell);
             assertTrue(listed.toString(), listed.contains("\u76d1\u63a7\u4e2d") && listed.contains("Wang") && listed.contains("Li"));
 
-            ((ca.k_2) shell.tap(v -> v instanceof ca.k_2 && ((ca.k_2) v).kind == 9
+            ((ca.k_2) shell.pass(v -> v instanceof ca.k_2 && ((ca.k_2) v).kind == 9
                 && "6930001".equals(((JSONObject) ((ca.k_2) v).second).optString("orderId")))).a();
             run(shell, page, true, () -> !printer.labels().isEmpty() && "SENT".equals(printState(orders)));
             assertTrue(printer.labels().toString(), printer.labels().get(0).texts.toString().contains("6930001"));
 
             // the monitored shop's 监控订单 opens its orders again, the monitor left running
             NavHostKt.navControllerOf(shell).c("merchant_shops", null);
-            ((PrintTask) shell.tap(v -> v instanceof PrintTask && ((PrintTask) v).taskType == 5)).a();
+            ((PrintTask) shell.pass(v -> v instanceof PrintTask && ((PrintTask) v).taskType == 5)).a();
             Calls.until(shell, () -> route(shell).equals("merchant_orders"));
             assertTrue(orders.isMonitoring());
         }

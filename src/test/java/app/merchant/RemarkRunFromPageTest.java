@@ -11,11 +11,8 @@ import app.live.SessionManager2;
 import app.session.SessionRuntimeRegistry;
 import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.BuildersKt;
@@ -28,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testsupport.Calls;
+import testsupport.GroupKeeper;
 import testsupport.MemoryKeyStore;
 import testsupport.SharedBackend;
 
@@ -39,56 +37,6 @@ import testsupport.SharedBackend;
 @RunWith(RobolectricTestRunner.class)
 public class RemarkRunFromPageTest {
     private static final String SHOP_KEY = "douyin:12345";
-
-    /** Keeps the first slots of the named restart groups from pass to pass, as Compose's slot table keeps them. */
-    private static final class Keeper extends e1.i0_2 {
-        final Map<Integer, Integer> sizes = new HashMap<>();
-        final Map<Integer, List<Object>> kept = new HashMap<>();
-        final List<Object> remembered = new ArrayList<>();
-        private List<Object> group;
-        private int size;
-        private int left;
-        private boolean pending;
-
-        Keeper keep(int key, int slots) {
-            sizes.put(key, slots);
-            return this;
-        }
-
-        @Override
-        public e1.i0_2 e0(int key) {
-            if (sizes.containsKey(key)) {
-                size = left = sizes.get(key);
-                group = kept.computeIfAbsent(key, k -> new ArrayList<>());
-            }
-            return super.e0(key);
-        }
-
-        @Override
-        public Object Q() {
-            if (left > 0 && size - left < group.size()) {
-                return group.get(size - left--);
-            }
-            pending = left-- > 0;
-            return super.Q();
-        }
-
-        @Override
-        public void n0(Object value) {
-            if (pending) {
-                group.add(value);
-                pending = false;
-            }
-            remembered.add(value);
-        }
-
-        /** Composes the current route again until it remembers a value that matches; returns the last such. */
-        Object pass(Predicate<Object> match) throws Exception {
-            remembered.clear();
-            Calls.until(this, () -> remembered.stream().anyMatch(match));
-            return remembered.stream().filter(match).reduce((first, second) -> second).get();
-        }
-    }
 
     private String answered = "";
 
@@ -155,7 +103,7 @@ public class RemarkRunFromPageTest {
     }
 
     /** 一键备注, then the confirm sheet's 确认并开始 (the panel's dialog flags kept). */
-    private static void startRemark(Keeper page) throws Exception {
+    private static void startRemark(GroupKeeper page) throws Exception {
         ((actions.ModelStateAction) page.pass(v -> v instanceof actions.ModelStateAction)).a();
         ((PrintActionHandler) page.pass(v -> v instanceof PrintActionHandler && ((PrintActionHandler) v).mode == 0)).a();
     }
@@ -172,7 +120,7 @@ public class RemarkRunFromPageTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the remark panel's dialog flags (batch, fields, confirm) and the batch picker's states
-        Keeper page = new Keeper().keep(-402787839, 3).keep(-102430733, 8);
+        GroupKeeper page = new GroupKeeper().keep(-402787839, 3).keep(-102430733, 8);
         testsupport.Shell.compose(activity, page);
         ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(activity).getRepo();
         NavHostKt.navControllerOf(page).c("merchant_remarks", null);
