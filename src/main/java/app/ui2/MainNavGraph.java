@@ -197,7 +197,9 @@ public final class MainNavGraph implements Function1 {
                 new NavDestinationLambda(token, this.requestKey, generation, navController, 2));
         builder.composable(DANMU_TEMPLATE_EDITOR_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("currentItemId", new NavArgsBuilder(14))),
                 new NavDestinationLambda(token, this.requestKey, generation, navController, 3));
-        builder.composable("tag_templates", null, new MainRouteContent(token, this.requestKey, generation, this.usedOrderSlots, navController, 0));
+        // The template center (标签模板设置): tab 0 the tag template list, the other the order templates.
+        builder.composable("tag_templates", null, new ScreenNavContent(this.sessionContext, this.appDependencies, this.requestKey,
+                navController, token, this.usedOrderSlots, generation));
         builder.composable(TAG_TEMPLATE_EDITOR_ROUTE, Arrays.asList(NamedNavArgumentKt.navArgument("tagId", new NavArgsBuilder(5))),
                 new NavScreenLambda(this.membershipSnapshot, token, this.sessionContext, this.scope, this.sessionManager, navigate,
                         this.ownerRef, navController, generation));
@@ -231,8 +233,6 @@ public final class MainNavGraph implements Function1 {
         builder.composable("merchant_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_shops", navController, 0));
         builder.composable("merchant_remarks", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remarks", navController, 1));
         builder.composable("merchant_remark_shops", null, new NavComposable(this.sessionContext, this.appDependencies, this.requestKey, "merchant_remark_shops", navController, 0));
-        builder.composable("order_template_editor", null, new ScreenNavContent(this.sessionContext, this.appDependencies, this.requestKey,
-                navController, token, this.usedOrderSlots, generation));
         builder.composable("about", null, new NavDestinationLambda(navController, this.updateManager, this.accentColorState, this.overlayState));
         return n8.o_2.a;
     }

@@ -28,7 +28,7 @@ public class CountingTemplateAddTest {
         List<Object> remembered = new ArrayList<>();
         e1.i0_2 shell = Shell.compose(activity, remembered);
         r5.z_2 navController = NavHostKt.navControllerOf(shell);
-        navController.c("order_template_editor", null);
+        navController.c("tag_templates", null);
         Calls.until(shell, () -> shell.getTexts().contains("\u65b0\u589e\u6263\u6570\u6a21\u677f"));
         ToggleAction add = (ToggleAction) remembered.stream().filter(v -> v instanceof ToggleAction && ((ToggleAction) v).kind == 0)
                 .findFirst().get();

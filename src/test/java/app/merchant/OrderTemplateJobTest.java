@@ -216,7 +216,7 @@ public class OrderTemplateJobTest {
         testsupport.Shell.logIn(prefix + System.nanoTime(), "secret1");
         com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
         e1.i0_2 composer = testsupport.Shell.compose(activity, remembered);
-        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
+        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("tag_templates", null);
         testsupport.Calls.until(composer, () -> composer.getTexts().contains("\u8ba2\u5355\u6a21\u677f"));
         OrderScreens.showTemplateEditor(app.ui2.SessionUtilsKt.appDependencies(activity).getRepo(), null, NOTHING, NOTHING, composer, 0);
         return composer;
@@ -238,16 +238,29 @@ public class OrderTemplateJobTest {
         throw new AssertionError("not remembered: " + type.getSimpleName());
     }
 
-    /** The order template editor's route (ours, see README): the shell opens it and the editor frame shows its title. */
+    /**
+     * The template center from the start: the home tile 标签模板设置 (RefreshTagTemplates 1) opens the shell's tag_templates
+     * route, the sheet of that title; its tab 0 is the tag template list, the other the order templates.
+     */
     @Test
-    public void orderTemplateEditorRouteOpensTheEditor() throws Exception {
+    public void homeTileOpensTheTemplateCenter() throws Exception {
         MemoryKeyStore.install();
         testsupport.Shell.logIn("otpl" + System.nanoTime(), "secret1");
         com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
-        e1.i0_2 composer = testsupport.Shell.compose(activity, new java.util.ArrayList<>());
+        // the center's tab state is kept from pass to pass (the first slots of TemplateEditorScreen's group)
+        testsupport.GroupKeeper composer = new testsupport.GroupKeeper().keep(-2145256575, 3);
+        List<Object> remembered = composer.remembered;
+        testsupport.Shell.compose(activity, composer);
+        last(remembered, app.ui2.RefreshTagTemplates.class, v -> v.switchId == 1).a();
         int from = composer.getTexts().size();
-        androidx.navigation.compose.NavHostKt.navControllerOf(composer).c("order_template_editor", null);
         testsupport.Calls.until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size())
-            .contains("\u6807\u7b7e\u6a21\u677f\u8bbe\u7f6e"));
+            .containsAll(List.of("\u6807\u7b7e\u6a21\u677f\u8bbe\u7f6e", "\u6682\u65e0\u6807\u7b7e\u6a21\u677f")));
+        assertEquals("tag_templates", androidx.navigation.compose.NavHostKt.navControllerOf(composer).currentEntry().destinationRoute());
+        last(remembered, app.ui.layout.TabContentLambda.TabClick.class, v -> v.index == 1).invoke();
+        int tab = composer.getTexts().size();
+        // the order templates' built-in card (默认订单标签), not the tag template list (暂无标签模板)
+        testsupport.Calls.until(composer, () -> composer.getTexts().subList(tab, composer.getTexts().size())
+            .contains("\u9ed8\u8ba4\u8ba2\u5355\u6807\u7b7e"));
+        assertTrue(!composer.getTexts().subList(tab, composer.getTexts().size()).contains("\u6682\u65e0\u6807\u7b7e\u6a21\u677f"));
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
 import app.live.SessionManager2;
 import app.session.SessionRuntimeRegistry;
-import app.ui2.MainRouteContent;
 import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +19,9 @@ import testsupport.MemoryKeyStore;
 import testsupport.Shell;
 
 /**
- * The tag template list's add opens the tag editor on a new template; saved there, the editor leaves to the list, which shows
- * the new template once the shell, composed again on its bumped tag template refresh key, hands the list that key.
+ * The template center's add on its tag template list opens the tag editor on a new template; saved there, the editor leaves
+ * to the list, which shows the new template once the shell, composed again on its bumped tag template refresh key, hands
+ * the list that key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TagTemplateAddTest {
@@ -37,8 +37,9 @@ public class TagTemplateAddTest {
         navController.c("tag_templates", null);
         Calls.until(shell, () -> shell.getTexts().contains("\u6682\u65e0\u6807\u7b7e\u6a21\u677f"));
         TagTemplateEditorViewModel list = new ViewModelProvider(activity).get(TagTemplateEditorViewModel.class);
-        ((MainRouteContent.TagEditorNavigator) remembered.stream().filter(MainRouteContent.TagEditorNavigator.class::isInstance)
-                .reduce((a, b) -> b).get()).a();
+        // the template center's add on its tag template tab (新增扣数模板)
+        ((app.merchant.ToggleAction) remembered.stream().filter(v -> v instanceof app.merchant.ToggleAction
+                && ((app.merchant.ToggleAction) v).kind == 0).reduce((a, b) -> b).get()).invoke();
         TagTemplateViewModel[] editor = new TagTemplateViewModel[1];
         Calls.until(shell, () -> (editor[0] = (TagTemplateViewModel) activity.getViewModelStore().get("tag-template-editor:" + generation
                 + ":false:")) != null && editor[0].canSave() && !editor[0].isLoading());
