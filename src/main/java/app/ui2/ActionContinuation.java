@@ -12,7 +12,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.datastore.DataState;
 import app.datastore.StoreState;
@@ -182,7 +182,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
      * Constructor for view-model-backed kinds: argument holds the observed UI state and target the
      * view model.
      */
-    public ActionContinuation(ObservedState uiState, s0_2 viewModel, Continuation completion, int kind) {
+    public ActionContinuation(ObservedState uiState, ViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         argument = uiState;

@@ -82,11 +82,12 @@ public final class BatchPrintTemplateScreenKt {
         e1.r_2.i(token, sessionGeneration, refreshKeyValue, (b9.e_2) rememberedLoad, composer);
         e1.a1_2 uiState = da.l_2.v(viewModel.state, composer);
         PagedTemplateListUiState state = (PagedTemplateListUiState) uiState.getValue();
+        // The list's feedback is shown once (ActionContinuation 9, the paged template list's body).
         Long feedbackId = state.feedback != null ? Long.valueOf(state.feedback.id) : null;
         boolean feedbackKeysChanged = composer.f(uiState) | composer.h(viewModel);
         Object rememberedFeedbackEffect = composer.Q();
         if (feedbackKeysChanged || rememberedFeedbackEffect == empty) {
-            rememberedFeedbackEffect = new FeedbackEffectLambda(uiState, viewModel, null, 27);
+            rememberedFeedbackEffect = new app.ui2.ActionContinuation(uiState, viewModel, null, 9);
             composer.n0(rememberedFeedbackEffect);
         }
         e1.r_2.g((b9.e_2) rememberedFeedbackEffect, composer, feedbackId);
@@ -315,6 +316,15 @@ public final class BatchPrintTemplateScreenKt {
         }
         e1.a1_2 uiState = da.l_2.v(viewModel.uiState, c);
         BlacklistSettingDraftState draft = (BlacklistSettingDraftState) uiState.getValue();
+        // A save's message (保存成功, or the refusal's) is shown once (ActionContinuation 12).
+        Long eventId = draft.event != null ? Long.valueOf(draft.event.id) : null;
+        boolean eventKeysChanged = c.f(uiState) | c.h(viewModel);
+        Object rememberedEventEffect = c.Q();
+        if (eventKeysChanged || rememberedEventEffect == e1.l_2.a) {
+            rememberedEventEffect = new app.ui2.ActionContinuation((Object) viewModel, (Object) uiState, null, 12);
+            c.n0(rememberedEventEffect);
+        }
+        e1.r_2.g((b9.e_2) rememberedEventEffect, c, eventId);
         // The header's save button (GradientSaveHeader): without the global blacklist, a setting with the level filter on
         // asks for it (onEnableGlobal) instead of being saved, as the level menu's RoomSnapshot does.
         boolean saveKeysChanged = c.h(viewModel);

@@ -2171,7 +2171,7 @@ public abstract class LiveFeedKt {
             boolean eventKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                rememberedEventEffect = new FeedbackEffectLambda(uiState, viewModel, null, 27);
+                rememberedEventEffect = new app.ui2.ActionContinuation(uiState, viewModel, null, 27);
                 composer.n0(rememberedEventEffect);
             }
             e1.r_2.g((b9.e_2) rememberedEventEffect, composer, eventId);
@@ -2738,7 +2738,7 @@ public abstract class LiveFeedKt {
             boolean eventKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object rememberedEventEffect = composer.Q();
             if (eventKeysChanged || rememberedEventEffect == empty) {
-                rememberedEventEffect = new FeedbackEffectLambda(uiState, viewModel, null, 28);
+                rememberedEventEffect = new app.ui2.ActionContinuation(uiState, viewModel, null, 28);
                 composer.n0(rememberedEventEffect);
             }
             e1.r_2.g((b9.e_2) rememberedEventEffect, composer, eventId);

@@ -5,25 +5,30 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.compose.NavHostKt;
 import app.live.SessionManager2;
 import app.session.SessionRuntimeRegistry;
+import app.ui4.AppToastEvent;
+import app.ui4.EventLog;
 import com.xunjian.rapidsorting.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import testsupport.Calls;
 import testsupport.MemoryKeyStore;
 import testsupport.Shell;
 
 /**
  * The blacklist setting page's save button (its header): an unpaid account with the level filter on is asked for the
- * global blacklist (the shell's membership denial says why) and nothing is saved; with the filter off the edited level is stored on the backend. A paid account's
- * save with the filter on is stored and its message says so.
+ * global blacklist (the shell's membership denial says why) and nothing is saved; with the filter off the edited level is stored on the backend. Each of a paid
+ * account's saves with the filter on is stored and the page shows its message (保存成功) once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistSettingSaveTest {
@@ -39,8 +44,12 @@ public class BlacklistSettingSaveTest {
         return found;
     }
 
+    private static AppToastEvent toast() {
+        return (AppToastEvent) ((StateFlow) EventLog.logSink.scope).getValue();
+    }
+
     @Test
-    public void paidLevelFilterSaveSaysItWasSaved() throws Exception {
+    public void paidLevelFilterSavesEachShowTheirMessageOnce() throws Exception {
         MemoryKeyStore.install();
         Shell.logIn("paidfilter", "secret5");
         testsupport.SharedBackend.get().setMembership("paidfilter", "FLAGSHIP", "ACTIVE");
@@ -58,18 +67,27 @@ public class BlacklistSettingSaveTest {
         // the setting loaded and the header's save composed with the global blacklist allowed (the membership read)
         Calls.until(shell, () -> ((BlacklistSettingDraftState) viewModel.state.getValue()).remoteState instanceof ReadyState2
                 && remembered.stream().anyMatch(v -> v instanceof RoomSnapshot && ((RoomSnapshot) v).kind == 0 && ((RoomSnapshot) v).room$inlined));
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
-        last(remembered, b9.c_2[].class)[0].invoke(new g8.Setting(true, 0, 3));
-        remembered.clear();
-        NavHostKt.composeCurrent(shell);
-        last(remembered, RoomSnapshot.class).invoke();
-        Calls.until(shell, () -> ((BlacklistSettingDraftState) viewModel.state.getValue()).event != null);
-        // the page's message (its event) tells the save went through, not 操作失败
-        assertEquals("\u4fdd\u5b58\u6210\u529f", ((BlacklistSettingDraftState) viewModel.state.getValue()).event.message);
+        // two saves (the filter on, mode 2 level 2, then mode 0 level 5): the page shows 保存成功 once after each
+        for (g8.Setting setting : new g8.Setting[] {new g8.Setting(true, 2, 2), new g8.Setting(true, 0, 5)}) {
+            long before = EventLog.logSink.generation;
+            remembered.clear();
+            NavHostKt.composeCurrent(shell);
+            last(remembered, b9.c_2[].class)[0].invoke(setting);
+            remembered.clear();
+            NavHostKt.composeCurrent(shell);
+            last(remembered, RoomSnapshot.class).invoke();
+            Calls.until(shell, () -> toast() != null && toast().id > before);
+            assertEquals("\u4fdd\u5b58\u6210\u529f", toast().message);
+            long shown = toast().id;
+            for (int pass = 0; pass < 3; pass++) {
+                NavHostKt.composeCurrent(shell);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(shown, EventLog.logSink.generation);
+        }
         String stored = Calls.post("/api/app/fsBlackUserSetting/getFsBlackUserSetting/" + runtime.getSessionState().getValue().getUserId(),
                 token, "{}");
-        assertTrue(stored, stored.contains("\"isPrintFlag\":1") && stored.contains("\"blackLevel\":3"));
+        assertTrue(stored, stored.contains("\"isPrintFlag\":1") && stored.contains("\"blackLevel\":5"));
     }
 
     @Test
