@@ -1,9 +1,9 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry (moved by its controller; DESTROYED once it leaves), and disposes the DisposableEffects its composition ran and clears the view models it made (in the real library, its own store's) when it leaves the back stack.
+// Stand-in for androidx.navigation.NavBackStackEntry under R8's name r5.k_2 (navigation is not served here): j = destination, n = id, c() = arguments; it is a lifecycle owner with its own registry (moved by its controller; DESTROYED once it leaves) and a saved-state owner with its own registry and the store of its SavedStateHandles, and disposes the DisposableEffects its composition ran and clears the view models it made (in the real library, its own store's) and its handles when it leaves the back stack.
 package r5;
 
 import android.os.Bundle;
 
-public class k_2 implements androidx.lifecycle.u_2 {
+public class k_2 implements androidx.lifecycle.u_2, androidx.savedstate.SavedStateRegistryOwner, androidx.lifecycle.ViewModelStoreOwner {
     public final u_2 j;
     public final String n;
     public final Bundle arguments;
@@ -16,7 +16,11 @@ public class k_2 implements androidx.lifecycle.u_2 {
     public final k_2 lifecycleOwner = this;
     /** The entry under the half-renamed name impl that its saved state is read through; its saved-state controller. */
     public final k_2 impl = this;
-    public final SavedStateController savedStateController = new SavedStateController();
+    public final androidx.savedstate.SavedStateRegistryController savedStateController = androidx.savedstate.SavedStateRegistryController.create(this);
+    /** The entry's own store: it holds the SavedStateHandles of the view models its composition makes. */
+    private final androidx.lifecycle.ViewModelStore handles = new androidx.lifecycle.ViewModelStore();
+    private boolean savedStateAttached;
+    private RouteViewModelOwner viewModelOwner;
 
     public k_2(u_2 destination, Bundle arguments, String id) {
         this.j = destination;
@@ -76,6 +80,7 @@ public class k_2 implements androidx.lifecycle.u_2 {
             }
         }
         viewModels.clear();
+        handles.clear();
         moveTo(androidx.lifecycle.Lifecycle.State.DESTROYED);
     }
 
@@ -90,7 +95,79 @@ public class k_2 implements androidx.lifecycle.u_2 {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> moveTo(state));
             return;
         }
+        attachSavedState();
         registry.setCurrentState(state);
+    }
+
+    /** Attaches and restores (from nothing) the entry's saved state on the main thread while it is not yet created, as its first move does. */
+    private void attachSavedState() {
+        if (!savedStateAttached) {
+            savedStateAttached = true;
+            savedStateController.performAttach();
+            androidx.lifecycle.SavedStateHandleSupport.enableSavedStateHandles(this);
+            savedStateController.performRestore(null);
+        }
+    }
+
+    @Override
+    public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        attachSavedState();
+        return savedStateController.getSavedStateRegistry();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return handles;
+    }
+
+    /**
+     * The LocalViewModelStoreOwner of the entry's composition under outer (the activity): its view models stay in outer's
+     * store (the entry clears those it made when it leaves), and their SavedStateHandles are the entry's, as the real entry's are.
+     */
+    public RouteViewModelOwner viewModelOwner(androidx.lifecycle.ViewModelStoreOwner outer) {
+        if (viewModelOwner == null || viewModelOwner.outer != outer) {
+            viewModelOwner = new RouteViewModelOwner(outer);
+        }
+        return viewModelOwner;
+    }
+
+    public final class RouteViewModelOwner implements androidx.lifecycle.y0, androidx.lifecycle.k_2 {
+        final androidx.lifecycle.ViewModelStoreOwner outer;
+
+        RouteViewModelOwner(androidx.lifecycle.ViewModelStoreOwner outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return outer.getViewModelStore();
+        }
+
+        @Override
+        public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+            androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+            if (outer instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                Object application = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) outer).getDefaultViewModelCreationExtras()
+                        .get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+                if (application != null) {
+                    extras.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, (android.app.Application) application);
+                }
+            }
+            getSavedStateRegistry();
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, k_2.this);
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, k_2.this);
+            if (arguments != null) {
+                extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+            }
+            return extras;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            android.app.Application application = (android.app.Application) getDefaultViewModelCreationExtras()
+                    .get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new androidx.lifecycle.SavedStateViewModelFactory(application, k_2.this, arguments);
+        }
     }
 
     public Bundle getArguments() {
@@ -104,11 +181,5 @@ public class k_2 implements androidx.lifecycle.u_2 {
 
     public String destinationRoute() {
         return j.k;
-    }
-
-    /** SavedStateRegistryController: no provider is registered here, so saving writes nothing. */
-    public static final class SavedStateController {
-        public void performSave(Bundle outBundle) {
-        }
     }
 }

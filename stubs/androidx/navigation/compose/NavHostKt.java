@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer, the entry being its LocalLifecycleOwner; an entry popped off the back stack disposes the DisposableEffects its composition ran and clears the view models it made. The composition keeps its controller: a host composed again with the same start goes on with its back stack, whose entries show the new graph's destinations (NavController.setGraph of an equal graph).
+// Stand-in for androidx.navigation.compose.NavHostKt and rememberNavController (navigation is not served here): NavHost builds the graph, puts the start destination on the back stack and composes it once; later navigation changes the back stack, and composeCurrent composes the current entry again into the same composer, the entry being its LocalLifecycleOwner; an entry popped off the back stack disposes the DisposableEffects its composition ran and clears the view models it made; their SavedStateHandles are the entry's, and go with it. The composition keeps its controller: a host composed again with the same start goes on with its back stack, whose entries show the new graph's destinations (NavController.setGraph of an equal graph).
 package androidx.navigation.compose;
 
 import androidx.navigation.NavGraphBuilder;
@@ -48,15 +48,17 @@ public final class NavHostKt {
         r5.k_2 outer = composing;
         composing = entry;
         Object outerOwner = composer.provide(m5.c_2.a, entry);
-        // The view models the entry's composition makes are the entry's, as its own ViewModelStoreOwner's are.
+        // The view models the entry's composition makes are the entry's, as its own ViewModelStoreOwner's are, and so are their handles.
         androidx.lifecycle.y0 owner = p5.a_2.a(composer);
         java.util.Set<String> before = owner == null ? null : new java.util.HashSet<>(owner.getViewModelStore().keys());
+        Object outerStoreOwner = owner == null ? null : composer.provide(p5.a_2.LOCAL, entry.viewModelOwner(owner));
         try {
             navController.destinations.getOrDefault(entry.j.k, entry.j).content.invoke(contentScope(), entry, composer, 0);
         } finally {
             composing = outer;
             composer.unprovide(m5.c_2.a, outerOwner);
             if (owner != null) {
+                composer.unprovide(p5.a_2.LOCAL, outerStoreOwner);
                 for (String key : owner.getViewModelStore().keys()) {
                     if (!before.contains(key)) {
                         entry.ownViewModel(owner.getViewModelStore(), key);
