@@ -2,6 +2,6 @@ package iteration;
 
 import java.util.ListIterator;
 
-/** List iterator over an observable list. */
-public interface StateListIterator extends ListIterator {
+/** List iterator over an observable list (what the SnapshotStateList stand-in hands out). */
+public interface StateListIterator extends ListIterator<Object> {
 }

@@ -9,6 +9,7 @@ import app.session.AuthStatus
 import app.session.SessionRequestContext
 import app.live.BluetoothUtil
 import app.merchant.OrderPrintCoroutine
+import app.ui2.ActionContinuation
 import app.ui2.AppDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import printing.PrintResultCallback
 import org.json.JSONObject
 
 /**
@@ -74,7 +77,8 @@ class LiveRoomController(
     /**
      * Queues one order label: check (null or a refusal) runs first, then render asks the backend
      * for the hex commands, markSending (null or a refusal) records the send, the bytes go to the
-     * current printer, and finish gets (sent, detail). Labels go out one at a time.
+     * current printer, and finish gets (sent, detail) on the main thread: the print's result through
+     * ActionContinuation kind 3, a failure through kind 4. Labels go out one at a time.
      */
     @OptIn(ExperimentalStdlibApi::class)
     internal fun enqueue(
@@ -83,20 +87,25 @@ class LiveRoomController(
         markSending: () -> Any?,
         finish: (Any?, Any?) -> Any?,
     ) {
+        val callback = PrintResultCallback { sent, detail -> finish(sent, detail) }
         printScope.launch {
-            val (sent, detail) = printLock.withLock {
-                runCatching {
-                    (check() as String?)?.let { return@runCatching false to it }
+            val result = try {
+                val (sent, detail) = printLock.withLock {
+                    (check() as String?)?.let { return@withLock false to it }
                     val hex = render.printOrder(
                         JSONObject().put("printerDpi", 203).put("printerInstructionType", "TSPL")
                             .put("rotation", 0).put("cpclMaxPageWidthDots", JSONObject.NULL)
                     )
-                    (markSending() as String?)?.let { return@runCatching false to it }
-                    val printer = BluetoothUtil.currentSession() ?: return@runCatching false to "打印机未连接"
+                    (markSending() as String?)?.let { return@withLock false to it }
+                    val printer = BluetoothUtil.currentSession() ?: return@withLock false to "打印机未连接"
                     printer.send(hex.hexToByteArray()) {}
-                }.getOrElse { false to (it.message ?: "订单打印未完成") }
+                }
+                ActionContinuation(callback, n8.Pair(sent, detail), null, 3)
+            } catch (e: Exception) {
+                ActionContinuation(callback, e, null, 4)
             }
-            finish(sent, detail)
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, result as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -21,7 +21,7 @@ import app.ui5.AboutUiState;
 import app.ui5.AboutViewModel;
 import app.ui5.ActionTrigger;
 import app.ui5.AttachState;
-import app.ui5.BatchItem;
+import app.ui5.TagElement;
 import app.ui5.BlackListDetailFeedback;
 import app.ui5.BlackListDetailUiState;
 import app.ui5.BlacklistViewModel;
@@ -907,7 +907,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             if (!itemIterator.hasNext()) {
                                 break;
                             }
-                            long id = ((BatchItem) itemIterator.next()).id;
+                            long id = ((TagElement) itemIterator.next()).id;
                             ids.add(Long.valueOf(id));
                         }
                         // drop selections whose item is gone

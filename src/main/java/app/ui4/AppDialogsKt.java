@@ -1889,7 +1889,7 @@ public abstract class AppDialogsKt {
             Object effect = composer.rememberedValue();
             e1.e_2 empty = e1.ComposerEmpty.empty;
             if (invalid || effect == empty) {
-                effect = new widgets.KeyboardLambda(focusManager, keyboard, null, 6);
+                effect = new app.ui2.ActionContinuation(focusManager, keyboard, null, 6);
                 composer.updateRememberedValue(effect);
             }
             b9.e_2 effectBlock = (b9.e_2) effect;

@@ -1542,7 +1542,7 @@ public abstract class LiveFeedKt {
             boolean elementsChanged = composer.f(elements);
             Object rememberedBoundsEffect = composer.Q();
             if (elementsChanged || rememberedBoundsEffect == empty) {
-                rememberedBoundsEffect = new ShelfEffectTask(elements, elementBounds, null, 26);
+                rememberedBoundsEffect = new app.ui2.ActionContinuation(elements, elementBounds, null, 26);
                 composer.n0(rememberedBoundsEffect);
             }
             // Keyed by element count and selected id, not by element contents. Moving an element

@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap (Compose is not served here): a plain LinkedHashMap.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap (Compose is not served here): a plain LinkedHashMap, under its other name snapshots.ObservableMap too.
 package androidx.compose.runtime.snapshots;
 
-import java.util.LinkedHashMap;
-
-public class SnapshotStateMap extends LinkedHashMap<Object, Object> {
+public class SnapshotStateMap extends snapshots.ObservableMap {
 }
