@@ -124,7 +124,6 @@ import selection.Selectables;
 import v2.f0_2;
 import shapes.Corners;
 import text.Parsing;
-import widgets.ActionLambda;
 import actions.IndexedCallback;
 import actions.ModelFunctionReference;
 import actions.ModelStateAction;
@@ -3581,7 +3580,7 @@ public abstract class OrderScreens {
             ComposeOps.launchEffect((Function2) effect, composer, model);
             AppDialogsKt.BottomSheetDialog("\u5207\u6362\u8ba2\u5355\u6807\u7b7e\u6a21\u677f", onDismiss, null,
                     "merchant.template-picker", 0.81F, 0.81F, 0.0F, false, true, false, false, null,
-                    ComposableLambdas.remember(1127572639, new ActionLambda(onManage, 3), composer),
+                    ComposableLambdas.remember(1127572639, new app.ui5.ComposableFunction(onManage, 3), composer),
                     ComposableLambdas.remember(2074739582,
                             new app.ui4.ContentLambda(model, previewTemplate, onDismiss, errorState, 8), composer),
                     composer, dirtyAll & 0x70 | 0x6036c06, 3456, 3780);
@@ -5124,12 +5123,35 @@ public abstract class OrderScreens {
     /**
      * The order list of the order screen: one card per order of list (OrderItemContent: printed,
      * pending and message state from the model); a tap on a card opens its detail below the list.
-     * The buttons of its top bar (back, printer, shops, printer dialog, reload) are not in the first
-     * commit; the callbacks are kept for them.
+     * Its top bar: back, the reload (刷新订单), the order template picker (切换订单标签模板, whose
+     * 管理模板 › opens the printer dialog), shops and the printer page.
      */
     public static final void orderListScreen(ConnectionButton model, List list, b9.a_2 onBack, b9.a_2 onPrinter,
             b9.a_2 onShops, b9.a_2 onPrinterDialog, b9.a_2 onRefresh, e1.i0_2 composer, int changed) {
         composer.e0(-708289000);
+        Object pickerSlot = composer.Q();
+        if (pickerSlot == e1.l_2.a) {
+            pickerSlot = e1.r_2.C(Boolean.FALSE);
+            composer.n0(pickerSlot);
+        }
+        e1.a1_2 pickerVisible = (e1.a1_2) pickerSlot;
+        AppDialogsKt.PageTopBar("\u8ba2\u5355\u6253\u5370", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, new b9.f_2() {
+            @Override
+            public Object e(Object scope, Object c, Object flags) {
+                e1.i0_2 bar = (e1.i0_2) c;
+                b1.p_2.f(onRefresh, u1.n_2.a, false, null, null, o1.f_2.e(-708289001, new app.ui5.ComposableSlots(25), bar), bar, 48, 60);
+                SessionUtilsKt.ActionButton("\u8ba2\u5355\u6807\u7b7e\u6a21\u677f", new StateLambda(13, pickerVisible), null, null,
+                        true, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, bar, 6, 0, 4092);
+                b1.p_2.l(onShops, u1.n_2.a, false, null, null, null, o1.f_2.e(-708289002, new app.ui5.MerchantButtonContent(14), bar),
+                        bar, 48, 508);
+                SessionUtilsKt.ActionButton("\u6253\u5370\u673a", onPrinter, null, null, true, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
+                        null, bar, 6, 0, 4092);
+                return n8.o_2.a;
+            }
+        }, composer, 6, 252);
+        if ((Boolean) pickerVisible.getValue()) {
+            showTemplatePicker(model, new StateLambda(14, pickerVisible), onPrinterDialog, composer, 0);
+        }
         Object detailSlot = composer.Q();
         if (detailSlot == e1.l_2.a) {
             detailSlot = e1.r_2.C(null);
