@@ -240,7 +240,9 @@ public class OrderTemplateJobTest {
 
     /**
      * The template center from the start: the home tile 标签模板设置 (RefreshTagTemplates 1) opens the shell's tag_templates
-     * route, the sheet of that title; its tab 0 is the tag template list, the other the order templates.
+     * route, the sheet of that title; its tab 0 is the tag template list, the other the order templates, where the sheet's
+     * 新增订单模板 opens the editor on a new template: saved, the grid lists it (the list the order page's picker reads), and
+     * its 删除 with the confirmation takes it out.
      */
     @Test
     public void homeTileOpensTheTemplateCenter() throws Exception {
@@ -248,7 +250,8 @@ public class OrderTemplateJobTest {
         testsupport.Shell.logIn("otpl" + System.nanoTime(), "secret1");
         com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
         // the center's tab state is kept from pass to pass (the first slots of TemplateEditorScreen's group)
-        testsupport.GroupKeeper composer = new testsupport.GroupKeeper().keep(-2145256575, 3);
+        // and the order templates' editor and delete states (TemplateEditorContent's)
+        testsupport.GroupKeeper composer = new testsupport.GroupKeeper().keep(-2145256575, 3).keep(912150097, 4);
         List<Object> remembered = composer.remembered;
         testsupport.Shell.compose(activity, composer);
         last(remembered, app.ui2.RefreshTagTemplates.class, v -> v.switchId == 1).a();
@@ -262,5 +265,17 @@ public class OrderTemplateJobTest {
         testsupport.Calls.until(composer, () -> composer.getTexts().subList(tab, composer.getTexts().size())
             .contains("\u9ed8\u8ba4\u8ba2\u5355\u6807\u7b7e"));
         assertTrue(!composer.getTexts().subList(tab, composer.getTexts().size()).contains("\u6682\u65e0\u6807\u7b7e\u6a21\u677f"));
+        ConnectionButton orders = app.ui2.SessionUtilsKt.appDependencies(activity).getRepo();
+        ((ToggleAction) composer.pass(v -> v instanceof ToggleAction && ((ToggleAction) v).kind == 0)).invoke();
+        app.ui5.LiveTemplateAction save = (app.ui5.LiveTemplateAction) composer.pass(v -> v instanceof app.ui5.LiveTemplateAction
+            && ((app.ui5.LiveTemplateAction) v).kind == 1);
+        ((e1.a1_2) save.toastHost).setValue("Kiwi");
+        save.a();
+        PrintTask card = (PrintTask) composer.pass(v -> v instanceof PrintTask && ((PrintTask) v).taskType == 2 && ((PrintTask) v).payload != null);
+        assertEquals("Kiwi", ((JSONObject) card.payload).getString("templateName"));
+        assertEquals(List.of(card.payload), orders.batches());
+        ((app.ui5.MultiActionThunk) composer.pass(v -> v instanceof app.ui5.MultiActionThunk && ((app.ui5.MultiActionThunk) v).kind == 26)).invoke();
+        ((PrintTask) composer.pass(v -> v instanceof PrintTask && ((PrintTask) v).taskType == 0)).a();
+        testsupport.Calls.until(composer, () -> orders.savedTemplates().isEmpty());
     }
 }
