@@ -893,7 +893,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun updateRemark(remark: String, type: String, data: JSONObject) {
         val orderId = data.stringOrEmpty("orderId")
         if (type == "ORDER" && orderId.isNotEmpty()) {
-            val orderIds = orderList.map { it.stringOrEmpty("orderId") }.toSet()
+            val orderIds = orders.value.map { it.stringOrEmpty("orderId") }.toSet()
             // Example: orders {A,B} with remarks {A:x, C:y}, updating B to "z", gives {A:x, B:z}.
             // An empty remark just removes the entry.
             val kept = orderRemarks.value.filter { (key, _) -> key in orderIds && key != orderId }

@@ -238,11 +238,16 @@ public class MerchantOrderJobsTest {
         }
     }
 
-    /** An order print the backend refuses (its saved template was deleted meanwhile) leaves the refusal's message on the order. */
+    /**
+     * An order print the backend refuses (its saved template was deleted meanwhile) leaves the refusal's message on the order,
+     * kept there while the page's next order prints.
+     */
     @Test
     public void orderPrintRefusedByTheBackendShowsTheRefusalOnTheOrder() throws Exception {
         JSONObject payload = new JSONObject().put("limit", 100);
         JSONObject order = ((JSONObject) drive((s, c) -> orders.fetchOrders(false, payload, c))).getJSONArray("orders").getJSONObject(0);
+        JSONObject next = new JSONObject().put("orderId", "6930002").put("buyerName", "Li");
+        orders.orders.setValue(java.util.Arrays.asList(order, next)); // the page lists both, as the monitor's read does
         drive((s, c) -> orders.createTemplate("Tea", new JSONObject(), null, c));
         JSONObject template = orders.getTemplateList().getValue().get(0);
         orders.setSelectedTemplateId(template.getString("id"));
@@ -251,8 +256,12 @@ public class MerchantOrderJobsTest {
         orders.printRow(order, "ORDER", null);
         String orderId = order.getString("orderId");
         await(() -> orders.getOrderRemarks().getValue().containsKey(orderId));
-        assertEquals("\u8bf7\u6c42\u53c2\u6570\u65e0\u6548: \u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u5df2\u4fee\u6539",
-            orders.getOrderRemarks().getValue().get(orderId));
+        String refusal = "\u8bf7\u6c42\u53c2\u6570\u65e0\u6548: \u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u5df2\u4fee\u6539";
+        assertEquals(refusal, orders.getOrderRemarks().getValue().get(orderId));
+
+        orders.printRow(next, "ORDER", null);
+        await(() -> orders.getOrderRemarks().getValue().containsKey("6930002"));
+        assertEquals(refusal, orders.getOrderRemarks().getValue().get(orderId));
     }
 
     private JSONObject post(String path, JSONObject body) throws Exception {
