@@ -1144,7 +1144,7 @@ final class BackendDispatcher extends Dispatcher {
             String value = element.optString("text");
             String source = element.optString("source");
             if (!source.isEmpty()) {
-                value = order.optString(camel(source), value);
+                value = orderField(order, source, value);
             }
             texts.add(new LabelRenderer.Text(LabelRenderer.dots(element.optLong("xUm") / 1000.0, dpi),
                 LabelRenderer.dots(element.optLong("yUm") / 1000.0, dpi),
@@ -1165,13 +1165,33 @@ final class BackendDispatcher extends Dispatcher {
                 "byteLength", command.length, "sha256", LabelRenderer.sha256(command)))));
     }
 
-    private static String camel(String source) {
-        StringBuilder out = new StringBuilder();
-        for (String part : source.toLowerCase().split("_")) {
-            out.append(out.length() == 0 || part.isEmpty() ? part
-                : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+    /** The value of a template source in the order the app sends: the page's row fields, and its items. */
+    private static String orderField(JSONObject order, String source, String fallback) {
+        String item = source.equals("PRODUCT_NAME") ? "name" : source.equals("SPEC") ? "spec" : null;
+        if (item != null) {
+            List<String> values = new ArrayList<>();
+            JSONArray items = order.optJSONArray("items");
+            for (int i = 0; items != null && i < items.length(); i++) {
+                String value = items.optJSONObject(i) == null ? "" : items.optJSONObject(i).optString(item);
+                if (!value.isEmpty()) {
+                    values.add(value);
+                }
+            }
+            return values.isEmpty() ? fallback : String.join("、", values);
         }
-        return out.toString();
+        switch (source) {
+            case "SHOP_NAME": return order.optString("shopName", fallback);
+            case "ORDER_ID": return order.optString("orderId", fallback);
+            case "NICKNAME": return order.optString("buyerName", fallback);
+            case "RECEIVER_NAME": return order.optString("receiverName", fallback);
+            case "ADDRESS": return order.optString("receiverAddress", fallback);
+            case "CREATED_TIME": return order.optString("createdAt", fallback);
+            case "TOTAL_QUANTITY": return order.optString("totalQuantity", fallback);
+            case "TOTAL_AMOUNT": return order.optString("amount", fallback);
+            case "BUYER_MESSAGE": return order.optString("buyerMessage", fallback);
+            case "SELLER_REMARK": return order.optString("sellerRemark", fallback);
+            default: return fallback;
+        }
     }
 
     private JSONObject previewOrder(User user, JSONObject body) throws JSONException {

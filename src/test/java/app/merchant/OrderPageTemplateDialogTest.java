@@ -86,10 +86,13 @@ public class OrderPageTemplateDialogTest {
             DiscoveredService device = new DiscoveredService("Wi-Fi", printer.getHost() + ":" + printer.getPort(), ConnectionType.WIFI, null, 0xF0);
             PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) Calls.pump((s, c) -> dependencies.printSession.connect(device, c));
             assertTrue(linked.message, linked.success);
-            orders.orders.setValue(List.of(new JSONObject().put("orderId", "6930001").put("buyerName", "Wang").put("buyerMessage", "ring twice")));
+            orders.orders.setValue(List.of(new JSONObject().put("orderId", "6930001").put("buyerName", "Wang").put("receiverAddress", "Elm Rd 5")
+                .put("buyerMessage", "ring twice")));
             ((ca.k_2) shell.pass(v -> v instanceof ca.k_2 && ((ca.k_2) v).kind == 9)).a();
             Calls.idleUntil(() -> !printer.labels().isEmpty(), orders.getMessage());
-            assertTrue(printer.labels().toString(), printer.labels().get(0).texts.toString().contains("ring twice"));
+            assertTrue(printer.labels().toString(), printer.labels().get(0).texts.toString().contains("ring twice")
+                && printer.labels().get(0).texts.toString().contains("\u6635\u79f0 Wang")
+                && printer.labels().get(0).texts.toString().contains("\u5730\u5740 Elm Rd 5"));
         }
 
         // the card's 删除 asks first; the confirmation's 删除 deletes it, and the grid no longer lists it
