@@ -79,11 +79,11 @@ class ConnectionHolder(
 
     /** Publishes the ticket of the current identity and epoch again, or none while inactive. */
     suspend fun refreshConnection() {
-        val ticket = synchronized(lock) {
+        synchronized(lock) {
             val current = identity
-            if (!active || current == null) null else LiveRecordDrainAuthorityTicket(current, epoch, false)
+            val ticket = if (!active || current == null) null else LiveRecordDrainAuthorityTicket(current, epoch, false)
+            publish(ticket)
         }
-        publish(ticket)
     }
 
     /**
