@@ -364,7 +364,7 @@ class LiveLeaseManager(
     /** Like [invalidateLease], and also releases the lease on the server. */
     fun terminateLease(lease: LeaseOwnership, errorKey: String, message: String) {
         invalidateLease(lease, errorKey, message)
-        scope.launch { releaseRemote(lease) }
+        scope.launch { api.releaseLease(lease.token, lease.grant, lease.sessionContext, RELEASE_TIMEOUT_MILLIS) }
     }
 
     fun runRecordStop(block: suspend () -> Unit) {
@@ -453,6 +453,7 @@ class LiveLeaseManager(
                 current.deadlineBootCount, current.phase,
             )
             activeLease = renewed
+            persistLease(renewed)
             grantState.value = LeaseGrantState(grant)
             scheduleLeaseExpiry(generation)
         }
