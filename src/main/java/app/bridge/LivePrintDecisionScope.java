@@ -32,7 +32,7 @@ public final class LivePrintDecisionScope {
 
     @Override
     public final int hashCode() {
-        return this.roomId.hashCode() + (this.platform.hashCode() * 31);
+        return this.roomId.hashCode() + ((this.platform == null ? 0 : this.platform.hashCode()) * 31);
     }
 
     @Override
