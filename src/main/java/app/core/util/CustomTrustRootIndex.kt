@@ -15,8 +15,8 @@ data class CustomTrustRootIndex(
         return try {
             // Exceptions thrown inside the invoked method arrive as InvocationTargetException and
             // mean no trusted issuer, so null is returned.
-            val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
-            trustAnchor.getTrustedCert()
+            val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor?
+            trustAnchor?.getTrustedCert()
         } catch (e: IllegalAccessException) {
             // An access failure is treated as a setup error.
             throw AssertionError("unable to get issues and signature", e)
