@@ -7,6 +7,6 @@ import androidx.compose.runtime.ComposerKt
 object KeyedEffects {
     @Suppress("UNUSED_PARAMETER")
     fun keyedEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer, changed: Int) {
-        ComposerKt.disposableEffect(key1, effect, composer)
+        ComposerKt.disposableEffect(listOf(key1, key2, key3), effect, composer)
     }
 }
