@@ -57,7 +57,7 @@ public final class AccountSelectedLiveRoomMetadata {
 
     public final int hashCode() {
         // The hash covers the room and both generations in field order, matching equals.
-        int partial = HashUtils.addHash(this.room.hashCode() * 31, this.ownerGeneration, 31);
+        int partial = HashUtils.addHash((this.room == null ? 0 : this.room.hashCode()) * 31, this.ownerGeneration, 31);
         return this.storageGeneration.hashCode() + partial;
     }
 
