@@ -42,9 +42,9 @@ public final class BatchPrintTemplateItem {
 
     @Override
     public final int hashCode() {
-        // Calls templateLayout.hashCode() directly, so hashing needs a non-null layout. In the
+        // A null templateLayout hashes as 0, so hashing does not need a layout. In the
         // constructor, only id and templateName go through c9.k_2.f.
-        return this.templateLayout.hashCode() + HashUtils.hashWith(this.id.hashCode() * 31, this.templateName, 31);
+        return (this.templateLayout == null ? 0 : this.templateLayout.hashCode()) + HashUtils.hashWith(this.id.hashCode() * 31, this.templateName, 31);
     }
 
     @Override
