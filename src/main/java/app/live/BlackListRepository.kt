@@ -115,7 +115,7 @@ internal class BlackListRepository(
                     BlackListDetailItem(
                         createdUser = getStringField(4, "createdUser", obj).second.orEmpty(),
                         createdTime = getStringField(4, "createdTime", obj).second.orEmpty(),
-                        liveType = getStringField(4, "orderName", obj).second.orEmpty(),
+                        orderName = getStringField(4, "orderName", obj).second.orEmpty(),
                         blackType = getStringField(4, "blackType", obj).second.orEmpty(),
                         skipBillAmount = getStringField(4, "skipBillAmount", obj).second
                             ?.takeUnless { it.isEmpty() }

@@ -58,8 +58,8 @@ fun BlackListItem(
 private typealias NewBlackListItem = BlackListItem
 
 fun BlackListDetailItem(
-    liveType: CharSequence, createdUser: String, createdTime: String, blackType: String, skipBillAmount: String, blackRemark: String,
-): BlackListDetailItem = NewBlackListDetailItem(createdUser, createdTime, liveType.toString(), blackType, skipBillAmount, blackRemark)
+    orderName: CharSequence, createdUser: String, createdTime: String, blackType: String, skipBillAmount: String, blackRemark: String,
+): BlackListDetailItem = NewBlackListDetailItem(createdUser, createdTime, orderName.toString(), blackType, skipBillAmount, blackRemark)
 
 private typealias NewBlackListDetailItem = BlackListDetailItem
 
