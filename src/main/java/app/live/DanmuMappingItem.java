@@ -51,7 +51,7 @@ public final class DanmuMappingItem {
 
     @Override
     public int hashCode() {
-        int hashCode = (this.id.hashCode() * 31 + this.text.hashCode()) * 31;
+        int hashCode = ((this.id == null ? 0 : this.id.hashCode()) * 31 + this.text.hashCode()) * 31;
         return this.value.hashCode() + hashCode;
     }
 
