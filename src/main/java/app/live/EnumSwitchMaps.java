@@ -33,9 +33,9 @@ public abstract class EnumSwitchMaps {
             statusLevels[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        // The public field receives the StatusLevel table, in which ordinal 0 maps to 1 and
-        // ordinal 1 maps to 2.
-        $SwitchMap$app$live$MessageKind = statusLevels;
+        // The public field receives the MessageKind table, in which ordinal 1 maps to 1,
+        // ordinal 2 maps to 2 and ordinal 0 maps to 3.
+        $SwitchMap$app$live$MessageKind = messageKinds;
         int[] itemKinds = new int[ItemKind.values().length];
         try {
             itemKinds[1] = 1;
