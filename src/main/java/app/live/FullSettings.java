@@ -45,9 +45,9 @@ public final class FullSettings implements TemplateApplier {
     @Override
     public int hashCode() {
         int result = templateId.hashCode();
-        result = 31 * result + this.templateLayout.hashCode();
-        result = 31 * result + this.danmuTemplateIds.hashCode();
-        result = 31 * result + this.danmuMappingIds.hashCode();
+        result = 31 * result + (this.templateLayout == null ? 0 : this.templateLayout.hashCode());
+        result = 31 * result + (this.danmuTemplateIds == null ? 0 : this.danmuTemplateIds.hashCode());
+        result = 31 * result + (this.danmuMappingIds == null ? 0 : this.danmuMappingIds.hashCode());
         result = 31 * result + Integer.hashCode(this.firstOrderPostage);
         result = 31 * result + Boolean.hashCode(this.firstOrderMarkEnabled);
         return result;
