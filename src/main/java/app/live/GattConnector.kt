@@ -119,6 +119,7 @@ internal class GattConnector(
         }
         // When not promoted, the GATT is closed and false is reported.
         if (!success) {
+            connection?.close()
             PrinterManager.connectionHub.closeGatt(gatt, true)
             if (completion.z()) completion.l(false)
             return
