@@ -159,7 +159,7 @@ public final class LiveRoomItem {
                             HashUtils.mixHash(
                                 HashUtils.mixHash(
                                     HashUtils.mixHash(
-                                        this.id.hashCode() * 31,
+                                        (this.id == null ? 0 : this.id.hashCode()) * 31,
                                         this.liveType, 31
                                     ), this.platformKey, 31
                                 ), this.roomName, 31
@@ -180,7 +180,7 @@ public final class LiveRoomItem {
         HashUtils.mixBoolean(HashUtils.mixInt(this.freePostageCount, freePostageHash, 31), 31, this.firstOrderMarkEnabled),
         this.createdTime, 31
     );
-    return this.updatedTime.hashCode() + createdHash;
+    return (this.updatedTime == null ? 0 : this.updatedTime.hashCode()) + createdHash;
   }
 
   /**
