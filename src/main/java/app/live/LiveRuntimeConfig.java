@@ -1,6 +1,7 @@
 package app.live;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Value type. Two configs are equal only when price tags, print mode, rule groups and mapping
@@ -32,7 +33,7 @@ public final class LiveRuntimeConfig {
     public int hashCode() {
         // Every field feeds the hash, so changing one list's contents after the config goes into a
         // hashed collection breaks lookup.
-        return (((this.priceTags.hashCode() * 31 + Integer.hashCode(this.printMode)) * 31 + this.ruleGroups.hashCode()) * 31 + this.mappingRules.hashCode());
+        return (((Objects.hashCode(this.priceTags) * 31 + Integer.hashCode(this.printMode)) * 31 + this.ruleGroups.hashCode()) * 31 + this.mappingRules.hashCode());
     }
 
     public boolean equals(Object other) {
@@ -42,7 +43,7 @@ public final class LiveRuntimeConfig {
             return false;
         } else {
             LiveRuntimeConfig that = (LiveRuntimeConfig)other;
-            if (!this.priceTags.equals(that.priceTags)) {
+            if (!Objects.equals(this.priceTags, that.priceTags)) {
                 return false;
             } else if (this.printMode != that.printMode) {
                 return false;
