@@ -56,7 +56,7 @@ public final class PlatformAuthorizationTransactionIdentity {
     @Override
     public int hashCode() {
         int hashCode = ((((this.sessionGeneration.hashCode() * 31 + this.userId.hashCode()) * 31 + this.platformKey.hashCode()) * 31 + this.liveType.hashCode()) * 31 + this.requestedRoomId.hashCode()) * 31;
-        return this.credentialFingerprint.hashCode() + hashCode;
+        return (this.credentialFingerprint == null ? 0 : this.credentialFingerprint.hashCode()) + hashCode;
     }
 
     @Override
