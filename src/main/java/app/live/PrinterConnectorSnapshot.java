@@ -81,7 +81,7 @@ public final class PrinterConnectorSnapshot {
         int partial = HashUtils.addLongHash(Long.hashCode(this.revision) * 31, 31, this.targetGeneration);
         int withPhase = (this.phase.hashCode() + partial) * 31;
         DiscoveredService discoveredService = this.printer;
-        return this.message.hashCode() + ((withPhase + (discoveredService == null ? 0 : discoveredService.hashCode())) * 31);
+        return (this.message == null ? 0 : this.message.hashCode()) + ((withPhase + (discoveredService == null ? 0 : discoveredService.hashCode())) * 31);
     }
 
     public final String toString() {
