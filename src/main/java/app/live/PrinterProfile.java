@@ -147,7 +147,7 @@ public final class PrinterProfile {
         AuthStatus authStatus = this.btMode;
         result = (result + (authStatus == null ? 0 : authStatus.hashCode())) * 31;
         result = HashUtils.combineHash(result, this.dpi, 31);
-        return result + this.command.hashCode();
+        return result + (this.command == null ? 0 : this.command.hashCode());
     }
 
     public String toString() {
