@@ -50,7 +50,7 @@ public final class SecuredLiveRoomSession {
     @Override
     public int hashCode() {
         int result = roomId.hashCode();
-        result = 31 * result + this.value.hashCode();
+        result = 31 * result + (this.value == null ? 0 : this.value.hashCode());
         result = 31 * result + this.ownerUserId.hashCode();
         result = 31 * result + this.ownerGeneration.hashCode();
         result = 31 * result + this.storageGeneration.hashCode();
