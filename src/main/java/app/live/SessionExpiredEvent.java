@@ -42,7 +42,7 @@ public final class SessionExpiredEvent {
 
     @Override
     public int hashCode() {
-        return (this.message.hashCode() * 31) + this.requestContext.hashCode();
+        return ((this.message == null ? 0 : this.message.hashCode()) * 31) + this.requestContext.hashCode();
     }
 
     @Override
