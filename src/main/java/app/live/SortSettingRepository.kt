@@ -64,9 +64,9 @@ internal class SortSettingRepository(
                 val isRefreshIndexNumber = curdata.getIntField("isRefreshIndexNumber", false).second ?: 0
                 val data =
                     SortSetting(
-                        id = id,
-                        isRefreshIndexNumber = isRefreshIndexNumber,
-                        shelfNumberRangeVoList = shelfList,
+                        id,
+                        isRefreshIndexNumber,
+                        shelfList,
                     )
 
                 return Pair(Pair(0, "ok"), data)
