@@ -115,6 +115,8 @@ class StorageLoader {
             } else {
                 repository.saveRemark(repository.currentRemark())
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             // A null exception message is stored as an empty string.
             stateHolder.value = error.message.orEmpty()
