@@ -39,7 +39,7 @@ public final class TagTemplateItem {
     @Override
     public int hashCode() {
         int result = id.hashCode();
-        result = 31 * result + this.templateName.hashCode();
+        result = 31 * result + (this.templateName == null ? 0 : this.templateName.hashCode());
         result = 31 * result + this.templateLayout.hashCode();
         return result;
     }
