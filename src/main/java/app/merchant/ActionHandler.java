@@ -70,13 +70,17 @@ public final class ActionHandler implements b9.c_2 {
                 boolean previous = button.isThirdSwitchOn();
                 e1.k1_2 switchState = button.thirdSwitchState;
                 switchState.setValue(obj);
-                // Here a failure in refresh also rolls the switch back, even though saveSettings
-                // had already returned.
+                // Only a failure in saveSettings rolls the switch back; a failure in refresh
+                // after a successful save just shows the error.
+                boolean saved = false;
                 try {
                     button.saveSettings();
+                    saved = true;
                     button.refresh();
                 } catch (Exception e) {
-                    switchState.setValue(previous);
+                    if (!saved) {
+                        switchState.setValue(previous);
+                    }
                     String message = e.getMessage();
                     if (message == null) {
                         message = "";
