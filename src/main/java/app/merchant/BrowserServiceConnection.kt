@@ -18,6 +18,7 @@ import cn.merchantorders.MerchantLoginActivity
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -127,7 +128,7 @@ class BrowserServiceConnection(
                 }
                 // Runs with no timeout of its own, and any failure is ignored. The original
                 // failure is still rethrown.
-                withContext(CoroutineDispatchers.io) {
+                withContext(Dispatchers.Main) {
                     runCatching {
                         sendRequest(
                             CommandRequest.OPERATION_CLOSE_LOGIN,
