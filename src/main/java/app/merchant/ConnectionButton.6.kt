@@ -211,7 +211,6 @@ internal class ConnectionButton : f_2 {
             // request fails silently.
             if (isActiveKey(requestKey)) {
                 statusText.value = "店铺已保存，直播间同步未完成：${error.message.orEmpty()}"
-                setStatusMessage(getShopKey())
 
                 runCatching {
                     setRoomSyncError(requestedShopId)
