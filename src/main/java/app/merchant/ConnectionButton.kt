@@ -446,8 +446,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         shopList = shopList.filter { jsonString(it, "id") != shopId }
         pendingShopId = null
         settingsStore?.saveRecord("shop", shopId)
-        // Selects lastShopId, or the first remaining shop when it is missing.
-        if (selected && applyNext) selectTemplate(lastShopId)
+        // Selects previousShopId, or the first remaining shop when it is missing.
+        if (selected && applyNext) selectTemplate(previousShopId)
     }
 
     // ── 恢复店铺 ──
@@ -1419,18 +1419,15 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // request fails silently.
             if (isActiveKey(requestKey)) {
                 statusText.value = "店铺已保存，直播间同步未完成：${error.message.orEmpty()}"
-                setStatusMessage(shopKey)
 
                 runCatching {
                     setRoomSyncError(requestedShopId)
                 }
             }
         } finally {
-            // A newer request may have replaced currentKey. Only the request that still owns the
-            // key clears the flag, so a newer sync's flag is left alone.
-            if (requestKey == currentKey) {
-                setLinkedFlag(false)
-            }
+            // No newer sync can start while the flag is set, so this request always clears it,
+            // even when currentKey was replaced meanwhile.
+            setLinkedFlag(false)
         }
     }
 
@@ -1832,6 +1829,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         if (currentAccount?.payload != live.payload || settingsStore == null) {
             resetAll()
             currentAccount = live
+            signedOut.value = false
             try {
                 val store = MerchantOrderStore(root, accountId)
                 settingsStore = store
@@ -1909,7 +1907,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 shop.deepCopy().apply {
                     put(
                         "roomSyncError",
-                        shopKey.ifEmpty { "店铺已保存，直播间同步尚未完成，请重试同步" }
+                        "店铺已保存，直播间同步尚未完成，请重试同步"
                     )
                     put("roomSyncRequestedID", draftRemark)
                 }
@@ -1928,7 +1926,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val body = jsonObjectOf(
             "pageIndex" to pageIndex,
             "pageSize" to 10,
-            "userId" to currentAccount!!.account,
+            "userId" to currentAccount!!.userId,
             "liveType" to selectedPlatform.liveType,
         )
         val response = requestApi("/app/fsSortBatch/getAllFsSortBatchList", body) as JSONObject
@@ -2115,7 +2113,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             shopId = selectedShopId,
             printOptions = options,
             remarkFields = getRemarkFields().toList(),
-            copies = getCount(),
+            copies = printCopies.value,
             handlingMode = handlingMode.value,
         )
     }
