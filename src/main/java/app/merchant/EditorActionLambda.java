@@ -558,8 +558,11 @@ public final class EditorActionLambda implements Function2 {
             case 20:
                 ThreadLocalElement found = (ThreadLocalElement) first;
                 ContextElement element3 = (ContextElement) second;
-                // Returns the element only when it is a ThreadLocalElement, otherwise null; the
-                // incoming accumulator is ignored.
+                // Keeps an element already found; otherwise returns this element only when it is
+                // a ThreadLocalElement, or null.
+                if (found != null) {
+                    return found;
+                }
                 return (element3 instanceof ThreadLocalElement) ? (ThreadLocalElement) element3 : null;
             case 21:
                 ThreadState threadState = (ThreadState) first;
@@ -568,13 +571,13 @@ public final class EditorActionLambda implements Function2 {
                     ThreadLocalElement threadElement = (ThreadLocalElement) element;
                     // The element is updated from threadState.saved before it is recorded, so each
                     // recorded element already carries that state.
-                    threadElement.update(threadState.saved);
+                    Object oldState = threadElement.update(threadState.saved);
                     Object[] values = threadState.values;
                     int index = threadState.index;
                     // values and elements are filled at the same index, which then advances by one
                     // per ThreadLocalElement. Both arrays must have room for every such element in
                     // the context.
-                    values[index] = Unit.INSTANCE;
+                    values[index] = oldState;
                     ThreadLocalElement[] elements = threadState.elements;
                     threadState.index = index + 1;
                     elements[index] = threadElement;
