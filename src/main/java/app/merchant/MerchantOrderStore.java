@@ -80,6 +80,7 @@ public final class MerchantOrderStore {
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, (SQLiteDatabase.CursorFactory) null);
             Intrinsics.checkNotNullExpressionValue(db, "openOrCreateDatabase(...)");
             this.database = db;
+            try {
             db.enableWriteAheadLogging();
             // With WAL, FULL sync makes each committed transaction durable across power loss.
             db.execSQL("PRAGMA synchronous=FULL");
@@ -104,6 +105,10 @@ public final class MerchantOrderStore {
             // cancelled.
             db.execSQL("UPDATE merchant_print_operation SET state=CASE WHEN state='SENDING' THEN 'OUTCOME_UNKNOWN' ELSE 'CANCELLED' END WHERE state IN ('QUEUED','RENDERING','READY','SENDING')");
             db.execSQL("UPDATE merchant_remark_run SET state='INTERRUPTED' WHERE state='RUNNING'");
+            } catch (Throwable failure) {
+                db.close();
+                throw failure;
+            }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
