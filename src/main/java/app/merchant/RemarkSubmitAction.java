@@ -33,6 +33,7 @@ public final class RemarkSubmitAction implements Function2 {
     public final Object $remark;
     public final Object $runtime;
     public final Object $text;
+    private int $flags;
 
     /**
      * Mode 0 stores the submission context for a remark result.
@@ -83,7 +84,7 @@ public final class RemarkSubmitAction implements Function2 {
                 Function1 builder = (Function1) this.$editState;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposerKt.updateChangedFlags(49);
+                int flags = ComposerKt.updateChangedFlags(this.$flags | 1);
                 NavHosts.navHost(navController, this.$recordId, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer, flags);
                 break;
             }
@@ -107,5 +108,6 @@ public final class RemarkSubmitAction implements Function2 {
         this.$originalOrder = popEnterTransition;
         this.$done = popExitTransition;
         this.$editState = builder;
+        this.$flags = flags;
     }
 }
