@@ -27,7 +27,7 @@ public final class TableFit {
         if (this != obj) {
             if (obj instanceof TableFit) {
                 TableFit tableFit = (TableFit) obj;
-                if (this.rows.equals(tableFit.rows) && this.heights.equals(tableFit.heights) && this.edges.equals(tableFit.edges) && this.padding == tableFit.padding && this.border == tableFit.border && this.fits == tableFit.fits) {
+                if (this.rows.equals(tableFit.rows) && this.heights.equals(tableFit.heights) && Arrays.equals(this.edges, tableFit.edges) && this.padding == tableFit.padding && this.border == tableFit.border && this.fits == tableFit.fits) {
                     return true;
                 }
             }
