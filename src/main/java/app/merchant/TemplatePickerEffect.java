@@ -52,7 +52,13 @@ public final class TemplatePickerEffect extends SuspendLambda implements b9.e_2 
                 this.model.labelState.setValue(failure.getMessage() == null ? "" : failure.getMessage());
             }
         } else if (this.label == 1) {
-            ResultKt.throwOnFailure(result);
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (CancellationException cancelled) {
+                throw cancelled;
+            } catch (Exception failure) {
+                this.model.labelState.setValue(failure.getMessage() == null ? "" : failure.getMessage());
+            }
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
