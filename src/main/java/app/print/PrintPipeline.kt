@@ -250,9 +250,9 @@ internal class PrintPipeline(
     suspend fun markRendered(entry: PipelineEntry) {
         mutex.withLock {
             renderingSequence = null
+            updateStatus(entry.identity.sequence, PrintJobPhase.RENDERED)
             // Paired with the decrement in sendReady once sending starts.
             inFlightCount++
-            updateStatus(entry.identity.sequence, PrintJobPhase.RENDERED)
             removeRenderSequence(entry.admission, entry.identity.sequence)
             publishState()
         }
@@ -612,6 +612,8 @@ internal class PrintPipeline(
     suspend fun failRender(entry: PipelineEntry, failure: PrintJobFailure) {
         mutex.withLock {
             renderingSequence = null
+            // A job already made terminal by abort has nothing left to finish.
+            if (!pendingReceipts.containsKey(entry.identity.sequence)) return@withLock
             removeRenderSequence(entry.admission, entry.identity.sequence)
             completeJob(entry.identity, failure)
         }
