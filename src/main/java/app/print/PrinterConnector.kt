@@ -394,7 +394,6 @@ internal class PrinterConnector(
                 failedDevice = currentTarget,
                 message = e.message ?: "打印机自动连接失败",
             )
-            throw e
         }
     }
 
