@@ -86,13 +86,13 @@ public final class PrinterOutputStore {
       Set<String> allKeys = prefs.getAll().keySet();
       List<String> keysToRemove = new ArrayList<>();
 
-      // Every stored key is tested against every built key with a case-insensitive prefix check.
+      // Every stored key is tested against every built key for an exact match.
       // Matches are gathered first and then removed in one commit.
       for (String key : allKeys) {
          boolean matches = false;
 
          for (String savedKey : keysToDelete) {
-            if (StringComparison.startsWithIgnoreCase(savedKey, key, true)) {
+            if (savedKey.equals(key)) {
                matches = true;
                break;
             }
