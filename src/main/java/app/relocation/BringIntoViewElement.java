@@ -51,6 +51,7 @@ final class BringIntoViewElement extends EmptyOrderPanel {
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        BlacklistSheetState blacklistSheetState = this.state;
+        return blacklistSheetState == null ? 0 : blacklistSheetState.hashCode();
     }
 }
