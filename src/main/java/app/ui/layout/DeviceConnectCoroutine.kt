@@ -38,6 +38,7 @@ import app.update.UpdateManager
 import app.worker.WorkerCoroutine
 import java.net.Socket
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
@@ -173,6 +174,8 @@ class DeviceConnectCoroutine {
             }
             // Runs on both paths with the flag itself, so an unchecked box is persisted too.
             manager.saveRememberedPassword(readyCredentials.account, readyCredentials.password, readyCredentials.rememberPassword)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             manager.completeLogin()
             return false
