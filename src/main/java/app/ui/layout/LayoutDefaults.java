@@ -131,7 +131,7 @@ public abstract class LayoutDefaults {
             // Shifting by 12 moves shape (bits 16-18) to bits 4-6 and containerColor (bits 19-21)
             // to bits 7-9. Those are the slots of surface's second and third parameters.
             int i3 = i >> 12;
-            u1.q_2 surfaceModifier = u1.q_2.companion;
+            u1.q_2 surfaceModifier = modifier;
 
             SurfaceKt.surface(
                     surfaceModifier,
@@ -146,8 +146,8 @@ public abstract class LayoutDefaults {
                     (i3 & 0x380 | (i3 & 0x70 | 0xC00006)) | (i >> 9 & 0xE000),
                     104);
 
-            // The restart block receives the modifier that was passed to surface, not the modifier
-            // argument.
+            // The restart block receives the modifier that was passed to surface, which is the
+            // modifier argument.
             resolvedModifier = surfaceModifier;
         } else {
             composer.skipToGroupEnd();
