@@ -244,7 +244,7 @@ public final class ActionLambda implements Function2 {
                     } else if (prev instanceof Set) {
                         newSet = ListUtils.listOf(new Set[]{(Set) prev, changed});
                     } else if (prev instanceof List) {
-                        newSet = CollectionUtils2.plus((Collection) prev, ListUtils.toList(changed));
+                        newSet = CollectionUtils2.plus((Collection) prev, ListUtils.listOf(new Set[]{changed}));
                     } else {
                         ErrorLogger.report("Unexpected notification");
                         throw new UnknownStateException(0);
