@@ -1,6 +1,7 @@
 package app.ui.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import app.actions.ModifierAction;
@@ -110,7 +111,9 @@ public abstract class ComposeSupport {
             // runs only when one of them changes.
             if (invalid || cached == empty) {
                 // Resolve the theme attribute to a drawable resource id, -1 if it is not set
-                cached = Integer.valueOf(context.obtainStyledAttributes(new int[]{iconResId}).getResourceId(0, -1));
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{iconResId});
+                cached = Integer.valueOf(attrs.getResourceId(0, -1));
+                attrs.recycle();
                 composer.updateRememberedValue(cached);
             }
             int intValue = ((Number) cached).intValue();
