@@ -41,6 +41,7 @@ public abstract class ContentBoxKt {
             u2.f_2 outerFactory = NodeSupport.resolveFactory(LayoutNodeTypes.DEFAULT, composer);
             // On first composition the outer node is created. Later passes reuse the existing one,
             // so the measure policy, locals and modifier are re-applied on every run.
+            composer.startReusableNode();
             if(composer.isInserting()) {
                 composer.createNode(outerFactory);
             }
@@ -51,15 +52,15 @@ public abstract class ContentBoxKt {
             ComposerKt.updateNode(u2.g_2.measurePolicySetter(), composer, outerPolicy);
             ComposerKt.updateNode(u2.g_2.localMapSetter(), composer, outerLocals);
             NodeSupport.applyNodeState(composer, outerHash, composer, composer, outerMaterialized);
-            // The width bounds are applied after fillMaxWidth, so the inner box takes the full
+            // The width bounds are applied before fillMaxWidth, so the inner box takes the full
             // width up to DefaultWidth and always fills the height.
-            u1.q_2 innerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base), 0.0F, ContentBoxKt.DefaultWidth, 1));
+            u1.q_2 innerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, ContentBoxKt.DefaultWidth, 1)));
             s2.r0_2 innerPolicy = ColumnHelper.measurePolicy(u1.b_2.CONTENT, false);
             int innerHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             u1.q_2 innerMaterialized = u1.a_2.materialize(composer, innerModifier);
             u2.f_2 innerFactory = u2.g_2.factory();
-            // The inner node is reusable, unlike the outer one, and its group is closed by the
+            // The inner node is reusable, like the outer one, and its group is closed by the
             // first endNode.
             composer.startReusableNode();
             if(composer.isInserting()) {
