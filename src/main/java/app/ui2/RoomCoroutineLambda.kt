@@ -228,15 +228,17 @@ class RoomCoroutineLambda(
                     operation,
                 )
                 runner.callbackTransform?.invoke(callback)?.let { callback = it }
-                // Off the view's thread the show task is posted, and the cached instance is reused
-                // so that removeCallbacks below can cancel the same runnable.
+                // Off the view's thread the show task is posted, and the instance is stored so that
+                // removeCallbacks below can cancel the same runnable.
                 if (Looper.myLooper() != operation.handler?.looper) {
-                    val show = runner.showTask
-                        ?: ShowActionModeTask(runner, callback, signal, 3).also { runner.showTask = it }
+                    val show = ShowActionModeTask(runner, callback, signal, 3).also { runner.showTask = it }
                     operation.post(show)
                 } else {
                     val mode = operation.startActionMode(FloatingCallback(callback), ActionMode.TYPE_FLOATING)
-                        ?: return Unit
+                        ?: run {
+                            scheduler.release()
+                            return Unit
+                        }
                     runner.actionMode = mode
                 }
                 // This finally block also runs when the waiting coroutine is cancelled, so the
