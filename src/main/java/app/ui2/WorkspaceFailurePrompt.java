@@ -62,7 +62,7 @@ public final class WorkspaceFailurePrompt {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.combine(this.roomId.hashCode() * 31, this.roomName, 31);
+        int result = HashUtils.combine((this.roomId == null ? 0 : this.roomId.hashCode()) * 31, this.roomName, 31);
         return this.message.hashCode() + result;
     }
 
