@@ -5,6 +5,7 @@ public class LayoutSupport {
     private static final LayoutSupport instance = new LayoutSupport();
 
     public final SystemInsets navigationBars = new SystemInsets();
+    public final SystemInsets statusBars = new SystemInsets();
 
     /** WindowInsetsHolder.current(composer). */
     public static LayoutSupport current(Object composer) {

@@ -1625,7 +1625,7 @@ public abstract class AppDialogsKt {
             int hasBack = onBack != null ? 1 : 0;
             float statusMin = StatusBarDimens.minTop;
             WeakHashMap insetsCache = layout.InsetsHolder.cache;
-            float topInset = layout.Paddings.toPadding(layout.LayoutSupport.current(composer).navigationBars, composer)
+            float topInset = layout.Paddings.toPadding(layout.LayoutSupport.current(composer).statusBars, composer)
                     .calculateTop();
             float minTop = StatusBarDimens.minTop;
             // The top padding is the inset, raised to StatusBarDimens.minTop when smaller. Four
