@@ -360,9 +360,9 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
 
         recoverHandler = recover
 
-        // While a recover job exists, a new call only replaces the handler, so the latest handler
+        // While a recover job is active, a new call only replaces the handler, so the latest handler
         // is the one that runs.
-        if (recoverJob != null) return
+        if (recoverJob?.isActive == true) return
 
         recoverJob = scope.launch {
             // Read when the job runs, so recovery is skipped if shutdown began after scheduling.
