@@ -1669,7 +1669,26 @@ public abstract class BarrageUtils {
         // The route's session: the workspace's controller is bound to the login (title) and the workspace's identity; from
         // then on the comments the session receives go through the automatic print.
         e1.r_2.g((scope, continuation) -> {
-            new SearchCoroutine(workspaceController, title, identity, false, roomListDetail, null).invoke(scope, continuation);
+            kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+            Object bound = new SearchCoroutine(workspaceController, title, identity, false, roomListDetail, null).invoke(scope,
+                    new kotlin.coroutines.Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return outer.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
+                                session.setProcessor(processor);
+                                result = kotlin.Unit.INSTANCE;
+                            }
+                            outer.resumeWith(result);
+                        }
+                    });
+            if (bound == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return bound;
+            }
             session.setProcessor(processor);
             return kotlin.Unit.INSTANCE;
         }, composer, identity);
