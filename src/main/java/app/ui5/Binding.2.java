@@ -43,7 +43,7 @@ public final class Binding {
     public final int hashCode() {
         // Folds owner, platform, runtime and draftStore with multiplier 31. For example, hashes 1,
         // 2, 3 and 4 give ((1·31+2)·31+3)·31+4 = 31810.
-        return this.draftStore.hashCode() + ((this.runtime.hashCode() + ((this.platform.hashCode() + (this.owner.hashCode() * 31)) * 31)) * 31);
+        return this.draftStore.hashCode() + (((this.runtime == null ? 0 : this.runtime.hashCode()) + (((this.platform == null ? 0 : this.platform.hashCode()) + ((this.owner == null ? 0 : this.owner.hashCode()) * 31)) * 31)) * 31);
     }
 
     @Override
