@@ -37,7 +37,7 @@ public final class ConnectPrinter implements OperationRequest {
       int printerHash = this.printer.hashCode();
       // Hash combines printer and policy in the order equals compares them, so equal requests
       // always hash alike.
-      return printerHash * 31 + this.wifiRebindPolicy.hashCode();
+      return printerHash * 31 + (this.wifiRebindPolicy == null ? 0 : this.wifiRebindPolicy.hashCode());
    }
 
    @Override
