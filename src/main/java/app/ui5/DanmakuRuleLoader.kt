@@ -20,9 +20,9 @@ internal fun removeFromBlacklistTask(
     key: BlacklistOperationKey,
     accountId: String,
 ): suspend CoroutineScope.() -> Unit = remove@{
+    val ticket = runCatching { viewModel.tickets.issue(entry.id) }.getOrNull()
     try {
-        val ticket = viewModel.tickets.issue(entry.id)
-        if (!viewModel.isOperationCurrent(key, entry, accountId, ticket)) return@remove
+        if (ticket == null || !viewModel.isOperationCurrent(key, entry, accountId, ticket)) return@remove
         val (success, message) = viewModel.api.removeFromBlacklist(entry.id, accountId, ticket)
         // Checked again after the suspending call. If another operation took over meanwhile, this
         // result is dropped without a message or reload.
@@ -36,9 +36,8 @@ internal fun removeFromBlacklistTask(
         // failure by the generic catch below.
         throw e
     } catch (e: Exception) {
-        // The failure is only reported with a freshly issued ticket
-        val retryTicket = runCatching { viewModel.tickets.issue(entry.id) }.getOrNull() ?: return@remove
-        if (viewModel.isOperationCurrent(key, entry, accountId, retryTicket)) {
+        // The failure is only reported while this operation's ticket is still current
+        if (ticket != null && viewModel.isOperationCurrent(key, entry, accountId, ticket)) {
             viewModel.showMessage("\u79fb\u51fa\u9ed1\u540d\u5355\u5931\u8d25")
         }
     } finally {
