@@ -96,7 +96,7 @@ class DanmuTemplateViewModel(
         updateState { if (it.identity != route.auth.identity) it else it.copy(loadFailure = null, loading = !preserve) }
         collectJob = scope.launch {
             // Cancellation is rethrown so a cancelled job stops. Any other failure becomes a null
-            // payload, which publishLoadResult ignores.
+            // payload, which publishLoadResult ends with the failure text.
             loadElementOptions(ticket, load, service)
             val payload = runCatchingRequest { service.loadTemplate(route.auth, route.templateId) }.getOrNull()
             publishLoadResult(ticket, load, payload)
@@ -139,7 +139,8 @@ class DanmuTemplateViewModel(
         val route = load.route
         // A result is dropped if the route changed or a newer load took the ticket slot while this
         // one was running.
-        if (payload != null && draftKey == route && requestQueue.isCurrent(ticket)) {
+        if (draftKey == route && requestQueue.isCurrent(ticket)) {
+            if (payload == null) { updateState { if (it.identity != route.auth.identity) it else it.copy(loading = false, loadFailure = LOAD_FAILED) }; return false }
             return route.auth.deliver(payload, dispatcher)
         }
         return false
