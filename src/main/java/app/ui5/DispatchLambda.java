@@ -340,7 +340,7 @@ public final class DispatchLambda implements b9.Function1 {
                 ObserverRegistry store = (ObserverRegistry) this.receiver;
                 Observer item = (Observer) this.argument;
                 EffectScope handle = (EffectScope) input;
-                store.observers.remove(item);
+                store.observers.add(item);
                 store.registered.setValue(Boolean.TRUE);
                 return new DispatchHandle(9, store, item);
             case 13:
