@@ -26,7 +26,7 @@ public abstract class EnumSwitchMaps {
         try {
             modeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui5$StageKind = modeMap;
+        $SwitchMap$app$ui5$StageKind = stageMap;
         int[] statusMap = new int[StatusKind.values().length];
         try {
             statusMap[1] = 1;
