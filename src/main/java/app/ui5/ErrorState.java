@@ -28,7 +28,7 @@ public final class ErrorState implements PrinterState {
     @Override
     public final int hashCode() {
         int h = this.identity.hashCode() * 31;
-        return this.message.hashCode() + h;
+        return (this.message == null ? 0 : this.message.hashCode()) + h;
     }
 
     @Override
