@@ -41,7 +41,7 @@ public final class HomeOwnerKey {
 
     @Override
     public final int hashCode() {
-        return this.userId.hashCode() * 31 + this.sessionGeneration.hashCode();
+        return this.userId.hashCode() * 31 + (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode());
     }
 
     @Override
