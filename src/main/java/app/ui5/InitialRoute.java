@@ -51,7 +51,7 @@ public final class InitialRoute {
 
     public final int hashCode() {
         // The hash uses the same four fields that equals compares, so equal routes hash equally.
-        return Boolean.hashCode(this.canShowGlobal) + HashUtils.addString(HashUtils.addString(this.token.hashCode() * 31, this.userId, 31), this.sessionGeneration, 31);
+        return Boolean.hashCode(this.canShowGlobal) + HashUtils.addString(HashUtils.addString((this.token == null ? 0 : this.token.hashCode()) * 31, this.userId, 31), this.sessionGeneration, 31);
     }
 
     public final String toString() {
