@@ -30,9 +30,9 @@ public final class InitialRoute3 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Dereferences token and sessionGeneration, so hashing needs both to be non-null even
-        // though the constructor checks only accountId.
-        return this.sessionGeneration.hashCode() + r.x0.e(this.token.hashCode() * 31, this.accountId, 31);
+        // A null token or sessionGeneration hashes as 0, so hashing accepts what the constructor
+        // accepts; the constructor checks only accountId.
+        return (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode()) + r.x0.e((this.token == null ? 0 : this.token.hashCode()) * 31, this.accountId, 31);
     }
 
     @Override // java.lang.Object
