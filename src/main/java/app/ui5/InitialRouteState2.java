@@ -35,7 +35,7 @@ public final class InitialRouteState2 {
     public final int hashCode() {
         // The hash covers the same three fields as equals, so equal states always hash equally.
         // Token goes first, then userId is folded in, then sessionGeneration's hash is added.
-        return this.sessionGeneration.hashCode() + HashUtils.combineString(this.token.hashCode() * 31, this.userId, 31);
+        return (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode()) + HashUtils.combineString((this.token == null ? 0 : this.token.hashCode()) * 31, this.userId, 31);
     }
 
     @Override
