@@ -13,7 +13,7 @@ public final class ItemListContent implements Function2 {
     public final ArrayList items;
 
     public ItemListContent(int variant, ArrayList items) {
-        this.variant = 0;
+        this.variant = variant;
         this.items = items;
     }
 
