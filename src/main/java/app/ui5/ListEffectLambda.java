@@ -52,8 +52,7 @@ public final class ListEffectLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         ListEffectLambda effect = (ListEffectLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
-        return unit;
+        return effect.invokeSuspend(unit);
     }
 
     @Override
