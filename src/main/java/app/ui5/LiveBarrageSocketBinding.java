@@ -40,8 +40,8 @@ public final class LiveBarrageSocketBinding {
     @Override
     public final int hashCode() {
         // Fields are combined in the order spec, replayStore, replayScope. For example, hashes 1,
-        // 2 and 3 give (1*31+2)*31+3 = 1026. All three fields must be non-null.
-        return this.replayScope.hashCode() + ((this.replayStore.hashCode() + (this.spec.hashCode() * 31)) * 31);
+        // 2 and 3 give (1*31+2)*31+3 = 1026. A null replayScope hashes as 0.
+        return (this.replayScope == null ? 0 : this.replayScope.hashCode()) + ((this.replayStore.hashCode() + (this.spec.hashCode() * 31)) * 31);
     }
 
     @Override
