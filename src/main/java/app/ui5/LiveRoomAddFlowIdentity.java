@@ -38,9 +38,8 @@ public final class LiveRoomAddFlowIdentity {
 
     @Override
     public final int hashCode() {
-        // hashCode is called directly on token and sessionGeneration, so both must be non-null
-        // whenever this hash is computed.
-        return this.sessionGeneration.hashCode() + r.x0.e(this.token.hashCode() * 31, this.userId, 31);
+        // A null token or sessionGeneration contributes 0 to the hash.
+        return (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode()) + r.x0.e((this.token == null ? 0 : this.token.hashCode()) * 31, this.userId, 31);
     }
 
     @Override
