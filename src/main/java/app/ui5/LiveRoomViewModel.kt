@@ -169,10 +169,10 @@ class LiveRoomViewModel(
         val owner = ticket.owner.identity
         identity.value = LoadingState2(owner)
         workScope.launch {
-            val result = fetch(ticket, 3) ?: return@launch
+            val result = fetch(ticket, 3)
             if (!isSessionCurrent(ticket)) return@launch
-            identity.value = if (result.success) ReadyState3(owner)
-            else FailedResult(result.msg.ifBlank { "标签模板读取失败，请重试" }, owner)
+            identity.value = if (result != null && result.success) ReadyState3(owner)
+            else FailedResult(result?.msg?.ifBlank { "标签模板读取失败，请重试" } ?: "标签模板读取失败，请重试", owner)
         }
     }
 
