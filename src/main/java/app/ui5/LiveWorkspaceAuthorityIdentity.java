@@ -62,7 +62,7 @@ public final class LiveWorkspaceAuthorityIdentity {
 
     public int hashCode() {
         // Every field that equals compares feeds the hash, so equal identities hash alike.
-        return this.workspaceLifecycleId.hashCode() + r.x0.e(r.x0.e(r.x0.e(this.roomId.hashCode() * 31, this.userId, 31), this.liveRecordId, 31), this.sessionGeneration, 31);
+        return this.workspaceLifecycleId.hashCode() + r.x0.e(r.x0.e(r.x0.e((this.roomId == null ? 0 : this.roomId.hashCode()) * 31, this.userId, 31), this.liveRecordId, 31), this.sessionGeneration, 31);
     }
 
     public String toString() {
