@@ -51,12 +51,12 @@ public final class LiveWorkspaceTemplateMutationIdentity {
     @Override
     public int hashCode() {
         // Uses the same five fields as equals, in the same order, so equal identities hash alike.
-        // roomId and workspaceLifecycleId are dereferenced directly, so a null in either throws
-        // here.
+        // A null roomId hashes as 0; workspaceLifecycleId is dereferenced directly, which the
+        // constructor's check allows.
         int result = r.x0.e(
                 r.x0.e(
                         r.x0.e(
-                                this.roomId.hashCode() * 31,
+                                (this.roomId == null ? 0 : this.roomId.hashCode()) * 31,
                                 this.userId,
                                 31
                         ),
