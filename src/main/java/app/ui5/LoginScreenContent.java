@@ -110,6 +110,7 @@ public final class LoginScreenContent implements Function2 {
 
         // A node is created only on a pass that inserts this group. Later passes keep the existing
         // node, but the measure policy and locals below are set again on every pass.
+        composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory1);
         } else {
