@@ -147,8 +147,9 @@ public abstract class LoginScreenKt {
             if (modifierDefault != 0) {
                 modifier = u1.n_2.a;
             }
+            boolean spacingChanged = composer.f(Float.valueOf(spacing));
             Object remembered = composer.Q();
-            if (remembered == e1.l_2.a) {
+            if (spacingChanged || remembered == e1.l_2.a) {
                 remembered = new SpacerMeasurePolicy(spacing);
                 composer.n0(remembered);
             }
@@ -257,8 +258,9 @@ public abstract class LoginScreenKt {
             f3.o0_2 textStyle = f3.o0_2.a(baseStyle, textColor, fontSize, la.b_2.B(), null, 0L, new q3.p_2(), 0L, null,
                     null, 16776696);
             u1.q_2 sizedModifier = a0.l2_2.g(a0.l2_2.f(actualModifier), RoomDimens.inputHeight);
+            boolean semanticsChanged = composer.f(semanticsLabel);
             Object rememberedSemantics = composer.Q();
-            if (rememberedSemantics == empty) {
+            if (semanticsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLabelLambda(1, semanticsLabel);
                 composer.n0(rememberedSemantics);
             }
