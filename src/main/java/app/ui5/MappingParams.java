@@ -35,8 +35,8 @@ public final class MappingParams {
     public final int hashCode() {
         // Hash folds the three fields in declaration order with multiplier 31, the same fields
         // equals compares.
-        int result = HashUtils.combineString(this.token.hashCode() * 31, this.accountId, 31);
-        return this.sessionGeneration.hashCode() + result;
+        int result = HashUtils.combineString((this.token == null ? 0 : this.token.hashCode()) * 31, this.accountId, 31);
+        return (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode()) + result;
     }
 
     @Override
