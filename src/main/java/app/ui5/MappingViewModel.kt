@@ -128,7 +128,7 @@ class MappingViewModel(
         val route = route ?: return
         val service = service ?: return
         val current = draft
-        if (!refresh && (current.loading || current.loadingMore || current.pageIndex >= current.totalPage)) return
+        if (!refresh && (current.loading || current.loadingMore || loadJob?.isActive == true || current.pageIndex >= current.totalPage)) return
         val page = if (refresh) 1 else current.pageIndex + 1
         loadJob?.cancel()
         loadSeq = nextId(loadSeq)
