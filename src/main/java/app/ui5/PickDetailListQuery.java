@@ -85,8 +85,8 @@ public final class PickDetailListQuery {
     public final int hashCode() {
         // Folds the same seven fields that equals compares, multiplying by 31 at each step; a
         // field added to equals must be added here too.
-        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.token.hashCode() * 31, this.userId, 31), this.pickId, 31), this.searchKey, 31), this.orderColumnKey, 31), this.orderType, 31);
-        return this.sessionGeneration.hashCode() + hash;
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((this.token == null ? 0 : this.token.hashCode()) * 31, this.userId, 31), this.pickId, 31), this.searchKey, 31), this.orderColumnKey, 31), this.orderType, 31);
+        return (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode()) + hash;
     }
 
     @Override
