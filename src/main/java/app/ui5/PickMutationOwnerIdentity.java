@@ -37,7 +37,7 @@ public final class PickMutationOwnerIdentity {
 
     @Override
     public final int hashCode() {
-        int partial = r.x0.e(r.x0.e(this.token.hashCode() * 31, this.userId, 31), this.sessionGeneration, 31);
+        int partial = r.x0.e(r.x0.e((this.token == null ? 0 : this.token.hashCode()) * 31, this.userId, 31), this.sessionGeneration, 31);
         return this.screenId.hashCode() + partial;
     }
 
