@@ -27,7 +27,7 @@ public final class PickRouteOwner {
     */
    public final boolean isComplete() {
       boolean complete;
-      if(!StringsKt.isBlank(this.accountId) && !StringsKt.isBlank(this.sessionGeneration) && !StringsKt.isBlank(this.resourceId)) {
+      if(!StringsKt.isBlank(this.accountId) && this.sessionGeneration != null && !StringsKt.isBlank(this.sessionGeneration) && !StringsKt.isBlank(this.resourceId)) {
          complete = true;
       } else {
          complete = false;
@@ -45,7 +45,7 @@ public final class PickRouteOwner {
    public final int hashCode() {
       // Fields are folded in declaration order, the same order equals compares them; keep both in
       // step when adding a field.
-      return (this.accountId.hashCode() * 31 + this.sessionGeneration.hashCode()) * 31 + this.resourceId.hashCode();
+      return (this.accountId.hashCode() * 31 + (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode())) * 31 + this.resourceId.hashCode();
    }
 
    @Override
