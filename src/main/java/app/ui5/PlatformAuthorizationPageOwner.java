@@ -15,8 +15,8 @@ public final class PlatformAuthorizationPageOwner {
     public final String userId;
 
     /**
-     * Only userId goes through c9.k_2.f. hashCode dereferences token and targetRoomId, so a null
-     * in either throws NullPointerException when the object is hashed.
+     * Only userId goes through c9.k_2.f. hashCode treats a null token or targetRoomId as zero
+     * when the object is hashed.
      */
     public PlatformAuthorizationPageOwner(String token, String userId, String sessionGeneration, String platformKey, String targetRoomId) {
         c9.k_2.f(userId, "userId");
@@ -64,7 +64,7 @@ public final class PlatformAuthorizationPageOwner {
 
     @Override
     public int hashCode() {
-        return this.targetRoomId.hashCode() + r.x0.e(r.x0.e(r.x0.e(this.token.hashCode() * 31, this.userId, 31), this.sessionGeneration, 31), this.platformKey, 31);
+        return (this.targetRoomId == null ? 0 : this.targetRoomId.hashCode()) + r.x0.e(r.x0.e(r.x0.e((this.token == null ? 0 : this.token.hashCode()) * 31, this.userId, 31), this.sessionGeneration, 31), this.platformKey, 31);
     }
 
     @Override
