@@ -196,7 +196,7 @@ public final class PrintConfigCard implements Function3 {
                 // Icon box: a 28 circle filled with startColor, holding an 18 printer icon tinted
                 // with labelWidth.
                 u1.q_2 background = ActionBuilder.background(iconBox, this.startColor, circle);
-                s2.r0_2 boxPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.Start, false);
+                s2.r0_2 boxPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.Center, false);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize3 = u1.a_2.materialize(composer, background);
