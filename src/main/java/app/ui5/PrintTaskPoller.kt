@@ -125,9 +125,20 @@ internal class PrintTaskPoller(
         ) {
             val isPrinterReady = enabled.value as Boolean
             if (isPrinterReady) {
-                // With no session info, the method returns without marking any candidate
-                // unavailable.
-                val sessionContext = BarrageUtils.getSessionInfo(scope) ?: return
+                // With no session info, every candidate is marked unavailable and the method
+                // returns.
+                val sessionContext = BarrageUtils.getSessionInfo(scope) ?: run {
+                    wonCandidates.forEach {
+                        BarrageUtils.updateCandidateStatus(
+                            batchQueue,
+                            repository,
+                            it.item.localId,
+                            BarrageFilterReason.AUTOMATIC_UNAVAILABLE,
+                            false,
+                        )
+                    }
+                    return
+                }
                 val businessTicket = printer.controlQueue.allocateTicket()
                 val policy =
                     BarrageUtils.buildFetchOptions(stateI, counterJ, stateK, stateL)
