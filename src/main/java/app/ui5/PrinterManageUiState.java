@@ -89,9 +89,9 @@ public final class PrinterManageUiState {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // handlingPrinterKey, dpiOption, commandOption and bluetoothFilter are dereferenced
+        // dpiOption, commandOption and bluetoothFilter are dereferenced
         // without a null check, so they must be non-null before this state is hashed.
-        int result = ((this.profilesState.hashCode() * 31) + this.handlingPrinterKey.hashCode()) * 31;
+        int result = ((this.profilesState.hashCode() * 31) + (this.handlingPrinterKey == null ? 0 : this.handlingPrinterKey.hashCode())) * 31;
         DiscoveredService discoveredService = this.handlingPrinter;
         int i = 0;
         // Nullable fields contribute 0, so a null field and one hashing to 0 give the same result.
