@@ -37,7 +37,7 @@ public final class ProfileHeaderPresentation {
 
     @Override
     public final int hashCode() {
-        return vipStatus.hashCode() + r.x0.e(displayName.hashCode() * 31, phone, 31);
+        return (vipStatus == null ? 0 : vipStatus.hashCode()) + r.x0.e((displayName == null ? 0 : displayName.hashCode()) * 31, phone, 31);
     }
 
     @Override
