@@ -161,7 +161,7 @@ class RoomManageViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                failure = e.message.orEmpty()
+                failure = e.message?.takeIf { it.isNotBlank() } ?: "直播间设置加载失败，请重试"
                 null
             }
             updateState({
