@@ -73,7 +73,7 @@ class RoomSaveCoroutine(
         owner.setError(errorMessage)
         if (saveSucceeded) {
             owner.closeEditor()
-            owner.showSaveResult(success = true, create = true)
+            owner.showSaveResult(success = true, create = token.isBlank())
         }
     }
 
