@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Each invoke builds a new SerialTaskQueue on sessionRepository.scope from the captured
+ * Each call to a() builds a new SerialTaskQueue on sessionRepository.scope from the captured
  * dependencies. Repeated calls give separate queues that share only these objects.
  */
 public final class SessionStateFactory implements b9.a_2 {
@@ -57,7 +57,7 @@ public final class SessionStateFactory implements b9.a_2 {
     }
 
     @Override // b9.Function0
-    public final Object invoke() {
+    public final Object a() {
         LiveWorkspaceAuthorityIdentity liveWorkspaceAuthorityIdentity = this.scope;
         // The filter and the resumable task get the same closed flag, authStore, dispatcher and
         // settingsStore, so both see any change to them. sessionRepository is passed to the filter
