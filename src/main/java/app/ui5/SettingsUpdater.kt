@@ -2,6 +2,7 @@ package app.ui5
 
 import app.live.AvailabilityState
 import app.live.LiveWorkspaceSettingsSnapshot
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -22,8 +23,15 @@ suspend fun SettingsUpdater(
                     loadRemoteSettings(identity.userId, identity.roomId, deps.settings)
                 }
             }
-            // A failed load is treated like damaged settings.
-            val state = loaded.getOrElse { AvailabilityState.Corrupted }
+            // A failed load reports an error and leaves the stored settings untouched.
+            val state = loaded.getOrElse { e ->
+                if (e is CancellationException) throw e
+                if (viewModel.isSessionAuthenticated(ticket)) {
+                    viewModel.busy.value = false
+                    viewModel.showError("直播设置加载失败，请重试")
+                }
+                return Unit
+            }
             // The load suspends, so the ticket is checked again before use; a stale session's
             // result is dropped.
             if (!viewModel.isSessionAuthenticated(ticket)) {
@@ -60,7 +68,7 @@ suspend fun SettingsUpdater(
                 // The UI state is published before the sequence bump, so observers of settingsSeq
                 // read the new values.
                 viewModel.uiState.value = uiState
-                viewModel.busy.value = true
+                viewModel.busy.value = false
                 viewModel.settingsSeq.longValue += 1L
                 if (!needsRepair) {
                     Unit
