@@ -8,7 +8,7 @@ public final class ShelfValidationError {
     public final String range;
 
     /**
-     * Only range is checked for null. A null code is accepted here but makes hashCode throw.
+     * Only range is checked for null. A null code is accepted here.
      */
     public ShelfValidationError(String shelfCode, String range) {
         Intrinsics.checkNotNullParameter(range, "range");
@@ -35,7 +35,7 @@ public final class ShelfValidationError {
 
     public final int hashCode() {
         // Uses both fields, matching equals.
-        return this.range.hashCode() + (this.code.hashCode() * 31);
+        return this.range.hashCode() + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
     public final String toString() {
