@@ -64,6 +64,11 @@ public final class SuspendTask extends t8.i_2 implements functions.Callback2 {
             case 2:
                 return login(obj);
             case 3:
+                if (this.label == 1) {
+                    da.d_2.R(obj);
+                    return kotlin.Unit.INSTANCE;
+                }
+                this.label = 1;
                 return watchScroll();
             case 4:
                 return closeAuthResult(obj);
