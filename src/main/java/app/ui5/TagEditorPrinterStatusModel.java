@@ -33,8 +33,8 @@ public final class TagEditorPrinterStatusModel {
     public final boolean equals(Object o) {
         // kind is compared with ==, and the strings by value.
         return (this == o) || ((o instanceof TagEditorPrinterStatusModel) && this.kind == ((TagEditorPrinterStatusModel) o).kind &&
-                c9.k_2.b(this.title, ((TagEditorPrinterStatusModel) o).title) && this.statusText.equals(((TagEditorPrinterStatusModel) o).statusText) &&
-                c9.k_2.b(this.detail, ((TagEditorPrinterStatusModel) o).detail) && this.actionText.equals(((TagEditorPrinterStatusModel) o).actionText)
+                c9.k_2.b(this.title, ((TagEditorPrinterStatusModel) o).title) && c9.k_2.b(this.statusText, ((TagEditorPrinterStatusModel) o).statusText) &&
+                c9.k_2.b(this.detail, ((TagEditorPrinterStatusModel) o).detail) && c9.k_2.b(this.actionText, ((TagEditorPrinterStatusModel) o).actionText)
                 && this.showsProgress == ((TagEditorPrinterStatusModel) o).showsProgress && this.actionEnabled == ((TagEditorPrinterStatusModel) o).actionEnabled);
     }
 
