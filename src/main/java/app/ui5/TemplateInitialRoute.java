@@ -49,7 +49,7 @@ public final class TemplateInitialRoute {
 
     public final int hashCode() {
         // templateId is added last, outside the addString chain, and is still covered by equality.
-        return this.templateId.hashCode() + HashUtils.addString(HashUtils.addString(this.token.hashCode() * 31, this.accountId, 31), this.sessionGeneration, 31);
+        return (this.templateId == null ? 0 : this.templateId.hashCode()) + HashUtils.addString(HashUtils.addString((this.token == null ? 0 : this.token.hashCode()) * 31, this.accountId, 31), this.sessionGeneration, 31);
     }
 
     public final String toString() {
