@@ -28,9 +28,9 @@ public final class TemplateMutationTicket {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.sequence);
-        // identity is dereferenced here, so it must be non-null to hash. The result is 31 * (31 *
+        // A null identity hashes as 0. The result is 31 * (31 *
         // hash(sequence) + hash(identity)) + hash(templateId).
-        return (((result * 31) + this.identity.hashCode()) * 31) + this.templateId.hashCode();
+        return (((result * 31) + (this.identity == null ? 0 : this.identity.hashCode())) * 31) + this.templateId.hashCode();
     }
 
     @Override
