@@ -20,6 +20,10 @@ public final class TemplatePageContinuation implements b9.c_2 {
     }
 
     @Override
+    public final Object i(Object selected) {
+        return invoke(selected);
+    }
+
     public final Object invoke(Object selected) {
         String localId = this.message.localId;
         if (Boolean.TRUE.equals(selected)) {
