@@ -59,7 +59,7 @@ public final class TemplatePageOwner {
     @Override
     public final int hashCode() {
         // Mixes token, sessionGeneration and screenId, so owners that are equal also hash equally.
-        int combined = HashUtils.combine(this.token.hashCode() * 31, this.sessionGeneration, 31);
+        int combined = HashUtils.combine((this.token == null ? 0 : this.token.hashCode()) * 31, this.sessionGeneration, 31);
         return this.screenId.hashCode() + combined;
     }
 
