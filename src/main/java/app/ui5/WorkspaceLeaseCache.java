@@ -100,9 +100,9 @@ public final class WorkspaceLeaseCache {
         synchronized (lock) {
             o8.r_2.t0((Iterable) reservedLeaseIds.entrySet(), new ActionLambda2(6, lease));
             GenerationLeaseState state = (GenerationLeaseState) leasesBySession.get(lease.getSessionGeneration());
-            // The generation entry is dropped once its last active ticket is released. A later
-            // acquireLease for it then creates a new state.
-            if (state != null && state.getActiveTickets().remove(lease.getTicket()) && state.getActiveTickets().isEmpty()) {
+            // A generation entry that is not invalidated is dropped once its last active ticket is
+            // released. A later acquireLease for it then creates a new state.
+            if (state != null && state.getActiveTickets().remove(lease.getTicket()) && state.getActiveTickets().isEmpty() && !state.isInvalidated()) {
                 leasesBySession.remove(lease.getSessionGeneration());
             }
         }
