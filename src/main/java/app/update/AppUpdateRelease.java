@@ -51,15 +51,13 @@ public final class AppUpdateRelease {
         if (this.versionCode != o.versionCode) {
             return false;
         }
-        // versionName, downloadUrl and releaseNotes are dereferenced directly here and below, so
-        // equals expects them non-null on the receiver.
-        if (!this.versionName.equals(o.versionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, o.versionName)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkFile, o.apkFile)) {
             return false;
         }
-        if (!this.downloadUrl.equals(o.downloadUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadUrl, o.downloadUrl)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, o.sha256)) {
@@ -71,7 +69,7 @@ public final class AppUpdateRelease {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publishedAt, o.publishedAt)) {
             return false;
         }
-        return this.releaseNotes.equals(o.releaseNotes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.releaseNotes, o.releaseNotes);
     }
 
     /**
@@ -86,7 +84,7 @@ public final class AppUpdateRelease {
         result = app.util.HashUtils.mixString(result, this.sha256, 31);
         result = app.util.HashUtils.mixLong(result, 31, this.sizeBytes);
         result = app.util.HashUtils.mixString(result, this.publishedAt, 31);
-        return result + this.releaseNotes.hashCode();
+        return result + (this.releaseNotes == null ? 0 : this.releaseNotes.hashCode());
     }
 
     /**
