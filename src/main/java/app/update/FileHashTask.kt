@@ -7,7 +7,7 @@ internal class FileHashTask(
     private val manager: UpdateManager,
     private val release: AppUpdateRelease,
 ) {
-    internal suspend fun prepareManifest() { manager.saveRelease(release) }
+    internal suspend fun prepareManifest() { manager.prepareManifest(release) }
 
-    internal suspend fun saveRelease() { manager.prepareManifest(release) }
+    internal suspend fun saveRelease() { manager.saveRelease(release) }
 }
