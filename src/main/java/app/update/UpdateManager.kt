@@ -100,6 +100,10 @@ internal class UpdateManager(
 
                 UpdateJob(jobId, currentRelease).also { newJob ->
                     newJob.job = scope.launch(start = CoroutineStart.LAZY) { downloadUpdate(newJob) }
+                    // A job cancelled before its body runs still gets its cleanup; cleanup runs at most once.
+                    newJob.job.invokeOnCompletion { cause ->
+                        if (cause is CancellationException) scope.launch { cleanUpCancelledDownload(newJob) }
+                    }
                     activeDownload = newJob
                     _installState.value = Downloading(currentRelease, 0)
                 }
