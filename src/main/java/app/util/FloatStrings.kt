@@ -1,5 +1,8 @@
 package app.util
 
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.math.floor
 import kotlin.math.pow
 
 /** The float with the given number of decimals, halves rounded up: 4.25f with 1 gives "4.3". */
@@ -9,7 +12,7 @@ fun Float.toStringAsFixed(digits: Int): String {
     val precision = digits.coerceAtLeast(0)
     val multiplier = 10.0.pow(precision.toDouble()).toFloat()
     val scaled = this * multiplier
-    val truncated = scaled.toInt()
+    val truncated = floor(scaled).toInt()
     val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
-    return if (precision > 0) rounded.toString() else rounded.toInt().toString()
+    return if (precision > 0) BigDecimal(rounded.toString()).setScale(precision, RoundingMode.HALF_UP).toPlainString() else rounded.toInt().toString()
 }
