@@ -43,7 +43,8 @@ public final class TopBarActions implements b9.f_2 {
                 openSettings = new SettingsClick(viewModel);
                 composer.n0(openSettings);
             }
-            app.ui4.AppDialogsKt.DialogButton("模板设置", (b9.a_2) openSettings, u1.n_2.a, !viewModel.isLoading(), false, false,
+            app.ui4.AppDialogsKt.DialogButton("模板设置", (b9.a_2) openSettings, u1.n_2.a,
+                    !viewModel.isLoading() && !viewModel.isSaving(), false, false,
                     composer, 0, 0);
             // The save button, drawn as the header's save button: "保存中" while a save runs.
             boolean saving = viewModel.isSaving();
