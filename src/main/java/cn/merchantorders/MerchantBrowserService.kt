@@ -113,11 +113,11 @@ class MerchantBrowserService : Service() {
         return true
     }
 
-    /** Called by a login window as it ends. */
-    fun detachLoginActivity(activity: MerchantLoginActivity) {
+    /** Called by a login window as it ends; keepPending keeps the login for a recreated window. */
+    fun detachLoginActivity(activity: MerchantLoginActivity, keepPending: Boolean = false) {
         if (loginActivity !== activity) return
         loginActivity = null
-        pendingUrl = ""
+        if (!keepPending) pendingUrl = ""
         loginClosed?.complete(Unit)
     }
 

@@ -33,7 +33,9 @@ class MerchantLoginActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        MerchantBrowserService.instance?.detachLoginActivity(this)
+        // A window recreated for a configuration change keeps the pending login, so the recreated
+        // window can attach.
+        MerchantBrowserService.instance?.detachLoginActivity(this, isChangingConfigurations)
         super.onDestroy()
     }
 
