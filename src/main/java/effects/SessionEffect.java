@@ -62,7 +62,13 @@ public final class SessionEffect extends SuspendLambda implements b9.e_2 {
                 this.model.showError(failure.getMessage() == null ? "" : failure.getMessage());
             }
         } else if (this.label == 1) {
-            ResultKt.throwOnFailure(result);
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (CancellationException cancelled) {
+                throw cancelled;
+            } catch (Exception failure) {
+                this.model.showError(failure.getMessage() == null ? "" : failure.getMessage());
+            }
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
