@@ -214,8 +214,24 @@ public abstract class MerchantScreens {
         if (composer.T(changed & 1, (changed & 0x2493) != 9362)) {
             u1.q_2 base = (defaults & 2) != 0 ? u1.n_2.a : modifier;
             u1.q_2 fieldModifier = u1.a_2.clickable(a0.l2_2.e(base, 1.0F), enabled, null, null, onClick, 14);
-            v2.f0_2.u(fieldModifier, "merchant.selector");
+            u1.q_2 taggedField = v2.f0_2.u(fieldModifier, "merchant.selector");
+            s2.r0_2 fieldPolicy = a0.o_2.d(u1.b_2.i, false);
+            int fieldKeyHash = Long.hashCode(composer.T);
+            e1.o1_2 fieldLocalMap = composer.l();
+            u1.q_2 materializedField = u1.a_2.c(composer, taggedField);
+            u2.h_2.h.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.k(u2.g_2.b);
+            } else {
+                composer.q0();
+            }
+            e1.r_2.J(u2.g_2.f, composer, fieldPolicy);
+            e1.r_2.J(u2.g_2.e, composer, fieldLocalMap);
+            r.x0.n(fieldKeyHash, composer, u2.g_2.g, composer, u2.g_2.h);
+            e1.r_2.J(u2.g_2.d, composer, materializedField);
             content.f(composer, changed >> 9 & 0xe);
+            composer.p(true);
         } else {
             composer.W();
         }
