@@ -43,8 +43,8 @@ public final class DoubleRange implements ComparableRange<Double> {
          // This matches equals, where any two empty ranges compare equal.
          return -1;
       } else {
-         int hash = java.lang.Double.hashCode(this.start) * 31;
-         return hash + java.lang.Double.hashCode(this.endInclusive);
+         int hash = java.lang.Double.hashCode(this.start + 0.0) * 31;
+         return hash + java.lang.Double.hashCode(this.endInclusive + 0.0);
       }
    }
 
