@@ -43,8 +43,8 @@ public final class FloatRange implements ComparableRange<Float> {
          // This matches equals, where any two empty ranges compare equal.
          return -1;
       } else {
-         int result = java.lang.Float.hashCode(this.start) * 31;
-         return result + java.lang.Float.hashCode(this.endInclusive);
+         int result = java.lang.Float.hashCode(this.start == 0.0f ? 0.0f : this.start) * 31;
+         return result + java.lang.Float.hashCode(this.endInclusive == 0.0f ? 0.0f : this.endInclusive);
       }
    }
 
