@@ -30,7 +30,7 @@ public final class SheetEffect implements b9.e_2 {
             this.visibleState.setValue(Boolean.TRUE);
         } else {
             this.visibleState.setValue(Boolean.FALSE);
-            ((b9.a_2) this.onDismissState.getValue()).invoke();
+            ((b9.a_2) this.onDismissState.getValue()).a();
         }
         return n8.o_2.a;
     }
