@@ -11,7 +11,10 @@ public final class SemanticsLambda implements b9.c_2 {
         this.id = id;
     }
 
-    @Override
+    public final Object i(Object receiver) {
+        return invoke(receiver);
+    }
+
     public final Object invoke(Object receiver) {
         return n8.o_2.a;
     }
