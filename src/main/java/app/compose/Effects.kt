@@ -10,6 +10,6 @@ object Effects {
     }
 
     fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
-        ComposerKt.disposableEffect(key1, effect, composer)
+        ComposerKt.disposableEffect(listOf(key1, key2), effect, composer)
     }
 }
