@@ -15,11 +15,13 @@ import app.live.LiveStartRecord;
 import app.session.SessionRequestContext;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
+import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The live lease the container's manager holds: activation by the permit holder, heartbeat, and a takeover fencing it out. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +48,14 @@ public class LiveLeaseTest {
             identity, grant, permit, c)));
         assertTrue(leases.isActiveOrDraining(grant.fencingToken, grant.leaseSessionId));
 
-        // A heartbeat brings back the grant with a later expiry.
+        // A heartbeat a while later brings back the grant with a later expiry, and saves its deadline for a restart.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         LiveSessionTest.run((s, c) -> leases.renewLease(leases.getGeneration(), c));
         LiveLeaseGrant renewed = leases.currentLease().grant;
         assertEquals(grant.leaseSessionId, renewed.leaseSessionId);
         assertNotEquals(grant.expiresAt, renewed.expiresAt);
+        JSONObject saved = new JSONObject(RuntimeEnvironment.getApplication().getSharedPreferences("live_lease", 0).getString("active_lease", "{}"));
+        assertEquals(leases.currentLease().grantExpiryDeadlineElapsedRealtime, saved.getLong("grantExpiryDeadlineElapsedRealtime"));
 
         // Another device takes the room over: it gets a newer fencing token ...
         JSONObject takeover = new JSONObject().put("occupiedLeaseSessionId", grant.leaseSessionId).put("userRoomId", roomId)
