@@ -16,6 +16,10 @@ public class CustomTrustRootIndexTest {
             throw new IllegalStateException("no issuer");
         }
 
+        public TrustAnchor noAnchor(X509Certificate cert) {
+            return null;
+        }
+
         private TrustAnchor hiddenAnchor(X509Certificate cert) {
             return null;
         }
@@ -31,6 +35,7 @@ public class CustomTrustRootIndexTest {
         CustomTrustRootIndex index = new CustomTrustRootIndex(manager,
                 Manager.class.getMethod("findAnchor", X509Certificate.class));
         assertNull(index.findTrustedCert(null));
+        assertNull(new CustomTrustRootIndex(manager, Manager.class.getMethod("noAnchor", X509Certificate.class)).findTrustedCert(null));
 
         CustomTrustRootIndex hidden = new CustomTrustRootIndex(manager,
                 Manager.class.getDeclaredMethod("hiddenAnchor", X509Certificate.class));
