@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import app.live.LiveLeaseGrant;
 import app.live.LiveRoomApiResult;
 import app.live.LiveRoomService;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** The live lease the container's manager holds: activation by the permit holder, heartbeat, and a takeover fencing it out. */
@@ -70,5 +72,21 @@ public class LiveLeaseTest {
         assertNull(leases.currentLease());
         assertFalse(leases.isActiveOrDraining(grant.fencingToken, grant.leaseSessionId));
         assertEquals("LIVE_LEASE_FENCED", ((Invalidated) leases.stateFlow.getValue()).errorKey);
+    }
+
+    @Test
+    public void aLeaseEndedWithAReasonKeepsShowingItWhileItIsReleased() throws Exception {
+        Object[] live = LiveSessionTest.startLive("leaseender");
+        SessionRequestContext ctx = (SessionRequestContext) live[0];
+        LiveLeaseGrant grant = ((LiveStartRecord) live[3]).lease;
+        LiveLeaseManager leases = SessionUtilsKt.appDependencies(RuntimeEnvironment.getApplication()).getSortState();
+        SessionContextHolder permit = new SessionContextHolder(ctx);
+        leases.setPendingPermit(permit);
+        assertTrue((Boolean) LiveSessionTest.run((s, c) -> leases.activateLease(ctx.getAuthenticatedToken(), ctx, (String) live[1],
+            (String) live[2], new LiveStartIdentity("client-leaseender", "session-1", "start-1", "robolectric"), grant, permit, c)));
+
+        leases.terminateLease(leases.currentLease(), "SORT_BATCH_COMPLETED", "batch reset");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("SORT_BATCH_COMPLETED", ((Invalidated) leases.stateFlow.getValue()).errorKey);
     }
 }
