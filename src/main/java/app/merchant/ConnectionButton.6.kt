@@ -217,11 +217,9 @@ internal class ConnectionButton : f_2 {
                 }
             }
         } finally {
-            // A newer request may have replaced currentKey. Only the request that still owns the
-            // key clears the flag, so a newer sync's flag is left alone.
-            if (requestKey == currentKey) {
-                setLinkedFlag(false)
-            }
+            // No newer sync can start while the flag is set, so this request always clears it,
+            // even when currentKey was replaced meanwhile.
+            setLinkedFlag(false)
         }
     }
 
