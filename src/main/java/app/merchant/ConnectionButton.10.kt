@@ -16,7 +16,7 @@ import org.json.JSONObject
 //   fun isMonitoring(): Boolean
 //   fun isPrinterReady(): Boolean
 //   fun getSelectedShopId(): String
-//   fun getCount(): Int
+//   val printCopies: e1.k1_2<Int>
 //   fun buildLabelLayout(template: JSONObject): JSONObject
 //   suspend fun requestApi(path: String, body: JSONObject): Any?
 class ConnectionButton : f_2 {
@@ -66,7 +66,7 @@ class ConnectionButton : f_2 {
             shopId = getSelectedShopId(),
             printOptions = options,
             remarkFields = getRemarkFields().toList(),
-            copies = getCount(),
+            copies = printCopies.value,
             handlingMode = handlingMode.value,
         )
     }
