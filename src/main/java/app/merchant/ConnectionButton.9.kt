@@ -133,6 +133,7 @@ class ConnectionButton(
         if (currentAccount?.payload != live.payload || profileStore == null) {
             resetAll()
             currentAccount = live
+            signedOut.value = false
             try {
                 val store = ConnectResult(root, accountId)
                 profileStore = store
@@ -210,7 +211,7 @@ class ConnectionButton(
                 shop.deepCopy().apply {
                     put(
                         "roomSyncError",
-                        shopKey.ifEmpty { "店铺已保存，直播间同步尚未完成，请重试同步" }
+                        "店铺已保存，直播间同步尚未完成，请重试同步"
                     )
                     put("roomSyncRequestedID", draftRemark)
                 }
@@ -229,7 +230,7 @@ class ConnectionButton(
         val body = jsonObjectOf(
             "pageIndex" to pageIndex,
             "pageSize" to 10,
-            "userId" to currentAccount!!.account,
+            "userId" to currentAccount!!.userId,
             "liveType" to selectedPlatform.liveType,
         )
         val response = requestApi("/app/fsSortBatch/getAllFsSortBatchList", body) as JSONObject
