@@ -272,8 +272,8 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         setShopList(getShopList().filter { jsonString(it, "id") != shopId })
         pendingShopId = null
         settingsStore?.write("shop", shopId)
-        // Selects lastShopId, or the first remaining shop when it is missing.
-        if (selected && applyNext) selectTemplate(lastShopId)
+        // Selects previousShopId, or the first remaining shop when it is missing.
+        if (selected && applyNext) selectTemplate(previousShopId)
     }
 
     // ── 恢复店铺 ──
