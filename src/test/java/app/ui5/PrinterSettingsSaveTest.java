@@ -1,6 +1,7 @@
 package app.ui5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Calls.until;
 
@@ -102,5 +103,21 @@ public class PrinterSettingsSaveTest {
                     new ComponentHolder(deps.printerScanner, deps.printerScanner.freezeList(client))));
             until(page, () -> row(printers, wifi.address) == null);
         }
+    }
+
+    @Test
+    public void clearingOnePrinterKeepsThePrinterWhoseKeyLeadsItsKey() throws Exception {
+        SharedBackend.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrinterOutputStore store = new PrinterOutputStore(activity);
+        app.print.PrinterCompressionProof proof = new app.print.PrinterCompressionProof(31, 0L, null);
+        String kept = app.live.PrinterUtils.buildKey(null, ConnectionType.WIFI, "192.168.1.1");
+        String cleared = app.live.PrinterUtils.buildKey(null, ConnectionType.WIFI, "192.168.1.10");
+        assertTrue(store.saveSettings(kept, new PrinterOutputPreferences(180, 300, "CPCL", proof, proof)));
+        assertTrue(store.saveSettings(cleared, new PrinterOutputPreferences(0, 203, "TSPL", proof, proof)));
+        assertTrue(store.clearIdentity(cleared));
+        assertFalse(store.hasOutput(cleared));
+        assertTrue(store.hasOutput(kept));
+        assertEquals(300, store.loadSettings(kept).dpi);
     }
 }
