@@ -34,9 +34,9 @@ public final class InitialRoute2 {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // None of the fields is checked in the constructor, but all three are dereferenced here,
-        // so they must be non-null before hashing.
-        return (((this.token.hashCode() * 31) + this.ownerId.hashCode()) * 31) + this.sessionGeneration.hashCode();
+        // A null token or sessionGeneration hashes as 0, as equals accepts them; ownerId is
+        // dereferenced here, so it must be non-null before hashing.
+        return ((((this.token == null ? 0 : this.token.hashCode()) * 31) + this.ownerId.hashCode()) * 31) + (this.sessionGeneration == null ? 0 : this.sessionGeneration.hashCode());
     }
 
     @Override // java.lang.Object
