@@ -18,7 +18,7 @@ public final class LiveRoomAddFlowIdentity {
 
     /** True when token, user id and session generation are all non-blank. */
     public final boolean isComplete() {
-        return !k9.l_2.w0(this.token) && !k9.l_2.w0(this.userId) && !k9.l_2.w0(this.sessionGeneration);
+        return this.token != null && !k9.l_2.w0(this.token) && !k9.l_2.w0(this.userId) && this.sessionGeneration != null && !k9.l_2.w0(this.sessionGeneration);
     }
 
     @Override
