@@ -27,11 +27,11 @@ public final class LiveWorkspaceAuthorityIdentity {
     }
 
     /**
-     * True only when k9.l_2.w0 is false for all five fields. One failing field makes the identity
-     * incomplete.
+     * True only when all five fields are non-null and k9.l_2.w0 is false for each. One failing
+     * field makes the identity incomplete.
      */
     public final boolean isComplete() {
-        return (k9.l_2.w0(this.roomId) || k9.l_2.w0(this.userId) || k9.l_2.w0(this.liveRecordId) || k9.l_2.w0(this.sessionGeneration) || k9.l_2.w0(this.workspaceLifecycleId)) ? false : true;
+        return (this.roomId == null || k9.l_2.w0(this.roomId) || k9.l_2.w0(this.userId) || k9.l_2.w0(this.liveRecordId) || this.sessionGeneration == null || k9.l_2.w0(this.sessionGeneration) || k9.l_2.w0(this.workspaceLifecycleId)) ? false : true;
     }
 
     public boolean equals(Object other) {
