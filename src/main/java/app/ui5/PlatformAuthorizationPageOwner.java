@@ -30,7 +30,7 @@ public final class PlatformAuthorizationPageOwner {
     public final boolean isComplete() {
         // targetRoomId takes no part in completeness; only the other four fields are tested with
         // k9.l_2.w0.
-        return !k9.l_2.w0(this.token) && !k9.l_2.w0(this.userId) && !k9.l_2.w0(this.sessionGeneration) && !k9.l_2.w0(this.platformKey);
+        return this.token != null && !k9.l_2.w0(this.token) && !k9.l_2.w0(this.userId) && this.sessionGeneration != null && !k9.l_2.w0(this.sessionGeneration) && this.platformKey != null && !k9.l_2.w0(this.platformKey);
     }
 
     public final boolean matchesContext(SessionRequestContext sessionRequestContext) {
