@@ -2,6 +2,7 @@ package app.ui5;
 
 import static testsupport.Calls.post;
 import static testsupport.Calls.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -51,5 +52,33 @@ public class MappingListFooterTest {
         int shown = composer.getTexts().size();
         ContentMappingList.actions(viewModel).loadNextPage.invoke();
         until(composer, () -> composer.getTexts().subList(shown, composer.getTexts().size()).contains("没有更多了"));
+    }
+
+    @Test
+    public void nextPageAskedDuringARefreshLeavesTheRefreshedFirstPage() throws Exception {
+        SharedBackend.get().addUser("mappingrefresh", "secret4");
+        LoginRepository login = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("mappingrefresh", "secret4", false, cont));
+        assertTrue(result.getMessage(), result.getSuccess());
+        String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
+        for (int i = 0; i < 21; i++) {
+            post("/api/app/fsDanmuMapping/addFsDanmuMapping", token,
+                    "{\"danmuMappingName\":\"Map " + i + "\",\"danmuMappingElement\":\"[{\\\"text\\\":\\\"1\\\",\\\"value\\\":\\\"A\\\"}]\"}");
+        }
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+        int from = composer.getTexts().size();
+        NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
+        until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("加载更多"));
+
+        MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
+        viewModel.refreshRooms();
+        ContentMappingList.actions(viewModel).loadNextPage.invoke();
+        until(composer, () -> !viewModel.loadJob.isActive());
+        DanmuRuleDraftState state = (DanmuRuleDraftState) viewModel.stateFlow.getValue();
+        assertEquals(1, state.pageIndex);
+        assertEquals(20, state.mappings.size());
     }
 }
