@@ -13,12 +13,16 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
@@ -123,6 +127,46 @@ public class AppUpdateTest {
             assertSame(UpdateNotCheckedResult.instance, restarted.getInstallState().getValue());
         } finally {
             CoroutineScopeKt.cancel(scope, null);
+            if (sharedManifestUrl == null) {
+                System.clearProperty(UpdateEndpoint.PROPERTY);
+            } else {
+                System.setProperty(UpdateEndpoint.PROPERTY, sharedManifestUrl);
+            }
+        }
+    }
+
+    @Test
+    public void aDownloadCancelledBeforeItsBodyRunsFreesTheSlotAndOffersTheReleaseAgain() throws Exception {
+        server.start();
+        server.publishUpdate("com.quickpick.kuaijian", 27, "1.2.0", APK);
+        String sharedManifestUrl = System.getProperty(UpdateEndpoint.PROPERTY);
+        System.setProperty(UpdateEndpoint.PROPERTY, server.updateManifestUrl());
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(thread));
+        try {
+            UpdateManager manager = new UpdateManager(RuntimeEnvironment.getApplication(), scope);
+            Available found = (Available) AppUpdateTest.<CheckResult>run((s, cont) -> manager.runUpdateCheck(true, cont));
+            // the scope's thread is held, so the download is cancelled before its body is dispatched
+            CountDownLatch gate = new CountDownLatch(1);
+            thread.execute(() -> {
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+            manager.checkForUpdates();
+            manager.cancelDownload$kuaijian(manager.activeDownload);
+            gate.countDown();
+            long end = System.currentTimeMillis() + 5_000;
+            while (manager.activeDownload != null && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            assertEquals(null, manager.activeDownload);
+            assertEquals(new AvailableState(found.release), manager.getInstallState().getValue());
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+            thread.shutdownNow();
             if (sharedManifestUrl == null) {
                 System.clearProperty(UpdateEndpoint.PROPERTY);
             } else {
