@@ -1,12 +1,14 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import app.live.LiveLeaseGrant;
 import app.live.LiveRoomPostageDetail;
 import app.live.LiveSessionTest;
 import app.ui2.AppDependencies;
 import app.ui2.SessionUtilsKt;
+import app.ui5.LiveWorkspaceRetentionLease;
 import app.ui5.PreparedLiveWorkspace;
 import app.ui5.RetainedLiveWorkspaceKey;
 import java.util.Collections;
@@ -40,5 +42,15 @@ public class RecordCleanerTest {
         CacheEntry entry = records.stream().filter(e -> e.recordId.equals("rec-9")).findFirst().get();
         assertEquals(RenderReadiness.READY, entry.readiness);
         assertEquals("life-9", entry.lifetimeId);
+    }
+
+    @Test
+    public void endedGenerationGetsNoLeaseOnceItsLastLeaseIsReleased() throws Exception {
+        SharedBackend.get();
+        AppDependencies deps = SessionUtilsKt.appDependencies(RuntimeEnvironment.getApplication());
+        LiveWorkspaceRetentionLease lease = deps.bus.acquireLease("gen-8");
+        LiveSessionTest.run((s, c) -> TimeoutKt.withTimeout(10_000L, (s2, c2) -> deps.getPipeline().clearRecords("gen-8", c2), c));
+        deps.bus.release(lease);
+        assertNull(deps.bus.acquireLease("gen-8"));
     }
 }
