@@ -290,7 +290,7 @@ public final class u_2 implements b9.e_2 {
         e1.i0_2 composer = (e1.i0_2) arg0;
         int changed = (Integer) arg1;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            // The button appears only when k9.l_2.w0 rejects actionText. Otherwise an empty group
+            // The button appears only when k9.l_2.w0 rejects searchKey. Otherwise an empty group
             // is opened and closed in its place.
             if (!k9.l_2.w0(state.searchKey)) {
                 composer.c0(486737097);

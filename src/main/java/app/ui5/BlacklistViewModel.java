@@ -225,7 +225,7 @@ public final class BlacklistViewModel extends ViewModel {
 
     /**
      * Returns Object to follow the Continuation calling convention. The result is either a Boolean
-     * or the coroutine suspension marker from SessionRuntimeRegistry.isCurrent, which has the
+     * or the coroutine suspension marker from SessionRuntimeRegistry.runRequest, which has the
      * final say once the session is authenticated and its account and generation match.
      */
     public static Object checkSession(BlacklistManageSessionIdentity identity, SessionRequestContext session,
