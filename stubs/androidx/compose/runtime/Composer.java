@@ -173,24 +173,24 @@ public class Composer {
     // ----- skipping and change checks: every body runs -----
 
     /** shouldExecute: always run the body. */
-    public boolean T(int parametersChanged, boolean flags) {
+    public boolean T(int flags, boolean parametersChanged) {
         return true;
     }
 
-    public boolean shouldExecute(int parametersChanged, boolean flags) {
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
         return true;
     }
 
-    public boolean shouldRun(int parametersChanged, boolean flags) {
+    public boolean shouldRun(int flags, boolean parametersChanged) {
         return true;
     }
 
-    public boolean shouldRender(int parametersChanged, boolean flags) {
+    public boolean shouldRender(int flags, boolean parametersChanged) {
         return true;
     }
 
     /** Called where the code means shouldExecute: the body runs when it answers true. */
-    public boolean shouldSkip(int parametersChanged, boolean flags) {
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
         return true;
     }
 
