@@ -434,7 +434,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (session == null) {
                     continuation.resume(false)
                 } else {
-                    val blePrinter = printer.copy(address = address, authStatus = AuthStatus.BLE)
+                    val blePrinter = printer.copy(address = address, bluetoothMode = AuthStatus.BLE)
                     val preferences = manager.context.applicationContext
                         .getSharedPreferences("printer_transfer_v5", 0)
                     val storedMode = preferences.getString(PrinterUtils.keyOf(blePrinter), null)
@@ -526,7 +526,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             runCatching { socket.close() }
             return false
         }
-        val sppPrinter = (quaternaryArg as PrinterDevice).copy(address = address, authStatus = AuthStatus.SPP)
+        val sppPrinter = (quaternaryArg as PrinterDevice).copy(address = address, bluetoothMode = AuthStatus.SPP)
         val attemptId = PrinterManager.attemptCounter.getAndIncrement()
         val transport = ConnectionTransport.SPP
         val closeTask: suspend (ByteArray) -> Pair<Boolean, String> = { data -> PrinterManager.printViaSpp(manager, socket, data) }

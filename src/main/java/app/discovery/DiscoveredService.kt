@@ -2,7 +2,7 @@ package app.discovery
 
 /**
  * One printer as the app lists, stores and connects it: found by a Bluetooth or NSD scan, or
- * rebuilt from a saved profile. A Bluetooth printer carries its mode in [authStatus], a Wi-Fi
+ * rebuilt from a saved profile. A Bluetooth printer carries its mode in [bluetoothMode], a Wi-Fi
  * printer none and a "host:port" [address]. The signal and the three flags come from scans and
  * only order and merge the list; profiles rebuild a printer without them.
  */
@@ -10,7 +10,7 @@ data class DiscoveredService(
     @JvmField val name: String,
     @JvmField val address: String,
     @JvmField val type: ConnectionType,
-    @JvmField val authStatus: AuthStatus? = null,
+    @JvmField val bluetoothMode: AuthStatus? = null,
     @JvmField val rssi: Int? = null,
     @JvmField val paired: Boolean = false,
     @JvmField val online: Boolean = false,
@@ -20,17 +20,11 @@ data class DiscoveredService(
      * The short form Java callers use: bits 4 to 7 of [defaults] leave the signal and flags at
      * their defaults.
      */
-    constructor(name: String, address: String, type: ConnectionType, authStatus: AuthStatus?, defaults: Int) :
-        this(name, address, type, authStatus)
+    constructor(name: String, address: String, type: ConnectionType, bluetoothMode: AuthStatus?, defaults: Int) :
+        this(name, address, type, bluetoothMode)
 
     // The same values under the names other callers give them.
     @JvmField val connectionType: ConnectionType = type
-    @JvmField val mode: AuthStatus? = authStatus
-    @JvmField val btMode: AuthStatus? = authStatus
-    @JvmField val model: AuthStatus? = authStatus
-    @JvmField val transport: AuthStatus? = authStatus
-    @JvmField val status: AuthStatus? = authStatus
-    @JvmField val protocol: AuthStatus? = authStatus
     /** The RSSI reading the signal level is read from, as the printer card names it. */
     @JvmField val signalLevel: Int? = rssi
     @JvmField val bonded: Boolean = paired
@@ -41,10 +35,6 @@ data class DiscoveredService(
     fun getAddress(): String = address
 
     fun getType(): ConnectionType = type
-
-    fun getBtMode(): AuthStatus? = authStatus
-
-    fun getChannel(): AuthStatus? = authStatus
 
     fun getRssi(): Int? = rssi
 
@@ -65,7 +55,7 @@ data class DiscoveredService(
             source: DiscoveredService,
             name: String?,
             address: String?,
-            authStatus: AuthStatus?,
+            bluetoothMode: AuthStatus?,
             rssi: Int?,
             paired: Boolean,
             online: Boolean,
@@ -76,7 +66,7 @@ data class DiscoveredService(
                 if (defaults and 1 != 0) source.name else name!!,
                 if (defaults and 2 != 0) source.address else address!!,
                 source.type,
-                if (defaults and 8 != 0) source.authStatus else authStatus,
+                if (defaults and 8 != 0) source.bluetoothMode else bluetoothMode,
                 if (defaults and 16 != 0) source.rssi else rssi,
                 if (defaults and 32 != 0) source.paired else paired,
                 if (defaults and 64 != 0) source.online else online,

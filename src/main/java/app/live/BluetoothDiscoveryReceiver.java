@@ -152,7 +152,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                                     DiscoveredService it = (DiscoveredService)iterator.next();
                                     // The first SPP entry whose address matches is taken as the
                                     // cached copy of this device.
-                                    if (it.protocol == AuthStatus.SPP && k9.s_2.a0(it.address, snapshot.address, true)) {
+                                    if (it.bluetoothMode == AuthStatus.SPP && k9.s_2.a0(it.address, snapshot.address, true)) {
                                         existing = it;
                                         break;
                                     }

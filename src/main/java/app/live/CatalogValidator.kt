@@ -776,7 +776,7 @@ abstract class CatalogValidator {
                         if (connected != null) {
                             val type = connected.type
                             if (type == device.type && connected.address.equals(device.address, ignoreCase = true) &&
-                                (type != ConnectionType.BLUETOOTH || connected.authStatus == device.authStatus)
+                                (type != ConnectionType.BLUETOOTH || connected.bluetoothMode == device.bluetoothMode)
                             ) {
                                 current = ConnectionLifecycleState(
                                     ConnectionPhase.FAILURE,
@@ -813,7 +813,7 @@ abstract class CatalogValidator {
             val device = snapshot.printer
             val sameAsSnapshot = device != null && device.type == printer.type &&
                 device.address.equals(printer.address, ignoreCase = true) &&
-                (device.type != ConnectionType.BLUETOOTH || device.authStatus == printer.authStatus)
+                (device.type != ConnectionType.BLUETOOTH || device.bluetoothMode == printer.bluetoothMode)
             // The snapshot's message is reused only when the snapshot is CONNECTED to this very
             // printer. Otherwise the default connected text is used.
             val message = if (snapshot.phase == ConnectionState.CONNECTED && sameAsSnapshot) snapshot.message else "打印机已连接"
@@ -822,7 +822,7 @@ abstract class CatalogValidator {
             // when the state is inactive, has no device, or already holds this printer.
             val keepCurrent = current.isActive() && connected != null &&
                 !(connected.type == printer.type && connected.address.equals(printer.address, ignoreCase = true) &&
-                    (connected.type != ConnectionType.BLUETOOTH || connected.authStatus == printer.authStatus))
+                    (connected.type != ConnectionType.BLUETOOTH || connected.bluetoothMode == printer.bluetoothMode))
             if (!keepCurrent) {
                 current = ConnectionLifecycleState(ConnectionPhase.CONNECTED, printer, message, current.operationGeneration)
             }

@@ -144,7 +144,7 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                             outcome = new Pair(Boolean.FALSE, "\u5f53\u524d\u6ca1\u6709\u8be5Wi-Fi\u8fde\u63a5");
                         }
                     } else {
-                        AuthStatus bluetoothMode = ((DiscoveredService) this.firstArg).authStatus;
+                        AuthStatus bluetoothMode = ((DiscoveredService) this.firstArg).bluetoothMode;
                         int branch;
                         // A null Bluetooth mode reports no connection instead of throwing. Table
                         // entry 1 takes the BLE path, 2 the SPP path, and any other entry throws.

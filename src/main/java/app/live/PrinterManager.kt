@@ -332,7 +332,7 @@ class PrinterManager(context: Context) {
             if (!enabled) return false to "蓝牙已关闭，请开启后重试"
             val permissionDenied = AtomicBoolean(false)
             if (target.address.isBlank()) return false to "蓝牙地址无效"
-            return when (requireNotNull(target.status)) {
+            return when (requireNotNull(target.bluetoothMode)) {
                 PrinterStatus.BLE -> {
                     if (connectBle(manager, adapter, target, permissionDenied)) {
                         true to "BLE连接成功"

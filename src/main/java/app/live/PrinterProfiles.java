@@ -231,7 +231,7 @@ public abstract class PrinterProfiles {
         if (i >= 0) {
             // Mask 48 (bits 4–5) keeps the stored dpi and command while the endpoint fields take
             // the discovered values.
-            updated.set(i, PrinterProfile.copy((PrinterProfile) updated.get(i), printer.getName(), printer.getAddress(), printer.getType(), printer.getBtMode(), null, null, 48));
+            updated.set(i, PrinterProfile.copy((PrinterProfile) updated.get(i), printer.getName(), printer.getAddress(), printer.getType(), printer.bluetoothMode, null, null, 48));
             validateProfiles(updated);
             return updated;
         }
@@ -271,7 +271,7 @@ public abstract class PrinterProfiles {
         }
         // New printers go first, with dpi "203" and command "TSPL"; validation still throws if
         // this makes a 65th profile.
-        updated.add(0, new PrinterProfile(printer.getName(), printer.getAddress(), printer.getType(), printer.getBtMode(), "203", "TSPL"));
+        updated.add(0, new PrinterProfile(printer.getName(), printer.getAddress(), printer.getType(), printer.bluetoothMode, "203", "TSPL"));
         validateProfiles(updated);
         return updated;
     }

@@ -58,7 +58,7 @@ class PrinterSettingsManager(val context: Context) : PrinterConfigSource {
      * Only Bluetooth devices with SPP auth are registered; others return without effect.
      */
     suspend fun registerSppPrinter(device: DiscoveredService) {
-        if (device.connectionType != ConnectionType.BLUETOOTH || device.authStatus != AuthStatus.SPP) return
+        if (device.connectionType != ConnectionType.BLUETOOTH || device.bluetoothMode != AuthStatus.SPP) return
         val identity = PrinterUtils.keyOf(device)
         val store = PrinterOutputStore(context)
         withPrinterStore(ActionLambda(device, store, identity, 11))
@@ -69,7 +69,7 @@ class PrinterSettingsManager(val context: Context) : PrinterConfigSource {
         target: DiscoveredService,
     ) {
         // Migration only runs from BLE to SPP; any other pair throws IllegalArgumentException.
-        require(source.authStatus == AuthStatus.BLE && target.authStatus == AuthStatus.SPP)
+        require(source.bluetoothMode == AuthStatus.BLE && target.bluetoothMode == AuthStatus.SPP)
         val sourceIdentity = PrinterUtils.keyOf(source)
         val targetIdentity = PrinterUtils.keyOf(target)
         val profiles = loadPrinterProfiles()

@@ -98,7 +98,7 @@ public abstract class PrinterUtils {
         }
         // Any pair that is not both Wi-Fi lands here, so an existing item without a mode throws
         // even when incoming is Wi-Fi.
-        AuthStatus mode = existing.mode;
+        AuthStatus mode = existing.bluetoothMode;
         if (mode == null) {
             throw new IllegalStateException("Bluetooth printer mode must be BLE or SPP");
         }
@@ -308,7 +308,7 @@ public abstract class PrinterUtils {
             } else {
                 String pickAddress = pickAddress(discoveredService.name, discoveredService2.name);
                 String address = discoveredService.address;
-                AuthStatus mode = discoveredService.mode;
+                AuthStatus mode = discoveredService.bluetoothMode;
                 Integer rssi = discoveredService2.rssi;
                 boolean paired = discoveredService.paired || discoveredService2.paired;
                 boolean online = discoveredService2.online;
@@ -387,7 +387,7 @@ public abstract class PrinterUtils {
 
     public static String keyOf(DiscoveredService item) {
         Intrinsics.f(item, "item");
-        return buildKey(item.mode, item.type, item.address);
+        return buildKey(item.bluetoothMode, item.type, item.address);
     }
 
     /**

@@ -210,7 +210,7 @@ internal class PrinterConnector(
                 name = gate.name.ifBlank { "打印机" },
                 address = gate.address,
                 type = gate.type,
-                authStatus = gate.authStatus,
+                bluetoothMode = gate.authStatus,
             )
         val operationGeneration =
             beginOperation(ConnectionPhase.SEARCHING, target)
@@ -579,7 +579,7 @@ internal class PrinterConnector(
                         !current.address.equals(candidate.address, ignoreCase = true) ||
                         (
                             current.type == ConnectionType.BLUETOOTH &&
-                                current.authStatus != candidate.authStatus
+                                current.bluetoothMode != candidate.bluetoothMode
                         ) ->
                         false
 
@@ -602,8 +602,8 @@ internal class PrinterConnector(
                 left.address.equals(right.address, ignoreCase = true) &&
                 (
                     left.type != ConnectionType.BLUETOOTH ||
-                        left.authStatus ==
-                        right.authStatus
+                        left.bluetoothMode ==
+                        right.bluetoothMode
                 )
 
         fun toConnectionRequest(
@@ -615,7 +615,7 @@ internal class PrinterConnector(
                 name = device.name,
                 type = device.type,
                 address = device.address,
-                authStatus = device.authStatus,
+                authStatus = device.bluetoothMode,
             )
 
         fun BluetoothConnectionAvailability.getBluetoothErrorMessage(): String =

@@ -204,7 +204,7 @@ class PrinterActionLambda(
                 val printer = p1 as DiscoveredService
                 // BLE-authorised printers are selected and scanning is switched off for this
                 // client before BLE is requested. Nothing is connected on this path.
-                if (printer.authStatus == AuthStatus.BLE) {
+                if (printer.bluetoothMode == AuthStatus.BLE) {
                     viewModel.setSelectedService(printer)
                     discovery.stopScan(client, false)
                     if (readiness.capability.discoveryAvailability != readyState) {

@@ -92,7 +92,7 @@ public final class ConnectionTracker {
             return false;
         }
         if (leftDevice.getType() == ConnectionType.BLUETOOTH) {
-            return leftDevice.getChannel() == rightDevice.getChannel();
+            return leftDevice.bluetoothMode == rightDevice.bluetoothMode;
         }
         return true;
     }

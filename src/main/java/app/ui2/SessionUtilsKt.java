@@ -183,7 +183,7 @@ public final class SessionUtilsKt {
                 app.print.ConnectionLifecycleState link = (app.print.ConnectionLifecycleState) dependencies.printSession.getConnectionState().getValue();
                 app.discovery.CollectorBuffer printer = link.printer == null ? new app.discovery.CollectorBuffer()
                         : new app.discovery.CollectorBuffer(link.phase == app.print.ConnectionPhase.CONNECTED, link.printer.name,
-                                link.printer.type, link.printer.address, link.printer.authStatus);
+                                link.printer.type, link.printer.address, link.printer.bluetoothMode);
                 shellSlot = remembered == null ? new AppShellUiState(null, null, false, false, printer, 15)
                         : new AppShellUiState(null, new app.live.ReadyCredentials(remembered.account, remembered.password, true), false, false, printer, 0x09);
                 composer.n0(shellSlot);

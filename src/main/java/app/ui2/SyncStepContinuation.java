@@ -452,10 +452,10 @@ public final class SyncStepContinuation extends SuspendLambda implements functio
                 if (readConnectionPrefs.enabled) {
                     KProperty[] propertyKeyArr = RapidSortingSetup.delegatedProperties;
                     Intrinsics.checkNotNullParameter(discoveredService, "second");
-                    if (StringComparison.equalsIgnoreCase(readConnectionPrefs.address, discoveredService.getAddress(), true) && readConnectionPrefs.type == discoveredService.getType() && readConnectionPrefs.btMode == discoveredService.getBtMode()) {
+                    if (StringComparison.equalsIgnoreCase(readConnectionPrefs.address, discoveredService.getAddress(), true) && readConnectionPrefs.type == discoveredService.getType() && readConnectionPrefs.btMode == discoveredService.bluetoothMode) {
                         preferenceStore3.set(printerReconnectManager.printerNameKey, discoveredService.name);
                         Preferences.Key preferenceKey2 = printerReconnectManager.bluetoothModeKey;
-                        AuthStatus authStatus2 = discoveredService.btMode;
+                        AuthStatus authStatus2 = discoveredService.bluetoothMode;
                         // A service without a Bluetooth mode is stored with an empty mode string.
                         String name = authStatus2 != null ? authStatus2.name() : null;
                         if (name == null) {

@@ -323,7 +323,7 @@ public final class ComposeLambda implements Function2 {
                     if (service != null) {
 
                         boolean active = ((ConnectionLifecycleState) state.getValue()).phase == ConnectionPhase.CONNECTED;
-                        buffer = new CollectorBuffer(active, service.name, service.type, service.address, service.authStatus);
+                        buffer = new CollectorBuffer(active, service.name, service.type, service.address, service.bluetoothMode);
                     } else  buffer = new CollectorBuffer();
 
                     Object value = composer.rememberedValue();

@@ -183,7 +183,7 @@ public final class PickerStateMapper implements b9.c_2 {
                 DiscoveredService discoveredService = (DiscoveredService) obj;
                 c9.k_2.f(discoveredService, "it");
                 ConnectionType connectionType = discoveredService.connectionType;
-                AuthStatus authStatus = discoveredService.authStatus;
+                AuthStatus authStatus = discoveredService.bluetoothMode;
                 String name = discoveredService.name;
                 // The key is "nearby-" + connectionType + "-" + authStatus + "-" + name. Two
                 // services differing only in name get different keys.

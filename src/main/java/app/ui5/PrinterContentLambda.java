@@ -240,7 +240,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                         ButtonStyle.signalIndicator(signal, null, composer, 0);
                         // The "上次扫描 · " prefix is added only for the SPP protocol with a known
                         // strength. Every other case shows signal.label alone.
-                        String signalText = (connection.device.protocol == AuthStatus.SPP && signal != SignalStrength.UNKNOWN
+                        String signalText = (connection.device.bluetoothMode == AuthStatus.SPP && signal != SignalStrength.UNKNOWN
                                 ? "上次扫描 · " : "").concat(signal.label);
                         long signalSize = r3.s_2.w(10);
                         long signalLineHeight = r3.s_2.w(14);

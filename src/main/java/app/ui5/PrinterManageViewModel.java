@@ -215,7 +215,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
                 return false;
             }
             // Rebuilt through the same constructor as the persisted list below.
-            DiscoveredService service = new DiscoveredService(settingService.name, settingService.address, settingService.connectionType, settingService.model, 240);
+            DiscoveredService service = new DiscoveredService(settingService.name, settingService.address, settingService.connectionType, settingService.bluetoothMode, 240);
             PrinterSettingSubmission request = new PrinterSettingSubmission(service, currentState.dpiOption, currentState.commandOption, preferences, label);
             String serviceKey = app.live.PrinterUtils.keyOf(service);
             PrinterManageOperationIdentity ticket = saveQueue.issueOperation(PrinterAction.SAVE_SETTING, serviceKey);
@@ -224,7 +224,7 @@ public final class PrinterManageViewModel extends androidx.lifecycle.s0_2 {
                 Iterable limited = m_2.W0(services, 128);
                 ArrayList list = new ArrayList<>(n_2.o0(limited, 10));
                 for (DiscoveredService item : (Iterable<DiscoveredService>) limited) {
-                    list.add(new DiscoveredService(item.name, item.address, item.connectionType, item.model, 240));
+                    list.add(new DiscoveredService(item.name, item.address, item.connectionType, item.bluetoothMode, 240));
                 }
                 do {
                     Object value = mutableStateFlow.getValue();

@@ -195,7 +195,7 @@ public final class PrinterManagementBody implements Function3 {
         @Override
         public final Object invoke(Object tapped) {
             DiscoveredService printer = (DiscoveredService) tapped;
-            if (printer.authStatus == app.discovery.AuthStatus.BLE) {
+            if (printer.bluetoothMode == app.discovery.AuthStatus.BLE) {
                 return Unit.INSTANCE;
             }
             PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) this.scanner.stateFlow.getValue();

@@ -328,7 +328,7 @@ public final class PrinterScreenLambda implements Function3 {
                     String migrationMessage = state.migrationMessage;
                     boolean opInProgress = state.operationInProgress;
                     // Migration notice: shown when a message is set or a legacy BLE printer is still listed.
-                    if (!StringUtils.isBlank(migrationMessage) || !items.isEmpty() && items.stream().anyMatch(row -> row.printer.transport == AuthStatus.BLE)) {
+                    if (!StringUtils.isBlank(migrationMessage) || !items.isEmpty() && items.stream().anyMatch(row -> row.printer.bluetoothMode == AuthStatus.BLE)) {
                         composer.startReplaceGroup(-1071733197);
                         // A blank message falls back to the fixed SPP migration text, so the
                         // notice is never empty once its condition holds.
@@ -656,7 +656,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // Signal strength only for Bluetooth devices; SPP ones also need a valid RSSI.
                         DiscoveredService signalSource = row.printer;
                         if (signalSource.connectionType == ConnectionType.BLUETOOTH) {
-                            if (signalSource.transport == AuthStatus.SPP) {
+                            if (signalSource.bluetoothMode == AuthStatus.SPP) {
                                 Holder pattern = PrinterUtils.trailingNumberPattern;
                                 if (PrinterUtils.validRssi(signalSource.rssi) == null) {
                                     signalSource = null;

@@ -223,7 +223,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                     }
                     // Label priority is connecting first, then a printer with BLE status, then the
                     // default.
-                    TextFieldDefaults.b(handling ? "\u8fde\u63a5\u4e2d" : printer.authStatus == app.discovery.AuthStatus.BLE ? "\u8fc1\u79fb" : "\u8fde\u63a5", null, 0L, null, r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextFieldDefaults.b(handling ? "\u8fde\u63a5\u4e2d" : printer.bluetoothMode == app.discovery.AuthStatus.BLE ? "\u8fc1\u79fb" : "\u8fde\u63a5", null, 0L, null, r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.W();
                 }
