@@ -9,18 +9,14 @@ data class CollectorBuffer(
     @JvmField val name: String = "",
     @JvmField val type: ConnectionType = ConnectionType.BLUETOOTH,
     @JvmField val address: String = "",
-    @JvmField val authStatus: AuthStatus? = null,
+    @JvmField val bluetoothMode: AuthStatus? = null,
 ) {
     // The same values under the names other callers give them.
     @JvmField val autoReconnect: Boolean = enabled
     @JvmField val connectionType: ConnectionType = type
-    @JvmField val btMode: AuthStatus? = authStatus
-    @JvmField val transport: AuthStatus? = authStatus
-    @JvmField val deviceType: AuthStatus? = authStatus
-    @JvmField val bluetoothMode: AuthStatus? = authStatus
     // A printer target is set up: it has an address and, for Bluetooth, a transport; the live
     // print path also needs a connected printer before it prints.
-    @JvmField val ready: Boolean = address.isNotBlank() && (type != ConnectionType.BLUETOOTH || authStatus != null)
+    @JvmField val ready: Boolean = address.isNotBlank() && (type != ConnectionType.BLUETOOTH || bluetoothMode != null)
 
     companion object {
         @JvmStatic

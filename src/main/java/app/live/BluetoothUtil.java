@@ -87,7 +87,7 @@ public final class BluetoothUtil {
                     && PrinterManager.writeCharacteristic != null
                     && (session = PrinterManager.bleSession) != null
                     && PrinterManager.sessionChecker.isConnectedEpoch(session);
-                AuthStatus mode = request.btMode;
+                AuthStatus mode = request.bluetoothMode;
                 // A null btMode leaves the result false, and any mode other than BLE or SPP
                 // throws.
                 if (mode != null) {

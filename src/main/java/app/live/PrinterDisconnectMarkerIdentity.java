@@ -62,7 +62,7 @@ public final class PrinterDisconnectMarkerIdentity {
         String address = physicalConnection.address;
         // Addresses go through StringComparison with its flag set here, while equals compares them
         // exactly. Type and mode must be identical in both.
-        return StringComparison.equals(this.address, address, true) && this.type == physicalConnection.type && this.btMode == physicalConnection.btMode;
+        return StringComparison.equals(this.address, address, true) && this.type == physicalConnection.type && this.btMode == physicalConnection.bluetoothMode;
     }
 
     public final boolean equals(Object other) {

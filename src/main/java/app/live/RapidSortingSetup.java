@@ -30,7 +30,7 @@ public abstract class RapidSortingSetup {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // A Bluetooth connection needs a transport; connections of any other type are always
         // usable.
-        return connection.type != ConnectionType.BLUETOOTH || connection.transport != null;
+        return connection.type != ConnectionType.BLUETOOTH || connection.bluetoothMode != null;
     }
 
     /**
@@ -43,6 +43,6 @@ public abstract class RapidSortingSetup {
     public static final boolean isSameConnection(CollectorBuffer collectorBuffer, CollectorBuffer second) {
         Intrinsics.checkNotNullParameter(second, "second");
         // Addresses match ignoring case, while type and transport must be identical.
-        return StringComparison.equals(collectorBuffer.address, second.address, true) && collectorBuffer.type == second.type && collectorBuffer.transport == second.transport;
+        return StringComparison.equals(collectorBuffer.address, second.address, true) && collectorBuffer.type == second.type && collectorBuffer.bluetoothMode == second.bluetoothMode;
     }
 }

@@ -194,12 +194,12 @@ internal class PrinterConnector(
         // Requests that fail this guard return before beginOperation, so they neither bump the
         // generation nor change the published state.
         if (
-            gate.authStatus == AuthStatus.BLE ||
+            gate.bluetoothMode == AuthStatus.BLE ||
             !gate.enabled ||
             gate.address.isBlank() ||
             (
                 gateType == ConnectionType.BLUETOOTH &&
-                    gate.authStatus == null
+                    gate.bluetoothMode == null
             )
         ) {
             return
@@ -210,7 +210,7 @@ internal class PrinterConnector(
                 name = gate.name.ifBlank { "打印机" },
                 address = gate.address,
                 type = gate.type,
-                bluetoothMode = gate.authStatus,
+                bluetoothMode = gate.bluetoothMode,
             )
         val operationGeneration =
             beginOperation(ConnectionPhase.SEARCHING, target)
@@ -615,7 +615,7 @@ internal class PrinterConnector(
                 name = device.name,
                 type = device.type,
                 address = device.address,
-                authStatus = device.bluetoothMode,
+                bluetoothMode = device.bluetoothMode,
             )
 
         fun BluetoothConnectionAvailability.getBluetoothErrorMessage(): String =

@@ -37,7 +37,7 @@ internal suspend fun PrinterConnector.disconnectPrinter(printer: DiscoveredServi
         } else {
             session.configCleaner.markDisconnected(
                 PrinterDisconnectMarkerIdentity(
-                    request.deviceType,
+                    request.bluetoothMode,
                     request.connectionType,
                     request.address
                 )

@@ -452,7 +452,7 @@ public final class SyncStepContinuation extends SuspendLambda implements functio
                 if (readConnectionPrefs.enabled) {
                     KProperty[] propertyKeyArr = RapidSortingSetup.delegatedProperties;
                     Intrinsics.checkNotNullParameter(discoveredService, "second");
-                    if (StringComparison.equalsIgnoreCase(readConnectionPrefs.address, discoveredService.getAddress(), true) && readConnectionPrefs.type == discoveredService.getType() && readConnectionPrefs.btMode == discoveredService.bluetoothMode) {
+                    if (StringComparison.equalsIgnoreCase(readConnectionPrefs.address, discoveredService.getAddress(), true) && readConnectionPrefs.type == discoveredService.getType() && readConnectionPrefs.bluetoothMode == discoveredService.bluetoothMode) {
                         preferenceStore3.set(printerReconnectManager.printerNameKey, discoveredService.name);
                         Preferences.Key preferenceKey2 = printerReconnectManager.bluetoothModeKey;
                         AuthStatus authStatus2 = discoveredService.bluetoothMode;

@@ -1217,7 +1217,7 @@ public abstract class JsonFields {
         if (k9.l_2.w0(target.address)) {
             return false;
         }
-        return printer.type == target.type && printer.bluetoothMode == target.authStatus
+        return printer.type == target.type && printer.bluetoothMode == target.bluetoothMode
                 && k9.l_2.P0(printer.address).toString().equalsIgnoreCase(k9.l_2.P0(target.address).toString());
     }
 
