@@ -113,11 +113,6 @@ fun ShelfNumberRange(code: CharSequence, start: String, end: String): ShelfNumbe
 
 private typealias NewShelfNumberRange = ShelfNumberRange
 
-fun SortSetting(isRefreshIndexNumber: Int, id: String, shelfNumberRangeVoList: List<ShelfNumberRange>): SortSetting =
-    NewSortSetting(id, isRefreshIndexNumber, shelfNumberRangeVoList)
-
-private typealias NewSortSetting = SortSetting
-
 fun VipOrder(
     paymentStatus: Int, id: String, vipInfoName: String, vipInfoDuration: String, vipStartTime: String,
     vipEndTime: String, paymentPrice: String, createdTime: String,
