@@ -31,22 +31,8 @@ import testsupport.SharedBackend;
 public class MappingListFooterTest {
     @Test
     public void footerOffersTheNextPageUntilAllAreLoaded() throws Exception {
-        SharedBackend.get().addUser("mappingpages", "secret4");
-        LoginRepository login = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
-        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("mappingpages", "secret4", false, cont));
-        assertTrue(result.getMessage(), result.getSuccess());
-        String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
-        for (int i = 0; i < 21; i++) {
-            post("/api/app/fsDanmuMapping/addFsDanmuMapping", token,
-                    "{\"danmuMappingName\":\"Map " + i + "\",\"danmuMappingElement\":\"[{\\\"text\\\":\\\"1\\\",\\\"value\\\":\\\"A\\\"}]\"}");
-        }
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainActivity activity = openMappingsOfMoreThanAPage("mappingpages");
         e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
-        int from = composer.getTexts().size();
-        NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
-        until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("加载更多"));
 
         MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
         int shown = composer.getTexts().size();
@@ -56,9 +42,23 @@ public class MappingListFooterTest {
 
     @Test
     public void nextPageAskedDuringARefreshLeavesTheRefreshedFirstPage() throws Exception {
-        SharedBackend.get().addUser("mappingrefresh", "secret4");
+        MainActivity activity = openMappingsOfMoreThanAPage("mappingrefresh");
+        e1.i0_2 composer = ComponentActivityKt.composerOf(activity);
+
+        MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
+        viewModel.refreshRooms();
+        ContentMappingList.actions(viewModel).loadNextPage.invoke();
+        until(composer, () -> !viewModel.loadJob.isActive());
+        DanmuRuleDraftState state = (DanmuRuleDraftState) viewModel.stateFlow.getValue();
+        assertEquals(1, state.pageIndex);
+        assertEquals(20, state.mappings.size());
+    }
+
+    /** Logs in a new user with 21 mappings and opens message rules tab 1, which then offers 加载更多. */
+    private MainActivity openMappingsOfMoreThanAPage(String user) throws Exception {
+        SharedBackend.get().addUser(user, "secret4");
         LoginRepository login = new LoginRepository(ApiClient.INSTANCE, (SessionManager2) SessionRuntimeRegistry.runtimeRef.get(), null);
-        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword("mappingrefresh", "secret4", false, cont));
+        LoginResult result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> login.loginWithPassword(user, "secret4", false, cont));
         assertTrue(result.getMessage(), result.getSuccess());
         String token = ((SessionManager2) SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
         for (int i = 0; i < 21; i++) {
@@ -72,13 +72,6 @@ public class MappingListFooterTest {
         int from = composer.getTexts().size();
         NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
         until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("加载更多"));
-
-        MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
-        viewModel.refreshRooms();
-        ContentMappingList.actions(viewModel).loadNextPage.invoke();
-        until(composer, () -> !viewModel.loadJob.isActive());
-        DanmuRuleDraftState state = (DanmuRuleDraftState) viewModel.stateFlow.getValue();
-        assertEquals(1, state.pageIndex);
-        assertEquals(20, state.mappings.size());
+        return activity;
     }
 }
