@@ -20,7 +20,7 @@ public final class TemplateComponents {
     }
 
     public static final String jsonString(JSONObject json, String key) {
-        return OrderScreens.jsonString(json, key);
+        return OrderScreens.optStringOrEmpty(json, key);
     }
 
     public static final void TemplateActionButton(b9.a_2 onClick, u1.q_2 modifier, boolean enabled, o1.e_2 content,

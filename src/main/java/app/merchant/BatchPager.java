@@ -77,7 +77,7 @@ public final class BatchPager {
             JSONObject optJSONObject = optJSONArray.optJSONObject(index);
             // Each record needs a non-empty id unique across the whole batch. A throw mid-page
             // leaves that page's earlier records in records and ids, with nextPage unchanged.
-            if (optJSONObject == null || OrderScreens.getString(optJSONObject, "id").length() <= 0 || !linkedHashSet.add(OrderScreens.getString(optJSONObject, "id"))) {
+            if (optJSONObject == null || OrderScreens.optStringOrEmpty(optJSONObject, "id").length() <= 0 || !linkedHashSet.add(OrderScreens.optStringOrEmpty(optJSONObject, "id"))) {
                 throw new IllegalStateException("\u6279\u6b21\u8bb0\u5f55\u7f3a\u5c11\u6807\u8bc6\u6216\u8de8\u9875\u91cd\u590d\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5\uff1b\u5c1a\u672a\u5199\u5165\u5907\u6ce8");
             }
             this.records.add(optJSONObject);

@@ -77,7 +77,7 @@ public final class ElementLayoutUpdater implements Function2 {
             Long defaultMaxWidth = 15000L;
             long padding = start.optLong("paddingUm");
             long borderWidth = start.optLong("borderWidthUm");
-            String typeName = OrderScreens.getString(start, "type");
+            String typeName = OrderScreens.optStringOrEmpty(start, "type");
             Pair pair;
             // Per-type minimum size, as (width, height) in pair. Unknown types need room for twice
             // the padding plus 1, and never less than 1000.
@@ -209,7 +209,7 @@ public final class ElementLayoutUpdater implements Function2 {
                     bottom = MiscUtils.clamp(bottom + deltaY, top + minH, pageHeight);
                 }
                 // QR codes stay square
-                if (OrderScreens.getString(start, "type").equals("QR_CODE")) {
+                if (OrderScreens.optStringOrEmpty(start, "type").equals("QR_CODE")) {
                     // The side is the shorter of the two dimensions but not less than minW. The
                     // edge opposite the dragged handle stays fixed.
                     long side = Math.max(minW, Math.min(right - left, bottom - top));
@@ -244,7 +244,7 @@ public final class ElementLayoutUpdater implements Function2 {
             Iterable elements = OrderScreens.getObjects(currentLayout, "elements");
             ArrayList newElements = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(elements, 10));
             for (JSONObject el : (Iterable<JSONObject>) elements) {
-                if (OrderScreens.getString(el, "id").equals(OrderScreens.getString(updated, "id"))) {
+                if (OrderScreens.optStringOrEmpty(el, "id").equals(OrderScreens.optStringOrEmpty(updated, "id"))) {
                     el = updated;
                 }
                 newElements.add(el);

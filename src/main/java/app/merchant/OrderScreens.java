@@ -4846,19 +4846,6 @@ public abstract class OrderScreens {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    /** optStringOrEmpty under the names other callers use. */
-    public static final String optString(JSONObject json, String key) {
-        return optStringOrEmpty(json, key);
-    }
-
-    public static final String getString(JSONObject json, String key) {
-        return optStringOrEmpty(json, key);
-    }
-
-    public static final String jsonString(JSONObject json, String key) {
-        return optStringOrEmpty(json, key);
-    }
-
     /** The objects of the array under key, in order; a missing array or a non-object entry gives nothing. */
     public static final List<JSONObject> optObjectList(JSONObject json, String key) {
         ArrayList<JSONObject> objects = new ArrayList<>();
@@ -5029,11 +5016,6 @@ public abstract class OrderScreens {
     // TemplatePreview as the template list calls it, with the composer under its plain type.
     public static final void templatePreview(JSONObject layout, u1.q_2 modifier, Composer composer, int changed) {
         TemplatePreview(layout, modifier, (e1.i0_2) composer, changed);
-    }
-
-    // optStringOrEmpty under the name the shop list calls it by.
-    public static final String readString(JSONObject json, String key) {
-        return optStringOrEmpty(json, key);
     }
 
     // sectionTitle under the name the shop list calls it by.

@@ -474,7 +474,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!OrderScreens.jsonString((JSONObject) candidate, "id").equals((String) selectedIdState.getValue()));
+                        } while (!OrderScreens.optStringOrEmpty((JSONObject) candidate, "id").equals((String) selectedIdState.getValue()));
                         JSONObject element = (JSONObject) candidate;
                         // With no match the editor is not drawn, and the branch still ends with
                         // the same false call as the match path.
@@ -484,10 +484,10 @@ public final class ComposeBlockLambda implements b9.e_2 {
                             return unit;
                         }
                         composer.c0(-1047759930);
-                        String elementId = OrderScreens.jsonString(element, "id");
+                        String elementId = OrderScreens.optStringOrEmpty(element, "id");
                         // The type must equal "TEXT" exactly, case-sensitive. Any other value is
                         // treated as non-text.
-                        boolean isText = OrderScreens.jsonString(element, "type").equals("TEXT");
+                        boolean isText = OrderScreens.optStringOrEmpty(element, "type").equals("TEXT");
                         e1.r_2.a(b1.s1_2.c.a(new r3.f_2(36)),
                                 o1.f_2.e(1704861801, new OrderEditorScreen(isText, element, elementId, focusRequester,
                                         valueState, documentState, flagState, selectedIdState), composer),

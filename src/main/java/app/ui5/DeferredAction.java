@@ -58,7 +58,7 @@ public final class DeferredAction implements Function0 {
             default:
                 {
                     ConnectionButton button = (ConnectionButton) this.target;
-                    OrderScreens.handleItemClick((Function0) callback, (e1.a1_2) item, OrderScreens.jsonString((JSONObject) this.subject, "id"), button);
+                    OrderScreens.handleItemClick((Function0) callback, (e1.a1_2) item, OrderScreens.optStringOrEmpty((JSONObject) this.subject, "id"), button);
                     return Unit.INSTANCE;
                 }
         }

@@ -38,7 +38,7 @@ public final class ItemCallback implements functions.Callback0 {
             }
             case 2:
                 app.merchant.OrderScreens.saveTemplateSelection((b9.a_2) this.third, (e1.a1_2) this.fourth,
-                        app.merchant.OrderScreens.optString((org.json.JSONObject) this.first, "id"),
+                        app.merchant.OrderScreens.optStringOrEmpty((org.json.JSONObject) this.first, "id"),
                         (app.merchant.ConnectionButton) this.second);
                 return n8.o_2.a;
             default:

@@ -64,7 +64,7 @@ public final class PrintLambda implements b9.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 24:
-                return app.merchant.OrderScreens.optString((org.json.JSONObject) obj, "id");
+                return app.merchant.OrderScreens.optStringOrEmpty((org.json.JSONObject) obj, "id");
             default:
                 throw new IllegalStateException("PrintLambda kind " + this.kind + " has no body yet");
         }

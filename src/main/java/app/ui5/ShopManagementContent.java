@@ -327,7 +327,7 @@ public final class ShopManagementContent implements b9.f_2 {
                             Object item = shops.get(index);
                             index++;
                             JSONObject row = (JSONObject) item;
-                            String shopId = OrderScreens.readString(row, "id");
+                            String shopId = OrderScreens.optStringOrEmpty(row, "id");
                             // The gap of 18 is also passed to h0.e_2.b for each card.
                             b1.l6_2.a(null, h0.e_2.b(gap), 0L, 0L, 0.0F, 0.0F,
                                     u.o_2.a(1, ((b1.t0_2) composer.j(b1.u0_2.a)).B),

@@ -99,7 +99,7 @@ public final class TemplateListItemContent implements b9.g_2 {
                composer.c0(936915774);
                // Only the templateLayout string decides whether the parsed layout is rebuilt, so a
                // change to other template fields does not reparse it.
-               boolean invalid = composer.f(OrderScreens.optString(template, "templateLayout"));
+               boolean invalid = composer.f(OrderScreens.optStringOrEmpty(template, "templateLayout"));
                Object remembered = composer.Q();
                e1.e_2 empty = e1.l_2.a;
                if (invalid || remembered == empty) {
@@ -107,7 +107,7 @@ public final class TemplateListItemContent implements b9.g_2 {
                   try {
                      // Every Throwable from parsing is caught, so a bad layout string does not
                      // abort drawing the row.
-                     parsed = new JSONObject(OrderScreens.optString(template, "templateLayout"));
+                     parsed = new JSONObject(OrderScreens.optStringOrEmpty(template, "templateLayout"));
                   } catch (Throwable e) {
                      parsed = da.d_2.n(e);
                   }
@@ -118,13 +118,13 @@ public final class TemplateListItemContent implements b9.g_2 {
                }
 
                JSONObject layout = (JSONObject)remembered;
-               String templateName = OrderScreens.optString(template, "templateName");
+               String templateName = OrderScreens.optStringOrEmpty(template, "templateName");
                // When k9.l_2.w0 holds for the name, a fixed fallback title is shown instead.
                String title = k9.l_2.w0(templateName) ? "未命名模板" : templateName;
-               String id = OrderScreens.optString(template, "id");
+               String id = OrderScreens.optStringOrEmpty(template, "id");
                // A row is selected when the model's selected id matches this template's "id"
                // field.
-               boolean selected = c9.k_2.b(model.selectedTemplateId(), OrderScreens.optString(template, "id"));
+               boolean selected = c9.k_2.b(model.selectedTemplateId(), OrderScreens.optStringOrEmpty(template, "id"));
                boolean callbackInvalid = composer.h(model) | composer.f(open) | composer.h(template);
                Object callback = composer.Q();
                if (callbackInvalid || callback == empty) {
