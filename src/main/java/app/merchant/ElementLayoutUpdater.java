@@ -91,7 +91,7 @@ public final class ElementLayoutUpdater implements Function2 {
                 case "ITEM_TABLE": {
                     JSONObject table = start.getJSONObject("table");
                     Intrinsics.checkNotNull(table);
-                    Iterable columns = OrderScreens.getObjects(table, "columns");
+                    Iterable columns = OrderScreens.optObjectList(table, "columns");
                     // Column widths below 1 count as 1, and an empty or zero total counts as 1.
                     long baseWidth = 0L;
                     for (JSONObject col : (Iterable<JSONObject>) columns) {
@@ -241,7 +241,7 @@ public final class ElementLayoutUpdater implements Function2 {
             JSONObject layoutCopy = OrderScreens.copy(currentLayout);
             // Every element whose id equals the updated id is replaced, and order is kept. The
             // layout is read again here rather than reusing layout.
-            Iterable elements = OrderScreens.getObjects(currentLayout, "elements");
+            Iterable elements = OrderScreens.optObjectList(currentLayout, "elements");
             ArrayList newElements = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(elements, 10));
             for (JSONObject el : (Iterable<JSONObject>) elements) {
                 if (OrderScreens.optStringOrEmpty(el, "id").equals(OrderScreens.optStringOrEmpty(updated, "id"))) {

@@ -4859,10 +4859,6 @@ public abstract class OrderScreens {
         return objects;
     }
 
-    public static final List<JSONObject> getObjects(JSONObject json, String key) {
-        return optObjectList(json, key);
-    }
-
     /** Rethrows any throwable as it is, checked ones included; the return type only lets callers write throw. */
     public static final RuntimeException rethrow(Throwable thrown) {
         throw sneakyThrow(thrown);
