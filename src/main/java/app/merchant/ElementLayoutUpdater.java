@@ -224,7 +224,7 @@ public final class ElementLayoutUpdater implements Function2 {
                         bottom = top + side;
                     }
                 }
-                updated = OrderScreens.copy(start)
+                updated = OrderScreens.copyJson(start)
                         .put("xUm", left)
                         .put("yUm", top)
                         .put("widthUm", right - left)
@@ -232,13 +232,13 @@ public final class ElementLayoutUpdater implements Function2 {
                 // Column widths are redistributed after the width changes.
                 LayoutEditor.distributeColumnWidths(updated);
             } else {
-                updated = OrderScreens.copy(start);
+                updated = OrderScreens.copyJson(start);
             }
 
             Function1 elementsUpdater = (Function1) this.elementsState.getValue();
             List resizeHandles2 = LayoutEditor.resizeHandles;
             JSONObject currentLayout = (JSONObject) observableValue.getValue();
-            JSONObject layoutCopy = OrderScreens.copy(currentLayout);
+            JSONObject layoutCopy = OrderScreens.copyJson(currentLayout);
             // Every element whose id equals the updated id is replaced, and order is kept. The
             // layout is read again here rather than reusing layout.
             Iterable elements = OrderScreens.optObjectList(currentLayout, "elements");

@@ -2408,11 +2408,6 @@ public abstract class OrderScreens {
         return (String) result;
     }
 
-    /** copyJson under the name the element resize callback (ElementLayoutUpdater) calls. */
-    public static final JSONObject copy(JSONObject source) {
-        return copyJson(source);
-    }
-
     /**
      * Deep copy made by serializing and reparsing, so edits to the copy never reach source. Any
      * parse error is rethrown unchecked.
