@@ -2325,11 +2325,6 @@ public abstract class OrderScreens {
         target.setValue(value);
     }
 
-    /** assignFlag under the name the state updaters call. */
-    public static final void setFlag(MutableState target, boolean value) {
-        assignFlag(target, value);
-    }
-
     /**
      * Serializes a JSON value with object keys in sorted order, so equal contents always give the
      * same text, whatever the insertion order.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The branch picks the action. Most branches set false, 4 and 6 flip a Boolean, 5 clears to null,
- * and 9 to 12 go through setFlag.
+ * and 9 to 12 go through assignFlag.
  */
 public final class StateUpdater implements b9.Function0 {
 
@@ -58,19 +58,19 @@ public final class StateUpdater implements b9.Function0 {
                 break;
             }
             case 9: {
-                OrderScreens.setFlag(state, false);
+                OrderScreens.assignFlag(state, false);
                 break;
             }
             case 10: {
-                OrderScreens.setFlag(state, false);
+                OrderScreens.assignFlag(state, false);
                 break;
             }
             case 11: {
-                OrderScreens.setFlag(state, false);
+                OrderScreens.assignFlag(state, false);
                 break;
             }
             case 12: {
-                OrderScreens.setFlag(state, false);
+                OrderScreens.assignFlag(state, false);
                 break;
             }
             // Any other branch returns the state's s2.w_2 value instead of Unit. A null value

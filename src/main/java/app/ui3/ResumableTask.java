@@ -695,7 +695,7 @@ public final class ResumableTask implements functions.Callback1 {
                         // the flag and hides the view; the offset argument is not read.
                         releaseRef.i = OrderScreens.copyJson((JSONObject) jsonState.getValue());
                         checkTimeRef.i = 0L;
-                        OrderScreens.setFlag(flagState, true);
+                        OrderScreens.assignFlag(flagState, true);
                         visibleState.setValue(Boolean.FALSE);
                         return o_2.a;
                     }
