@@ -134,10 +134,10 @@ class MerchantSession(
         if (expression.startsWith("globalThis.FastSortMerchantOrderReader?.readForSession(")) {
             val merchantUri = Uri.parse(webView.url.orEmpty())
             if (!closed && !stateFlow.value.isLoading && merchantUri.path.orEmpty().contains("login", ignoreCase = true)) {
-                return OrderScreens.jsonObjectOf("ok" to false, "issue" to "AUTH_REQUIRED", "message" to "店铺登录信息已失效，请重新登录")
+                return OrderScreens.buildJsonObject("ok" to false, "issue" to "AUTH_REQUIRED", "message" to "店铺登录信息已失效，请重新登录")
             }
             if (closed || stateFlow.value.isLoading || !platform.isMerchantPage(merchantUri.toString())) {
-                return OrderScreens.jsonObjectOf(
+                return OrderScreens.buildJsonObject(
                     "ok" to false,
                     "issue" to "NOT_READY",
                     "message" to stateFlow.value.message.ifEmpty { "商家页面正在准备，请稍后重试" },

@@ -393,7 +393,7 @@ public abstract class OrderScreens {
                                     // 100 x 50 mm label the second line sits at xUm 50000, yUm
                                     // 3500, and every element is 7000 µm tall (0.14 of the
                                     // height).
-                                    elementList.add(jsonObjectOf(
+                                    elementList.add(buildJsonObject(
                                             new KeyValue("type", "TEXT"),
                                             new KeyValue("source", "STATIC"),
                                             new KeyValue("text", text),
@@ -410,7 +410,7 @@ public abstract class OrderScreens {
                                             new KeyValue("align", index == 8 ? "center" : "left")));
                                     index = nextIndex;
                                 }
-                                previewValue = jsonObjectOf(widthField, heightField,
+                                previewValue = buildJsonObject(widthField, heightField,
                                         new KeyValue("elements", new JSONArray(elementList)));
                             } else {
                                 previewValue = null;

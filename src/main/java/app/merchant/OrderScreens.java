@@ -3521,7 +3521,7 @@ public abstract class OrderScreens {
                                     // 100 x 50 mm label the second line sits at xUm 50000, yUm
                                     // 3500, and every element is 7000 µm tall (0.14 of the
                                     // height).
-                                    elementList.add(jsonObjectOf(
+                                    elementList.add(buildJsonObject(
                                             new Pair("type", "TEXT"),
                                             new Pair("source", "STATIC"),
                                             new Pair("text", text),
@@ -3538,7 +3538,7 @@ public abstract class OrderScreens {
                                             new Pair("align", index == 8 ? "center" : "left")));
                                     index = nextIndex;
                                 }
-                                previewValue = jsonObjectOf(widthField, heightField,
+                                previewValue = buildJsonObject(widthField, heightField,
                                         new Pair("elements", new JSONArray(elementList)));
                             } else {
                                 previewValue = null;
@@ -4819,16 +4819,6 @@ public abstract class OrderScreens {
             converted[index] = new Pair(pairs[index].i, pairs[index].j);
         }
         return buildJsonObject(converted);
-    }
-
-    /** The same object as buildJsonObject, under the name other callers use. */
-    public static final JSONObject jsonObjectOf(Pair... pairs) {
-        return buildJsonObject(pairs);
-    }
-
-    /** jsonObjectOf for pairs under R8's name n8.g_2. */
-    public static final JSONObject jsonObjectOf(n8.g_2... pairs) {
-        return buildJsonObject(pairs);
     }
 
     /** The bytes as URL-safe Base64 without padding, fit for a settings key. */

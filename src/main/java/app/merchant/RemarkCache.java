@@ -58,7 +58,7 @@ public final class RemarkCache {
             JSONObject merged = OrderScreens.copyJson(row);
             // Renames the row's own cached values to the snapshot-entry keys, so both kinds of
             // candidate go through the same checks and comparison.
-            JSONObject cached = OrderScreens.jsonObjectOf(new n8.g_2[]{new n8.g_2("buyer", OrderScreens.optStringOrEmpty(row, "buyer")), new n8.g_2("userId", OrderScreens.optStringOrEmpty(row, "cachedUserId")), new n8.g_2("nicknameMask", OrderScreens.optStringOrEmpty(row, "cachedNicknameMask")), new n8.g_2("verifiedAt", OrderScreens.optStringOrEmpty(row, "cachedVerifiedAt")), new n8.g_2("shopKey", OrderScreens.optStringOrEmpty(row, "cacheShopKey")), new n8.g_2("source", OrderScreens.optStringOrEmpty(row, "cacheSource")), new n8.g_2("shopOrderId", OrderScreens.optStringOrEmpty(row, "cachedShopOrderId"))});
+            JSONObject cached = OrderScreens.buildJsonObject(new n8.g_2[]{new n8.g_2("buyer", OrderScreens.optStringOrEmpty(row, "buyer")), new n8.g_2("userId", OrderScreens.optStringOrEmpty(row, "cachedUserId")), new n8.g_2("nicknameMask", OrderScreens.optStringOrEmpty(row, "cachedNicknameMask")), new n8.g_2("verifiedAt", OrderScreens.optStringOrEmpty(row, "cachedVerifiedAt")), new n8.g_2("shopKey", OrderScreens.optStringOrEmpty(row, "cacheShopKey")), new n8.g_2("source", OrderScreens.optStringOrEmpty(row, "cacheSource")), new n8.g_2("shopOrderId", OrderScreens.optStringOrEmpty(row, "cachedShopOrderId"))});
             ArrayList candidates = new ArrayList();
             List group = (List) byBuyer.get(OrderScreens.optStringOrEmpty(row, "buyer"));
             if (group != null) {
@@ -190,7 +190,7 @@ public final class RemarkCache {
             merged.put(OrderScreens.optStringOrEmpty(row, "buyer"), row);
         }
         // Sorted entries, capped at 5000.
-        return OrderScreens.jsonObjectOf(new n8.g_2[]{new n8.g_2("version", 1), new n8.g_2("owner", owner), new n8.g_2("profile", profile), new n8.g_2("platform", platform), new n8.g_2("shopKey", shopKey), new n8.g_2("entries", new JSONArray(o8.m_2.W0(o8.m_2.V0(merged.values(), new c3.d0_2(8, new VerifiedAtComparator())), 5000)))});
+        return OrderScreens.buildJsonObject(new n8.g_2[]{new n8.g_2("version", 1), new n8.g_2("owner", owner), new n8.g_2("profile", profile), new n8.g_2("platform", platform), new n8.g_2("shopKey", shopKey), new n8.g_2("entries", new JSONArray(o8.m_2.W0(o8.m_2.V0(merged.values(), new c3.d0_2(8, new VerifiedAtComparator())), 5000)))});
     }
 
     /**
