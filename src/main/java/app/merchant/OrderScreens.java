@@ -4864,12 +4864,6 @@ public abstract class OrderScreens {
         TemplateActionButton(action, modifier, enabled, (b9.f_2) content, (e1.i0_2) composer, $changed, $default);
     }
 
-    /** TemplateActionButton under the name other callers give it. */
-    public static final void templateActionButton(Function0 onClick, u1.q_2 modifier, boolean enabled, Object content,
-            Composer composer, int $changed, int $default) {
-        TemplateActionButton(onClick, modifier, enabled, content, composer, $changed, $default);
-    }
-
     /**
      * The shop's login page: the session's WebView shown in place through AndroidView, and the back
      * gesture closing it through onClose.

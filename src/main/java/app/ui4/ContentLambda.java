@@ -737,7 +737,7 @@ public final class ContentLambda implements Function2 {
                         objRememberedValue7 = new StateSetterAction(19, mutableState5);
                         composer10.updateRememberedValue(objRememberedValue7);
                     }
-                    OrderScreens.templateActionButton((Function0) objRememberedValue7, modifier2TestTag3, z7, OrderScreens.ActionKey, composer10, 3126, 0);
+                    OrderScreens.TemplateActionButton((Function0) objRememberedValue7, modifier2TestTag3, z7, OrderScreens.ActionKey, composer10, 3126, 0);
                     // The first end(true) closes the second row. The next one closes the outer
                     // column opened at the start of this case.
                     composer10.end(true);
