@@ -4874,11 +4874,6 @@ public abstract class OrderScreens {
         u3.j.b(context -> webView, modifier == null ? u1.n_2.a : modifier, view -> kotlin.Unit.INSTANCE, composer, 0);
     }
 
-    /** TemplatePreview under the name its restart lambda (RemarkActionLambda kind 0) calls. */
-    public static final void RemarkPanel(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
-        TemplatePreview(layout, modifier, composer, changed);
-    }
-
     /** RenderLayout under the name its restart lambda (RemarkActionLambda, any other kind) calls. */
     public static final void RemarkRow(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
         RenderLayout(layout, modifier, composer, changed);

@@ -3,7 +3,7 @@ package app.merchant;
 import org.json.JSONObject;
 
 /**
- * Kind 0 renders RemarkPanel and any other kind renders RemarkRow, both with the same payload and
+ * Kind 0 renders OrderScreens.TemplatePreview and any other kind renders RemarkRow, both with the same payload and
  * context.
  */
 public final class RemarkActionLambda implements b9.e_2 {
@@ -27,7 +27,7 @@ public final class RemarkActionLambda implements b9.e_2 {
         int changed = e1.r_2.M(this.flags | 1);
         switch (this.kind) {
             case 0:
-                OrderScreens.RemarkPanel(this.payload, this.context, (e1.i0_2) obj, changed);
+                OrderScreens.TemplatePreview(this.payload, this.context, (e1.i0_2) obj, changed);
                 break;
             default:
                 OrderScreens.RemarkRow(this.payload, this.context, (e1.i0_2) obj, changed);
