@@ -616,14 +616,14 @@ public abstract class OrderScreens {
         }
         if (composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
             // A null layout is allowed. It shows the placeholder text instead of calling
-            // renderLayout.
+            // RenderLayout.
             if (layout == null) {
                 composer.c0(-1835724458);
                 m7_2.b("预览暂不可用", modifier, 0L, null, r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ($dirty & 112) | 24582, 0, 262124);
                 composer.p(false);
             } else {
                 composer.c0(-1835722929);
-                OrderScreens.renderLayout(layout, modifier, composer, $dirty & 126);
+                OrderScreens.RenderLayout(layout, modifier, composer, $dirty & 126);
                 composer.p(false);
             }
         } else {
@@ -4872,16 +4872,6 @@ public abstract class OrderScreens {
             int changed, int defaults) {
         da.d_2.a(0, 0, onClose, composer, true);
         u3.j.b(context -> webView, modifier == null ? u1.n_2.a : modifier, view -> kotlin.Unit.INSTANCE, composer, 0);
-    }
-
-    /** RenderLayout under the name its restart lambda (RemarkActionLambda, any other kind) calls. */
-    public static final void RemarkRow(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
-        RenderLayout(layout, modifier, composer, changed);
-    }
-
-    /** RenderLayout under the name its callers give it. */
-    public static final void renderLayout(JSONObject layout, u1.q_2 modifier, e1.i0_2 composer, int changed) {
-        RenderLayout(layout, modifier, composer, changed);
     }
 
     /** A text field bound to json[key]: showEditableField under the name the element editor gives it. */

@@ -3,8 +3,8 @@ package app.merchant;
 import org.json.JSONObject;
 
 /**
- * Kind 0 renders OrderScreens.TemplatePreview and any other kind renders RemarkRow, both with the same payload and
- * context.
+ * Kind 0 renders OrderScreens.TemplatePreview and any other kind renders OrderScreens.RenderLayout,
+ * both with the same payload and context.
  */
 public final class RemarkActionLambda implements b9.e_2 {
 
@@ -30,7 +30,7 @@ public final class RemarkActionLambda implements b9.e_2 {
                 OrderScreens.TemplatePreview(this.payload, this.context, (e1.i0_2) obj, changed);
                 break;
             default:
-                OrderScreens.RemarkRow(this.payload, this.context, (e1.i0_2) obj, changed);
+                OrderScreens.RenderLayout(this.payload, this.context, (e1.i0_2) obj, changed);
                 break;
         }
         return unit;
