@@ -1051,7 +1051,7 @@ public abstract class OrderScreens {
                                 titleCallback = new ColumnUpdateHandler((b9.Function2) update, element, column, 0);
                                 composer.n0(titleCallback);
                             }
-                            renderTextField("表头", column, "title", (b9.e_2) (c9.i_2) titleCallback, composer, 390);
+                            showEditableField("表头", column, "title", (b9.e_2) (c9.i_2) titleCallback, composer, 390);
                             boolean widthInvalid = updateBits == 32 | composer.h(element) | composer.h(column);
                             Object widthCallback = composer.Q();
                             if (widthInvalid || widthCallback == empty) {
@@ -1086,7 +1086,7 @@ public abstract class OrderScreens {
                             composer.c0(630752022);
                             // The text field appears only for the STATIC source. 0x186 sets both
                             // bits in the title and key slots for the literal arguments.
-                            renderTextField("文字", element, "text", update, composer,
+                            showEditableField("文字", element, "text", update, composer,
                                     dirty << 3 & 0x70 | 0x186 | dirty << 6 & 0x1c00);
                         } else {
                             composer.c0(-1921485356);
@@ -1095,8 +1095,8 @@ public abstract class OrderScreens {
                         int elementBits = dirty << 3 & 0x70;
                         int updateShifted = dirty << 6 & 0x1c00;
                         int textFieldChanged = elementBits | 0x186 | updateShifted;
-                        renderTextField("前缀", element, "prefix", update, composer, textFieldChanged);
-                        renderTextField("后缀", element, "suffix", update, composer, textFieldChanged);
+                        showEditableField("前缀", element, "prefix", update, composer, textFieldChanged);
+                        showEditableField("后缀", element, "suffix", update, composer, textFieldChanged);
                         composer.c0(630760645);
                         for (n8.g_2 pair : (List<n8.g_2>) da.l_2.O(new n8.g_2[]{new n8.g_2("fontSizeUm", "字号 mm"),
                                 new n8.g_2("paddingUm", "内边距 mm"), new n8.g_2("lineSpacingUm", "行距 mm")})) {
@@ -4872,12 +4872,6 @@ public abstract class OrderScreens {
             int changed, int defaults) {
         da.d_2.a(0, 0, onClose, composer, true);
         u3.j.b(context -> webView, modifier == null ? u1.n_2.a : modifier, view -> kotlin.Unit.INSTANCE, composer, 0);
-    }
-
-    /** A text field bound to json[key]: showEditableField under the name the element editor gives it. */
-    public static final void renderTextField(String label, JSONObject json, String key, b9.e_2 update, Composer composer,
-            int changed) {
-        showEditableField(label, json, key, update, composer, changed);
     }
 
     /** One caption and its value on a row of the order detail: the first-commit MerchantScreens.DetailRow (the same inputs). */
