@@ -281,7 +281,7 @@ public final class OrderEditorContent implements b9.f_2 {
             if (!(weight > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
-            OrderScreens.sectionTitle(6, 0, composer, "\u6807\u7b7e\u5143\u7d20", new a0.p1_2(1.0F, true));
+            OrderScreens.showLabelText(6, 0, composer, "\u6807\u7b7e\u5143\u7d20", new a0.p1_2(1.0F, true));
             Object addAction = composer.Q();
             if (addAction == empty) {
                 addAction = new StateAction(27, $statusState);

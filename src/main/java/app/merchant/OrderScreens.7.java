@@ -442,7 +442,7 @@ public abstract class OrderScreens {
             e1.r_2.J(setLocals, composer, rowLocals);
             r.x0.n(rowHash, composer, setHash, composer, setCompositeHash);
             e1.r_2.J(setModifier, composer, rowMaterialized);
-            sectionTitle(6, 2, composer, "\u5907\u6ce8\u9884\u89c8", null);
+            showLabelText(6, 2, composer, "\u5907\u6ce8\u9884\u89c8", null);
             String previewQuery = (String) model.previewQueryState.getValue();
             boolean modelChangedForQuery = composer.h(model);
             Object queryCached = composer.Q();

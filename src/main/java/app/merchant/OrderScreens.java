@@ -4043,7 +4043,7 @@ public abstract class OrderScreens {
             e1.r_2.J(setLocals, composer, rowLocals);
             r.x0.n(rowHash, composer, setHash, composer, setCompositeHash);
             e1.r_2.J(setModifier, composer, rowMaterialized);
-            sectionTitle(6, 2, composer, "\u5907\u6ce8\u9884\u89c8", null);
+            showLabelText(6, 2, composer, "\u5907\u6ce8\u9884\u89c8", null);
             String previewQuery = (String) model.searchText.getValue();
             boolean modelChangedForQuery = composer.h(model);
             Object queryCached = composer.Q();
@@ -4884,11 +4884,6 @@ public abstract class OrderScreens {
         m7_2.text(title, composer);
     }
 
-    /** The heading of a section of the remark panel: showLabelText under the name its callers give it. */
-    public static final void sectionTitle(int changed, int defaults, Composer composer, String title, u1.q_2 modifier) {
-        showLabelText(changed, defaults, composer, title, modifier);
-    }
-
     /** MerchantScreens.OptionSelector under the name its restart (ArgsForwardingLambda 2) and these screens call. */
     public static final void showOptionPicker(String label, String value, List options, boolean enabled, Function1 onSelect,
             Composer composer, int changed, int defaults) {
@@ -4965,11 +4960,6 @@ public abstract class OrderScreens {
     // TemplatePreview as the template list calls it, with the composer under its plain type.
     public static final void templatePreview(JSONObject layout, u1.q_2 modifier, Composer composer, int changed) {
         TemplatePreview(layout, modifier, (e1.i0_2) composer, changed);
-    }
-
-    // sectionTitle under the name the shop list calls it by.
-    public static final void TitleText(int changed, int defaults, Composer composer, String title, u1.q_2 modifier) {
-        sectionTitle(changed, defaults, composer, title, modifier);
     }
 
     // showRoomSyncStatus under the name the shop list calls it by (composed after the model's message).

@@ -603,7 +603,7 @@ public final class ComposeLambda implements Function3 {
 					}
 					// The title takes weight 1 in the header row, which pushes the action button
 					// to the row's end.
-					OrderScreens.sectionTitle(0, 0, composer, extra, new WeightModifier(1.0F, true));
+					OrderScreens.showLabelText(0, 0, composer, extra, new WeightModifier(1.0F, true));
 					OrderScreens.TemplateActionButton(onClick, null, false, OrderScreens.headerButtonContent, composer, 3072, 6);
 					composer.end(true);
 					Integer contentFlags = 6;

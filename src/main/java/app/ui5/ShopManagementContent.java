@@ -361,7 +361,7 @@ public final class ShopManagementContent implements b9.f_2 {
                             e1.r_2.F(composer, u2.g_2.h);
                             e1.r_2.J(u2.g_2.d, composer, emptyMaterialized);
                             b1.p1_2.b(r3.s_2.x(), null, a0.l2_2.m(modifier, 42), 0L, composer, 432, 8);
-                            OrderScreens.TitleText(6, 2, composer, "还没有添加店铺", null);
+                            OrderScreens.showLabelText(6, 2, composer, "还没有添加店铺", null);
                             b1.m7_2.b("新增店铺并登录商家后台后即可使用",
                                     null, 0L, null, r3.s_2.w(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     24582, 0, 262126);
