@@ -4948,11 +4948,6 @@ public abstract class OrderScreens {
         return millimetres(layout.optLong("widthUm")) + "\u00d7" + millimetres(layout.optLong("heightUm")) + " mm";
     }
 
-    /** templateSummary under the name the template picker calls it by. */
-    public static final String formatSize(JSONObject template) {
-        return templateSummary(template);
-    }
-
     private static String millimetres(long micrometres) {
         return TextSupport.removeSuffix(String.valueOf(micrometres / 1000.0), ".0");
     }

@@ -140,7 +140,7 @@ public final class PickScreenComposables implements Function3 {
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer6.T(flags & 1, (flags & 17) != 16)) {
-                    b1.m7_2.b("尺寸：".concat(k9.s_2.e0(OrderScreens.formatSize((JSONObject) this.state.getValue()), " ", "")), null, 0L, null, r3.s_2.w(14), j3.s_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597440, 0, 262062);
+                    b1.m7_2.b("尺寸：".concat(k9.s_2.e0(OrderScreens.templateSummary((JSONObject) this.state.getValue()), " ", "")), null, 0L, null, r3.s_2.w(14), j3.s_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597440, 0, 262062);
                     b1.p1_2.b(r3.v_2.o(), null, a0.l2_2.m(u1.n_2.a, 20), ((b1.t0_2) composer6.j(b1.u0_2.a)).a, composer6, 432, 0);
                 } else {
                     composer6.W();
