@@ -4957,11 +4957,6 @@ public abstract class OrderScreens {
         TemplatePreview(layout, modifier, (e1.i0_2) composer, changed);
     }
 
-    // showRoomSyncStatus under the name the shop list calls it by (composed after the model's message).
-    public static final void ActionFeedback(ConnectionButton model, Composer composer, int changed) {
-        showRoomSyncStatus(model, composer, changed);
-    }
-
     // renderMonitorBar with the action as the header row (RejectedDecision) hands it on.
     public static final void renderMonitorBar(MerchantMonitoringControl control, boolean enabled, Function0 onAction,
             Composer composer, int changed) {

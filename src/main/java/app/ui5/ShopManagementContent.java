@@ -384,7 +384,7 @@ public final class ShopManagementContent implements b9.f_2 {
                         }
                         composer.p(false);
                         // Always composed, after the message or the empty group.
-                        OrderScreens.ActionFeedback(viewModel, composer, 0);
+                        OrderScreens.showRoomSyncStatus(viewModel, composer, 0);
                         // Closes the list column and then the outer column.
                         composer.p(true);
                         composer.p(true);
