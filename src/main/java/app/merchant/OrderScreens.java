@@ -3621,12 +3621,6 @@ public abstract class OrderScreens {
     /** The label of the header row's action button (app.ui2.ComposeLambda kind 6). */
     public static final o1.e_2 headerButtonContent;
 
-    /** shopPickerDialog under the name its restart (ComposeBlockLambda case 7) calls it. */
-    public static final void OptionList(ArrayList options, String selected, b9.c_2 onSelect, b9.a_2 onConfirm,
-            b9.a_2 onDismiss, e1.i0_2 composer, int changed) {
-        shopPickerDialog(options, selected, onSelect, onConfirm, onDismiss, composer, changed);
-    }
-
     /** The option selector under the name the remark settings (app.ui4.ComposeBlockLambda) call it. */
     public static final void OptionSelector(String label, String value, List options, boolean enabled,
             b9.c_2 select, e1.i0_2 composer, int changed, int defaults) {

@@ -340,7 +340,7 @@ public final class ComposeBlockLambda implements b9.e_2 {
                     b9.a_2 onConfirm = (b9.a_2) thirdArg;
                     b9.a_2 onDismiss = (b9.a_2) fourthArg;
                     e1.i0_2 composer = (e1.i0_2) composerArg;
-                    OrderScreens.OptionList(options, selected, onSelect, onConfirm, onDismiss, composer, e1.r_2.M(1));
+                    OrderScreens.shopPickerDialog(options, selected, onSelect, onConfirm, onDismiss, composer, e1.r_2.M(1));
                     return unit;
                 }
             case 8:
