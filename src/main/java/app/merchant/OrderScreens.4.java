@@ -630,7 +630,7 @@ public abstract class OrderScreens {
             Intrinsics.checkNotNullParameter(source, "<this>");
             return new JSONObject(source.toString());
         } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            throw rethrow(th);
         }
     }
 

@@ -561,10 +561,10 @@ public abstract class OrderScreens {
             editedLayout.setValue(updated);
         } catch (Throwable thrown) {
             // JSONObject.put declares the checked JSONException, and every failure leaves through
-            // rethrowUnchecked. editedLayout is set only as the last step. A failure therefore
+            // rethrow. editedLayout is set only as the last step. A failure therefore
             // leaves it at its old value, while layoutChanged may already be TRUE and the override
             // already removed.
-            throw rethrowUnchecked(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1837,7 +1837,7 @@ public abstract class OrderScreens {
                 scope.d = new l7_2(changed, element, text, 16);
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2412,7 +2412,7 @@ public abstract class OrderScreens {
             Intrinsics.checkNotNullParameter(source, "<this>");
             return new JSONObject(source.toString());
         } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            throw rethrow(th);
         }
     }
 
@@ -4835,14 +4835,6 @@ public abstract class OrderScreens {
 
     /** Rethrows any throwable as it is, checked ones included; the return type only lets callers write throw. */
     public static final RuntimeException rethrow(Throwable thrown) {
-        throw sneakyThrow(thrown);
-    }
-
-    public static final RuntimeException rethrowUnchecked(Throwable thrown) {
-        throw sneakyThrow(thrown);
-    }
-
-    public static final RuntimeException rethrow$(Throwable thrown) {
         throw sneakyThrow(thrown);
     }
 
