@@ -758,11 +758,6 @@ public abstract class RemarkScreens {
         return OrderScreens.buildJsonObject(pairs);
     }
 
-    /** NoticeBanner under the name its restart lambda and the remark steps call it by. */
-    public static final void ErrorText(String text, boolean warning, e1.i0_2 $composer, int $changed, int $default) {
-        NoticeBanner(text, warning, $composer, $changed, $default);
-    }
-
     /**
      * Bit 2 of $default means warning was omitted. Its group is then set to 0x30 and warning
      * becomes false inside the body.

@@ -153,7 +153,7 @@ public final class RemarkStepLambda implements b9.f_2 {
       // whichever was opened, so it must stay outside both branches.
       if (((String) state.getValue()).length() > 0) {
         $composer.c0(384120651);
-        RemarkScreens.ErrorText((String) state.getValue(), true, $composer, 48, 0);
+        RemarkScreens.NoticeBanner((String) state.getValue(), true, $composer, 48, 0);
       } else {
         $composer.c0(-977125187);
       }

@@ -5,7 +5,7 @@ import app.merchant.RemarkScreens;
 
 /**
  * One lambda type serves three composables. kind 0 renders JsonFields.renderScreen, kind 1 renders
- * RemarkScreens.ErrorText, and any other kind renders the back handler.
+ * RemarkScreens.NoticeBanner, and any other kind renders the back handler.
  */
 public final class ActionLambda implements b9.e_2 {
     // Selects which composable this lambda renders.
@@ -52,7 +52,7 @@ public final class ActionLambda implements b9.e_2 {
                 e1.i0_2 composer2 = (e1.i0_2) obj;
                 ((Integer) obj2).intValue();
                 int tmp02 = e1.r_2.M(this.changedBits | 1);
-                RemarkScreens.ErrorText(str2, this.flag, composer2, tmp02, this.symbolIndex);
+                RemarkScreens.NoticeBanner(str2, this.flag, composer2, tmp02, this.symbolIndex);
                 break;
             default:
                 b9.a_2 callback = (b9.a_2) this.payload;
