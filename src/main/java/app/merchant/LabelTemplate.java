@@ -20,11 +20,6 @@ public abstract class LabelTemplate {
     ELEMENT_DEFINITIONS = res;
   }
 
-  /** placeElement under the name the element copy action calls it by. */
-  public static JSONObject positionElement(JSONObject element, long xUm, long yUm, JSONObject layout) throws JSONException {
-    return placeElement(element, xUm, yUm, layout);
-  }
-
   public static JSONObject placeElement(JSONObject element, long xUm, long yUm, JSONObject layout) throws JSONException {
     c9.k_2.f(layout, "layout");
     JSONObject target = OrderScreens.copyJson(element);

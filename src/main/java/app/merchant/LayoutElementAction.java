@@ -71,7 +71,7 @@ public final class LayoutElementAction implements Function0 {
                     } else {
                         List definitions = LabelTemplate.ELEMENT_DEFINITIONS;
                         // The copy is offset by 1000 on both axes and gets a fresh id
-                        JSONObject copy = LabelTemplate.positionElement(element, element.optLong("xUm") + 1000, 1000 + element.optLong("yUm"), layout)
+                        JSONObject copy = LabelTemplate.placeElement(element, element.optLong("xUm") + 1000, 1000 + element.optLong("yUm"), layout)
                                 .put("id", UUID.randomUUID().toString());
                         // The copy is appended after all existing elements, and onDone receives
                         // its new id.
