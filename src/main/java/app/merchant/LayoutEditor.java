@@ -86,11 +86,6 @@ public abstract class LayoutEditor {
         }
     }
 
-    /** reorderElement under the name the element menu's front/back actions call. */
-    public static JSONObject reinsertElement(JSONObject layout, String elementId, boolean toFront) {
-        return reorderElement(layout, elementId, toFront);
-    }
-
     /**
      * Rescales column widths in proportion so they sum exactly to the element's widthUm, with the
      * last column taking the remainder. Example: width 100 with columns 1, 1, 1 becomes 33, 33,

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Callback that reinserts the element named by payload's "id" into item and hands the result to
- * callback. Mode 0 passes true to reinsertElement, and every other mode passes false.
+ * callback. Mode 0 passes true to reorderElement, and every other mode passes false.
  */
 public final class PrintTaskAction implements Function0 {
   public final int mode;
@@ -34,7 +34,7 @@ public final class PrintTaskAction implements Function0 {
         Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         List list = LayoutEditor.resizeHandles;
-        callback.invoke(LayoutEditor.reinsertElement(printQueue, OrderScreens.optStringOrEmpty(purge, "id"), true));
+        callback.invoke(LayoutEditor.reorderElement(printQueue, OrderScreens.optStringOrEmpty(purge, "id"), true));
         return unit;
       default:
         JSONObject printQueue2 = this.item;
@@ -42,7 +42,7 @@ public final class PrintTaskAction implements Function0 {
         Function1 callback2 = this.callback;
         Unit unit2 = Unit.INSTANCE;
         List list2 = LayoutEditor.resizeHandles;
-        callback2.invoke(LayoutEditor.reinsertElement(printQueue2, OrderScreens.optStringOrEmpty(purge2, "id"), false));
+        callback2.invoke(LayoutEditor.reorderElement(printQueue2, OrderScreens.optStringOrEmpty(purge2, "id"), false));
         return unit2;
     }
   }
