@@ -136,11 +136,6 @@ public final class MerchantOrderStore {
         store.saveRecord(table, id, "", value);
     }
 
-    /** saveRecordDefaults under the name RoomProfileUnlinker calls. */
-    public static void saveRecord(MerchantOrderStore store, String table, String id, JSONObject value, int mask) {
-        saveRecordDefaults(store, table, id, value, mask);
-    }
-
     /** saveRecord with the state left empty, as the Kotlin callers write settings and profiles. */
     public final void saveRecord(String table, String id, JSONObject value) {
         saveRecord(table, id, "", value);

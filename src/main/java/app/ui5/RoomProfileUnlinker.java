@@ -94,7 +94,7 @@ public final class RoomProfileUnlinker extends t8.i_2 implements b9.f_2 {
             pairArr[0] = new n8.g_2("list", jsonArray);
             // The whole list is rewritten even when no profile matched, and unmatched profiles
             // keep their order.
-            MerchantOrderStore.saveRecord(store, "profile", "profiles", OrderScreens.buildJsonObject(pairArr), 4);
+            MerchantOrderStore.saveRecordDefaults(store, "profile", "profiles", OrderScreens.buildJsonObject(pairArr), 4);
             LiveRoomController session = repo.account;
             // The session is read again after the save. Profiles are published only if the session
             // still belongs to this account and profile state is loaded; otherwise only the stored
