@@ -26,8 +26,8 @@ public final class AcceptedDecision implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Only the model and the order are given. The two nulls and the 6 are passed
-                // through to printOrder unchanged.
-                ConnectionButton.printOrder(this.model, this.order, null, null, 6);
+                // through to handleOrder unchanged.
+                ConnectionButton.handleOrder(this.model, this.order, null, null, 6);
                 break;
             default: {
                 ConnectionButton connectionButton = this.model;

@@ -3214,11 +3214,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         @JvmStatic
         fun getPollJob(button: ConnectionButton): m9.a1_2? = button.pollJob
 
-        /** handleOrder under the name an order row's print action calls. */
-        @JvmStatic
-        fun printOrder(button: ConnectionButton, row: JSONObject, type: String?, extra: JSONObject?, mask: Int) =
-            handleOrder(button, row, type, extra, mask)
-
         /** printRow with its defaults: bit 2 of mask takes type "ORDER", bit 4 takes no extra. */
         @JvmStatic
         fun handleOrder(button: ConnectionButton, row: JSONObject, type: String?, extra: JSONObject?, mask: Int) =
