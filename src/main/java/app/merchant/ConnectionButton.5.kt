@@ -76,15 +76,15 @@ class ConnectionButton(
     val selectedPlatform: Platform
         get() = runCatching {
             Platform.fromCode(
-                shopList.firstOrNull { it.stringOrEmpty("id") == selectedShopId }?.stringOrEmpty("platform") ?: ""
+                shopList.firstOrNull { it.optStringOrEmpty("id") == selectedShopId }?.optStringOrEmpty("platform") ?: ""
             )
         }.getOrDefault(Platform.DOUYIN)
 
     // 按订单记录备注时，只保留仍在订单列表中的订单备注
     fun updateRemark(remark: String, type: String, data: JSONObject) {
-        val orderId = data.stringOrEmpty("orderId")
+        val orderId = data.optStringOrEmpty("orderId")
         if (type == "ORDER" && orderId.isNotEmpty()) {
-            val orderIds = orderList.map { it.stringOrEmpty("orderId") }.toSet()
+            val orderIds = orderList.map { it.optStringOrEmpty("orderId") }.toSet()
             // Example: orders {A,B} with remarks {A:x, C:y}, updating B to "z", gives {A:x, B:z}.
             // An empty remark just removes the entry.
             val kept = orderRemarks.filter { (key, _) -> key in orderIds && key != orderId }
@@ -99,18 +99,18 @@ class ConnectionButton(
         get() = account?.takeIf { it.isLoggedIn() }?.token ?: ""
 
     fun bindShop(shop: JSONObject) {
-        shopKey = shop.stringOrEmpty("shopKey")
+        shopKey = shop.optStringOrEmpty("shopKey")
         currentShop = jsonObjectOf(
             "platform" to selectedPlatform.code,
             "shopKey" to shopKey,
-            "shopName" to shop.stringOrEmpty("shopName"),
+            "shopName" to shop.optStringOrEmpty("shopName"),
         )
         saveShopSettings()
 
         // 更新当前店铺名称
         val updatedList = shopList.map { item ->
-            if (item.stringOrEmpty("id") == selectedShopId)
-                item.copy().put("name", currentShop.stringOrEmpty("shopName"))
+            if (item.optStringOrEmpty("id") == selectedShopId)
+                item.copy().put("name", currentShop.optStringOrEmpty("shopName"))
             else
                 item
         }
@@ -121,16 +121,16 @@ class ConnectionButton(
         if (pendingLivePlatformId == selectedShopId) {
             // A match is another entry whose saved shop settings hold the same shopKey.
             val matchedLive = shopList.firstOrNull { live ->
-                live.stringOrEmpty("id") != selectedShopId &&
-                    settingsStore?.load("shop", live.stringOrEmpty("id"))?.stringOrEmpty("shopKey") == shopKey
+                live.optStringOrEmpty("id") != selectedShopId &&
+                    settingsStore?.load("shop", live.optStringOrEmpty("id"))?.optStringOrEmpty("shopKey") == shopKey
             }
             matchedLive?.let {
                 // 绑定直播间信息到店铺
                 val boundList = shopList.map { item ->
-                    if (item.stringOrEmpty("id") == selectedShopId)
+                    if (item.optStringOrEmpty("id") == selectedShopId)
                         item.copy()
-                            .put("linkedRoomID", it.stringOrEmpty("linkedRoomID"))
-                            .put("linkedLiveUserID", it.stringOrEmpty("linkedLiveUserID"))
+                            .put("linkedRoomID", it.optStringOrEmpty("linkedRoomID"))
+                            .put("linkedLiveUserID", it.optStringOrEmpty("linkedLiveUserID"))
                     else
                         item
                 }
@@ -139,19 +139,19 @@ class ConnectionButton(
                 // 加载被合并条目的设置
                 val store = settingsStore
                 if (store != null) {
-                    val liveSettings = store.load("shop", it.stringOrEmpty("id"))
+                    val liveSettings = store.load("shop", it.optStringOrEmpty("id"))
                     if (liveSettings != null) {
                         autoPrintEnabled = liveSettings.optBoolean("automatic")
-                        templateId = liveSettings.stringOrEmpty("templateID")
+                        templateId = liveSettings.optStringOrEmpty("templateID")
                         // Empty stored sizes default to 60 by 40.
-                        templateWidth = liveSettings.stringOrEmpty("width").ifEmpty { "60" }
-                        templateHeight = liveSettings.stringOrEmpty("height").ifEmpty { "40" }
+                        templateWidth = liveSettings.optStringOrEmpty("width").ifEmpty { "60" }
+                        templateHeight = liveSettings.optStringOrEmpty("height").ifEmpty { "40" }
                     }
                 }
 
                 // 移除被合并的原条目
-                retireCallback(context, account!!.userId, it.stringOrEmpty("id"), null)
-                shopList = shopList.filterNot { item -> item.stringOrEmpty("id") == it.stringOrEmpty("id") }
+                retireCallback(context, account!!.userId, it.optStringOrEmpty("id"), null)
+                shopList = shopList.filterNot { item -> item.optStringOrEmpty("id") == it.optStringOrEmpty("id") }
                 saveShopSettings()
             }
             // Cleared after one attempt, whether or not a match was found.
@@ -164,7 +164,7 @@ class ConnectionButton(
     }
 
     val selectedShopName: String
-        get() = shopList.firstOrNull { it.stringOrEmpty("id") == selectedShopId }?.stringOrEmpty("name")
+        get() = shopList.firstOrNull { it.optStringOrEmpty("id") == selectedShopId }?.optStringOrEmpty("name")
             ?: "选择店铺"
 
     val isBusy: Boolean

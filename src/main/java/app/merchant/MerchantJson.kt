@@ -14,9 +14,6 @@ fun optStringOrEmpty(json: JSONObject, key: String): String {
 @JvmName("optStringOrEmptyOf")
 fun JSONObject.optStringOrEmpty(key: String): String = optStringOrEmpty(this, key)
 
-@JvmName("stringOrEmptyOf")
-fun JSONObject.stringOrEmpty(key: String): String = optStringOrEmpty(this, key)
-
 fun jsonString(json: JSONObject, key: String): String = optStringOrEmpty(json, key)
 
 /** A JSON object of the given pairs, in order; a null value leaves its key out. */
