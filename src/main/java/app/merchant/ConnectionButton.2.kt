@@ -84,7 +84,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         if (!auth.isLoggedIn()) return
         // 测试打印每次使用新键，订单打印按订单号去重
         val now = if (type == "TEST") UUID.randomUUID().toString()
-        else "${type}:${jsonString(row, "orderId")}"
+        else "${type}:${optStringOrEmpty(row, "orderId")}"
         // Order prints are keyed "type:orderId", so a second print of the same order is ignored
         // while its key is in the selected set; a TEST key is a fresh UUID, so test prints are
         // never skipped.
@@ -155,7 +155,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         var error = ""
         // The shop still exists, so the current state is kept and only the selection and remark
         // settings are updated; "" is returned.
-        if (shops.isNotEmpty() && shops.any { jsonString(it, "id") == shopId }) {
+        if (shops.isNotEmpty() && shops.any { optStringOrEmpty(it, "id") == shopId }) {
             if (getSelectedShopId() != shopId) selectShop(shopId, false)
             setRemarkRequest(ctx.remarkRequest)
             setRemarkFields(ctx.fields, ctx.days, ctx.handling)
@@ -269,7 +269,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
             currentKey = UUID.randomUUID().toString()
             setSession(null)
         }
-        setShopList(getShopList().filter { jsonString(it, "id") != shopId })
+        setShopList(getShopList().filter { optStringOrEmpty(it, "id") != shopId })
         pendingShopId = null
         settingsStore?.write("shop", shopId)
         // Selects previousShopId, or the first remaining shop when it is missing.
@@ -283,7 +283,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         activeShopKey = null
         if (getShopList().isEmpty()) return
         // Returns silently if the remembered shop is no longer listed.
-        getShopList().firstOrNull { jsonString(it, "id") == shopId } ?: return
+        getShopList().firstOrNull { optStringOrEmpty(it, "id") == shopId } ?: return
         try {
             selectShop(shopId, false)
         } catch (error: Exception) {
@@ -361,9 +361,9 @@ class ConnectionButton : androidx.lifecycle.f_2 {
     // ── 选择指定店铺，找不到时选第一个店铺 ──
     fun selectTemplate(name: String?) {
         if (getShopList().isNotEmpty()) {
-            val shop = getShopList().firstOrNull { jsonString(it, "id") == name }
+            val shop = getShopList().firstOrNull { optStringOrEmpty(it, "id") == name }
             // Falls back to the first shop when name is null or not found.
-            selectShop(if (shop != null) jsonString(shop, "id") else jsonString(getShopList().first(), "id"), false)
+            selectShop(if (shop != null) optStringOrEmpty(shop, "id") else optStringOrEmpty(getShopList().first(), "id"), false)
             return
         }
         // With no shops, the selection is cleared and the empty state is persisted.

@@ -71,8 +71,8 @@ class ConnectionButton : f_2 {
             // Selects the first batch only when none is selected, and restarts orders at page 1;
             // with no batches the id and name become empty.
             if (selectedBatchId().length == 0) {
-                batchIdState.value = batchListState.value.firstOrNull()?.let { jsonString(it, "id") } ?: ""
-                setSelectedBatchName(batchListState.value.firstOrNull()?.let { jsonString(it, "batchName") } ?: "")
+                batchIdState.value = batchListState.value.firstOrNull()?.let { optStringOrEmpty(it, "id") } ?: ""
+                setSelectedBatchName(batchListState.value.firstOrNull()?.let { optStringOrEmpty(it, "batchName") } ?: "")
                 setOrderPage(1)
             }
             loadOrders()
@@ -89,12 +89,12 @@ class ConnectionButton : f_2 {
         }
         if (selectedTemplateId().length > 0) {
             // Fails if the selected template is no longer among the saved templates.
-            val template = savedTemplates().firstOrNull { jsonString(it, "id") == selectedTemplateId() }
+            val template = savedTemplates().firstOrNull { optStringOrEmpty(it, "id") == selectedTemplateId() }
                 ?: throw IllegalStateException("\u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9")
             return jsonObjectOf(
                 "kind" to "SAVED",
-                "id" to jsonString(template, "id"),
-                "revision" to jsonString(template, "revision")
+                "id" to optStringOrEmpty(template, "id"),
+                "revision" to optStringOrEmpty(template, "revision")
             )
         }
         val width = widthState.value.toDoubleOrNull() ?: 0.0

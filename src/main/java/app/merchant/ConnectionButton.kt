@@ -258,7 +258,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         if (!auth.isLoggedIn()) return
         // 测试打印每次使用新键，订单打印按订单号去重
         val now = if (type == "TEST") UUID.randomUUID().toString()
-        else "${type}:${jsonString(row, "orderId")}"
+        else "${type}:${optStringOrEmpty(row, "orderId")}"
         // Order prints are keyed "type:orderId", so a second print of the same order is ignored
         // while its key is in the selected set; a TEST key is a fresh UUID, so test prints are
         // never skipped.
@@ -329,7 +329,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         var error = ""
         // The shop still exists, so the current state is kept and only the selection and remark
         // settings are updated; "" is returned.
-        if (shops.isNotEmpty() && shops.any { jsonString(it, "id") == shopId }) {
+        if (shops.isNotEmpty() && shops.any { optStringOrEmpty(it, "id") == shopId }) {
             if (selectedShopId != shopId) selectShop(shopId, false)
             setRemarkRequest(ctx.batch)
             setRemarkFields(ctx.fields, ctx.days, ctx.handling)
@@ -443,7 +443,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             currentKey = UUID.randomUUID().toString()
             setSession(null)
         }
-        shopList = shopList.filter { jsonString(it, "id") != shopId }
+        shopList = shopList.filter { optStringOrEmpty(it, "id") != shopId }
         pendingShopId = null
         settingsStore?.saveRecord("shop", shopId)
         // Selects previousShopId, or the first remaining shop when it is missing.
@@ -457,7 +457,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         activeShopKey = null
         if (shopList.isEmpty()) return
         // Returns silently if the remembered shop is no longer listed.
-        shopList.firstOrNull { jsonString(it, "id") == shopId } ?: return
+        shopList.firstOrNull { optStringOrEmpty(it, "id") == shopId } ?: return
         try {
             selectShop(shopId, false)
         } catch (error: Exception) {
@@ -535,9 +535,9 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     // ── 选择指定店铺，找不到时选第一个店铺 ──
     fun selectTemplate(name: String?) {
         if (shopList.isNotEmpty()) {
-            val shop = shopList.firstOrNull { jsonString(it, "id") == name }
+            val shop = shopList.firstOrNull { optStringOrEmpty(it, "id") == name }
             // Falls back to the first shop when name is null or not found.
-            selectShop(if (shop != null) jsonString(shop, "id") else jsonString(shopList.first(), "id"), false)
+            selectShop(if (shop != null) optStringOrEmpty(shop, "id") else optStringOrEmpty(shopList.first(), "id"), false)
             return
         }
         // With no shops, the selection is cleared and the empty state is persisted.
@@ -1561,8 +1561,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // Selects the first batch only when none is selected, and restarts orders at page 1;
             // with no batches the id and name become empty.
             if (selectedBatchId().length == 0) {
-                batchIdState.value = batchListState.value.firstOrNull()?.let { jsonString(it, "id") } ?: ""
-                setSelectedBatchName(batchListState.value.firstOrNull()?.let { jsonString(it, "batchName") } ?: "")
+                batchIdState.value = batchListState.value.firstOrNull()?.let { optStringOrEmpty(it, "id") } ?: ""
+                setSelectedBatchName(batchListState.value.firstOrNull()?.let { optStringOrEmpty(it, "batchName") } ?: "")
                 setOrderPage(1)
             }
             loadOrders()
@@ -1579,12 +1579,12 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
         if (selectedTemplateId().length > 0) {
             // Fails if the selected template is no longer among the saved templates.
-            val template = savedTemplates().firstOrNull { jsonString(it, "id") == selectedTemplateId() }
+            val template = savedTemplates().firstOrNull { optStringOrEmpty(it, "id") == selectedTemplateId() }
                 ?: throw IllegalStateException("\u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9")
             return jsonObjectOf(
                 "kind" to "SAVED",
-                "id" to jsonString(template, "id"),
-                "revision" to jsonString(template, "revision")
+                "id" to optStringOrEmpty(template, "id"),
+                "revision" to optStringOrEmpty(template, "revision")
             )
         }
         val width = widthState.value.toDoubleOrNull() ?: 0.0

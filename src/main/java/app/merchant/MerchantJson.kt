@@ -14,8 +14,6 @@ fun optStringOrEmpty(json: JSONObject, key: String): String {
 @JvmName("optStringOrEmptyOf")
 fun JSONObject.optStringOrEmpty(key: String): String = optStringOrEmpty(this, key)
 
-fun jsonString(json: JSONObject, key: String): String = optStringOrEmpty(json, key)
-
 /** A JSON object of the given pairs, in order; a null value leaves its key out. */
 fun buildJsonObject(vararg pairs: Pair<String, Any?>): JSONObject {
     val json = JSONObject()
