@@ -121,7 +121,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
 
     // ── 模板操作 ──
     suspend fun saveTemplate(name: String, layout: JSONObject, existing: JSONObject?) {
-        val payload = jsonObjectOf(
+        val payload = buildJsonObject(
             "templateName" to name,
             "templateLayout" to layout.toString()
         )
@@ -135,7 +135,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
     }
 
     suspend fun deleteTemplate(row: JSONObject) {
-        val payload = jsonObjectOf(
+        val payload = buildJsonObject(
             "id" to row.get("id"),
             "revision" to row.get("revision")
         )
@@ -239,7 +239,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         // Returns mode starts a record with a new id and an ISO-8601 start time; otherwise the
         // order is empty.
         currentOrder = if (isReturns()) {
-            jsonObjectOf(
+            buildJsonObject(
                 "id" to UUID.randomUUID().toString(),
                 "startedAt" to Instant.now().toString()
             )
@@ -390,7 +390,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         settingsStore?.write(
             "account_settings",
             "settings",
-            jsonObjectOf(
+            buildJsonObject(
                 "remarkFields" to JSONArray(getRemarkFields().toList()),
                 "remarkUpdatedDays" to getCount(),
                 "remarkHandling" to handlingMode.value,
@@ -404,7 +404,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
             settingsStore?.write(
                 "shop",
                 getSelectedShopId(),
-                jsonObjectOf(
+                buildJsonObject(
                     "shopKey" to shopKey,
                     "automatic" to isAutomatic(),
                     "templateID" to getTemplateName(),

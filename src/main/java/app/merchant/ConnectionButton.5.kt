@@ -100,7 +100,7 @@ class ConnectionButton(
 
     fun bindShop(shop: JSONObject) {
         shopKey = shop.optStringOrEmpty("shopKey")
-        currentShop = jsonObjectOf(
+        currentShop = buildJsonObject(
             "platform" to selectedPlatform.code,
             "shopKey" to shopKey,
             "shopName" to shop.optStringOrEmpty("shopName"),
@@ -160,7 +160,7 @@ class ConnectionButton(
         saveShopSettings()
 
         // 保存店铺列表
-        settingsStore!!.save("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        settingsStore!!.save("profile", "profiles", buildJsonObject("list" to JSONArray(shopList)))
     }
 
     val selectedShopName: String

@@ -49,7 +49,7 @@ class ConnectionButton : f_2 {
         val pageIndex = if (isHistoryMode()) historyPageState.value else 1
         val response = requestApi(
             "/app/fsSortBatch/getAllFsSortBatchList",
-            jsonObjectOf(
+            buildJsonObject(
                 "pageIndex" to pageIndex,
                 "pageSize" to 10,
                 "userId" to account!!.userId,
@@ -85,13 +85,13 @@ class ConnectionButton : f_2 {
      */
     fun buildLabelLayout(draft: JSONObject?): JSONObject {
         if (draft != null) {
-            return jsonObjectOf("kind" to "DRAFT", "layout" to draft.toString())
+            return buildJsonObject("kind" to "DRAFT", "layout" to draft.toString())
         }
         if (selectedTemplateId().length > 0) {
             // Fails if the selected template is no longer among the saved templates.
             val template = savedTemplates().firstOrNull { optStringOrEmpty(it, "id") == selectedTemplateId() }
                 ?: throw IllegalStateException("\u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9")
-            return jsonObjectOf(
+            return buildJsonObject(
                 "kind" to "SAVED",
                 "id" to optStringOrEmpty(template, "id"),
                 "revision" to optStringOrEmpty(template, "revision")
@@ -105,7 +105,7 @@ class ConnectionButton : f_2 {
             throw IllegalArgumentException("\u6807\u7b7e\u5bbd\u9ad8\u9700\u8981\u5728 5\u2013300 mm \u4e4b\u95f4")
         }
         // Millimetres are sent as micrometres
-        return jsonObjectOf(
+        return buildJsonObject(
             "kind" to "BUILTIN",
             "id" to "builtin-merchant-order-v1",
             "widthUm" to Math.round(width * 1000),

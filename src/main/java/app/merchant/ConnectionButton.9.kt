@@ -169,7 +169,7 @@ class ConnectionButton(
                     )
                 }
                 val profileId = settings.optStringOrEmpty("selectedProfile")
-                store.write("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+                store.write("profile", "profiles", buildJsonObject("list" to JSONArray(shopList)))
                 selectedShopId = profileId
                 if (shopList.isEmpty()) {
                     selectedShopId = ""
@@ -218,7 +218,7 @@ class ConnectionButton(
             }
         shopList = nextList
         // Throws if called before loadAccount has opened a store.
-        profileStore!!.write("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        profileStore!!.write("profile", "profiles", buildJsonObject("list" to JSONArray(shopList)))
     }
 
     /** Fetches one page of sort batches; the pending list always asks for page 1. */
@@ -227,7 +227,7 @@ class ConnectionButton(
         // History uses the requested page at 10 per page; the pending list is always page 1 and
         // reports a single page.
         val pageIndex = if (isHistory) page else 1
-        val body = jsonObjectOf(
+        val body = buildJsonObject(
             "pageIndex" to pageIndex,
             "pageSize" to 10,
             "userId" to currentAccount!!.userId,

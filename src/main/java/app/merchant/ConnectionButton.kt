@@ -295,7 +295,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     // ── 模板操作 ──
     suspend fun saveTemplate(name: String, layout: JSONObject, existing: JSONObject?) {
-        val payload = jsonObjectOf(
+        val payload = buildJsonObject(
             "templateName" to name,
             "templateLayout" to layout.toString()
         )
@@ -309,7 +309,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     suspend fun deleteTemplate(row: JSONObject) {
-        val payload = jsonObjectOf(
+        val payload = buildJsonObject(
             "id" to row.get("id"),
             "revision" to row.get("revision")
         )
@@ -413,7 +413,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // Returns mode starts a record with a new id and an ISO-8601 start time; otherwise the
         // order is empty.
         currentOrder = if (isReturns()) {
-            jsonObjectOf(
+            buildJsonObject(
                 "id" to UUID.randomUUID().toString(),
                 "startedAt" to Instant.now().toString()
             )
@@ -564,7 +564,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         settingsStore?.saveRecord(
             "account_settings",
             "settings",
-            jsonObjectOf(
+            buildJsonObject(
                 "remarkFields" to JSONArray(getRemarkFields().toList()),
                 "remarkUpdatedDays" to getCount(),
                 "remarkHandling" to handlingMode.value,
@@ -578,7 +578,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             settingsStore?.saveRecord(
                 "shop",
                 selectedShopId,
-                jsonObjectOf(
+                buildJsonObject(
                     "shopKey" to shopKey,
                     "automatic" to isAutomatic(),
                     "templateID" to selectedTemplateId(),
@@ -1088,7 +1088,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun bindShop(shop: JSONObject) {
         shopKey = shop.optStringOrEmpty("shopKey")
-        currentShop = jsonObjectOf(
+        currentShop = buildJsonObject(
             "platform" to selectedPlatform.code,
             "shopKey" to shopKey,
             "shopName" to shop.optStringOrEmpty("shopName"),
@@ -1149,7 +1149,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         saveShopSettings()
 
         // 保存店铺列表
-        settingsStore!!.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        settingsStore!!.saveRecord("profile", "profiles", buildJsonObject("list" to JSONArray(shopList)))
     }
 
     val selectedShopName: String
@@ -1539,7 +1539,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val pageIndex = if (isHistoryMode()) historyPageState.value else 1
         val response = requestApi(
             "/app/fsSortBatch/getAllFsSortBatchList",
-            jsonObjectOf(
+            buildJsonObject(
                 "pageIndex" to pageIndex,
                 "pageSize" to 10,
                 "userId" to account!!.userId,
@@ -1575,13 +1575,13 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
      */
     fun buildLabelLayout(draft: JSONObject?): JSONObject {
         if (draft != null) {
-            return jsonObjectOf("kind" to "DRAFT", "layout" to draft.toString())
+            return buildJsonObject("kind" to "DRAFT", "layout" to draft.toString())
         }
         if (selectedTemplateId().length > 0) {
             // Fails if the selected template is no longer among the saved templates.
             val template = savedTemplates().firstOrNull { optStringOrEmpty(it, "id") == selectedTemplateId() }
                 ?: throw IllegalStateException("\u8ba2\u5355\u6a21\u677f\u5df2\u5220\u9664\u6216\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9")
-            return jsonObjectOf(
+            return buildJsonObject(
                 "kind" to "SAVED",
                 "id" to optStringOrEmpty(template, "id"),
                 "revision" to optStringOrEmpty(template, "revision")
@@ -1595,7 +1595,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             throw IllegalArgumentException("\u6807\u7b7e\u5bbd\u9ad8\u9700\u8981\u5728 5\u2013300 mm \u4e4b\u95f4")
         }
         // Millimetres are sent as micrometres
-        return jsonObjectOf(
+        return buildJsonObject(
             "kind" to "BUILTIN",
             "id" to "builtin-merchant-order-v1",
             "widthUm" to Math.round(width * 1000),
@@ -1865,7 +1865,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     )
                 }
                 val profileId = settings.optStringOrEmpty("selectedProfile")
-                store.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+                store.saveRecord("profile", "profiles", buildJsonObject("list" to JSONArray(shopList)))
                 selectedShopId = profileId
                 if (shopList.isEmpty()) {
                     selectedShopId = ""
@@ -1914,7 +1914,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             }
         shopList = nextList
         // Throws if called before loadAccount has opened a store.
-        settingsStore!!.saveRecord("profile", "profiles", jsonObjectOf("list" to JSONArray(shopList)))
+        settingsStore!!.saveRecord("profile", "profiles", buildJsonObject("list" to JSONArray(shopList)))
     }
 
     /** Fetches one page of sort batches; the pending list always asks for page 1. */
@@ -1923,7 +1923,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // History uses the requested page at 10 per page; the pending list is always page 1 and
         // reports a single page.
         val pageIndex = if (isHistory) page else 1
-        val body = jsonObjectOf(
+        val body = buildJsonObject(
             "pageIndex" to pageIndex,
             "pageSize" to 10,
             "userId" to currentAccount!!.userId,
@@ -2178,7 +2178,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             if (shopKey.isEmpty()) {
                 JSONObject()
             } else {
-                jsonObjectOf(
+                buildJsonObject(
                     "platform" to selectedPlatform.code,
                     "shopKey" to shopKey,
                     "shopName" to shopList.firstOrNull { it.optStringOrEmpty("id") == selectedShopId }?.optStringOrEmpty("name").orEmpty(),
@@ -2210,7 +2210,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     probePage(
                         false,
                         30_000L,
-                        jsonObjectOf(
+                        buildJsonObject(
                             "limit" to 100,
                             "resolveNicknames" to (getAllowNicknames() && selectedPlatform == Platform.DOUYIN),
                         ),

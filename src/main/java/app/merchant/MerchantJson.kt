@@ -21,8 +21,6 @@ fun buildJsonObject(vararg pairs: Pair<String, Any?>): JSONObject {
     return json
 }
 
-fun jsonObjectOf(vararg pairs: Pair<String, Any?>): JSONObject = buildJsonObject(*pairs)
-
 /** The objects of the array under key, in order; a missing array or a non-object entry gives nothing. */
 fun JSONObject.optObjectList(key: String): List<JSONObject> {
     val array = optJSONArray(key) ?: return emptyList()

@@ -65,7 +65,7 @@ class MerchantSession2(
     override suspend fun load(expression: String, timeoutMs: Long, onResult: ((Any?) -> Unit)?): Any? {
         try {
             val service = MerchantSessionSwitcher.instance.switchAccount(this)
-            val params = jsonObjectOf(
+            val params = buildJsonObject(
                 "expression" to expression,
                 "timeout" to timeoutMs,
             )
@@ -87,7 +87,7 @@ class MerchantSession2(
 
     override suspend fun sendCommand(orderId: String, url: String, worker: Int): String {
         val service = MerchantSessionSwitcher.instance.switchAccount(this)
-        val params = jsonObjectOf(
+        val params = buildJsonObject(
             "orderId" to orderId,
             "url" to url,
             "worker" to worker,
@@ -98,7 +98,7 @@ class MerchantSession2(
 
     override suspend fun evaluate(orderId: String, shopKey: String): String? {
         val service = MerchantSessionSwitcher.instance.switchAccount(this)
-        val params = jsonObjectOf(
+        val params = buildJsonObject(
             "orderId" to orderId,
             "shopKey" to shopKey,
         )
