@@ -110,7 +110,7 @@ class ConnectionButton(
         // 更新当前店铺名称
         val updatedList = shopList.map { item ->
             if (item.optStringOrEmpty("id") == selectedShopId)
-                item.copy().put("name", currentShop.optStringOrEmpty("shopName"))
+                item.copyJson().put("name", currentShop.optStringOrEmpty("shopName"))
             else
                 item
         }
@@ -128,7 +128,7 @@ class ConnectionButton(
                 // 绑定直播间信息到店铺
                 val boundList = shopList.map { item ->
                     if (item.optStringOrEmpty("id") == selectedShopId)
-                        item.copy()
+                        item.copyJson()
                             .put("linkedRoomID", it.optStringOrEmpty("linkedRoomID"))
                             .put("linkedLiveUserID", it.optStringOrEmpty("linkedLiveUserID"))
                     else

@@ -208,7 +208,7 @@ class ConnectionButton(
         val nextList =
             shopList.map { shop ->
                 if (shop.optStringOrEmpty("id") != shopId) return@map shop
-                shop.deepCopy().apply {
+                shop.copyJson().apply {
                     put(
                         "roomSyncError",
                         "店铺已保存，直播间同步尚未完成，请重试同步"

@@ -1098,7 +1098,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // 更新当前店铺名称
         val updatedList = shopList.map { item ->
             if (item.optStringOrEmpty("id") == selectedShopId)
-                item.copy().put("name", currentShop.optStringOrEmpty("shopName"))
+                item.copyJson().put("name", currentShop.optStringOrEmpty("shopName"))
             else
                 item
         }
@@ -1116,7 +1116,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 // 绑定直播间信息到店铺
                 val boundList = shopList.map { item ->
                     if (item.optStringOrEmpty("id") == selectedShopId)
-                        item.copy()
+                        item.copyJson()
                             .put("linkedRoomID", it.optStringOrEmpty("linkedRoomID"))
                             .put("linkedLiveUserID", it.optStringOrEmpty("linkedLiveUserID"))
                     else
@@ -1904,7 +1904,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val nextList =
             shopList.map { shop ->
                 if (shop.optStringOrEmpty("id") != shopId) return@map shop
-                shop.deepCopy().apply {
+                shop.copyJson().apply {
                     put(
                         "roomSyncError",
                         "店铺已保存，直播间同步尚未完成，请重试同步"

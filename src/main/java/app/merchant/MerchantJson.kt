@@ -33,12 +33,6 @@ fun copyJson(json: JSONObject?): JSONObject = if (json == null) JSONObject() els
 @JvmName("copyJsonOf")
 fun JSONObject.copyJson(): JSONObject = copyJson(this)
 
-@JvmName("copyOf")
-fun JSONObject.copy(): JSONObject = copyJson(this)
-
-@JvmName("deepCopyOf")
-fun JSONObject.deepCopy(): JSONObject = copyJson(this)
-
 /** A copy of base with the keys of extra put over it. */
 fun mergeJson(base: JSONObject, extra: JSONObject): JSONObject {
     val merged = copyJson(base)
