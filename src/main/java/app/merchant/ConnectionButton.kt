@@ -1549,7 +1549,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         // Drop the response if the account, mode or page changed while it was loading
         if (isActiveKey(key) && historyMode == isHistoryMode() && page == historyPageState.value) {
             val batches = if (isHistoryMode()) {
-                response.optJSONObject("HISTORY_COMPLETED_PAGE")?.let { jsonObjectList(it, "list") } ?: emptyList()
+                response.optJSONObject("HISTORY_COMPLETED_PAGE")?.let { it.optObjectList("list") } ?: emptyList()
             } else {
                 // Outside history mode the list holds at most the single NOT_COMPLETE batch.
                 listOfNotNull(response.optJSONObject("NOT_COMPLETE"))
@@ -1620,7 +1620,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         if (isActiveKey(key) && batchId == selectedBatchId() && page == orderPageState.value &&
             keyword == searchKeywordState.value && filter == getCount()
         ) {
-            orderListState.value = jsonObjectList(response, "list")
+            orderListState.value = response.optObjectList("list")
             orderPageCountState.value = totalPages(response)
         }
     }

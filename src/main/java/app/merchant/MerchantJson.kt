@@ -40,8 +40,6 @@ fun mergeJson(base: JSONObject, extra: JSONObject): JSONObject {
     return merged
 }
 
-fun jsonObjectList(json: JSONObject, key: String): List<JSONObject> = json.optObjectList(key)
-
 /** The page count of a paged reply ("totalPage"), at least 1. */
 fun totalPages(json: JSONObject): Int = maxOf(1, json.optInt("totalPage", 1))
 
