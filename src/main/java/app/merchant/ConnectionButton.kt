@@ -3039,9 +3039,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     suspend fun processJson(name: String?, layout: JSONObject?, existing: JSONObject?) =
         saveTemplate(requireNotNull(name), requireNotNull(layout), existing)
 
-    /** saveAndSync, as LoadMerchantContinuation re-enters it. */
-    suspend fun loadMerchant(bumpCount: Boolean) = saveAndSync(bumpCount)
-
     /** startMonitor, as LoadShopsContinuation re-enters it. */
     suspend fun loadShops() = startMonitor()
 

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.print.LiveRoomController;
 
 /**
- * Frame for a suspended loadMerchant call. The JSON, identity, controller, session and text fields
+ * Frame for a suspended saveAndSync call. The JSON, identity, controller, session and text fields
  * keep its state across resumptions.
  */
 public final class LoadMerchantContinuation extends t8.c_2 {
@@ -32,6 +32,6 @@ public final class LoadMerchantContinuation extends t8.c_2 {
         // Marks the frame as resumed so the suspend function picks up its saved state.
         this.label |= Integer.MIN_VALUE;
         // Resumes with false as the first argument. The flag field in this frame is not passed in.
-        return this.button.loadMerchant(false, this);
+        return this.button.saveAndSync(false, this);
     }
 }
