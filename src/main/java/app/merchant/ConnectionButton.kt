@@ -1718,7 +1718,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 @SuppressLint("StaticFieldLeak")
     val shopLock: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
     /** The page's readiness and the resume start a monitor run, posted to the main thread after the step that asks. */
-    private val orderStateRef: SessionHolder = SessionHolder { group.launch(kotlinx.coroutines.Dispatchers.Main) { loadShops() } }
+    private val orderStateRef: SessionHolder = SessionHolder { group.launch(kotlinx.coroutines.Dispatchers.Main) { startMonitor() } }
     suspend fun openStore(fromSync: Boolean, callback: ProvidedValueFactory) {
         // Refuses to begin a second open while isPrinterReady() reports true.
         if (isPrinterReady()) throw IllegalStateException("正在同步直播间，请稍候")
@@ -3038,9 +3038,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** saveTemplate, as ServiceContinuation re-enters it. */
     suspend fun processJson(name: String?, layout: JSONObject?, existing: JSONObject?) =
         saveTemplate(requireNotNull(name), requireNotNull(layout), existing)
-
-    /** startMonitor, as LoadShopsContinuation re-enters it. */
-    suspend fun loadShops() = startMonitor()
 
     /** switchShop, as PageLoadContinuation re-enters it. */
     suspend fun loadPage(key: String?) = switchShop(requireNotNull(key))

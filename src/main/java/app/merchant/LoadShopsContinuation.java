@@ -1,7 +1,7 @@
 package app.merchant;
 
 /**
- * Frame for a suspended loadShops call. The two text fields hold values saved across suspension.
+ * Frame for a suspended startMonitor call. The two text fields hold values saved across suspension.
  */
 public final class LoadShopsContinuation extends t8.c_2 {
     public final ConnectionButton button;
@@ -20,6 +20,6 @@ public final class LoadShopsContinuation extends t8.c_2 {
         this.result = result;
         // Marks the frame as resumed so the suspend function picks up its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.button.loadShops(this);
+        return this.button.startMonitor(this);
     }
 }
