@@ -3042,9 +3042,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** switchShop, as PageLoadContinuation re-enters it. */
     suspend fun loadPage(key: String?) = switchShop(requireNotNull(key))
 
-    /** getAllData, as PrintContinuation re-enters it. */
-    suspend fun printOrder(isHistory: Boolean, page: Int) = getAllData(isHistory, page)
-
     /** loadOrderRemark, as RemarkMaintenanceContinuation re-enters it. */
     suspend fun runRemarkMaintenance(remark: MerchantRemarkBatch?) = loadOrderRemark(requireNotNull(remark))
 

@@ -15,13 +15,13 @@ public final class PrintContinuation extends ContinuationImpl {
     }
 
     /**
-     * Setting the sign bit of label marks a resumed call, so printOrder continues with this frame
+     * Setting the sign bit of label marks a resumed call, so getAllData continues with this frame
      * rather than starting anew.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.printOrder(false, 0, this);
+        return this.this$0.getAllData(false, 0, this);
     }
 }
