@@ -1,7 +1,7 @@
 package app.merchant;
 
 /**
- * State of a suspended refreshShopRemarks call. Resuming stores the result and re-enters that
+ * State of a suspended loadOrders call. Resuming stores the result and re-enters that
  * method with this object.
  */
 public final class ShopRemarkContinuation extends t8.c_2 {
@@ -23,6 +23,6 @@ public final class ShopRemarkContinuation extends t8.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.controller.refreshShopRemarks(this);
+        return this.controller.loadOrders(this);
     }
 }
