@@ -3045,9 +3045,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** loadOrderRemark, as RemarkMaintenanceContinuation re-enters it. */
     suspend fun runRemarkMaintenance(remark: MerchantRemarkBatch?) = loadOrderRemark(requireNotNull(remark))
 
-    /** loadTemplateList, as StateContinuation re-enters it. */
-    suspend fun restoreState() = loadTemplateList()
-
     /** loadBatches, as ViewModelContinuation re-enters it. */
     suspend fun resumeSuspend() = loadBatches()
 

@@ -1,7 +1,7 @@
 package app.merchant;
 
 /**
- * Suspension frame for restoreState. It keeps one string and re-enters restoreState with itself.
+ * Suspension frame for loadTemplateList. It keeps one string and re-enters loadTemplateList with itself.
  */
 public final class StateContinuation extends t8.c_2 {
     public String L$0;
@@ -18,6 +18,6 @@ public final class StateContinuation extends t8.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.restoreState(this);
+        return this.this$0.loadTemplateList(this);
     }
 }
