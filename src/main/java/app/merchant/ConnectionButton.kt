@@ -3045,9 +3045,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** loadOrderRemark, as RemarkMaintenanceContinuation re-enters it. */
     suspend fun runRemarkMaintenance(remark: MerchantRemarkBatch?) = loadOrderRemark(requireNotNull(remark))
 
-    /** loadBatches, as ViewModelContinuation re-enters it. */
-    suspend fun resumeSuspend() = loadBatches()
-
     /** probePage, as SyncSuspendState re-enters it. */
     suspend fun syncOrders(runPositivePreflight: Boolean, totalTimeoutMs: Long, params: JSONObject?): JSONObject =
         probePage(runPositivePreflight, totalTimeoutMs, requireNotNull(params))

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended viewModel call in savedText, savedFlag and savedIndex, plus the
- * state label, so resumeSuspend can continue where it stopped.
+ * state label, so loadBatches can continue where it stopped.
  */
 public final class ViewModelContinuation extends ContinuationImpl {
     public String savedText;
@@ -24,7 +24,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.result = outcome;
         // Sign bit marks a resumed call.
         this.label |= 0x80000000;
-        // result must be stored before re-entering, since resumeSuspend reads it from this object.
-        return viewModel.resumeSuspend(this);
+        // result must be stored before re-entering, since loadBatches reads it from this object.
+        return viewModel.loadBatches(this);
     }
 }
