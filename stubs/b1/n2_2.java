@@ -60,7 +60,7 @@ public class n2_2 implements b9.a_2 {
         app.merchant.ConnectionButton model = (app.merchant.ConnectionButton) captures[0];
         ((e1.a1_2) captures[1]).setValue(Boolean.TRUE);
         model.stopSave();
-        if (!model.isReady()) {
+        if (!model.isRemarkTaskRunning()) {
             app.merchant.RemarkScreens.dismissIfCurrent((String) captures[2], model, (b9.a_2) captures[3]);
         }
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ModelStateAction implements b9.a_2 {
         if (this.kind != 27) {
             throw new IllegalStateException("ModelStateAction kind " + this.kind);
         }
-        if (this.model.isRemarkRunning()) {
+        if (this.model.isRemarkTaskRunning()) {
             this.model.stopSave();
         } else {
             this.dialogVisible.setValue(Boolean.TRUE);

@@ -32,7 +32,7 @@ public final class ShopSurfaceContent implements b9.e_2 {
         }
         b1.m7_2.b(this.model.selectedShopName(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 composer, 0, 0, 262142);
-        b1.p_2.b(this.onShops, v2.f0_2.u(u1.n_2.a, "merchant.remark.shops"), !this.model.isRemarkRunning(), null, null,
+        b1.p_2.b(this.onShops, v2.f0_2.u(u1.n_2.a, "merchant.remark.shops"), !this.model.isRemarkTaskRunning(), null, null,
                 null, null, null, OrderScreens.PlatformKey, composer, 0, 504);
         return n8.o_2.a;
     }

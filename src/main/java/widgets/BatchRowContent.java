@@ -34,7 +34,7 @@ public final class BatchRowContent implements b9.e_2 {
             composer.W();
             return n8.o_2.a;
         }
-        boolean enabled = !this.model.isRemarkRunning();
+        boolean enabled = !this.model.isRemarkTaskRunning();
         b1.p_2.b(new StateLambda(13, this.batchDialogVisible), null, enabled, null, null, null, null, null,
                 new LabelContent(this.batchLabel), composer, 0, 504);
         List labels = new ArrayList();

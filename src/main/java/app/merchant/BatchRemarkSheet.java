@@ -151,7 +151,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
             boolean finished = this.finished;
             // Confirmation dialogs use a shorter sheet than the regular form
             u1.q_2 sheetSize = a0.l2_2.g(sheetWidth,
-                    availableHeight * (confirming ? 0.67F : !viewModel.isReady() && !finished ? 0.99F : 0.84F));
+                    availableHeight * (confirming ? 0.67F : !viewModel.isRemarkTaskRunning() && !finished ? 0.99F : 0.84F));
             long sheetColor = RemarkScreens.colorBorder;
             float cornerRadius = 25;
             u1.q_2 sheetModifier = v2.f0_2.u(
@@ -329,7 +329,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
             } else {
                 // isBusy covers both the preparing and the running phase. The else branch at 341
                 // is reached when busy but not yet running.
-                boolean working = viewModel.isReady();
+                boolean working = viewModel.isRemarkTaskRunning();
                 e1.a1_2 scopeError = viewModel.errorText;
                 e1.k1_2 scopeLoading = viewModel.scopeLoading;
                 e1.k1_2 progress = viewModel.progress;
@@ -685,7 +685,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                             (b9.a_2) backAction, composer, 390, 2);
                     composer.s();
                 } else {
-                    boolean working = viewModel.isReady();
+                    boolean working = viewModel.isRemarkTaskRunning();
                     e1.a1_2 stopping = viewModel.getStopRequested();
                     if (working) {
                         composer.c0(-798859454);

@@ -1063,8 +1063,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The account watch started by loadAccount. */
     var fetchJob: Job? = null
 
-    fun isRemarking(): Boolean = isRemarkTaskRunning()
-
     fun setRemarkResult(result: JSONObject) {
         remarkSummary.value = result
     }
@@ -1292,7 +1290,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     }
 
     fun stopSave() {
-        if (isRemarkRunning() && pendingRemark.length != 0) {
+        if (isRemarkTaskRunning() && pendingRemark.length != 0) {
             stopRequested.value = true
 
             if (isAutomatic2()) {
@@ -2288,9 +2286,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Whether the account behind this view model has signed out. */
     fun isReleased(): Boolean = signedOut.value
 
-    /** Whether a remark run is driving the shop page, which a refresh must not disturb. */
-    fun isCapturing(): Boolean = isRemarkTaskRunning()
-
     val autoRefreshEnabled: Boolean get() = isAutoRefresh()
 
     fun canRefresh(): Boolean = isActiveKey(currentKey) && selectedShopId.isNotEmpty() && !isPrinterReady()
@@ -2576,11 +2571,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val previewQueryState = e1.r_2.C("")
 
     fun remarkStatusText(): String = batchNotice.value
-
-    fun isRemarkRunning(): Boolean = isRemarkTaskRunning()
-
-    /** Whether a remark run is in progress; leaving the remark screen then asks first. */
-    fun isReady(): Boolean = isRemarkTaskRunning()
 
     @JvmField val remarkProgressState = remarkPreview
 
@@ -3091,7 +3081,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             // Bit 2 of mask drops the batch check, so the run starts without comparing against a
             // checked batch.
             val check = if ((mask and 2) != 0) null else batch
-            if (!button.isMonitoring && !button.isRemarking() && button.getTemplateName().length != 0 &&
+            if (!button.isMonitoring && !button.isRemarkTaskRunning() && button.getTemplateName().length != 0 &&
                 !button.getRemarkFields().isEmpty() && button.isActiveKey(button.sessionKey)
             ) {
                 val session = button.getSession()
@@ -3421,7 +3411,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             if (button.localStore == null || !button.isActiveKey(button.sessionKey)) {
                 throw IllegalStateException("\u8bf7\u5148\u767b\u5f55\u5feb\u62e3")
             }
-            if (button.isMonitoring || button.isRemarking()) {
+            if (button.isMonitoring || button.isRemarkTaskRunning()) {
                 throw IllegalStateException("\u8bf7\u5148\u7b49\u5f85\u5f53\u524d\u4efb\u52a1\u7ed3\u675f")
             }
             // A shop that is still being added is deleted before another is added, unless its

@@ -45,7 +45,7 @@ internal class OrderPrintCoroutine(
     if (
       viewModel.refreshPaused.value ||
         viewModel.isReleased() ||
-        viewModel.isCapturing() ||
+        viewModel.isRemarkTaskRunning() ||
         !viewModel.autoRefreshEnabled ||
         !viewModel.canRefresh() ||
         viewModel.session().isPending() && expectedCookie == null

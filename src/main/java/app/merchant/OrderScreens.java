@@ -4077,7 +4077,7 @@ public abstract class OrderScreens {
                 composer.c0(109270413);
             }
             composer.p(false);
-            if (model.isRemarkRunning()) {
+            if (model.isRemarkTaskRunning()) {
                 composer.c0(109311457);
                 b1.d4_2.c(a0.l2_2.e(base, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                 m7_2.b(optStringOrEmpty((JSONObject) model.remarkProgressState.getValue(), "message"), null, 0L,
@@ -4095,7 +4095,7 @@ public abstract class OrderScreens {
             }
             // Enabled while running, or once a batch, remark fields and a shop are all chosen.
             b1.p_2.b((b9.a_2) startAction, v2.f0_2.u(a0.l2_2.e(base, 1.0F), "merchant.remark.start"),
-                    model.isRemarkRunning()
+                    model.isRemarkTaskRunning()
                     || model.selectedBatchKey().length() > 0 && !((Collection) model.remarkFields()).isEmpty()
                             && optStringOrEmpty(model.currentShop(), "shopKey").length() > 0,
                     null, null, null, null, null, o1.f_2.e(1615652773, new TemplateSectionContent(model, 2), composer),

@@ -267,10 +267,10 @@ public abstract class RemarkScreens {
             }
             String dayRange = model.getVersion() == 0 ? "\u4e0d\u9650"
                     : TextUtils.surround(model.getVersion(), "\u6700\u8fd1 ", " \u5929");
-            // The result screen is shown only while model.isReady() is false. Once the model is
+            // The result screen is shown only while model.isRemarkTaskRunning() is false. Once the model is
             // ready again, the RESULT state no longer shows results even though screenState still
             // holds it.
-            boolean showResult = (ScreenState) screenState.getValue() == ScreenState.RESULT && !model.isReady();
+            boolean showResult = (ScreenState) screenState.getValue() == ScreenState.RESULT && !model.isRemarkTaskRunning();
             MerchantRemarkMaintenanceContext maintenance = (MerchantRemarkMaintenanceContext) maintenanceContext.getValue();
             Boolean loadingValue = (Boolean) loading.getValue();
             Boolean submitting = model.isSubmitting();
@@ -296,7 +296,7 @@ public abstract class RemarkScreens {
             }
             e1.r_2.g((b9.e_2) rememberedRequestEffect, $composer, requestId);
             ScreenState screen = (ScreenState) screenState.getValue();
-            Boolean ready = model.isReady();
+            Boolean ready = model.isRemarkTaskRunning();
             Integer scrollKey = scrollTarget.h();
             boolean scrollChanged = $composer.f(scrollState);
             Object rememberedScrollEffect = $composer.Q();
@@ -318,7 +318,7 @@ public abstract class RemarkScreens {
                 rememberedPrepare = prepareEffect;
             }
             e1.r_2.j(prepareKeys, (b9.e_2) rememberedPrepare, $composer);
-            Boolean readyForLeave = model.isReady();
+            Boolean readyForLeave = model.isRemarkTaskRunning();
             Boolean leaveRequestedValue = (Boolean) leaveRequested.getValue();
             JSONObject response = model.getResponse();
             // The leave handler captures onDismiss, model, batchId and screenState. It is rebuilt
@@ -1697,7 +1697,7 @@ public abstract class RemarkScreens {
         } else {
             // The dismiss path skips the LEAVING state and clears the active batch only if it
             // still matches batchId.
-            if (!model.isReady()) {
+            if (!model.isRemarkTaskRunning()) {
                 dismissIfCurrent(batchId, model, onDismiss);
                 return;
             }

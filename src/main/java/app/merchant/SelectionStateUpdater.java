@@ -62,7 +62,7 @@ public final class SelectionStateUpdater extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object data) {
         ResultKt.throwOnFailure(data);
         ConnectionButton viewModel = this.viewModel;
-        if (!viewModel.isReady()) {
+        if (!viewModel.isRemarkTaskRunning()) {
             int stable = ProbeContinuation.$stable;
             if (((Boolean) this.pendingFlag.getValue()).booleanValue()) {
                 // The flag is cleared first, so each pending follow-up runs at most once.

@@ -149,7 +149,7 @@ public final class ActionThunk implements b9.Function0 {
                 mutableState3.setValue(ScreenState.SETTINGS);
                 button.stopSave();
                 // Checked after stopSave(), so dismissal runs at once only when no run is left.
-                if (!button.isReady()) {
+                if (!button.isRemarkTaskRunning()) {
                     RemarkScreens.dismissIfCurrent((String) obj5, button, action(dismissAction));
                 }
                 return Unit.INSTANCE;

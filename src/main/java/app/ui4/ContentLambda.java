@@ -642,7 +642,7 @@ public final class ContentLambda implements Function2 {
                     u1.q_2 modifier2Inset = SizeModifiers.inset(SizeModifiers.fraction(modifier2Companion, 1.0f), 48, 0.0f, 2);
                     // The row is selectable only while the connection is not offline. The picker
                     // and the fields button below use the same rule.
-                    boolean z5 = !connectionButton2.isRemarking();
+                    boolean z5 = !connectionButton2.isRemarkTaskRunning();
                     Object objRememberedValue5 = composer10.rememberedValue();
                     // This setter is remembered with no key, so it keeps writing to the state
                     // holder captured on first composition.
@@ -692,7 +692,7 @@ public final class ContentLambda implements Function2 {
                     // "0", "1" and "3". A count with any other value matches none of them.
                     String strValueOf = String.valueOf(connectionButton2.updatedWithinDays());
                     List listListOf = ListUtils.listOf((Object[]) new Pair[]{new Pair("0", "不限"), new Pair("1", "最近 1 天"), new Pair("3", "最近 3 天")});
-                    boolean z6 = !connectionButton2.isRemarking();
+                    boolean z6 = !connectionButton2.isRemarkTaskRunning();
                     // The picker callback is rebuilt only when the connection instance changes.
                     boolean zChanged4 = composer10.changedInstance(connectionButton2);
                     Object objRememberedValue6 = composer10.rememberedValue();
@@ -728,7 +728,7 @@ public final class ContentLambda implements Function2 {
                     String selectedText = DeviceUtils.joinWithInt(connectionButton2.getRemarkFields().size(), "已选 ", " 项");
                     long selectedFontSize = r3.s_2.fontSize(12);
                     TextBlock.text(selectedText, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, selectedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
-                    boolean z7 = !connectionButton2.isRemarking();
+                    boolean z7 = !connectionButton2.isRemarkTaskRunning();
                     u1.q_2 modifier2TestTag3 = v2.f0_2.testTag(modifier2Companion, "merchant.remark.fields");
                     Object objRememberedValue7 = composer10.rememberedValue();
                     // Like the other setter, this one is remembered without a key and keeps the

@@ -284,7 +284,7 @@ public final class MultiActionThunk implements functions.Callback0 {
                 ConnectionButton connectionButton = (ConnectionButton) target;
                 MutableState dialogState = (MutableState) argument;
                 // Connects directly when ready; otherwise the dialog is shown instead.
-                if (connectionButton.isReady()) {
+                if (connectionButton.isRemarkTaskRunning()) {
                     connectionButton.connect();
                 } else {
                     dialogState.setValue(Boolean.TRUE);

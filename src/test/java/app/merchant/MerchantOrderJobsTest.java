@@ -602,7 +602,7 @@ public class MerchantOrderJobsTest {
         assertTrue(orders.getStopRequested().getValue());
         answerHeldRunCancelled(requestId);
         await(() -> "CANCELLED".equals(state("remark_run", requestId)));
-        assertFalse(orders.isRemarkRunning());
+        assertFalse(orders.isRemarkTaskRunning());
         assertEquals("\u5df2\u505c\u6b62\uff1b\u5df2\u5b8c\u6210\u7684\u5907\u6ce8\u5df2\u4fdd\u7559", orders.getStatusText());
     }
 
@@ -615,7 +615,7 @@ public class MerchantOrderJobsTest {
         SlotKeeper shell = openRemarkSheet(liveBatchOfOneBuyer());
         ((CleanupState) shell.pass(v -> v instanceof CleanupState && ((CleanupState) v).kind == 2)).a();
         String latest = "latest." + MerchantJsonKt.sha256Hex(SHOP_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        await(() -> "COMPLETED".equals(state("remark_run", latest)) && !orders.isRemarkRunning());
+        await(() -> "COMPLETED".equals(state("remark_run", latest)) && !orders.isRemarkTaskRunning());
 
         shell.pass(v -> v instanceof SelectionStateUpdater); // the run has ended: the dialog's effect turns to the result
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -646,7 +646,7 @@ public class MerchantOrderJobsTest {
         await(() -> pageCalls.stream().anyMatch(call -> call.contains("cancelAfterCurrent(\"" + requestId + "\")")));
         assertFalse(orders.getActiveBatchId().isEmpty());
         answerHeldRunCancelled(requestId);
-        await(() -> "CANCELLED".equals(state("remark_run", requestId)) && !orders.isRemarkRunning());
+        await(() -> "CANCELLED".equals(state("remark_run", requestId)) && !orders.isRemarkTaskRunning());
         shell.pass(v -> v instanceof SelectionStateUpdater);
         await(() -> orders.getActiveBatchId().isEmpty());
     }

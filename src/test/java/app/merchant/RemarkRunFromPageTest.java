@@ -139,7 +139,7 @@ public class RemarkRunFromPageTest {
 
         // unpaid: refused before the shop page is asked to write
         startRemark(page);
-        Calls.idleUntil(() -> !orders.isRemarkRunning() && orders.getStatusText().equals("\u5f53\u524d\u4f1a\u5458\u6743\u76ca\u4e0d\u652f\u6301\u6b64\u8ba2\u5355\u529f\u80fd"),
+        Calls.idleUntil(() -> !orders.isRemarkTaskRunning() && orders.getStatusText().equals("\u5f53\u524d\u4f1a\u5458\u6743\u76ca\u4e0d\u652f\u6301\u6b64\u8ba2\u5355\u529f\u80fd"),
             orders.getStatusText());
         assertEquals(answered, Shadows.shadowOf(view).getLastEvaluatedJavascript());
         app.live.MembershipFeatureDenial denial = ((app.live.MembershipEntitlementState) app.ui2.SessionUtilsKt.appDependencies(activity)
@@ -151,7 +151,7 @@ public class RemarkRunFromPageTest {
         startRemark(page);
         answerPage(view, script -> shopSnapshot()); // the run's check of the shop's login
         answerPage(view, RemarkRunFromPageTest::remarkResult);
-        Calls.idleUntil(() -> !orders.isRemarkRunning() && orders.resultState.getValue().has("results"), orders.getStatusText());
+        Calls.idleUntil(() -> !orders.isRemarkTaskRunning() && orders.resultState.getValue().has("results"), orders.getStatusText());
         int from = page.getTexts().size();
         page.pass(v -> v instanceof actions.ModelStateAction);
         assertTrue(page.text(), page.getTexts().subList(from, page.getTexts().size()).contains("u1  \u6210\u529f"));
