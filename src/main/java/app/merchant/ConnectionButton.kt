@@ -2268,9 +2268,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The collected orders count only when they come from a shop key the selected platform accepts. */
     fun getCoverageFilter(): Platform = selectedPlatform
 
-    /** New orders are kept waiting and printed only while automatic printing is on. */
-    fun isContinuousCollect(): Boolean = isAutomatic()
-
     fun isLoading2(): Boolean = isMonitoring
 
     /** Whether an order watch target is set, whose dropped orders get return reminders. */
@@ -2302,8 +2299,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     val currentShopKey: String get() = shopKey
 
     fun isLoggedIn(): Boolean = account?.isLoggedIn() == true
-
-    fun isAutoPrintEnabled(): Boolean = isAutomatic()
 
     val apiClient: MerchantAccount? get() = account
 
@@ -3199,7 +3194,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         fun handlePendingOrders(button: ConnectionButton, result: JSONObject, pending: Set<String>, source: String) {
             if (button.getCoverageFilter().accepts(source)) {
                 val state = button.coverageState
-                val carryWaiting = button.isContinuousCollect()
+                val carryWaiting = button.isAutomatic()
                 val watchId: String? = if (button.isLoading2() && button.isWatchActive()) {
                     JsonUtils.string(button.monitorTarget, "id")
                 } else {

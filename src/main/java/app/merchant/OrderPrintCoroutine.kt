@@ -56,7 +56,7 @@ internal class OrderPrintCoroutine(
     val job = scope.coroutineContext.job
     viewModel.refreshJob = m9.p1_2(job)
     try {
-      if (viewModel.isLoggedIn() && viewModel.isAutoPrintEnabled()) {
+      if (viewModel.isLoggedIn() && viewModel.isAutomatic()) {
         viewModel.apiClient!!.checkPermission("merchant_order.auto_print")
       }
       val bridge = viewModel.webBridge()
@@ -70,7 +70,7 @@ internal class OrderPrintCoroutine(
       if (
         viewModel.isOrderWatchEnabled() &&
           viewModel.hasWatchTarget() &&
-          (viewModel.isAutoPrintEnabled() || expectedCookie != null)
+          (viewModel.isAutomatic() || expectedCookie != null)
       ) {
         payload.put("pendingOrderWatch", viewModel.pendingOrderWatch)
       }
