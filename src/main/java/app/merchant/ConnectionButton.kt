@@ -2311,8 +2311,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun isOrderWatchEnabled(): Boolean = isMonitoring
 
-    fun hasWatchTarget(): Boolean = isWatchActive()
-
     val pendingOrderWatch: JSONObject get() = monitorTarget
 
     /** Reads the selected shop's orders through the page reader. */

@@ -69,7 +69,7 @@ internal class OrderPrintCoroutine(
         )
       if (
         viewModel.isOrderWatchEnabled() &&
-          viewModel.hasWatchTarget() &&
+          viewModel.isWatchActive() &&
           (viewModel.isAutomatic() || expectedCookie != null)
       ) {
         payload.put("pendingOrderWatch", viewModel.pendingOrderWatch)
