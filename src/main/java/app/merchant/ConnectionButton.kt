@@ -2307,8 +2307,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun platform(): Platform = selectedPlatform
 
-    fun isNicknameResolutionEnabled(): Boolean = getAllowNicknames()
-
     fun isOrderWatchEnabled(): Boolean = isMonitoring
 
     val pendingOrderWatch: JSONObject get() = monitorTarget

@@ -65,7 +65,7 @@ internal class OrderPrintCoroutine(
           "platform" to viewModel.platform().id,
           "limit" to 100,
           "resolveNicknames" to
-            (viewModel.isNicknameResolutionEnabled() && viewModel.platform() == Platform.DOUYIN),
+            (viewModel.getAllowNicknames() && viewModel.platform() == Platform.DOUYIN),
         )
       if (
         viewModel.isOrderWatchEnabled() &&
@@ -97,7 +97,7 @@ internal class OrderPrintCoroutine(
         ) return
         viewModel.updateSession(viewModel.session().withCookie(cookie))
       }
-      if (viewModel.isNicknameResolutionEnabled() && viewModel.platform() == Platform.DOUYIN) {
+      if (viewModel.getAllowNicknames() && viewModel.platform() == Platform.DOUYIN) {
         // 昵称为空或被打码、且尚未解析过买家的订单
         val filtered =
           ObjectUtils.objects(ordersObj, "orders").filter {
