@@ -2302,9 +2302,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     val apiClient: MerchantAccount? get() = account
 
-    /** The page bridge of the selected shop. */
-    fun webBridge(): WebSession = getOrCreateSession()
-
     fun platform(): Platform = selectedPlatform
 
     fun isOrderWatchEnabled(): Boolean = isMonitoring

@@ -59,7 +59,7 @@ internal class OrderPrintCoroutine(
       if (viewModel.isLoggedIn() && viewModel.isAutomatic()) {
         viewModel.apiClient!!.checkPermission("merchant_order.auto_print")
       }
-      val bridge = viewModel.webBridge()
+      val bridge = viewModel.getOrCreateSession()
       val payload =
         ObjectUtils.jsonObjectOf(
           "platform" to viewModel.platform().id,
