@@ -2546,8 +2546,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val remarkTextState: k1_2<String> = remarkHandling
     @JvmField val batchLabelState = selectedBatchName
 
-    fun selectedBatchKey(): String = selectedBatchId()
-
     /** Only orders updated within this many days get remarks; 0 is no limit. */
     fun updatedWithinDays(): Int = remarkDays.value
 

@@ -342,7 +342,7 @@ public abstract class OrderScreens {
             // An empty batch label falls back to one of two labels, chosen by whether a batch key
             // is already selected.
             if (batchLabel.length() == 0) {
-                if (model.selectedBatchKey().length() == 0) {
+                if (model.selectedBatchId().length() == 0) {
                     batchLabel = "\u9009\u62e9\u6279\u6b21";
                 } else {
                     batchLabel = "\u5df2\u9009\u6279\u6b21";
@@ -501,7 +501,7 @@ public abstract class OrderScreens {
             // Enabled while running, or once a batch, remark fields and a shop are all chosen.
             b1.p_2.b((b9.a_2) startAction, v2.f0_2.u(a0.l2_2.e(base, 1.0F), "merchant.remark.start"),
                     model.isRemarkTaskRunning()
-                    || model.selectedBatchKey().length() > 0 && !((Collection) model.remarkFields()).isEmpty()
+                    || model.selectedBatchId().length() > 0 && !((Collection) model.remarkFields()).isEmpty()
                             && optStringOrEmpty(model.currentShop(), "shopKey").length() > 0,
                     null, null, null, null, null, o1.f_2.e(1615652773, new ModelButtonContent(model, 2), composer),
                     composer, 805306416, 504);

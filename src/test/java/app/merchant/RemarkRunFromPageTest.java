@@ -135,7 +135,7 @@ public class RemarkRunFromPageTest {
         // the batch row's tap opens the picker; its batch row picks the live's batch
         ((e1.a1_2) page.kept.get(-402787839).get(0)).setValue(true);
         ((app.ui5.ActionRunner) page.pass(v -> v instanceof app.ui5.ActionRunner)).invoke();
-        assertEquals(live.getString("sortBatchId"), orders.selectedBatchKey());
+        assertEquals(live.getString("sortBatchId"), orders.selectedBatchId());
 
         // unpaid: refused before the shop page is asked to write
         startRemark(page);
