@@ -39,7 +39,7 @@ public final class BatchRowContent implements b9.e_2 {
                 new LabelContent(this.batchLabel), composer, 0, 504);
         List labels = new ArrayList();
         for (int i = 0; i < OrderRowFormatter.ORDER_KEYS.size(); i++) {
-            if (this.model.remarkFields().contains(OrderRowFormatter.ORDER_KEYS.get(i))) {
+            if (this.model.getRemarkFields().contains(OrderRowFormatter.ORDER_KEYS.get(i))) {
                 labels.add(OrderRowFormatter.ORDER_LABELS.get(i));
             }
         }

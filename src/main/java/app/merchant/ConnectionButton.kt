@@ -2551,8 +2551,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun getVersion(): Int = remarkDays.value
 
-    fun remarkFields(): Set<String> = getRemarkFields()
-
     /** The order number typed to preview its remark. */
     @JvmField val previewQueryState = e1.r_2.C("")
 

@@ -4096,7 +4096,7 @@ public abstract class OrderScreens {
             // Enabled while running, or once a batch, remark fields and a shop are all chosen.
             b1.p_2.b((b9.a_2) startAction, v2.f0_2.u(a0.l2_2.e(base, 1.0F), "merchant.remark.start"),
                     model.isRemarkTaskRunning()
-                    || model.selectedBatchId().length() > 0 && !((Collection) model.remarkFields()).isEmpty()
+                    || model.selectedBatchId().length() > 0 && !((Collection) model.getRemarkFields()).isEmpty()
                             && optStringOrEmpty(model.currentShop(), "shopKey").length() > 0,
                     null, null, null, null, null, o1.f_2.e(1615652773, new TemplateSectionContent(model, 2), composer),
                     composer, 805306416, 504);
