@@ -2583,8 +2583,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The selected shop's saved key; empty while no shop is signed in, and then the monitor bar cannot start. */
     fun getCredential(): String = shopKey
 
-    fun hasRefundAlert(): Boolean = isReturns()
-
     @JvmField val remarkMode: k1_2<String> = handlingMode
 
     /** The account's shops, which the batch remark dialog's shop row and shop picker list (by their platform, id and name). */

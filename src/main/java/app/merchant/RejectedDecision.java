@@ -134,9 +134,9 @@ public final class RejectedDecision implements Function2 {
                         composer.end(false);
                     }
                     // The refund-alert checkbox is shown only when the model reports
-                    // hasRefundAlert(). It uses the same empty-group pattern as the platform
+                    // isReturns(). It uses the same empty-group pattern as the platform
                     // branch.
-                    if (connectionButton.hasRefundAlert()) {
+                    if (connectionButton.isReturns()) {
                         composer.startReplaceGroup(-10275933);
                         boolean refundAlert = connectionButton.isRefundAlert();
                         boolean modelChanged3 = composer.changedInstance(connectionButton);
