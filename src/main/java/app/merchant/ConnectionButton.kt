@@ -2605,8 +2605,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The record of the remark run (request, result, batchName). */
     fun getResponse(): JSONObject = remarkDetails.value ?: JSONObject()
 
-    fun getLastResponse(): JSONObject = getResponse()
-
     /** The remark settings the batch runs under: the signed-in account, the selected shop, fields, days and handling. */
     fun buildContext(batch: MerchantRemarkBatch): MerchantRemarkMaintenanceContext =
         MerchantRemarkMaintenanceContext(getTemplateKey(), selectedShopId, batch, getRemarkFields(), remarkDays.value, handlingMode.value)

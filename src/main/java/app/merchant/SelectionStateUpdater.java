@@ -72,7 +72,7 @@ public final class SelectionStateUpdater extends SuspendLambda implements Functi
                 } else {
                     // With no "request" object the id counts as "". A differing id goes to RESULT,
                     // and a matching one stays on SETTINGS.
-                    JSONObject jSONObject = viewModel.getLastResponse().optJSONObject("request");
+                    JSONObject jSONObject = viewModel.getResponse().optJSONObject("request");
                     String requestId = jSONObject != null ? OrderScreens.optStringOrEmpty(jSONObject, "requestId") : null;
                     if (requestId == null) {
                         requestId = "";
