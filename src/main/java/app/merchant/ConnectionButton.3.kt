@@ -37,7 +37,7 @@ class ConnectionButton(val context: Context) : f_2
 			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
 			// Empty width or height falls back to "60" and "40", the same as the initial state
 			// values.
-			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automaticData.value = data.optBoolean("automatic");setWidthTemplate(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
+			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automaticData.value = data.optBoolean("automatic");setTemplateName(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
 			try{
 				if(monitor){getOrCreateSession()};saveShopSettings();setMessage("")
 			}

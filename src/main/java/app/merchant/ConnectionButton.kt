@@ -620,7 +620,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 			val data = settingsStore!!.loadRecord("shop", shopId)?: JSONObject()
 			// Empty width or height falls back to "60" and "40", the same as the initial state
 			// values.
-			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automatic.value = data.optBoolean("automatic");setWidthTemplate(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
+			shopKey=data.optStringOrEmpty("shopKey");applyShopKey();automatic.value = data.optBoolean("automatic");setTemplateName(data.optStringOrEmpty("templateID"));widthState.value=(data.optStringOrEmpty("width").ifEmpty { "60" }); heightState.value=(data.optStringOrEmpty("height").ifEmpty { "40" })
 			try{
 				if(monitor){getOrCreateSession()};saveShopSettings();setMessage("")
 			}
@@ -969,8 +969,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     fun setTemplateName(value: String) {
         templateId.value = value
     }
-
-    fun setWidthTemplate(value: String) = setTemplateName(value)
 
     /** True while a shop's live room is being synced; shop switches and opens wait for it. */
     fun isPrinterReady(): Boolean = isSyncing.value
@@ -2510,8 +2508,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val heightInput: ObservableState<String> = heightState
 
     fun saveSettings() = saveShopSettings()
-
-    fun setSelectedTemplateId(id: String) = setTemplateName(id)
 
     /** The shops the shop screen lists. */
     fun getOrderItems(): ArrayList<JSONObject> = ArrayList(shopList)

@@ -463,14 +463,14 @@ public abstract class OrderScreens {
     public static final void saveTemplateSelection(Action0 onSaved, MutableValue errorState, String templateId,
             MerchantModel model) {
         String previous = model.selectedTemplateId();
-        model.setSelectedTemplateId(templateId);
+        model.setTemplateName(templateId);
         try {
             model.saveSettings();
             onSaved.invoke();
             return;
         } catch (Exception e) {
             // Restore the previous selection when saving fails.
-            model.setSelectedTemplateId(previous);
+            model.setTemplateName(previous);
             String message = e.getMessage();
             // When the exception has no message, a fixed fallback text is shown instead.
             errorState.setValue(message == null

@@ -250,7 +250,7 @@ public class MerchantOrderJobsTest {
         orders.orders.setValue(java.util.Arrays.asList(order, next)); // the page lists both, as the monitor's read does
         drive((s, c) -> orders.createTemplate("Tea", new JSONObject(), null, c));
         JSONObject template = orders.getTemplateList().getValue().get(0);
-        orders.setSelectedTemplateId(template.getString("id"));
+        orders.setTemplateName(template.getString("id"));
         post("/api/app/fsOrderPrintTemplate/delete", new JSONObject().put("id", template.get("id")).put("revision", template.get("revision")));
 
         orders.printRow(order, "ORDER", null);
