@@ -165,7 +165,7 @@ internal suspend fun runRemarkSync(
             return
         }
         owner.publishRemarkRecord(JsonUtil.copy(record).put("state", state))
-        owner.applyRemarkResult(result)
+        owner.setRemarkResult(result)
         owner.setStatusText(
             if (localSaveFailed)
                 "\u672c\u5730\u5907\u6ce8\u8bb0\u5f55\u66fe\u4fdd\u5b58\u5931\u8d25\uff0c\u672c\u6b21\u7ed3\u679c\u672a\u786e\u8ba4\u6210\u529f"
