@@ -2441,8 +2441,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The status shown once no run is active. */
     val idleStatusText: k1_2<String> get() = batchNotice
 
-    suspend fun postJson(path: String, body: JSONObject): Any? = requestApi(path, body)
-
     // ── Session steps of LogoutCleanupJob, the start of SessionLoader, and the template tasks ──
 
     /** Stops collection and remark work; closePage also closes the shop page. */

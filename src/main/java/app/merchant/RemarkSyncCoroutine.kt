@@ -200,7 +200,7 @@ internal suspend fun runRemarkSync(
         }
         if (confirmed.isNotEmpty()) {
             runCatching {
-                owner.postJson(
+                owner.requestApi(
                     "/app/fsLiveTag/saveRemarkBuyerUserCacheBatch",
                     JsonUtil.objectOf(
                         "platform" to owner.currentPlatform().id,
