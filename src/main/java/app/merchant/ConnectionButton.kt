@@ -2494,9 +2494,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         dialogOpen.value = true
     }
 
-    /** Saves a new template. */
-    suspend fun createTemplate(name: String, layout: JSONObject, existing: JSONObject?) = saveTemplate(name, layout, existing)
-
     // ── What the order, remark and batch screens (OrderScreens, RemarkScreens, TemplateSectionContent, MerchantScreens) read ──
 
     /** The label size inputs (mm, as text) of the template picker: the size the built-in layout is printed at. */

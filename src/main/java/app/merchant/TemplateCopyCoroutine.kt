@@ -45,7 +45,7 @@ class TemplateCopyCoroutine(
                             )
                     }
 
-                owner.createTemplate(name, layout, null)
+                owner.saveTemplate(name, layout, null)
             }
         }
     }

@@ -248,7 +248,7 @@ public class MerchantOrderJobsTest {
         JSONObject order = ((JSONObject) drive((s, c) -> orders.fetchOrders(false, payload, c))).getJSONArray("orders").getJSONObject(0);
         JSONObject next = new JSONObject().put("orderId", "6930002").put("buyerName", "Li");
         orders.orders.setValue(java.util.Arrays.asList(order, next)); // the page lists both, as the monitor's read does
-        drive((s, c) -> orders.createTemplate("Tea", new JSONObject(), null, c));
+        drive((s, c) -> orders.saveTemplate("Tea", new JSONObject(), null, c));
         JSONObject template = orders.getTemplateList().getValue().get(0);
         orders.setTemplateName(template.getString("id"));
         post("/api/app/fsOrderPrintTemplate/delete", new JSONObject().put("id", template.get("id")).put("revision", template.get("revision")));

@@ -59,13 +59,13 @@ public class OrderTemplateJobTest {
         JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
             new JSONArray().put(new JSONObject().put("type", "TEXT").put("source", "ORDER_ID")));
         // the editor's save: a new template carries name and layout only, and the list reloads
-        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.createTemplate("Tea", layout, null, c));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.saveTemplate("Tea", layout, null, c));
         List<JSONObject> saved = orders.getTemplateList().getValue();
         assertEquals(1, saved.size());
         assertEquals("Tea", saved.get(0).getString("templateName"));
         assertEquals(layout.toString(), saved.get(0).getString("templateLayout"));
         // an edit sends the row's id and revision
-        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.createTemplate("Tea 2", layout, saved.get(0), c));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.saveTemplate("Tea 2", layout, saved.get(0), c));
         JSONObject edited = orders.getTemplateList().getValue().get(0);
         assertEquals("Tea 2", edited.getString("templateName"));
         assertEquals("2", edited.getString("revision"));

@@ -44,7 +44,7 @@ public class TemplatePickerSelectionTest {
         orders.connect(new LiveRoomController(activity.getApplication(), dependencies, login, runtime.currentContext()), false);
         JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
             new JSONArray().put(new JSONObject().put("type", "TEXT").put("source", "ORDER_ID")));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.createTemplate("Tea", layout, null, c));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.saveTemplate("Tea", layout, null, c));
         String templateId = orders.getTemplateList().getValue().get(0).getString("id");
 
         List<Object> remembered = new ArrayList<>();
