@@ -34,7 +34,7 @@ public final class ActionHandler implements b9.c_2 {
                 e1.k1_2 switchState = button.firstSwitchState;
                 switchState.setValue(obj);
                 try {
-                    button.saveSettings();
+                    button.saveShopSettings();
                 } catch (Exception e) {
                     switchState.setValue(previous);
                     String message = e.getMessage();
@@ -53,7 +53,7 @@ public final class ActionHandler implements b9.c_2 {
                 e1.k1_2 switchState = button.secondSwitchState;
                 switchState.setValue(obj);
                 try {
-                    button.saveSettings();
+                    button.saveShopSettings();
                 } catch (Exception e) {
                     switchState.setValue(previous);
                     String message = e.getMessage();
@@ -74,7 +74,7 @@ public final class ActionHandler implements b9.c_2 {
                 // after a successful save just shows the error.
                 boolean saved = false;
                 try {
-                    button.saveSettings();
+                    button.saveShopSettings();
                     saved = true;
                     button.refresh();
                 } catch (Exception e) {

@@ -2500,8 +2500,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val widthInput: ObservableState<String> = widthState
     @JvmField val heightInput: ObservableState<String> = heightState
 
-    fun saveSettings() = saveShopSettings()
-
     /** The shops the shop screen lists. */
     fun getOrderItems(): ArrayList<JSONObject> = ArrayList(shopList)
 
@@ -2628,7 +2626,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     // ── The order options, order page and remark result as the lambda groups (ActionHandler, ActionSource, RejectedDecision, CardItemContent) reach them ──
 
-    /** The three order options: auto-print new orders, nickname decryption, refund alerts; saveSettings stores them. */
+    /** The three order options: auto-print new orders, nickname decryption, refund alerts; saveShopSettings stores them. */
     @JvmField val firstSwitchState: k1_2<Boolean> = automatic
     @JvmField val secondSwitchState: k1_2<Boolean> = showNicknames
     @JvmField val thirdSwitchState: k1_2<Boolean> = showReturns

@@ -465,7 +465,7 @@ public abstract class OrderScreens {
         String previous = model.selectedTemplateId();
         model.setTemplateName(templateId);
         try {
-            model.saveSettings();
+            model.saveShopSettings();
             onSaved.invoke();
             return;
         } catch (Exception e) {
