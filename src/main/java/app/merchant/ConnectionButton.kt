@@ -2457,8 +2457,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         probePage(probe, timeoutMs, JSONObject())
     }
 
-    fun refreshSession() = refreshOnResume()
-
     /** The signed-in account connects to the order module; fromSync also opens the selected shop. */
     fun connect(controller: LiveRoomController, fromSync: Boolean) = loadAccount(controller, fromSync)
 

@@ -1,7 +1,7 @@
 package app.merchant;
 
 /**
- * Runs the session step of LogoutCleanupJob (stopSession, reloadSession or refreshSession, chosen by
+ * Runs the session step of LogoutCleanupJob (stopSession, reloadSession or refreshOnResume, chosen by
  * nocache and message) on the model's scope.
  */
 public final class LogoutCleanupJob extends t8.i_2 implements b9.e_2 {

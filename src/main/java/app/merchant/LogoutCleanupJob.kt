@@ -7,6 +7,6 @@ suspend fun ConnectionButton.LogoutCleanupJob(nocache: Boolean, message: Boolean
     } else if (message) {
         reloadSession(true, 5000L)
     } else {
-        refreshSession()
+        refreshOnResume()
     }
 }
