@@ -2474,9 +2474,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         if (selectedShopId.isNotEmpty() && isActiveKey(currentKey)) runProfileTask { refreshOnResume() }
     }
 
-    /** The remark batch to open once the module is shown. */
-    fun setListener(request: MerchantRemarkBatch?) = setRemarkRequest(request)
-
     /** The key actions are started under; their failures show only while it is current. */
     val currentActionKey: String get() = currentKey
 

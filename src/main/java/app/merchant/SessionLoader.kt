@@ -34,7 +34,7 @@ class SessionLoader {
             reset = false,
         )
         dependencies.repo.startPolling()
-        dependencies.repo.setListener(listener)
+        dependencies.repo.setRemarkRequest(listener)
         // Set only after room, polling and listener are in place.
         loading.value = true
     }
