@@ -2457,17 +2457,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         probePage(probe, timeoutMs, JSONObject())
     }
 
-    /** The signed-in account connects to the order module; fromSync also opens the selected shop. */
-    fun connect(controller: LiveRoomController, fromSync: Boolean) = loadAccount(controller, fromSync)
-
     /** Adds a shop of platform and opens its login. */
     fun connect(platform: Platform) = openNewShop(platform)
 
     /** Connects the selected shop again: opens its page and its order state, as on resume. */
     fun connect() = startPolling()
-
-    /** Takes the signed-in account the order module works for; reset reloads its shops. */
-    fun startRoom(controller: LiveRoomController, reset: Boolean) = loadAccount(controller, reset)
 
     /** Opens the selected shop's page and its order state, as on resume; a failure is shown. */
     fun startPolling() {

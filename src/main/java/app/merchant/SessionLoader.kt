@@ -29,9 +29,9 @@ class SessionLoader {
             return
         }
         // context!! is reached only after both checks pass, and throws if context is null.
-        dependencies.repo.startRoom(
-            controller = LiveRoomController(context!!, dependencies, partnerAppId, request),
-            reset = false,
+        dependencies.repo.loadAccount(
+            live = LiveRoomController(context!!, dependencies, partnerAppId, request),
+            fromSync = false,
         )
         dependencies.repo.startPolling()
         dependencies.repo.setRemarkRequest(listener)

@@ -43,7 +43,7 @@ public final class PlatformLoginEffect extends t8.i_2 implements b9.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         ConnectionButton repo = this.$repository.getRepo();
         c9.k_2.c(this.$context);
-        repo.connect(new LiveRoomController(this.$context, this.$repository, this.$sessionId, this.$listener), false);
+        repo.loadAccount(new LiveRoomController(this.$context, this.$repository, this.$sessionId, this.$listener), false);
         return n8.o_2.a;
     }
 }

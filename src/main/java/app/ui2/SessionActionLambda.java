@@ -81,19 +81,19 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
                 // Each run builds a new LiveRoomController from the captured context,
                 // dependencies, session id and listener. These variants pass false; only variant 3
                 // passes true.
-                repo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
+                repo.loadAccount(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton secondRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
-                secondRepo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
+                secondRepo.loadAccount(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
             case 2:
                 kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton thirdRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
-                thirdRepo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
+                thirdRepo.loadAccount(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
             case 3:
                 kotlin.ResultKt.throwOnFailure(result);
@@ -101,13 +101,13 @@ public final class SessionActionLambda extends t8.i_2 implements b9.e_2 {
                 c9.k_2.c(context);
                 LiveRoomController liveRoomController = new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext);
                 // This is the only branch that passes true to connect.
-                fourthRepo.connect(liveRoomController, true);
+                fourthRepo.loadAccount(liveRoomController, true);
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(result);
                 ConnectionButton defaultRepo = appDependencies.getRepo();
                 c9.k_2.c(context);
-                defaultRepo.connect(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
+                defaultRepo.loadAccount(new LiveRoomController(context, appDependencies, sessionId, sessionRequestContext), false);
                 return unit;
         }
     }

@@ -72,7 +72,7 @@ public class MerchantBridgeOrderTest {
             (scope, cont) -> repository.loginWithPassword(login, "secret1", false, cont));
         assertTrue(result.getMessage(), result.getSuccess());
         ConnectionButton orders = dependencies.getRepo();
-        orders.connect(new LiveRoomController(activity.getApplication(), dependencies, login, runtime.currentContext()), false);
+        orders.loadAccount(new LiveRoomController(activity.getApplication(), dependencies, login, runtime.currentContext()), false);
         orders.openNewShop(Platform.DOUYIN);
         // the shop's back office, where the page goes once the shop's login is done in it
         WebView view = orders.getSession().getWebView();

@@ -164,7 +164,7 @@ public class MerchantOrderJobsTest {
         // as the shell connects the order view model after a login
         orders = dependencies.getRepo();
         account = new LiveRoomController(activity.getApplication(), dependencies, userId, session);
-        orders.connect(account, false);
+        orders.loadAccount(account, false);
         orders.openNewShop(Platform.DOUYIN);
         // the shop is one the app keeps in the separate browser process (its mode marker), reselected as such
         java.io.File marker = new java.io.File(activity.getApplication().getNoBackupFilesDir(),

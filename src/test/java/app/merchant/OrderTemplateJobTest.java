@@ -48,7 +48,7 @@ public class OrderTemplateJobTest {
         assertTrue(result.getMessage(), result.getSuccess());
         SessionRequestContext session = runtime.currentContext();
         ConnectionButton orders = dependencies.getRepo();
-        orders.connect(new LiveRoomController(activity.getApplication(), dependencies, login, session), false);
+        orders.loadAccount(new LiveRoomController(activity.getApplication(), dependencies, login, session), false);
         return orders;
     }
 

@@ -41,7 +41,7 @@ public class TemplatePickerSelectionTest {
         LoginRepository repository = new LoginRepository(dependencies.defaultConfig, runtime, null);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository.loginWithPassword(login, "secret1", false, cont));
         ConnectionButton orders = dependencies.getRepo();
-        orders.connect(new LiveRoomController(activity.getApplication(), dependencies, login, runtime.currentContext()), false);
+        orders.loadAccount(new LiveRoomController(activity.getApplication(), dependencies, login, runtime.currentContext()), false);
         JSONObject layout = new JSONObject().put("widthUm", 50000).put("heightUm", 30000).put("elements",
             new JSONArray().put(new JSONObject().put("type", "TEXT").put("source", "ORDER_ID")));
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> orders.saveTemplate("Tea", layout, null, c));
