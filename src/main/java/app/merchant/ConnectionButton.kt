@@ -2460,9 +2460,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Adds a shop of platform and opens its login. */
     fun connect(platform: Platform) = openNewShop(platform)
 
-    /** Connects the selected shop again: opens its page and its order state, as on resume. */
-    fun connect() = startPolling()
-
     /** Opens the selected shop's page and its order state, as on resume; a failure is shown. */
     fun startPolling() {
         if (selectedShopId.isNotEmpty() && isActiveKey(currentKey)) runProfileTask { refreshOnResume() }

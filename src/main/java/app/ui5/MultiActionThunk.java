@@ -285,7 +285,7 @@ public final class MultiActionThunk implements functions.Callback0 {
                 MutableState dialogState = (MutableState) argument;
                 // Connects directly when ready; otherwise the dialog is shown instead.
                 if (connectionButton.isRemarkTaskRunning()) {
-                    connectionButton.connect();
+                    connectionButton.startPolling();
                 } else {
                     dialogState.setValue(Boolean.TRUE);
                 }
