@@ -2457,9 +2457,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         probePage(probe, timeoutMs, JSONObject())
     }
 
-    /** Adds a shop of platform and opens its login. */
-    fun connect(platform: Platform) = openNewShop(platform)
-
     /** Opens the selected shop's page and its order state, as on resume; a failure is shown. */
     fun startPolling() {
         if (selectedShopId.isNotEmpty() && isActiveKey(currentKey)) runProfileTask { refreshOnResume() }

@@ -276,7 +276,7 @@ class RoomCoroutineLambda(
                 Unit
             }
             15 -> {
-                (receiver as ConnectionButton).connect(argument as Platform)
+                (receiver as ConnectionButton).openNewShop(argument as Platform)
                 Unit
             }
             else -> {
