@@ -59,7 +59,7 @@ public final class SessionEffect extends SuspendLambda implements b9.e_2 {
             } catch (CancellationException cancelled) {
                 throw cancelled;
             } catch (Exception failure) {
-                this.model.showError(failure.getMessage() == null ? "" : failure.getMessage());
+                this.model.setMessage(failure.getMessage() == null ? "" : failure.getMessage());
             }
         } else if (this.label == 1) {
             try {
@@ -67,7 +67,7 @@ public final class SessionEffect extends SuspendLambda implements b9.e_2 {
             } catch (CancellationException cancelled) {
                 throw cancelled;
             } catch (Exception failure) {
-                this.model.showError(failure.getMessage() == null ? "" : failure.getMessage());
+                this.model.setMessage(failure.getMessage() == null ? "" : failure.getMessage());
             }
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -27,7 +27,7 @@ class sa(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                button.showError(e.message.orEmpty())
+                button.setMessage(e.message.orEmpty())
             }
             else -> throw IllegalStateException("unknown shop job $kind")
         }

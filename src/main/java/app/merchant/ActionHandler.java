@@ -38,11 +38,11 @@ public final class ActionHandler implements b9.c_2 {
                 } catch (Exception e) {
                     switchState.setValue(previous);
                     String message = e.getMessage();
-                    // getMessage may be null; showError then gets an empty string.
+                    // getMessage may be null; setMessage then gets an empty string.
                     if (message == null) {
                         message = "";
                     }
-                    button.showError(message);
+                    button.setMessage(message);
                 }
                 return n8.o_2.a;
             }
@@ -60,7 +60,7 @@ public final class ActionHandler implements b9.c_2 {
                     if (message == null) {
                         message = "";
                     }
-                    button.showError(message);
+                    button.setMessage(message);
                 }
                 return n8.o_2.a;
             }
@@ -85,7 +85,7 @@ public final class ActionHandler implements b9.c_2 {
                     if (message == null) {
                         message = "";
                     }
-                    button.showError(message);
+                    button.setMessage(message);
                 }
                 return n8.o_2.a;
             }
@@ -135,7 +135,7 @@ public final class ActionHandler implements b9.c_2 {
                     if (message == null) {
                         message = "";
                     }
-                    button.showError(message);
+                    button.setMessage(message);
                 }
                 return n8.o_2.a;
             }
@@ -156,7 +156,7 @@ public final class ActionHandler implements b9.c_2 {
                     if (message == null) {
                         message = "";
                     }
-                    button.showError(message);
+                    button.setMessage(message);
                 }
                 return n8.o_2.a;
             }

@@ -25,7 +25,7 @@ class BlacklistCallbacks(
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (failure: Exception) {
-                model.showWarning(failure.message.orEmpty())
+                model.setMessage(failure.message.orEmpty())
             }
         }
         return n8.o_2.a

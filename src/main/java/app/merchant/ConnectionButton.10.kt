@@ -11,7 +11,7 @@ import org.json.JSONObject
 // template list loading, and print job building, along with the fields they use.
 // Members used here but declared in other parts of the class:
 //   fun getRemarkFields(): Set<*>
-//   fun showWarning(message: String)
+//   fun setMessage(message: String)
 //   fun getTemplateKey(): String
 //   fun isMonitoring(): Boolean
 //   fun isPrinterReady(): Boolean
@@ -51,7 +51,7 @@ class ConnectionButton : f_2 {
         val warnings = preview.optJSONArray("warnings")
         // An absent warnings array counts as zero.
         if ((warnings?.length() ?: 0) > 0) {
-            showWarning("部分元素内容放不下，请调整模板后试打")
+            setMessage("部分元素内容放不下，请调整模板后试打")
         }
     }
 

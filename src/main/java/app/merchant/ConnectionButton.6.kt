@@ -96,10 +96,10 @@ internal class ConnectionButton : f_2 {
                     session?.stopAfterCurrentBuyer(remark)
                 }
 
-                setStatusMessage("当前买家处理完成后停止，请等待结果")
+                setMessage("当前买家处理完成后停止，请等待结果")
             } else {
                 remarkJob?.cancel()
-                setStatusMessage("正在停止，尚未写入备注")
+                setMessage("正在停止，尚未写入备注")
             }
         }
     }
@@ -203,7 +203,7 @@ internal class ConnectionButton : f_2 {
                 currentName.value = getPrintCount() + 1
             }
 
-            setStatusMessage("店铺与直播间已同步")
+            setMessage("店铺与直播间已同步")
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -242,7 +242,7 @@ internal class ConnectionButton : f_2 {
         }
 
         if (isOrderCollecting()) {
-            setStatusMessage("应用在后台，订单采集已暂停")
+            setMessage("应用在后台，订单采集已暂停")
         }
     }
     fun getOtherShops(): ArrayList<JSONObject> {

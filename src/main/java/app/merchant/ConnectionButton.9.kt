@@ -81,7 +81,7 @@ class ConnectionButton(
                 if (pendingShopId == selectedShopId) {
                     deleteShop(true)
                 }
-                showError(e.message ?: "店铺登录未能打开，请重试")
+                setMessage(e.message ?: "店铺登录未能打开，请重试")
             }
             throw e
         } finally {
@@ -189,7 +189,7 @@ class ConnectionButton(
                 }
                 if (fromSync) runProfileTask { saveRoomAttributes(selectedShopId) }
             } catch (e: Throwable) {
-                showError(e.message ?: "本机订单模块无法打开")
+                setMessage(e.message ?: "本机订单模块无法打开")
                 // currentAccount is cleared only when no store was opened, so the next call
                 // retries the full load.
                 if (profileStore == null) currentAccount = null

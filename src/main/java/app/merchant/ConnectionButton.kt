@@ -977,14 +977,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         statusText.value = message.orEmpty()
     }
 
-    fun showMessage(message: String) = setMessage(message)
-
-    fun setStatusMessage(message: String) = setMessage(message)
-
-    fun showError(message: String) = setMessage(message)
-
-    fun showWarning(message: String) = setMessage(message)
-
     val showNicknames = e1.r_2.C(false)
     val showReturns = e1.r_2.C(false)
 
@@ -1300,10 +1292,10 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                     session?.stopAfterCurrentBuyer(remark)
                 }
 
-                setStatusMessage("当前买家处理完成后停止，请等待结果")
+                setMessage("当前买家处理完成后停止，请等待结果")
             } else {
                 remarkJob?.d(null)
-                setStatusMessage("正在停止，尚未写入备注")
+                setMessage("正在停止，尚未写入备注")
             }
         }
     }
@@ -1407,7 +1399,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 printCount = printCount + 1
             }
 
-            setStatusMessage("店铺与直播间已同步")
+            setMessage("店铺与直播间已同步")
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -1446,7 +1438,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         }
 
         if (isOrderCollecting()) {
-            setStatusMessage("应用在后台，订单采集已暂停")
+            setMessage("应用在后台，订单采集已暂停")
         }
     }
     fun getOtherShops(): ArrayList<JSONObject> {
@@ -1773,7 +1765,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 if (pendingShopId == selectedShopId) {
                     deleteShop(true)
                 }
-                showError(e.message ?: "店铺登录未能打开，请重试")
+                setMessage(e.message ?: "店铺登录未能打开，请重试")
             }
             throw e
         } finally {
@@ -1881,7 +1873,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                 }
                 if (fromSync) runProfileTask { saveRoomAttributes(selectedShopId) }
             } catch (e: Throwable) {
-                showError(e.message ?: "本机订单模块无法打开")
+                setMessage(e.message ?: "本机订单模块无法打开")
                 // currentAccount is cleared only when no store was opened, so the next call
                 // retries the full load.
                 if (settingsStore == null) currentAccount = null
@@ -2060,7 +2052,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 // template list loading, and print job building, along with the fields they use.
 // Members used here but declared in other parts of the class:
 //   fun getRemarkFields(): Set<*>
-//   fun showWarning(message: String)
+//   fun setMessage(message: String)
 //   fun getTemplateKey(): String
 //   fun isMonitoring(): Boolean
 //   fun isPrinterReady(): Boolean
@@ -2094,7 +2086,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val warnings = preview.optJSONArray("warnings")
         // An absent warnings array counts as zero.
         if ((warnings?.length() ?: 0) > 0) {
-            showWarning("部分元素内容放不下，请调整模板后试打")
+            setMessage("部分元素内容放不下，请调整模板后试打")
         }
     }
 
@@ -2374,8 +2366,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     // ── The remark run's view of the state above ──
 
     fun currentPlatform(): Platform = selectedPlatform
-
-    fun setStatusText(text: String) = showMessage(text)
 
     /** The signed-in account the remark run checks and reports under. */
     val userSession: MerchantAccount? get() = account
@@ -3044,11 +3034,11 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         // The state is reset before the foreground check, so even a refused start
                         // leaves it reset.
                         if (!button.foreground) {
-                            button.showMessage("\u8bf7\u5728\u524d\u53f0\u5f00\u59cb\u5907\u6ce8")
+                            button.setMessage("\u8bf7\u5728\u524d\u53f0\u5f00\u59cb\u5907\u6ce8")
                             return
                         }
                         if (!da.l_2.O(*arrayOf("preserve", "overwrite")).contains(handling)) {
-                            button.showMessage("\u8bf7\u9009\u62e9\u539f\u5907\u6ce8\u5904\u7406\u65b9\u5f0f")
+                            button.setMessage("\u8bf7\u9009\u62e9\u539f\u5907\u6ce8\u5904\u7406\u65b9\u5f0f")
                             return
                         }
                         // A checked batch is accepted only if its template, platform and count
@@ -3057,7 +3047,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                                 check.source != button.selectedPlatform || check.version != button.getCount() ||
                                 check.rows.size <= 0)
                         ) {
-                            button.showMessage("\u6279\u6b21\u8303\u56f4\u6216\u5e97\u94fa\u5e73\u53f0\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u68c0\u67e5")
+                            button.setMessage("\u6279\u6b21\u8303\u56f4\u6216\u5e97\u94fa\u5e73\u53f0\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u68c0\u67e5")
                             return
                         }
                         // The values are captured here so the task works on a snapshot. Changes
@@ -3071,7 +3061,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         val fields = button.getRemarkFields().toSet()
                         val runId = IdFactory.newRandomKey("toString(...)")
                         if (JsonUtils.string(shop, "shopKey").length == 0) {
-                            button.showMessage("\u8bf7\u5148\u767b\u5f55\u5546\u5bb6\u540e\u53f0")
+                            button.setMessage("\u8bf7\u5148\u767b\u5f55\u5546\u5bb6\u540e\u53f0")
                             return
                         }
                         // Monitoring and refresh are stopped before progress and results are
@@ -3088,7 +3078,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
                         button.setRemarkResult(JSONObject())
                         button.setRemarkReport(JSONObject())
                         button.batchNotice.value = ""
-                        button.showMessage("\u6b63\u5728\u8bfb\u53d6\u5b8c\u6574\u6279\u6b21\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
+                        button.setMessage("\u6b63\u5728\u8bfb\u53d6\u5b8c\u6574\u6279\u6b21\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
                         button.remarkJob = m9.a0_2.u(
                             button.scope, null, null,
                             RemarkBatchTask(button, remarkConfig, shop, templateName, count, check, fields, runId,
@@ -3391,7 +3381,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             } catch (e: Exception) {
                 button.deleteShop(true)
                 val message = e.message
-                button.showMessage(message ?: "\u5e97\u94fa\u767b\u5f55\u672a\u80fd\u6253\u5f00\uff0c\u8bf7\u91cd\u8bd5")
+                button.setMessage(message ?: "\u5e97\u94fa\u767b\u5f55\u672a\u80fd\u6253\u5f00\uff0c\u8bf7\u91cd\u8bd5")
                 throw e
             }
         }

@@ -50,7 +50,7 @@ public final class EffectHandler implements b9.c_2 {
                     } catch (Exception err) {
                         String message = err.getMessage();
                         if (message == null) message = "";
-                        store.showError(message);
+                        store.setMessage(message);
                     }
                 } else {
                     LinkedHashSet added = o8.c0_2.g0(store.selectedKeys(), muid);
@@ -59,7 +59,7 @@ public final class EffectHandler implements b9.c_2 {
                     } catch (Exception err) {
                         String message = err.getMessage();
                         if (message == null) message = "";
-                        store.showError(message);
+                        store.setMessage(message);
                     }
                 }
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ class ErrorHandlingCoroutine(
                 // null message falls back to the default text.
                 if (key == store.currentActionKey) {
                     val message = e.message
-                    store.showMessage(message ?: "操作未完成")
+                    store.setMessage(message ?: "操作未完成")
                 }
             } else {
                 val entry = store.templateEntry

@@ -27,7 +27,7 @@ public final class MerchantTask implements b9.Function0 {
                 } catch (Exception e) {
                     // getMessage can return null, so showError receives "" in that case.
                     String message = e.getMessage();
-                    this.$this.showError(message == null ? "" : message);
+                    this.$this.setMessage(message == null ? "" : message);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -141,7 +141,7 @@ internal class OrderPrintCoroutine(
       viewModel.clearChatLinks()
       viewModel.processOrders(ordersObj, emptySet(), cookie)
       viewModel.lastRefreshedAt.value = Instant.now()
-      viewModel.setStatusMessage("")
+      viewModel.setMessage("")
     } catch (error: CancellationException) {
       // Rethrow cancellation untouched so the generic handler below never reports a cancelled
       // refresh as an error.

@@ -22,7 +22,7 @@ class ProfileRemover(private val owner: ConnectionButton, private val profileId:
         try {
             removeProfile()
         } catch (refused: IllegalStateException) {
-            owner.showError(refused.message ?: "")
+            owner.setMessage(refused.message ?: "")
         }
     }
 
@@ -78,7 +78,7 @@ class ProfileRemover(private val owner: ConnectionButton, private val profileId:
         // A null payload is sent under the removed shop's id.
         connection.recordStore!!.sendUpdate("shop", pid, null)
         if (isActive) {
-            connection.setStatusText("")
+            connection.setMessage("")
         }
         connection.setHintText("")
     }

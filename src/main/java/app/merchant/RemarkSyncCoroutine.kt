@@ -54,7 +54,7 @@ internal suspend fun runRemarkSync(
             // the batch changed since it was shown: show the new state instead of writing remarks
             owner.rememberSnapshot(BatchSnapshot(batchId, owner.currentPlatform(), updatedDays, snapshotKeys))
             owner.resetRemarkPlan()
-            owner.setStatusText(owner.idleStatusText.value)
+            owner.setMessage(owner.idleStatusText.value)
             return
         }
         val built = paginator.buildEntries(fields, owner.currentPlatform().id)
@@ -66,7 +66,7 @@ internal suspend fun runRemarkSync(
             shopEntries, settings, owner.userSession!!.userId, owner.profileId(),
             owner.currentPlatform().id, JsonUtil.text(shopBinding, "shopKey")
         )
-        owner.setStatusText("\u6b63\u5728\u6838\u5bf9\u5e97\u94fa\u767b\u5f55\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
+        owner.setMessage("\u6b63\u5728\u6838\u5bf9\u5e97\u94fa\u767b\u5f55\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
         // The login check waits up to 30000 ms, so the permission and the current-run state are
         // checked again afterwards.
         val loggedInShop = owner.verifyShopLogin(true, 30000L)
@@ -166,7 +166,7 @@ internal suspend fun runRemarkSync(
         }
         owner.publishRemarkRecord(JsonUtil.copy(record).put("state", state))
         owner.setRemarkResult(result)
-        owner.setStatusText(
+        owner.setMessage(
             if (localSaveFailed)
                 "\u672c\u5730\u5907\u6ce8\u8bb0\u5f55\u66fe\u4fdd\u5b58\u5931\u8d25\uff0c\u672c\u6b21\u7ed3\u679c\u672a\u786e\u8ba4\u6210\u529f"
             else RemarkResults.summary(result)
@@ -219,14 +219,14 @@ internal suspend fun runRemarkSync(
         if (ConnectionButton.isCurrentRun(runToken, owner)) {
             if (started) {
                 owner.publishRemarkRecord(JsonUtil.copy(record).put("state", "OUTCOME_UNKNOWN"))
-                owner.setStatusText("\u672c\u6b21\u5907\u6ce8\u672a\u786e\u8ba4\u6210\u529f\uff0c\u90e8\u5206\u8ba2\u5355\u53ef\u80fd\u5df2\u5199\u5165")
+                owner.setMessage("\u672c\u6b21\u5907\u6ce8\u672a\u786e\u8ba4\u6210\u529f\uff0c\u90e8\u5206\u8ba2\u5355\u53ef\u80fd\u5df2\u5199\u5165")
             } else if (e is CancellationException) {
-                owner.setStatusText("\u5df2\u505c\u6b62\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
+                owner.setMessage("\u5df2\u505c\u6b62\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
             } else {
                 if (e is RemarkIssue) {
                     owner.reportIssue(e)
                 }
-                owner.setStatusText(e.message ?: "")
+                owner.setMessage(e.message ?: "")
             }
         }
     } finally {

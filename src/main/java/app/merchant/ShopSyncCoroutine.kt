@@ -84,14 +84,14 @@ class ShopSyncCoroutine(
                 return
             } catch (e: TimeoutCancellationException) {
                 if (store.isEntityActive(entityId) && store.currentPayload() == payload) {
-                    store.showMessage("店铺已保存，登录收尾超时，请手动返回后核对同步结果；不会自动重复同步")
+                    store.setMessage("店铺已保存，登录收尾超时，请手动返回后核对同步结果；不会自动重复同步")
                 }
                 return
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 if (store.isEntityActive(entityId) && store.currentPayload() == payload) {
-                    store.showMessage("店铺已保存，登录收尾未完成，请手动返回后核对同步结果；不会自动重复同步")
+                    store.setMessage("店铺已保存，登录收尾未完成，请手动返回后核对同步结果；不会自动重复同步")
                 }
                 return
             }

@@ -114,7 +114,7 @@ public final class ActionTask implements b9.Function0 {
                 } catch (Exception e) {
                     String message = e.getMessage();
                     if (message == null) message = "";
-                    _viewModel.showError(message);
+                    _viewModel.setMessage(message);
                 }
                 break;
             }

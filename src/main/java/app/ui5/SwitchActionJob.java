@@ -65,7 +65,7 @@ public final class SwitchActionJob implements Function0 {
                     String message = e.getMessage();
                     // A null exception message becomes an empty string, so showError never
                     // receives null.
-                    button.showError(message == null ? "" : message);
+                    button.setMessage(message == null ? "" : message);
                 }
                 yield Unit.INSTANCE;
             }
