@@ -131,7 +131,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
             payload.put("revision", existing.get("revision"))
         }
         requestApi("/app/fsOrderPrintTemplate/save", payload)
-        reload()
+        loadTemplateList()
     }
 
     suspend fun deleteTemplate(row: JSONObject) {
@@ -140,7 +140,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
             "revision" to row.get("revision")
         )
         requestApi("/app/fsOrderPrintTemplate/delete", payload)
-        reload()
+        loadTemplateList()
     }
 
     // ── 账号切换 ──

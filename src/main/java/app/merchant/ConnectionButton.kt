@@ -305,7 +305,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             payload.put("revision", existing.get("revision"))
         }
         requestApi("/app/fsOrderPrintTemplate/save", payload)
-        reload()
+        loadTemplateList()
     }
 
     suspend fun deleteTemplate(row: JSONObject) {
@@ -314,7 +314,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
             "revision" to row.get("revision")
         )
         requestApi("/app/fsOrderPrintTemplate/delete", payload)
-        reload()
+        loadTemplateList()
     }
 
     // ── 账号切换 ──
@@ -948,8 +948,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         refreshJob?.d(null)
         refreshJob = null
     }
-
-    suspend fun reload() = loadTemplateList()
 
     /** The signed-in account the templates and remark settings belong to. */
     fun getTemplateKey(): String = account?.account.orEmpty()

@@ -39,7 +39,7 @@ class MultiActionJob {
         connection.sendRequestWithDefaults("shutdown", OrderScreens.buildJsonObject(Pair("discardData", flag)))
 
     suspend fun renderAndProfile(connection: ConnectionButton, flag: Boolean) {
-        connection.reload()
+        connection.loadTemplateList()
         if (flag) {
             connection.launchTask(ProfileTasks(connection, null, 4))
         }

@@ -683,7 +683,7 @@ public final class WorkStep implements Function0 {
                     e1.a1_2 accountSettingsSaved = (e1.a1_2) secondArg;
                     e1.h1_2 configVersion = (e1.h1_2) thirdArg;
 
-                    screenStateHolder.launch((scope, cont) -> screenStateHolder.reload(cont));
+                    screenStateHolder.launch((scope, cont) -> screenStateHolder.loadTemplateList(cont));
                     accountSettingsSaved.setValue(ScreenState.SETTINGS);
                     // Increments the version, for example from 4 to 5, so anything keyed on it
                     // sees a new value even when the screen state was already SETTINGS.
