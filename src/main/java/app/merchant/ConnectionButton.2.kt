@@ -151,7 +151,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         if (ctx.accountKey.isEmpty() || ctx.accountKey != getTemplateKey() || isMonitoring()) {
             throw IllegalStateException("账号已变化，请重新进入备注")
         }
-        val shops = getCountList()
+        val shops = shopList
         var error = ""
         // The shop still exists, so the current state is kept and only the selection and remark
         // settings are updated; "" is returned.

@@ -325,7 +325,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         if (ctx.owner.isEmpty() || ctx.owner != getTemplateKey() || isMonitoring) {
             throw IllegalStateException("账号已变化，请重新进入备注")
         }
-        val shops = getCountList()
+        val shops = shopList
         var error = ""
         // The shop still exists, so the current state is kept and only the selection and remark
         // settings are updated; "" is returned.
@@ -951,8 +951,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     /** The signed-in account the templates and remark settings belong to. */
     fun getTemplateKey(): String = account?.account.orEmpty()
-
-    fun getCountList(): List<JSONObject> = shopList
 
     fun setKeyword(value: String) {
         keyword.value = value
