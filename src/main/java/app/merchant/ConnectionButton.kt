@@ -2356,9 +2356,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         handleReadFailure(error)
     }
 
-    /** Whether key is still the view model's current key, so that work started under it may go on. */
-    fun matchesShop(key: String): Boolean = isActiveKey(key)
-
     // ── The remark run's view of the state above ──
 
     fun currentPlatform(): Platform = selectedPlatform

@@ -162,7 +162,7 @@ internal class OrderPrintCoroutine(
 
   /** 请求服务端渲染订单打印数据，校验响应后返回打印指令的十六进制串 */
   suspend fun printOrder(output: JSONObject): String {
-    check(viewModel.matchesShop(shopId)) { "登录或店铺状态已更新" }
+    check(viewModel.isActiveKey(shopId)) { "登录或店铺状态已更新" }
     val payload =
       ObjectUtils.jsonObjectOf(
         "schemaVersion" to 1,
