@@ -2389,8 +2389,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         remarkBusy.value = value
     }
 
-    fun reportIssue(issue: RemarkIssue) = setError(issue)
-
     /**
      * Whether the run of runToken is the registered one: submitRemark sets its request id before
      * the launch, and the run clears it as it ends.

@@ -174,7 +174,7 @@ internal suspend fun runRemarkSync(
         // An empty sessionIssue with a risk_blocked status is reported as RISK_BLOCKED.
         if (JsonUtil.text(result, "sessionIssue").length > 0 || JsonUtil.text(result, "status") == "risk_blocked") {
             val sessionIssue = JsonUtil.text(result, "sessionIssue")
-            owner.reportIssue(
+            owner.setError(
                 RemarkIssue(
                     if (sessionIssue.length == 0) "RISK_BLOCKED" else sessionIssue,
                     "\u5e97\u94fa\u767b\u5f55\u6216\u8eab\u4efd\u9700\u8981\u786e\u8ba4\uff0c\u5df2\u4fdd\u7559\u5904\u7406\u8fdb\u5ea6\u3002\u8bf7\u6253\u5f00\u539f\u5e97\u94fa\u540e\u53f0\u5904\u7406\u540e\u7ee7\u7eed"
@@ -224,7 +224,7 @@ internal suspend fun runRemarkSync(
                 owner.setMessage("\u5df2\u505c\u6b62\uff0c\u5c1a\u672a\u5199\u5165\u5907\u6ce8")
             } else {
                 if (e is RemarkIssue) {
-                    owner.reportIssue(e)
+                    owner.setError(e)
                 }
                 owner.setMessage(e.message ?: "")
             }
