@@ -384,7 +384,7 @@ public abstract class MerchantScreens {
             Object filterValue = composer.Q();
             e1.e_2 empty = e1.l_2.a;
             if (filterValue == empty) {
-                filterValue = e1.r_2.C(model.defaultBatchFilter());
+                filterValue = e1.r_2.C(model.isHistoryMode());
                 composer.n0(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;

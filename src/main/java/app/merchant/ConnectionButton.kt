@@ -2575,13 +2575,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun isRunning(): Boolean = isRemarkTaskRunning()
 
-    fun hasHistory(): Boolean = isHistoryMode()
-
     @JvmField val pageIndex: k1_2<Int> = orderPageState
     @JvmField val pageCount: k1_2<Int> = orderPageCountState
-
-    /** The batch picker starts on history batches when history mode is on, and on the history page its pick keeps (count). */
-    fun defaultBatchFilter(): Boolean = isHistoryMode()
 
     @JvmField val batchRangeState: k1_2<Int> = historyPageState
 

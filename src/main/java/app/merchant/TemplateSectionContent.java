@@ -147,7 +147,7 @@ public final class TemplateSectionContent implements Function3 {
         if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
           ConnectionButton connectionButton2 = this.viewModel;
           // Running takes precedence over history, and history over the plain label.
-          TextBlock.text(connectionButton2.isRunning() ? "停止备注" : connectionButton2.hasHistory() ? "一键备注 · 历史批次" : "一键备注", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+          TextBlock.text(connectionButton2.isRunning() ? "停止备注" : connectionButton2.isHistoryMode() ? "一键备注 · 历史批次" : "一键备注", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
         } else {
           composer3.skipToGroupEnd();
         }
