@@ -30,7 +30,7 @@ public final class ActionHandler implements b9.c_2 {
                 // The switch state is updated first, and the previous value goes back if saving
                 // throws, so a failed save leaves the switch as it was.
                 ConnectionButton button = this.screen;
-                boolean previous = button.isFirstSwitchOn();
+                boolean previous = button.isAutomatic();
                 e1.k1_2 switchState = button.firstSwitchState;
                 switchState.setValue(obj);
                 try {

@@ -2590,10 +2590,8 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val secondSwitchState: k1_2<Boolean> = showNicknames
     @JvmField val thirdSwitchState: k1_2<Boolean> = showReturns
 
-    fun isFirstSwitchOn(): Boolean = isAutomatic()
     fun isSecondSwitchOn(): Boolean = getAllowNicknames()
     fun isThirdSwitchOn(): Boolean = isReturns()
-    fun isAutoPrint(): Boolean = isAutomatic()
     fun isNicknameDecrypt(): Boolean = getAllowNicknames()
     fun isRefundAlert(): Boolean = isReturns()
 

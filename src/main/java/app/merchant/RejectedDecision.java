@@ -103,7 +103,7 @@ public final class RejectedDecision implements Function2 {
                     u2.e_2 modifierSetter = u2.g_2.setModifier;
                     ComposerKt.set(modifierSetter, composer, materialized);
                     ConnectionButton connectionButton = this.model;
-                    boolean autoPrint = connectionButton.isAutoPrint();
+                    boolean autoPrint = connectionButton.isAutomatic();
                     // The toggle callback is rebuilt only when the model instance changes or
                     // nothing is remembered yet. Otherwise the same Function1 is handed to the
                     // checkbox row each time.

@@ -539,7 +539,7 @@ public class MerchantOrderJobsTest {
     public void orderSettingsAutoPrintBoxTurnsAutoPrintOn() throws Exception {
         SlotKeeper shell = openShell(new SlotKeeper(dependencies).keepGroup(-708290001, 2), "merchant_orders");
         shell.pass(v -> v instanceof StateLambda);
-        assertFalse(orders.isAutoPrint());
+        assertFalse(orders.isAutomatic());
         // the page's show actions open their dialogs, the settings sheet among them
         for (Object action : new ArrayList<>(shell.remembered)) {
             if (action instanceof StateLambda) {
@@ -551,7 +551,7 @@ public class MerchantOrderJobsTest {
             }
         }
         ((ActionHandler) shell.pass(v -> v instanceof ActionHandler && ((ActionHandler) v).variant == 0)).i(Boolean.TRUE);
-        assertTrue(orders.isAutoPrint());
+        assertTrue(orders.isAutomatic());
     }
 
     /**
