@@ -49,7 +49,7 @@ public final class ActionHandler implements b9.c_2 {
             case 1: {
                 ((Boolean) obj).booleanValue();
                 ConnectionButton button = this.screen;
-                boolean previous = button.isSecondSwitchOn();
+                boolean previous = button.getAllowNicknames();
                 e1.k1_2 switchState = button.secondSwitchState;
                 switchState.setValue(obj);
                 try {

@@ -120,7 +120,7 @@ public final class RejectedDecision implements Function2 {
                     // instead of misaligning it.
                     if (connectionButton.getPlatform() == Platform.DOUYIN) {
                         composer.startReplaceGroup(-10637331);
-                        boolean nicknameDecrypt = connectionButton.isNicknameDecrypt();
+                        boolean nicknameDecrypt = connectionButton.getAllowNicknames();
                         boolean modelChanged2 = composer.changedInstance(connectionButton);
                         Object remembered2 = composer.rememberedValue();
                         if (modelChanged2 || remembered2 == empty) {
