@@ -67,7 +67,7 @@ public final class ActionHandler implements b9.c_2 {
             case 2: {
                 ((Boolean) obj).booleanValue();
                 ConnectionButton button = this.screen;
-                boolean previous = button.isThirdSwitchOn();
+                boolean previous = button.isReturns();
                 e1.k1_2 switchState = button.thirdSwitchState;
                 switchState.setValue(obj);
                 // Only a failure in saveSettings rolls the switch back; a failure in refresh

@@ -2590,9 +2590,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val secondSwitchState: k1_2<Boolean> = showNicknames
     @JvmField val thirdSwitchState: k1_2<Boolean> = showReturns
 
-    fun isThirdSwitchOn(): Boolean = isReturns()
-    fun isRefundAlert(): Boolean = isReturns()
-
     /** Reloads the order page in the background. */
     fun refresh() = refreshOrders()
 

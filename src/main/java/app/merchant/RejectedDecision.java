@@ -138,7 +138,7 @@ public final class RejectedDecision implements Function2 {
                     // branch.
                     if (connectionButton.isReturns()) {
                         composer.startReplaceGroup(-10275933);
-                        boolean refundAlert = connectionButton.isRefundAlert();
+                        boolean refundAlert = connectionButton.isReturns();
                         boolean modelChanged3 = composer.changedInstance(connectionButton);
                         Object remembered3 = composer.rememberedValue();
                         if (modelChanged3 || remembered3 == empty) {
