@@ -535,14 +535,14 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         e1.r_2.F(composer, u2.g_2.a());
                         e1.r_2.J(u2.g_2.e(), composer, formMaterialized);
                         // The step cards are numbered 1 to 3. Step 2's subtitle counts
-                        // viewModel.getSelectedFields(), and only step 3 passes true in the fourth
+                        // viewModel.getRemarkFields(), and only step 3 passes true in the fourth
                         // argument.
                         RemarkScreens.StepCard(1, "\u5e97\u94fa\u4e0e\u8303\u56f4", null, false,
                                 o1.f_2.e(-1581721499, new RemarkStepLambda(modeState, shopState, this.rangeState,
                                         fromState, toState, this.shops, batch, viewModel, allowShopChange), composer),
                                 composer, 24630, 12);
                         RemarkScreens.StepCard(2, "\u5907\u6ce8\u5b57\u6bb5",
-                                a8.b_2.b(viewModel.getSelectedFields().size(), "\u5df2\u9009 ",
+                                a8.b_2.b(viewModel.getRemarkFields().size(), "\u5df2\u9009 ",
                                         " \u9879 \u00b7 \u53ef\u591a\u9009"), false,
                                 o1.f_2.e(1782096092, new ComposeLambda(5, viewModel, remarkFields, existingHandling),
                                         composer), composer, 24630, 8);

@@ -2639,8 +2639,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     fun selectedDays(): Int = remarkDays.value
 
-    fun getSelectedFields(): Set<String> = getRemarkFields()
-
     // ── The batch remark sheet (BatchRemarkSheet) ──
 
     /** The record of the remark run (its request, updatedDays and results), as getResponse. */

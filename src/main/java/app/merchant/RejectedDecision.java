@@ -329,7 +329,7 @@ public final class RejectedDecision implements Function2 {
                         // long as ORDER_KEYS or get fails.
                         String label = (String) OrderRowFormatter.ORDER_LABELS.get(index);
                         ConnectionButton connectionButton = this.model;
-                        boolean selected = connectionButton.getSelectedFields().contains(field);
+                        boolean selected = connectionButton.getRemarkFields().contains(field);
                         // The handler is keyed by both the model and the field, so each row keeps
                         // a callback bound to its own field.
                         boolean inputsChanged = composer.changedInstance(connectionButton) | composer.changed(field);

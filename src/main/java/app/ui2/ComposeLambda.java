@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function3 {
 						while (iterator.hasNext()) {
 							int fieldIndex = ((Number) iterator.next()).intValue();
 							String fieldKey = (String) OrderRowFormatter.ORDER_KEYS.get(fieldIndex);
-							boolean contains = repo.getSelectedFields().contains(fieldKey);
+							boolean contains = repo.getRemarkFields().contains(fieldKey);
 							if (!(1.0F > 0.0)) {
 								r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 							}
@@ -512,14 +512,14 @@ public final class ComposeLambda implements Function3 {
 					// first. Then the first preview row is formatted with the selected fields,
 					// with a prefix only when mode is "preserve". A null preview, an empty preview
 					// or a null formatted result all give the same fallback text.
-					if (repo.getSelectedFields().isEmpty()) {
+					if (repo.getRemarkFields().isEmpty()) {
 						sample = "\u8bf7\u9009\u62e9\u81f3\u5c11\u4e00\u4e2a\u5b57\u6bb5";
 					} else if (preview != null) {
 						JSONObject firstRow = (JSONObject) CollectionUtils2.firstOrNull(preview);
 						if (firstRow != null) {
 							String prefix = Intrinsics.areEqual(mode, "preserve") ? "\u539f\u5907\u6ce8 \uff5c " : "";
 							List orderKeys = OrderRowFormatter.ORDER_KEYS;
-							sample = Strings.concat(prefix, OrderRowFormatter.formatRow(firstRow, repo.getSelectedFields()));
+							sample = Strings.concat(prefix, OrderRowFormatter.formatRow(firstRow, repo.getRemarkFields()));
 							if (sample == null) {
 								sample = "\u5b8c\u6574\u8303\u56f4\u8bfb\u53d6\u540e\u663e\u793a\u672c\u6279\u5185\u5bb9\u793a\u4f8b";
 							}
