@@ -340,13 +340,13 @@ public final class BatchRemarkSheet implements b9.f_2 {
                     // request. Before that, they come from the view model and the sheet's own
                     // existingHandling.
                     if (viewModel.isRunning()) {
-                        updatedDays = viewModel.getRunState().optInt("updatedDays");
+                        updatedDays = viewModel.getResponse().optInt("updatedDays");
                     } else {
                         updatedDays = viewModel.getUpdatedDays();
                     }
                     String handling;
                     if (viewModel.isRunning()) {
-                        JSONObject request = viewModel.getRunState().optJSONObject("request");
+                        JSONObject request = viewModel.getResponse().optJSONObject("request");
                         // A run state without a "request" object leaves handling null, which later
                         // selects the second handling label.
                         handling = request != null ? ClaimDetail.optStringOrEmpty(request, "existingRemarkHandling") : null;
@@ -401,7 +401,7 @@ public final class BatchRemarkSheet implements b9.f_2 {
                         // list size from the run state. For example, 3 completed of 10 shows "3 /
                         // 10".
                         String processed = "\u5df2\u5904\u7406 " + ((JSONObject) progress.getValue()).optInt("completedBuyers")
-                                + " / " + MerchantResultSupport.buildBuyerResults(viewModel.getRunState()).size() + " \u4f4d\u4e70\u5bb6";
+                                + " / " + MerchantResultSupport.buildBuyerResults(viewModel.getResponse()).size() + " \u4f4d\u4e70\u5bb6";
                         long processedSize = r3.s_2.w(22);
                         long processedLineHeight = r3.s_2.v(28.6);
                         m7_2.b(processed, null, 0L, null, processedSize, la.b_2.C(), null, 0L, null,

@@ -2641,10 +2641,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     // ── The batch remark sheet (BatchRemarkSheet) ──
 
-    /** The record of the remark run (its request, updatedDays and results), as getResponse. */
-    fun getRunState(): JSONObject = getResponse()
-
-    /** The remark run's status line, which the run's setStatusText writes. */
+    /** The remark run's status line, which the run's setMessage writes. */
     fun getStatusText(): String = statusText.value
 
     fun getShopName(): String = selectedShopName
