@@ -48,7 +48,7 @@ public final class SessionEffect extends SuspendLambda implements b9.e_2 {
             }
             this.model.remarkPageShown = this.remarkMode;
             if (!this.remarkMode) {
-                this.model.startObserving();
+                this.model.startPolling();
                 return Unit.INSTANCE;
             }
             this.label = 1;

@@ -173,7 +173,7 @@ public final class ActionHandler implements b9.c_2 {
                 ConnectionButton button = this.screen;
                 // Observation starts when the effect enters; the returned PageActions is its
                 // dispose handle.
-                button.startObserving();
+                button.startPolling();
                 return new PageActions(button, 0);
             }
             case 8: {

@@ -2593,9 +2593,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Reloads the order page in the background. */
     fun refresh() = refreshOrders()
 
-    /** The order page is shown: its shop page and order state are brought back (release ends it). */
-    fun startObserving() = startPolling()
-
     /** The batch's orders on the current page, and the remark run's result (summary, results). */
     @JvmField val itemList: k1_2<List<JSONObject>> = orderListState
     @JvmField val resultState: k1_2<JSONObject> = remarkSummary
