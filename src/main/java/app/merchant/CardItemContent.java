@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Renders one template card in a lazy list. Item index count maps to position count − 1 in
- * orderList.
+ * savedTemplates.
  */
 public final class CardItemContent implements b9.g_2 {
 
@@ -38,7 +38,7 @@ public final class CardItemContent implements b9.g_2 {
             modifier |= composer.d(count) ? 32 : 16;
         }
         if (composer.T(modifier & 1, (modifier & 147) != 146)) {
-            JSONObject orderItem = (JSONObject) o8.m_2.G0(count - 1, viewModel.orderList());
+            JSONObject orderItem = (JSONObject) o8.m_2.G0(count - 1, viewModel.savedTemplates());
 
             // A stored template whose layout fails to parse gets no layout; no template at all gets the built-in one
             JSONObject layoutJson = null;

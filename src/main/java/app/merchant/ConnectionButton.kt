@@ -2602,9 +2602,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The progress of the remark run in progress (completedBuyers, message). */
     @JvmField val summaryState: k1_2<JSONObject> = remarkPreview
 
-    /** The saved order templates the template grid shows (after its built-in card). */
-    fun orderList(): List<JSONObject> = savedTemplates()
-
     // ── The order cards and print jobs (OrderItemContent, SendPrintLabelJob, PrintTask, PrintActionHandler) ──
 
     /** Ids of the orders whose label was sent. */

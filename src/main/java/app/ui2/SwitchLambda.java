@@ -569,7 +569,7 @@ public final class SwitchLambda implements Callback {
                     Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                     // The grid gets one cell more than listItems, so it is never empty. No keys
                     // are supplied.
-                    lazyVerticalGrid.items(connectionButton2.orderList().size() + 1, null, NullMapper.instance, new ComposableFunction(new CardItemContent(connectionButton2, mutableState4, mutableState5, mutableState6), true, -2115321699));
+                    lazyVerticalGrid.items(connectionButton2.savedTemplates().size() + 1, null, NullMapper.instance, new ComposableFunction(new CardItemContent(connectionButton2, mutableState4, mutableState5, mutableState6), true, -2115321699));
                     return Unit.INSTANCE;
                 case 16:
                     JSONObject jSONObject2 = (JSONObject) this.capture0;
