@@ -17,7 +17,7 @@ public final class PreviewQueryAction implements b9.a_2 {
     @Override
     public final Object a() {
         this.model.getSearchKeywordState().setValue(((String) this.model.searchText.getValue()).trim());
-        this.model.setPage(1);
+        this.model.setOrderPage(1);
         this.model.refresh();
         return n8.o_2.a;
     }

@@ -149,7 +149,7 @@ public final class ActionHandler implements b9.c_2 {
                     ConnectionButton.applyFilter(button, null, Integer.parseInt(str), null, 5);
                     // Page goes back to 1 before the reload, so the new filter starts from the
                     // first page.
-                    button.setPage(1);
+                    button.setOrderPage(1);
                     button.launch(new ProfileTasks(button, null, 11));
                 } catch (Exception e) {
                     String message = e.getMessage();
@@ -164,7 +164,7 @@ public final class ActionHandler implements b9.c_2 {
                 int page = (Integer) obj;
                 ConnectionButton button = this.screen;
                 // Sets the page first, then starts ProfileTasks variant 10.
-                button.setPage(page);
+                button.setOrderPage(page);
                 button.launch(new ProfileTasks(button, null, 10));
                 return n8.o_2.a;
             }

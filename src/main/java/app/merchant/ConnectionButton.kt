@@ -2597,8 +2597,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     @JvmField val itemList: k1_2<List<JSONObject>> = orderListState
     @JvmField val resultState: k1_2<JSONObject> = remarkSummary
 
-    fun setPage(page: Int) = setOrderPage(page)
-
     /** The progress of the remark run in progress (completedBuyers, message). */
     @JvmField val summaryState: k1_2<JSONObject> = remarkPreview
 

@@ -29,7 +29,7 @@ public final class PageAction extends c9.i_2 implements b9.a_2 {
             default:
                 app.merchant.ConnectionButton runtime = (app.merchant.ConnectionButton)current;
                 // The page is set before the task is run.
-                runtime.setPage(1);
+                runtime.setOrderPage(1);
                 runtime.launch(new app.merchant.ProfileTasks(runtime, null, 11));
                 return kotlin.Unit.INSTANCE;
         }
