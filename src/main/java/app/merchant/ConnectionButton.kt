@@ -2605,8 +2605,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** Ids of the orders whose label was sent. */
     @JvmField val printedOrderIds: k1_2<Set<String>> = sentOrderIds
 
-    fun setPrintedOrderIds(ids: Set<String>) = setOrderIds(ids)
-
     /** Keys ("ORDER:<orderId>") of the labels being printed. */
     fun getPendingPrintKeys(): Set<String> = selectedIds
 

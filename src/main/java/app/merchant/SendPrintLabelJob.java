@@ -92,7 +92,7 @@ public final class SendPrintLabelJob extends t8.i_2 implements b9.e_2 {
             if (this.sent && str2.equals("ORDER")) {
                 JSONObject jSONObject2 = this.order;
                 ((LinkedHashSet) connectionButton.coverageState.skippedIds).add(OrderScreens.optStringOrEmpty(jSONObject2, "orderId"));
-                connectionButton.setPrintedOrderIds((Set) o8.c0_2.g0((Set) connectionButton.printedOrderIds.getValue(), OrderScreens.optStringOrEmpty(jSONObject2, "orderId")));
+                connectionButton.setOrderIds((Set) o8.c0_2.g0((Set) connectionButton.printedOrderIds.getValue(), OrderScreens.optStringOrEmpty(jSONObject2, "orderId")));
             }
             // The message is chosen as follows. Sent with both writes succeeding gives an empty
             // string. Sent with either write failing gives the mark-save warning. Not sent and
