@@ -2627,8 +2627,6 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
     /** The shop connection failure; the step card then offers a relogin. */
     @JvmField val connectionError: ObservableState<CodedIllegalStateException?> = requestError
 
-    fun selectedDays(): Int = remarkDays.value
-
     // ── The batch remark sheet (BatchRemarkSheet) ──
 
     /** The remark run's status line, which the run's setMessage writes. */

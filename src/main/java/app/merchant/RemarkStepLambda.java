@@ -193,12 +193,12 @@ public final class RemarkStepLambda implements b9.f_2 {
       e1.r_2.J(setModifier, $composer, rowModifier3);
       $composer.c0(483868922);
       // Day options are 0, 1 and 3. Option 0 shows the unlimited label and the others a
-      // recent-days label. A chip is selected when viewModel.selectedDays() equals its option.
+      // recent-days label. A chip is selected when viewModel.updatedWithinDays() equals its option.
       Iterator iterator = da.l_2.O(new Integer[] { 0, 1, 3 }).iterator();
       while (iterator.hasNext()) {
         int dayCount = ((Number) iterator.next()).intValue();
         String resId3 = dayCount == 0 ? "不限" : a8.b_2.b(dayCount, "最近 ", " 天");
-        boolean selected2 = viewModel.selectedDays() == dayCount;
+        boolean selected2 = viewModel.updatedWithinDays() == dayCount;
         u1.q_2 weightModifier3 = rowScope.b(modifier, 1.0F, true);
         String testTag = a0.c_2.h(dayCount, "batch.remark.days.");
         boolean dayActionInvalid = $composer.h(viewModel) | $composer.d(dayCount);
