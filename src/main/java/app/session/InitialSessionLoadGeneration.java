@@ -19,11 +19,6 @@ public final class InitialSessionLoadGeneration {
         return first == second;
     }
 
-    /** The same comparison under the name the login attempts use. */
-    public static final boolean sameGeneration(long first, long second) {
-        return areEqual(first, second);
-    }
-
     public static String describe(long value) {
         return "InitialSessionLoadGeneration(value=" + value + ")";
     }

@@ -24,7 +24,7 @@ public final class LoginAttempt {
         if (!(obj instanceof LoginAttempt)) return false;
         LoginAttempt attempt = (LoginAttempt) obj;
         // Generations are compared through InitialSessionLoadGeneration, not with ==.
-        if (!InitialSessionLoadGeneration.sameGeneration(this.generation, attempt.generation)) return false;
+        if (!InitialSessionLoadGeneration.areEqual(this.generation, attempt.generation)) return false;
         if (!Intrinsics.areEqual(this.terminal, attempt.terminal)) return false;
         if (!Intrinsics.areEqual(this.worker, attempt.worker)) {
             return false;
