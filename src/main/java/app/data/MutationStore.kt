@@ -15,10 +15,4 @@ class MutationStore {
         val lock = locks.getOrPut(key) { Mutex() }
         return lock.withLock { block() }
     }
-
-    /** The same serialization under the name the template services call it by. */
-    suspend fun execute(key: Any, block: suspend () -> Any?): Any? = sendRequest(key, block)
-
-    /** The same serialization under the name the account actions use. */
-    suspend fun <T> runExclusive(key: Any, block: suspend () -> T): T = sendRequest(key, block)
 }

@@ -39,7 +39,7 @@ class ChangePasswordAction(
             val userId = accountInfo.userId
                 ?: return repo.membershipError()
             // Calls are keyed by user id, for example "password:42".
-            repo.requestGate.runExclusive("password:$userId") {
+            repo.requestGate.sendRequest("password:$userId") {
                 repo.submitPasswordChange(accountInfo, oldPw, newPw, token)
             }
         }

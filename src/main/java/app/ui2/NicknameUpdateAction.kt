@@ -33,7 +33,7 @@ class NicknameUpdateAction(
         val token = accountInfo.authenticatedToken
             ?: return repo.membershipError()
         // Calls are keyed by user id like the password change, for example "nickname:42".
-        return repo.requestGate.runExclusive("nickname:$userId") {
+        return repo.requestGate.sendRequest("nickname:$userId") {
             ProfileUpdateJob().updateNickname(repo, nickname, token, accountInfo)
         }
     }

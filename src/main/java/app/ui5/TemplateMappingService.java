@@ -38,7 +38,7 @@ public final class TemplateMappingService {
 
     /**
      * After P0, an empty id returns (false, message) without touching the repository. Otherwise
-     * the delete runs through mutations.execute under the template id.
+     * the delete runs through mutations.sendRequest under the template id.
      */
     public Object loadTemplate(String roomId, String mappingId, SessionRequestContext sessionContext, kotlin.coroutines.Continuation callback) {
         DanmuRepository repository = this.repository;
@@ -47,7 +47,7 @@ public final class TemplateMappingService {
         if (trimmedId.length() == 0) {
             return new Pair(Boolean.FALSE, "模板ID不能为空");
         }
-        return repository.mutations.execute(
+        return repository.mutations.sendRequest(
             new DanmuTemplate(trimmedId), 
             new DanmuDeleteRequest(repository, trimmedId, roomId, sessionContext, null, 1), 
             callback);
@@ -63,7 +63,7 @@ public final class TemplateMappingService {
         if (trimmedId.length() == 0) {
             return new Pair(Boolean.FALSE, "映射规则ID不能为空");
         }
-        return repository.mutations.execute(
+        return repository.mutations.sendRequest(
             new DanmuMapping(trimmedId), 
             new DanmuDeleteRequest(repository, trimmedId, roomId, sessionContext, null, 0), 
             callback);
@@ -81,7 +81,7 @@ public final class TemplateMappingService {
         if (trimmedId.length() == 0) {
             return new Pair(Boolean.FALSE, "映射规则ID不能为空");
         }
-        return repository.mutations.execute(
+        return repository.mutations.sendRequest(
             new DanmuMapping(trimmedId), 
             new RoomUpdateCoroutine(repository, roomId, trimmedId, name, content, sessionContext, null, 1), 
             callback);
@@ -98,7 +98,7 @@ public final class TemplateMappingService {
         if (trimmedId.length() == 0) {
             return new Pair(Boolean.FALSE, "模板ID不能为空");
         }
-        return repository.mutations.execute(
+        return repository.mutations.sendRequest(
             new DanmuTemplate(trimmedId), 
             new RoomUpdateCoroutine(repository, roomId, trimmedId, name, content, sessionContext, null, 2), 
             callback);
