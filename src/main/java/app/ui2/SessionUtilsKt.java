@@ -580,12 +580,6 @@ public final class SessionUtilsKt {
                 composer, changed, changed1, defaults);
     }
 
-    /** The chip button under the name other screens call it by. */
-    public static final void SecondaryButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, boolean enabled,
-            boolean selected, boolean destructive, h2.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ChipButton(text, onClick, modifier, enabled, selected, destructive, icon, composer, changed, defaults);
-    }
-
     /**
      * The app's filled button: its label, clickable through onClick while enabled; busy shows it at
      * work.

@@ -112,7 +112,7 @@ public final class MerchantShopScreen implements b9.e_2 {
                         cached = new app.worker.LambdaWrapper(16, stateHolder);
                         activeComposer.n0(cached);
                     }
-                    app.ui2.SessionUtilsKt.SecondaryButton(cancelText, (b9.a_2) cached, cancelModifier, cancelEnabled, false, false, null, activeComposer, 48, 112);
+                    app.ui2.SessionUtilsKt.ChipButton(cancelText, (b9.a_2) cached, cancelModifier, cancelEnabled, false, false, null, activeComposer, 48, 112);
                     boolean saveEnabled = !saving;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
