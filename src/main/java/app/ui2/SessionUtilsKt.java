@@ -565,21 +565,6 @@ public final class SessionUtilsKt {
         ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
     }
 
-    /** The action button under the names other screens call it by. */
-    public static final void HeaderButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, h2.f_2 icon,
-            boolean enabled, boolean selected, float width, float height, float iconSize, long tint, float cornerRadius,
-            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        ActionButton(text, onClick, modifier, icon, enabled, selected, width, height, iconSize, tint, cornerRadius, contentDescription,
-                composer, changed, changed1, defaults);
-    }
-
-    public static final void SecondaryActionButton(String text, kotlin.jvm.functions.Function0 onClick, u1.q_2 modifier, h2.f_2 icon,
-            boolean enabled, boolean selected, float width, float height, float iconSize, long tint, float cornerRadius,
-            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        ActionButton(text, onClick, modifier, icon, enabled, selected, width, height, iconSize, tint, cornerRadius, contentDescription,
-                composer, changed, changed1, defaults);
-    }
-
     /**
      * The app's filled button: its label, clickable through onClick while enabled; busy shows it at
      * work.

@@ -372,7 +372,7 @@ public final class RuleSheetContent implements b9.f_2 {
                                     h2.f_2 settingsIcon = r3.v_2.w();
                                     u1.q_2 u15 = v2.f0_2.u(a0.d_2.F(base, 0.0F, 12, 0.0F, 0.0F, 13),
                                             "live-workspace.template-picker.open-settings");
-                                    SessionUtilsKt.SecondaryActionButton("去设置标签模板", this.onSave, u15, settingsIcon, z9, false, 0.0F,
+                                    SessionUtilsKt.ActionButton("去设置标签模板", this.onSave, u15, settingsIcon, z9, false, 0.0F,
                                             0.0F, 0.0F, 0L, 6, null, composer2, 390, 6, 3040);
                                     composer2.p(false);
                                 } else {

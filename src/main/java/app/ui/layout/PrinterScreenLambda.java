@@ -136,7 +136,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                 Intrinsics.f(scope, "$this$CommonGradientHeader");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
                     h2.f_2 icon = AppIcons.l();
-                    SessionUtilsKt.HeaderButton("\u65b0\u589e\u9ed1\u540d\u5355", actions.openAddSheet, null, icon, false, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 0, 4084);
+                    SessionUtilsKt.ActionButton("\u65b0\u589e\u9ed1\u540d\u5355", actions.openAddSheet, null, icon, false, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, composer, 6, 0, 4084);
                 } else {
                     composer.W();
                 }
