@@ -17,7 +17,7 @@ public final class CommonUi {
     public static void SectionCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape,
             boolean selected, boolean enabled, kotlin.jvm.functions.Function2 content, e1.i0_2 composer, int changed,
             int defaults) {
-        app.ui2.SessionUtilsKt.sectionCard(modifier, padding, elevated, outlined, shape, selected, enabled, content,
+        app.ui2.SessionUtilsKt.ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content,
                 composer, changed, defaults);
     }
 }

@@ -539,32 +539,6 @@ public final class SessionUtilsKt {
         IconRow(modifier, content, composer, changed, defaults);
     }
 
-    /** The raised card surface under the names other screens call it by. */
-    public static final void card(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
-            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void c(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
-            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void ContentCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
-            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void sectionCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
-            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void TagElementCard(u1.q_2 modifier, float padding, boolean elevated, boolean outlined, Object shape, boolean selected,
-            boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ElevatedSurface(modifier, padding, elevated, outlined, shape, selected, enabled, content, composer, changed, defaults);
-    }
-
     /**
      * The app's filled button: its label, clickable through onClick while enabled; busy shows it at
      * work.

@@ -53,7 +53,7 @@ public final class AttachmentPreviewContent implements b9.g_2 {
             b9.f_2 function3 = this.$itemHeightDp;
             int iListState = this.$listState;
             String strItemKey = this.$itemKey;
-            SessionUtilsKt.TagElementCard(ui2Host, 14, false, false, null, false, false, o1.f_2.e(2056239758, new BlacklistItemContent(item, function3, iListState, strItemKey, blacklistCallbacks, jLastRefreshTime), $composer), $composer, 12582966, 124);
+            SessionUtilsKt.ElevatedSurface(ui2Host, 14, false, false, null, false, false, o1.f_2.e(2056239758, new BlacklistItemContent(item, function3, iListState, strItemKey, blacklistCallbacks, jLastRefreshTime), $composer), $composer, 12582966, 124);
             $composer.p(false);
             return n8.o_2.a;
         }

@@ -125,7 +125,7 @@ public final class BrandGradientBackgroundLambda implements Function3 {
             // The card content receives the same palette as the logo, together with the captured
             // shape, border and gradient colors.
             kotlin.jvm.functions.Function2 cardContent = o1.f_2.e(-1635836575, new LoginScreenContent(this.content, colors, this.header, this.shape, this.border, this.startColor, this.endColor), $composer);
-            SessionUtilsKt.ContentCard(cardModifier, RoomDimens.iconSize, true, false, null, false, false, cardContent, $composer, 12583350, 120);
+            SessionUtilsKt.ElevatedSurface(cardModifier, RoomDimens.iconSize, true, false, null, false, false, cardContent, $composer, 12583350, 120);
             $composer.r();
         } else {
             $composer.W();

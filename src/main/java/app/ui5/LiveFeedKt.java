@@ -955,7 +955,7 @@ public abstract class LiveFeedKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-            SessionUtilsKt.card(v2.f0_2.u(a0.l2_2.e(u1.n_2.a, 1.0F), "tag-editor.printer-status-card"), 18, false,
+            SessionUtilsKt.ElevatedSurface(v2.f0_2.u(a0.l2_2.e(u1.n_2.a, 1.0F), "tag-editor.printer-status-card"), 18, false,
                     false, null, false, false,
                     o1.f_2.e(2058739506, new b1.d7_2(colors, status, onAction, 14), composer), composer, 12586038,
                     116);

@@ -54,7 +54,7 @@ public final class OrderItemsContent implements b9.g_2 {
             BlackListDetailItem blackListDetailItem = (BlackListDetailItem) this.items.get(index);
             // This keyed group is closed by the p(false) below. Keep the pair around the row call.
             composer.c0(1204349808);
-            SessionUtilsKt.c(a0.d_2.F(a0.l2_2.e(u1.n_2.a, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 17, false, false, null, false, false, o1.f_2.e(1632456729, new MappingRecordContent((app.ui.layout.AppColors) appColors, blackListDetailItem, primaryColor, secondaryColor, compact, blackListDetailUiState, onItemClick, backgroundColor), composer), composer, 12582966, 124);
+            SessionUtilsKt.ElevatedSurface(a0.d_2.F(a0.l2_2.e(u1.n_2.a, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 17, false, false, null, false, false, o1.f_2.e(1632456729, new MappingRecordContent((app.ui.layout.AppColors) appColors, blackListDetailItem, primaryColor, secondaryColor, compact, blackListDetailUiState, onItemClick, backgroundColor), composer), composer, 12582966, 124);
             composer.p(false);
         } else {
             composer.W();

@@ -494,7 +494,7 @@ public abstract class ProfileScreenKt {
                 composer.end(false);
             }
             // The card content is a remembered lambda that captures `items` and `colors`.
-            app.ui2.SessionUtilsKt.sectionCard(null, 18, false, false, null, false, false,
+            app.ui2.SessionUtilsKt.ElevatedSurface(null, 18, false, false, null, false, false,
                     o1.ComposableLambdas.rememberComposableLambda(-866957535,
                             new a0.u_2(20, items, colors), composer),
                     composer, 12582960, 125);

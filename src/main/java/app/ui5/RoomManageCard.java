@@ -114,7 +114,7 @@ public final class RoomManageCard implements b9.g_2 {
             long durationMillis = this.durationMillis;
             RoomManageViewModel operationScope = this.modifier;
             b9.a_2 onDismiss = this.onDismiss;
-            SessionUtilsKt.sectionCard(cardModifier, 16, false, false, null, false, false, o1.f_2.e(-1823815205, new LiveRoomCard(roomTheme, defaultSpacing, accentColor, liveRoomItem, isEnabled, onSelect, mode, timeoutMillis, loginHint, tags, durationMillis, menuActions, authorized, platform, operationScope, onDismiss), composer), composer, 12582966, 124);
+            SessionUtilsKt.ElevatedSurface(cardModifier, 16, false, false, null, false, false, o1.f_2.e(-1823815205, new LiveRoomCard(roomTheme, defaultSpacing, accentColor, liveRoomItem, isEnabled, onSelect, mode, timeoutMillis, loginHint, tags, durationMillis, menuActions, authorized, platform, operationScope, onDismiss), composer), composer, 12582966, 124);
             composer.p(false);
         } else {
             composer.W();
