@@ -264,7 +264,7 @@ public abstract class AboutScreenKt {
                     composer.n0(remembered);
                 }
                 c.j launcher = a.a_2.J(contract, (b9.c_2) remembered, composer);
-                SessionUtilsKt.ScreenContainer(a0.l2_2.c, o1.f_2.e(1041016665, new app.ui5.BrandGradientContent(onBack, versionName, viewModel, onCheckUpdate, state, appColors, qrItem, selectedIndex, context, year), composer), composer, 54, 0);
+                SessionUtilsKt.IconRow(a0.l2_2.c, o1.f_2.e(1041016665, new app.ui5.BrandGradientContent(onBack, versionName, viewModel, onCheckUpdate, state, appColors, qrItem, selectedIndex, context, year), composer), composer, 54, 0);
                 // Each branch opens its own group key, which keeps the dialog's remembered slots
                 // apart from the empty branch. Both branches close with p(false).
                 if (showQrSaveDialog) {

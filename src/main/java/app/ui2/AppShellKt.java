@@ -18,6 +18,6 @@ public final class AppShellKt {
     /** The screen's content box over the modifier; the content is composed in the box scope. */
     public static final void ScreenContainer(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        SessionUtilsKt.ScreenContainer(modifier, content, composer, changed, defaults);
+        SessionUtilsKt.IconRow(modifier, content, composer, changed, defaults);
     }
 }

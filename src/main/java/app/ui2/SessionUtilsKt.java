@@ -523,22 +523,6 @@ public final class SessionUtilsKt {
         composer.endRestartGroup();
     }
 
-    /** The content box under the names other screens call it by. */
-    public static final void screenScaffold(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        IconRow(modifier, content, composer, changed, defaults);
-    }
-
-    public static final void screenContainer(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        IconRow(modifier, content, composer, changed, defaults);
-    }
-
-    public static final void ScreenContainer(u1.q_2 modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        IconRow(modifier, content, composer, changed, defaults);
-    }
-
     /**
      * The app's filled button: its label, clickable through onClick while enabled; busy shows it at
      * work.

@@ -2455,7 +2455,7 @@ public abstract class LiveFeedKt {
         int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onOpenBatchPrint) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-            SessionUtilsKt.screenScaffold(a0.l2_2.c,
+            SessionUtilsKt.IconRow(a0.l2_2.c,
                     o1.f_2.e(-637111678, new ComposeLambda(onBack, onOpenBatchPrint, colors, 4), composer),
                     composer, 54, 0);
         } else {

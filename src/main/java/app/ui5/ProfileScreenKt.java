@@ -714,7 +714,7 @@ public abstract class ProfileScreenKt {
                     app.ui4.MainTabBarKt.LocalMainTabContentInsets);
             // Everything the page shows is captured by this remembered lambda, so its inputs must
             // all reach the lambda, not only this function's dirty check.
-            app.ui2.SessionUtilsKt.screenContainer(app.ui.SizeModifiers.fillMaxSize,
+            app.ui2.SessionUtilsKt.IconRow(app.ui.SizeModifiers.fillMaxSize,
                     o1.ComposableLambdas.rememberComposableLambda(-1640919792,
                             new app.ui4.BrandContentLambda(scrollState, bottomPadding, presentation, colors, actions,
                                     busy, tabInsets),
