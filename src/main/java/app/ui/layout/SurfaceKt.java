@@ -54,7 +54,7 @@ public abstract class SurfaceKt {
         // Example: a parent value of 2 and a tonal elevation of 3 give children 5.
         float absoluteElevation = ((r3.f_2) composer.consume(localElevation)).density + elevation;
         ProvidedValue[] providedValues = new ProvidedValue[2];
-        providedValues[0] = NavCallbackTwo.provider.provides(new b2.z_2(resolvedContentColor));
+        providedValues[0] = NavCallbackTwo.key.provides(new b2.z_2(resolvedContentColor));
         providedValues[1] = localElevation.provides(new r3.f_2(absoluteElevation));
         // The content lambda runs inside the provider, so it reads the new content color and
         // elevation rather than the caller's.
@@ -98,7 +98,7 @@ public abstract class SurfaceKt {
         composer.endReplaceableGroup(false);
         float absoluteElevation = ((r3.f_2) composer.consume(localElevation)).density + tonalElevation;
         ProvidedValue[] providedValues = new ProvidedValue[2];
-        providedValues[0] = NavCallbackTwo.provider.provides(new b2.z_2(resolvedContentColor));
+        providedValues[0] = NavCallbackTwo.key.provides(new b2.z_2(resolvedContentColor));
         providedValues[1] = localElevation.provides(new r3.f_2(absoluteElevation));
         ComposerKt.CompositionLocalProvider(providedValues, ComposableLambdas.composableLambda(849208527, new LiveInfo(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, shadow, content), composer), composer, 56);
     }
