@@ -29,11 +29,6 @@ public abstract class DeviceUtils {
     /**
      * Example: (5, "a", "b") gives "a5b".
      */
-    /** formatCount(count, prefix, suffix), under the name the printer screen gives joinWithInt. */
-    public static String formatCount(int count, String prefix, String suffix) {
-        return joinWithInt(count, prefix, suffix);
-    }
-
     public static String joinWithInt(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
@@ -98,15 +93,5 @@ public abstract class DeviceUtils {
         ComposerKt.update(u2.g_2.setKeyHash, value, widthDp);
         ComposerKt.apply(heightDp, u2.g_2.onAttach);
         ComposerKt.update(u2.g_2.setModifier, material, modifier);
-    }
-
-    /** joinWithInt under the name the batch day label calls it by. */
-    public static String wrapNumber(int value, String prefix, String suffix) {
-        return joinWithInt(value, prefix, suffix);
-    }
-
-    /** joinWithInt under the name the batch count label calls it by. */
-    public static String wrapCount(int value, String prefix, String suffix) {
-        return joinWithInt(value, prefix, suffix);
     }
 }

@@ -322,7 +322,7 @@ public abstract class BidPrintPanels {
             }
             b1.m7_2.b(candidateName, null, colors.q, null, r3.s_2.v(10.5d), j3.s_2.o, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             // A negative total is shown as 0.
-            b1.m7_2.b(DeviceUtils.wrapNumber(totalPredictions < 0 ? 0 : totalPredictions, "\u5df2\u6536\u96c6 ", " \u6761\u62a5\u4ef7"), null, colors.s, null, r3.s_2.v(8.5d), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            b1.m7_2.b(DeviceUtils.joinWithInt(totalPredictions < 0 ? 0 : totalPredictions, "\u5df2\u6536\u96c6 ", " \u6761\u62a5\u4ef7"), null, colors.s, null, r3.s_2.v(8.5d), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
         } else {
             composer.W();
@@ -573,7 +573,7 @@ public abstract class BidPrintPanels {
             if (showHintChips) {
                 composer.c0(-306738549);
                 // With usePrintPriority set, the delay value is not shown.
-                showHint(usePrintPriority ? "\u540c\u4ef7\u65f6\u706f\u724c\u4f18\u5148" : DeviceUtils.wrapNumber(e9.a_2.A(nineGridPrintDelaySeconds, 1, 60), "\u706f\u724c\u4f18\u5148 \u00b7 \u975e\u706f\u724c\u5ef6\u8fdf ", " \u79d2\u6253\u5370"), composer, 0);
+                showHint(usePrintPriority ? "\u540c\u4ef7\u65f6\u706f\u724c\u4f18\u5148" : DeviceUtils.joinWithInt(e9.a_2.A(nineGridPrintDelaySeconds, 1, 60), "\u706f\u724c\u4f18\u5148 \u00b7 \u975e\u706f\u724c\u5ef6\u8fdf ", " \u79d2\u6253\u5370"), composer, 0);
                 composer.p(false);
             } else {
                 composer.c0(-306527129);

@@ -149,7 +149,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
                 u1.q_2 withSemantics = c3.r_2.b(weighted, false, (b9.c_2) semantics);
                 h0.d_2 shape = h0.e_2.b(gap);
                 c3.k_2 role = new c3.k_2(3);
-                String label = DeviceUtils.wrapNumber(days, "查询近", "天理货批次");
+                String label = DeviceUtils.joinWithInt(days, "查询近", "天理货批次");
                 // The click action is keyed on the callbacks object and days. If callbacks is
                 // replaced, every chip gets a fresh action.
                 boolean clickChanged = composer.f(currentCallbacks) | composer.d(days);
@@ -216,7 +216,7 @@ public final class BlacklistCandidateContent implements b9.e_2 {
                 a0.c_2.u(innerKeyHash, composer, boxSetKeyHash, composer, boxSetCompositeKey);
                 e1.r_2.J(boxSetModifier, composer, innerModifier);
                 // The visible text is built here by concatenation, while the accessibility label
-                // at the rippleClickable call comes from DeviceUtils.wrapNumber. Changing one does
+                // at the rippleClickable call comes from DeviceUtils.joinWithInt. Changing one does
                 // not change the other.
                 b1.m7_2.b("近" + days + "天理货批次", null, selected == days ? currentColors.q : currentColors.s, null, r3.s_2.w(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // The first p(true) closes the inner chip box and the second closes the outer

@@ -543,7 +543,7 @@ public final class SettingsPanelContent implements b9.f_2 {
                         e1.r_2.J(setLocalMap, composer, localMap3);
                         a0.c_2.u(hashCode3, composer, setKeyHash, composer, updateNode);
                         e1.r_2.J(setModifier, composer, materialized3);
-                        b1.m7_2.b(DeviceUtils.wrapNumber(lockedItems.size(), "已锁定 ", " 项"), null, colors.q, null, r3.s_2.v(10.5),
+                        b1.m7_2.b(DeviceUtils.joinWithInt(lockedItems.size(), "已锁定 ", " 项"), null, colors.q, null, r3.s_2.v(10.5),
                                 bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                         // String.concat throws NullPointerException on null, so the mode 1 label
                         // must not be null.

@@ -149,7 +149,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                 int changed = (Integer) arg3;
                 Intrinsics.f(column, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
-                    JsonFields.SectionHeader("\u6807\u7b7e\u6a21\u677f", DeviceUtils.formatCount(list.size(), "\u5171 ", " \u4e2a"), null, false, null, composer, 6, 28);
+                    JsonFields.SectionHeader("\u6807\u7b7e\u6a21\u677f", DeviceUtils.joinWithInt(list.size(), "\u5171 ", " \u4e2a"), null, false, null, composer, 6, 28);
                 } else {
                     composer.W();
                 }
