@@ -55,11 +55,6 @@ public abstract class DeviceUtils {
         return factory;
     }
 
-    /** resolveDefault under the name the input field's decoration calls it by. */
-    public static u2.f_2 nodeFactory(u2.g_2 obj, Composer providers) {
-        return resolveDefault(obj, providers);
-    }
-
     /**
      * Applies the key hash, then runs the attach step, then sets the modifier, in that order.
      */

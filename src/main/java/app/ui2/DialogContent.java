@@ -117,7 +117,7 @@ public final class DialogContent implements b9.f_2 {
                     int hashCode = Long.hashCode(e1.r_2.w(composer2));
                     e1.t_2 currentCompositionLocalMap = composer2.A();
                     u1.q_2 materialize = u1.a_2.c(composer2, fillWidth);
-                    u2.f_2 composeNodeFactory = DeviceUtils.nodeFactory(u2.h_2.h, composer2);
+                    u2.f_2 composeNodeFactory = DeviceUtils.resolveDefault(u2.h_2.h, composer2);
                     // When the node is being inserted it is created from the factory; otherwise
                     // the existing node is reused.
                     if (composer2.E()) {

@@ -39,7 +39,7 @@ public final class OrderInfoContent implements b9.e_2 {
                         int compositeHash = Long.hashCode(e1.r_2.w(composer));
                         e1.t_2 locals = composer.A();
                         u1.q_2 materialized = u1.a_2.c(composer, modifier);
-                        u2.f_2 nodeFactory = DeviceUtils.nodeFactory(u2.h_2.h, composer);
+                        u2.f_2 nodeFactory = DeviceUtils.resolveDefault(u2.h_2.h, composer);
                         if (composer.E()) {
                             composer.k(nodeFactory);
                         } else {
