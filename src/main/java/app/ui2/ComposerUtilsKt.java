@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The node steps of an inline layout (Box, Row, Column) under the names the login form calls them
- * by; they are DeviceUtils.resolveDefault and bindStylesCopy.
+ * by; they are DeviceUtils.resolveDefault and bindStyles.
  */
 public final class ComposerUtilsKt {
     private ComposerUtilsKt() {
@@ -17,6 +17,6 @@ public final class ComposerUtilsKt {
 
     /** Sets the node's key hash, runs its attach step and sets its modifier, in that order. */
     public static void updateNode(Composer composer, int keyHash, Composer attachComposer, Composer modifierComposer, u1.q_2 modifier) {
-        DeviceUtils.bindStylesCopy(composer, keyHash, attachComposer, modifierComposer, modifier);
+        DeviceUtils.bindStyles(composer, keyHash, attachComposer, modifierComposer, modifier);
     }
 }

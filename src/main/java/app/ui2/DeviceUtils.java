@@ -83,10 +83,4 @@ public abstract class DeviceUtils {
     public static void finishNodeSetup(Composer value, int compositeHash, Composer heightDp, Composer material, u1.q_2 modifier) {
         bindStyles(value, compositeHash, heightDp, material, modifier);
     }
-
-    public static void bindStylesCopy(Composer value, Integer widthDp, Composer heightDp, Composer material, u1.q_2 modifier) {
-        ComposerKt.update(u2.g_2.setKeyHash, value, widthDp);
-        ComposerKt.apply(heightDp, u2.g_2.onAttach);
-        ComposerKt.update(u2.g_2.setModifier, material, modifier);
-    }
 }

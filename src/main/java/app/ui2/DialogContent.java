@@ -129,7 +129,7 @@ public final class DialogContent implements b9.f_2 {
                     // modifier is applied.
                     e1.r_2.J(u2.g_2.d(), composer2, rowSpec);
                     e1.r_2.J(u2.g_2.f(), composer2, currentCompositionLocalMap);
-                    DeviceUtils.bindStylesCopy(composer2, hashCode, composer2, composer2, materialize);
+                    DeviceUtils.bindStyles(composer2, hashCode, composer2, composer2, materialize);
                     // Leading icon box, then a box filling the remaining width that holds
                     // placeholder and field.
                     u1.q_2 padding = a0.l2_2.g(a0.l2_2.q(focusDefaults2, RoomDimens.rowWidth), RoomDimens.iconContainerSize);
@@ -147,7 +147,7 @@ public final class DialogContent implements b9.f_2 {
                     }
                     e1.r_2.J(u2.g_2.d(), composer2, measurePolicy);
                     e1.r_2.J(u2.g_2.f(), composer2, currentCompositionLocalMap2);
-                    DeviceUtils.bindStylesCopy(composer2, hashCode2, composer2, composer2, materialize2);
+                    DeviceUtils.bindStyles(composer2, hashCode2, composer2, composer2, materialize2);
                     long color = appColors.c();
                     b1.p1_2.b(imageVector, null, a0.l2_2.m(focusDefaults2, RoomDimens.iconSize), color, composer2, 432, 0);
                     // Closes the icon box. Every node opened above needs one r() call, closed in
@@ -167,7 +167,7 @@ public final class DialogContent implements b9.f_2 {
                     }
                     e1.r_2.J(u2.g_2.d(), composer2, measurePolicy2);
                     e1.r_2.J(u2.g_2.f(), composer2, currentCompositionLocalMap3);
-                    DeviceUtils.bindStylesCopy(composer2, hashCode3, composer2, composer2, materialize3);
+                    DeviceUtils.bindStyles(composer2, hashCode3, composer2, composer2, materialize3);
                     // the placeholder is shown only while the field is empty
                     if (str.length() == 0) {
                         // The two branches use distinct group keys. The non-empty branch still

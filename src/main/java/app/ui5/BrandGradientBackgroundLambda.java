@@ -63,7 +63,7 @@ public final class BrandGradientBackgroundLambda implements Function3 {
 
             e1.r_2.J(u2.g_2.d(), $composer, columnMeasurePolicy);
             e1.r_2.J(u2.g_2.f(), $composer, localMap);
-            DeviceUtils.bindStylesCopy($composer, contentHash, $composer, $composer, composedModifier);
+            DeviceUtils.bindStyles($composer, contentHash, $composer, $composer, composedModifier);
 
             float headerHeight = RoomDimens.headerHeight;
 
@@ -83,7 +83,7 @@ public final class BrandGradientBackgroundLambda implements Function3 {
 
             e1.r_2.J(u2.g_2.d(), $composer, boxMeasurePolicy);
             e1.r_2.J(u2.g_2.f(), $composer, boxLocalMap);
-            DeviceUtils.bindStylesCopy($composer, boxHash, $composer, $composer, composedBoxModifier);
+            DeviceUtils.bindStyles($composer, boxHash, $composer, $composer, composedBoxModifier);
             g2.b_2 logoPainter = CompatUtils.rememberVectorPainter(R.drawable.app_logo_ios, $composer);
             b1.t0_2 colors = this.palette;
             // Both logo copies share the palette tint derived here.

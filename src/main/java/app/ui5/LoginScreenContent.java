@@ -102,7 +102,7 @@ public final class LoginScreenContent implements Function2 {
         s2.r0_2 measurePolicy = ColumnLayout.measurePolicy(rowSpec, start, composer, 6);
 
         // The key hash, local map and materialized modifier are captured before the node exists.
-        // bindStylesCopy binds them to the node afterwards.
+        // bindStyles binds them to the node afterwards.
         int keyHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         u1.q_2 modifier1 = u1.a_2.materialize(composer, paddedModifier);
@@ -121,7 +121,7 @@ public final class LoginScreenContent implements Function2 {
 
         ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap);
 
-        DeviceUtils.bindStylesCopy(composer, keyHash, composer, composer, modifier1);
+        DeviceUtils.bindStyles(composer, keyHash, composer, composer, modifier1);
 
         h_2 rowSpec1 = Alignment2.rowSpec(RoomDimens.smallLabelSize);
         u1.q_2 modifier3 = Arrangement.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, RoomDimens.textSize, 7);
@@ -142,7 +142,7 @@ public final class LoginScreenContent implements Function2 {
         ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, measurePolicy1);
 
         ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap1);
-        DeviceUtils.bindStylesCopy(composer, keyHash1, composer, composer, modifier4);
+        DeviceUtils.bindStyles(composer, keyHash1, composer, composer, modifier4);
 
         LoginUiState loginState = state;
         String account = loginState.account;
@@ -223,7 +223,7 @@ public final class LoginScreenContent implements Function2 {
         ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, rowMeasure);
 
         ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap2);
-        DeviceUtils.bindStylesCopy(composer, keyHash2, composer, composer, modifier6);
+        DeviceUtils.bindStyles(composer, keyHash2, composer, composer, modifier6);
 
         u1.q_2 modifier7 = SizeModifiers.requiredSize(defaults, shadowRadius);
         u1.h_2 vertical = u1.b_2.vertical;
@@ -244,7 +244,7 @@ public final class LoginScreenContent implements Function2 {
         ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, textStyleSpec);
 
         ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap3);
-        DeviceUtils.bindStylesCopy(composer, keyHash3, composer, composer, modifier8);
+        DeviceUtils.bindStyles(composer, keyHash3, composer, composer, modifier8);
 
         u1.q_2 modifier9 = SizeModifiers.heightIn(defaults, RoomDimens.listHeight);
         boolean changedState = composer.changed(loginStateB);
@@ -290,7 +290,7 @@ public final class LoginScreenContent implements Function2 {
         ComposerKt.setNodeValue(u2.g_2.setMeasurePolicy(), composer, textStyleSpec1);
 
         ComposerKt.setNodeValue(u2.g_2.setResolvedCompositionLocals(), composer, localMap4);
-        DeviceUtils.bindStylesCopy(composer, keyHash4, composer, composer, modifier10);
+        DeviceUtils.bindStyles(composer, keyHash4, composer, composer, modifier10);
         LoginScreenKt.StatusIndicator(hasAcceptedAgreements, null, composer, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

@@ -99,7 +99,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, measurePolicy);
             e1.r_2.J(u2.g_2.f(), composer, localMap);
-            DeviceUtils.bindStylesCopy(composer, compositeKey, composer, composer, materializedModifier);
+            DeviceUtils.bindStyles(composer, compositeKey, composer, composer, materializedModifier);
             // Row with fixed horizontal spacing, vertically centered
             u1.h_2 centerVertically = u1.b_2.s;
             a0.h2_2 rowPolicy = a0.f2_2.a(a0.j.h(spacing), centerVertically, composer, 48);
@@ -115,7 +115,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, rowPolicy);
             e1.r_2.J(u2.g_2.f(), composer, rowLocalMap);
-            DeviceUtils.bindStylesCopy(composer, rowKey, composer, composer, rowModifier);
+            DeviceUtils.bindStyles(composer, rowKey, composer, composer, rowModifier);
             content.f(composer, 6);
             composer.r();
             composer.r();
@@ -165,7 +165,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, measurePolicy);
             e1.r_2.J(u2.g_2.f(), composer, localMap);
-            DeviceUtils.bindStylesCopy(composer, compositeKey, composer, composer, materializedModifier);
+            DeviceUtils.bindStyles(composer, compositeKey, composer, composer, materializedModifier);
             content.f(composer, 6);
             composer.r();
         } else {
@@ -381,7 +381,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, outerPolicy);
             e1.r_2.J(u2.g_2.f(), composer, outerLocalMap);
-            DeviceUtils.bindStylesCopy(composer, outerKey, composer, composer, outerModifier);
+            DeviceUtils.bindStyles(composer, outerKey, composer, composer, outerModifier);
             u1.n_2 emptyModifier = u1.n_2.a;
             u1.q_2 fillModifier = a0.l2_2.d(emptyModifier);
             // CompositeCallback holds both animated states. It is rebuilt whenever either state
@@ -416,7 +416,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, surfacePolicy);
             e1.r_2.J(u2.g_2.f(), composer, surfaceLocalMap);
-            DeviceUtils.bindStylesCopy(composer, surfaceKey, composer, composer, materializedSurface);
+            DeviceUtils.bindStyles(composer, surfaceKey, composer, composer, materializedSurface);
             // Inner highlight outline
             a0.o_2.a(u.o_2.j(a0.d_2.B(a0.l2_2.d(emptyModifier), (float) 2.2), (float) 0.9,
                     b2.z_2.c(0.78F, b2.g0_2.r()), h0.e_2.b(RoomDimens.buttonHighlightCornerRadius)), composer, 0);
@@ -436,7 +436,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, rowPolicy);
             e1.r_2.J(u2.g_2.f(), composer, rowLocalMap);
-            DeviceUtils.bindStylesCopy(composer, rowKey, composer, composer, materializedRow);
+            DeviceUtils.bindStyles(composer, rowKey, composer, composer, materializedRow);
             // While loading, a progress indicator sized RoomDimens.buttonProgressSize and tinted
             // contentColor sits before the label; the label stays visible.
             if (loading) {
@@ -505,7 +505,7 @@ public abstract class LoginScreenKt {
             }
             e1.r_2.J(u2.g_2.d(), composer, measurePolicy);
             e1.r_2.J(u2.g_2.f(), composer, localMap);
-            DeviceUtils.bindStylesCopy(composer, compositeKey, composer, composer, materializedModifier);
+            DeviceUtils.bindStyles(composer, compositeKey, composer, composer, materializedModifier);
             if (active) {
                 composer.c0(375515230);
                 a0.o_2.a(u.o_2.h(a0.l2_2.m(emptyModifier, RoomDimens.statusIndicatorDotSize), colors.b(), h0.e_2.d()),
