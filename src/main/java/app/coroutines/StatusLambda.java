@@ -179,15 +179,15 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
             case 1:
                 {
                     Continuation continuation = (Continuation) object;
-                    // launchInstall is a suspending call, so the result can be the coroutine
+                    // prepareInstall is a suspending call, so the result can be the coroutine
                     // suspension marker rather than a finished value. Kinds 1 and 2 take the same
                     // path.
-                    return ((UpdateManager) this.j_2).launchInstall(continuation);
+                    return ((UpdateManager) this.j_2).prepareInstall(continuation);
                 }
             case 2:
                 {
                     Continuation continuation = (Continuation) object;
-                    return ((UpdateManager) this.j_2).launchInstall(continuation);
+                    return ((UpdateManager) this.j_2).prepareInstall(continuation);
                 }
             case 3:
                 {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Resume state for UpdateManager.launchInstall. The releases, APK name, size, attempt count and
+ * Resume state for UpdateManager.prepareInstall. The releases, APK name, size, attempt count and
  * held lock survive each suspension here.
  */
 public final class DownloadContinuation extends ContinuationImpl {
@@ -48,9 +48,9 @@ public final class DownloadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object continuationArg) {
         this.argument = continuationArg;
-        // The sign bit flags a resume, so launchInstall reuses this object instead of starting
+        // The sign bit flags a resume, so prepareInstall reuses this object instead of starting
         // over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.launchInstall(this);
+        return this.owner.prepareInstall(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Resume state for UpdateManager.installPreparedUpdate. The flow lock and state index stay here
+ * Resume state for UpdateManager.prepareInstall. The flow lock and state index stay here
  * between suspensions.
  */
 public final class FetchReleaseContinuation extends ContinuationImpl {
@@ -36,9 +36,9 @@ public final class FetchReleaseContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object continuationArg) {
         this.argument = continuationArg;
-        // Setting the sign bit marks this call as a resume, so installPreparedUpdate continues
+        // Setting the sign bit marks this call as a resume, so prepareInstall continues
         // from the fields saved in this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.installPreparedUpdate(this);
+        return this.owner.prepareInstall(this);
     }
 }

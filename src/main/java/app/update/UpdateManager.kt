@@ -737,9 +737,6 @@ internal class UpdateManager(
     /** checkForUpdates under the name the download action calls. */
     fun startDownload() = checkForUpdates()
 
-    /** prepareInstall under the name the install action calls. */
-    suspend fun launchInstall(): InstallResult = prepareInstall()
-
     /**
      * Removes every file in the update directory except keepFile.
      */
@@ -822,9 +819,6 @@ internal class UpdateManager(
     @JvmName("verifyPackage")
     suspend fun verifyPackage(release: AppUpdateRelease): Result<Unit> =
         packageVerifier(appContext, resolveUpdateFile(release), release)
-
-    /** prepareInstall under the name its frame re-enters. */
-    suspend fun installPreparedUpdate(): InstallResult = prepareInstall()
 
     /** restoreRelease under the name its frame re-enters. */
     suspend fun finalizeDownload(release: AppUpdateRelease, respectSnooze: Boolean) =
