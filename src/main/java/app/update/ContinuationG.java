@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspension frame for UpdateManager.performCheck. It keeps the mutex, the state being built, and
+ * Suspension frame for UpdateManager.runUpdateCheck. It keeps the mutex, the state being built, and
  * the checked and forced flags across suspensions.
  */
 public final class ContinuationG extends ContinuationImpl {
@@ -30,6 +30,6 @@ public final class ContinuationG extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resume. The false argument is what every resume passes.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.performCheck(false, this);
+        return this.owner.runUpdateCheck(false, this);
     }
 }

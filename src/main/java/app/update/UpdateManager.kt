@@ -806,9 +806,6 @@ internal class UpdateManager(
         }
     }
 
-    /** runUpdateCheck under the name its frame re-enters. */
-    suspend fun performCheck(respectSnooze: Boolean): UpdateCheckResult = runUpdateCheck(respectSnooze)
-
     /** dismissReadyUpdate under the name its frame re-enters. */
     suspend fun applyReadyUpdate(): DismissResult = dismissReadyUpdate()
 
