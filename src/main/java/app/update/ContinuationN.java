@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspension frame for UpdateManager.applyReadyUpdate. It keeps the held mutex across suspensions.
+ * Suspension frame for UpdateManager.dismissReadyUpdate. It keeps the held mutex across suspensions.
  */
 public final class ContinuationN extends ContinuationImpl {
     public int label;
@@ -23,6 +23,6 @@ public final class ContinuationN extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resume, so the frame is reused.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.applyReadyUpdate(this);
+        return this.owner.dismissReadyUpdate(this);
     }
 }

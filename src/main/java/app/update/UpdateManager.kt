@@ -806,9 +806,6 @@ internal class UpdateManager(
         }
     }
 
-    /** dismissReadyUpdate under the name its frame re-enters. */
-    suspend fun applyReadyUpdate(): DismissResult = dismissReadyUpdate()
-
     /** dismissFailedUpdate under the name its frame re-enters. */
     suspend fun recoverFailedUpdate(): DismissResult = dismissFailedUpdate()
 
