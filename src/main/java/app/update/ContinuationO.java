@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspension frame for UpdateManager.recoverFailedUpdate. It keeps the held mutex across
+ * Suspension frame for UpdateManager.dismissFailedUpdate. It keeps the held mutex across
  * suspensions.
  */
 public final class ContinuationO extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ContinuationO extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resume, so the frame is reused.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.recoverFailedUpdate(this);
+        return this.owner.dismissFailedUpdate(this);
     }
 }

@@ -806,9 +806,6 @@ internal class UpdateManager(
         }
     }
 
-    /** dismissFailedUpdate under the name its frame re-enters. */
-    suspend fun recoverFailedUpdate(): DismissResult = dismissFailedUpdate()
-
     /** The check of a release's package file on disk, under the name its frame (ContinuationM) re-enters. */
     @JvmName("verifyPackage")
     suspend fun verifyPackage(release: AppUpdateRelease): Result<Unit> =
