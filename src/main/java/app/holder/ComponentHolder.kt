@@ -693,9 +693,6 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
         return -1
     }
 
-    /** getCallback under the name the drawing code calls. */
-    fun canvas(): OutputListener? = getCallback()
-
     /** getDuration under the name the drawing code calls. */
     fun currentDuration(): Long = getDuration()
 

@@ -272,9 +272,9 @@ public final class ActionLambda implements functions.Callback1 {
                     // The duration read before begin() is put back in finally, so it is restored
                     // even if clipping or finish() throws.
                     long duration = componentHolder.currentDuration();
-                    componentHolder.canvas().begin();
+                    componentHolder.getCallback().begin();
                     try {
-                        ((ComponentHolder) ((ChannelWrapper) componentHolder.transform).target).canvas().applyClip(clipLeft, top, clipRight, bottom, 0);
+                        ((ComponentHolder) ((ChannelWrapper) componentHolder.transform).target).getCallback().applyClip(clipLeft, top, clipRight, bottom, 0);
                         layoutSession.finish();
                     } finally {
                         restoreDuration(componentHolder, duration);
@@ -1537,7 +1537,7 @@ public final class ActionLambda implements functions.Callback1 {
 
     /** Puts the canvas back after the clip and restores the draw size read before it. */
     private static void restoreDuration(ComponentHolder holder, long duration) {
-        holder.canvas().restore();
+        holder.getCallback().restore();
         holder.setDuration(duration);
     }
 }
