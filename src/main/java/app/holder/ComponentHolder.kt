@@ -693,9 +693,6 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
         return -1
     }
 
-    /** getDuration under the name the drawing code calls. */
-    fun currentDuration(): Long = getDuration()
-
     fun getDuration(): Long {
         return (third as ViewState).transition.duration
     }

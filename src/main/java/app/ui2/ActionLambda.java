@@ -271,7 +271,7 @@ public final class ActionLambda implements functions.Callback1 {
                     ComponentHolder componentHolder = (ComponentHolder) viewState.context;
                     // The duration read before begin() is put back in finally, so it is restored
                     // even if clipping or finish() throws.
-                    long duration = componentHolder.currentDuration();
+                    long duration = componentHolder.getDuration();
                     componentHolder.getCallback().begin();
                     try {
                         ((ComponentHolder) ((ChannelWrapper) componentHolder.transform).target).getCallback().applyClip(clipLeft, top, clipRight, bottom, 0);
