@@ -107,14 +107,6 @@ public final class TicketSlot {
    }
 
    /**
-    * tryBindIdentity under the name the room page's busy effect calls it by: true when this call
-    * bound the identity.
-    */
-   public boolean updateState(LiveRoomAddFlowIdentity identity, boolean busy, boolean ready) {
-      return tryBindIdentity(identity, busy, ready);
-   }
-
-   /**
     * Current only if the owner matches and the map entry for the ticket's (target, key) pair
     * equals it, so a newer ticket for that pair makes this one stale.
     */

@@ -112,7 +112,7 @@ public final class MultiActionThunk implements functions.Callback0 {
                 // and syncing, this forms the busy flag passed on.
                 int anyBusy = (roomManageViewModel.getState().settingsLoading || roomManageViewModel.getState().operating || roomManageViewModel.getState().refreshing) ? 1 : 0;
                 // The view state is updated only when the slot reports a change.
-                if (roomManageViewModel.submitSlot.updateState(roomManageViewModel.owner, roomManageViewModel.getState().authorizationNavigationStarted || anyBusy != 0, booleanValue)) {
+                if (roomManageViewModel.submitSlot.tryBindIdentity(roomManageViewModel.owner, roomManageViewModel.getState().authorizationNavigationStarted || anyBusy != 0, booleanValue)) {
                     roomManageViewModel.updateState(new TemplateEditMapper(27), true);
                 }
                 return Unit.INSTANCE;
