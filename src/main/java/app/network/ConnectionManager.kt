@@ -261,7 +261,4 @@ class ConnectionManager {
             this.releaseKeyedEntry(key, entry)
         }
     }
-
-    /** withKeyedLock under the name its saved frame (ContinuationH) calls. */
-    suspend fun runLocked(key: Any?, block: suspend () -> Any?): Any? = withKeyedLock(key, block)
 }

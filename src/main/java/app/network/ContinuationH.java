@@ -20,8 +20,8 @@ public final class ContinuationH extends t8.c_2 {
    public final Object s(Object result) {
       this.result = result;
       this.label |= 0x80000000;
-      // Passes null arguments; with the top bit set on label, runLocked resumes from this saved
+      // Passes null arguments; with the top bit set on label, withKeyedLock resumes from this saved
       // state.
-      return this.this$0.runLocked(null, null, this);
+      return this.this$0.withKeyedLock(null, null, this);
    }
 }
