@@ -80,9 +80,6 @@ class RememberedCredentialStore(
         (delegate as SecureVault).clearPersisted()
     }
 
-    /** [clear] under the name DispatchAction calls. */
-    fun clearPersisted() = clear()
-
     suspend fun checkPasswordChanged(
         requestContext: SessionRequestContext
     ): Boolean {

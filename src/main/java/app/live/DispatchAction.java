@@ -32,7 +32,7 @@ public final class DispatchAction implements Function0 {
         RememberedCredential credential = null;
         switch (this.action) {
             case 0:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
             // Case 1 returns the remembered credential or null. Missing or blank stored text
             // returns null and leaves the vault untouched. Text that fails to parse is cleared
@@ -132,22 +132,22 @@ public final class DispatchAction implements Function0 {
                 this.manager.secureStore.clearPersisted();
                 return Unit.INSTANCE;
             case 5:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
             case 6:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
             case 7:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
             case 8:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
             case 9:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
             default:
-                this.manager.legacyStore.clearPersisted();
+                this.manager.legacyStore.clear();
                 return Unit.INSTANCE;
         }
     }
