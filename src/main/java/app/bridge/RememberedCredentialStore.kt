@@ -179,9 +179,6 @@ class RememberedCredentialStore(
         )
     }
 
-    /** [save] under the name the login form's credential steps (DispatchLambda) call. */
-    fun emit(credential: RememberedCredential) = save(credential)
-
     private companion object {
         const val REMEMBERED_CREDENTIAL_ALIAS = "rapid_sorting_remembered_credential_v1"
         const val REMEMBERED_CREDENTIAL_PREFERENCES = "remembered_credential_vault"

@@ -357,13 +357,13 @@ public final class DispatchLambda implements Function0 {
                 case 18: {
                     SessionManager2 manager = (SessionManager2) this.first;
                     ReadyCredentials ready = (ReadyCredentials) this.second;
-                    manager.legacyStore.emit(new RememberedCredential(ready.account, ready.password));
+                    manager.legacyStore.save(new RememberedCredential(ready.account, ready.password));
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     SessionManager2 manager2 = (SessionManager2) this.first;
                     RememberedCredential credentialItem = (RememberedCredential) this.second;
-                    manager2.legacyStore.emit(credentialItem);
+                    manager2.legacyStore.save(credentialItem);
                     return Unit.INSTANCE;
                 }
                 case 20:
