@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of a suspended finalizeCurrent call, kept between suspension points.
+ * Saved state of a suspended registerSubscriber call, kept between suspension points.
  */
 public final class FinalizeContinuation extends ContinuationImpl {
     public ClaimSlot authority;
@@ -27,6 +27,6 @@ public final class FinalizeContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit of label marks a resumption. The remaining bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.finalizeCurrent(null, this);
+        return this.owner.registerSubscriber(null, this);
     }
 }

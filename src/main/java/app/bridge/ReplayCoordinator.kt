@@ -172,9 +172,6 @@ internal class ReplayCoordinator {
             }
         }
 
-    /** registerSubscriber under the name its saved frame (FinalizeContinuation) calls. */
-    suspend fun finalizeCurrent(scope: SocketReplayScope): ClaimSlot = registerSubscriber(scope)
-
     suspend fun unregisterSubscriber(scope: SocketReplayScope, slot: ClaimSlot) {
         subscriberLifecycle.withLock { finishSubscriber(scope, slot) }
     }
