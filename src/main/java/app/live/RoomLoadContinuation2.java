@@ -7,7 +7,7 @@ import m9.ChannelReceiver;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for LoginRepository.loginWithProfile. L$0 to L$3 keep the request context, a
+ * Resumption state for LoginRepository.loginCached. L$0 to L$3 keep the request context, a
  * string, the channel receiver and an API response across the suspension.
  */
 public final class RoomLoadContinuation2 extends ContinuationImpl {
@@ -29,6 +29,6 @@ public final class RoomLoadContinuation2 extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks this call as a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.loginWithProfile(null, this);
+        return this.outer.loginCached(null, this);
     }
 }

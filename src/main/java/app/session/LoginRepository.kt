@@ -91,9 +91,6 @@ class LoginRepository(
         return true to ""
     }
 
-    /** [loginCached] under the name its frame (RoomLoadContinuation2) re-enters. */
-    suspend fun loginWithProfile(session: SessionRequestContext?): Pair<Boolean, String> = loginCached(session)
-
     suspend fun submitPasswordChange(
         session: SessionRequestContext,
         oldPassword: String,
