@@ -29,13 +29,6 @@ class RememberedCredentialStore(
 ) {
     constructor() : this(null)
 
-    /** The backing object under the name the members below use; Java callers read the field store. */
-    var delegate: Any?
-        get() = store
-        set(value) {
-            store = value
-        }
-
     /**
      * Kind 6 creates the Mutex used by withLock. Any other kind creates an AtomicLong starting at
      * 0, which isCurrent reads.
@@ -68,7 +61,7 @@ class RememberedCredentialStore(
      * write succeeded.
      */
     fun clearPrinterTombstone(): Boolean =
-        (delegate as SharedPreferences).edit()
+        (store as SharedPreferences).edit()
             .putBoolean("active", false)
             .putString("address", "")
             .putString("transport_type", "")
@@ -77,13 +70,13 @@ class RememberedCredentialStore(
             .commit()
 
     fun clear() {
-        (delegate as SecureVault).clearPersisted()
+        (store as SecureVault).clearPersisted()
     }
 
     suspend fun checkPasswordChanged(
         requestContext: SessionRequestContext
     ): Boolean {
-        val manager = delegate as SessionManager2
+        val manager = store as SessionManager2
         // validate runs on the IO dispatcher, and true means the login has expired.
         val expired = withContext(Dispatchers.IO) { manager.validate(requestContext) }
         if (expired) {
@@ -98,7 +91,7 @@ class RememberedCredentialStore(
         requestContext: SessionRequestContext,
         roomId: String
     ): LiveRecordFinishResult {
-        val service = delegate as LiveRoomService
+        val service = store as LiveRoomService
         // A null token is sent as an empty string.
         val result = service.finishLive(requestContext.authenticatedToken.orEmpty(), roomId, requestContext)
         // Code 5001 is an expired login. Transport failures (negative codes), 429 and 5xx may pass
@@ -111,12 +104,12 @@ class RememberedCredentialStore(
         )
     }
 
-    fun isCurrent(id: Long): Boolean = (delegate as AtomicLong).get() == id
+    fun isCurrent(id: Long): Boolean = (store as AtomicLong).get() == id
 
     fun saveIdentity(
         identity: PrinterDisconnectMarkerIdentity
     ): Boolean {
-        val editor = (delegate as SharedPreferences).edit()
+        val editor = (store as SharedPreferences).edit()
             .putBoolean("active", true)
             .putString("address", identity.address)
             .putString("transport_type", identity.type.name)
@@ -135,7 +128,7 @@ class RememberedCredentialStore(
     ) {
         val capped = trimRevocationJournal(set)
         // When clear is true, the stored value is an empty set and the input is ignored.
-        delegate = if (clear) emptySet<Any?>() else capped
+        store = if (clear) emptySet<Any?>() else capped
     }
 
     // When removing, a different stored account is kept; a matching one is cleared.
@@ -146,11 +139,11 @@ class RememberedCredentialStore(
     ) {
         var next: String? = account
         if (remove) {
-            // The delegate must hold a String or null here, or the cast fails.
-            val current = delegate as String?
+            // The store must hold a String or null here, or the cast fails.
+            val current = store as String?
             next = if (current != null && current != account) current else null
         }
-        delegate = next
+        store = next
     }
 
     @Synchronized
@@ -159,10 +152,10 @@ class RememberedCredentialStore(
         clear: Boolean
     ) {
         val capped = trimRevocationJournal(set)
-        delegate = if (clear) emptySet<Any?>() else capped
+        store = if (clear) emptySet<Any?>() else capped
     }
 
-    suspend fun <T> withLock(action: suspend () -> T): T = (delegate as Mutex).withLock { action() }
+    suspend fun <T> withLock(action: suspend () -> T): T = (store as Mutex).withLock { action() }
 
     @Throws(JSONException::class)
     fun save(credential: RememberedCredential) {
@@ -170,7 +163,7 @@ class RememberedCredentialStore(
         // vault.
         require(credential.account.isNotBlank()) { "Remembered account must not be blank" }
         require(credential.password.isNotBlank()) { "Remembered password must not be blank" }
-        (delegate as SecureVault).store(
+        (store as SecureVault).store(
             JSONObject()
                 .put("version", CURRENT_VERSION)
                 .put("account", credential.account)

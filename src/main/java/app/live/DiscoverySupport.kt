@@ -4,7 +4,7 @@ import app.bridge.RememberedCredentialStore
 import java.util.concurrent.atomic.AtomicLong
 
 /** Starts a new discovery generation, so callbacks of the previous one are dropped; returns it. */
-internal fun RememberedCredentialStore.advanceGeneration(): Long = (delegate as AtomicLong).incrementAndGet()
+internal fun RememberedCredentialStore.advanceGeneration(): Long = (store as AtomicLong).incrementAndGet()
 
 /**
  * Drops what the cache holds from generations before [generation]: every entry is older than a

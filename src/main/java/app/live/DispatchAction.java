@@ -38,7 +38,7 @@ public final class DispatchAction implements Function0 {
             // returns null and leaves the vault untouched. Text that fails to parse is cleared
             // from the vault.
             case 1: {
-                SecureVault secureVault = (SecureVault) this.manager.legacyStore.getDelegate();
+                SecureVault secureVault = (SecureVault) this.manager.legacyStore.store;
                 String persisted = secureVault.loadPersisted();
                 if (persisted != null) {
                     if (StringUtils.isBlank(persisted)) {
