@@ -36,9 +36,6 @@ class PrintTicketQueue {
         _admissionState.asStateFlow()
 
     /** 分配新票据并登记为排队条目，随后推进队列并发布新的快照。 */
-    /** allocateTicket under the name the live print path calls it by. */
-    fun enqueueControlTask(): SequencedValue = allocateTicket()
-
     fun allocateTicket(): SequencedValue = synchronized(lock) {
         val sequence = nextSequence
         // After Long.MAX_VALUE is handed out, the increment wraps to Long.MIN_VALUE, so every

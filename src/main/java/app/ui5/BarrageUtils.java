@@ -425,7 +425,7 @@ public abstract class BarrageUtils {
                             }
                             // The control ticket is taken before the item is marked QUEUED; on any
                             // non-accepted receipt it is handed back through submitTicket below.
-                            SequencedValue submissionContext = sessionQueue.controlQueue.enqueueControlTask();
+                            SequencedValue submissionContext = sessionQueue.controlQueue.allocateTicket();
                             updateItemStateIfChanged(barrageBuffer, localId, TaskStatus.QUEUED);
                             String leaseSessionId = ((LiveLeaseGrant) leaseState.getValue()).leaseSessionId;
                             long fencingToken = ((LiveLeaseGrant) leaseState.getValue()).fencingToken;
