@@ -1,7 +1,7 @@
 package app.print;
 
 /**
- * Saved frame for a suspended snapshotReceipts call on the pipeline.
+ * Saved frame for a suspended recentHistory call on the pipeline.
  */
 public final class FlowContinuation extends t8.c_2 {
 
@@ -21,10 +21,10 @@ public final class FlowContinuation extends t8.c_2 {
     @Override
     public final Object s(Object obj) {
         this.flowValue = obj;
-        // Sets the sign bit before re-entering snapshotReceipts; the lower bits keep the saved
+        // Sets the sign bit before re-entering recentHistory; the lower bits keep the saved
         // step.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.flow.snapshotReceipts(this);
+        return this.flow.recentHistory(this);
     }
 
 }

@@ -543,9 +543,6 @@ internal class PrintPipeline(
     /** [finishSend] under the name its frame (PrinterStatusContinuation) calls. */
     suspend fun failSend(identity: PrintJobIdentity, failure: PrintJobFailure?) = finishSend(identity, failure)
 
-    /** [recentHistory] under the name its frame (FlowContinuation) calls. */
-    suspend fun snapshotReceipts() = recentHistory()
-
     /** 在渲染取走队头的同一锁内发布当前渲染序号。 */
     private suspend fun takeNextReadyJob(): PipelineEntry? {
         mutex.withLock {
