@@ -25,11 +25,7 @@ public final class PrinterDiscoverySnapshot {
                 this.wifiScanning = wifiScanning;
                 this.bluetoothAvailability = bluetoothAvailability;
                 this.message = message;
-                this.bluetoothDevices = devices;
         }
-
-        /** devices under the name the scanner's status texts read it by. */
-        public final List bluetoothDevices;
 
         /** getIsScanning under the name the scanner and the home screen call. */
         public final boolean isScanning() {

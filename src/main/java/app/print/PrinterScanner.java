@@ -158,7 +158,7 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
                 }
             }
             if (z) {
-                this.stateFlow.i(PrinterDiscoverySnapshot.copy$default(printerDiscoverySnapshot, 0L, null, null, z, false, null, buildStatusMessage(true, printerDiscoverySnapshot.wifiScanning, printerDiscoverySnapshot.bluetoothAvailability, printerDiscoverySnapshot.bluetoothDevices), 111));
+                this.stateFlow.i(PrinterDiscoverySnapshot.copy$default(printerDiscoverySnapshot, 0L, null, null, z, false, null, buildStatusMessage(true, printerDiscoverySnapshot.wifiScanning, printerDiscoverySnapshot.bluetoothAvailability, printerDiscoverySnapshot.devices), 111));
             }
         }
         if (z) {
@@ -197,7 +197,7 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
                             rememberedCredentialStore.store = null;
                         }
                     }
-                    this.stateFlow.i(PrinterDiscoverySnapshot.copy$default(printerDiscoverySnapshot2, 0L, null, null, z2, false, bluetoothAvailability3, buildStatusMessage(z2, printerDiscoverySnapshot2.wifiScanning, bluetoothAvailability3, printerDiscoverySnapshot2.bluetoothDevices), 47));
+                    this.stateFlow.i(PrinterDiscoverySnapshot.copy$default(printerDiscoverySnapshot2, 0L, null, null, z2, false, bluetoothAvailability3, buildStatusMessage(z2, printerDiscoverySnapshot2.wifiScanning, bluetoothAvailability3, printerDiscoverySnapshot2.devices), 47));
                     z = false;
                 } else {
                     z = true;
@@ -234,7 +234,7 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
                         }
                         this.timeoutTask = null;
                         DiscoveryOwnershipSnapshot snapshot = this.scanClock.snapshot();
-                        this.stateFlow.i(PrinterDiscoverySnapshot.copy$default(printerDiscoverySnapshot, snapshot.getGeneration(), z ? DiscoveryPhase.FROZEN : DiscoveryPhase.IDLE, null, false, false, null, z ? "\u626b\u63cf\u5df2\u505c\u6b62\uff0c\u5217\u8868\u5df2\u51bb\u7ed3" : describeScanResult(printerDiscoverySnapshot.bluetoothDevices), 73));
+                        this.stateFlow.i(PrinterDiscoverySnapshot.copy$default(printerDiscoverySnapshot, snapshot.getGeneration(), z ? DiscoveryPhase.FROZEN : DiscoveryPhase.IDLE, null, false, false, null, z ? "\u626b\u63cf\u5df2\u505c\u6b62\uff0c\u5217\u8868\u5df2\u51bb\u7ed3" : describeScanResult(printerDiscoverySnapshot.devices), 73));
                         z2 = true;
                     }
                 }
