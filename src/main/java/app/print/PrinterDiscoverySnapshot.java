@@ -27,11 +27,6 @@ public final class PrinterDiscoverySnapshot {
                 this.message = message;
         }
 
-        /** getIsScanning under the name the scanner and the home screen call. */
-        public final boolean isScanning() {
-                return getIsScanning();
-        }
-
         /**
          * The snapshot counts as scanning if either Bluetooth or Wi-Fi is scanning.
          */

@@ -362,7 +362,7 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
             PrinterDiscoverySnapshot printerDiscoverySnapshot = (PrinterDiscoverySnapshot) this.stateFlow.getValue();
             z = false;
             if (c9.k_2.b(printerDiscoverySnapshot.client, printerDiscoveryClient) && printerDiscoverySnapshot.phase == DiscoveryPhase.QUICK) {
-                if (printerDiscoverySnapshot.isScanning()) {
+                if (printerDiscoverySnapshot.getIsScanning()) {
                     z = true;
                 } else if (printerDiscoverySnapshot.bluetoothAvailability != BluetoothAvailability.READY) {
                     // Bluetooth is unavailable and no scan start is pending for this generation
@@ -481,7 +481,7 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         PrinterDiscoveryClient client;
         synchronized (this.stateLock) {
             PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) this.stateFlow.getValue();
-            client = snapshot.isScanning() ? snapshot.client : null;
+            client = snapshot.getIsScanning() ? snapshot.client : null;
         }
         if (client != null) {
             stopScan(client, true);

@@ -1088,7 +1088,7 @@ public abstract class HomeScreenKt {
             }
             List historyPrinters = (List) cachedHistory;
             // scanning is false whenever the snapshot was discarded or is missing.
-            boolean scanning = snapshot != null && snapshot.isScanning();
+            boolean scanning = snapshot != null && snapshot.getIsScanning();
             // The modal counts as visible while the room picker is open, printing is active or the
             // template picker is open. The changed argument moves onModalVisibilityChanged's bits
             // into the callee's second slot: 8388608 >> 18 = 32 and 4194304 >> 18 = 16, kept by
@@ -1443,7 +1443,7 @@ public abstract class HomeScreenKt {
         // A quick scan is started only when the current snapshot belongs to another client or is
         // not scanning. If this client is already scanning, nothing happens, including the
         // Bluetooth check.
-        if (!Intrinsics.areEqual(snapshot.client, printerScanner) || !snapshot.isScanning()) {
+        if (!Intrinsics.areEqual(snapshot.client, printerScanner) || !snapshot.getIsScanning()) {
             sync.startQuickScan(printerScanner, false);
             // The scan is started before discovery is resolved. resolveDiscovery runs only when
             // availability is not READY.

@@ -471,7 +471,7 @@ public final class PrinterManagementBody implements Function3 {
             }
         }
         boolean busy = state.operationKind != null || state.settingSaveInFlight;
-        return new PrinterManagementContentModel(printerConnection, contentState, snapshot != null && snapshot.isScanning(),
+        return new PrinterManagementContentModel(printerConnection, contentState, snapshot != null && snapshot.getIsScanning(),
                 snapshot == null || snapshot.message == null ? "" : snapshot.message, state.bluetoothFilter, "", state.onlyLikelyPrinters,
                 busy, state.handlingPrinter, state.operationKind == PrinterAction.DISCONNECT, "", history, nearby,
                 state.settingTarget != null, state.dpiOption, state.commandOption, state.settingTarget, state.settingSaveInFlight);
