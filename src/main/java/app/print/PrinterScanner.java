@@ -467,9 +467,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
     /** The published snapshot, read-only, under the name the screens read it by. */
     public final p9.f0_2 state;
 
-    /** stateLock under the name the scan callbacks take it by. */
-    public final Object lock = this.stateLock;
-
     /** mainHandler under the name the scan callbacks use. */
     public final Handler handler;
 

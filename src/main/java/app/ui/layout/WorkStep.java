@@ -175,7 +175,7 @@ public final class WorkStep implements Function0 {
 
                     long token2 = token.generation;
 
-                    synchronized (dispatcher.lock) {
+                    synchronized (dispatcher.stateLock) {
                         PrinterDiscoverySnapshot snapshot2 = (PrinterDiscoverySnapshot) dispatcher.state.getValue();
 
                         // A completion for a client or token that is no longer current is dropped.
