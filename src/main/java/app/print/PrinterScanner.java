@@ -74,7 +74,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         this.stateFlow = c;
         this.stateFlowReadOnly = p9.k0_2.g(c);
         this.state = this.stateFlowReadOnly;
-        this.handler = this.mainHandler;
         BluetoothUtil connectionHub = PrinterManager.connectionHub;
         PrinterManager.activeJob = new SecureStoreTask(0, 4, PrinterScanner.class, this, "stopForPrinting", "stopForPrinting()V");
         m9.a0_2.u(applicationScope, null, null, new ServiceStarter(this, null, 0), 3);
@@ -466,9 +465,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
 
     /** The published snapshot, read-only, under the name the screens read it by. */
     public final p9.f0_2 state;
-
-    /** mainHandler under the name the scan callbacks use. */
-    public final Handler handler;
 
     /**
      * Runs before a Bluetooth print (PrinterManager.activeJob): a running discovery holds the

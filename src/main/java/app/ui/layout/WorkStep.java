@@ -206,7 +206,7 @@ public final class WorkStep implements Function0 {
                             if (!wifiPending) {
                                 DispatchTask t = dispatcher.timeoutTask;
                                 if (t != null) {
-                                    dispatcher.handler.removeCallbacks(t);
+                                    dispatcher.mainHandler.removeCallbacks(t);
                                 }
                                 dispatcher.timeoutTask = null;
                             }
