@@ -481,11 +481,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         }
     }
 
-    /** createClient under the name the screens call. */
-    public static PrinterDiscoveryClient clientFor(PrinterScanner printerScanner, ScreenType screenType) {
-        return createClient(printerScanner, screenType);
-    }
-
     /** isCurrentRequest under the name the scan callbacks call. */
     public static boolean isCurrent(PrinterDiscoverySnapshot printerDiscoverySnapshot, PrinterDiscoveryClient printerDiscoveryClient, long j) {
         return isCurrentRequest(printerDiscoverySnapshot, printerDiscoveryClient, j);

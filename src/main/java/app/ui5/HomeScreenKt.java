@@ -985,7 +985,7 @@ public abstract class HomeScreenKt {
             boolean scannerChanged = composer.f(scanner);
             Object cachedClient = composer.Q();
             if (scannerChanged || cachedClient == empty) {
-                cachedClient = PrinterScanner.clientFor(scanner, ScreenType.HOME);
+                cachedClient = PrinterScanner.createClient(scanner, ScreenType.HOME);
                 composer.n0(cachedClient);
             }
             PrinterDiscoveryClient client = (PrinterDiscoveryClient) cachedClient;

@@ -286,7 +286,7 @@ public abstract class JsonFields {
         boolean scannerChanged = composer.f(scanner);
         Object rememberedClient = composer.Q();
         if (scannerChanged || rememberedClient == empty) {
-            rememberedClient = app.print.PrinterScanner.clientFor(scanner, app.print.ScreenType.MANAGEMENT);
+            rememberedClient = app.print.PrinterScanner.createClient(scanner, app.print.ScreenType.MANAGEMENT);
             composer.n0(rememberedClient);
         }
         app.print.PrinterDiscoveryClient client = (app.print.PrinterDiscoveryClient) rememberedClient;

@@ -77,7 +77,7 @@ public class HomePrinterPickTest {
 
         // the pick, as the home screen builds it (no printer being connected yet), taps a scanned Bluetooth printer
         PrinterScanner scanner = deps.printerScanner;
-        PrinterDiscoveryClient client = PrinterScanner.clientFor(scanner, ScreenType.HOME);
+        PrinterDiscoveryClient client = PrinterScanner.createClient(scanner, ScreenType.HOME);
         DiscoveredService printer = new DiscoveredService("Home printer", "00:11:22:33:44:66", ConnectionType.BLUETOOTH, AuthStatus.SPP, 0xF0);
         scanner.startQuickScan(client, false);
         new PrinterActionLambda(state(home).activeRoomId, gate[0], List.of(printer), scanner, home, client).invoke(printer);
