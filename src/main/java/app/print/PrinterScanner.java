@@ -481,11 +481,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         }
     }
 
-    /** isCurrentRequest under the name the scan callbacks call. */
-    public static boolean isCurrent(PrinterDiscoverySnapshot printerDiscoverySnapshot, PrinterDiscoveryClient printerDiscoveryClient, long j) {
-        return isCurrentRequest(printerDiscoverySnapshot, printerDiscoveryClient, j);
-    }
-
     /** describeScanResult under the name the scan callbacks call. */
     public static String statusText(List list) {
         return describeScanResult(list);

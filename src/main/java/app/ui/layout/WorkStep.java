@@ -181,7 +181,7 @@ public final class WorkStep implements Function0 {
                         // A completion for a client or token that is no longer current is dropped.
                         // The check and the write share the lock, so a newer scan cannot start in
                         // between.
-                        if (PrinterScanner.isCurrent(snapshot2, client, token2)) {
+                        if (PrinterScanner.isCurrentRequest(snapshot2, client, token2)) {
                             // While the Wi-Fi scan is still running, the phase and the timeout
                             // task are left as they are; only the Bluetooth part is marked done.
                             // Once both are finished, the phase becomes IDLE and the pending
