@@ -481,11 +481,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         }
     }
 
-    /** describeScanResult under the name the scan callbacks call. */
-    public static String statusText(List list) {
-        return describeScanResult(list);
-    }
-
     /** startQuickScan under the name the printer screens call. */
     public final void startScan(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
         startQuickScan(printerDiscoveryClient, z);

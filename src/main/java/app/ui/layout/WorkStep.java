@@ -198,7 +198,7 @@ public final class WorkStep implements Function0 {
                                     null,
                                     wifiPending
                                             ? "正在扫描同一网络 Wi-Fi；蓝牙扫描已完成"
-                                            : PrinterScanner.statusText(snapshot2.devices),
+                                            : PrinterScanner.describeScanResult(snapshot2.devices),
                                     107
                             );
                             snapshot.j(null, completed);
