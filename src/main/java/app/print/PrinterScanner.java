@@ -481,18 +481,8 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         }
     }
 
-    /** startQuickScan under the name the printer screens call. */
-    public final void startScan(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
-        startQuickScan(printerDiscoveryClient, z);
-    }
-
     /** stopScan under the name the connection flow calls when it holds the list still. */
     public final boolean pause(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
         return stopScan(printerDiscoveryClient, z);
-    }
-
-    /** startQuickScan under the name the connection flow calls when it lets the scan go on. */
-    public final void resume(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
-        startQuickScan(printerDiscoveryClient, z);
     }
 }

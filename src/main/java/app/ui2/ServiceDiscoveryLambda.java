@@ -389,11 +389,11 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                             scanner.pause(client, false);
                         }
                         else {
-                            scanner.resume(client, true);
+                            scanner.startQuickScan(client, true);
                         }
                     }
                     else {
-                        scanner.resume(client, true);
+                        scanner.startQuickScan(client, true);
                     }
                 }
 

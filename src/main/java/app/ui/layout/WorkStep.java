@@ -669,7 +669,7 @@ public final class WorkStep implements Function0 {
 
                     // The scan is started before the check. When Bluetooth is not READY,
                     // resolveDiscovery is also invoked.
-                    dispatcher.startScan(client, false);
+                    dispatcher.startQuickScan(client, false);
 
                     BluetoothAvailability availability = permissionState.capability.availability;
                     if (availability != BluetoothAvailability.READY) {
