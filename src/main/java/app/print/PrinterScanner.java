@@ -480,9 +480,4 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
             stopScan(client, true);
         }
     }
-
-    /** stopScan under the name the connection flow calls when it holds the list still. */
-    public final boolean pause(PrinterDiscoveryClient printerDiscoveryClient, boolean z) {
-        return stopScan(printerDiscoveryClient, z);
-    }
 }

@@ -386,7 +386,7 @@ public final class ServiceDiscoveryLambda extends SuspendLambda implements Funct
                         // Pausing happens only when a current printer exists and the snapshot
                         // phase is FROZEN. A null snapshot or any other phase resumes the scanner.
                         if((snapshot != null ? snapshot.phase : null) == DiscoveryPhase.FROZEN) {
-                            scanner.pause(client, false);
+                            scanner.stopScan(client, false);
                         }
                         else {
                             scanner.startQuickScan(client, true);
