@@ -20,18 +20,12 @@ public final class BluetoothCapabilitySnapshot {
         this.connectionAvailability = connectionAvailability;
         this.missingDiscoveryPermissions = missingDiscoveryPermissions;
         this.missingConnectionPermissions = missingConnectionPermissions;
-        this.availability = discoveryAvailability;
-        this.primaryAvailability = discoveryAvailability;
         this.primaryPermissions = missingDiscoveryPermissions;
         this.secondaryAvailability = connectionAvailability;
         this.secondaryPermissions = missingConnectionPermissions;
     }
 
-    /** discoveryAvailability under the name the scan starters read it by. */
-    public final BluetoothAvailability availability;
-
     /** The discovery half (primary) and the connection half (secondary), as the permission click action reads them. */
-    public final BluetoothAvailability primaryAvailability;
     public final LinkedHashSet primaryPermissions;
     public final BluetoothAvailability secondaryAvailability;
     public final LinkedHashSet secondaryPermissions;

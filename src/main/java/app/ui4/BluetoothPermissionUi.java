@@ -41,7 +41,7 @@ public abstract class BluetoothPermissionUi {
         ComponentLambda restart;
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             PrinterBluetoothPermissionHostState bluetoothState = (PrinterBluetoothPermissionHostState) composer.j(bluetoothStateLocal);
-            BluetoothAvailability availability = bluetoothState.capability.availability;
+            BluetoothAvailability availability = bluetoothState.capability.discoveryAvailability;
             if (availability == BluetoothAvailability.READY) {
                 // Nothing is shown while Bluetooth is ready
                 scope = composer.t();

@@ -70,7 +70,7 @@ public final class SelectionSyncAction implements Function0 {
             default:
                 {
                     State snapshot = this.snapshotState;
-                    BluetoothAvailability availability = ((BluetoothCapabilitySnapshot) snapshot.getValue()).primaryAvailability;
+                    BluetoothAvailability availability = ((BluetoothCapabilitySnapshot) snapshot.getValue()).discoveryAvailability;
                     LinkedHashSet permissions = ((BluetoothCapabilitySnapshot) snapshot.getValue()).primaryPermissions;
                     BluetoothPermissionUi.handlePermissionAction(this.authManager, this.primaryState, this.firstLauncher, this.secondLauncher, this.context, this.secondaryState, this.thirdLauncher, availability, permissions, this.permissionState);
                     break;

@@ -58,7 +58,7 @@ public final class DispatchAction2 implements b9.Function0 {
                     // already requested.
                     printerScanner2.startQuickScan(printerDiscoveryClient2, false);
                     PrinterBluetoothPermissionHostState printerBluetoothPermissionHostState = this.state;
-                    if (printerBluetoothPermissionHostState.capability.availability != BluetoothAvailability.READY) {
+                    if (printerBluetoothPermissionHostState.capability.discoveryAvailability != BluetoothAvailability.READY) {
                         printerBluetoothPermissionHostState.resolveDiscovery.invoke();
                     }
                 }
@@ -72,7 +72,7 @@ public final class DispatchAction2 implements b9.Function0 {
                 } else {
                     printerScanner3.startQuickScan(printerDiscoveryClient3, false);
                     PrinterBluetoothPermissionHostState printerBluetoothPermissionHostState2 = this.state;
-                    if (printerBluetoothPermissionHostState2.capability.availability != BluetoothAvailability.READY) {
+                    if (printerBluetoothPermissionHostState2.capability.discoveryAvailability != BluetoothAvailability.READY) {
                         printerBluetoothPermissionHostState2.resolveDiscovery.invoke();
                     }
                 }

@@ -1447,7 +1447,7 @@ public abstract class HomeScreenKt {
             sync.startQuickScan(printerScanner, false);
             // The scan is started before discovery is resolved. resolveDiscovery runs only when
             // availability is not READY.
-            if (printerBluetoothPermissionHostState.capability.availability != BluetoothAvailability.READY) {
+            if (printerBluetoothPermissionHostState.capability.discoveryAvailability != BluetoothAvailability.READY) {
                 printerBluetoothPermissionHostState.resolveDiscovery.invoke();
             }
         }

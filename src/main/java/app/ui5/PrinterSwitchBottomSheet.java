@@ -165,7 +165,7 @@ public final class PrinterSwitchBottomSheet implements Function3 {
             }
             LiveWorkspaceScreenKt.SheetHeader(imageVectorR, "切换打印机", "", null, z2, str, r3.m_2.g, z2, this.onClick, this.onAction, composer, 432, 8);
             // Any availability other than READY shows the status block.
-            if (this.permissionState.capability.availability != BluetoothAvailability.READY) {
+            if (this.permissionState.capability.discoveryAvailability != BluetoothAvailability.READY) {
                 // Each branch opens its own group with a distinct key and closes it before
                 // leaving, so the two branches keep separate slot state.
                 composer.c0(-618747535);

@@ -671,7 +671,7 @@ public final class WorkStep implements Function0 {
                     // resolveDiscovery is also invoked.
                     dispatcher.startQuickScan(client, false);
 
-                    BluetoothAvailability availability = permissionState.capability.availability;
+                    BluetoothAvailability availability = permissionState.capability.discoveryAvailability;
                     if (availability != BluetoothAvailability.READY) {
                         permissionState.resolveDiscovery.invoke();
                     }
