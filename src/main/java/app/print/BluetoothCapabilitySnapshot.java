@@ -20,13 +20,11 @@ public final class BluetoothCapabilitySnapshot {
         this.connectionAvailability = connectionAvailability;
         this.missingDiscoveryPermissions = missingDiscoveryPermissions;
         this.missingConnectionPermissions = missingConnectionPermissions;
-        this.primaryPermissions = missingDiscoveryPermissions;
         this.secondaryAvailability = connectionAvailability;
         this.secondaryPermissions = missingConnectionPermissions;
     }
 
     /** The discovery half (primary) and the connection half (secondary), as the permission click action reads them. */
-    public final LinkedHashSet primaryPermissions;
     public final BluetoothAvailability secondaryAvailability;
     public final LinkedHashSet secondaryPermissions;
 

@@ -71,7 +71,7 @@ public final class SelectionSyncAction implements Function0 {
                 {
                     State snapshot = this.snapshotState;
                     BluetoothAvailability availability = ((BluetoothCapabilitySnapshot) snapshot.getValue()).discoveryAvailability;
-                    LinkedHashSet permissions = ((BluetoothCapabilitySnapshot) snapshot.getValue()).primaryPermissions;
+                    LinkedHashSet permissions = ((BluetoothCapabilitySnapshot) snapshot.getValue()).missingDiscoveryPermissions;
                     BluetoothPermissionUi.handlePermissionAction(this.authManager, this.primaryState, this.firstLauncher, this.secondLauncher, this.context, this.secondaryState, this.thirdLauncher, availability, permissions, this.permissionState);
                     break;
                 }
