@@ -20,12 +20,10 @@ public final class BluetoothCapabilitySnapshot {
         this.connectionAvailability = connectionAvailability;
         this.missingDiscoveryPermissions = missingDiscoveryPermissions;
         this.missingConnectionPermissions = missingConnectionPermissions;
-        this.secondaryAvailability = connectionAvailability;
         this.secondaryPermissions = missingConnectionPermissions;
     }
 
     /** The discovery half (primary) and the connection half (secondary), as the permission click action reads them. */
-    public final BluetoothAvailability secondaryAvailability;
     public final LinkedHashSet secondaryPermissions;
 
     /**

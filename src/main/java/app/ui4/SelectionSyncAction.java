@@ -60,7 +60,7 @@ public final class SelectionSyncAction implements Function0 {
                     // The snapshot is read when the action runs, not when it is built, so a click
                     // always acts on the latest published capabilities.
                     State snapshot = this.snapshotState;
-                    BluetoothAvailability availability = ((BluetoothCapabilitySnapshot) snapshot.getValue()).secondaryAvailability;
+                    BluetoothAvailability availability = ((BluetoothCapabilitySnapshot) snapshot.getValue()).connectionAvailability;
                     LinkedHashSet permissions = ((BluetoothCapabilitySnapshot) snapshot.getValue()).secondaryPermissions;
                     // Apart from availability and permissions, both branches pass identical
                     // arguments.
