@@ -20,11 +20,7 @@ public final class BluetoothCapabilitySnapshot {
         this.connectionAvailability = connectionAvailability;
         this.missingDiscoveryPermissions = missingDiscoveryPermissions;
         this.missingConnectionPermissions = missingConnectionPermissions;
-        this.secondaryPermissions = missingConnectionPermissions;
     }
-
-    /** The discovery half (primary) and the connection half (secondary), as the permission click action reads them. */
-    public final LinkedHashSet secondaryPermissions;
 
     /**
      * Availabilities are compared by reference and permission sets by content. Set equality

@@ -61,7 +61,7 @@ public final class SelectionSyncAction implements Function0 {
                     // always acts on the latest published capabilities.
                     State snapshot = this.snapshotState;
                     BluetoothAvailability availability = ((BluetoothCapabilitySnapshot) snapshot.getValue()).connectionAvailability;
-                    LinkedHashSet permissions = ((BluetoothCapabilitySnapshot) snapshot.getValue()).secondaryPermissions;
+                    LinkedHashSet permissions = ((BluetoothCapabilitySnapshot) snapshot.getValue()).missingConnectionPermissions;
                     // Apart from availability and permissions, both branches pass identical
                     // arguments.
                     BluetoothPermissionUi.handlePermissionAction(this.authManager, this.primaryState, this.firstLauncher, this.secondLauncher, this.context, this.secondaryState, this.thirdLauncher, availability, permissions, this.permissionState);
