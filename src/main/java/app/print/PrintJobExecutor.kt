@@ -88,7 +88,7 @@ class PrintJobExecutor(
             renderPayload.liveRecordId,
             renderPayload.sortBatchId,
             outputSettings.dpi,
-            outputSettings.commandText,
+            outputSettings.instructionType,
             renderPayload.order,
             renderPayload.leaseSessionId,
             renderPayload.fencingToken,

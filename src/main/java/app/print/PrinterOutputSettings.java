@@ -14,11 +14,6 @@ public final class PrinterOutputSettings {
         this.instructionType = instructionType;
     }
 
-    /** The instruction type under the name the print job reads it by. */
-    public final String getCommandText() {
-        return this.instructionType;
-    }
-
     @Override
     public final String toString() {
         return "PrinterOutputSettings(dpi=" + this.dpi + ", instructionType=" + this.instructionType + ")";
