@@ -41,11 +41,6 @@ public final class PrinterCompressionProof {
         return this.codecVersion == 1 && (this.confirmedAt > 0L || o8.m_2.y0((Iterable) o8.c0_2.h0(new String[]{"N31BT", "HM-A300"}), this.factoryPreset));
     }
 
-    /** Whether the compression proof holds, under the name the output store reads it by. */
-    public final boolean isPresetConfirmed() {
-        return isCompressionProven();
-    }
-
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -205,7 +205,7 @@ public final class PrinterOutputStore {
       // back as null.
       return new JSONObject()
             .put("confirmedAt", proof.confirmedAt)
-            .put("enabled", proof.enabled && proof.isPresetConfirmed())
+            .put("enabled", proof.enabled && proof.isCompressionProven())
             .put("codecVersion", proof.codecVersion)
             .put("firmware", proof.firmware)
             .put("factoryPreset", proof.factoryPreset);

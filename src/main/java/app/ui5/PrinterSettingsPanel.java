@@ -289,13 +289,13 @@ public final class PrinterSettingsPanel implements b9.e_2 {
             PrinterCompressionProof proof = identityState;
             // Badge text comes from the proof. Confirmed with confirmedAt 0 gives "型号预设",
             // confirmed with any other confirmedAt gives "已验证", and unconfirmed gives "可选".
-            String lbel = (proof.isPresetConfirmed() && proof.confirmedAt == 0L) ? "型号预设" : (proof.isPresetConfirmed()) ? "已验证" : "可选";
+            String lbel = (proof.isCompressionProven() && proof.confirmedAt == 0L) ? "型号预设" : (proof.isCompressionProven()) ? "已验证" : "可选";
             u1.q_2 badgeModifier = a0.d_2.C(u.o_2.h(a0.d_2.F(modifier, 6, 0.0F, 0.0F, 0.0F, 14), b2.g0_2.e(4293454833L), h0.e_2.b(20)), 7, 2);
             long badgeSize = r3.s_2.w(10);
             b1.m7_2.b(lbel, badgeModifier, b2.g0_2.e(4284047987L), null, badgeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             // Weighted spacer that fills the row between the badge and what follows it.
             a0.d_2.g(composer, rowScope.b(modifier, 1.0F, true));
-            boolean proofConfirmed = proof.isPresetConfirmed();
+            boolean proofConfirmed = proof.isCompressionProven();
             CompressionType compressionType = verificationState;
             // Only a confirmed proof gets a toggle; otherwise the "未验证" text takes its place.
             if (proofConfirmed) {
@@ -346,7 +346,7 @@ public final class PrinterSettingsPanel implements b9.e_2 {
             long typeLabelSize = r3.s_2.w(11);
             b1.m7_2.b(typeLabel, typeLabelModifier, b2.g0_2.e(4285035396L), null, typeLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             // The button reads "重新测试" once the proof is confirmed, and "测试兼容性" before that.
-            s = proof.isPresetConfirmed() ? "重新测试" : "测试兼容性";
+            s = proof.isCompressionProven() ? "重新测试" : "测试兼容性";
             boolean b;
             // Same three conditions as the command action.
             if (connected && !LiveWorkspaceScreenKt.isRunning(settings) && !busy) {
