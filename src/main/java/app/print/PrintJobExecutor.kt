@@ -42,9 +42,6 @@ class PrintJobExecutor(
         }
     }
 
-    /** [doPrintPage] under the name its frame (RenderCallContinuation) calls. */
-    suspend fun executeRenderStage(job: PrintRenderJob, report: ReportPrinter) = doPrintPage(job, report)
-
     suspend fun doPrintPage(
         job: PrintRenderJob,
         report: ReportPrinter

@@ -3,7 +3,7 @@ package app.print;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of executeRenderStage between resumptions.
+ * Holds the suspended state of doPrintPage between resumptions.
  */
 public final class RenderCallContinuation extends ContinuationImpl {
     public int label;
@@ -19,6 +19,6 @@ public final class RenderCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.executeRenderStage(null, null, this);
+        return this.owner.doPrintPage(null, null, this);
     }
 }
