@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
 
 /**
- * Same saved fields as DisconnectCallState, but it resumes enqueueSender.
+ * Same saved fields as DisconnectCallState, but it resumes acquireTarget.
  */
 public final class DisconnectCallStateB extends ContinuationImpl {
     public Object saved;
@@ -22,6 +22,6 @@ public final class DisconnectCallStateB extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.suspendIndex |= Integer.MIN_VALUE;
-        return owner.enqueueSender(this);
+        return owner.acquireTarget(this);
     }
 }

@@ -229,9 +229,6 @@ class TicketQueue {
         }
     }
 
-    /** [acquireTarget] under the name its frame (DisconnectCallStateB) calls. */
-    suspend fun enqueueSender(): Sequenced<*> = acquireTarget()
-
     companion object {
         /** [removeWaiter] in the static form its frame (DiscoveryStepContinuation) calls. */
         @JvmStatic
