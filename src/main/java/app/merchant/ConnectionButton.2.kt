@@ -261,7 +261,7 @@ class ConnectionButton : androidx.lifecycle.f_2 {
         val selected = getSelectedShopId() == shopId
         // The session is handed over only when the deleted shop is the selected one; throws if
         // account is null.
-        retireCallback(context, account!!.accountId, shopId, if (selected) getSession() else null)
+        retireCallback(context, account!!.account, shopId, if (selected) getSession() else null)
         if (selected) {
             reset()
             cancelPageRefresh()

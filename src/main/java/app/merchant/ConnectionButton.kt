@@ -435,7 +435,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
         val selected = selectedShopId == shopId
         // The session is handed over only when the deleted shop is the selected one; throws if
         // account is null.
-        retireCallback(context, account!!.accountId, shopId, if (selected) getSession() else null)
+        retireCallback(context, account!!.account, shopId, if (selected) getSession() else null)
         if (selected) {
             reset()
             cancelPageRefresh()
@@ -2651,7 +2651,7 @@ class ConnectionButton(@JvmField val context: Context) : androidx.lifecycle.f_2 
 
     /** Signs the shop profileId out on this device: its page is closed and its browser data queued for deletion. */
     suspend fun disconnectProfile(profileId: String) {
-        val accountId = account?.accountId ?: return
+        val accountId = account?.account ?: return
         if (profileId == selectedShopId) {
             (getSession() as? MerchantSession)?.clearData()
             getSession()?.close()

@@ -38,9 +38,6 @@ class LiveRoomController(
     /** The account as the backend's order calls name it ("userId"). */
     val userId: String get() = account
 
-    /** The account under the name the shop removal passes on. */
-    val accountId: String get() = account
-
     /** Changes whenever another account or another login stands behind this controller. */
     val payload: String get() = account + "\n" + token
 
