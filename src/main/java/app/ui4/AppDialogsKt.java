@@ -349,13 +349,6 @@ public abstract class AppDialogsKt {
     }
 
     /**
-     * The same ripple click under the name the option chips call it by.
-     */
-    public static final u1.q_2 ClickableWithShape(u1.q_2 modifier, h0.d_2 shape, b9.a_2 onClick) {
-        return rippleClick(modifier, shape, onClick);
-    }
-
-    /**
      * Rounded shape with radius 10.
      */
     public static u1.q_2 rippleClickRounded(u1.q_2 modifier, b9.a_2 onClick) {

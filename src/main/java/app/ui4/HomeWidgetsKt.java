@@ -8,10 +8,10 @@ import java.util.List;
  */
 public abstract class HomeWidgetsKt {
     /**
-     * A card's click: the ripple click clipped to the card's shape (AppDialogsKt.ClickableWithShape).
+     * A card's click: the ripple click clipped to the card's shape (AppDialogsKt.rippleClick).
      */
     public static final u1.q_2 cardClickable(u1.q_2 modifier, h0.d_2 shape, b9.Function0 onClick) {
-        return AppDialogsKt.ClickableWithShape(modifier, shape, onClick);
+        return AppDialogsKt.rippleClick(modifier, shape, onClick);
     }
 
     /**

@@ -354,7 +354,7 @@ public abstract class TransactionFormKt {
             h0.d_2 shape = h0.e_2.b(12);
             // One shape, radius 12, serves the background, the 1-wide border and the click area.
             // Both colors follow selected.
-            u1.q_2 chipModifier = AppDialogsKt.ClickableWithShape(u.o_2.j(u.o_2.h(a0.l2_2.g(modifier, 44), selected ? colors.c : colors.p, shape), 1,
+            u1.q_2 chipModifier = AppDialogsKt.rippleClick(u.o_2.j(u.o_2.h(a0.l2_2.g(modifier, 44), selected ? colors.c : colors.p, shape), 1,
                     selected ? colors.A : colors.B, shape), shape, onClick);
             s2.r0_2 boxPolicy = a0.o_2.d(u1.b_2.m, false);
             int keyHash = Long.hashCode(composer.T);

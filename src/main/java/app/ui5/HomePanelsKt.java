@@ -48,7 +48,7 @@ public abstract class HomePanelsKt {
                     // Rows take clicks only while the sheet is neither locked nor switching.
                     u1.q_2 rowModifier = u1.n_2.a;
                     if (!lockedValue && switchingId == null) {
-                        rowModifier = AppDialogsKt.ClickableWithShape(rowModifier, h0.e_2.b(11),
+                        rowModifier = AppDialogsKt.rippleClick(rowModifier, h0.e_2.b(11),
                                 new BoundCall(onSelect, item));
                     }
                     b1.m7_2.b(label, rowModifier, selected ? colors.c : colors.q, null, r3.s_2.w(15), null, null, 0L,
@@ -128,7 +128,7 @@ public abstract class HomePanelsKt {
             b1.t0_2 colors) {
         u1.q_2 rowModifier = u1.n_2.a;
         if (!busy) {
-            rowModifier = AppDialogsKt.ClickableWithShape(rowModifier, h0.e_2.b(11), new BoundCall(onPick, device));
+            rowModifier = AppDialogsKt.rippleClick(rowModifier, h0.e_2.b(11), new BoundCall(onPick, device));
         }
         b1.m7_2.b(device.name, rowModifier, colors.q, null, r3.s_2.w(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 262138);
