@@ -3312,12 +3312,6 @@ public abstract class AppDialogsKt {
         composer.t();
     }
 
-    /** RoomPickerSheet under the name its restart (BlacklistSettingsScreen 0 and 1) calls. */
-    public static final void ListSelectionSheet(boolean enabled, List items, String title, boolean selected, boolean expandable,
-            b9.a_2 onSelect, b9.c_2 onChange, b9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
-        RoomPickerSheet(enabled, items, title, selected, expandable, onSelect, onChange, onDismiss, composer, changed);
-    }
-
     /** An on/off badge: only drawn, which does not happen here. */
     public static final void StatusBadge(boolean off, u1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1093485207);

@@ -74,7 +74,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                     // arg2 is unboxed just above, so it must be a non-null Integer, but its value
                     // is not used. The sheet always gets M(1) as its flags.
                     int changedFlags = e1.r_2.M(1);
-                    AppDialogsKt.ListSelectionSheet(this.enabled, items, title, this.selected, expandable, onSelect,
+                    AppDialogsKt.RoomPickerSheet(this.enabled, items, title, this.selected, expandable, onSelect,
                             this.onChange, onDismiss, composer, changedFlags);
                     return unit;
                 }
@@ -86,7 +86,7 @@ public final class BlacklistSettingsScreen implements b9.e_2 {
                     e1.i0_2 composer = (e1.i0_2) arg1;
                     ((Integer) arg2).intValue();
                     int changedFlags = e1.r_2.M(1);
-                    AppDialogsKt.ListSelectionSheet(this.enabled, items, title, this.selected, expandable, onSelect,
+                    AppDialogsKt.RoomPickerSheet(this.enabled, items, title, this.selected, expandable, onSelect,
                             this.onChange, onDismiss, composer, changedFlags);
                     return unit;
                 }
