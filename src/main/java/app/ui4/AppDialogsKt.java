@@ -3340,15 +3340,6 @@ public abstract class AppDialogsKt {
         }
     }
 
-    /** BottomSheetPanel under the name the template settings sheet calls it by. */
-    public static final void bottomSheet(b9.a_2 onDismiss, u1.q_2 modifier, b1.f5_2 sheetState, boolean dismissible,
-            boolean showHandle, String title, Object resetKey, b2.u0_2 shape, long containerColor, long scrimColor,
-            b9.e_2 dragHandle, a0.v2_2 insets, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed,
-            int mask) {
-        BottomSheetPanel(onDismiss, modifier, sheetState, dismissible, showHandle, title, resetKey, shape, containerColor,
-                scrimColor, dragHandle, insets, content, composer, changed, mask);
-    }
-
     /** The dialogs' button colors: the theme's button defaults. */
     public static final b1.v_2 dialogColors(androidx.compose.runtime.Composer composer) {
         return b1.w_2.e(0L, 0L, 0L, composer, 15);

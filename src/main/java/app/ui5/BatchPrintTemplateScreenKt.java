@@ -463,7 +463,7 @@ public final class BatchPrintTemplateScreenKt {
                     (z1.l_2) c.j(v2.i1_2.d()), (v2.g2_2) c.j(v2.i1_2.s), colors, colors.textColor, colors.hint, state.addKeyword,
                     state.addLoading, state.addCandidates, colors.surfaceContainer, colors.hint, state.addPageIndex,
                     state.addTotalPage, state.addDays);
-            app.ui4.AppDialogsKt.bottomSheet(actions.dismissAddSheet, null, null, false, false, null, null, null, 0L, 0L, null, null,
+            app.ui4.AppDialogsKt.BottomSheetPanel(actions.dismissAddSheet, null, null, false, false, null, null, null, 0L, 0L, null, null,
                     o1.f_2.e(1903540130, new SheetBody(candidates), c), c, 0, 4094);
         }
         // The picked candidate's editor, as the pick detail draws it: its name, its amount as the cap, busy while the

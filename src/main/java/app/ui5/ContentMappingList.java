@@ -54,7 +54,7 @@ public final class ContentMappingList {
         // The editor sheet while a mapping is added or edited: its title follows the edited id, the name field shows
         // the draft's name, save is busy while the save runs; dismissing it closes the editor.
         if (state.editorVisible) {
-            app.ui4.AppDialogsKt.bottomSheet((b9.a_2) actions.dismissEditor, null, null, false, false, null, null, null, 0L, 0L, null, null,
+            app.ui4.AppDialogsKt.BottomSheetPanel((b9.a_2) actions.dismissEditor, null, null, false, false, null, null, null, 0L, 0L, null, null,
                     o1.f_2.e(802480019, new MappingEditorSheet(app.ui4.AppDialogsKt.screenHeightDp(c), colors, state.editingMappingId,
                             colors.textColor, state.mappingName, actions, state.mappingFields, colors.hint, state.mappingTestInput,
                             state.mappingTestResults, state.submission == SaveState2.SAVING), c), c, 0, 4094);

@@ -2314,9 +2314,9 @@ public abstract class LiveFeedKt {
                 sizeLocked = false;
             }
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-            // dirtyAll >> 24 moves onDismiss from bits 25-27 into slot 0, matching bottomSheet's
+            // dirtyAll >> 24 moves onDismiss from bits 25-27 into slot 0, matching BottomSheetPanel's
             // first argument.
-            AppDialogsKt.bottomSheet(onDismiss, null, null, false, false, "\u6a21\u677f\u8bbe\u7f6e", null, null,
+            AppDialogsKt.BottomSheetPanel(onDismiss, null, null, false, false, "\u6a21\u677f\u8bbe\u7f6e", null, null,
                     colors.p, 0L, TagScreenSingletons.sheetDragHandle, null,
                     o1.f_2.e(2100960667, new TagTemplateSheet(colors, onDismiss, onDone, saving, name, onName,
                             width, onWidth, sizeLocked, height, onHeight, presets, onSize), composer),

@@ -281,7 +281,7 @@ public abstract class LiveRoomManageScreen {
                 uiState.operating, settingsRead, uiState.settingsRoomName, uiState.settingsRoomNumber, uiState.firstOrderPostage,
                 uiState.firstOrderMarkEnabled, boundTemplate, "", "", (java.util.List) options.tags, onOpenTagTemplateAdd,
                 (java.util.List) options.rules, onOpenDanmuTemplateAdd, (java.util.List) options.mappings, onOpenDanmuMappingAdd, "");
-        app.ui4.AppDialogsKt.bottomSheet(new ActionCallback3(viewModel, 3), null, null, false, false, null, null, null, 0L, 0L,
+        app.ui4.AppDialogsKt.BottomSheetPanel(new ActionCallback3(viewModel, 3), null, null, false, false, null, null, null, 0L, 0L,
                 null, null, o1.f_2.e(-1824473101, sheet, composer), composer, 0, 4094);
     }
 
@@ -308,7 +308,7 @@ public abstract class LiveRoomManageScreen {
         LivePlatformPickerSheet sheet = new LivePlatformPickerSheet(colors, LivePlatform.ALL, uiState.pendingAddPlatformSelection,
                 viewModel, autoAuthorize, e1.r_2.q(composer), (b1.f5_2) sheetState, onFilterChange,
                 app.ui4.AppDialogsKt.primaryTextColor(composer), dismiss, (e1.a1_2) hiding);
-        app.ui4.AppDialogsKt.bottomSheet(dismiss, null, (b1.f5_2) sheetState, false, false, null, null, null, 0L, 0L,
+        app.ui4.AppDialogsKt.BottomSheetPanel(dismiss, null, (b1.f5_2) sheetState, false, false, null, null, null, 0L, 0L,
                 null, null, o1.f_2.e(-1824473102, sheet, composer), composer, 0, 4090);
     }
 
@@ -323,7 +323,7 @@ public abstract class LiveRoomManageScreen {
         AddDouyinSheetContent sheet = new AddDouyinSheetContent(app.ui4.AppDialogsKt.screenHeightDp(composer), colors,
                 app.ui4.AppDialogsKt.primaryTextColor(composer), uiState.douyinAddUsesWebAuthorization, uiState.operating, viewModel,
                 app.ui4.AppDialogsKt.secondaryTextColor(composer), uiState.addRoomNumber, fieldColors, autoAuthorize);
-        app.ui4.AppDialogsKt.bottomSheet(
+        app.ui4.AppDialogsKt.BottomSheetPanel(
                 new ActionFunction(0, viewModel, RoomManageViewModel.class, "dismissAddDialog", "dismissAddDialog()V", 0, 22),
                 null, null, false, false, null, null, null, 0L, 0L, null, null, o1.f_2.e(-1824473103, sheet, composer), composer, 0,
                 4094);
