@@ -3345,11 +3345,6 @@ public abstract class AppDialogsKt {
         return b1.w_2.e(0L, 0L, 0L, composer, 15);
     }
 
-    /** dialogColors under the name the sheets call it by. */
-    public static final b1.v_2 buttonColors(androidx.compose.runtime.Composer composer) {
-        return dialogColors(composer);
-    }
-
     /** scaleFontSize under the name the auto-size measure calls it by. */
     public static final f3.o0_2 scaleTextStyleAlpha(f3.o0_2 style, float factor) {
         return scaleFontSize(style, factor);

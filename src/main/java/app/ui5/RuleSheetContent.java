@@ -377,7 +377,7 @@ public final class RuleSheetContent implements b9.f_2 {
                                     composer2.p(false);
                                 } else {
                                     composer2.c0(-1750152372);
-                                    b1.v_2 buttonColors = AppDialogsKt.buttonColors(composer2);
+                                    b1.v_2 buttonColors = AppDialogsKt.dialogColors(composer2);
                                     u1.q_2 u16 = v2.f0_2.u(a0.d_2.F(base, 0.0F, 12, 0.0F, 0.0F, 13),
                                             "live-workspace.template-picker.retry");
                                     b1.p_2.b(onRetry, u16, z9, null, buttonColors, null, null, null,
