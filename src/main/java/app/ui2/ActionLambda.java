@@ -779,7 +779,7 @@ public final class ActionLambda implements functions.Callback1 {
                 float maxLines = (Float) obj;
                 // The text is laid out with an upper width bound of Integer.MAX_VALUE, and the
                 // high 32 bits of the result's packed size are returned.
-                return (int) (TextLayoutEngine.layout(engine, new f3.g_2(text), AppDialogsKt.scaleTextStyleAlpha(style, maxLines), false, 1,
+                return (int) (TextLayoutEngine.layout(engine, new f3.g_2(text), AppDialogsKt.scaleFontSize(style, maxLines), false, 1,
                         ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, 0, 13)).size >> 32);
             }
             case 19: {

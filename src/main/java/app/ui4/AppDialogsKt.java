@@ -3345,11 +3345,6 @@ public abstract class AppDialogsKt {
         return b1.w_2.e(0L, 0L, 0L, composer, 15);
     }
 
-    /** scaleFontSize under the name the auto-size measure calls it by. */
-    public static final f3.o0_2 scaleTextStyleAlpha(f3.o0_2 style, float factor) {
-        return scaleFontSize(style, factor);
-    }
-
     /** A sheet with a title: the title, then its content in a column. */
     public static final void TitledSheet(String title, o1.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.e0(-1093485205);
