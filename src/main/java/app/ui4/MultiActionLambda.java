@@ -66,7 +66,7 @@ public final class MultiActionLambda implements b9.e_2 {
                     // OR-ing with 1 forces the low bit on, so 6 becomes 7 and 7 stays 7.
                     // defaultBits is passed unchanged.
                     int changed = e1.r_2.M(changedBits | 1);
-                    TransactionFormKt.FormField((String) this.stringArg, (String) this.textArg, boolArg, intArg,
+                    TransactionFormKt.LabeledTextField((String) this.stringArg, (String) this.textArg, boolArg, intArg,
                             (b9.c_2) callbackArg, composer, changed, defaultBits);
                     break;
                 }

@@ -384,12 +384,4 @@ public abstract class TransactionFormKt {
             scope.d = new TypeChipLambda(text, selected, modifier, onClick, changed, 0);
         }
     }
-
-    /**
-     * The labeled text field under the name its restart lambda calls it by.
-     */
-    public static final void FormField(String label, String value, boolean enabled, int keyboardType,
-            b9.c_2 onValueChange, e1.i0_2 composer, int changed, int defaults) {
-        LabeledTextField(label, value, enabled, keyboardType, onValueChange, composer, changed, defaults);
-    }
 }
