@@ -31,7 +31,7 @@ public final class v5_2 {
         if (batches.current.isEmpty() && batches.history.isEmpty()) {
             content = new ActionLambda2(8, state);
         } else {
-            MainTabContentInsets insets = (MainTabContentInsets) composer.j(MainTabBarKt.LocalContentInsets);
+            MainTabContentInsets insets = (MainTabContentInsets) composer.j(MainTabBarKt.LocalMainTabContentInsets);
             content = new ActionLambda(batches, actions, insets, 24);
         }
         app.util2.MiscUtils.TextFieldWrapper(u1.n_2.a, listState, null, null, null, null, true, null, content, composer, 0, 0);

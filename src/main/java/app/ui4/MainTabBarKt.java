@@ -8,23 +8,14 @@ public abstract class MainTabBarKt {
     /**
      * These are built once per class load, and every call site shares them.
      */
-    public static final e1.v2_2 tabColors;
+    public static final e1.v2_2 LocalMainTabContentInsets;
     public static final f3.o0_2 tabTextStyle;
 
     static {
         DefaultValueFactory defaultMetrics = new DefaultValueFactory(0);
-        tabColors = new e1.v2_2(defaultMetrics);
+        LocalMainTabContentInsets = new e1.v2_2(defaultMetrics);
         tabTextStyle = new f3.o0_2(0L, 0L, null, null, 0L, null, 0, 0L, new f3.x(), new q3.i_2(q3.f_2.b, 17, 0), 0, 15204351);
-        LocalContentInsets = tabColors;
-        LocalMainTabContentInsets = tabColors;
     }
-
-    /**
-     * The content insets TabBar provides to its content (tabColors holds them), under the names
-     * the tab screens read them by.
-     */
-    public static final e1.v2_2 LocalContentInsets;
-    public static final e1.v2_2 LocalMainTabContentInsets;
 
     /** a under the name the home tab calls: reports whether one of its modals is open. */
     public static final void ReportModalVisibility(boolean visible, b9.c_2 onVisibilityChanged, e1.i0_2 composer, int changed) {
@@ -147,7 +138,7 @@ public abstract class MainTabBarKt {
             r.x0.n(innerKey, composer, setCompositeKey, composer, setKeyHash);
             e1.r_2.J(setModifier, composer, innerModifier);
             // Provide the tab bar metrics to the content
-            e1.r_2.a(MainTabBarKt.tabColors.a(metrics), o1.f_2.e(1479758869, new a0.o0_2(content, 4, (byte) 0), composer), composer, 56);
+            e1.r_2.a(MainTabBarKt.LocalMainTabContentInsets.a(metrics), o1.f_2.e(1479758869, new a0.o0_2(content, 4, (byte) 0), composer), composer, 56);
             composer.p(true);
             // The bar column is emitted after the inner node closes, as its sibling inside the
             // outer node. When visible is false, only an empty c0/p(false) group is emitted.

@@ -846,7 +846,7 @@ public abstract class HomeScreenKt {
         // when every tested slot holds its lower code and the low two bits equal 2.
         if (composer.T(dirty1 & 1, (0x2480493 & dirty1) != 38274194)) {
             b1.t0_2 colors = (b1.t0_2) composer.j(b1.u0_2.a);
-            MainTabContentInsets tabContentInsets = (MainTabContentInsets) composer.j(MainTabBarKt.LocalContentInsets);
+            MainTabContentInsets tabContentInsets = (MainTabContentInsets) composer.j(MainTabBarKt.LocalMainTabContentInsets);
             AppShellKt.ScreenContainer(a0.l2_2.c,
                     o1.f_2.e(-1100982767, new PrinterScreenLambda(userAccountName, tabContentInsets, membership,
                             actions, colors, printerConnection, selectedLiveRoom, 0), composer),
