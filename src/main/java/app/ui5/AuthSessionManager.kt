@@ -68,12 +68,6 @@ class AuthSessionManager(context: android.content.Context, private val scope: Co
         return result
     }
 
-    /** Discards a login environment that is no longer wanted. */
-    suspend fun closeSession(result: AuthResult) = finishAuthorization(result)
-
-    /** finishAuthorization under the name its resumption frame (WorkerContinuation) calls. */
-    suspend fun applyAuthResult(result: AuthResult) = finishAuthorization(result)
-
     /** authorize under the name its resumption frame (PrintWizardContinuation) calls. */
     suspend fun perform(routeSessionId: String, platform: String, context: android.content.Context): AuthResult =
         authorize(routeSessionId, platform, context)

@@ -21,7 +21,7 @@ internal suspend fun loginEnvSetup(
         val session = authSession.createSession(viewModel.routeSessionId, binding.platform.key, context)
         if (generation != viewModel.generation || viewModel.session !== binding) {
             // The request went stale while the session was being created; discard it.
-            binding.service.closeSession(session)
+            binding.service.finishAuthorization(session)
             return
         }
         viewModel.activeRequest.value = session

@@ -83,7 +83,7 @@ public final class SuspendTask extends t8.i_2 implements functions.Callback2 {
         if (this.label == 0) {
             da.d_2.R(obj);
             this.label = 1;
-            if (((AuthSessionManager) this.first).closeSession((AuthResult) this.second, this) == suspended) {
+            if (((AuthSessionManager) this.first).finishAuthorization((AuthResult) this.second, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {

@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Holds applyAuthResult's auth result, mutex and one saved int across a suspension.
+ * Holds finishAuthorization's auth result, mutex and one saved int across a suspension.
  */
 public final class WorkerContinuation extends t8.c_2 {
     public AuthResult authResult;
@@ -22,6 +22,6 @@ public final class WorkerContinuation extends t8.c_2 {
         // The sign bit marks the continuation as resumed.
         this.label |= 0x80000000;
         // Resumes through the manager captured at construction.
-        return this.manager.applyAuthResult(null, this);
+        return this.manager.finishAuthorization(null, this);
     }
 }
