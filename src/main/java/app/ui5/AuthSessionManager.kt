@@ -68,10 +68,6 @@ class AuthSessionManager(context: android.content.Context, private val scope: Co
         return result
     }
 
-    /** authorize under the name its resumption frame (PrintWizardContinuation) calls. */
-    suspend fun perform(routeSessionId: String, platform: String, context: android.content.Context): AuthResult =
-        authorize(routeSessionId, platform, context)
-
     /** Closes the route session's login environment, if one is open. */
     suspend fun clearSession(routeSessionId: String) = closeSession(routeSessionId)
 

@@ -5,7 +5,7 @@ import app.suspend.SuspendStep;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Holds the locals and result of an AuthSessionManager.perform call across a suspension.
+ * Holds the locals and result of an AuthSessionManager.authorize call across a suspension.
  */
 public final class PrintWizardContinuation extends SuspendStep {
     public Context context;
@@ -27,6 +27,6 @@ public final class PrintWizardContinuation extends SuspendStep {
         this.result = obj;
         // Sets the top bit to mark a resumption; the lower bits keep the saved label.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.perform(null, null, null, this);
+        return this.owner.authorize(null, null, null, this);
     }
 }
