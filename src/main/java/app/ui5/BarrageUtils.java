@@ -747,15 +747,6 @@ public abstract class BarrageUtils {
         return true;
     }
 
-    /** resetCachedItemsForConfigChange under the names the settings actions call it by. */
-    public static void resetCachedItemsDefault(PendingMap pendingMap, CandidateWindow candidateWindow, ItemList itemList, RetryCounter retryCounter) {
-        resetCachedItemsForConfigChange(pendingMap, candidateWindow, itemList, retryCounter);
-    }
-
-    public static void appendLineSegmentState(PendingMap pendingMap, CandidateWindow candidateWindow, ItemList itemList, RetryCounter retryCounter) {
-        resetCachedItemsForConfigChange(pendingMap, candidateWindow, itemList, retryCounter);
-    }
-
     public static void resetCachedItemsForConfigChange(
             PendingMap pendingMap,
             CandidateWindow candidateWindow,

@@ -78,7 +78,7 @@ public final class LivePrintStartAction implements b9.c_2 {
         this.$printModeState.setValue(str);
         liveWorkspaceSettingsUiStateBuildUiState = BarrageUtils.buildUiState(this.$printModeState, this.$configState, this.$barrageState, this.$manualModeState, this.$printerState, this.$entitlementState, this.$lastPrintState, this.$printingState, this.$connectionState, this.$taskState, this.$decisionState, this.$authState, this.$identityState, this.$countState, this.$timerState);
         BarrageUtils.launchPrintJob(this.$stateSink, liveWorkspaceSettingsUiStateBuildUiState);
-        BarrageUtils.appendLineSegmentState(this.$runtime, this.$printQueue, this.$printerConnection, this.$sessionInfo);
+        BarrageUtils.resetCachedItemsForConfigChange(this.$runtime, this.$printQueue, this.$printerConnection, this.$sessionInfo);
         this.$printSession.reset();
         this.$printQueue.clear();
         this.$lastSessionState.getValue().getClass();

@@ -105,7 +105,7 @@ public final class MappingSyncEffect extends t8.i_2 implements b9.e_2 {
         // Cached items are reset and the policy version is bumped once, even when both modes
         // turned off in the same run. Nothing happens if neither was active.
         if (changed) {
-            BarrageUtils.resetCachedItemsDefault(this.pendingMap, window, snapshotList, this.cacheCounter);
+            BarrageUtils.resetCachedItemsForConfigChange(this.pendingMap, window, snapshotList, this.cacheCounter);
             this.ledger.bumpPolicyVersion();
         }
         return n8.o_2.a;

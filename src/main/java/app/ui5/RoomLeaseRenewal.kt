@@ -172,7 +172,7 @@ internal class RoomLeaseRenewal(
             batchQueue.reset()
             printQueueState.value as LiveNineGridRuntimeState
             printQueueState.value = LiveNineGridRuntimeState()
-            BarrageUtils.resetCachedItemsDefault(printSink, batchQueue, pendingTasks, printCounter)
+            BarrageUtils.resetCachedItemsForConfigChange(printSink, batchQueue, pendingTasks, printCounter)
             flusher.bumpPolicyVersion()
             pendingTasks.clear()
             currentBatchId.value = refreshed.sortBatchId

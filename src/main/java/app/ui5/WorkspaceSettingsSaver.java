@@ -265,7 +265,7 @@ public final class WorkspaceSettingsSaver extends c9.i_2 implements Function1 {
                     landmarkController
             );
 
-            BarrageUtils.resetCachedItemsDefault(
+            BarrageUtils.resetCachedItemsForConfigChange(
                     this.runtime,
                     landmarkController,
                     settingsScope,
