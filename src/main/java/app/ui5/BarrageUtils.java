@@ -824,15 +824,6 @@ public abstract class BarrageUtils {
     }
 
     // Bit 8 of flags skips releasing the queued candidates.
-    /** flushPendingEntriesForConfigChange under the names the settings actions call it by. */
-    public static void flushPendingEntriesDefault(MutableState pendingDanmuQueueVersion, CandidateWindow candidateWindow, ItemList itemList, int flags) {
-        flushPendingEntriesForConfigChange(pendingDanmuQueueVersion, candidateWindow, itemList, flags);
-    }
-
-    public static void resetAll(MutableState pendingDanmuQueueVersion, CandidateWindow candidateWindow, ItemList itemList, int flags) {
-        flushPendingEntriesForConfigChange(pendingDanmuQueueVersion, candidateWindow, itemList, flags);
-    }
-
     public static void flushPendingEntriesForConfigChange(
             MutableState activePersonMemberId,
             CandidateWindow candidateWindow,

@@ -90,7 +90,7 @@ public final class LivePrintStartAction implements b9.c_2 {
             if (value != null) {
                 value.d(null);
             }
-            BarrageUtils.resetAll(this.$barrageJobState, this.$printQueue, this.$printerConnection, 16);
+            BarrageUtils.flushPendingEntriesForConfigChange(this.$barrageJobState, this.$printQueue, this.$printerConnection, 16);
             BarrageUtils.writeInt(this.$pageCountState, 0);
             BarrageUtils.resetPendingQueue(this.$pageTimestamps, this.$queue, this.$printerConnection, this.$pageIntervals, this.$manualJobState, this.$printQueue);
         }

@@ -85,7 +85,7 @@ public final class MappingSyncEffect extends t8.i_2 implements b9.e_2 {
                     job.d(null);
                 }
                 jobState.setValue(null);
-                BarrageUtils.flushPendingEntriesDefault(this.pendingEntries, window, snapshotList, 16);
+                BarrageUtils.flushPendingEntriesForConfigChange(this.pendingEntries, window, snapshotList, 16);
                 // The primary counter returns to zero together with the flushed pending entries.
                 BarrageUtils.writeInt(this.primaryCounter, 0);
                 changed = true;

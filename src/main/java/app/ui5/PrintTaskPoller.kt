@@ -99,7 +99,7 @@ internal class PrintTaskPoller(
                 .map { it.value }
         // The candidates are read before this flush, and the countdown and error are cleared
         // whatever the outcome below.
-        BarrageUtils.flushPendingEntriesDefault(printTasks, batchQueue, repository as ItemList, 24)
+        BarrageUtils.flushPendingEntriesForConfigChange(printTasks, batchQueue, repository as ItemList, 24)
         BarrageUtils.writeInt(pendingCount, 0)
         errorState.value = null
 

@@ -159,7 +159,7 @@ internal class RoomLeaseRenewal(
         if (refreshed.sortBatchId != currentBatchId.value) {
             (batchJob.value as Job?)?.cancel(null)
             batchJob.value = null
-            BarrageUtils.flushPendingEntriesDefault(batchTasksState, batchQueue, pendingTasks, 16)
+            BarrageUtils.flushPendingEntriesForConfigChange(batchTasksState, batchQueue, pendingTasks, 16)
             BarrageUtils.writeInt(retryCounter, 0)
             BarrageUtils.resetPendingQueue(
                 lastSeenTimes,

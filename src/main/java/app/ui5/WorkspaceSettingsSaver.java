@@ -310,7 +310,7 @@ public final class WorkspaceSettingsSaver extends c9.i_2 implements Function1 {
 
             settingsState.setValue(null);
 
-            BarrageUtils.flushPendingEntriesDefault(
+            BarrageUtils.flushPendingEntriesForConfigChange(
                     this.pendingRef,
                     landmarkController,
                     settingsScope,
