@@ -67,7 +67,7 @@ suspend fun SettingsUpdater(
                 ).normalizeToggles(owner.fansBadgeSupported)
                 // The UI state is published before the sequence bump, so observers of settingsSeq
                 // read the new values.
-                viewModel.uiState.value = uiState
+                viewModel.roomConfig.value = uiState
                 viewModel.busy.value = false
                 viewModel.settingsSeq.longValue += 1L
                 if (!needsRepair) {
