@@ -68,8 +68,6 @@ class LiveRoomViewModel(
     @JvmField val runtimeConfig = e1.k1_2(LiveRuntimeConfig(emptyList<Any>(), 2, emptyList<Any>(), emptyList<Any>()))
     /** The seller's blacklist setting as last read (the live print's blacklist rule). */
     @JvmField val blackSetting = e1.k1_2(LiveBlackSetting(0, 0))
-    /** syncTick under the name the settings load moves it by. */
-    val settingsSeq: e1.i1_2 get() = syncTick
     /** The holder of the settings store under the name the settings load reads it by. */
     val sessionState: DispatchHolder get() = dependencies
 

@@ -65,11 +65,11 @@ suspend fun SettingsUpdater(
                     snapshot.manualPrintContentMode,
                     snapshot.manualFormulaResultEnabled,
                 ).normalizeToggles(owner.fansBadgeSupported)
-                // The UI state is published before the sequence bump, so observers of settingsSeq
+                // The UI state is published before the sequence bump, so observers of syncTick
                 // read the new values.
                 viewModel.roomConfig.value = uiState
                 viewModel.busy.value = false
-                viewModel.settingsSeq.longValue += 1L
+                viewModel.syncTick.longValue += 1L
                 if (!needsRepair) {
                     Unit
                 } else {
