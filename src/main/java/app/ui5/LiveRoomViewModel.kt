@@ -68,8 +68,6 @@ class LiveRoomViewModel(
     @JvmField val runtimeConfig = e1.k1_2(LiveRuntimeConfig(emptyList<Any>(), 2, emptyList<Any>(), emptyList<Any>()))
     /** The seller's blacklist setting as last read (the live print's blacklist rule). */
     @JvmField val blackSetting = e1.k1_2(LiveBlackSetting(0, 0))
-    /** The holder of the settings store under the name the settings load reads it by. */
-    val sessionState: DispatchHolder get() = dependencies
 
     @JvmField var loadJob: m9.h1_2? = null
     @JvmField var refreshJob: m9.h1_2? = null

@@ -17,7 +17,7 @@ suspend fun SettingsUpdater(
             val ticket = second as LiveWorkspaceRequestTicket
             val owner = ticket.owner
             val identity = owner.identity
-            val deps = viewModel.sessionState
+            val deps = viewModel.dependencies
             val loaded = runCatching {
                 withContext(deps.settings.ioDispatcher) {
                     loadRemoteSettings(identity.userId, identity.roomId, deps.settings)
