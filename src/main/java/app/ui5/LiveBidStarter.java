@@ -67,7 +67,7 @@ public final class LiveBidStarter implements b9.Function0 {
         }
         if (liveRoomAddPlatformSelectionTicket != null) {
             // The state is updated with the ticket before the coroutine that uses it is launched.
-            liveWorkspaceViewModel.applyUpdate(new ActionLambda2(3, liveRoomAddPlatformSelectionTicket), true);
+            liveWorkspaceViewModel.updateState(new ActionLambda2(3, liveRoomAddPlatformSelectionTicket), true);
         }
         if (liveRoomAddPlatformSelectionTicket != null) {
             CoroutineLauncher.launch(this.scope, null, null, new g0_2(this.launcher, this.host, liveRoomAddPlatformSelectionTicket, this.liveFlag, this.content, this.handler, null), 3);

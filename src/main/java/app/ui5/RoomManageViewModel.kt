@@ -69,11 +69,6 @@ class RoomManageViewModel(
         if (persist) savedState.c(next.addRoomNumber, ADD_ROOM_NUMBER_KEY)
     }
 
-    fun applyUpdate(transform: (Any?) -> Any?, persist: Boolean) = updateState(transform, persist)
-
-    /** updateState under the name the settings sheet's field edits call it by. */
-    fun update(transform: (Any?) -> Any?, persist: Boolean) = updateState(transform, persist)
-
     /** The settings request for [roomId] under this page's session, or null without a session or room. */
     fun buildRequest(roomId: String?): LiveRoomSettingsRequestIdentity? {
         val session = session ?: return null

@@ -25,14 +25,14 @@ public final class SettingsChangeHandler implements b9.Function1 {
                 {
                     int intValue = (Integer) value;
                     RoomManageViewModel model = this.model;
-                    model.update(new app.pager.ActionHandler(model, intValue, 3), true);
+                    model.updateState(new app.pager.ActionHandler(model, intValue, 3), true);
                     break;
                 }
             case 1:
                 {
                     boolean booleanValue = (Boolean) value;
                     RoomManageViewModel model = this.model;
-                    model.update(new app.ui.layout.ConfigUpdateAction(model, booleanValue, 6), true);
+                    model.updateState(new app.ui.layout.ConfigUpdateAction(model, booleanValue, 6), true);
                     break;
                 }
             case 2:
@@ -41,7 +41,7 @@ public final class SettingsChangeHandler implements b9.Function1 {
                     // Kinds 2 and 3 edit fields 3 and 4 in reverse order (kind 2 → 4, kind 3 → 3).
                     LiveActionLambda edit = new LiveActionLambda(4, text);
                     RoomManageViewModel model = this.model;
-                    model.update(new UpdateLambda(model, edit, true, 1), true);
+                    model.updateState(new UpdateLambda(model, edit, true, 1), true);
                     break;
                 }
             case 3:
@@ -49,7 +49,7 @@ public final class SettingsChangeHandler implements b9.Function1 {
                     String text = (String) value;
                     LiveActionLambda edit = new LiveActionLambda(3, text);
                     RoomManageViewModel model = this.model;
-                    model.update(new UpdateLambda(model, edit, true, 1), true);
+                    model.updateState(new UpdateLambda(model, edit, true, 1), true);
                     break;
                 }
             // Every kind other than 0–3 edits field 5.
@@ -58,7 +58,7 @@ public final class SettingsChangeHandler implements b9.Function1 {
                     String text = (String) value;
                     LiveActionLambda edit = new LiveActionLambda(5, text);
                     RoomManageViewModel model = this.model;
-                    model.update(new UpdateLambda(model, edit, true, 1), true);
+                    model.updateState(new UpdateLambda(model, edit, true, 1), true);
                     break;
                 }
         }
