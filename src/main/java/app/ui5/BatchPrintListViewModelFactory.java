@@ -20,7 +20,7 @@ public final class BatchPrintListViewModelFactory implements ViewModelProvider.F
         // class fails with IllegalArgumentException.
         if (modelClass.isAssignableFrom(TemplateSettingsViewModel.class)) {
             // Each created model gets a saved-state handle built from its own creation extras.
-            return new TemplateSettingsViewModel("batch-print-list", new DispatchHolder(this.repository), androidx.lifecycle.n0_2.c(creationExtras), IdPropertyReference.idProperty, "获取批量打印模板失败", DanmuTemplateCodec.BATCH_PRINT);
+            return new TemplateSettingsViewModel("batch-print-list", new DispatchHolder(this.repository), androidx.lifecycle.n0_2.c(creationExtras), IdPropertyReference.idProperty, "获取批量打印模板失败", DanmuTemplateCodec.INSTANCE);
         }
         throw new IllegalArgumentException("Failed requirement.");
     }

@@ -31,7 +31,7 @@ public final class BlacklistSettingViewModel extends androidx.lifecycle.s0_2 {
         super();
         this.savedState = savedState;
         this.dispatch = dispatch;
-        authService = DanmuTemplateCodec.DEFAULT;
+        authService = DanmuTemplateCodec.INSTANCE;
         // If the payload or its identity is missing, the state starts from the default draft, not
         // a partial one.
         JSONObject object = PrinterDraftCodec.loadDraft(savedState, "blacklist-setting-draft.payload");

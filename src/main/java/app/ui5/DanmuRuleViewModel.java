@@ -27,7 +27,7 @@ public final class DanmuRuleViewModel extends androidx.lifecycle.s0_2 {
 
     public DanmuRuleViewModel(TemplateMappingService repository, androidx.lifecycle.k0_2 savedStateHandle) {
         super();
-        DanmuTemplateCodec dispatcher = DanmuTemplateCodec.DEFAULT;
+        DanmuTemplateCodec dispatcher = DanmuTemplateCodec.INSTANCE;
         this.repository = repository;
         this.dispatcher = dispatcher;
         this._state = p9.k0_2.c(new DanmuTemplateListUiState(0, 0, 511, null, null));

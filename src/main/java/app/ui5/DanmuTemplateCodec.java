@@ -24,11 +24,8 @@ public final class DanmuTemplateCodec {
     public static final DanmuTemplateCodec sentinelE = new DanmuTemplateCodec();
     public static final DanmuTemplateCodec sentinelF = new DanmuTemplateCodec();
     public static final DanmuTemplateCodec sentinelG = new DanmuTemplateCodec();
-    // The stateless instance the view models hand to the authenticated routes, under the names
-    // they use.
+    // The stateless instance the view models hand to the authenticated routes.
     public static final DanmuTemplateCodec INSTANCE = new DanmuTemplateCodec();
-    public static final DanmuTemplateCodec DEFAULT = INSTANCE;
-    public static final DanmuTemplateCodec BATCH_PRINT = INSTANCE;
 
     // Bits 0x10, 0x20 and 0x40 of mask reset the optional trailing arguments to their defaults.
     public static LiveBarrageRuntimeAvailability adjustAvailability(

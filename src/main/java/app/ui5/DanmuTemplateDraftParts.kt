@@ -66,7 +66,7 @@ fun List<*>.toUiItems(): List<TemplateUiItem> = filterIsInstance<DanmuTemplateEl
  * and a new template (blank id) has nothing to load: a success without a template.
  */
 suspend fun TemplateMappingService.loadTemplate(route: AuthenticatedFeatureRoute, templateId: String): TemplatePayload {
-    val session = route.fetchFeature(DanmuTemplateCodec.DEFAULT) as? SessionRequestContext
+    val session = route.fetchFeature(DanmuTemplateCodec.INSTANCE) as? SessionRequestContext
         ?: return RepositoryReadResult(false, null, "弹幕规则加载失败")
     if (templateId.isBlank()) return RepositoryReadResult(true, null, "")
     return repository.getTemplateById(route.token, templateId, session)

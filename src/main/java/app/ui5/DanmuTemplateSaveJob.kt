@@ -28,7 +28,7 @@ class DanmuTemplateSaveJob(
         var saved = false
         var message = "保存失败"
         try {
-            val session = route.session.fetchFeature(DanmuTemplateCodec.DEFAULT) as? SessionRequestContext ?: return
+            val session = route.session.fetchFeature(DanmuTemplateCodec.INSTANCE) as? SessionRequestContext ?: return
             if (!isCurrent()) return
             val (ok, text) = service.repository.saveTemplate(
                 route.session.token,

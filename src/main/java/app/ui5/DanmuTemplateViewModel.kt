@@ -25,7 +25,7 @@ class DanmuTemplateViewModel(
     /** The constructor the view-model factory calls, with the handle it creates from the creation extras. */
     constructor(handle: androidx.lifecycle.k0_2, client: TemplateMappingService?, route: TemplateInitialRoute) : this(handle.handle, client, route)
 
-    private val dispatcher = DanmuTemplateCodec.DEFAULT
+    private val dispatcher = DanmuTemplateCodec.INSTANCE
     private val requestQueue = TicketSlot(0)
     @JvmField val pendingQueue = TicketSlot(0)
     @JvmField val state = p9.v0(savedState.loadDraft(DRAFT_KEY)?.toDraftState() ?: DanmuTemplateDraftState())

@@ -22,7 +22,7 @@ class MappingViewModel(
     @JvmField val service: TemplateMappingService?,
     source: MappingParams?
 ) : androidx.lifecycle.s0_2() {
-    @JvmField val authService: DanmuTemplateCodec = DanmuTemplateCodec.DEFAULT
+    @JvmField val authService: DanmuTemplateCodec = DanmuTemplateCodec.INSTANCE
     @JvmField val scope = androidx.lifecycle.n0_2.i(this)
     @JvmField var route: AuthenticatedFeatureRoute? = source?.let {
         AuthenticatedFeatureRoute(it.token, DraftOwnerIdentity(it.accountId, it.sessionGeneration, RESOURCE_ID))

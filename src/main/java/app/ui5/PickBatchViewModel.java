@@ -33,7 +33,7 @@ public final class PickBatchViewModel extends androidx.lifecycle.s0_2 {
 
     public PickBatchViewModel(androidx.lifecycle.k0_2 savedStateHandle, TagRepositoryHolder dataSource, InitialRouteState2 initialRoute) {
         super();
-        DanmuTemplateCodec loader = DanmuTemplateCodec.DEFAULT;
+        DanmuTemplateCodec loader = DanmuTemplateCodec.INSTANCE;
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.savedStateHandle = savedStateHandle;
         this.dataSource = dataSource;

@@ -95,7 +95,7 @@ public final class PickDetailViewModel extends ViewModel {
     public PickDetailViewModel(k0_2 handle, TagRepositoryHolder dataSource, PickDetailRoute 
             initial) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        DanmuTemplateCodec defaults = DanmuTemplateCodec.DEFAULT;
+        DanmuTemplateCodec defaults = DanmuTemplateCodec.INSTANCE;
         this.handle = handle;
         this.dataSource = dataSource;
         this.defaults = defaults;
