@@ -12,9 +12,9 @@ internal class CombinedFetch(
     suspend fun combine(scope: CoroutineScope): LiveRoomSettingsSnapshot {
         // All three loads start before any is awaited, so they run concurrently in the caller's
         // scope.
-        val first = scope.async { RetryLoadResourceCoroutine(repository, key, options, 2).load() }
-        val middle = scope.async { RetryLoadResourceCoroutine(repository, key, options, 1).load() }
-        val last = scope.async { RetryLoadResourceCoroutine(repository, key, options, 0).load() }
+        val first = scope.async { RetryLoadResourceCoroutine(repository, key, options, 2).invoke() }
+        val middle = scope.async { RetryLoadResourceCoroutine(repository, key, options, 1).invoke() }
+        val last = scope.async { RetryLoadResourceCoroutine(repository, key, options, 0).invoke() }
         val firstResult = first.await() as LiveWorkspaceMarker
         val middleResult = middle.await() as LiveWorkspaceMarker
         val lastResult = last.await() as LiveWorkspaceMarker

@@ -17,7 +17,4 @@ internal data class RetryLoadResourceCoroutine(
         // These fallback texts match the per-kind defaults in LoadResourceCoroutine.
         return service.executeSafely(fallback) { LoadResourceCoroutine(service, input, item, kind).invoke() }
     }
-
-    /** invoke under the name CombinedFetch calls. */
-    suspend fun load(): Any = invoke()
 }
