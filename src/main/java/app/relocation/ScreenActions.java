@@ -174,7 +174,7 @@ public final class ScreenActions extends FunctionReference implements Function0 
                     }
                     // The new part is checked against the existing parts first. If two number
                     // parts would become adjacent, the addition is refused with a message.
-                    if (LiveWorkspaceScreenKt.hasAdjacentNumbers(CollectionUtils2.plus(LiveWorkspaceScreenKt.templateParts(danmuTemplateViewModel), templateUiItem.toTemplatePart()))) {
+                    if (LiveWorkspaceScreenKt.hasAdjacentNumbers(CollectionUtils2.plus(LiveWorkspaceScreenKt.templateParts(danmuTemplateViewModel), templateUiItem.toItem()))) {
                         EventLog eventLog = EventLog.INSTANCE;
                         EventLog.log("不可连续设置数字类型");
                     } else {

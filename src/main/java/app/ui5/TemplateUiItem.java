@@ -35,11 +35,6 @@ public final class TemplateUiItem {
         return new DanmuTemplateElement(maxLength, type, value, mode);
     }
 
-    /** toItem under the name the editor's confirmConfiguration calls: the item as a template part. */
-    public final DanmuTemplateElement toTemplatePart() {
-        return toItem();
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
