@@ -32,8 +32,6 @@ class BarrageSession(val scope: CoroutineScope, private val initialConfig: Conne
     val running = AtomicBoolean(false)
     val payloadDecoder = MessageDecoder(0)
     @JvmField val history = MessageHistory()
-    // The same list under the name the feed trimming reads it by.
-    @JvmField val messageQueue = history
     val statusText = mutableStateOf("连接中")
     private val retryCount = mutableIntStateOf(0)
     private val retryCountState = Counter()

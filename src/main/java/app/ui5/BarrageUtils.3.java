@@ -345,7 +345,7 @@ public abstract class BarrageUtils {
         }
         if (reason) {
             scheduledFlushRequestedAt.setValue(Boolean.TRUE);
-            ItemList recentMessages = (ItemList) pendingMessages.messageQueue.items;
+            ItemList recentMessages = (ItemList) pendingMessages.history.items;
             // Keeps only the newest 300 messages by removing from the front; 305 queued messages
             // lose the first 5.
             while (recentMessages.size() > 300) {
