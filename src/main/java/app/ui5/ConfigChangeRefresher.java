@@ -97,7 +97,7 @@ public final class ConfigChangeRefresher implements e1.z_2 {
                 }
                 // The cleanup is given the generation it was scheduled for. A later detach bumps
                 // the generation again and replaces entry.job.
-                long generation = LiveWorkspaceScreenKt.nextGeneration(entry.handoffEpoch);
+                long generation = LiveWorkspaceScreenKt.nextStamp(entry.handoffEpoch);
                 entry.handoffEpoch = generation;
                 // The job is created LAZY inside the lock and assigned to entry.job before it can
                 // run. It is started only after the lock is released.

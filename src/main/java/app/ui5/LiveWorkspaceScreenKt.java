@@ -54,11 +54,6 @@ public final class LiveWorkspaceScreenKt {
         LiveWorkspacePreparationKt.finalizeLeftLiveRecord(holder, recordId, userId, lifetimeId, session);
     }
 
-    /** nextStamp under the name the config refresher calls it by. */
-    public static long nextGeneration(long generation) {
-        return nextStamp(generation);
-    }
-
     /**
      * A home session counts only with a token, a user id and a session generation, none of them
      * blank.
