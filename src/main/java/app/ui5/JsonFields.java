@@ -344,11 +344,6 @@ public abstract class JsonFields {
         return LiveWorkspaceScreenKt.nextStamp(generation);
     }
 
-    /** nextGeneration under the name the owner sync calls it by. */
-    public static final long bumpGeneration(long generation) {
-        return LiveWorkspaceScreenKt.nextStamp(generation);
-    }
-
     /** Whether the home session has a token, a user id and a session generation. */
     public static final boolean isSessionValid(HomeSessionIdentity identity) {
         return LiveWorkspaceScreenKt.isSessionValid(identity);

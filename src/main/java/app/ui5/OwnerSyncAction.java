@@ -167,9 +167,9 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         viewModel.verifyJob = null;
                         // Generation counters advance once per session change, before the new
                         // ticket is recorded.
-                        viewModel.expectedGeneration = JsonFields.bumpGeneration(viewModel.expectedGeneration);
-                        viewModel.generation = JsonFields.bumpGeneration(viewModel.generation);
-                        viewModel.selectionGeneration = JsonFields.bumpGeneration(viewModel.selectionGeneration);
+                        viewModel.expectedGeneration = JsonFields.nextGeneration(viewModel.expectedGeneration);
+                        viewModel.generation = JsonFields.nextGeneration(viewModel.generation);
+                        viewModel.selectionGeneration = JsonFields.nextGeneration(viewModel.selectionGeneration);
                         viewModel.currentTicket = session;
                         // 只有 owner 真正变化时才复位展开/加载标记。
                         if (!Intrinsics.areEqual(flagHolder.item, ownerKey)) {
@@ -211,7 +211,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         if (!Intrinsics.areEqual(currentState.selectedLiveRoom, cached) &&
                                 !currentState.roomSelectionSaving &&
                                 k9.l_2.w0(currentState.switchingTemplateId)) {
-                            viewModel.selectionGeneration = JsonFields.bumpGeneration(viewModel.selectionGeneration);
+                            viewModel.selectionGeneration = JsonFields.nextGeneration(viewModel.selectionGeneration);
                             Object previous;
                             HomeUiState snapshot;
                             // Retries until the copy is written over a value that no other writer
