@@ -349,11 +349,6 @@ public abstract class JsonFields {
         return LiveWorkspaceScreenKt.isSessionValid(identity);
     }
 
-    /** isSessionValid under the name the owner sync calls it by. */
-    public static final boolean isValidSession(HomeSessionIdentity identity) {
-        return LiveWorkspaceScreenKt.isSessionValid(identity);
-    }
-
     /**
      * A number field with steps: its label, value and unit texts; the range, the steps and the
      * change callbacks work on input, which does not happen here. Its restart lambda is

@@ -228,7 +228,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                     // The two flags make the room refresh and the sync run at most once per owner
                     // key. They reset only when the owner key changes, so an account change under
                     // the same owner does not repeat them.
-                    if (JsonFields.isValidSession(session)) {
+                    if (JsonFields.isSessionValid(session)) {
                         if (Intrinsics.areEqual(flagHolder.item, ownerKey) && !flagHolder.expanded) {
                             flagHolder.expanded = true;
                             viewModel.refreshRooms(false);
@@ -236,7 +236,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         if (Intrinsics.areEqual(flagHolder.item, ownerKey) && !flagHolder.selected) {
                             flagHolder.selected = true;
                             HomeSessionIdentity activeSession = viewModel.currentTicket;
-                            if (activeSession != null && JsonFields.isValidSession(activeSession)) {
+                            if (activeSession != null && JsonFields.isSessionValid(activeSession)) {
                                 Job syncJob = viewModel.syncJob;
                                 // A sync that is already running is left alone. Otherwise a ticket
                                 // is issued for the active session and the state is updated before
