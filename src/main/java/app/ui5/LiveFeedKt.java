@@ -883,7 +883,7 @@ public abstract class LiveFeedKt {
         int dirty = changed | (composer.f(status) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             TagEditorPrinterStatusColors palette = statusColors(status.tone);
-            long contentColor = palette.contentColor;
+            long contentColor = palette.foreground;
             float chipHeight = PrinterStatusDefaults.height;
             u1.n_2 base = u1.n_2.a;
             u1.q_2 sized = a0.l2_2.g(base, chipHeight);
@@ -915,7 +915,7 @@ public abstract class LiveFeedKt {
             // colour from the palette.
             if (status.loading) {
                 composer.c0(-47121810);
-                b1.d4_2.a(a0.l2_2.m(base, PrinterStatusDefaults.indicatorSize), palette.contentColor,
+                b1.d4_2.a(a0.l2_2.m(base, PrinterStatusDefaults.indicatorSize), palette.foreground,
                         PrinterStatusDefaults.indicatorStrokeWidth, 0L, 0, 0.0F, composer, 390, 56);
                 composer.p(false);
             } else {
@@ -924,7 +924,7 @@ public abstract class LiveFeedKt {
                 composer.p(false);
             }
             String label = status.label;
-            long labelColor = palette.contentColor;
+            long labelColor = palette.foreground;
             long fontSize = r3.s_2.v(11.5);
             long lineHeight = r3.s_2.w(13);
             long letterSpacing = r3.s_2.v(-0.33);

@@ -8,14 +8,12 @@ public final class TagEditorPrinterStatusColors {
 
     public final long foreground;
     public final long background;
-    /** The same pair under the names the status chip reads: content is the foreground, container the background. */
-    public final long contentColor;
+    /** The background under the name the status chip reads. */
     public final long containerColor;
 
     public TagEditorPrinterStatusColors(long foreground, long background) {
         this.foreground = foreground;
         this.background = background;
-        this.contentColor = foreground;
         this.containerColor = background;
     }
 
