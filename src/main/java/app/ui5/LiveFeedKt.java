@@ -887,7 +887,7 @@ public abstract class LiveFeedKt {
             float chipHeight = PrinterStatusDefaults.height;
             u1.n_2 base = u1.n_2.a;
             u1.q_2 sized = a0.l2_2.g(base, chipHeight);
-            long containerColor = palette.containerColor;
+            long containerColor = palette.background;
             h0.d_2 pill = h0.e_2.a;
             u1.q_2 chipModifier = a0.d_2.D(u.o_2.j(u.o_2.h(sized, containerColor, pill),
                     PrinterStatusDefaults.borderWidth, b2.z_2.c(0.24F, contentColor), pill),

@@ -8,13 +8,10 @@ public final class TagEditorPrinterStatusColors {
 
     public final long foreground;
     public final long background;
-    /** The background under the name the status chip reads. */
-    public final long containerColor;
 
     public TagEditorPrinterStatusColors(long foreground, long background) {
         this.foreground = foreground;
         this.background = background;
-        this.containerColor = background;
     }
 
     @Override
