@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Holds the arguments for one of two calls: kind 0 forwards to ColumnLayoutHelper.lazyColumn and
- * kind 1 to LabelComposablesKt.LabelForm. Field names fit kind 1; under kind 0 they hold other
+ * kind 1 to LabelComposablesKt.showTemplateSizeDialog. Field names fit kind 1; under kind 0 they hold other
  * types, so each branch must cast them back to exactly what its constructor stored.
  */
 public final class ComposeBlock implements b9.e_2 {
@@ -34,7 +34,7 @@ public final class ComposeBlock implements b9.e_2 {
    public final int defaults;
 
    /**
-    * Builds kind 1: every argument is stored under its own name and passed to LabelForm in the
+    * Builds kind 1: every argument is stored under its own name and passed to showTemplateSizeDialog in the
     * same order.
     */
    public ComposeBlock(String primary, String secondary, String tertiary, b9.c_2 primaryAction,
@@ -98,7 +98,7 @@ public final class ComposeBlock implements b9.e_2 {
             ((Integer) changedArg).getClass();
             int updatedChanged = e1.r_2.M(changed | 1);
             int updatedChangedHigh = e1.r_2.M(changedHigh);
-            LabelComposablesKt.LabelForm(primary, secondary, tertiary, primaryAction, secondaryAction, tertiaryAction,
+            LabelComposablesKt.showTemplateSizeDialog(primary, secondary, tertiary, primaryAction, secondaryAction, tertiaryAction,
                   content, enabled, onClick, onDismiss, items, active, composer, updatedChanged, updatedChangedHigh,
                   defaults);
             break;

@@ -111,15 +111,6 @@ public final class LabelComposablesKt {
                 changed1, defaults);
     }
 
-    /** showTemplateSizeDialog under the name its restart lambda calls it by. */
-    public static final void LabelForm(String name, String width, String height, kotlin.jvm.functions.Function1 onNameChange,
-            kotlin.jvm.functions.Function1 onWidthChange, kotlin.jvm.functions.Function1 onHeightChange,
-            kotlin.jvm.functions.Function2 onSizeChange, boolean saveEnabled, Function0 onDismiss, Function0 onSave,
-            java.util.List sizes, boolean showPresets, Composer composer, int changed, int changed1, int defaults) {
-        showTemplateSizeDialog(name, width, height, onNameChange, onWidthChange, onHeightChange, onSizeChange, saveEnabled, onDismiss,
-                onSave, sizes, showPresets, composer, changed, changed1, defaults);
-    }
-
     /** The shelf setting editor of the draft, as the live feed draws it (LiveFeedKt.showEditorContent). */
     public static final void templateEditorScreen(ShelfSettingDraftState draft, Function0 onAdd, Function0 onRemove, Function0 onLocked,
             Function0 onClear, kotlin.jvm.functions.Function2 onDrop, kotlin.jvm.functions.Function1 onSelectTool, Function0 onSave,
