@@ -57,7 +57,7 @@ public final class ComposeActionLambda implements b9.e_2 {
                 Composer composer = (Composer) obj;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposeRuntime.updateChangedFlags(1);
-                LoginScreenKt.LoginContent(uiState, loginContentActions, (e1.i0_2) composer, changedFlags);
+                LoginScreenKt.LoginForm(uiState, loginContentActions, (e1.i0_2) composer, changedFlags);
                 break;
             }
         }

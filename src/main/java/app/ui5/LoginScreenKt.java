@@ -69,11 +69,6 @@ public abstract class LoginScreenKt {
         }
     }
 
-    /** LoginForm under the name its restart lambda (ComposeActionLambda 2) calls it by. */
-    public static final void LoginContent(LoginUiState state, LoginContentActions actions, e1.i0_2 composer, int changed) {
-        LoginForm(state, actions, composer, changed);
-    }
-
     public static final void PaddedContainer(float spacing, int changed, e1.i0_2 composer, o1.e_2 content, u1.q_2 modifier) {
         composer.e0(-546290842);
         // Only modifier is tested here, setting 256 or 128. spacing and content keep whatever bits
