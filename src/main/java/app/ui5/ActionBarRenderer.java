@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Holds every argument of templateListContent, so f can call it again with the same inputs and
+ * Holds every argument of showTagTemplateList, so f can call it again with the same inputs and
  * masks.
  */
 public final class ActionBarRenderer implements b9.e_2 {
@@ -44,7 +44,7 @@ public final class ActionBarRenderer implements b9.e_2 {
         // goes through M as stored.
         int qfix$iv = e1.r_2.M(this.$$changed | 1);
         int qfix1$iv = e1.r_2.M(this.$$default);
-        LiveFeedKt.templateListContent(this.$uiState, this.$onBack, this.$onRetry, this.$onLoadMore, this.$onDeviceSearch, this.$onClearFilters, this.$onTagFilterSelected, this.$onRequestPrint, this.$onCollapse, this.$onPrimaryAction, this.$tagCloud, this.$imeVisible, $composer, qfix$iv, qfix1$iv);
+        LiveFeedKt.showTagTemplateList(this.$uiState, this.$onBack, this.$onRetry, this.$onLoadMore, this.$onDeviceSearch, this.$onClearFilters, this.$onTagFilterSelected, this.$onRequestPrint, this.$onCollapse, this.$onPrimaryAction, this.$tagCloud, this.$imeVisible, $composer, qfix$iv, qfix1$iv);
         return n8.o_2.a;
     }
 }

@@ -2783,13 +2783,4 @@ public abstract class LiveFeedKt {
             String token, String sessionGeneration) {
         showVipOrderScreen(changed, (b9.a_2) onBack, composer, token, sessionGeneration);
     }
-
-    /** The template list under the name the list's action bar recomposes it by; see showTagTemplateList. */
-    public static final void templateListContent(PagedTemplateListUiState state, b9.a_2 onBack, b9.a_2 onOpenAdd,
-            b9.c_2 onOpenEdit, b9.a_2 onRefresh, b9.a_2 onLoadMore, b9.c_2 onCopy, b9.c_2 onRequestDelete,
-            b9.a_2 onConfirmDelete, b9.a_2 onDismissDelete, b9.e_2 onScrollPositionChanged, boolean standalone,
-            e1.i0_2 composer, int changed, int changed1) {
-        showTagTemplateList(state, onBack, onOpenAdd, onOpenEdit, onRefresh, onLoadMore, onCopy, onRequestDelete,
-                onConfirmDelete, onDismissDelete, onScrollPositionChanged, standalone, composer, changed, changed1);
-    }
 }
