@@ -219,7 +219,7 @@ public abstract class BarrageUtils {
         if (request == null) {
             return;
         }
-        LiveWorkspaceSettingsUiState workspaceState = sessionInfo.normalizeToggles(request.owner.sessionGeneration);
+        LiveWorkspaceSettingsUiState workspaceState = sessionInfo.normalized(request.owner.sessionGeneration);
         viewModel.roomConfig.setValue(workspaceState);
         MutableLongState syncTick = viewModel.syncTick;
         // The tick is incremented before the sync coroutine launches.

@@ -188,11 +188,6 @@ public final class LiveWorkspaceSettingsUiState {
       return copy(this, null, RangesKt.coerceIn(this.messageFontSize, 14.0F, 36.0F), fanFeaturesAvailable && this.onlyFans, (Boolean)modes.getFirst(), false, false, RangesKt.coerceIn(this.repeatFilterSeconds, 5, 3600), (Boolean)modes.getSecond(), RangesKt.coerceIn(this.bidWaitSeconds, 5, 300), (Boolean)modes.getThird(), RangesKt.coerceIn(this.nineGridWindowSeconds, 1, 300), fanFeaturesAvailable && this.lightPriorityModeEnabled, RangesKt.coerceIn(this.lightPriorityDelaySeconds, 1, 60), 24625);
    }
 
-   /** normalized under the name the settings actions call it by. */
-   public final LiveWorkspaceSettingsUiState normalizeToggles(boolean fanFeaturesAvailable) {
-      return normalized(fanFeaturesAvailable);
-   }
-
    public final LiveWorkspaceSettingsUiState withPrintMode(String printMode) {
       // Same rule as the constructor, checked before copying. A null printMode throws at equals.
       if (!printMode.equals("manual") && !printMode.equals("full-auto")) {

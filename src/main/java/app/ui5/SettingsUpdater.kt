@@ -64,7 +64,7 @@ suspend fun SettingsUpdater(
                     snapshot.lightPriorityDelaySeconds,
                     snapshot.manualPrintContentMode,
                     snapshot.manualFormulaResultEnabled,
-                ).normalizeToggles(owner.fansBadgeSupported)
+                ).normalized(owner.fansBadgeSupported)
                 // The UI state is published before the sequence bump, so observers of syncTick
                 // read the new values.
                 viewModel.roomConfig.value = uiState

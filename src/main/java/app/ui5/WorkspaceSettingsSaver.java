@@ -186,7 +186,7 @@ public final class WorkspaceSettingsSaver extends c9.i_2 implements Function1 {
 
         // Toggles are normalized against autoPrint before anything is checked or stored.
         LiveWorkspaceSettingsUiState newState =
-                input.normalizeToggles(this.autoPrint);
+                input.normalized(this.autoPrint);
 
         String printMode = newState.printMode;
         boolean engineEnabled = newState.lightPriorityModeEnabled;
