@@ -21,7 +21,7 @@ public final class ScreenLambda implements b9.f_2 {
                 int intValue = (Integer) obj3;
                 c9.k_2.f(dialogScope, "$this$AppDialog");
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    AppDialogsKt.ActionButton("\u77e5\u9053\u4e86", this.function, a0.l2_2.g(a0.l2_2.e(u1.n_2.a, 1.0f), ButtonStyle.DEFAULT), false, false, false, composer, 390, 56);
+                    AppDialogsKt.ActionButton("\u77e5\u9053\u4e86", this.function, a0.l2_2.g(a0.l2_2.e(u1.n_2.a, 1.0f), ButtonStyle.buttonHeight), false, false, false, composer, 390, 56);
                 } else {
                     composer.W();
                 }

@@ -1,14 +1,10 @@
 package app.ui4;
 
 /**
- * The dialog buttons' style: their height, 48 dp as in ButtonSpecs, under the names the dialogs
- * read it by.
+ * The dialog buttons' style: their height, 48 dp as in ButtonSpecs.
  */
 public abstract class ButtonStyle {
     public static final float buttonHeight = ButtonSpecs.buttonHeight;
-    public static final float height = buttonHeight;
-    public static final float DEFAULT = buttonHeight;
-    public static final float e = buttonHeight;
 
     /**
      * Four signal bars of rising height; as many are lit as the strength's level (none for

@@ -80,7 +80,7 @@ public final class QrSaveDialogContent implements Function3 {
             u1.q_2 cancelModifier =
                     dialogScope.b(baseModifier, 1.0f, true);
 
-            cancelModifier = SizeModifiers.g(cancelModifier, ButtonStyle.e);
+            cancelModifier = SizeModifiers.g(cancelModifier, ButtonStyle.buttonHeight);
 
             AppDialogsKt.ClickableHintText(
                     "取消",
@@ -95,7 +95,7 @@ public final class QrSaveDialogContent implements Function3 {
             u1.q_2 saveModifier =
                     dialogScope.b(baseModifier, 1.0f, true);
 
-            saveModifier = SizeModifiers.g(saveModifier, ButtonStyle.e);
+            saveModifier = SizeModifiers.g(saveModifier, ButtonStyle.buttonHeight);
 
             // The single | keeps every g and h call running, in the same order, on each pass.
             // Short-circuit || would skip the later calls once one returned true.

@@ -243,7 +243,7 @@ public final class PrinterScreenLambda implements b9.f_2 {
                         cached = new ActionContinuation3(0, viewModel, TagTemplateViewModel.class, "dismissElementHelp", "dismissElementHelp()V", 0, 17);
                         composer.n0(cached);
                     }
-                    AppDialogsKt.DialogButton("\u77e5\u9053\u4e86", (b9.a_2) (c9.i_2) cached, SizeModifiers.g(SizeModifiers.e(focusDefaults, 1.0F), ButtonStyle.height), false, false, false, composer, 390, 56);
+                    AppDialogsKt.DialogButton("\u77e5\u9053\u4e86", (b9.a_2) (c9.i_2) cached, SizeModifiers.g(SizeModifiers.e(focusDefaults, 1.0F), ButtonStyle.buttonHeight), false, false, false, composer, 390, 56);
                 } else {
                     composer.W();
                 }
