@@ -18,7 +18,7 @@ public final class SelectedElementAction implements b9.a_2 {
     @Override
     public final Object a() {
         long id = this.selected.id;
-        java.util.ListIterator iterator = this.viewModel.tagElements.listIterator();
+        java.util.ListIterator iterator = this.viewModel.elements.listIterator();
         while (iterator.hasNext()) {
             if (((TagElement) iterator.next()).id == id) {
                 iterator.remove();

@@ -151,8 +151,6 @@ public final class TagTemplateViewModel extends ViewModel {
 	/** The screen's names of the print progress that the print operation writes (paused, running). */
 	public e1.h1_2 printedCount;
 	public e1.h1_2 printTotal;
-	/** The editor's elements (elements) under the name the print and save actions are handed them by. */
-	public final s1.q_2 tagElements;
 	public boolean sampleTextEnabled;
 	public EditorStateHolder exitConfirmVisible;
 	public EditorStateHolder settingsPanelVisible;
@@ -179,7 +177,7 @@ public final class TagTemplateViewModel extends ViewModel {
 		if (((Boolean) this.locked.getValue()).booleanValue() || canvasWidth <= 0.0f || canvasHeight <= 0.0f) {
 			return false;
 		}
-		s1.q_2 list = this.tagElements;
+		s1.q_2 list = this.elements;
 		for (int index = 0; index < list.size(); index++) {
 			TagElement e = (TagElement) list.get(index);
 			if (e.id != id) {
@@ -271,7 +269,6 @@ public final class TagTemplateViewModel extends ViewModel {
 			this.elementEditorVisible = EditorStateHolder.sharing(this.isElementInspectorPresented.state);
 			this.hasUnsavedChanges = newStateValue(bool);
 			this.elements = new TrackedList();
-			this.tagElements = this.elements;
 			this.samples = new TrackedList();
 			this.editorReady = StateFactory.createObservable(bool);
 			this.toolsReady = StateFactory.createObservable(bool);

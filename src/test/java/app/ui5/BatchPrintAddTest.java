@@ -52,7 +52,7 @@ public class BatchPrintAddTest {
         editor[0].updateSettingWidth("40");
         editor[0].updateSettingHeight("30");
         new SettingsConfirmAction(editor[0], 2).a();
-        new SaveTemplateAction2(true, false, () -> kotlin.Unit.INSTANCE, editor[0], editor[0].tagElements).a();
+        new SaveTemplateAction2(true, false, () -> kotlin.Unit.INSTANCE, editor[0], editor[0].elements).a();
         Calls.until(shell, () -> "batch_print_list".equals(navController.currentEntry().destinationRoute()));
         // the editor's leave bumped the shell's refresh key of the list; the shell, which collects it, composes again and hands
         // the list the new key, under which it loads the new template

@@ -60,7 +60,7 @@ public class BatchPrintDialogTest {
             PrinterConnectionTransactionResult linked = (PrinterConnectionTransactionResult) Calls.pump((s, c) -> dependencies.printSession.connect(wifi, c));
             assertTrue(linked.message, linked.success);
             // the editor's print button in batch mode
-            new PrintAction(false, false, new b9.a_2() { }, editor[0], true, editor[0].tagElements).a();
+            new PrintAction(false, false, new b9.a_2() { }, editor[0], true, editor[0].elements).a();
             remembered.clear();
             shell.getTexts().clear();
             NavHostKt.composeCurrent(shell);

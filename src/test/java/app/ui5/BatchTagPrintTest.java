@@ -80,7 +80,7 @@ public class BatchTagPrintTest {
             Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, error) -> crash.set(error));
             try {
                 // the editor's print button in batch mode (not a single print, printer connected)
-                new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.tagElements).a();
+                new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.elements).a();
                 Calls.idleUntil(() -> printer.labels().size() >= 3 && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
             } finally {
                 Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous); // later tests' main thread keeps its own

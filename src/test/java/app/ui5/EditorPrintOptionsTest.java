@@ -53,7 +53,7 @@ public class EditorPrintOptionsTest {
             new StringActionReference(1, tag, TagTemplateViewModel.class, "updateSettingWidth", "updateSettingWidth(Ljava/lang/String;)V", 0, 8).i("50");
             new StringActionReference(1, tag, TagTemplateViewModel.class, "updateSettingHeight", "updateSettingHeight(Ljava/lang/String;)V", 0, 9).i("25");
             new SettingsConfirmAction(tag, 2).a();
-            new PrintAction(false, false, new b9.a_2() { }, tag, true, tag.tagElements).a();
+            new PrintAction(false, false, new b9.a_2() { }, tag, true, tag.elements).a();
             Calls.idleUntil(() -> !printer.labels().isEmpty() && !(Boolean) tag.getIsBusy().getValue(), tag.pendingEvents.first);
             assertEquals("SIZE 50.0 mm,25.0 mm", printer.labels().get(0).commands.get(0));
             printer.clear();
@@ -63,7 +63,7 @@ public class EditorPrintOptionsTest {
             new StringActionReference(1, batch, TagTemplateViewModel.class, "updateBatchSerialStart", "updateBatchSerialStart(Ljava/lang/String;)V", 0, 6).i("5");
             new StringActionReference(1, batch, TagTemplateViewModel.class, "updateBatchSerialStep", "updateBatchSerialStep(Ljava/lang/String;)V", 0, 0).i("2");
             new StringActionReference(1, batch, TagTemplateViewModel.class, "updateBatchSerialMax", "updateBatchSerialMax(Ljava/lang/String;)V", 0, 1).i("9");
-            new PrintAction(false, false, new b9.a_2() { }, batch, true, batch.tagElements).a();
+            new PrintAction(false, false, new b9.a_2() { }, batch, true, batch.elements).a();
             Calls.idleUntil(() -> printer.labels().size() >= 3 && !(Boolean) batch.getIsBusy().getValue(), batch.pendingEvents.first);
             List<Object> printed = new ArrayList<>();
             printer.labels().forEach(label -> printed.addAll(label.texts));

@@ -51,7 +51,7 @@ public class TagPaletteTest {
         assertTrue(editor.elements.isEmpty());
 
         palette.i(new ElementToolUi("DANMU_NICKNAME", "\u6635\u79f0", true, "\u6635\u79f0", "", null));
-        new SaveTemplateAction2(false, false, () -> kotlin.Unit.INSTANCE, editor, editor.tagElements).a();
+        new SaveTemplateAction2(false, false, () -> kotlin.Unit.INSTANCE, editor, editor.elements).a();
         Calls.idleUntil(() -> !editor.isSaving() && !(Boolean) editor.hasUnsavedChanges.getValue(), editor.pendingEvents.first);
         String layout = new JSONObject(Calls.post("/api/app/fsTagTemplate/getFsTagTemplate/" + id, token, "{}")).getJSONObject("data")
                 .getString("templateLayout");

@@ -46,7 +46,7 @@ public class TagTemplateAddTest {
 
         editor[0].updateSettingName("Shelf labels");
         new SettingsConfirmAction(editor[0], 2).a();
-        new SaveTemplateAction2(false, false, () -> kotlin.Unit.INSTANCE, editor[0], editor[0].tagElements).a();
+        new SaveTemplateAction2(false, false, () -> kotlin.Unit.INSTANCE, editor[0], editor[0].elements).a();
         Calls.until(shell, () -> "tag_templates".equals(navController.currentEntry().destinationRoute()));
         assertEquals(1, ((app.ui2.AppCoordinatorUiState) ((app.ui2.AppShellViewModel) remembered.stream()
                 .filter(app.ui2.AppShellViewModel.class::isInstance).findFirst().get()).state.getValue()).tagTemplateRefreshKey);

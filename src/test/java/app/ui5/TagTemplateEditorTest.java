@@ -83,7 +83,7 @@ public class TagTemplateEditorTest {
         editor.syncSettingsInputs();
         editor.updateSettingName("Shelf tag v2");
         new SettingsConfirmAction(editor, 2).a();
-        new SaveTemplateAction2(false, false, () -> refused.incrementAndGet(), editor, editor.tagElements).a();
+        new SaveTemplateAction2(false, false, () -> refused.incrementAndGet(), editor, editor.elements).a();
         assertEquals(1, refused.get());
         assertFalse(editor.isSaving());
 
@@ -92,7 +92,7 @@ public class TagTemplateEditorTest {
         assertTrue(editor.deleteElement(stat.id));
         editor.select(new ElementSelection(((EditorElement) editor.elements.get(0)).id, true));
         editor.updateSelectedContent("Rack 7");
-        new SaveTemplateAction2(false, false, () -> refused.incrementAndGet(), editor, editor.tagElements).a();
+        new SaveTemplateAction2(false, false, () -> refused.incrementAndGet(), editor, editor.elements).a();
         await(editor, () -> !editor.isLoading() && !(Boolean) editor.hasUnsavedChanges.getValue());
         Pair<?, TagTemplateItem> saved = call(c -> tags.getTemplate(token, id, session, c));
         assertEquals("Shelf tag v2", saved.getSecond().templateName);

@@ -72,7 +72,7 @@ public class TagTestPrintTest {
             editor.select(new ElementSelection(((EditorElement) editor.elements.get(0)).id, true));
             editor.updateSelectedContent("Rack 7");
             // the test print as the size row builds it: (batch mode, statistics unlocked, on statistics element, printer connected)
-            new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.tagElements).a();
+            new PrintAction(false, false, new b9.a_2() { }, editor, true, editor.elements).a();
             Calls.idleUntil(() -> !printer.labels().isEmpty() && !(Boolean) editor.getIsBusy().getValue(), editor.pendingEvents.first);
             assertTrue(printer.labels().toString(), printer.labels().get(0).texts.toString().contains("Rack 7"));
 
