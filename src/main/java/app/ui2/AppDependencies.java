@@ -49,8 +49,6 @@ public final class AppDependencies {
     public final RenderDrainCoordinator queue = new RenderDrainCoordinator();
     /** Settings state handed to the live lease manager. */
     public final AppSettings appSettings = new AppSettings();
-    /** The settings state under the names the dependency-state job combines: flow.state and prefs.current. */
-    public final AppSettings flow = this.appSettings;
     public final Prefs prefs = new Prefs();
     /**
      * The state the order label template editor reads as settings.flow: the printer connection's lifecycle, which its

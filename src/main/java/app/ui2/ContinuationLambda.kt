@@ -80,13 +80,13 @@ class ContinuationLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> {
-                // Combines deps.flow.state with deps.prefs.current before collecting. The body
+                // Combines deps.appSettings.state with deps.prefs.current before collecting. The body
                 // returns only after that collection ends.
                 val deps = captured as AppDependencies
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val state = deps.flow.state
+                        val state = deps.appSettings.state
                         val current = deps.prefs.current
                         val combiner = StateCombiner(3, null, 0)
                         val combined = p9.k0_2.o(p9.b0_2(state, current, combiner))
