@@ -336,7 +336,7 @@ class ComponentHolder : ClipSource, Shutdownable, NetworkCallbackOwner {
     }
 
     suspend fun fetchRoomList(roomId: String, platformId: String, sessionContext: SessionRequestContext): Any? {
-        return (first as LiveRoomService).getRoomList(roomId, platformId, sessionContext)
+        return (first as LiveRoomService).queryRooms(roomId, platformId, sessionContext)
     }
 
     fun recycleAttributes() {

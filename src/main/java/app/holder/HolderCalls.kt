@@ -12,10 +12,6 @@ import app.session.SessionRequestContext
  * The members a ComponentHolder calls under other names than the classes give them.
  */
 
-/** The account's rooms: queryRooms under the name the room-list holder calls. */
-suspend fun LiveRoomService.getRoomList(token: String, userId: String, session: SessionRequestContext) =
-    queryRooms(token, userId, session)
-
 /**
  * Binds a template to the room roomId: the room's postage detail, with the template applied, is
  * saved back.

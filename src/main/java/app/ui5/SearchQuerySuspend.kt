@@ -1,7 +1,6 @@
 package app.ui5
 
 import app.holder.ComponentHolder
-import app.holder.getRoomList
 import app.live.LiveRoomItem
 import app.live.LiveRoomPostageDetail
 import app.live.LiveRoomService
@@ -35,7 +34,7 @@ class SearchQuerySuspend(
                 return
             }
 
-            val result = (HomeViewModel.getDataSource(store).first as LiveRoomService).getRoomList(request.token, request.owner.userId, context)
+            val result = (HomeViewModel.getDataSource(store).first as LiveRoomService).queryRooms(request.token, request.owner.userId, context)
             // The request awaited the room list, so the owner gate and session are checked again
             // before any result is used.
             if (!HomeViewModel.getOwnerGate(store).isValid(target) || !store.runPrint(request, context)) {
