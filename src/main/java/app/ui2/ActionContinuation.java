@@ -660,7 +660,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             HomeViewModel viewModel = (HomeViewModel) argument;
                             Toasts.show(message.message);
                             long shownId = message.id;
-                            v0 state = viewModel.state;
+                            v0 state = viewModel.uiState;
                             Object current;
                             HomeUiState uiState;
                             HomeUiEvent pending;

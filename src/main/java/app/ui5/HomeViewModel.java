@@ -58,8 +58,6 @@ public final class HomeViewModel extends ViewModel {
     public long lastRoomSelectionStamp;
     public final kotlinx.coroutines.CoroutineScope scope;
     public Function2 content;
-    /** uiState under the name the session and event effects read it by. */
-    public final p9.v0 state;
     /** The running template switch of the picker's room. */
     public m9.p1_2 submitJob;
     /** Bumped when a template load or switch is superseded, so its result is dropped. */
@@ -83,7 +81,6 @@ public final class HomeViewModel extends ViewModel {
         p9.v0 stateFlow = p9.k0_2.c(new HomeUiState(null, null, 1048575));
         this.uiState = stateFlow;
         this.readonlyState = new p9.f0_2(stateFlow);
-        this.state = stateFlow;
         this.flagHolder = new SelectionState();
         this.ownerGate = new TicketSlot(0);
         this.loadGate = new TicketSlot(0);

@@ -117,7 +117,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                     RoomData cachedSelection = (RoomData) fifth;
                     Function2 persistSelection = (Function2) sixth;
                     TicketSlot loadGate = viewModel.loadGate;
-                    v0 state = viewModel.state;
+                    v0 state = viewModel.uiState;
                     SelectionState flagHolder = viewModel.flagHolder;
                     // Stored on every run, even when the session is unchanged.
                     viewModel.persistSelection = persistSelection;
