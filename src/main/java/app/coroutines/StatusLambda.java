@@ -491,7 +491,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     // tab comes from A with bounds 0 and 1. A request equal to the current tab
                     // changes nothing and leaves loading alone.
                     int tab = e9.a_2.A(intValue, 0, 1);
-                    p9.v0 stateFlow = viewModel.state;
+                    p9.v0 stateFlow = viewModel.stateFlow;
                     if (((DanmuRuleDraftState) stateFlow.getValue()).tab != tab) {
                         Object expected;
                         DanmuRuleDraftState current;
@@ -524,7 +524,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     Intrinsics.checkNotNullParameter(text, "p0");
                     MappingViewModel viewModel = (MappingViewModel) this.j_2;
                     viewModel.getClass();
-                    p9.v0 stateFlow = viewModel.state;
+                    p9.v0 stateFlow = viewModel.stateFlow;
                     Object expected;
                     DanmuRuleDraftState current;
                     do {
@@ -548,7 +548,7 @@ public final class StatusLambda extends c9.i_2 implements Function1 {
                     String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     MappingViewModel viewModel = (MappingViewModel) this.j_2;
-                    p9.v0 stateFlow = viewModel.state;
+                    p9.v0 stateFlow = viewModel.stateFlow;
                     // Input for which w0 is true, or an id already in deletingMappingIds, is
                     // ignored, so a repeated request for the same id is not added again.
                     if (!k9.l_2.w0(text) && !((DanmuRuleDraftState) stateFlow.getValue()).deletingMappingIds.contains(text)) {

@@ -153,7 +153,7 @@ public final class BatchPrintTemplateScreenKt {
         composer.e0(-1340672510);
         MappingViewModel viewModel = ContentMappingList.rememberViewModel(tab, token, accountId, sessionGeneration, composer);
         DanmuRuleActions actions = ContentMappingList.rememberActions(viewModel, composer);
-        int selectedTab = ((DanmuRuleDraftState) da.l_2.v(viewModel.state, composer).getValue()).tab;
+        int selectedTab = ((DanmuRuleDraftState) da.l_2.v(viewModel.stateFlow, composer).getValue()).tab;
         app.ui4.AppDialogsKt.topBar("\u89c4\u5219\u4e0e\u7b56\u7565", onBack, false, 0.0F, 0.0F, 0.0F, 0L, 0.0F,
                 new AddHeaderContent(selectedTab, ruleSetOpener(onOpen), actions), composer, 6, 252);
         a0.d_2.a(a0.l2_2.e(u1.n_2.a, 1.0F), null, false, o1.f_2.e(-1340672511, new RuleMappingPanel(selectedTab, actions), composer),

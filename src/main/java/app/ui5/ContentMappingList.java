@@ -44,7 +44,7 @@ public final class ContentMappingList {
     }
 
     public static final void MappingList(MappingViewModel viewModel, DanmuRuleActions actions, e1.i0_2 c) {
-        DanmuRuleDraftState state = (DanmuRuleDraftState) da.l_2.v(viewModel.state, c).getValue();
+        DanmuRuleDraftState state = (DanmuRuleDraftState) da.l_2.v(viewModel.stateFlow, c).getValue();
         app.ui.layout.AppColors colors = (app.ui.layout.AppColors) c.j(b1.u0_2.a);
         List rules = state.mappings != null ? state.mappings : java.util.Collections.emptyList();
         Set deleting = state.deletingMappingIds != null ? state.deletingMappingIds : java.util.Collections.emptySet();

@@ -30,8 +30,6 @@ class MappingViewModel(
     @JvmField val stateFlow = p9.v0(
         DanmuRuleDraftState(route?.owner, kind, null, false, null, null, null, null, 0L, null, 1048572)
     )
-    /** stateFlow under the name the message effect reads it by. */
-    @JvmField val state: p9.v0 = stateFlow
     @JvmField val slot = TicketSlot(2)
     @JvmField val pendingJobs = LinkedHashMap<DanmuMappingMutationTicket, Job>()
     @JvmField var eventId = 0L

@@ -55,7 +55,7 @@ public class ContentMappingTest {
         MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
         remembered.stream().filter(v -> v instanceof app.handlers.ActionLambda && ((app.handlers.ActionLambda) v).kind == 3)
                 .map(v -> (app.handlers.ActionLambda) v).reduce((a, b) -> b).get().a();
-        assertEquals(id, ((DanmuRuleDraftState) viewModel.state.getValue()).pendingDeleteMappingId);
+        assertEquals(id, ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).pendingDeleteMappingId);
 
         // the page draws the confirmation (title 删除, confirm 确认, cancel 取消); its confirm deletes the mapping on the backend
         scopes.clear();
@@ -67,7 +67,7 @@ public class ContentMappingTest {
                 .filter(b -> b instanceof ConfirmRestarter).map(b -> (ConfirmRestarter) b).reduce((a, b) -> b).get();
         assertEquals("\u5220\u9664", dialog.title);
         dialog.onConfirm.invoke();
-        until(composer, () -> ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.isEmpty());
+        until(composer, () -> ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappings.isEmpty());
         assertEquals(0, new JSONObject(post("/api/app/fsDanmuMapping/getFsDanmuMappingPage", token, "{}"))
                 .getJSONObject("data").getJSONArray("list").length());
     }

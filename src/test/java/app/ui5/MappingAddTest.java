@@ -35,23 +35,23 @@ public class MappingAddTest {
         NavHostKt.navControllerOf(composer).c("message_rules?tab=1", null);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MappingViewModel.class.getCanonicalName();
         until(composer, () -> activity.getViewModelStore().get(key) != null
-                && !((DanmuRuleDraftState) ((MappingViewModel) activity.getViewModelStore().get(key)).state.getValue()).loading);
+                && !((DanmuRuleDraftState) ((MappingViewModel) activity.getViewModelStore().get(key)).stateFlow.getValue()).loading);
         MappingViewModel viewModel = (MappingViewModel) activity.getViewModelStore().get(key);
 
         DanmuRuleActions actions = ContentMappingList.actions(viewModel);
         actions.resetForAdd.invoke();
         actions.setMappingName.invoke("Map N");
-        new RoomFieldUpdater(actions, 0, (DanmuMappingItem) ((DanmuRuleDraftState) viewModel.state.getValue()).mappingFields.get(0), 0).i("7");
-        new RoomFieldUpdater(actions, 0, (DanmuMappingItem) ((DanmuRuleDraftState) viewModel.state.getValue()).mappingFields.get(0), 1).i("Z");
+        new RoomFieldUpdater(actions, 0, (DanmuMappingItem) ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappingFields.get(0), 0).i("7");
+        new RoomFieldUpdater(actions, 0, (DanmuMappingItem) ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappingFields.get(0), 1).i("Z");
         // the sheet's test: a comment "7" prints 7-Z
         actions.setMappingTestInput.invoke("7");
         actions.runMappingTest.invoke();
         assertEquals("\u8f93\u5165 7 \u6253\u5370\uff1a7-Z",
-                ((MappingTestResult) ((DanmuRuleDraftState) viewModel.state.getValue()).mappingTestResults.get(0)).title);
+                ((MappingTestResult) ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappingTestResults.get(0)).title);
 
         actions.saveMapping.invoke();
-        until(composer, () -> ((DanmuRuleDraftState) viewModel.state.getValue()).mappings.size() == 1);
-        assertEquals("Map N", ((DanmuMappingRule) ((List<?>) ((DanmuRuleDraftState) viewModel.state.getValue()).mappings).get(0)).name);
+        until(composer, () -> ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappings.size() == 1);
+        assertEquals("Map N", ((DanmuMappingRule) ((List<?>) ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappings).get(0)).name);
         String token = ((app.live.SessionManager2) app.session.SessionRuntimeRegistry.runtimeRef.get()).currentContext().getAuthenticatedToken();
         JSONObject stored = new JSONObject(Calls.post("/api/app/fsDanmuMapping/getFsDanmuMappingPage", token, "{}"))
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0);

@@ -53,15 +53,15 @@ public class MappingEditorTest {
 
         // the card's open shows the sheet, titled for editing
         DanmuRuleActions actions = ContentMappingList.actions(viewModel);
-        actions.open.invoke(((DanmuRuleDraftState) viewModel.state.getValue()).mappings.get(0));
+        actions.open.invoke(((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappings.get(0));
         int from = composer.getTexts().size();
         until(composer, () -> composer.getTexts().subList(from, composer.getTexts().size()).contains("\u7f16\u8f91\u5185\u5bb9\u6620\u5c04"));
 
         // the first row's value field, then save
-        DanmuMappingItem row = (DanmuMappingItem) ((DanmuRuleDraftState) viewModel.state.getValue()).mappingFields.get(0);
+        DanmuMappingItem row = (DanmuMappingItem) ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).mappingFields.get(0);
         new RoomFieldUpdater(actions, 0, row, 1).i("B");
         actions.saveMapping.invoke();
-        until(composer, () -> !((DanmuRuleDraftState) viewModel.state.getValue()).editorVisible);
+        until(composer, () -> !((DanmuRuleDraftState) viewModel.stateFlow.getValue()).editorVisible);
         JSONObject stored = new JSONObject(post("/api/app/fsDanmuMapping/getFsDanmuMappingPage", token, "{}"))
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0);
         JSONObject element = new JSONArray(stored.getString("danmuMappingElement")).getJSONObject(0);

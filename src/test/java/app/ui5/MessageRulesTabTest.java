@@ -35,13 +35,13 @@ public class MessageRulesTabTest {
         remembered.clear();
         NavHostKt.composeCurrent(shell);
         MappingViewModel viewModel = new ViewModelProvider(activity).get(MappingViewModel.class);
-        assertEquals(0, ((DanmuRuleDraftState) viewModel.state.getValue()).tab);
+        assertEquals(0, ((DanmuRuleDraftState) viewModel.stateFlow.getValue()).tab);
 
         // the row's 内容映射 chip (ActionRunner2 2) selects tab 1, which reads the mappings
         ((ActionRunner2) remembered.stream().filter(v -> v instanceof ActionRunner2 && ((ActionRunner2) v).action == 2)
                 .findFirst().get()).invoke();
         until(shell, () -> {
-            DanmuRuleDraftState state = (DanmuRuleDraftState) viewModel.state.getValue();
+            DanmuRuleDraftState state = (DanmuRuleDraftState) viewModel.stateFlow.getValue();
             return state.tab == 1 && !state.loading && state.mappings != null && state.mappings.size() == 1;
         });
     }
