@@ -73,7 +73,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         p9.v0 c = p9.k0_2.c(new PrinterDiscoverySnapshot(0L, ((BluetoothCapabilitySnapshot) ((p9.f0_2) bluetoothAuthManager.cache).getValue()).discoveryAvailability, 191));
         this.stateFlow = c;
         this.stateFlowReadOnly = p9.k0_2.g(c);
-        this.state = this.stateFlowReadOnly;
         BluetoothUtil connectionHub = PrinterManager.connectionHub;
         PrinterManager.activeJob = new SecureStoreTask(0, 4, PrinterScanner.class, this, "stopForPrinting", "stopForPrinting()V");
         m9.a0_2.u(applicationScope, null, null, new ServiceStarter(this, null, 0), 3);
@@ -463,8 +462,6 @@ public final class PrinterScanner implements PrinterDiscoveryCoordinator {
         return releaseFreeze(printerDiscoveryConnectionFreeze);
     }
 
-    /** The published snapshot, read-only, under the name the screens read it by. */
-    public final p9.f0_2 state;
 
     /**
      * Runs before a Bluetooth print (PrinterManager.activeJob): a running discovery holds the

@@ -989,7 +989,7 @@ public abstract class HomeScreenKt {
                 composer.n0(cachedClient);
             }
             PrinterDiscoveryClient client = (PrinterDiscoveryClient) cachedClient;
-            PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) da.l_2.v(scanner.state, composer)
+            PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) da.l_2.v(scanner.stateFlowReadOnly, composer)
                     .getValue();
             // A snapshot that belongs to another client is discarded. This screen then shows no
             // devices, and scanning reads as false.
@@ -1439,7 +1439,7 @@ public abstract class HomeScreenKt {
 
     public static final void ensurePrinterConnected(PrinterScanner sync, PrinterDiscoveryClient printerScanner,
             PrinterBluetoothPermissionHostState printerBluetoothPermissionHostState) {
-        PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) sync.state.i.getValue();
+        PrinterDiscoverySnapshot snapshot = (PrinterDiscoverySnapshot) sync.stateFlowReadOnly.i.getValue();
         // A quick scan is started only when the current snapshot belongs to another client or is
         // not scanning. If this client is already scanning, nothing happens, including the
         // Bluetooth check.

@@ -293,7 +293,7 @@ public abstract class JsonFields {
         // The page's scan follows its lifecycle owner while the page is shown (the first commit's ActionLambda 26).
         androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) composer.j(m5.c_2.a);
         e1.r_2.e(owner, scanner, client, new app.ui2.ActionLambda(owner, scanner, client, 26), composer);
-        app.print.PrinterDiscoverySnapshot snapshot = (app.print.PrinterDiscoverySnapshot) da.l_2.v(scanner.state, composer).getValue();
+        app.print.PrinterDiscoverySnapshot snapshot = (app.print.PrinterDiscoverySnapshot) da.l_2.v(scanner.stateFlowReadOnly, composer).getValue();
         // A snapshot of another screen's client shows no devices here.
         if (snapshot != null && !kotlin.jvm.internal.Intrinsics.areEqual(snapshot.client, client)) {
             snapshot = null;

@@ -44,7 +44,7 @@ public class PrinterScanTest {
         activity.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_NAME, "XP-D362B"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        List<?> devices = ((PrinterDiscoverySnapshot) scanner.state.getValue()).devices;
+        List<?> devices = ((PrinterDiscoverySnapshot) scanner.stateFlowReadOnly.getValue()).devices;
         DiscoveredService found = (DiscoveredService) devices.stream()
                 .filter(d -> ((DiscoveredService) d).address.equals("00:11:22:33:44:99")).findFirst().orElse(null);
         assertTrue(String.valueOf(devices), found != null);

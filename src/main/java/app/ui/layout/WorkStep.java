@@ -176,7 +176,7 @@ public final class WorkStep implements Function0 {
                     long token2 = token.generation;
 
                     synchronized (dispatcher.stateLock) {
-                        PrinterDiscoverySnapshot snapshot2 = (PrinterDiscoverySnapshot) dispatcher.state.getValue();
+                        PrinterDiscoverySnapshot snapshot2 = (PrinterDiscoverySnapshot) dispatcher.stateFlowReadOnly.getValue();
 
                         // A completion for a client or token that is no longer current is dropped.
                         // The check and the write share the lock, so a newer scan cannot start in
