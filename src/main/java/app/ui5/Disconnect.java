@@ -4,13 +4,13 @@ import app.discovery.DiscoveredService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * State holding the printer to disconnect. getState returns that same printer.
+ * State holding the printer to disconnect. service returns that same printer.
  */
 public final class Disconnect implements StateProvider {
     public final DiscoveredService printer;
 
     public Disconnect(DiscoveredService printer) {
-        // A null printer is rejected here, so getState never returns null and hashCode never
+        // A null printer is rejected here, so service never returns null and hashCode never
         // fails.
         Intrinsics.checkNotNullParameter(printer, "printer");
         this.printer = printer;
@@ -18,11 +18,6 @@ public final class Disconnect implements StateProvider {
 
     @Override
     public final DiscoveredService service() {
-        return this.printer;
-    }
-
-    @Override
-    public final DiscoveredService getState() {
         return this.printer;
     }
     

@@ -7,9 +7,4 @@ import app.discovery.DiscoveredService;
  */
 public interface StateProvider {
     DiscoveredService service();
-
-    /** The same printer under the name the printer actions read it by. */
-    default DiscoveredService getState() {
-        return service();
-    }
 }
