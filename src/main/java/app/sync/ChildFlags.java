@@ -4,8 +4,8 @@ import app.ui5.HomeSingleFlightTicket;
 import java.util.HashMap;
 
 /**
- * Single-flight gate keyed by a string: a key runs at most once at a time. lookup (also named
- * tryAcquire) hands out a ticket only while no ticket for that key is held; the completion hands
+ * Single-flight gate keyed by a string: a key runs at most once at a time. tryAcquire hands out
+ * a ticket only while no ticket for that key is held; the completion hands
  * the ticket back through isCurrentTicket (also named matches), which frees the key only for the
  * ticket still held. clear drops every held ticket and moves the generation on, so tickets issued
  * before it no longer match.
@@ -23,7 +23,7 @@ public final class ChildFlags {
     /**
      * Returns null while a ticket for key is held.
      */
-    public HomeSingleFlightTicket lookup(Object key) {
+    public HomeSingleFlightTicket tryAcquire(Object key) {
         synchronized (this.lock) {
             if (this.held.containsKey(key)) {
                 return null;
@@ -32,10 +32,6 @@ public final class ChildFlags {
             this.held.put(key, ticket);
             return ticket;
         }
-    }
-
-    public HomeSingleFlightTicket tryAcquire(Object key) {
-        return lookup(key);
     }
 
     /**

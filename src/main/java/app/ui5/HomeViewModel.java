@@ -393,7 +393,7 @@ public final class HomeViewModel extends ViewModel {
             runtimeFlags.startOnce();
             return false;
         }
-        HomeSingleFlightTicket requestId2 = this.messages.lookup(key);
+        HomeSingleFlightTicket requestId2 = this.messages.tryAcquire(key);
         if (requestId2 == null) {
             runtimeFlags.startOnce();
             return false;
