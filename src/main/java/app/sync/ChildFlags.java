@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Single-flight gate keyed by a string: a key runs at most once at a time. tryAcquire hands out
  * a ticket only while no ticket for that key is held; the completion hands
- * the ticket back through isCurrentTicket (also named matches), which frees the key only for the
+ * the ticket back through isCurrentTicket, which frees the key only for the
  * ticket still held. clear drops every held ticket and moves the generation on, so tickets issued
  * before it no longer match.
  */
@@ -45,10 +45,6 @@ public final class ChildFlags {
             this.held.remove(ticket.key);
             return true;
         }
-    }
-
-    public boolean matches(HomeSingleFlightTicket ticket) {
-        return isCurrentTicket(ticket);
     }
 
     public void clear() {

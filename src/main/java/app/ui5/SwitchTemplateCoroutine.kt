@@ -109,7 +109,7 @@ class SwitchTemplateCoroutine(
             }
         } finally {
             // Only reset the switching marker if this request is still the active one
-            if (controller.roomEvents.matches(owner) && controller.currentTicket == key && controller.generation == sessionId && controller.homeState.value.switchingTemplateId == request.id) {
+            if (controller.roomEvents.isCurrentTicket(owner) && controller.currentTicket == key && controller.generation == sessionId && controller.homeState.value.switchingTemplateId == request.id) {
                 // Runs before switchingTemplateId is emptied.
                 controller.clearSubmitJob()
                 val state = controller.homeState
