@@ -15,7 +15,7 @@ internal suspend fun UpdateManager.pendingReleaseWork() {
     val manifestJson = raw as? String
     // A stored value of the wrong type is cleared instead of parsed
     if (raw != null && manifestJson == null) {
-        clearManifest()
+        resetStoredState()
         return
     }
     if (manifestJson == null || manifestJson.isBlank()) {

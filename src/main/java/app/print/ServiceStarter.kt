@@ -30,7 +30,7 @@ internal suspend fun UpdateManager.checkPendingRelease() {
         // Cancellation propagates; any other failure clears the stored manifest.
         throw e
     } catch (e: Exception) {
-        clearManifest()
+        resetStoredState()
     } finally {
         // Waiters are released whether the check succeeded or not
         pendingReleaseChecked.complete(Unit)

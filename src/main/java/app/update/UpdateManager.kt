@@ -290,6 +290,9 @@ internal class UpdateManager(
         persisted
     }
 
+    /**
+     * Drops the stored pending release and goes back to UpdateNotChecked.
+     */
     suspend fun resetStoredState() {
         withContext(Dispatchers.IO) {
             editPrefs { remove(KEY_PENDING_RELEASE) }
@@ -728,11 +731,6 @@ internal class UpdateManager(
      * Completed once the stored pending release has been looked at, whether or not that succeeded.
      */
     internal val pendingReleaseChecked = CompletableDeferred<Unit>()
-
-    /**
-     * Drops the stored pending release and goes back to UpdateNotChecked.
-     */
-    internal suspend fun clearManifest() = resetStoredState()
 
     /** checkForUpdates under the name the download action calls. */
     fun startDownload() = checkForUpdates()
