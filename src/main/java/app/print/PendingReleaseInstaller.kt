@@ -19,7 +19,7 @@ internal suspend fun UpdateManager.pendingReleaseWork() {
         return
     }
     if (manifestJson == null || manifestJson.isBlank()) {
-        resetManifest(null)
+        cleanOldUpdates(null)
         return
     }
     val manifestResult = try {
@@ -45,7 +45,7 @@ internal suspend fun UpdateManager.pendingReleaseWork() {
     }
     val target = resolveUpdateFile(manifest)
     // Passes the target only when it already exists on disk, otherwise null.
-    resetManifest(target.takeIf { it.isFile })
+    cleanOldUpdates(target.takeIf { it.isFile })
     if (isPreparedReady(manifest)) {
         updateState.value = UpdateIdle
         return

@@ -392,6 +392,9 @@ internal class UpdateManager(
         }
     }
 
+    /**
+     * Removes every file in the update directory except keepFile.
+     */
     fun cleanOldUpdates(keepFile: File?) {
         val updateDir = File(appContext.filesDir, UPDATE_DIR)
         if (!updateDir.isDirectory) return
@@ -734,11 +737,6 @@ internal class UpdateManager(
 
     /** checkForUpdates under the name the download action calls. */
     fun startDownload() = checkForUpdates()
-
-    /**
-     * Removes every file in the update directory except keepFile.
-     */
-    internal fun resetManifest(keepFile: File?) = cleanOldUpdates(keepFile)
 
     /**
      * Without a release, the stored key and every update file go; with one, its package, partial
