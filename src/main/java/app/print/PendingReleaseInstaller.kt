@@ -46,7 +46,7 @@ internal suspend fun UpdateManager.pendingReleaseWork() {
     val target = resolveUpdateFile(manifest)
     // Passes the target only when it already exists on disk, otherwise null.
     cleanOldUpdates(target.takeIf { it.isFile })
-    if (isPreparedReady(manifest)) {
+    if (isSnoozed(manifest)) {
         updateState.value = UpdateIdle
         return
     }

@@ -520,6 +520,9 @@ internal class UpdateManager(
         activeDownload === currentJob && (currentJob.isCancelRequested || !currentJob.job.isActive)
     }
 
+    /**
+     * True while the release is snoozed: the release stays stored and nothing is offered.
+     */
     suspend fun isSnoozed(release: AppUpdateRelease): Boolean {
         val snooze = readSnooze()
         val snoozed = UpdatePolicy.isSnoozeActive(snooze, release.versionCode, clock())
@@ -747,11 +750,6 @@ internal class UpdateManager(
     }
 
     internal fun currentVersionCode(): Long = getVersionCode()
-
-    /**
-     * True while the release is snoozed: the release stays stored and nothing is offered.
-     */
-    internal suspend fun isPreparedReady(release: AppUpdateRelease): Boolean = isSnoozed(release)
 
     /**
      * Checks the package on disk against the release (size, SHA-256, signer, version).
