@@ -20,10 +20,6 @@ object JsonFields {
         else -> null
     }
 
-    fun asString(value: Any?): String? = stringOrNull(value)
-
-    fun jsonString(value: Any?): String? = stringOrNull(value)
-
     /** true/false, 1/0 and their strings; anything else gives null. */
     fun asBoolean(value: Any?): Boolean? = when (value) {
         is Boolean -> value

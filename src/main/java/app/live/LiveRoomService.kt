@@ -985,7 +985,7 @@ class LiveRoomService(
 
 
         private fun Any?.asTrimmedString(): String {
-            val text = JsonFields.asString(this)?.trim().orEmpty()
+            val text = JsonFields.stringOrNull(this)?.trim().orEmpty()
             return if (text.isEmpty() || text.lowercase() in NULL_LITERALS) "" else text
         }
 

@@ -94,9 +94,9 @@ class TagTemplateRepository(
                     // Non-object entries and entries with an empty name are skipped, so the result
                     // can be shorter than the array.
                     val obj = arr.opt(i) as? JSONObject ?: continue
-                    val name = JsonFields.asString(obj.opt("name")).orEmpty()
+                    val name = JsonFields.stringOrNull(obj.opt("name")).orEmpty()
                     if (name.isEmpty()) continue
-                    val desc = JsonFields.asString(obj.opt("desc")).orEmpty()
+                    val desc = JsonFields.stringOrNull(obj.opt("desc")).orEmpty()
                     // Read per element with a 24-hour, second-precision pattern, so elements built
                     // across a second boundary can show different times.
                     val timeText = LocalDateTime.now().format(TIMESTAMP_FORMAT)
@@ -105,7 +105,7 @@ class TagTemplateRepository(
                             name = name,
                             label = desc.ifEmpty { name },
                             title = JsonFields.asBoolean(obj.opt("title")) ?: true,
-                            remark = JsonFields.asString(obj.opt("remark")).orEmpty(),
+                            remark = JsonFields.stringOrNull(obj.opt("remark")).orEmpty(),
                             value = MiscUtils.mockFieldValue(name, timeText, "自定义"),
                         ),
                     )

@@ -158,7 +158,7 @@ internal class TemplatePrintService(
         return buildList {
             for (i in 0 until array.length()) {
                 // Entries that give null or an empty string are skipped.
-                val text = JsonFields.jsonString(array.opt(i))?.takeIf { it.isNotEmpty() }
+                val text = JsonFields.stringOrNull(array.opt(i))?.takeIf { it.isNotEmpty() }
                 if (text != null) {
                     add(text)
                 }
