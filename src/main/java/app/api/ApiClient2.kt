@@ -45,7 +45,7 @@ class ApiClient2(val baseUrl: HttpUrl, transport: HttpTransport) {
             coroutineContext.ensureActive()
             // A rejected URL returns before any request is built, so a redirect target never gets
             // contacted unchecked.
-            if (!urlValidator.isAllowed(currentUrl)) return ApiResponse(ApiError(UrlRejection.CROSS_ORIGIN))
+            if (!urlValidator.isTrusted(currentUrl)) return ApiResponse(ApiError(UrlRejection.CROSS_ORIGIN))
             // A non-null gate result ends the call without sending; this is re-run on every hop.
             body.check()?.let { return ApiResponse(it) }
             coroutineContext.ensureActive()

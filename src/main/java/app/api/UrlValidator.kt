@@ -19,8 +19,6 @@ class UrlValidator(private val baseUrl: HttpUrl) {
     fun isTrusted(url: HttpUrl): Boolean =
         url.scheme == baseUrl.scheme && url.host.equals(baseUrl.host, ignoreCase = true) && url.port == baseUrl.port
 
-    fun isAllowed(url: HttpUrl): Boolean = isTrusted(url)
-
     fun resolveRedirect(
         code: Int,
         location: String?,
