@@ -875,7 +875,7 @@ public abstract class BarrageUtils {
         );
         // Nothing is saved until the required options are ready. The message shown depends on the
         // state, and any state besides the three handled throws UnknownStateException.
-        if (!viewModel.isRequiredOptionsReady(requiredOptionsState)) {
+        if (!viewModel.isStateCurrent(requiredOptionsState)) {
             String message;
             if (requiredOptionsState instanceof FailedResult) {
                 message = ((FailedResult) requiredOptionsState).message;

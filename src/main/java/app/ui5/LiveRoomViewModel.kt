@@ -105,12 +105,6 @@ class LiveRoomViewModel(
         }
     }
 
-    /** The callers ask the same question as isStateCurrent before saving. */
-    fun isRequiredOptionsReady(marker: LiveRoomMarker?): Boolean = isStateCurrent(marker)
-
-    /** The caller clears its markers when this accepts; only a current marker is accepted. */
-    fun removeMarker(marker: LiveRoomMarker?): Boolean = isStateCurrent(marker)
-
     fun showMessage(message: String?) {
         statusMessage.value = message
     }

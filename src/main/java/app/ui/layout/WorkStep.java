@@ -645,7 +645,7 @@ public final class WorkStep implements Function0 {
 
                     LiveRoomViewModel viewModel = (LiveRoomViewModel) thirdArg;
                     // The markers are cleared only when the view model accepts the removal.
-                    if (viewModel.removeMarker((LiveRoomMarker) markerObject.getValue())) {
+                    if (viewModel.isStateCurrent((LiveRoomMarker) markerObject.getValue())) {
                         marker.clear();
                     }
 
