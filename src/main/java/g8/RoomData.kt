@@ -18,13 +18,4 @@ data class RoomData(
     @JvmField val createdTime: String,
     @JvmField val updatedTime: String,
 ) : app.rooms.LiveRoom(id, name, liveType, avatar, "") {
-    // The same values under the names other callers give them.
-    @JvmField val roomId: String = id
-    @JvmField val code: String = liveType
-    @JvmField val defaultLayout: String = templateLayout
-    @JvmField val documentJson: String = templateLayout
-
-    fun getId(): String = id
-
-    fun getRoomName(): String = name
 }

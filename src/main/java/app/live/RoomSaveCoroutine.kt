@@ -38,10 +38,10 @@ suspend fun saveRoom(
     }
     val storageGeneration = UUID.randomUUID().toString()
     // A blank documentJson leaves storedJson null, and that null is what gets saved.
-    val storedJson = roomRecord.documentJson.takeIf(String::isNotBlank)?.let { documentJson ->
+    val storedJson = roomRecord.templateLayout.takeIf(String::isNotBlank)?.let { documentJson ->
         JSONObject()
             .put("storageVersion", 3)
-            .put("roomId", roomRecord.roomId)
+            .put("roomId", roomRecord.id)
             .put("value", documentJson)
             .put("ownerUserId", ownerUserId)
             .put("ownerGeneration", ownerGeneration)

@@ -56,7 +56,7 @@ public final class RoomActionHandler implements b9.Function1 {
                 // A null room is rejected here, before any join work starts. Only the id and room
                 // name are passed on.
                 Intrinsics.checkNotNullParameter(roomData, "room");
-                SessionUtilsKt.joinRoom(this.viewModel, this.vault, this.events, this.repository, this.ownerId, this.session, roomData.getId(), roomData.getRoomName());
+                SessionUtilsKt.joinRoom(this.viewModel, this.vault, this.events, this.repository, this.ownerId, this.session, roomData.id, roomData.name);
                 return Unit.INSTANCE;
             default:
                 LiveRoomItem liveRoomItem2 = (LiveRoomItem) obj;

@@ -115,7 +115,7 @@ public final class ActionHandler extends c9.i_2 implements b9.Function1, functio
                     HomeOwnerKey homeOwnerKey = homeSessionIdentity.owner;
                     HomeRoomSelectionOwner homeRoomSelectionOwner = new HomeRoomSelectionOwner(homeOwnerKey.userId, homeOwnerKey.sessionGeneration);
                     long expectedGeneration = homeViewModel.expectedGeneration;
-                    String roomId = roomData.roomId;
+                    String roomId = roomData.id;
                     ticketSlot.getClass();
                     c9.k_2.f(roomId, "roomId");
                     // Only one selection ticket can be held at a time. A pick made while the slot

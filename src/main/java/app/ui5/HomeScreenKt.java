@@ -1621,7 +1621,7 @@ public abstract class HomeScreenKt {
             // The name falls back to a fixed label when the w0 test holds for room.templateName.
             // The layout falls back to room.defaultLayout when it holds for templateLayout.
             String name = k9.l_2.w0(roomTemplateName) ? "\u5f53\u524d\u7ed1\u5b9a\u6a21\u677f" : roomTemplateName;
-            String layout = k9.l_2.w0(templateLayout) ? room.defaultLayout : templateLayout;
+            String layout = k9.l_2.w0(templateLayout) ? room.templateLayout : templateLayout;
             return new TagTemplateItem(templateId, name, layout);
         }
         return null;

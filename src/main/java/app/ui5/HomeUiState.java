@@ -76,7 +76,7 @@ public final class HomeUiState {
             if (templateId != null && !k9.l_2.w0(templateId)) {
                 String name = k9.l_2.w0(templatePickerRoom.templateName) ? "\u5f53\u524d\u7ed1\u5b9a\u6a21\u677f"
                         : templatePickerRoom.templateName;
-                String layout = templateLayout == null || k9.l_2.w0(templateLayout) ? templatePickerRoom.defaultLayout
+                String layout = templateLayout == null || k9.l_2.w0(templateLayout) ? templatePickerRoom.templateLayout
                         : templateLayout;
                 bound = new BoundTemplate(templateId, name, layout);
             }

@@ -185,7 +185,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         RoomData cached = cachedSelection;
                         if (cached != null) {
                             List allowed = TextValidator.ALLOWED;
-                            if (!TextValidator.isValid(cached.code)) {
+                            if (!TextValidator.isValid(cached.liveType)) {
                                 cached = null;
                             }
                         } else {
@@ -199,7 +199,7 @@ public final class OwnerSyncAction extends SuspendLambda implements Function2 {
                         RoomData cached = cachedSelection;
                         if (cached != null) {
                             List allowed = TextValidator.ALLOWED;
-                            if (!TextValidator.isValid(cached.code)) {
+                            if (!TextValidator.isValid(cached.liveType)) {
                                 cached = null;
                             }
                         } else {

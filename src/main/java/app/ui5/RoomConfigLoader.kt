@@ -35,7 +35,7 @@ internal class RoomConfigLoader(
             val authToken = session.token
             val params = params
 
-            val settingsResult = liveService.readRoomSettings(authToken, params.roomId, room)
+            val settingsResult = liveService.readRoomSettings(authToken, params.id, room)
             if (!controller.sendRoomSelection(reporter, room)) return
 
             val postageSnapshot = settingsResult.data as LiveRoomPostageSnapshot?

@@ -52,7 +52,7 @@ class SearchQuerySuspend(
                 val candidateTemplates = this@SearchQuerySuspend.entries + listOfNotNull(initial)
                 for (entry in candidateTemplates) {
                     if (!entry.templateId.isBlank() && !entry.templateName.isBlank()) {
-                        val roomTypeKey = Triple(entry.roomId, entry.templateId, entry.liveType)
+                        val roomTypeKey = Triple(entry.id, entry.templateId, entry.liveType)
                         put(roomTypeKey, entry.templateName.trim())
                     }
                 }
@@ -65,8 +65,8 @@ class SearchQuerySuspend(
             val rawRoomById = filteredRooms.associate { room -> room.id to room.buildRoomPayload() }
 
             var roomItems = filteredRooms.map { it.toRoomData(frozenTemplateNames) }
-            val selectedRoomId = initial?.roomId
-            val selectedIndex = roomItems.indexOfFirst { it.roomId == selectedRoomId }
+            val selectedRoomId = initial?.id
+            val selectedIndex = roomItems.indexOfFirst { it.id == selectedRoomId }
             if (selectedIndex >= 0) {
                 val selected = roomItems[selectedIndex]
                 if (!selected.liveType.isBlank() &&
@@ -100,7 +100,7 @@ class SearchQuerySuspend(
             if (store.selectionGeneration != generation) {
                 val currentSelected = HomeViewModel.getState(store).value.selectedLiveRoom
                 val mergedItems = roomItems.map { room ->
-                    if (currentSelected != null && currentSelected.roomId == room.roomId) currentSelected else room
+                    if (currentSelected != null && currentSelected.id == room.id) currentSelected else room
                 }
                 HomeViewModel.getState(store).update { state ->
                     state.copy(
@@ -111,7 +111,7 @@ class SearchQuerySuspend(
                 return
             }
 
-            val selectedFromList = initial?.let { current -> roomItems.firstOrNull { it.roomId == current.roomId } }
+            val selectedFromList = initial?.let { current -> roomItems.firstOrNull { it.id == current.id } }
             HomeViewModel.getState(store).update { state ->
                 state.copy(
                     serverRooms = roomItems,

@@ -29,17 +29,17 @@ class SwitchTemplateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { SessionRuntimeRegistry.runAuthenticated(key.token, it) }
-            if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
+            if (!controller.ensureSelection(key, session, tabInfo.id, sessionId)) return
             val applyExtensionCallback = controller.dataSource.fetchRoomInfo(
                 key.token,
-                tabInfo.roomId,
+                tabInfo.id,
                 request,
                 options,
                 session,
             ).withAppliedTemplate(request, options)
             // The fetch may have finished after the user moved to another room or session, so its
             // result is dropped if the selection no longer matches.
-            if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
+            if (!controller.ensureSelection(key, session, tabInfo.id, sessionId)) return
             val applyApplication = applyExtensionCallback.data
             // A success flag without data counts as failure and goes to the error branch.
             if (applyExtensionCallback.isSuccess && applyApplication != null) {
@@ -50,7 +50,7 @@ class SwitchTemplateCoroutine(
                     templateId = sessionResult,
                 )
                 val packageName: Boolean = controller.content(parsingValue)
-                if (!controller.ensureSelection(key, session, tabInfo.roomId, sessionId)) return
+                if (!controller.ensureSelection(key, session, tabInfo.id, sessionId)) return
                 val state = controller.homeState
                 // When content returns false, rooms and selection stay unchanged and only an error
                 // is recorded.
@@ -65,13 +65,13 @@ class SwitchTemplateCoroutine(
                     do {
                         val parser = state.value
                         // Replace the stored room with the updated one, keeping the rest in order
-                        val rooms = parser.rooms.map { room -> if (room.roomId == parsingValue.roomId) parsingValue else room }
+                        val rooms = parser.rooms.map { room -> if (room.id == parsingValue.id) parsingValue else room }
                         val updated = parser.copy(
                             selectedRoom = parsingValue,
                             rooms = rooms,
                             showTemplatePicker = false,
                             postageStatus = applyApplication.status,
-                            postageStatuses = parser.postageStatuses + (tabInfo.roomId to applyApplication.status),
+                            postageStatuses = parser.postageStatuses + (tabInfo.id to applyApplication.status),
                         )
                     } while (!state.compareAndSet(parser, updated))
                     val message = applyExtensionCallback.msg
@@ -95,7 +95,7 @@ class SwitchTemplateCoroutine(
             throw e
         } catch (e: Exception) {
             // No session exists here, so the check runs with null.
-            if (controller.ensureSelection(key, null, tabInfo.roomId, sessionId)) {
+            if (controller.ensureSelection(key, null, tabInfo.id, sessionId)) {
                 var message = e.message
                 if (message == null || message.isBlank()) {
                     message = "\u5207\u6362\u6807\u7b7e\u6a21\u677f\u5931\u8d25"
