@@ -15,30 +15,10 @@ public class s_2 implements Comparable<s_2> {
 
     /** The names the code also reads weights by. */
     public static s_2 bold = p;
-    public static s_2 BOLD = p;
-    public static s_2 boldWeight = p;
-    public static s_2 strong = p;
     public static s_2 STRONG = p;
-    public static s_2 titleWeight = p;
-    public static s_2 weightTitle = p;
-    public static s_2 boundary = o;
-    public static s_2 emphasis = o;
-    public static s_2 emphasized = o;
     public static s_2 semiBold = o;
-    public static s_2 selected = o;
-    public static s_2 weightSelected = o;
     public static s_2 medium = n;
-    public static s_2 MEDIUM = n;
-    public static s_2 LABEL_WEIGHT = n;
-    public static s_2 accentColor = n;
     public static s_2 normal = m;
-    public static s_2 NORMAL = m;
-    public static s_2 REGULAR = m;
-    public static s_2 regularWeight = m;
-    public static s_2 normalWeight = m;
-    public static s_2 weightNormal = m;
-    public static s_2 fontWeight = m;
-    public static s_2 DefaultFontFamily = m;
 
     public final int a;
 
@@ -72,5 +52,4 @@ public class s_2 implements Comparable<s_2> {
     public String toString() {
         return "FontWeight(weight=" + a + ")";
     }
-    public static s_2 DEFAULT_COLOR = m;
 }

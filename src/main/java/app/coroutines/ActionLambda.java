@@ -476,7 +476,7 @@ public final class ActionLambda implements b9.Function1 {
                             // NORMAL it prefers lighter weights, above MEDIUM it prefers heavier
                             // ones, and from NORMAL to MEDIUM it first looks at weights no heavier
                             // than MEDIUM.
-                            int versusNormal = weight.compareTo(j3.s_2.NORMAL);
+                            int versusNormal = weight.compareTo(j3.s_2.normal);
                             int target = weight.value;
                             if (versusNormal < 0) {
                                 // Lighter than normal: prefer the closest lighter weight.
@@ -524,7 +524,7 @@ public final class ActionLambda implements b9.Function1 {
                                     }
                                 }
                             } else {
-                                j3.s_2 medium = j3.s_2.MEDIUM;
+                                j3.s_2 medium = j3.s_2.medium;
                                 if (weight.compareTo(medium) > 0) {
                                     // Heavier than medium: prefer the closest heavier weight.
                                     int size4 = fonts.size();
@@ -612,7 +612,7 @@ public final class ActionLambda implements b9.Function1 {
                                     // then moves to weights at or above MEDIUM and takes the
                                     // closest heavier one.
                                     if (matches.isEmpty()) {
-                                        j3.s_2 lowerBound = j3.s_2.MEDIUM;
+                                        j3.s_2 lowerBound = j3.s_2.medium;
                                         int size7 = fonts.size();
                                         j3.s_2 nearestBelow = null;
                                         j3.s_2 nearestAbove = null;

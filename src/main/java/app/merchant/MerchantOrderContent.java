@@ -225,7 +225,7 @@ public final class MerchantOrderContent implements Function2 {
 			u1.q_2 buyerNameModifier = rowScope.weight(base, 1.0F, false);
 			long buyerFontSize = r3.s_2.sp(15);
 			long buyerLineHeight = r3.s_2.sp(22);
-			j3.s_2 strong = j3.s_2.strong;
+			j3.s_2 strong = j3.s_2.bold;
 			TextBlock.text(buyerLabel, buyerNameModifier, 0L, null, buyerFontSize, strong, null, 0L, null, buyerLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239532);
 			boolean labelSent = this.$buttonLabel;
 			// Each branch opens a replace group with its own key, and one end(false) after the if

@@ -2224,7 +2224,7 @@ public abstract class OrderScreens {
             f3.o0_2 labelStyle = ((CatalogValidator) composer.consume(CatalogLocal.CURRENT)).valueStyle;
 
             TextBlock.Text(
-                    value, resolvedModifier, 0L, null, 0L, j3.s_2.DEFAULT_COLOR,
+                    value, resolvedModifier, 0L, null, 0L, j3.s_2.normal,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     (processed & 0xe) | 0x180000 | (processed & 0x70), 0, 0x1ffbc);
         } else {

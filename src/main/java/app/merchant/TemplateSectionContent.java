@@ -87,7 +87,7 @@ public final class TemplateSectionContent implements Function3 {
           if (1.0f <= 0.0f) {
             r3.i_2.fail("invalid weight; must be greater than zero");
           }
-          TextBlock.text("订单标签模板", new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(14), j3.s_2.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+          TextBlock.text("订单标签模板", new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(14), j3.s_2.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
           // The count shown is batches().size() + 1, so with 2 batches it shows 3.
           TextBlock.text(DeviceUtils.joinWithInt(this.viewModel.batches().size() + 1, "共 ", " 个"), null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
           composer.endGroup(true);

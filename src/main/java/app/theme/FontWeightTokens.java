@@ -7,7 +7,7 @@ import j3.s_2;
  * emphasizedLabelMedium and Small.
  */
 public abstract class FontWeightTokens {
-   public static final j3.s_2 boldWeight = j3.s_2.BOLD;
-   public static final j3.s_2 mediumWeight = j3.s_2.MEDIUM;
-   public static final j3.s_2 regularWeight = j3.s_2.REGULAR;
+   public static final j3.s_2 boldWeight = j3.s_2.bold;
+   public static final j3.s_2 mediumWeight = j3.s_2.medium;
+   public static final j3.s_2 regularWeight = j3.s_2.normal;
 }

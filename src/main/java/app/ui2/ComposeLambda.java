@@ -197,7 +197,7 @@ public final class ComposeLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					long fontSize = r3.s_2.spInt(12);
-					j3.s_2 weight = current.equals(choice) ? j3.s_2.selected : j3.s_2.normal;
+					j3.s_2 weight = current.equals(choice) ? j3.s_2.semiBold : j3.s_2.normal;
 					long color;
 					if (current.equals(choice)) {
 						// The two branches use different group keys so that switching between

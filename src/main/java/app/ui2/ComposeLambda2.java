@@ -322,7 +322,7 @@ public final class ComposeLambda2 implements Function3 {
                         ComposerKt.set(setModifier, composer, rowMaterialized);
                         long textColor = firstArg.textColor;
                         long fontSize = r3.s_2.sp(12);
-                        j3.s_2 fontWeight = j3.s_2.emphasized;
+                        j3.s_2 fontWeight = j3.s_2.semiBold;
                         // The weight must be strictly positive or an IllegalArgumentException is
                         // raised.
                         if (!(1.f > 0.0d)) {

@@ -226,7 +226,7 @@ public final class BrandContentLambda implements b9.f_2 {
                     long onSurface = colors.onSurface;
                     long titleSize = LiveLayoutTokens.SMALL_TEXT_SIZE;
                     long titleLineHeight = LiveLayoutTokens.MEDIUM_TEXT_SIZE;
-                    j3.s_2 bold = j3.s_2.BOLD;
+                    j3.s_2 bold = j3.s_2.bold;
                     f3.o0_2 textStyle = ProfileScreenKt.defaultTextStyle;
                     // The name is drawn bold at smallTextSize, and the phone and VIP lines below
                     // use captionSize in onSurfaceVariant.
@@ -236,7 +236,7 @@ public final class BrandContentLambda implements b9.f_2 {
                     long onSurfaceVariant = colors.onSurfaceVariant;
                     long bodySize = LiveLayoutTokens.CAPTION_SIZE;
                     long bodyLineHeight = LiveLayoutTokens.BODY_SMALL_SIZE;
-                    Texts.Text(phone, null, onSurfaceVariant, null, bodySize, j3.s_2.MEDIUM, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
+                    Texts.Text(phone, null, onSurfaceVariant, null, bodySize, j3.s_2.medium, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 1597440,
                             12582960, 128938);
                     Texts.Text(header.vipStatus, null, colors.onSurfaceVariant, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, textStyle, composer, 24576,
                             12582960, 129002);

@@ -13,7 +13,7 @@ public abstract class NotoSansCjkFonts {
 
     static {
         // Only regular and bold faces are registered in this family.
-        a0_2[] fontArray = {MiscUtils.createDelegate(R.font.noto_sans_cjk_sc_regular, j3.s_2.NORMAL, 12), MiscUtils.createDelegate(R.font.noto_sans_cjk_sc_bold, j3.s_2.BOLD, 12)};
+        a0_2[] fontArray = {MiscUtils.createDelegate(R.font.noto_sans_cjk_sc_regular, j3.s_2.normal, 12), MiscUtils.createDelegate(R.font.noto_sans_cjk_sc_bold, j3.s_2.bold, 12)};
         List fontList = CollectionUtils.asList(fontArray);
         notoSansCjkFamily = new j3.l_2(fontList);
     }

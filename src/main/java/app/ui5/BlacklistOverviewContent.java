@@ -137,7 +137,7 @@ public final class BlacklistOverviewContent implements Function2 {
             ComposerKt.setNodeProperty(setLocalMap, composer, titleLocalMap);
             BuilderUtils.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
             ComposerKt.setNodeProperty(setModifier, composer, titleMaterialized);
-            j3.s_2 titleWeight = j3.s_2.BOLD;
+            j3.s_2 titleWeight = j3.s_2.bold;
             long titleSize = r3.s_2.sp(17);
             long titleColor = n;
             TextBlock.text("\u9ed1\u540d\u5355\u603b\u89c8", null, titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -168,7 +168,7 @@ public final class MappingEditorSheet implements Function3 {
             // ruleGroupName.
             String str = StringUtils.isBlank(this.mappingName) ? "新增内容映射" : "编辑内容映射";
             long jSp = r3.s_2.spOf(20);
-            j3.s_2 boldWeight = j3.s_2.boldWeight;
+            j3.s_2 boldWeight = j3.s_2.bold;
             TextBlock.Text(str, null, this.titleColor, null, jSp, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
             ButtonBar.HorizontalDivider(null, (float) 0.5d, b2.z_2.withAlpha(0.68f, appColors.textSecondary), composer, 48, 1);

@@ -190,7 +190,7 @@ public final class MappingRecordContent implements Function2 {
             String str3 = blackListDetailItem.blackType;
             String str4 = blackListDetailItem.createdTime;
             // A blank orderName falls back to "匿名用户".
-            TextBlock.Text(StringUtils.isBlank(str) ? "匿名用户" : str, null, j, null, r3.s_2.sp(15.5d), j3.s_2.regularWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextBlock.Text(StringUtils.isBlank(str) ? "匿名用户" : str, null, j, null, r3.s_2.sp(15.5d), j3.s_2.normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // String.concat throws NullPointerException on a null argument, so createdUser must be
             // non-null.
             String strConcat = "提交人：".concat(blackListDetailItem.createdUser);

@@ -216,7 +216,7 @@ public final class PrintConfigCard implements Function3 {
                 // Closes the icon box node; the next endGroup(true) closes the header row.
                 composer.endGroup(true);
                 long sp = r3.s_2.sp(15);
-                j3.s_2 defaultFontFamily = j3.s_2.DefaultFontFamily;
+                j3.s_2 defaultFontFamily = j3.s_2.normal;
                 // A weight must be greater than zero; the constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
                     r3.i_2.require("invalid weight; must be greater than zero");

@@ -139,7 +139,7 @@ public final class PrintPageContent implements Lambda2 {
             Updater.update(composer, keyUpdater);
             u2.e_2 setModifier = u2.g_2.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            TextBlock.render(this.title, null, 0L, null, r3.s_2.sp(15), j3.s_2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
+            TextBlock.render(this.title, null, 0L, null, r3.s_2.sp(15), j3.s_2.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
             int dpi = this.dpi;
             int rotation = this.rotation;
             // For example, dpi 203 and rotation 90 give "203 DPI · 90°".
@@ -207,7 +207,7 @@ public final class PrintPageContent implements Lambda2 {
             if (stage == confirmed) {
                 composer.startGroup(-258491190);
                 String confirmedTitle = "已确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage());
-                TextBlock.render(confirmedTitle, null, b2.z_2.color(4279666251L), null, r3.s_2.sp(20), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextBlock.render(confirmedTitle, null, b2.z_2.color(4279666251L), null, r3.s_2.sp(20), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 TextBlock.render("根据你确认的实际标签结果，可采用此指令打印。", null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 long hintSize = r3.s_2.sp(12);
                 TextBlock.render("采用后，请在打印机设置中保存。无损压缩需单独验证。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -220,7 +220,7 @@ public final class PrintPageContent implements Lambda2 {
                 e1.a1_2 failureMessage = this.failureMessage;
                 if (testFailed) {
                     composer.startGroup(-258146656);
-                    TextBlock.render("暂时无法确认指令", null, 0L, null, r3.s_2.sp(20), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextBlock.render("暂时无法确认指令", null, 0L, null, r3.s_2.sp(20), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     String message = (String) failureMessage.getValue();
                     // A blank failure message falls back to the fixed text.
                     TextBlock.render(StringUtils.isBlank(message) ? "两种指令均未确认正常出纸。" : message, null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -230,7 +230,7 @@ public final class PrintPageContent implements Lambda2 {
                     busyState = busy;
                 } else if (((PrinterCommandTestFlow) flow.getValue()).stage != PrintFlowStage.OFFER_ALTERNATIVE) {
                     composer.startGroup(-257317778);
-                    TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, r3.s_2.sp(18), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, r3.s_2.sp(18), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     PrintFlowStage currentStage = ((PrinterCommandTestFlow) flow.getValue()).stage;
                     e1.a1_2 widthText = this.widthText;
                     e1.a1_2 heightText = this.heightText;
@@ -370,7 +370,7 @@ public final class PrintPageContent implements Lambda2 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-257740215);
-                    TextBlock.render("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, r3.s_2.sp(18), j3.s_2.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextBlock.render("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, r3.s_2.sp(18), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Suggests CPCL when the first command was TSPL, and TSPL for any other first
                     // command.
                     TextBlock.render(HashUtils.concat("可以继续测试 ", Checks.isEqual(((PrinterCommandTestFlow) flow.getValue()).firstCommand, "TSPL") ? "CPCL" : "TSPL", "，也可以取消并保留原设置。"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);

@@ -545,7 +545,7 @@ public final class PrinterScreenLambda implements Function3 {
                         u1.q_2 chipMod = Selection.selectable(chipBgModifier, chipAvailable, true ^ opInProgress2, chipRole, (Function0) callbackVal, 8);
                         long chipFontSize = r3.s_2.sp(12);
                         TextBlock.text(chipLabel, Arrangement.paddingHVDefault(chipMod, 0.0f, 7, 1), 0L, null, chipFontSize,
-                                Intrinsics.areEqual(currentBleFilter, chipKey) ? j3.s_2.weightSelected : j3.s_2.weightNormal,
+                                Intrinsics.areEqual(currentBleFilter, chipKey) ? j3.s_2.semiBold : j3.s_2.normal,
                                 null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261036);
                     }
                     // Closes the chip loop group, then the chip row node.
@@ -617,7 +617,7 @@ public final class PrinterScreenLambda implements Function3 {
                         u1.q_2 iconSize = SizeModifiers.size(fd, 32);
                         ButtonKt.icon(printerIcon, null, iconSize, colors.onSurfaceVariant, composer, 432, 0);
                         String emptyText = isScanning ? "正在查找附近打印机…" : "未发现附近打印机";
-                        TextBlock.text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.weightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                        TextBlock.text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         long hintFontSize = r3.s_2.sp(11);
                         TextBlock.text("请确认打印机已开机，再重新扫描", null, colors.onSurfaceVariant, null, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The scan button (开始扫描) is offered only once scanning has stopped.

@@ -61,7 +61,7 @@ public final class ScanButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Bold 14 sp label. The text depends only on running.
-                    TextBlock.text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, r3.s_2.intSp(14), j3.s_2.boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                    TextBlock.text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, r3.s_2.intSp(14), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                 } else {
                     composer2.skipToGroupEnd();
                 }

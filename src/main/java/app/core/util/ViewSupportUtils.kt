@@ -832,7 +832,7 @@ abstract class ViewSupportUtils {
     fun resolveFlags(data: DefaultScope, originalFlags: Int): Int {
       // The result is a bit set: 1 when data is at or past the boundary, 2 when originalFlags is
       // exactly 1, and 3 for both.
-      val isUncaughtException = data.compareTo(DefaultScope.boundary) >= 0
+      val isUncaughtException = data.compareTo(DefaultScope.semiBold) >= 0
       val attachChild = (originalFlags == 1)
 
       if (attachChild and isUncaughtException) {
