@@ -11,6 +11,6 @@ public class BoxScopeImpl extends a0.t_2 {
 
     /** matchParentSize(): the empty modifier. */
     public u1.q_2 matchParentSize() {
-        return u1.q_2.instance;
+        return u1.q_2.INSTANCE;
     }
 }

@@ -2,16 +2,9 @@
 package u1;
 
 public interface q_2 extends ui.ModifierChain {
-    /** The empty modifier, under the names the code reads it by. */
+    /** The empty modifier. */
     q_2 INSTANCE = new n_2();
     q_2 a = INSTANCE;
-    q_2 instance = INSTANCE;
-    q_2 DEFAULT = INSTANCE;
-    q_2 Default = INSTANCE;
-    q_2 defaultModifier = INSTANCE;
-    q_2 base = INSTANCE;
-    q_2 root = INSTANCE;
-    q_2 companion = INSTANCE;
 
     /** then: this modifier followed by other. */
     default q_2 f(q_2 other) {

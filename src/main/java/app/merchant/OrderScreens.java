@@ -1929,7 +1929,7 @@ public abstract class OrderScreens {
             if ((defaults & 4) != 0) {
                 enabled = true;
             }
-            u1.q_2 modifier = SizeModifiers.fillFraction(u1.q_2.DEFAULT, 1.0f);
+            u1.q_2 modifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
             s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.START, u1.b_2.CENTER, composer, 0x36);
 
             int rootGroup1 = Long.hashCode(composer.compositeKeyHash);
@@ -2095,7 +2095,7 @@ public abstract class OrderScreens {
             ComposerKt.setNodeBlock(composer, u2.g_2.UPDATE_BLOCK);
             ComposerKt.setNodeValue(u2.g_2.SET_MODIFIER, composer, modifierFinal);
 
-            u1.q_2 iconModifier = SizeModifiers.offset(u1.q_2.DEFAULT, 17);
+            u1.q_2 iconModifier = SizeModifiers.offset(u1.q_2.INSTANCE, 17);
             // Shifts the icon and tint slots of this call's mask into the positions Button
             // expects.
             ButtonKt.Button(icon, null, iconModifier, iconTint, composer, ((checks >> 3) & 0xe) | 0x1b0 | ((checks << 3) & 0x1c00), 0);
@@ -2177,7 +2177,7 @@ public abstract class OrderScreens {
                 updateValue = action;
             }
 
-            u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.DEFAULT, 1.0f);
+            u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
             ComposableFunction labelContent = ComposableLambdas.composableLambda(
                     -896623481, new TextContentLambda(16, label), composer);
 
@@ -2219,7 +2219,7 @@ public abstract class OrderScreens {
 
         if (composer.shouldExecute(processed & 1, (processed & 0x13) != 0x12)) {
             if ((defaults & 2) != 0) {
-                resolvedModifier = u1.q_2.DEFAULT;
+                resolvedModifier = u1.q_2.INSTANCE;
             }
             f3.o0_2 labelStyle = ((CatalogValidator) composer.consume(CatalogLocal.CURRENT)).valueStyle;
 
@@ -2265,7 +2265,7 @@ public abstract class OrderScreens {
                 isEnabled = true;
             }
 
-            u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.DEFAULT, 1.0f);
+            u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
             s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.TOP, u1.b_2.CENTER, composer, 0x30);
 
             int rootGroup3 = Long.hashCode(composer.compositeKeyHash);
@@ -3248,7 +3248,7 @@ public abstract class OrderScreens {
             // A wide tag is 124 wide and a narrow one 82. The height is at least 44.
             float width = wide ? 124 : 82;
             u1.q_2 modifier = v2.f0_2.testTag(u1.a_2.clickable(
-                    Sizing.heightIn(Sizing.width(u1.q_2.instance, width), 44, 0.0F, 2), enabled && !printed, null,
+                    Sizing.heightIn(Sizing.width(u1.q_2.INSTANCE, width), 44, 0.0F, 2), enabled && !printed, null,
                     null, onPrint, 14), tag);
             s2.r0_2 policy = Boxes.measurePolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -3300,7 +3300,7 @@ public abstract class OrderScreens {
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             h0.d_2 shape = Corners.rounded(11);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 clipped = y1.g_2.clip(Sizing.fillMaxWidth(root, 1.0F), shape);
             ShapeSpec rectangle = ColorUtils.rectangle;
             u1.q_2 background;

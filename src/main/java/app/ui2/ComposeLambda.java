@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function3 {
 	@Override public final Object invoke(Object a0, Object a1, Object a2) {
 		int switchIndex = this.switchIndex;
 		ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-		u1.q_2 modifier = u1.q_2.instance;
+		u1.q_2 modifier = u1.q_2.INSTANCE;
 		Unit unit = Unit.INSTANCE;
 		Object captured2 = this.captured2;
 		Object captured1 = this.captured1;

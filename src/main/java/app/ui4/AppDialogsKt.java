@@ -177,7 +177,7 @@ public abstract class AppDialogsKt {
             // The test tag text identifies this node. Anything that looks the node up by tag
             // depends on the exact string.
             u1.q_2 contentModifier = v2.f0_2.testTag(foundation.Foundation.verticalScroll(
-                    layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(u1.q_2.instance, 1.0F), 0.0F, 260, 1),
+                    layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(u1.q_2.INSTANCE, 1.0F), 0.0F, 260, 1),
                     foundation.Foundation.rememberScroll(composer), true), "app-update.content");
             s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(8),
                     u1.b_2.start, composer, 6);
@@ -593,7 +593,7 @@ public abstract class AppDialogsKt {
                 | (composer.changedInstance(onSelect) ? 131072 : 65536) | 0x180000;
         u1.q_2 resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             layout.Paddings.constraintsBox(layout.Sizes.fillMaxWidth(root, 1.0F), null, false,
                     o1.ComposableLambdas.remember(667613252,
                             new SelectionMenuContent(expanded, onDismissRequest, menuWidth, tag, options, selected,
@@ -723,7 +723,7 @@ public abstract class AppDialogsKt {
         // and 1170 are the two all-unchanged patterns.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFooter & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                resolvedModifier = u1.q_2.instance;
+                resolvedModifier = u1.q_2.INSTANCE;
             }
             if (tagDefault != 0) {
                 resolvedTag = "app-bottom-sheet.panel";
@@ -900,7 +900,7 @@ public abstract class AppDialogsKt {
                 resolvedShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = u1.q_2.instance;
+                    resolvedModifier = u1.q_2.INSTANCE;
                 }
                 // resetKey falls back to null only when bit 0x40 is set.
                 resolvedKey = null;
@@ -1024,7 +1024,7 @@ public abstract class AppDialogsKt {
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 footerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.footer");
             long surface = colors.surface;
@@ -1101,7 +1101,7 @@ public abstract class AppDialogsKt {
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 headerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.header");
             s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
@@ -1418,7 +1418,7 @@ public abstract class AppDialogsKt {
                     composer);
             o1.e_2 body = o1.ComposableLambdas.remember(1604568611,
                     new ScrollContentLambda(resolvedScrollTag, content), composer);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             // Mask 448 (0x40 | 0x80 | 0x100) defaults scrim, header and divider. The literal 0,
             // false, false arguments therefore give way to a 0.18 scrim, a shown header and no
             // divider. dismissible is passed both as dismissible and as scrollable, so busy turns
@@ -1625,7 +1625,7 @@ public abstract class AppDialogsKt {
             // more is added below.
             float topPadding = r3.f_2.compare(topInset, minTop) < 0 ? minTop : topInset;
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 barModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             long barColor = b2.z_2.withAlpha(0.1F, colors.surface);
             b2.u0_2 rectangle = b2.z_2.rectangle;
@@ -1893,7 +1893,7 @@ public abstract class AppDialogsKt {
             s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 materialized = u1.a_2.materialize(composer, root);
             u2.h_2.companion.getClass();
             u2.f_2 constructor = u2.e_2.constructor;
@@ -2101,7 +2101,7 @@ public abstract class AppDialogsKt {
         j3.s_2 resolvedWeight;
         if (composer.shouldExecute(dirtyIcon & 1, (dirtyIcon & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
             composer.startDefaults();
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedWeight = fontWeight;
@@ -2270,7 +2270,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, materialized);
             h2.f_2 addIcon = units.Dialogs.addIcon();
             long iconColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             material.Icons.icon(addIcon, null, layout.Sizes.size(root, 20), iconColor, composer, 432, 0);
             long textColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
             long textSize = r3.s_2.sp(15);
@@ -2296,7 +2296,7 @@ public abstract class AppDialogsKt {
         int dirty = changed | (composer.changed(subtitle) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 headerModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             a0.f_2 top = layout.Arrangements.top;
             u1.g_2 start = u1.b_2.start;
@@ -2455,7 +2455,7 @@ public abstract class AppDialogsKt {
             long accent = PlatformColors.tint(secondary, platformId);
             h0.d_2 avatarShape = PlatformColors.avatarShape;
             measuring.ScaleMode avatarScale = PlatformColors.avatarScale(platformId);
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 rowBase = layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 78, 0.0F, 2);
             long background;
             if (selected) {
@@ -2694,7 +2694,7 @@ public abstract class AppDialogsKt {
                 locked = true;
             }
             boolean dismissible = !locked;
-            u1.q_2 sheetModifier = layout.Sizes.fillMaxWidth(u1.q_2.instance, 1.0F);
+            u1.q_2 sheetModifier = layout.Sizes.fillMaxWidth(u1.q_2.INSTANCE, 1.0F);
             float corner = 20;
             // Mask 2116 (4 | 0x40 | 0x800) defaults sheet state, reset key and insets, so the null
             // insets become navigation-bar insets. The dismissible flag also drives showHandle, so
@@ -2893,7 +2893,7 @@ public abstract class AppDialogsKt {
             }
             float width = 20;
             float height = 16;
-            u1.q_2 root = u1.q_2.instance;
+            u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 sizeModifier = layout.Sizes.dimensions(root, width, height);
             // The draw lambda is rebuilt when the color changes or the strength slot reports
             // changed.

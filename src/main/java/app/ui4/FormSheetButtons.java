@@ -35,9 +35,9 @@ public final class FormSheetButtons implements b9.e_2 {
                 composer.updateRememberedValue(onCancel);
             }
             layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
-            u1.q_2 cancelModifier = v2.f0_2.testTag(rowScope.weight(u1.q_2.instance, 1.0F, true), this.cancelTag);
+            u1.q_2 cancelModifier = v2.f0_2.testTag(rowScope.weight(u1.q_2.INSTANCE, 1.0F, true), this.cancelTag);
             AppDialogsKt.ActionButton(this.cancelText, (b9.a_2) onCancel, cancelModifier, !this.busy, false, false, composer, 0, 0);
-            u1.q_2 saveModifier = rowScope.weight(u1.q_2.instance, 1.0F, true);
+            u1.q_2 saveModifier = rowScope.weight(u1.q_2.INSTANCE, 1.0F, true);
             AppDialogsKt.ActionButton(this.saveText, this.onSave, saveModifier, !this.busy, this.busy, true, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class RoomPickerContent implements b9.f_2 {
                     AppDialogsKt.RoomOption(room, selected, !this.locked, (b9.a_2) onClick, composer, 0);
                 }
             }
-            AppDialogsKt.AddRoomButton(0, this.onAddRoom, composer, u1.q_2.instance, this.rooms.isEmpty());
+            AppDialogsKt.AddRoomButton(0, this.onAddRoom, composer, u1.q_2.INSTANCE, this.rooms.isEmpty());
         } else {
             composer.skipToGroupEnd();
         }

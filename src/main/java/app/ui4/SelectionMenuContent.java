@@ -49,7 +49,7 @@ public final class SelectionMenuContent implements b9.f_2 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             if (this.expanded) {
-                u1.q_2 menuModifier = v2.f0_2.testTag(layout.Sizes.width(u1.q_2.instance, this.menuWidth),
+                u1.q_2 menuModifier = v2.f0_2.testTag(layout.Sizes.width(u1.q_2.INSTANCE, this.menuWidth),
                         this.tag == null ? "" : this.tag);
                 Iterator iterator = this.options.iterator();
                 while (iterator.hasNext()) {

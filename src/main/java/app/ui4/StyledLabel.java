@@ -13,7 +13,7 @@ public final class StyledLabel {
     public static final void label(String text, u1.q_2 modifier, long color, long accentColor, long fontSize,
             int maxLines, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1620354213);
-        u1.q_2 labelModifier = (defaults & 2) != 0 ? u1.q_2.instance : modifier;
+        u1.q_2 labelModifier = (defaults & 2) != 0 ? u1.q_2.INSTANCE : modifier;
         if (composer.shouldExecute(changed & 1, true)) {
             u1.q_2 background = foundation.Foundation.background(labelModifier, accentColor, b2.z_2.rectangle);
             Texts.text(text, background, b2.z_2.withAlpha(alpha, color), null, fontSize, null, null, 0L, null, 0L,

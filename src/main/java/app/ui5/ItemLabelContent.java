@@ -52,7 +52,7 @@ public final class ItemLabelContent implements Function3 {
         if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             // Mask 13 (binary 1101) leaves only the second padding argument explicit. The item
             // gets 16 on that side and the defaults on the other three.
-            u1.q_2 paddedModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(u1.q_2.defaultModifier, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
+            u1.q_2 paddedModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
             // The fixed key ties this lambda to its slot. If it changed between compositions, the
             // content would be recreated instead of reused.
             Function2 content = ComposableLambdas.composableLambda(804331413, new BlacklistOverviewContent(this.colors, this.detail, this.enabled, this.uiState, this.onClick, this.startValue, this.endValue, this.title), $composer);

@@ -58,7 +58,7 @@ public final class ModeOptionsContent implements Function2 {
                     s2.r0_2 rowMeasurePolicy = RowLayout.measurePolicy(Alignment2.vertical(8), u1.b_2.optionRowAlignment, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    u1.q_2 materializedModifier = u1.a_2.materialize($composer, u1.q_2.defaultModifier);
+                    u1.q_2 materializedModifier = u1.a_2.materialize($composer, u1.q_2.INSTANCE);
                     u2.h_2.instance.getClass();
                     u2.f_2 factory = u2.g_2.constructor;
                     // Row node: create it when inserting, otherwise reuse the existing one
@@ -126,7 +126,7 @@ public final class ModeOptionsContent implements Function2 {
                 int changedFlags2 = (Integer) p1;
                 if ($composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Header row spans the full width, with label and value at its two ends.
-                    u1.q_2 fillMaxWidthModifier = SizeModifiers.fillMaxWidth(u1.q_2.defaultModifier, 1.0f);
+                    u1.q_2 fillMaxWidthModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f);
                     s2.r0_2 rowMeasurePolicy2 = RowLayout.measurePolicy(Alignment2.start, u1.b_2.headerRowAlignment, $composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer2.currentKey);
                     CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();

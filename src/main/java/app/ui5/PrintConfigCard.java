@@ -101,7 +101,7 @@ public final class PrintConfigCard implements Function3 {
         int skipFlag = intValue & 1;
         u2.d2_2 applier = composer.applier;
         if (composer.shouldExecute(skipFlag, z)) {
-            u1.q_2 modifier = u1.q_2.Default;
+            u1.q_2 modifier = u1.q_2.INSTANCE;
             u1.q_2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Boolean valueOf = Boolean.TRUE;
             boolean expanded = this.expanded;

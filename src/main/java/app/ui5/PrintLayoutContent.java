@@ -67,7 +67,7 @@ public final class PrintLayoutContent implements Function3 {
             // The count comes from maxWidth and 326. A non-negative count selects the single row;
             // a negative one selects the stacked layout.
             int count = r3.f_2.computeCount(boxWithConstraintsScope.maxWidth(), 326);
-            u1.q_2 modifier = u1.q_2.Default;
+            u1.q_2 modifier = u1.q_2.INSTANCE;
             BidInfo bidInfo = this.config;
             int i2 = this.columns;
             int i4 = this.spacing;

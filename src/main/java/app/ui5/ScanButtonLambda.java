@@ -43,7 +43,7 @@ public final class ScanButtonLambda implements Function3 {
                         // one group replaces the other instead of reusing its slots.
                         composer.startReplaceGroup(-1262462053);
                         // While running, a 16-unit spinner replaces the text.
-                        ProgressIndicator.circular(SizeModifiers.size(u1.q_2.base, 16), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicator.circular(SizeModifiers.size(u1.q_2.INSTANCE, 16), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1262272922);

@@ -101,7 +101,7 @@ public final class TagLabelContent implements Function3 {
             // A second line is allowed only when even the smallest scale overflows.
             int maxLines = decision.needsEllipsis ? 2 : 1;
             
-            u1.q_2 baseModifier = u1.q_2.base; 
+            u1.q_2 baseModifier = u1.q_2.INSTANCE; 
             u1.q_2 sizeModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f); 
             float padding = -0.33f; 
             u1.q_2 paddedModifier = Arrangement.paddingSymmetric(sizeModifier, padding, padding); 

@@ -183,7 +183,7 @@ public abstract class LayoutDefaults {
             f3.o0_2 style = (f3.o0_2) local$delegate;
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            u1.q_2 modifier = u1.a_2.materialize(composer, u1.q_2.companion);
+            u1.q_2 modifier = u1.a_2.materialize(composer, u1.q_2.INSTANCE);
 
             u2.h_2.Companion.getClass();
             u2.f_2 factory = u2.g_2.factory;

@@ -38,7 +38,7 @@ public abstract class SurfaceKt {
      */
     public static final void surface(u1.q_2 modifier, JsonRoomParser shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, ComposableFunction content, Composer composer, int changed, int defaults) {
         long resolvedContentColor;
-        u1.q_2 resolvedModifier = (defaults & 1) != 0 ? u1.q_2.DEFAULT : modifier;
+        u1.q_2 resolvedModifier = (defaults & 1) != 0 ? u1.q_2.INSTANCE : modifier;
         JsonRoomParser resolvedShape = (defaults & 2) != 0 ? b2.z_2.DEFAULT : shape;
         long surface = (defaults & 4) != 0 ? ((AppColors) composer.consume(LocalAppColors.appColors)).surface : color;
         // The default content color is derived from the already resolved surface color, so this
@@ -108,7 +108,7 @@ public abstract class SurfaceKt {
      * added at zero or negative elevation, and none for a null border.
      */
     public static final u1.q_2 withBackground(u1.q_2 modifier, JsonRoomParser shape, long color, BorderSpec border, float shadowElevation) {
-        u1.q_2 empty = u1.q_2.DEFAULT;
+        u1.q_2 empty = u1.q_2.INSTANCE;
         u1.q_2 shadowModifier = shadowElevation > 0.0f ? b2.z_2.shadow(empty, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : empty;
         u1.q_2 borderModifier = border != null ? ActionBuilder.border(empty, border.width, border.color, shape) : empty;
         return ShapeKt.clip(ActionBuilder.background(modifier.then(shadowModifier).then(borderModifier), color, shape), shape);

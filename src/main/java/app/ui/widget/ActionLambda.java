@@ -154,7 +154,7 @@ public final class ActionLambda implements Function2 {
                         drawableId = R.drawable.merchant_doudian;
                     }
                     PainterState painter = CompatUtils.loadPainter(drawableId, composer);
-                    u1.q_2 root = u1.q_2.root;
+                    u1.q_2 root = u1.q_2.INSTANCE;
                     ActionBuilder.image(painter, null, DrawModifiers.clip(SizeModifiers.size(root, 48), DpKt.roundedCorners(12)), null, 0.0F, null, composer, 24632, 104);
                     Spacers.spacer(composer, SizeModifiers.width(root, 10));
                     int labelOrdinal = platform.ordinal();

@@ -33,7 +33,7 @@ public final class CacheRegistry {
                 drawable = icon.loadDrawable(context);
                 composer.updateRememberedValue(drawable);
             }
-            BoxLayout.box(SizeModifiers.size(u1.q_2.root, IconDefaults.size), composer, 0);
+            BoxLayout.box(SizeModifiers.size(u1.q_2.INSTANCE, IconDefaults.size), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

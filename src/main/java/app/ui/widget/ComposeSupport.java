@@ -141,7 +141,7 @@ public abstract class ComposeSupport {
                 }
                 composer.updateRememberedValue(filter);
             }
-            BoxLayout.box(DrawModifiers.paint(SizeModifiers.size(u1.q_2.root, IconDefaults.size), vectorPainter, null, ScaleModes.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
+            BoxLayout.box(DrawModifiers.paint(SizeModifiers.size(u1.q_2.INSTANCE, IconDefaults.size), vectorPainter, null, ScaleModes.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
