@@ -28,27 +28,6 @@ public class RetryCounter implements androidx.compose.runtime.MutableIntState, a
         this.value = value;
     }
 
-    /** setIntValue under the name the print counters are reset by. */
-    public void update(int value) {
-        this.value = value;
-    }
-
-    public int getCount() {
-        return value;
-    }
-
-    public void setCount(int value) {
-        this.value = value;
-    }
-
-    public int get() {
-        return value;
-    }
-
-    public void set(int value) {
-        this.value = value;
-    }
-
     @Override
     public Object getValue() {
         return value;

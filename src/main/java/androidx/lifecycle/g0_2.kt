@@ -670,7 +670,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 viewModel.stopFlags.remove(stopFlag)
             }
             viewModel.isPrinting.value = false
-            viewModel.printedCount.update(0)
+            viewModel.printedCount.intValue = 0
             viewModel.totalCount.update(0)
             viewModel.isCancelling.value = false
             // Only the ticket that holds the print slot clears busy and the current ticket. The

@@ -123,10 +123,10 @@ public final class ActionThunk implements b9.Function0 {
                 visibleState.setValue(Boolean.TRUE);
                 // Wraps to 0 instead of overflowing to a negative value: 41 becomes 42, while
                 // Integer.MAX_VALUE becomes 0.
-                if (counter.get() != Integer.MAX_VALUE) {
-                    i = counter.get() + 1;
+                if (counter.getIntValue() != Integer.MAX_VALUE) {
+                    i = counter.getIntValue() + 1;
                 }
-                counter.set(i);
+                counter.setIntValue(i);
                 return Unit.INSTANCE;
             case 4:
                 Function2 callback = (Function2) obj4;

@@ -148,7 +148,7 @@ class PrinterCoroutine(
         val viewModel = second as TagTemplateViewModel
         (first as StopFlagHolder).stateFlow.collect { value ->
             val progress = value as TemplateBatchProgress
-            viewModel.printedCount.update(progress.current)
+            viewModel.printedCount.intValue = progress.current
             viewModel.totalCount.update(progress.total)
             viewModel.isCancelling.value = progress.stopRequested
         }

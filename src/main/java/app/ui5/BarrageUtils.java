@@ -120,11 +120,11 @@ public abstract class BarrageUtils {
     public static final Holder DIGIT_REGEX = new Holder("\\d");
 
     public static final int readInt(RetryCounter n) {
-        return n.getCount();
+        return n.getIntValue();
     }
 
     public static final void writeInt(RetryCounter n, int value) {
-        n.setCount(value);
+        n.setIntValue(value);
     }
 
     public static final void writeInt(MutableIntState n, int value) {
@@ -155,7 +155,7 @@ public abstract class BarrageUtils {
     }
 
     public static final int readIntB(RetryCounter n) {
-        return n.getCount();
+        return n.getIntValue();
     }
 
     public static final boolean readBooleanC(MutableState state) {
@@ -175,7 +175,7 @@ public abstract class BarrageUtils {
     }
 
     public static final int readIntC(RetryCounter n) {
-        return n.getCount();
+        return n.getIntValue();
     }
 
     public static final String readStringA(MutableState state) {

@@ -242,7 +242,7 @@ public final class DispatchLambda implements b9.Function1 {
                 state.setValue(newValue);
                 // The counter goes up on every result, even when the new value equals the previous
                 // one.
-                retryCounter.setCount(retryCounter.getCount() + 1);
+                retryCounter.setIntValue(retryCounter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 5:
                 WebView webView = (WebView) this.receiver;

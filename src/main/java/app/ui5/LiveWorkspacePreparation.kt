@@ -144,7 +144,7 @@ fun prepareLiveWorkspace(
 ) {
     val conflictStates = leaseConflictStates(session)
     val takeover = if (conflictStates.takingOver.value == true) conflictStates.takeoverTarget.value as? LiveLeaseConflict else null
-    val ask = if (takeover != null) ":takeover:" + conflictStates.counter.get() else ""
+    val ask = if (takeover != null) ":takeover:" + conflictStates.counter.intValue else ""
     session.retain("prepare:$roomId:$userId:$sessionGeneration$ask") {
         session.scope.launch {
             val requestContext = SessionUtilsKt.createAuthenticatedState(token, sessionGeneration)
