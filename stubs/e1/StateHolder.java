@@ -5,9 +5,4 @@ public class StateHolder extends i1_2 {
     public StateHolder(long value) {
         super(value);
     }
-
-    /** setLongValue, under the name callers use. */
-    public void set(long value) {
-        setLongValue(value);
-    }
 }

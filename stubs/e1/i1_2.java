@@ -13,11 +13,6 @@ public class i1_2 implements androidx.compose.runtime.MutableLongState, a1_2 {
         return value;
     }
 
-    /** longValue, under the name runtime.MutableLong callers read it by. */
-    public long longValue() {
-        return value;
-    }
-
     /** setLongValue */
     public void i(long value) {
         this.value = value;

@@ -105,7 +105,7 @@ public final class ActionThunk implements b9.Function0 {
                     // Read before the reset, so action runs only if the state was true beforehand.
                     boolean zBooleanValue = ((Boolean) activeState.getValue()).booleanValue();
                     activeState.setValue(Boolean.FALSE);
-                    stateHolder.set(0L);
+                    stateHolder.setLongValue(0L);
                     flagState.setValue(Boolean.FALSE);
                     if (zBooleanValue) {
                         action.invoke();

@@ -1406,7 +1406,7 @@ public abstract class AppDialogsKt {
             float maxFraction = size.heightFraction;
             // While busy, the sheet can be neither dismissed nor scrolled.
             boolean dismissible = !resolvedBusy;
-            long stamp = resetStamp.longValue();
+            long stamp = resetStamp.getLongValue();
             Long boxedStamp = stamp;
             // A stamp of 0 or less gives no reset key. Any positive stamp becomes the key, and
             // each new value restarts the key-driven effect inside ModalSheet.

@@ -55,7 +55,7 @@ public final class FormSheetButtons implements b9.e_2 {
 
         @Override
         public Object invoke() {
-            this.stamp.setLongValue(this.stamp.longValue() + 1L);
+            this.stamp.setLongValue(this.stamp.getLongValue() + 1L);
             return n8.o_2.a;
         }
     }
