@@ -15,7 +15,4 @@ public class j2_2 implements a0.i2_2 {
     public u1.q_2 b(Object p0, Object p1, Object p2) {
         return a0.ComposeCalls.modifier(p0, p1, p2);
     }
-
-    // The instance under the name the layout.RowScopeImpl callers read.
-    public static final a0.j2_2 instance = a;
 }
