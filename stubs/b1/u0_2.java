@@ -15,8 +15,6 @@ public class u0_2 {
         return 0L;
     }
 
-    // LocalColorScheme under the names the material.Palettes and material.ColorSchemeKt callers read.
-    public static final e1.v2_2 localColorScheme = a;
-
+    // LocalColorScheme under the name the material.Palettes and material.ColorSchemeKt callers read.
     public static final e1.v2_2 LocalColorScheme = a;
 }

@@ -216,7 +216,7 @@ public abstract class AppDialogsKt {
                     : sizeBytes + " B"), null, secondaryTextColor(composer), null, r3.s_2.spDecimal(12.5), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Texts.text("\u66f4\u65b0\u5185\u5bb9", null,
-                    ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface, null,
+                    ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface, null,
                     r3.s_2.sp(14), j3.s_2.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
             // The notes loop has its own replace group, so a change in note count rewrites only
@@ -230,7 +230,7 @@ public abstract class AppDialogsKt {
                     break;
                 }
                 Texts.text(kotlin.jvm.internal.Intrinsics.stringPlus("\u2022 ", (String) noteIterator.next()), null,
-                        ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface, null,
+                        ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface, null,
                         r3.s_2.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
             }
@@ -397,7 +397,7 @@ public abstract class AppDialogsKt {
      * the disabled content uses onSurface at 38%.
      */
     public static final material.ButtonColorSet primaryButtonColors(androidx.compose.runtime.Composer composer) {
-        material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+        material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
         layout.PaddingSpec contentPadding = material.ButtonColorDefaults.contentPadding;
         long primary = colors.primary;
         long onPrimary = colors.onPrimary;
@@ -407,11 +407,11 @@ public abstract class AppDialogsKt {
     }
 
     public static final long primaryTextColor(androidx.compose.runtime.Composer composer) {
-        return ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurface;
+        return ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface;
     }
 
     public static final long secondaryTextColor(androidx.compose.runtime.Composer composer) {
-        return ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).onSurfaceVariant;
+        return ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurfaceVariant;
     }
 
     /**
@@ -753,7 +753,7 @@ public abstract class AppDialogsKt {
             } else {
                 resolvedFooter = footer;
             }
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             float screenHeight = screenHeightDp(composer);
             // The max fraction is forced into [0.35, 0.96] and the min into [0, max]. On an 800 dp
             // window the default max of 0.76 gives 608 dp, and a min of 0.9 with a max of 0.5
@@ -1023,7 +1023,7 @@ public abstract class AppDialogsKt {
         composer.startRestartGroup(2104804899);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 footerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.footer");
@@ -1100,7 +1100,7 @@ public abstract class AppDialogsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(showDivider) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 headerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.header");
@@ -1624,7 +1624,7 @@ public abstract class AppDialogsKt {
             // The top padding is the inset, raised to StatusBarDimens.minTop when smaller. Four
             // more is added below.
             float topPadding = r3.f_2.compare(topInset, minTop) < 0 ? minTop : topInset;
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 barModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             long barColor = b2.z_2.withAlpha(0.1F, colors.surface);
@@ -2172,7 +2172,7 @@ public abstract class AppDialogsKt {
                 resolvedTint = tintDefault != 0 ? null : iconTint;
             }
             composer.endDefaults();
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             // bottomPadding pads only the bottom of the full-size box. topPadding is handed to the
             // card content.
             u1.q_2 boxModifier = layout.Paddings.paddingDefault(resolvedModifier.then(layout.Sizes.fillMaxSize),
@@ -2227,7 +2227,7 @@ public abstract class AppDialogsKt {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2)
                 | (composer.changedBoolean(highlighted) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             h0.d_2 shape = shapes.RoundedShapes.rounded(14);
             u1.q_2 clipped = y1.g_2.clip(modifier, shape);
             b2.k0_2 brush;
@@ -2295,7 +2295,7 @@ public abstract class AppDialogsKt {
         composer.startRestartGroup(2048628034);
         int dirty = changed | (composer.changed(subtitle) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 headerModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             a0.f_2 top = layout.Arrangements.top;
@@ -2447,7 +2447,7 @@ public abstract class AppDialogsKt {
         int dirty = changed | (composer.changed(room) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             h0.d_2 defaultShape = PlatformColors.avatarShape;
             String name = room.name;
             long secondary = colors.secondary;
@@ -2660,7 +2660,7 @@ public abstract class AppDialogsKt {
                 }
                 return;
             }
-            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.localColorScheme);
+            material.ColorPalette colors = (material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme);
             float screenHeight = screenHeightDp(composer);
             // Rooms keep their original order. Rooms whose platform id is unsupported are dropped
             // before the sheet is sized.
@@ -3146,7 +3146,7 @@ public abstract class AppDialogsKt {
     }
 
     public static final long lineColor(androidx.compose.runtime.Composer composer) {
-        return ((material.ColorPalette) composer.consume(material.Palettes.localColorScheme)).outlineVariant;
+        return ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).outlineVariant;
     }
 
     public static final float screenHeight(androidx.compose.runtime.Composer composer) {
