@@ -7,8 +7,6 @@ public interface b0_2 {
     static void setDescription(c3.b0_2 p0, java.lang.String p1) { }
     static void setTestTag(c3.b0_2 p0, java.lang.String p1) { }
     static void setLiveRegion(c3.b0_2 p0, int p1) { }
-    /** PROPERTIES under the name other callers give it. */
-    kotlin.reflect.KProperty[] keys = PROPERTIES;
     static void setMode(c3.b0_2 p0, int p1) { }
     static void setStateDescription(c3.b0_2 p0, java.lang.String p1) { }
     /** role = Role(value): semantics are not recorded in the stand-in. */
@@ -19,11 +17,6 @@ public interface b0_2 {
     default void a(Object key, Object value) { }
 
     default void set(Object key, Object value) {
-        a(key, value);
-    }
-
-    /** set(key, value) as the password field's semantics block calls it. */
-    default void add(Object key, Object value) {
         a(key, value);
     }
 }

@@ -311,7 +311,7 @@ public final class ActionLambda implements functions.Callback1 {
                 c3.b0_2 semantics = (c3.b0_2) obj;
                 ScopedAction action = new ScopedAction(6, scope, formState);
                 KProperty[] properties = c3.b0_2.PROPERTIES;
-                semantics.add(SemanticsKeys.PASSWORD_ERROR, new CustomAction(contentDescription, action));
+                semantics.set(SemanticsKeys.PASSWORD_ERROR, new CustomAction(contentDescription, action));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -78,7 +78,7 @@ public final class StateTransform implements b9.Function1 {
                 c3.b0_2 semanticsBuilder4 = (c3.b0_2) obj;
                 c3.b0_2.setTestTag(semanticsBuilder4, this.contextDescription);
                 SemanticsKey semanticsKey = c3.x.orderIndex;
-                KProperty propertyKey = c3.b0_2.keys[11];
+                KProperty propertyKey = c3.b0_2.PROPERTIES[11];
                 semanticsBuilder4.set(semanticsKey, 0.0f);
                 return Unit.INSTANCE;
             case 5:
@@ -167,7 +167,7 @@ public final class StateTransform implements b9.Function1 {
                 if (this.contextDescription != null) {
                     c3.b0_2.setTestTag(semanticsBuilder8, this.contextDescription);
                 }
-                KProperty[] keys = c3.b0_2.keys;
+                KProperty[] keys = c3.b0_2.PROPERTIES;
                 semanticsBuilder8.set(c3.x.disabled, Unit.INSTANCE);
                 c3.b0_2.setStatusText(semanticsBuilder8, "处理中");
                 return Unit.INSTANCE;
