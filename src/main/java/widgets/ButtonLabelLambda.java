@@ -26,7 +26,7 @@ public final class ButtonLabelLambda implements b9.f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            app.ui.layout.TextBlock.text(this.label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            app.ui.layout.TextBlock.Text(this.label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

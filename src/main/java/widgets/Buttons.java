@@ -15,7 +15,7 @@ public final class Buttons {
         composer.startRestartGroup(-1321760562);
         if (composer.shouldExecute(changed & 1, (changed & 0x12493) != 0x12492)) {
             if (!loading) {
-                material.Texts.text(text, modifier, composer, 0);
+                material.Texts.Text(text, modifier, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -30,7 +30,7 @@ public final class Buttons {
         composer.startRestartGroup(1588251306);
         if (composer.shouldExecute(changed & 1, (changed & 0x12493) != 0x12492)) {
             if (!loading) {
-                material.Texts.text(text, modifier, composer, 0);
+                material.Texts.Text(text, modifier, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

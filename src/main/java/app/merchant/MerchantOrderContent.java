@@ -226,7 +226,7 @@ public final class MerchantOrderContent implements Function2 {
 			long buyerFontSize = r3.s_2.sp(15);
 			long buyerLineHeight = r3.s_2.sp(22);
 			j3.s_2 strong = j3.s_2.bold;
-			TextBlock.text(buyerLabel, buyerNameModifier, 0L, null, buyerFontSize, strong, null, 0L, null, buyerLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239532);
+			TextBlock.Text(buyerLabel, buyerNameModifier, 0L, null, buyerFontSize, strong, null, 0L, null, buyerLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239532);
 			boolean labelSent = this.$buttonLabel;
 			// Each branch opens a replace group with its own key, and one end(false) after the if
 			// closes it. Toggling the flag then swaps the group without shifting later slots. The
@@ -245,14 +245,14 @@ public final class MerchantOrderContent implements Function2 {
 			long createdAtFontSize = r3.s_2.sp(10);
 			long createdAtLineHeight = r3.s_2.sp(13);
 			AppColors colors = this.$orderNumberStyle;
-			TextBlock.text(createdAt, createdAtModifier, colors.mutedText, null, createdAtFontSize, null, null, 0L, null, createdAtLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
+			TextBlock.Text(createdAt, createdAtModifier, colors.mutedText, null, createdAtFontSize, null, null, 0L, null, createdAtLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
 			// This closes the buyer row, and the end(true) after the amount closes the header row.
 			composer.end(true);
 			// The amount is trimmed, then leading ¥, fullwidth ¥ and spaces are stripped before a
 			// single ¥ is prefixed. For example, " ¥ 12.50 " becomes "¥12.50". A value made only
 			// of those characters ends up empty and shows the dash.
 			String amount = StringUtils.trimStart(StringUtils.trim(OrderScreens.optStringOrEmpty(buyerInfo, "amount")).toString(), '\u00a5', '\uffe5', ' ');
-			TextBlock.text(amount.length() == 0 ? "\u2014" : "\u00a5".concat(amount), SizeModifiers.widthRange(base, 0.0F, 100, 1), 0L, null,
+			TextBlock.Text(amount.length() == 0 ? "\u2014" : "\u00a5".concat(amount), SizeModifiers.widthRange(base, 0.0F, 100, 1), 0L, null,
 					r3.s_2.sp(17), strong, null, 0L, null, r3.s_2.sp(22), 2, false, 1, 0, null, composer, 1597488, 25008, 239532);
 			composer.end(true);
 			u1.q_2 productArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), 17, 0.0F, 2);
@@ -273,7 +273,7 @@ public final class MerchantOrderContent implements Function2 {
 			ComposerKt.set(setModifier, composer, productModifier);
 			JSONObject orderObj = this.$orderObj;
 			String productName = OrderScreens.optStringOrEmpty(orderObj, "name");
-			TextBlock.text(productName.length() == 0 ? "\u5546\u54c1\u4fe1\u606f\u672a\u63d0\u4f9b" : productName, rowScope.weight(base, 1.0F, true), 0L, null,
+			TextBlock.Text(productName.length() == 0 ? "\u5546\u54c1\u4fe1\u606f\u672a\u63d0\u4f9b" : productName, rowScope.weight(base, 1.0F, true), 0L, null,
 					r3.s_2.sp(13), null, null, 0L, null, r3.s_2.sp(17), 2, false, 1, 0, null, composer, 24576, 25008, 239596);
 			List items = this.$items;
 			// The item count appears only when there is more than one item. With zero or one item
@@ -283,7 +283,7 @@ public final class MerchantOrderContent implements Function2 {
 				String itemCount = DeviceUtils.joinWithInt(items.size(), "\u5171 ", " \u9879");
 				long itemCountFontSize = r3.s_2.sp(10);
 				long itemCountLineHeight = r3.s_2.sp(13);
-				TextBlock.text(itemCount, null, colors.mutedText, null, itemCountFontSize, null, null, 0L, null, itemCountLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+				TextBlock.Text(itemCount, null, colors.mutedText, null, itemCountFontSize, null, null, 0L, null, itemCountLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
 			} else {
 				composer.startReplaceGroup(1985033206);
 			}
@@ -311,11 +311,11 @@ public final class MerchantOrderContent implements Function2 {
 			BuilderUtils.setKeyHash(specKeyHash, composer, setKeyHash, composer, updateNode);
 			ComposerKt.set(setModifier, composer, specModifier);
 			String spec = OrderScreens.optStringOrEmpty(orderObj, "spec");
-			TextBlock.text(spec.length() == 0 ? "\u2014" : spec, rowScope.weight(base, 1.0F, true), 0L, null, r3.s_2.sp(12), null, null, 0L, null,
+			TextBlock.Text(spec.length() == 0 ? "\u2014" : spec, rowScope.weight(base, 1.0F, true), 0L, null, r3.s_2.sp(12), null, null, 0L, null,
 					r3.s_2.sp(16), 2, false, 1, 0, null, composer, 24576, 25008, 239596);
 			String quantity = OrderScreens.optStringOrEmpty(orderObj, "quantity");
 			// A non-empty quantity gets a × prefix, so "2" becomes "×2".
-			TextBlock.text(quantity.length() != 0 ? "\u00d7".concat(quantity) : dash, null, 0L, null, r3.s_2.sp(12), null, null, 0L, null,
+			TextBlock.Text(quantity.length() != 0 ? "\u00d7".concat(quantity) : dash, null, 0L, null, r3.s_2.sp(12), null, null, 0L, null,
 					r3.s_2.sp(16), 0, false, 1, 0, null, composer, 24576, 24624, 243694);
 			composer.end(true);
 			u1.q_2 recipientArea = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0F), rowMinHeight, 0.0F, 2);
@@ -360,7 +360,7 @@ public final class MerchantOrderContent implements Function2 {
 				recipientText = recipientAddress.length() == 0 ? "\u6536\u4ef6\u4fe1\u606f\u672a\u63d0\u4f9b" : recipientAddress;
 			}
 
-			TextBlock.text(recipientText, rowScope.weight(base, 1.0F, true), recipientColor, null, r3.s_2.sp(11), null, null, 0L, null, r3.s_2.sp(16), 2, false, 1,
+			TextBlock.Text(recipientText, rowScope.weight(base, 1.0F, true), recipientColor, null, r3.s_2.sp(11), null, null, 0L, null, r3.s_2.sp(16), 2, false, 1,
 					0, null, composer, 24576, 25008, 239592);
 			// These two ends close the recipient row and then the order column.
 			composer.end(true);
@@ -423,12 +423,12 @@ public final class MerchantOrderContent implements Function2 {
 			u1.q_2 copyModifier = v2.f0_2.testTag(c3.r_2.semantics(copyClickable, false, (Function1) copySemantics), "merchant.copy.".concat(orderId));
 			long copyFontSize = r3.s_2.sp(10);
 			long copyLineHeight = r3.s_2.sp(13);
-			TextBlock.text(copyLabel, copyModifier, colors.mutedText, null, copyFontSize, null, null, 0L, null, copyLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239592);
+			TextBlock.Text(copyLabel, copyModifier, colors.mutedText, null, copyFontSize, null, null, 0L, null, copyLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239592);
 			u1.q_2 detailModifier = v2.f0_2.testTag(ActionBuilder.clickable(SizeModifiers.wrapContent(SizeModifiers.size(base, actionHeight), 3), false, null, null, onDetailClick, 15),
 					"merchant.detail.".concat(orderId));
 			long detailFontSize = r3.s_2.sp(11);
 			long detailLineHeight = r3.s_2.sp(14);
-			TextBlock.text("\u8be6\u60c5 \u203a", detailModifier, colors.mutedText, null, detailFontSize, null, null, 0L, null, detailLineHeight, 0, false, 0, 0, null, composer,
+			TextBlock.Text("\u8be6\u60c5 \u203a", detailModifier, colors.mutedText, null, detailFontSize, null, null, 0L, null, detailLineHeight, 0, false, 0, 0, null, composer,
 					24582, 48, 260072);
 			// Printing needs a non-empty orderId. printEnabled is passed separately, so both
 			// values reach showPrintTag.

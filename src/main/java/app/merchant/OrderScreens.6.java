@@ -256,17 +256,17 @@ public abstract class OrderScreens {
             ComposeOps.update(setLocals, composer, columnLocals);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeOps.update(setModifier, composer, columnModifier);
-            Texts.text(title, null, 0L, null, TextUnits.sp(15), Weights.semiBold, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.Text(title, null, 0L, null, TextUnits.sp(15), Weights.semiBold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirtyAll & 0xe | 0x186000, 24960, 241582);
             String summary = templateSummary(template);
             long summarySize = TextUnits.sp(12);
-            Texts.text(summary, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, summarySize,
+            Texts.Text(summary, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, summarySize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (selected) {
                 composer.startReplaceGroup(26107806);
                 long badgeSize = TextUnits.sp(10);
                 long badgeColor = ColorUtils.fromArgb(4294935808L);
-                Texts.text("\u5f53\u524d\u4f7f\u7528", Paddings.symmetric(Modifiers.background(root,
+                Texts.Text("\u5f53\u524d\u4f7f\u7528", Paddings.symmetric(Modifiers.background(root,
                         ColorUtils.fromArgb(4294961596L), Corners.rounded(5)), previewRadius, 2), badgeColor, null,
                         badgeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 composer.endGroup(false);

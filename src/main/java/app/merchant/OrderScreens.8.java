@@ -112,7 +112,7 @@ public abstract class OrderScreens {
                 StateUtils.setNodeProperty(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 StateUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                 StateUtils.setNodeProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                TextBlock.text(model.getMessage(), null, 0L, null, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false,
+                TextBlock.Text(model.getMessage(), null, 0L, null, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262126);
                 // While syncing, the label changes and the button is disabled, so retries cannot
                 // stack up.

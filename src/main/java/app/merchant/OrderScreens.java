@@ -3384,17 +3384,17 @@ public abstract class OrderScreens {
             ComposeOps.update(setLocals, composer, columnLocals);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeOps.update(setModifier, composer, columnModifier);
-            Texts.text(title, null, 0L, null, r3.s_2.sp(15), j3.s_2.semiBold, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.Text(title, null, 0L, null, r3.s_2.sp(15), j3.s_2.semiBold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirtyAll & 0xe | 0x186000, 24960, 241582);
             String summary = templateSummary(template);
             long summarySize = r3.s_2.sp(12);
-            Texts.text(summary, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, summarySize,
+            Texts.Text(summary, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, summarySize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (selected) {
                 composer.startReplaceGroup(26107806);
                 long badgeSize = r3.s_2.sp(10);
                 long badgeColor = ColorUtils.fromArgb(4294935808L);
-                Texts.text("\u5f53\u524d\u4f7f\u7528", Paddings.symmetric(u1.a_2.background(root,
+                Texts.Text("\u5f53\u524d\u4f7f\u7528", Paddings.symmetric(u1.a_2.background(root,
                         ColorUtils.fromArgb(4294961596L), Corners.rounded(5)), previewRadius, 2), badgeColor, null,
                         badgeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 composer.endGroup(false);
@@ -4199,7 +4199,7 @@ public abstract class OrderScreens {
                 StateUtils.setNodeProperty(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 StateUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                 StateUtils.setNodeProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                TextBlock.text(model.getMessage(), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false,
+                TextBlock.Text(model.getMessage(), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262126);
                 // While syncing, the label changes and the button is disabled, so retries cannot
                 // stack up.
@@ -4867,7 +4867,7 @@ public abstract class OrderScreens {
 
     /** The heading of a section of the order detail. */
     public static final void showProgressLabel(String title, Composer composer, int changed) {
-        m7_2.text(title, composer);
+        m7_2.Text(title, composer);
     }
 
     /** MerchantScreens.OptionSelector under the name its restart (ArgsForwardingLambda 2) and these screens call. */

@@ -85,7 +85,7 @@ public final class PrintStatusContent implements Function2 {
             }
             String label = sending ? "发送中" : "打印";
             // Enlarged text is 14 with line height 20; normal text is 12 with line height 16.
-            TextBlock.text(label, null, b2.z_2.color(4294935808L), null, r3.s_2.sp(enlarged ? 14 : 12), j3.s_2.medium, null, 0L, null, r3.s_2.sp(enlarged ? 20 : 16), 0, false, 1, 0, null, composer, 1573248, 24576, 243626);
+            TextBlock.Text(label, null, b2.z_2.color(4294935808L), null, r3.s_2.sp(enlarged ? 14 : 12), j3.s_2.medium, null, 0L, null, r3.s_2.sp(enlarged ? 20 : 16), 0, false, 1, 0, null, composer, 1573248, 24576, 243626);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

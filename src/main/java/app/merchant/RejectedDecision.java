@@ -196,7 +196,7 @@ public final class RejectedDecision implements Function2 {
                     }
                     // The title has weight 1 and fills the space left between the icon and the
                     // status group.
-                    TextBlock.text(title, new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241580);
+                    TextBlock.Text(title, new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241580);
                     // A nested row for the status dot and its label, spaced 4. It repeats the node
                     // setup using the setters already fetched for the outer row.
                     s2.r0_2 statusPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(4), alignment, composer, 54);
@@ -248,7 +248,7 @@ public final class RejectedDecision implements Function2 {
                         statusLabel = "未监控";
                     }
                     long labelSize = r3.s_2.sp(10);
-                    TextBlock.text(statusLabel, null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextBlock.Text(statusLabel, null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the status row; the end(true) further down closes the outer row.
                     composer.end(true);
                     MerchantMonitoringControl monitorControl = connectionButton.getMonitorControl();

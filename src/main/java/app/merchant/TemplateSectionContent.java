@@ -87,9 +87,9 @@ public final class TemplateSectionContent implements Function3 {
           if (1.0f <= 0.0f) {
             r3.i_2.fail("invalid weight; must be greater than zero");
           }
-          TextBlock.text("订单标签模板", new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(14), j3.s_2.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+          TextBlock.Text("订单标签模板", new WeightModifier(1.0f, true), 0L, null, r3.s_2.sp(14), j3.s_2.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
           // The count shown is batches().size() + 1, so with 2 batches it shows 3.
-          TextBlock.text(DeviceUtils.joinWithInt(this.viewModel.batches().size() + 1, "共 ", " 个"), null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+          TextBlock.Text(DeviceUtils.joinWithInt(this.viewModel.batches().size() + 1, "共 ", " 个"), null, ((AppColors) composer.consume(LocalAppColors.local)).muted, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
           composer.endGroup(true);
         } else {
           composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class TemplateSectionContent implements Function3 {
           if (1.0f <= 0.0f) {
             r3.i_2.fail("invalid weight; must be greater than zero");
           }
-          TextBlock.text(str, new WeightModifier(1.0f, true), ((AppColors) composer2.consume(LocalAppColors.local)).body, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
+          TextBlock.Text(str, new WeightModifier(1.0f, true), ((AppColors) composer2.consume(LocalAppColors.local)).body, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
           // ActionSource is rebuilt only when the viewModel instance changes or nothing has been
           // stored yet, so the button keeps one callback across recompositions.
           boolean changed = composer2.changedInstance(connectionButton);
@@ -147,7 +147,7 @@ public final class TemplateSectionContent implements Function3 {
         if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
           ConnectionButton connectionButton2 = this.viewModel;
           // Running takes precedence over history, and history over the plain label.
-          TextBlock.text(connectionButton2.isRunning() ? "停止备注" : connectionButton2.isHistoryMode() ? "一键备注 · 历史批次" : "一键备注", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+          TextBlock.Text(connectionButton2.isRunning() ? "停止备注" : connectionButton2.isHistoryMode() ? "一键备注 · 历史批次" : "一键备注", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
         } else {
           composer3.skipToGroupEnd();
         }
@@ -189,7 +189,7 @@ public final class TemplateSectionContent implements Function3 {
           // and one endGroup closes either.
           if (connectionButton4.isSyncing().getValue()) {
             composer5.startGroup(283192498);
-            TextBlock.text("正在同步店铺与直播间…", PaddingModifiers.paddingAll(u1.q_2.INSTANCE, 12), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 54, 0, 262140);
+            TextBlock.Text("正在同步店铺与直播间…", PaddingModifiers.paddingAll(u1.q_2.INSTANCE, 12), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 54, 0, 262140);
           } else {
             composer5.startGroup(189075132);
           }

@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function3 {
 						color = ((AppColors) composer.consume(LocalAppColors.local)).unselectedText;
 					}
 					composer.end(false);
-					AppText.text(label, null, color, null, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
+					AppText.Text(label, null, color, null, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
 							245674);
 				} else {
 					composer.skipToGroupEnd();
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function3 {
 							if (!(1.0F > 0.0)) {
 								r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 							}
-							AppText.text(label, new WeightModifier(1.0F, true), contains ? colorWarning : colorInfo, null, r3.s_2.spInt(12), null, null,
+							AppText.Text(label, new WeightModifier(1.0F, true), contains ? colorWarning : colorInfo, null, r3.s_2.spInt(12), null, null,
 									0L, null, r3.s_2.spDouble(15.6), 0, false, 2, 0, null, composer, 24576, 24624, 243688);
 							composer.end(true);
 						}
@@ -529,11 +529,11 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						sample = "\u5b8c\u6574\u8303\u56f4\u8bfb\u53d6\u540e\u663e\u793a\u672c\u6279\u5185\u5bb9\u793a\u4f8b";
 					}
-					AppText.text(sample, null, 0L, null, r3.s_2.spInt(13), null, null, 0L, null, r3.s_2.spDouble(16.9), 0, false, 2, 0,
+					AppText.Text(sample, null, 0L, null, r3.s_2.spInt(13), null, null, 0L, null, r3.s_2.spDouble(16.9), 0, false, 2, 0,
 							null, composer, 24576, 24624, 243694);
 					long noteSize = r3.s_2.spInt(9);
 					long noteLineHeight = r3.s_2.spDouble(11.7);
-					AppText.text("\u5b9e\u9645\u8303\u56f4\u89c1\u5e95\u90e8\uff0c\u6309\u8ba2\u5355\u5339\u914d\u7ed3\u679c\u5199\u5165\u3002",
+					AppText.Text("\u5b9e\u9645\u8303\u56f4\u89c1\u5e95\u90e8\uff0c\u6309\u8ba2\u5355\u5339\u914d\u7ed3\u679c\u5199\u5165\u3002",
 							null, RemarkScreens.colorInfo, null, noteSize, null, null, 0L, null, noteLineHeight, 0, false, 0, 0, null, composer, 24966, 48,
 							260074);
 					composer.end(true);

@@ -330,7 +330,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         // Weight 1 with fill gives the title all the width left after the two
                         // fixed-size badges and the spacer.
-                        TextBlock.text("功能与权益", new WeightModifier(1.f, true), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                        TextBlock.Text("功能与权益", new WeightModifier(1.f, true), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                         // Both badges share this 54 by 32 size so their columns line up with the
                         // value columns in the rows below.
                         float badgeWidth = 54;

@@ -76,7 +76,7 @@ public final class MerchantDialogContent implements Function3 {
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // In 262142 (0x3FFFE) every bit from 1 to 17 is set and bit 0 is clear. Only
                     // the first argument, the label, counts as supplied.
-                    TextBlock.text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextBlock.Text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit2;
                 }
                 composer.skipGroup();
@@ -129,7 +129,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DialogDialog2, "$this$Button");
                 if (composer3.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("测试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextBlock.Text("测试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     return unit2;
                 }
                 composer3.skipGroup();
@@ -140,7 +140,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedDialog, "$this$OutlinedButton");
                 if (composer4.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("取消", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextBlock.Text("取消", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     return unit2;
                 }
                 composer4.skipGroup();
@@ -155,7 +155,7 @@ public final class MerchantDialogContent implements Function3 {
                     // drops bit 4 to match: 262142 − 262126 = 16. The flags gain 24576 (6 + 24576
                     // = 24582) for that argument. If the argument is removed, both numbers must go
                     // back to 6 and 262142.
-                    TextBlock.text("重试", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
+                    TextBlock.Text("重试", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
                     return unit2;
                 }
                 composer5.skipGroup();
@@ -177,7 +177,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog, "$this$TextButton");
                 if (composer7.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextBlock.Text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                     return unit2;
                 }
                 composer7.skipGroup();
@@ -199,7 +199,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog2, "$this$TextButton");
                 if (composer9.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    TextBlock.Text("重试", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     return unit2;
                 }
                 composer9.skipGroup();
@@ -225,7 +225,7 @@ public final class MerchantDialogContent implements Function3 {
                     // then the label. Reordering them changes their order inside the button.
                     IconElement.icon(ReloadIcon.get(), null, SizeModifiers.size(focusDefaults2, 17), 0L, composer11, 432, 8);
                     Spacers.spacer(composer11, SizeModifiers.width(focusDefaults2, 6));
-                    TextBlock.text("重新加载", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextBlock.Text("重新加载", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                     return unit2;
                 }
                 composer11.skipGroup();
@@ -261,7 +261,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Dialog, "$this$Button");
                 if (composer14.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("重新加载", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextBlock.Text("重新加载", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                     return unit2;
                 }
                 composer14.skipGroup();
@@ -380,7 +380,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog3, "$this$TextButton");
                 if (composer20.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("删除", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextBlock.Text("删除", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                     return unit2;
                 }
                 composer20.skipGroup();
@@ -391,7 +391,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog4, "$this$TextButton");
                 if (composer21.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("取消", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    TextBlock.Text("取消", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     return unit2;
                 }
                 composer21.skipGroup();
@@ -402,7 +402,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog5, "$this$TextButton");
                 if (composer22.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("取消迁移", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextBlock.Text("取消迁移", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                     return unit2;
                 }
                 composer22.skipGroup();
@@ -413,7 +413,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog6, "$this$TextButton");
                 if (composer23.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("开始扫描", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextBlock.Text("开始扫描", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     return unit2;
                 }
                 composer23.skipGroup();
@@ -435,7 +435,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedDialog3, "$this$OutlinedButton");
                 if (composer25.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("取消", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextBlock.Text("取消", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                     return unit2;
                 }
                 composer25.skipGroup();
@@ -448,7 +448,7 @@ public final class MerchantDialogContent implements Function3 {
                 if (composer26.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // This uses the same sp(12) flags and mask as case 7. The default case below
                     // does too.
-                    TextBlock.text("未出纸 / 不完整", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24582, 0, 262126);
+                    TextBlock.Text("未出纸 / 不完整", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24582, 0, 262126);
                     return unit2;
                 }
                 composer26.skipGroup();
@@ -459,7 +459,7 @@ public final class MerchantDialogContent implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextDialog8, "$this$TextButton");
                 if (composer27.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    TextBlock.text("暂时无法判断", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24582, 0, 262126);
+                    TextBlock.Text("暂时无法判断", null, 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24582, 0, 262126);
                     return unit2;
                 }
                 composer27.skipGroup();

@@ -26,7 +26,7 @@ public final class AdaptiveTextContent implements b9.f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            material.Texts.text(this.text, u1.q_2.INSTANCE, this.color, this.style, composer, 0);
+            material.Texts.Text(this.text, u1.q_2.INSTANCE, this.color, this.style, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ public final class AlertContent implements b9.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            material.Texts.text(this.title, u1.q_2.INSTANCE, composer, 0);
+            material.Texts.Text(this.title, u1.q_2.INSTANCE, composer, 0);
             this.content.f(composer, 0);
             this.buttons.e(layout.RowScopeImpl.instance, composer, 6);
         } else {

@@ -206,7 +206,7 @@ public abstract class AppDialogsKt {
             // always a dot. 5242880 bytes gives 5.0 MB, 1536 gives 1.5 KB and 900 gives 900 B.
             // Exactly 1048576 already switches to MB and shows 1.0 MB.
             long sizeBytes = release.sizeBytes;
-            Texts.text(kotlin.jvm.internal.Intrinsics.stringPlus("\u5b89\u88c5\u5305\u5927\u5c0f ",
+            Texts.Text(kotlin.jvm.internal.Intrinsics.stringPlus("\u5b89\u88c5\u5305\u5927\u5c0f ",
                     sizeBytes >= 1048576L
                     ? String.format(Locale.ROOT, "%.1f MB",
                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))
@@ -215,7 +215,7 @@ public abstract class AppDialogsKt {
                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
                     : sizeBytes + " B"), null, secondaryTextColor(composer), null, r3.s_2.spDecimal(12.5), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            Texts.text("\u66f4\u65b0\u5185\u5bb9", null,
+            Texts.Text("\u66f4\u65b0\u5185\u5bb9", null,
                     ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface, null,
                     r3.s_2.sp(14), j3.s_2.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
@@ -229,7 +229,7 @@ public abstract class AppDialogsKt {
                 if (!noteIterator.hasNext()) {
                     break;
                 }
-                Texts.text(kotlin.jvm.internal.Intrinsics.stringPlus("\u2022 ", (String) noteIterator.next()), null,
+                Texts.Text(kotlin.jvm.internal.Intrinsics.stringPlus("\u2022 ", (String) noteIterator.next()), null,
                         ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface, null,
                         r3.s_2.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
@@ -1180,7 +1180,7 @@ public abstract class AppDialogsKt {
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
-            Texts.text(title, titleModifier.then(new layout.WeightElement(1.0F, true)), onSurface, null, titleSize,
+            Texts.Text(title, titleModifier.then(new layout.WeightElement(1.0F, true)), onSurface, null, titleSize,
                     titleWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, dirty & 0xe | 0x186000, 24960,
                     241576);
             // The close button appears only when onClose is given. dirty >> 6 & 0xe passes
@@ -1725,7 +1725,7 @@ public abstract class AppDialogsKt {
             layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
             // Weight 1 lets the title take the remaining width, which pushes the actions to the
             // end.
-            Texts.text(title, rowScope.weight(titleModifier, 1.0F, true), onSurface, null, titleSize, bold, titleFont,
+            Texts.Text(title, rowScope.weight(titleModifier, 1.0F, true), onSurface, null, titleSize, bold, titleFont,
                     letterSpacing, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xd80000 | dirty << 6 & 0xe000000, 24576, 245288);
             if (resolvedActions != null) {
@@ -2275,7 +2275,7 @@ public abstract class AppDialogsKt {
             long textColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
             long textSize = r3.s_2.sp(15);
             j3.s_2 medium = j3.s_2.medium;
-            Texts.text("\u6dfb\u52a0\u76f4\u64ad\u95f4", layout.Paddings.paddingDefault(root, 6, 0.0F, 0.0F, 0.0F, 14),
+            Texts.Text("\u6dfb\u52a0\u76f4\u64ad\u95f4", layout.Paddings.paddingDefault(root, 6, 0.0F, 0.0F, 0.0F, 14),
                     textColor, null, textSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0,
                     262056);
             composer.end(true);
@@ -2405,7 +2405,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, titleRowLocalMap);
             app.ui.BuilderUtils.setKeyHash(titleRowHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, titleRowMaterialized);
-            Texts.text("\u9009\u62e9\u76f4\u64ad\u95f4", null, colors.onSurface, null, r3.s_2.sp(17),
+            Texts.Text("\u9009\u62e9\u76f4\u64ad\u95f4", null, colors.onSurface, null, r3.s_2.sp(17),
                     j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             long secondary = colors.secondary;
@@ -2415,13 +2415,13 @@ public abstract class AppDialogsKt {
                     layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14),
                     b2.z_2.withAlpha(0.45F, primaryContainer), shapes.RoundedShapes.rounded(999));
             float badgeVerticalPadding = 3;
-            Texts.text("\u5355\u9009", layout.Paddings.symmetricPadding(badgeModifier, 7, badgeVerticalPadding),
+            Texts.Text("\u5355\u9009", layout.Paddings.symmetricPadding(badgeModifier, 7, badgeVerticalPadding),
                     secondary, null, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262056);
             composer.end(true);
             long subtitleColor = colors.onSurfaceVariant;
             long subtitleSize = r3.s_2.spDecimal(11.5);
-            Texts.text(subtitle, layout.Paddings.paddingDefault(root, 0.0F, badgeVerticalPadding, 0.0F, 0.0F, 13),
+            Texts.Text(subtitle, layout.Paddings.paddingDefault(root, 0.0F, badgeVerticalPadding, 0.0F, 0.0F, 13),
                     subtitleColor, null, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6030, 24960, 241640);
             // Closes the text column, the row and the outer column in one call.
@@ -2521,7 +2521,7 @@ public abstract class AppDialogsKt {
             // The initial is drawn first, and the avatar image, when a URL is present, is drawn
             // over it in the same box. A blank first character is replaced by a fixed glyph.
             String initial = strings.StringOps.take(1, name);
-            Texts.text(strings.StringOps.isBlank(initial) ? "\u76f4" : initial, null, accent, null,
+            Texts.Text(strings.StringOps.isBlank(initial) ? "\u76f4" : initial, null, accent, null,
                     r3.s_2.sp(18), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             if (!strings.StringOps.isBlank(avatarUrl)) {
@@ -2554,7 +2554,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, columnLocalMap);
             app.ui.BuilderUtils.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
-            Texts.text(strings.StringOps.isBlank(name) ? "\u672a\u547d\u540d\u76f4\u64ad\u95f4" : name, null,
+            Texts.Text(strings.StringOps.isBlank(name) ? "\u672a\u547d\u540d\u76f4\u64ad\u95f4" : name, null,
                     colors.onSurface, null, r3.s_2.spDecimal(15.5), j3.s_2.semiBold, null, 0L,
                     null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
             u1.q_2 platformRowModifier = layout.Paddings.paddingDefault(root, 0.0F, 6, 0.0F, 0.0F, 13);
@@ -2580,7 +2580,7 @@ public abstract class AppDialogsKt {
                 String subtitle = room.subtitle;
                 long subtitleColor = colors.onSurfaceVariant;
                 long subtitleSize = r3.s_2.spDecimal(12.5);
-                Texts.text(subtitle, layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14), subtitleColor,
+                Texts.Text(subtitle, layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14), subtitleColor,
                         null, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
                         241640);
                 composer.end(false);

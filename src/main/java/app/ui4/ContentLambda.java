@@ -271,7 +271,7 @@ public final class ContentLambda implements Function2 {
                         CompositionLocal localAppColors = LocalAppColors.current;
                         // The selected row's label uses the Title style, and other rows use Body,
                         // both at font size 13.
-                        TextBlock.text(str3, null, ((AppColors) composer.consume(localAppColors)).onSurface, null, r3.s_2.fontSize(13), zB ? f3.o0_2.Title : f3.o0_2.Body, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
+                        TextBlock.Text(str3, null, ((AppColors) composer.consume(localAppColors)).onSurface, null, r3.s_2.fontSize(13), zB ? f3.o0_2.Title : f3.o0_2.Body, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
                         // The weight is the constant 1.0f, so this check always passes. It mirrors
                         // the guard that rejects a weight of zero or less.
                         if (!(1.0f > 0.0f)) {
@@ -350,8 +350,8 @@ public final class ContentLambda implements Function2 {
                             throw new UnknownStateException(0);
                     }
                     CompositionLocal localAppColors2 = LocalAppColors.current;
-                    TextBlock.text(title, null, ((AppColors) composer2.consume(localAppColors2)).onSurface, null, 0L, f3.o0_2.Title, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
-                    TextBlock.text(statusText, null, ((AppColors) composer2.consume(localAppColors2)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((CatalogValidator) composer2.consume(CatalogValidatorLocal.Local)).captionStyle, composer2, 0, 0, 131066);
+                    TextBlock.Text(title, null, ((AppColors) composer2.consume(localAppColors2)).onSurface, null, 0L, f3.o0_2.Title, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                    TextBlock.Text(statusText, null, ((AppColors) composer2.consume(localAppColors2)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((CatalogValidator) composer2.consume(CatalogValidatorLocal.Local)).captionStyle, composer2, 0, 0, 131066);
                     // The permission button appears only when error is non-null. It is disabled
                     // while hostState.requesting is true, so a second request cannot start until
                     // the first clears that flag.
@@ -670,21 +670,21 @@ public final class ContentLambda implements Function2 {
                     // read just above.
                     LayoutHelpers.updateKeyHash(hashCode8, composer10, setCompositeKeyHash, composer10, applyKeyHash);
                     ComposeUpdates.set(setModifier, composer10, modifier2C7);
-                    TextBlock.text("备注批次", null, 0L, null, r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
+                    TextBlock.Text("备注批次", null, 0L, null, r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
                     PaddingModifiers.spacer(composer10, SizeModifiers.sizeDp(modifier2Companion, 10));
                     if (!(1.0f > 0.0f)) {
                         r3.i_2.fail("invalid weight; must be greater than zero");
                     }
                     // 1.0f is never above Float.MAX_VALUE, so the weight is always 1.0. The text
                     // fills the space between the label and the right-side badge.
-                    TextBlock.text(str17, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
+                    TextBlock.Text(str17, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
                             r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer10, 24576, 24576, 245740);
                     // The badge text depends only on isHistory(), and the two strings are the only
                     // values it shows.
                     String str18 = connectionButton2.isHistoryMode() ? "历史" : "当前";
                     long historyFontSize = r3.s_2.fontSize(10);
                     CompositionLocal localAppColors3 = LocalAppColors.current;
-                    TextBlock.text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
+                    TextBlock.Text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     IconView.icon(ResourcesKt.resourceIcon(), null, SizeModifiers.squareSize(modifier2Companion, 18), 0L, composer10, 432, 8);
                     composer10.end(true);
                     ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
@@ -720,14 +720,14 @@ public final class ContentLambda implements Function2 {
                     if (!(1.0f > 0.0f)) {
                         r3.i_2.fail("invalid weight; must be greater than zero");
                     }
-                    TextBlock.text("备注字段",
+                    TextBlock.Text("备注字段",
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
                             r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262124);
                     // The count is the size of selectedItems() at composition time. An empty
                     // selection still shows the text, with zero.
                     String selectedText = DeviceUtils.joinWithInt(connectionButton2.getRemarkFields().size(), "已选 ", " 项");
                     long selectedFontSize = r3.s_2.fontSize(12);
-                    TextBlock.text(selectedText, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, selectedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
+                    TextBlock.Text(selectedText, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, selectedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     boolean z7 = !connectionButton2.isRemarkTaskRunning();
                     u1.q_2 modifier2TestTag3 = v2.f0_2.testTag(modifier2Companion, "merchant.remark.fields");
                     Object objRememberedValue7 = composer10.rememberedValue();

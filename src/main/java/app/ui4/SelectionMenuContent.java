@@ -54,7 +54,7 @@ public final class SelectionMenuContent implements b9.f_2 {
                 Iterator iterator = this.options.iterator();
                 while (iterator.hasNext()) {
                     Object option = iterator.next();
-                    material.Texts.text(String.valueOf(part(option, true)), menuModifier, composer, 0);
+                    material.Texts.Text(String.valueOf(part(option, true)), menuModifier, composer, 0);
                 }
             }
         } else {

@@ -16,7 +16,7 @@ public final class StyledLabel {
         u1.q_2 labelModifier = (defaults & 2) != 0 ? u1.q_2.INSTANCE : modifier;
         if (composer.shouldExecute(changed & 1, true)) {
             u1.q_2 background = foundation.Foundation.background(labelModifier, accentColor, b2.z_2.rectangle);
-            Texts.text(text, background, b2.z_2.withAlpha(alpha, color), null, fontSize, null, null, 0L, null, 0L,
+            Texts.Text(text, background, b2.z_2.withAlpha(alpha, color), null, fontSize, null, null, 0L, null, 0L,
                     2, false, maxLines, 0, null, composer, 0, 0, 258040);
         } else {
             composer.skipToGroupEnd();

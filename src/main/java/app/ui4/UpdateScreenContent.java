@@ -233,7 +233,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         // The 8 gap is reused as the subtitle's top padding, the badge row spacing
                         // and the button label's start padding.
                         float gap = 8;
-                        TextViews.text("\u667a\u80fd\u5f39\u5e55\u6253\u5370\u7ba1\u7406\u7cfb\u7edf",
+                        TextViews.Text("\u667a\u80fd\u5f39\u5e55\u6253\u5370\u7ba1\u7406\u7cfb\u7edf",
                                 app.ui.Arrangement.paddingWithDefaults(root, 0.0F, gap, 0.0F, 0.0F, 13), mutedText, null,
                                 subtitleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
                         u1.q_2 badgeBase = app.ui.SizeModifiers.height(
@@ -270,11 +270,11 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, badgeLocalMap);
                         app.ui.BuilderUtils.updateCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         androidx.compose.runtime.ComposerKt.set(setModifier, composer, badgeMaterialized);
-                        TextViews.text("\u5f53\u524d\u7248\u672c", null, colors.mutedText, null, r3.s_2.sp(12), null,
+                        TextViews.Text("\u5f53\u524d\u7248\u672c", null, colors.mutedText, null, r3.s_2.sp(12), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The version string is shown with a "v" prefix. A null version is passed
                         // to concat unchanged.
-                        TextViews.text(app.util.HashUtils.concat("v", version), null, colors.onSurface, null,
+                        TextViews.Text(app.util.HashUtils.concat("v", version), null, colors.onSurface, null,
                                 r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
                         // Closes the badge row, so the button box opens as a sibling of the badge
@@ -327,7 +327,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         String buttonLabel = forceUpdate ? "\u6b63\u5728\u68c0\u67e5\u2026" : "\u68c0\u67e5\u66f4\u65b0";
                         long labelSize = r3.s_2.sp(15);
                         j3.s_2 labelWeight = j3.s_2.medium;
-                        TextViews.text(buttonLabel, app.ui.Arrangement.paddingWithDefaults(root, gap, 0.0F, 0.0F, 0.0F, 14),
+                        TextViews.Text(buttonLabel, app.ui.Arrangement.paddingWithDefaults(root, gap, 0.0F, 0.0F, 0.0F, 14),
                                 lightColor, null, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597872, 0, 262056);
                         // Closes the three nodes still open, which are the content row, the button

@@ -75,8 +75,8 @@ public final class BlacklistEntryItem implements Function3 {
             long titleColor = this.primaryCount;
             long titleSize = r3.s_2.sp(15.5d);
             j3.s_2 semiBold = j3.s_2.semiBold;
-            TextBlock.text(title, null, titleColor, null, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            TextBlock.text("点击名单可查看详情", null, this.secondaryCount, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextBlock.Text(title, null, titleColor, null, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextBlock.Text("点击名单可查看详情", null, this.secondaryCount, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the row node started above and must stay paired with startReusableNode.
             composer.end(true);
         }

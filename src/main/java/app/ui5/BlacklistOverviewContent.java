@@ -140,14 +140,14 @@ public final class BlacklistOverviewContent implements Function2 {
             j3.s_2 titleWeight = j3.s_2.bold;
             long titleSize = r3.s_2.sp(17);
             long titleColor = n;
-            TextBlock.text("\u9ed1\u540d\u5355\u603b\u89c8", null, titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextBlock.Text("\u9ed1\u540d\u5355\u603b\u89c8", null, titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
             BlackListDetail detail = this.detail;
             // The count is the size of detail.details, so an empty list shows 0.
             String countText = StringConcat.wrap(detail.details.size(), "\u5171 ", " \u6761\u8bb0\u5f55");
             long countSize = r3.s_2.sp(13);
             long secondaryColor = o;
-            TextBlock.text(countText, null, secondaryColor, null, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextBlock.Text(countText, null, secondaryColor, null, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the title column.
             composer.end(true);
             u1.q_2 actionModifier = SizeModifiers.widthHeight(modifier, 38, 40);

@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function2 {
 
                         statusText = "正在打印第" + printedCount + "张，共" + totalCount + "张";
                     }
-                    TextBlock.text(statusText, null, ((AppColors) composer.consume(LocalAppColors.current)).textColor, null, r3.s_2.sp(14), j3.s_2.normal, null, 0L, null,
+                    TextBlock.Text(statusText, null, ((AppColors) composer.consume(LocalAppColors.current)).textColor, null, r3.s_2.sp(14), j3.s_2.normal, null, 0L, null,
 
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ComposeLambda implements Function2 {
                     // rejects NaN, and 1.0 always passes.
                     if (!(weight > 0.0)) r3.i_2.fail("invalid weight; must be greater than zero");
 
-                    TextBlock.text(shopName, Arrangement.paddingEdges(new WeightModifier(weight, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, null, r3.s_2.sp(14), j3.s_2.normal, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    TextBlock.Text(shopName, Arrangement.paddingEdges(new WeightModifier(weight, true), 8, 0.0f, 0.0f, 0.0f, 14), 0L, null, r3.s_2.sp(14), j3.s_2.normal, null, 0L, null, 0L, 0, false, 1, 0, null,
 
                             composer, 1597440, 24576, 245676);
                     boolean noShopKey = OrderScreens.optStringOrEmpty(button.currentShop(), "shopKey").length() == 0;

@@ -161,12 +161,12 @@ public final class DanmakuRulesScreen implements Function2 {
             ComposerKt.set(setModifier, composer, titleModifier);
             FontWeightSpec bold = FontWeightSpec.bold;
             long titleSize = r3.s_2.sp(16);
-            TextBlock.text(title, null, titleColor, null, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextBlock.Text(title, null, titleColor, null, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String summary = BatchPrintTemplateScreenKt.ruleSummary(template);
             long summarySize = r3.s_2.sp(11);
             u1.q_2 summaryModifier = Arrangement.padSides(base, 0.0F, 2, 0.0F, 0.0F, 13);
             long secondaryColor = this.emptyColor;
-            TextBlock.text(summary, summaryModifier, secondaryColor, null, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            TextBlock.Text(summary, summaryModifier, secondaryColor, null, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             // Closes the title column node.
             composer.endGroup(true);
             Palette palette = this.palette;
@@ -194,7 +194,7 @@ public final class DanmakuRulesScreen implements Function2 {
             countBuilder.append(" 条件");
             String countText = countBuilder.toString();
             long countSize = r3.s_2.sp(11);
-            TextBlock.text(countText, null, palette.primary, null, countSize, FontWeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextBlock.Text(countText, null, palette.primary, null, countSize, FontWeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the badge box, then the header row.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -222,7 +222,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 ComposerKt.set(setDensity, composer, emptyLocals);
                 BuilderUtils.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, updater);
                 ComposerKt.set(setModifier, composer, emptyMaterialized);
-                TextBlock.text("暂无条件，进入详情添加弹幕规则", null, secondaryColor, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextBlock.Text("暂无条件，进入详情添加弹幕规则", null, secondaryColor, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(true);
                 // Closes the empty-panel replace group, which is not a node.
                 composer.endGroup(false);
@@ -269,7 +269,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 // With seven conditions, four rows are shown and the note reports the remaining 3.
                 if (conditions.size() > 4) {
                     composer.startReplaceGroup(688254880);
-                    TextBlock.text(TextConcat.around(conditions.size() - 4, "还有 ", " 个条件，点击查看完整规则"), null, secondaryColor, null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextBlock.Text(TextConcat.around(conditions.size() - 4, "还有 ", " 个条件，点击查看完整规则"), null, secondaryColor, null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(false);
                 }
                 else {
@@ -314,11 +314,11 @@ public final class DanmakuRulesScreen implements Function2 {
                         }
                     }
                 }
-                TextBlock.text(sampleLabel, null, b2.z_2.fromArgb(4288295954L), null, r3.s_2.sp(11), FontWeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextBlock.Text(sampleLabel, null, b2.z_2.fromArgb(4288295954L), null, r3.s_2.sp(11), FontWeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // Each condition is formatted by ConditionFormatter and the results are joined
                 // with an empty separator.
                 String sampleText = conditions.isEmpty() ? "暂无示例" : CollectionUtils2.joinToString(conditions, "", null, null, new TemplateEditMapper(5), 30);
-                TextBlock.text(sampleText, null, b2.z_2.fromArgb(4282586119L), null, r3.s_2.sp(13), FontWeightSpec.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextBlock.Text(sampleText, null, b2.z_2.fromArgb(4282586119L), null, r3.s_2.sp(13), FontWeightSpec.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // Closes the sample column node, then the non-empty replace group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -382,7 +382,7 @@ public final class DanmakuRulesScreen implements Function2 {
             h2.f_2 deleteIcon = ResourcesKt.deleteIcon();
             long dangerColor = b2.z_2.fromArgb(4292617766L);
             ButtonKt.icon(deleteIcon, null, SizeModifiers.size(base, 12), dangerColor, composer, 3504, 0);
-            TextBlock.text("删除", null, b2.z_2.fromArgb(4292617766L), null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            TextBlock.Text("删除", null, b2.z_2.fromArgb(4292617766L), null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Closes the three nodes still open: the button row, the footer row and the outer card
             // column.
             BuilderUtils.endNodes(composer, true, true, true);

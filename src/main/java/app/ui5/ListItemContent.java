@@ -95,7 +95,7 @@ public final class ListItemContent implements Function4 {
                         composer.startReplaceGroup(-1863216119);
                         // The line is the "buyer" field, a single space, then the formatted buyer
                         // text, at 12 sp.
-                        TextBlock.text(StringConcat.join3(JsonHelpers.stringField(object, "buyer"), " ", BuyerText.format(object)), null, 0L, null,
+                        TextBlock.Text(StringConcat.join3(JsonHelpers.stringField(object, "buyer"), " ", BuyerText.format(object)), null, 0L, null,
                                 r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.end(false);
                     } else {

@@ -344,7 +344,7 @@ public final class LoginScreenContent implements Function2 {
 
         u1.q_2 offsetMod = Arrangement.paddingXYBounded(finalLabelModifier, 0.0F, offsetNone, 1);
         u1.q_2 paddingMod = Arrangement.paddingEdges(offsetMod, 0.0F, 0.0F, 0.0F, gapMedium, 7);
-        TextBlock.text(labelText, SizeModifiers.padding(paddingMod, 18, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110588);
+        TextBlock.Text(labelText, SizeModifiers.padding(paddingMod, 18, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110588);
         // While loading, the button switches its text and is disabled, so a second submit cannot
         // start from this button.
         boolean loading = loginStateB.loading;

@@ -145,10 +145,10 @@ public final class ModeOptionsContent implements Function2 {
                     ComposerKt.setValue(u2.g_2.setCompositeKeyHash, $composer2, keyHash2);
                     ComposerKt.applyCompositeKeyHash($composer2, u2.g_2.reconcileBlock);
                     ComposerKt.setValue(u2.g_2.setModifier, $composer2, materializedModifier2);
-                    TextBlock.text("\u5b57\u53f7", null, AppDialogsKt.getPrimaryTextColor($composer2), null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24582, 0, 262122);
+                    TextBlock.Text("\u5b57\u53f7", null, AppDialogsKt.getPrimaryTextColor($composer2), null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24582, 0, 262122);
                     LiveWorkspaceSettingsUiState liveWorkspaceSettingsUiState2 = this.config;
                     // The size is cut to an int for display, so 17.8 is shown as "17px".
-                    TextBlock.text((int) liveWorkspaceSettingsUiState2.messageFontSize + "px", null, AppDialogsKt.getPrimaryTextColor($composer2), null, r3.s_2.sp(13), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
+                    TextBlock.Text((int) liveWorkspaceSettingsUiState2.messageFontSize + "px", null, AppDialogsKt.getPrimaryTextColor($composer2), null, r3.s_2.sp(13), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
                     // The row is closed before the slider, so the slider is laid out below the
                     // header and not inside it.
                     $composer2.endNode(true);

@@ -165,7 +165,7 @@ public abstract class PickingContent {
             // A 999 corner radius is far beyond half the label height, so the ends come out fully
             // round.
             d_2 shape = DpKt.rounded(999);
-            TextKt.text(text, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 9, 4), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(text, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 9, 4), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public abstract class PickingContent {
                 String resetLabel = isRemark ? "重置编号" : "重置流水号";
                 long labelSize = r3.s_2.sp(15);
                 j3.s_2 medium = j3.s_2.medium;
-                TextKt.text(resetLabel, null, white, null, labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextKt.Text(resetLabel, null, white, null, labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.end(true);
                 if (isRemark) {
                     composer.startReplaceGroup(-1735918717);
@@ -422,7 +422,7 @@ public abstract class PickingContent {
                     ComposerKt.set(setModifier, composer, toggleMaterialized);
                     // The icon follows resetSerial. sidePadding (18) doubles as the icon size.
                     IconKt.icon(resetSerial ? SwitchIcons.switchOn() : ActionIcons.switchOff(), null, SizeModifiers.size(base, sidePadding), white, composer, 3504, 0);
-                    TextKt.text("重置流水号", null, white, null, r3.s_2.sp(12), medium, null, 0L, null, 0L, 0,
+                    TextKt.Text("重置流水号", null, white, null, r3.s_2.sp(12), medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                     composer.end(false);
@@ -461,7 +461,7 @@ public abstract class PickingContent {
                 u1.q_2 remarkIconSize = SizeModifiers.size(base, 21);
                 long remarkTint = b2.z_2.WHITE;
                 IconKt.icon(remarkIcon, null, remarkIconSize, remarkTint, composer, 3504, 0);
-                TextKt.text("订单一键备注", null, remarkTint, null, r3.s_2.sp(15), j3.s_2.medium, null, 0L,
+                TextKt.Text("订单一键备注", null, remarkTint, null, r3.s_2.sp(15), j3.s_2.medium, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.end(true);
                 composer.end(false);
@@ -491,7 +491,7 @@ public abstract class PickingContent {
             long fontSize = r3.s_2.sp(11);
             long background = b2.z_2.color(4294178554L);
             d_2 shape = DpKt.rounded(999);
-            TextKt.text(subtitle, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 8, 4), textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(subtitle, Arrangement.padding(ActionBuilder.background(u1.q_2.INSTANCE, background, shape), 8, 4), textColor, null, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
         } else {
             composer.skipToGroupEnd();
@@ -534,12 +534,12 @@ public abstract class PickingContent {
             long labelColor = b2.z_2.copy(0.62F, colors.onSurface);
             long labelSize = r3.s_2.sp(9);
             long labelLineHeight = r3.s_2.sp(12);
-            TextKt.text("编号", null, labelColor, null, labelSize, j3.s_2.medium, null, 0L, null, labelLineHeight, 0, false, 1, 0, null, composer,
+            TextKt.Text("编号", null, labelColor, null, labelSize, j3.s_2.medium, null, 0L, null, labelLineHeight, 0, false, 1, 0, null, composer,
                     1597446, 27696, 235434);
             long numberColor = colors.onSurface;
             long numberSize = r3.s_2.sp(14);
             long numberLineHeight = r3.s_2.sp(18);
-            TextKt.text(orderNumber, null, numberColor, null, numberSize, j3.s_2.bold, null, 0L, null, numberLineHeight, 2, false, 1, 0, null, composer,
+            TextKt.Text(orderNumber, null, numberColor, null, numberSize, j3.s_2.bold, null, 0L, null, numberLineHeight, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 28080, 231338);
             composer.end(true);
         } else {
@@ -1374,7 +1374,7 @@ public abstract class PickingContent {
                 composer.startReplaceGroup(-1890545338);
                 composer.end(false);
             }
-            TextKt.text(label, null, colors.onSurface, null, r3.s_2.sp(13), j3.s_2.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextKt.Text(label, null, colors.onSurface, null, r3.s_2.sp(13), j3.s_2.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     labelBits | 0x186000, 24576, 245674);
             composer.end(true);
             composer.end(true);

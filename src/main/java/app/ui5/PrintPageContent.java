@@ -139,13 +139,13 @@ public final class PrintPageContent implements Lambda2 {
             Updater.update(composer, keyUpdater);
             u2.e_2 setModifier = u2.g_2.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            TextBlock.render(this.title, null, 0L, null, r3.s_2.sp(15), j3.s_2.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
+            TextBlock.Text(this.title, null, 0L, null, r3.s_2.sp(15), j3.s_2.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
             int dpi = this.dpi;
             int rotation = this.rotation;
             // For example, dpi 203 and rotation 90 give "203 DPI · 90°".
             String str = dpi + " DPI · " + rotation + "°";
             AppColors colors = this.colors;
-            TextBlock.render(str, null, colors.mutedText, null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextBlock.Text(str, null, colors.mutedText, null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             s2.r0_2 stepRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(4), u1.b_2.top, composer, 6);
             int compoundKey2 = Long.hashCode(composer.compoundKey);
             LocalValues locals2 = composer.currentLocals();
@@ -191,7 +191,7 @@ public final class PrintPageContent implements Lambda2 {
                 } else {
                     stepColor = colors.surfaceVariant;
                 }
-                TextBlock.render(stepText, Paddings.paddingWithDefaults(ActionBuilder.background(stepWeight, stepColor, Shapes.rounded(8)), 0.0f, 9, 1), 0L, null, r3.s_2.sp(11), j3.s_2.medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                TextBlock.Text(stepText, Paddings.paddingWithDefaults(ActionBuilder.background(stepWeight, stepColor, Shapes.rounded(8)), 0.0f, 9, 1), 0L, null, r3.s_2.sp(11), j3.s_2.medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
                 index = number;
             }
             // Closes the chip group, then the row node opened above.
@@ -207,10 +207,10 @@ public final class PrintPageContent implements Lambda2 {
             if (stage == confirmed) {
                 composer.startGroup(-258491190);
                 String confirmedTitle = "已确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage());
-                TextBlock.render(confirmedTitle, null, b2.z_2.color(4279666251L), null, r3.s_2.sp(20), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                TextBlock.render("根据你确认的实际标签结果，可采用此指令打印。", null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                TextBlock.Text(confirmedTitle, null, b2.z_2.color(4279666251L), null, r3.s_2.sp(20), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextBlock.Text("根据你确认的实际标签结果，可采用此指令打印。", null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 long hintSize = r3.s_2.sp(12);
-                TextBlock.render("采用后，请在打印机设置中保存。无损压缩需单独验证。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextBlock.Text("采用后，请在打印机设置中保存。无损压缩需单独验证。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
                 // Every branch points busyState at the same busy cell so the progress bar below
                 // reads it.
@@ -220,17 +220,17 @@ public final class PrintPageContent implements Lambda2 {
                 e1.a1_2 failureMessage = this.failureMessage;
                 if (testFailed) {
                     composer.startGroup(-258146656);
-                    TextBlock.render("暂时无法确认指令", null, 0L, null, r3.s_2.sp(20), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextBlock.Text("暂时无法确认指令", null, 0L, null, r3.s_2.sp(20), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     String message = (String) failureMessage.getValue();
                     // A blank failure message falls back to the fixed text.
-                    TextBlock.render(StringUtils.isBlank(message) ? "两种指令均未确认正常出纸。" : message, null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextBlock.Text(StringUtils.isBlank(message) ? "两种指令均未确认正常出纸。" : message, null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     long hintSize = r3.s_2.sp(12);
-                    TextBlock.render("原打印指令保持不变。请检查连接、标签纸和打印机说明后再测试；未出纸不代表不支持。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextBlock.Text("原打印指令保持不变。请检查连接、标签纸和打印机说明后再测试；未出纸不代表不支持。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
                     busyState = busy;
                 } else if (((PrinterCommandTestFlow) flow.getValue()).stage != PrintFlowStage.OFFER_ALTERNATIVE) {
                     composer.startGroup(-257317778);
-                    TextBlock.render(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, r3.s_2.sp(18), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextBlock.Text(HashUtils.concat("测试 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 指令"), null, 0L, null, r3.s_2.sp(18), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     PrintFlowStage currentStage = ((PrinterCommandTestFlow) flow.getValue()).stage;
                     e1.a1_2 widthText = this.widthText;
                     e1.a1_2 heightText = this.heightText;
@@ -242,7 +242,7 @@ public final class PrintPageContent implements Lambda2 {
                     // AWAITING_FEEDBACK shows the review prompt instead.
                     if (currentStage != awaitingFeedback) {
                         composer.startGroup(-257160515);
-                        TextBlock.render("测试纸张", null, 0L, null, r3.s_2.sp(14), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        TextBlock.Text("测试纸张", null, 0L, null, r3.s_2.sp(14), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         u1.h_2 centerVertically = u1.b_2.centerVertically;
                         s2.r0_2 sizeRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(10), centerVertically, composer, 54);
                         int compoundKey3 = Long.hashCode(composer.compoundKey);
@@ -280,7 +280,7 @@ public final class PrintPageContent implements Lambda2 {
                             widthState = widthText;
                         }
                         EditorComponentsKt.textField(widthValue, (b9.c_2) widthUpdater, widthWeight, widthEnabled, null, BatchPrintTemplateScreenKt.widthLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
-                        TextBlock.render("×", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextBlock.Text("×", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String heightValue = (String) heightText.getValue();
                         if (!(1.0f > 0.0)) {
                             r3.i_2.fail("invalid weight; must be greater than zero");
@@ -298,7 +298,7 @@ public final class PrintPageContent implements Lambda2 {
                         EditorComponentsKt.textField(heightValue, (b9.c_2) heightUpdater, heightWeight, heightEnabled, null, BatchPrintTemplateScreenKt.heightLabel, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224688);
                         composer.endGroup(true);
                         long hintSize = r3.s_2.sp(12);
-                        TextBlock.render("装入对应尺寸标签，每次打印 1 张。请按纸上的指令名称反馈。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        TextBlock.Text("装入对应尺寸标签，每次打印 1 张。请按纸上的指令名称反馈。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         composer.endGroup(false);
                     } else {
                         // widthState and heightState are set on both paths because the dispatch
@@ -306,7 +306,7 @@ public final class PrintPageContent implements Lambda2 {
                         widthState = widthText;
                         heightState = heightText;
                         composer.startGroup(1654305820);
-                        TextBlock.render(HashUtils.concat("请查看刚打印的 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 标签：名称、边框和图案是否完整？"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        TextBlock.Text(HashUtils.concat("请查看刚打印的 ", ((PrinterCommandTestFlow) flow.getValue()).commandForStage(), " 标签：名称、边框和图案是否完整？"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.endGroup(false);
                     }
                     PreviewImage imagePainter = this.preview;
@@ -329,7 +329,7 @@ public final class PrintPageContent implements Lambda2 {
                     if (((PrinterCommandTestFlow) flow.getValue()).stage == awaitingFeedback) {
                         composer.startGroup(-255777853);
                         long hintSize = r3.s_2.sp(12);
-                        TextBlock.render("数据已发送，请以实际出纸为准。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        TextBlock.Text("数据已发送，请以实际出纸为准。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         z1.l_2 fontFamily = this.fontFamily;
                         // Non-short-circuit | runs every changed call on each pass, so the
                         // sequence of calls never depends on earlier results.
@@ -370,12 +370,12 @@ public final class PrintPageContent implements Lambda2 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-257740215);
-                    TextBlock.render("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, r3.s_2.sp(18), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextBlock.Text("本次未确认支持 ".concat(((PrinterCommandTestFlow) flow.getValue()).commandForStage()), null, 0L, null, r3.s_2.sp(18), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Suggests CPCL when the first command was TSPL, and TSPL for any other first
                     // command.
-                    TextBlock.render(HashUtils.concat("可以继续测试 ", Checks.isEqual(((PrinterCommandTestFlow) flow.getValue()).firstCommand, "TSPL") ? "CPCL" : "TSPL", "，也可以取消并保留原设置。"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextBlock.Text(HashUtils.concat("可以继续测试 ", Checks.isEqual(((PrinterCommandTestFlow) flow.getValue()).firstCommand, "TSPL") ? "CPCL" : "TSPL", "，也可以取消并保留原设置。"), null, 0L, null, r3.s_2.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     long hintSize = r3.s_2.sp(12);
-                    TextBlock.render("先检查标签纸并清空待打印任务，避免把延迟出纸认作下一次的结果。下一步仍需点击打印。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextBlock.Text("先检查标签纸并清空待打印任务，避免把延迟出纸认作下一次的结果。下一步仍需点击打印。", null, colors.mutedText, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
                     busyState = busy;
                 }

@@ -49,7 +49,7 @@ public final class PrintReportFilterContent implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 u1.q_2 chipModifier = selection.Selection.selectable(u1.q_2.INSTANCE, selected, enabled, new c3.k_2(4), onClick, 8);
-                TextBlock.text("近" + days + "天", chipModifier, selected ? this.colors.primary : this.colors.onSurfaceVariant, null,
+                TextBlock.Text("近" + days + "天", chipModifier, selected ? this.colors.primary : this.colors.onSurfaceVariant, null,
                         r3.s_2.sp(12), selected ? j3.s_2.semiBold : j3.s_2.normal, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262120);
             }

@@ -333,7 +333,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // A blank message falls back to the fixed SPP migration text, so the
                         // notice is never empty once its condition holds.
                         String displayText = StringUtils.isBlank(migrationMessage) ? "安卓蓝牙打印已改用 SPP。请点旧 BLE 设备的迁移按钮，再选择对应打印机。纯 BLE 打印机不再支持。" : migrationMessage;
-                        TextBlock.text(displayText, Arrangement.padding(u1.q_2.INSTANCE, 12), 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
+                        TextBlock.Text(displayText, Arrangement.padding(u1.q_2.INSTANCE, 12), 0L, null, r3.s_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
                         // The cancel button (取消迁移) is offered only for an explicit message. It
                         // is disabled while an operation is in progress. The empty else group keeps
                         // the group structure the same shape on both paths.
@@ -361,7 +361,7 @@ public final class PrinterScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1071238933);
                             u1.q_2 canvasModifier = Arrangement.padding(u1.q_2.INSTANCE, 14);
                             long fontSize = r3.s_2.sp(12);
-                            TextBlock.text("正在加载历史设备", canvasModifier, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                            TextBlock.Text("正在加载历史设备", canvasModifier, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                             composer.end(false);
                             break;
                         }
@@ -375,7 +375,7 @@ public final class PrinterScreenLambda implements Function3 {
                             }
                             u1.q_2 canvasModifier2 = Arrangement.padding(u1.q_2.INSTANCE, 14);
                             long fontSize = r3.s_2.sp(12);
-                            TextBlock.text(errMsg, canvasModifier2, colors.error, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                            TextBlock.Text(errMsg, canvasModifier2, colors.error, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                             composer.end(false);
                             break;
                         }
@@ -386,7 +386,7 @@ public final class PrinterScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-1070936435);
                                 u1.q_2 canvasModifier3 = Arrangement.padding(u1.q_2.INSTANCE, 14);
                                 long fontSize = r3.s_2.sp(12);
-                                TextBlock.text("暂无历史连接", canvasModifier3, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                                TextBlock.Text("暂无历史连接", canvasModifier3, colors.onSurfaceVariant, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                             } else {
                                 composer.startReplaceGroup(-1070856672);
                             }
@@ -544,7 +544,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // Chips are not clickable while an operation is in progress.
                         u1.q_2 chipMod = Selection.selectable(chipBgModifier, chipAvailable, true ^ opInProgress2, chipRole, (Function0) callbackVal, 8);
                         long chipFontSize = r3.s_2.sp(12);
-                        TextBlock.text(chipLabel, Arrangement.paddingHVDefault(chipMod, 0.0f, 7, 1), 0L, null, chipFontSize,
+                        TextBlock.Text(chipLabel, Arrangement.paddingHVDefault(chipMod, 0.0f, 7, 1), 0L, null, chipFontSize,
                                 Intrinsics.areEqual(currentBleFilter, chipKey) ? j3.s_2.semiBold : j3.s_2.normal,
                                 null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261036);
                     }
@@ -576,7 +576,7 @@ public final class PrinterScreenLambda implements Function3 {
                     if (!(1.0F > 0.0)) r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
                     WeightModifier weightSlot = new WeightModifier(1.0F, true);
                     long weightFontSize = r3.s_2.sp(12);
-                    TextBlock.text("仅显示打印机", weightSlot, 0L, null, weightFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
+                    TextBlock.Text("仅显示打印机", weightSlot, 0L, null, weightFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                     SessionUtilsKt.SwitchRow(state.onlyLikelyPrinters, onOnlyPrintersChange, null, false, PrinterLayoutMode.COMPACT, "仅显示打印机", composer, 221184, 12);
                     composer.end(true);
                     // Shows Bluetooth permission or status below the toggle with the same 12
@@ -590,7 +590,7 @@ public final class PrinterScreenLambda implements Function3 {
                         String scanLabel = StringUtils.isBlank(scanMsg) ? "正在扫描附近打印机…" : scanMsg;
                         u1.q_2 scanTextMod = Arrangement.padding(fd, toggleBasePadding);
                         long scanFontSize = r3.s_2.sp(11);
-                        TextBlock.text(scanLabel, scanTextMod, colors.onSurfaceVariant, null, scanFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                        TextBlock.Text(scanLabel, scanTextMod, colors.onSurfaceVariant, null, scanFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     } else {
                         composer.startReplaceGroup(1987923169);
                     }
@@ -617,9 +617,9 @@ public final class PrinterScreenLambda implements Function3 {
                         u1.q_2 iconSize = SizeModifiers.size(fd, 32);
                         ButtonKt.icon(printerIcon, null, iconSize, colors.onSurfaceVariant, composer, 432, 0);
                         String emptyText = isScanning ? "正在查找附近打印机…" : "未发现附近打印机";
-                        TextBlock.text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                        TextBlock.Text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         long hintFontSize = r3.s_2.sp(11);
-                        TextBlock.text("请确认打印机已开机，再重新扫描", null, colors.onSurfaceVariant, null, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        TextBlock.Text("请确认打印机已开机，再重新扫描", null, colors.onSurfaceVariant, null, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The scan button (开始扫描) is offered only once scanning has stopped.
                         if (!isScanning) {
                             composer.startReplaceGroup(-1791615255);

@@ -84,7 +84,7 @@ public final class ScanActionLambda implements Function2 {
                     ButtonKt.drawIcon(icon, null, SizeModifiers.size(u1.q_2.INSTANCE, 14), color, composer, 432, 0);
                     // The label is passed through platformName before display, so this variant
                     // never shows the raw label.
-                    TextBlock.text(AppDialogsKt.platformName(this.label), null, color, new AutoSizeSpec(r3.s_2.sp(5.1d), r3.s_2.sp(7.5d), r3.s_2.sp(0.1d)), r3.s_2.sp(7.5d), j3.s_2.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245666);
+                    TextBlock.Text(AppDialogsKt.platformName(this.label), null, color, new AutoSizeSpec(r3.s_2.sp(5.1d), r3.s_2.sp(7.5d), r3.s_2.sp(0.1d)), r3.s_2.sp(7.5d), j3.s_2.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245666);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ScanActionLambda implements Function2 {
                 int intValue2 = (Integer) p2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Variant 2 shows the raw label at 12 sp, tinted with durationMs.
-                    TextBlock.text(this.label, null, this.durationMs, null, r3.s_2.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    TextBlock.Text(this.label, null, this.durationMs, null, r3.s_2.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ public final class TabContentLambda implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 u1.q_2 tabModifier = selection.Selection.selectable(u1.q_2.INSTANCE, selected, true, new c3.k_2(4), (Function0) onClick, 8);
-                TextBlock.text(titles[index], tabModifier, 0L, null, r3.s_2.sp(14),
+                TextBlock.Text(titles[index], tabModifier, 0L, null, r3.s_2.sp(14),
                         selected ? j3.s_2.semiBold : j3.s_2.normal,
                         null, 0L, new q3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
             }

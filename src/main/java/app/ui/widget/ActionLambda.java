@@ -169,7 +169,7 @@ public final class ActionLambda implements Function2 {
                     }
                     long textColor = ((AppColors) composer.consume(LocalAppColors.current)).contentColor;
                     j3.s_2 weight = j3.s_2.semiBold;
-                    TextBlock.text(label, null, textColor, null, r3.s_2.sp(13.5), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                    TextBlock.Text(label, null, textColor, null, r3.s_2.sp(13.5), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                             1597440, 24576, 245674);
                     composer.endGroup(true);
                 } else {
