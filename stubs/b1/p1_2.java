@@ -23,16 +23,6 @@ public class p1_2 {
         return null;
     }
 
-    public static <T> T drawIcon(Object... args) {
-        a0.ComposeCalls.slots(null, args);
-        return null;
-    }
-
-    public static <T> T icon(Object... args) {
-        a0.ComposeCalls.slots(null, args);
-        return null;
-    }
-
     public static u1.q_2 button(Object... args) {
         return a0.ComposeCalls.modifier(args);
     }

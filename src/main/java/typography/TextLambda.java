@@ -17,7 +17,7 @@ public final class TextLambda implements b9.e_2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.id == 17) {
-                material.Icons.icon(units.Dialogs.closeIcon(), null, layout.Sizes.size(u1.q_2.INSTANCE, 20),
+                material.Icons.Icon(units.Dialogs.closeIcon(), null, layout.Sizes.size(u1.q_2.INSTANCE, 20),
                         app.ui4.AppDialogsKt.secondaryTextColor(composer), composer, 48, 0);
             }
         } else {

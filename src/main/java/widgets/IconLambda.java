@@ -17,7 +17,7 @@ public final class IconLambda implements b9.e_2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.id == 4) {
-                material.Icons.icon(units.Dialogs.trailingIcon(), null, layout.Sizes.size(u1.q_2.INSTANCE, 18),
+                material.Icons.Icon(units.Dialogs.trailingIcon(), null, layout.Sizes.size(u1.q_2.INSTANCE, 18),
                         app.ui4.AppDialogsKt.secondaryTextColor(composer), composer, 48, 0);
             }
         } else {

@@ -233,7 +233,7 @@ public final class MerchantOrderContent implements Function2 {
 			// else branch opens an empty group only to keep that balance.
 			if (labelSent) {
 				composer.startReplaceGroup(-1337868339);
-				ButtonKt.icon(r3.s_2.sentIcon(), "\u6807\u7b7e\u5df2\u53d1\u9001",
+				ButtonKt.Icon(r3.s_2.sentIcon(), "\u6807\u7b7e\u5df2\u53d1\u9001",
 						v2.f0_2.testTag(SizeModifiers.size(base, 14), "merchant.sent.".concat(orderId)), b2.z_2.color(4279671670L), composer, 3120, 0);
 			} else {
 				composer.startReplaceGroup(1475865929);
@@ -347,7 +347,7 @@ public final class MerchantOrderContent implements Function2 {
 			// A non-empty value is shown as a warning with an icon.
 			if (recipientText.length() > 0) {
 				composer.startReplaceGroup(-1274207913);
-				ButtonKt.icon(IconCache.getFilledWarningAmber(), null, SizeModifiers.size(base, 13), recipientColor, composer, 432, 0);
+				ButtonKt.Icon(IconCache.getFilledWarningAmber(), null, SizeModifiers.size(base, 13), recipientColor, composer, 432, 0);
 			} else {
 				composer.startReplaceGroup(-845669484);
 			}

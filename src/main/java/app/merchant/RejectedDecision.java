@@ -188,7 +188,7 @@ public final class RejectedDecision implements Function2 {
                     ComposerKt.apply(composer, keyHashUpdater);
                     u2.e_2 modifierSetter = u2.g_2.setModifier;
                     ComposerKt.set(modifierSetter, composer, materialized);
-                    ButtonKt.icon(r3.s_2.icon(), null, SizeModifiers.size(u1.q_2.INSTANCE, 20), b2.z_2.color(4294935808L), composer, 3504, 0);
+                    ButtonKt.Icon(r3.s_2.icon(), null, SizeModifiers.size(u1.q_2.INSTANCE, 20), b2.z_2.color(4294935808L), composer, 3504, 0);
                     ConnectionButton connectionButton = this.model;
                     String title = connectionButton.getTitle();
                     if (!(1.0f > 0.0)) {

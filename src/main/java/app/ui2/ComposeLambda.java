@@ -452,7 +452,7 @@ public final class ComposeLambda implements Function3 {
 							ComposerKt.updateNode(u2.g_2.setKeyHash, composer, cellKeyHashValue);
 							ComposerKt.runUpdater(composer, u2.g_2.updater);
 							ComposerKt.updateNode(u2.g_2.setModifier, composer, cellMaterialized);
-							ButtonKt.icon(contains ? IconCache.getFilledCheckBox() : OutlinedIcons.getCheckBoxOutline(), null, SizeModifiers.size(modifier, 17),
+							ButtonKt.Icon(contains ? IconCache.getFilledCheckBox() : OutlinedIcons.getCheckBoxOutline(), null, SizeModifiers.size(modifier, 17),
 									contains ? colorWarning : colorInfo, composer, 432, 0);
 							// Index 2 shows a fixed label in place of its ORDER_LABELS entry.
 							// Every other index reads ORDER_LABELS at the same position as

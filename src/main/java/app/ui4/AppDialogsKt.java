@@ -1707,7 +1707,7 @@ public abstract class AppDialogsKt {
                 androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
                 h2.f_2 backIcon = TopBarDimens.backIcon;
                 long onSurface = colors.onSurface;
-                material.Icons.icon(backIcon, "\u8fd4\u56de", layout.Sizes.size(root, TopBarDimens.iconSize),
+                material.Icons.Icon(backIcon, "\u8fd4\u56de", layout.Sizes.size(root, TopBarDimens.iconSize),
                         onSurface, composer, 438, 0);
                 composer.end(true);
                 composer.end(false);
@@ -2271,7 +2271,7 @@ public abstract class AppDialogsKt {
             h2.f_2 addIcon = units.Dialogs.addIcon();
             long iconColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
             u1.q_2 root = u1.q_2.INSTANCE;
-            material.Icons.icon(addIcon, null, layout.Sizes.size(root, 20), iconColor, composer, 432, 0);
+            material.Icons.Icon(addIcon, null, layout.Sizes.size(root, 20), iconColor, composer, 432, 0);
             long textColor = highlighted ? theme.Palette.accent : b2.z_2.withAlpha(0.42F, colors.onSurface);
             long textSize = r3.s_2.sp(15);
             j3.s_2 medium = j3.s_2.medium;
@@ -2369,7 +2369,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, boxMaterialized);
             h2.f_2 roomIcon = units.Dialogs.roomIcon();
             long onSurface = colors.onSurface;
-            material.Icons.icon(roomIcon, null, layout.Sizes.size(root, 23), onSurface, composer, 432, 0);
+            material.Icons.Icon(roomIcon, null, layout.Sizes.size(root, 23), onSurface, composer, 432, 0);
             composer.end(true);
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");

@@ -284,7 +284,7 @@ public final class ContentLambda implements Function2 {
                             composer.startReplaceGroup(-1413247644);
                             h2.f_2 imageVector = IconHolder.load();
                             long j3 = ((AppColors) composer.consume(localAppColors)).accent;
-                            IconView.icon(imageVector, null, SizeModifiers.sizeDp(modifier2Companion, 16), j3, composer, 432, 0);
+                            IconView.Icon(imageVector, null, SizeModifiers.sizeDp(modifier2Companion, 16), j3, composer, 432, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1412909403);
@@ -685,7 +685,7 @@ public final class ContentLambda implements Function2 {
                     long historyFontSize = r3.s_2.fontSize(10);
                     CompositionLocal localAppColors3 = LocalAppColors.current;
                     TextBlock.Text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
-                    IconView.icon(ResourcesKt.resourceIcon(), null, SizeModifiers.squareSize(modifier2Companion, 18), 0L, composer10, 432, 8);
+                    IconView.Icon(ResourcesKt.resourceIcon(), null, SizeModifiers.squareSize(modifier2Companion, 18), 0L, composer10, 432, 8);
                     composer10.end(true);
                     ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The pending count is passed as a string and matched against the option keys

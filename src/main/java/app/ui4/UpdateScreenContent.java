@@ -322,7 +322,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         app.ui.BuilderUtils.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer,
                                 keyHashCallback);
                         androidx.compose.runtime.ComposerKt.set(setModifier, composer, contentMaterialized);
-                        material.IconViews.icon(display.Glyphs.updateIcon(), null, app.ui.SizeModifiers.size(root, edge),
+                        material.IconViews.Icon(display.Glyphs.updateIcon(), null, app.ui.SizeModifiers.size(root, edge),
                                 lightColor, composer, 3504, 0);
                         String buttonLabel = forceUpdate ? "\u6b63\u5728\u68c0\u67e5\u2026" : "\u68c0\u67e5\u66f4\u65b0";
                         long labelSize = r3.s_2.sp(15);

@@ -266,7 +266,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerKt.update(u2.g_2.setKeyHash, composer, keyHash);
                     ComposerKt.apply(composer, u2.g_2.deferredUpdate);
                     ComposerKt.update(u2.g_2.setModifier, composer, materialized);
-                    ButtonKt.icon(r3.s_2.icon(), null, SizeModifiers.size(modifierBase, 22), ((AppColors) composer.consume(LocalAppColors.current)).iconColor, composer, 432, 0);
+                    ButtonKt.Icon(r3.s_2.icon(), null, SizeModifiers.size(modifierBase, 22), ((AppColors) composer.consume(LocalAppColors.current)).iconColor, composer, 432, 0);
 
                     String shopName = button.selectedShopName();
                     float weight = 1.0f;

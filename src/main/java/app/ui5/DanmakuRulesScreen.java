@@ -381,7 +381,7 @@ public final class DanmakuRulesScreen implements Function2 {
             ComposerKt.set(footerSetModifier, composer, buttonMaterialized);
             h2.f_2 deleteIcon = ResourcesKt.deleteIcon();
             long dangerColor = b2.z_2.fromArgb(4292617766L);
-            ButtonKt.icon(deleteIcon, null, SizeModifiers.size(base, 12), dangerColor, composer, 3504, 0);
+            ButtonKt.Icon(deleteIcon, null, SizeModifiers.size(base, 12), dangerColor, composer, 3504, 0);
             TextBlock.Text("删除", null, b2.z_2.fromArgb(4292617766L), null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Closes the three nodes still open: the button row, the footer row and the outer card
             // column.

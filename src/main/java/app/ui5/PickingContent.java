@@ -367,7 +367,7 @@ public abstract class PickingContent {
                 h2.f_2 resetIcon = Dimens2.resetIcon();
                 u1.q_2 resetIconSize = SizeModifiers.size(base, 21);
                 long white = b2.z_2.WHITE;
-                IconKt.icon(resetIcon, null, resetIconSize, white, composer, 3504, 0);
+                IconKt.Icon(resetIcon, null, resetIconSize, white, composer, 3504, 0);
                 // The wording depends only on isRemark. resetSerial changes the switch beside the
                 // button, not this label.
                 String resetLabel = isRemark ? "重置编号" : "重置流水号";
@@ -421,7 +421,7 @@ public abstract class PickingContent {
                     HashUtils.updateCompositeKeyHash(toggleHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerKt.set(setModifier, composer, toggleMaterialized);
                     // The icon follows resetSerial. sidePadding (18) doubles as the icon size.
-                    IconKt.icon(resetSerial ? SwitchIcons.switchOn() : ActionIcons.switchOff(), null, SizeModifiers.size(base, sidePadding), white, composer, 3504, 0);
+                    IconKt.Icon(resetSerial ? SwitchIcons.switchOn() : ActionIcons.switchOff(), null, SizeModifiers.size(base, sidePadding), white, composer, 3504, 0);
                     TextKt.Text("重置流水号", null, white, null, r3.s_2.sp(12), medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
@@ -460,7 +460,7 @@ public abstract class PickingContent {
                 h2.f_2 remarkIcon = ActionIcons.remark();
                 u1.q_2 remarkIconSize = SizeModifiers.size(base, 21);
                 long remarkTint = b2.z_2.WHITE;
-                IconKt.icon(remarkIcon, null, remarkIconSize, remarkTint, composer, 3504, 0);
+                IconKt.Icon(remarkIcon, null, remarkIconSize, remarkTint, composer, 3504, 0);
                 TextKt.Text("订单一键备注", null, remarkTint, null, r3.s_2.sp(15), j3.s_2.medium, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.end(true);
@@ -1367,7 +1367,7 @@ public abstract class PickingContent {
                 long tint = colors.onSurface;
                 // dirty >> 9 & 0xe forwards the icon argument's slot (bits 10-12) as the icon
                 // call's first slot.
-                IconKt.icon(icon, null, SizeModifiers.size(base, 17), tint, composer, dirty >> 9 & 0xe | 0x1b0, 0);
+                IconKt.Icon(icon, null, SizeModifiers.size(base, 17), tint, composer, dirty >> 9 & 0xe | 0x1b0, 0);
                 Arrangement.spacer(composer, SizeModifiers.size(base, 7));
                 composer.end(false);
             } else {

@@ -615,7 +615,7 @@ public final class PrinterScreenLambda implements Function3 {
                         ComposerKt.updateNode(updateModifier, composer, emptyMod);
                         h2.f_2 printerIcon = ComposerLocal.printerIcon();
                         u1.q_2 iconSize = SizeModifiers.size(fd, 32);
-                        ButtonKt.icon(printerIcon, null, iconSize, colors.onSurfaceVariant, composer, 432, 0);
+                        ButtonKt.Icon(printerIcon, null, iconSize, colors.onSurfaceVariant, composer, 432, 0);
                         String emptyText = isScanning ? "正在查找附近打印机…" : "未发现附近打印机";
                         TextBlock.Text(emptyText, null, 0L, null, r3.s_2.sp(13), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         long hintFontSize = r3.s_2.sp(11);

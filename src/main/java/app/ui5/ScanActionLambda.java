@@ -81,7 +81,7 @@ public final class ScanActionLambda implements Function2 {
                     ComposerKt.applyNodeUpdate(composer, u2.g_2.nodeUpdate);
                     ComposerKt.updateNode(u2.g_2.setModifier, composer, materialized);
                     h2.f_2 icon = AppIcons.icon();
-                    ButtonKt.drawIcon(icon, null, SizeModifiers.size(u1.q_2.INSTANCE, 14), color, composer, 432, 0);
+                    ButtonKt.Icon(icon, null, SizeModifiers.size(u1.q_2.INSTANCE, 14), color, composer, 432, 0);
                     // The label is passed through platformName before display, so this variant
                     // never shows the raw label.
                     TextBlock.Text(AppDialogsKt.platformName(this.label), null, color, new AutoSizeSpec(r3.s_2.sp(5.1d), r3.s_2.sp(7.5d), r3.s_2.sp(0.1d)), r3.s_2.sp(7.5d), j3.s_2.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245666);

@@ -160,7 +160,7 @@ public final class TagTemplateEditorContent implements Function2 {
             // Shows the current size, e.g. width 40 and height 30 give "40×30mm". Reading both
             // states here recomposes the text when either one changes.
             TextBlock.Text(((Number) this.widthState.getValue()).intValue() + "×" + ((Number) this.heightState.getValue()).intValue() + "mm", null, appColors.contentColor, null, r3.s_2.sp(14), j3.s_2.semiBold, null, r3.s_2.sp(-0.2d), null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261802);
-            ButtonKt.icon(SettingsIcons.open(), null, SizeModifiers.size(modifierRoot, 20), appColors.accentColor, composer, 432, 0);
+            ButtonKt.Icon(SettingsIcons.open(), null, SizeModifiers.size(modifierRoot, 20), appColors.accentColor, composer, 432, 0);
             // Closes the size row. The panel stays open for the test-print button.
             composer.end(true);
             u1.q_2 testPrintModifier = SizeModifiers.height(modifierRoot, 44);
@@ -213,12 +213,12 @@ public final class TagTemplateEditorContent implements Function2 {
                 composer.startReplaceGroup(-692832233);
                 h2.f_2 printIcon = PrintIcons.print();
                 long iconColor = appColors.contentColor;
-                ButtonKt.icon(printIcon, null, SizeModifiers.size(modifierRoot, 17), iconColor, composer, 432, 0);
+                ButtonKt.Icon(printIcon, null, SizeModifiers.size(modifierRoot, 17), iconColor, composer, 432, 0);
                 composer.end(false);
             }
             // The label follows the same printing state as the icon above.
             TextBlock.Text(((Boolean) printing.getValue()).booleanValue() ? "打印中" : "测试打印", PaddingModifiers.offset(modifierRoot, 0.33f, -1), appColors.contentColor, null, r3.s_2.sp(13), medium, null, r3.s_2.sp(-0.28d), null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261800);
-            ButtonKt.icon(ArrowIcons.forward(), null, SizeModifiers.size(modifierRoot, 17), appColors.contentColor, composer, 432, 0);
+            ButtonKt.Icon(ArrowIcons.forward(), null, SizeModifiers.size(modifierRoot, 17), appColors.contentColor, composer, 432, 0);
             // The first end closes the test-print row; the second closes the panel opened at the
             // top.
             composer.end(true);
