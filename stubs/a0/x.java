@@ -6,29 +6,9 @@ public class x {
         return new a0.z_2();
     }
 
-    // columnMeasurePolicy under the names the app.ui.ColumnLayout callers give it.
-    @SuppressWarnings("unchecked")
-    public static <T> T Column(Object... args) {
-        return (T) new a0.z_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T column(Object... args) {
-        return (T) new a0.z_2();
-    }
-
+    // columnMeasurePolicy under the name the app.ui.ColumnLayout callers give it.
     @SuppressWarnings("unchecked")
     public static <T> T columnMeasurePolicy(Object... args) {
-        return (T) new a0.z_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T columnPolicy(Object... args) {
-        return (T) new a0.z_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object... args) {
         return (T) new a0.z_2();
     }
 }

@@ -242,7 +242,7 @@ public abstract class OrderScreens {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);

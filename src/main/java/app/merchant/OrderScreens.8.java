@@ -92,7 +92,7 @@ public abstract class OrderScreens {
                 composer.startReplaceGroup(721891818);
                 ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                 UiModifier padded = SizeModifiers.padding(modifierRoot, 16);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Spacings.spacedBy(12),
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacings.spacedBy(12),
                         Alignments.CENTER_HORIZONTALLY, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localValues = composer.currentLocalMap();

@@ -3370,7 +3370,7 @@ public abstract class OrderScreens {
                 r3.i_2.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            s2.r0_2 columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), u1.b_2.start, composer, 6);
+            s2.r0_2 columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4), u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             e1.t_2 columnLocals = composer.currentLocals();
             u1.q_2 columnModifier = u1.a_2.materialize(composer, weight);
@@ -4179,7 +4179,7 @@ public abstract class OrderScreens {
                 composer.startReplaceGroup(721891818);
                 u1.q_2 modifierRoot = u1.q_2.INSTANCE;
                 u1.q_2 padded = SizeModifiers.padding(modifierRoot, 16);
-                s2.r0_2 columnPolicy = ColumnLayout.columnPolicy(Spacings.spacedBy(12),
+                s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Spacings.spacedBy(12),
                         u1.b_2.CENTER_HORIZONTALLY, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 e1.t_2 localValues = composer.currentLocalMap();

@@ -179,7 +179,7 @@ public abstract class AppDialogsKt {
             u1.q_2 contentModifier = v2.f0_2.testTag(foundation.Foundation.verticalScroll(
                     layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(u1.q_2.INSTANCE, 1.0F), 0.0F, 260, 1),
                     foundation.Foundation.rememberScroll(composer), true), "app-update.content");
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(8),
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(8),
                     u1.b_2.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1030,7 +1030,7 @@ public abstract class AppDialogsKt {
             long surface = colors.surface;
             b2.u0_2 rectangle = b2.z_2.rectangle;
             u1.q_2 backgroundModifier = foundation.Foundation.background(footerModifier, surface, rectangle);
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1128,7 +1128,7 @@ public abstract class AppDialogsKt {
             u2.e_2 setModifier = u2.e_2.setModifier;
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             u1.q_2 columnModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(6),
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(6),
                     u1.b_2.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -1632,7 +1632,7 @@ public abstract class AppDialogsKt {
             u1.q_2 paddedBar = layout.Paddings.paddingDefault(
                     foundation.Foundation.background(barModifier, barColor, rectangle), 0.0F, topPadding + 4, 0.0F,
                     6, 5);
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1923,7 +1923,7 @@ public abstract class AppDialogsKt {
             // clearAndSet drops the content's own semantics and exposes only the pane-title
             // semantics.
             u1.q_2 columnModifier = c3.r_2.clearAndSet(root, (b9.c_2) semanticsLambda);
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -2300,7 +2300,7 @@ public abstract class AppDialogsKt {
             u1.q_2 headerModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             a0.f_2 top = layout.Arrangements.top;
             u1.g_2 start = u1.b_2.start;
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, headerModifier);
@@ -2376,7 +2376,7 @@ public abstract class AppDialogsKt {
             }
             u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true), 12,
                     0.0F, 0.0F, 0.0F, 14);
-            s2.r0_2 textColumnPolicy = layout.ColumnPolicies.columnPolicy(top, start, composer, 0);
+            s2.r0_2 textColumnPolicy = layout.ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.currentLocalMap();
             u1.q_2 textColumnMaterialized = u1.a_2.materialize(composer, textColumnModifier);
@@ -2539,7 +2539,7 @@ public abstract class AppDialogsKt {
             }
             u1.q_2 textColumnModifier = layout.Paddings.paddingDefault(new layout.WeightElement(1.0F, true),
                     corner, 0.0F, 10, 0.0F, 10);
-            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top,
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top,
                     u1.b_2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();

@@ -179,7 +179,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue & 1, zBooleanValue)) {
                     u1.q_2 modifier2FillWidth = ModifierUtils.fillWidth(PaddingModifiers.padding(modifier2Companion, OptionDimens.padding));
                     HorizontalArrangement arrangementStart = Alignment2.start;
-                    s2.r0_2 measurePolicyA = ColumnLayout.measurePolicy(Alignment2.spacedBy(OptionDimens.spacing), u1.b_2.start, composer, 6);
+                    s2.r0_2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(OptionDimens.spacing), u1.b_2.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     u1.q_2 modifier2C = u1.a_2.materialize(composer, modifier2FillWidth);
@@ -312,7 +312,7 @@ public final class ContentLambda implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     u1.q_2 modifier2Paddingimpl = PaddingModifiers.paddingRow(modifier2Companion, 14, 10);
-                    s2.r0_2 measurePolicyA2 = ColumnLayout.measurePolicy(Alignment2.spacedBy(4), u1.b_2.start, composer2, 6);
+                    s2.r0_2 measurePolicyA2 = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(4), u1.b_2.start, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap3 = composer2.currentCompositionLocalMap();
                     u1.q_2 modifier2C3 = u1.a_2.materialize(composer2, modifier2Paddingimpl);
@@ -393,7 +393,7 @@ public final class ContentLambda implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     u1.q_2 modifier2Padding = PaddingModifiers.padding(ActionBuilder.clickable(SizeModifiers.fraction(modifier2Companion, 1.0f), ActionBuilder.rememberIndication(composer4), true), 16);
-                    s2.r0_2 measurePolicyA3 = ColumnLayout.measurePolicy(Alignment2.spacedBy(12), u1.b_2.start, composer4, 6);
+                    s2.r0_2 measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(12), u1.b_2.start, composer4, 6);
                     int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer4.currentCompositionLocalMap();
                     u1.q_2 modifier2C4 = u1.a_2.materialize(composer4, modifier2Padding);
@@ -555,7 +555,7 @@ public final class ContentLambda implements Function2 {
                 int iIntValue4 = (Integer) obj2;
                 if (composer9.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     u1.q_2 modifier2Fraction = SizeModifiers.fraction(modifier2Companion, 1.0f);
-                    s2.r0_2 measurePolicyA4 = ColumnLayout.measurePolicy(Alignment2.top, u1.b_2.start, composer9, 0);
+                    s2.r0_2 measurePolicyA4 = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer9, 0);
                     int hashCode6 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap5 = composer9.currentCompositionLocalMap();
                     u1.q_2 modifier2C5 = u1.a_2.materialize(composer9, modifier2Fraction);
@@ -617,7 +617,7 @@ public final class ContentLambda implements Function2 {
                     // for all of them, and the three end(true) calls must close them innermost
                     // first.
                     u1.q_2 modifier2Paddingimpl2 = PaddingModifiers.paddingWith(modifier2Companion, 12, 0.0f, 2);
-                    s2.r0_2 measurePolicyA5 = ColumnLayout.measurePolicy(Alignment2.top, u1.b_2.start, composer10, 0);
+                    s2.r0_2 measurePolicyA5 = ColumnLayout.columnMeasurePolicy(Alignment2.top, u1.b_2.start, composer10, 0);
                     int hashCode7 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap6 = composer10.currentCompositionLocalMap();
                     u1.q_2 modifier2C6 = u1.a_2.materialize(composer10, modifier2Paddingimpl2);

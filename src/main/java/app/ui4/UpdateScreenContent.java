@@ -196,7 +196,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         float edge = 20;
                         u1.q_2 padded = app.ui.Arrangement.padding(fullWidth, edge, (float) 29.5, edge, 23);
                         u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
-                        s2.r0_2 columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
+                        s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top,
                                 centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();

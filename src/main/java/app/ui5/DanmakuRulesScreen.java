@@ -95,7 +95,7 @@ public final class DanmakuRulesScreen implements Function2 {
             a0.h_2 columnSpacing = Alignment2.spacedBy(sectionSpacing);
             DanmuTemplate2 template = ruleSet;
             List conditions = template.elements;
-            s2.r0_2 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             u1.q_2 columnModifier = u1.a_2.materialize(composer, cardModifier);
@@ -145,7 +145,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            s2.r0_2 titlePolicy = ColumnLayout.measurePolicy(Alignment2.top, start, composer, 0);
+            s2.r0_2 titlePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentLocalMap();
             u1.q_2 titleModifier = u1.a_2.materialize(composer, weight);
@@ -233,7 +233,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 long panelColor = b2.z_2.fromArgb(4294507260L);
                 float panelCorner = 12;
                 u1.q_2 listModifier = Arrangement.padAll(ActionBuilder.background(listWidth, panelColor, DpKt.rounded(panelCorner)), sectionSpacing);
-                s2.r0_2 listPolicy = ColumnLayout.measurePolicy(Alignment2.spacedBy(6), start, composer, 6);
+                s2.r0_2 listPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(6), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap listLocals = composer.currentLocalMap();
                 u1.q_2 listMaterialized = u1.a_2.materialize(composer, listModifier);
@@ -281,7 +281,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 // Closes the list column node.
                 composer.endGroup(true);
                 u1.q_2 sampleModifier = Arrangement.padSymmetric(ActionBuilder.background(SizeModifiers.fillWidth(base, 1.0F), b2.z_2.fromArgb(4294965229L), DpKt.rounded(panelCorner)), sectionSpacing, 8);
-                s2.r0_2 samplePolicy = ColumnLayout.measurePolicy(Alignment2.spacedBy(3), start, composer, 6);
+                s2.r0_2 samplePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(3), start, composer, 6);
                 int sampleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap sampleLocals = composer.currentLocalMap();
                 u1.q_2 sampleMaterialized = u1.a_2.materialize(composer, sampleModifier);

@@ -99,7 +99,7 @@ public final class LoginScreenContent implements Function2 {
         u1.q_2 paddedModifier = Arrangement.paddingXY(defaults, titleSpacing, titleSize);
         h_2 rowSpec = Alignment2.rowSpec(0);
         u1.g_2 start = u1.b_2.start;
-        s2.r0_2 measurePolicy = ColumnLayout.measurePolicy(rowSpec, start, composer, 6);
+        s2.r0_2 measurePolicy = ColumnLayout.columnMeasurePolicy(rowSpec, start, composer, 6);
 
         // The key hash, local map and materialized modifier are captured before the node exists.
         // bindStyles binds them to the node afterwards.
@@ -125,7 +125,7 @@ public final class LoginScreenContent implements Function2 {
 
         h_2 rowSpec1 = Alignment2.rowSpec(RoomDimens.smallLabelSize);
         u1.q_2 modifier3 = Arrangement.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, RoomDimens.textSize, 7);
-        s2.r0_2 measurePolicy1 = ColumnLayout.measurePolicy(rowSpec1, start, composer, 6);
+        s2.r0_2 measurePolicy1 = ColumnLayout.columnMeasurePolicy(rowSpec1, start, composer, 6);
 
         int keyHash1 = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();

@@ -112,7 +112,7 @@ public final class MappingEditorSheet implements Function3 {
             u1.q_2 modifier2TestTag = v2.f0_2.testTag(LayoutModifiers.insetsPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), this.padding), LayoutModifiers.sheetInsets), "feature-bottom-sheet.panel.".concat("message-mapping-editor"));
             VerticalArrangement verticalArrangement = Alignment2.Start;
             u1.g_2 horizontalStart = u1.b_2.Start;
-            s2.r0_2 columnPolicy = ColumnLayout.Column(verticalArrangement, horizontalStart, composer, 0);
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalStart, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize = u1.a_2.materialize(composer, modifier2TestTag);
@@ -181,7 +181,7 @@ public final class MappingEditorSheet implements Function3 {
             u1.q_2 modifier2Scroll = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(v2.f0_2.testTag(ActionBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ActionBuilder.rememberScrollState(composer),
                     true), "feature-bottom-sheet.scroll.".concat("message-mapping-editor")), f5, 0.0f, 2), 0.0f, f5,
                     0.0f, 24, 5);
-            s2.r0_2 columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(0), horizontalStart, composer, 6);
+            s2.r0_2 columnPolicy2 = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(0), horizontalStart, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize3 = u1.a_2.materialize(composer, modifier2Scroll);

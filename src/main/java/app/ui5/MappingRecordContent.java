@@ -92,7 +92,7 @@ public final class MappingRecordContent implements Function2 {
             u1.q_2 modifier2Padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), 16);
             h_2 spacedArrangement = Alignment2.spacedBy(12);
             u1.g_2 horizontalStart = u1.b_2.Start;
-            s2.r0_2 columnPolicy = ColumnLayout.Column(spacedArrangement, horizontalStart, composer, 6);
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, horizontalStart, composer, 6);
             // The key hash is read before the node starts, so the node records the key of this
             // call site.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -170,7 +170,7 @@ public final class MappingRecordContent implements Function2 {
             // Weight 1 with fill gives the text column all row width left after the icon box and
             // the badge.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            s2.r0_2 columnPolicy2 = ColumnLayout.Column(Alignment2.spacedBy(4), horizontalStart, composer, 6);
+            s2.r0_2 columnPolicy2 = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(4), horizontalStart, composer, 6);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize4 = u1.a_2.materialize(composer, weightModifier);

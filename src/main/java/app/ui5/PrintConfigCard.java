@@ -120,7 +120,7 @@ public final class PrintConfigCard implements Function3 {
             // The outer column is clickable across its full width and gets symmetric padding of
             // 10.
             u1.q_2 clickable = LayoutModifiers.paddingSymmetric(ClickableModifiers.clickable(fillMaxWidth, valueOf, valueOf2, (PointerInputEventHandler) rememberedValue), 10, 0.0F, 2);
-            z_2 column = ColumnLayout.column(Alignment2.spacedBy(8), u1.b_2.CenterHorizontally, composer, 0);
+            z_2 column = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), u1.b_2.CenterHorizontally, composer, 0);
             // The key hash, composition locals and materialized modifier are captured before
             // startNode, because the node setters below apply them to the node being emitted.
             int hashCode = Long.hashCode(composer.compositeKeyHash);

@@ -109,7 +109,7 @@ public final class PrintLayoutContent implements Function3 {
                 composer.startReplaceableGroup(1092162);
                 float gap = 8;
                 // Stacked layout: a column with a gap of 8 and two rows.
-                a0.z_2 columnPolicy = ColumnLayout.column(Alignment2.spacedBy(gap), u1.b_2.CenterHorizontally, composer, 6);
+                a0.z_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(gap), u1.b_2.CenterHorizontally, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize2 = u1.a_2.materialize(composer, modifier);

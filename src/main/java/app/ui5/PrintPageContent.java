@@ -115,7 +115,7 @@ public final class PrintPageContent implements Lambda2 {
             h_2 columnSpacing = Alignment2.spacing(14);
             u1.q_2 modifierBase = u1.q_2.INSTANCE;
             u1.q_2 taggedModifier = v2.f0_2.tag(modifierBase, "printer.command.wizard");
-            r0_2 columnPolicy = ColumnLayout.columnPolicy(columnSpacing, u1.b_2.start, composer, 6);
+            r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, u1.b_2.start, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
             u1.q_2 columnModifier = u1.a_2.materialize(composer, taggedModifier);

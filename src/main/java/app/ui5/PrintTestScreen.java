@@ -105,7 +105,7 @@ public final class PrintTestScreen implements Lambda2 {
             h_2 columnSpacing = Alignment2.spacedBy(spacing);
             u1.q_2 modifier = u1.q_2.INSTANCE;
             u1.q_2 taggedModifier = v2.f0_2.testTag(modifier, "printer.compression.wizard");
-            s2.r0_2 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, u1.b_2.start, composer, 6);
+            s2.r0_2 columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, u1.b_2.start, composer, 6);
             // The compound key hash is folded into an int and stored on the node through
             // setCompositeKeyHash.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -352,7 +352,7 @@ public final class PrintTestScreen implements Lambda2 {
                     }
                     WeightModifier columnWeight = new WeightModifier(1.0F, true);
                     u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
-                    s2.r0_2 columnRowSpecC = ColumnLayout.measurePolicy(Alignment2.top, centerHorizontally,
+                    s2.r0_2 columnRowSpecC = ColumnLayout.columnMeasurePolicy(Alignment2.top, centerHorizontally,
                             composer, 48);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();

@@ -58,7 +58,7 @@ public final class ScanActionLambda implements Function2 {
                     // row.
                     long color = this.durationMs;
                     u1.h_2 vertical = u1.b_2.centerVertically;
-                    s2.r0_2 policy = ColumnLayout.measurePolicy(Alignment2.rowArrangement, vertical, composer, 54);
+                    s2.r0_2 policy = ColumnLayout.columnMeasurePolicy(Alignment2.rowArrangement, vertical, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     u1.q_2 materialized = u1.a_2.materialize(composer, fill);
