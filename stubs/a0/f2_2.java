@@ -6,35 +6,9 @@ public class f2_2 {
         return new a0.h2_2();
     }
 
-    // rowMeasurePolicy under the names the app.ui.RowLayout callers give it.
-    @SuppressWarnings("unchecked")
-    public static <T> T Row(Object... args) {
-        return (T) new a0.h2_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T measure(Object... args) {
-        return (T) new a0.h2_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object... args) {
-        return (T) new a0.h2_2();
-    }
-
+    // rowMeasurePolicy under the name the app.ui.RowLayout and layout.RowPolicies callers give it.
     @SuppressWarnings("unchecked")
     public static <T> T rowMeasurePolicy(Object... args) {
-        return (T) new a0.h2_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T rowPolicy(Object... args) {
-        return (T) new a0.h2_2();
-    }
-
-    // rowMeasurePolicy under the name the layout.RowPolicies callers give it.
-    @SuppressWarnings("unchecked")
-    public static <T> T row(Object... args) {
         return (T) new a0.h2_2();
     }
 }

@@ -74,7 +74,7 @@ public final class OrderEditorContent3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    s2.r0_2 measurePolicy = RowLayout.measurePolicy(Arrangements.horizontal, u1.b_2.vertical, composer, 0);
+                    s2.r0_2 measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontal, u1.b_2.vertical, composer, 0);
                     // The compound key hash becomes the row node's key hash below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

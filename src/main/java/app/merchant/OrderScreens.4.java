@@ -148,7 +148,7 @@ public abstract class OrderScreens {
                 enabled = true;
             }
             Modifier2 modifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
-            ColumnRowSpec rowPolicy = RowLayout.measure(Alignment2.START, AlignmentHolder.CENTER, composer, 0x36);
+            ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.START, AlignmentHolder.CENTER, composer, 0x36);
 
             int rootGroup1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -293,7 +293,7 @@ public abstract class OrderScreens {
             Modifier2 clickModifier = ActionBuilder.build(sized, false, null, new ScrollPosition(0), onClick, 11);
 
             AlignSpec topAlign = Alignment2.TOP;
-            ColumnRowSpec rowPolicy = RowLayout.measure(Alignment2.spaced(5), AlignmentHolder.CENTER, composer, 0x36);
+            ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spaced(5), AlignmentHolder.CENTER, composer, 0x36);
 
             int rootGroup2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class OrderScreens {
             }
 
             Modifier2 fillModifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
-            ColumnRowSpec rowPolicy = RowLayout.measure(Alignment2.TOP, AlignmentHolder.CENTER, composer, 0x30);
+            ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.TOP, AlignmentHolder.CENTER, composer, 0x30);
 
             int rootGroup3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();

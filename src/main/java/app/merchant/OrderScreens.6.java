@@ -207,7 +207,7 @@ public abstract class OrderScreens {
                     "merchant.template-option." + String.valueOf(templateId.length() == 0 ? "builtin" : templateId)),
                     78, 0.0F, 2), 10, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1930,7 +1930,7 @@ public abstract class OrderScreens {
                 enabled = true;
             }
             u1.q_2 modifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
-            s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.START, u1.b_2.CENTER, composer, 0x36);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.START, u1.b_2.CENTER, composer, 0x36);
 
             int rootGroup1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -2075,7 +2075,7 @@ public abstract class OrderScreens {
             u1.q_2 clickModifier = ActionBuilder.build(sized, false, null, new ScrollPosition(0), onClick, 11);
 
             a0.f_2 topAlign = Alignment2.TOP;
-            s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.spaced(5), u1.b_2.CENTER, composer, 0x36);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spaced(5), u1.b_2.CENTER, composer, 0x36);
 
             int rootGroup2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -2266,7 +2266,7 @@ public abstract class OrderScreens {
             }
 
             u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
-            s2.r0_2 rowPolicy = RowLayout.measure(Alignment2.TOP, u1.b_2.CENTER, composer, 0x30);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.TOP, u1.b_2.CENTER, composer, 0x30);
 
             int rootGroup3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -3335,7 +3335,7 @@ public abstract class OrderScreens {
                     "merchant.template-option." + String.valueOf(templateId.length() == 0 ? "builtin" : templateId)),
                     78, 0.0F, 2), 10, 8);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            s2.r0_2 rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+            s2.r0_2 rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             e1.t_2 locals = composer.currentLocals();
             u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);

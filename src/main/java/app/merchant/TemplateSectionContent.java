@@ -65,7 +65,7 @@ public final class TemplateSectionContent implements Function3 {
           // Full width, filled background with corner radius 10, minimum height 40, padding 14
           // horizontal and 8 vertical.
           u1.q_2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(ActionBuilder.background(SizeModifiers.fillWidth(u1.q_2.INSTANCE, 1.0f), b2.z_2.fromArgb(4294964188L), RoundedShapes.rounded(10)), 40, 0.0f, 2), 14, 8);
-          s2.r0_2 rowPolicy = RowLayout.measurePolicy(Alignment2.START, u1.b_2.centerVertically, composer, 48);
+          s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.START, u1.b_2.centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           CompositionLocalMap locals = composer.currentLocals();
           u1.q_2 materialized = u1.a_2.materialize(composer, modifier);
@@ -101,7 +101,7 @@ public final class TemplateSectionContent implements Function3 {
         int flags2 = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
         if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-          s2.r0_2 rowPolicy2 = RowLayout.measurePolicy(Alignment2.START, u1.b_2.centerVertically, composer2, 48);
+          s2.r0_2 rowPolicy2 = RowLayout.rowMeasurePolicy(Alignment2.START, u1.b_2.centerVertically, composer2, 48);
           int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
           CompositionLocalMap locals2 = composer2.currentLocals();
           u1.q_2 materialized2 = u1.a_2.materialize(composer2, u1.q_2.INSTANCE);

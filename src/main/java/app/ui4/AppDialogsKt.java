@@ -1152,7 +1152,7 @@ public abstract class AppDialogsKt {
             u1.q_2 rowModifier = layout.Paddings.symmetricPaddingDefault(
                     layout.Sizes.heightIn(layout.Sizes.fillMaxWidth(root, 1.0F), 56, 0.0F, 2), 20, 0.0F, 2);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically,
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, centerVertically,
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -1661,7 +1661,7 @@ public abstract class AppDialogsKt {
             u1.q_2 rowModifier = layout.Paddings.symmetricPaddingDefault(layout.Paddings.offsetDefault(
                     layout.Sizes.height(navigationBarsPadding(composer, layout.Sizes.fillMaxWidth(root, 1.0F)),
                             barHeight), 0.0F, rowOffsetY, 1), hasBack != 0 ? 10 : 22, 0.0F, 2);
-            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start,
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start,
                     u1.b_2.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -2249,7 +2249,7 @@ public abstract class AppDialogsKt {
                                     : colors.outlineVariant, shape), highlighted, null, new c3.k_2(0),
                     onClick, 10), 16, 0.0F, 2);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
-            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.center, centerVertically,
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.center, centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -2337,7 +2337,7 @@ public abstract class AppDialogsKt {
             u1.q_2 rowModifier = layout.Paddings.padding(rowBase, horizontalPadding, 2, horizontalPadding, 16);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
             a0.f_2 startArrangement = layout.Arrangements.start;
-            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
@@ -2390,7 +2390,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setLocalMap, composer, textColumnLocalMap);
             app.ui.BuilderUtils.setKeyHash(textColumnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, textColumnMaterialized);
-            s2.r0_2 titleRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
+            s2.r0_2 titleRowPolicy = layout.RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.currentLocalMap();
@@ -2477,7 +2477,7 @@ public abstract class AppDialogsKt {
                     onClick, 8), 14, 11);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
             a0.f_2 startArrangement = layout.Arrangements.start;
-            s2.r0_2 rowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            s2.r0_2 rowPolicy = layout.RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, optionModifier);
@@ -2558,7 +2558,7 @@ public abstract class AppDialogsKt {
                     colors.onSurface, null, r3.s_2.spDecimal(15.5), j3.s_2.semiBold, null, 0L,
                     null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
             u1.q_2 platformRowModifier = layout.Paddings.paddingDefault(root, 0.0F, 6, 0.0F, 0.0F, 13);
-            s2.r0_2 platformRowPolicy = layout.RowPolicies.rowPolicy(startArrangement, centerVertically,
+            s2.r0_2 platformRowPolicy = layout.RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composer, 48);
             int platformRowHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap platformRowLocalMap = composer.currentLocalMap();

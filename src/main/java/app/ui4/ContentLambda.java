@@ -250,7 +250,7 @@ public final class ContentLambda implements Function2 {
                                 PaddingModifiers.paddingWith(ModifierUtils.clickableCard(modifier2Background, zB, false, selectionCallback, (Function0) objRememberedValue, 10), 11, 0.0f, 2),
                                 str2 + ".option." + i3);
                         u1.h_2 alignmentHolder2 = u1.b_2.centerVertically;
-                        s2.r0_2 columnRowSpecRowPolicy = RowLayout.rowPolicy(Alignment2.spacedBy(8), alignmentHolder2, composer, 54);
+                        s2.r0_2 columnRowSpecRowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(8), alignmentHolder2, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                         u1.q_2 modifier2C2 = u1.a_2.materialize(composer, modifier2TestTag);
@@ -653,7 +653,7 @@ public final class ContentLambda implements Function2 {
                     u1.q_2 modifier2TestTag2 = v2.f0_2.testTag(ActionBuilder.selectable(modifier2Inset, z5, null, null, (Function0) objRememberedValue5, 14), "merchant.remark.batch");
                     u1.h_2 alignmentHolder2 = u1.b_2.centerVertically;
                     HorizontalArrangement arrangementStart = Alignment2.start;
-                    s2.r0_2 columnRowSpecRowPolicy3 = RowLayout.rowPolicy(arrangementStart, alignmentHolder2, composer10, 48);
+                    s2.r0_2 columnRowSpecRowPolicy3 = RowLayout.rowMeasurePolicy(arrangementStart, alignmentHolder2, composer10, 48);
                     int hashCode8 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap7 = composer10.currentCompositionLocalMap();
                     u1.q_2 modifier2C7 = u1.a_2.materialize(composer10, modifier2TestTag2);
@@ -703,7 +703,7 @@ public final class ContentLambda implements Function2 {
                     OrderScreens.showOptionPicker("更新时间", strValueOf, listListOf, z6, (Function1) objRememberedValue6, composer10, 390, 0);
                     ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
                     u1.q_2 modifier2Fraction4 = SizeModifiers.fraction(modifier2Companion, 1.0f);
-                    s2.r0_2 columnRowSpecRowPolicy4 = RowLayout.rowPolicy(arrangementStart, alignmentHolder2, composer10, 48);
+                    s2.r0_2 columnRowSpecRowPolicy4 = RowLayout.rowMeasurePolicy(arrangementStart, alignmentHolder2, composer10, 48);
                     int hashCode9 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap8 = composer10.currentCompositionLocalMap();
                     u1.q_2 modifier2C8 = u1.a_2.materialize(composer10, modifier2Fraction4);

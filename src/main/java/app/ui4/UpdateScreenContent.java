@@ -255,7 +255,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         // radius also widens or narrows the badge.
                         u1.q_2 badgeModifier = app.ui.Arrangement.paddingSymmetric(badgeBorder, buttonRadius, 0.0F, 2);
                         u1.h_2 centerVertically = u1.b_2.centerVertically;
-                        s2.r0_2 badgePolicy = layout.RowPolicies.row(layout.Arrangements.spacedBy(gap),
+                        s2.r0_2 badgePolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(gap),
                                 centerVertically, composer, 54);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
@@ -306,7 +306,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         long lightColor = b2.z_2.LIGHT;
                         u1.q_2 buttonBorder = foundation.Drawing.border(buttonFill, borderWidth,
                                 b2.z_2.withAlpha(0.76F, lightColor), shapes.Corners.rounded(buttonRadius));
-                        s2.r0_2 contentPolicy = layout.RowPolicies.row(layout.Arrangements.center, centerVertically,
+                        s2.r0_2 contentPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.center, centerVertically,
                                 composer, 54);
                         int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.currentLocalMap();

@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function2 {
 
                     // The row node opened below by startReusableNode is closed by end(true) at the
                     // end of this block.
-                    s2.r0_2 row = RowLayout.measurePolicy(Alignment2.horizontal, alignment, composer, 48);
+                    s2.r0_2 row = RowLayout.rowMeasurePolicy(Alignment2.horizontal, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);

@@ -124,7 +124,7 @@ public final class DanmakuRulesScreen implements Function2 {
             u1.q_2 headerWidth = SizeModifiers.fillWidth(base, 1.0F);
             // spaceBetween keeps the title column at the start and the count badge at the end of
             // the header row.
-            HorizontalAlignmentNode headerPolicy = RowLayout.measurePolicy(Alignment2.spaceBetween, centerVertically, composer, 54);
+            HorizontalAlignmentNode headerPolicy = RowLayout.rowMeasurePolicy(Alignment2.spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             u1.q_2 headerModifier = u1.a_2.materialize(composer, headerWidth);
@@ -324,7 +324,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 composer.endGroup(false);
             }
             u1.q_2 footerWidth = SizeModifiers.fillWidth(base, 1.0F);
-            HorizontalAlignmentNode footerPolicy = RowLayout.measurePolicy(Alignment2.end, u1.b_2.top, composer, 6);
+            HorizontalAlignmentNode footerPolicy = RowLayout.rowMeasurePolicy(Alignment2.end, u1.b_2.top, composer, 6);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentLocalMap();
             u1.q_2 footerModifier = u1.a_2.materialize(composer, footerWidth);
@@ -365,7 +365,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 composer.updateRememberedValue(callback);
             }
             u1.q_2 buttonModifier = Arrangement.padSymmetric(AppDialogsKt.clickableWithLabel(buttonBackground, null, enabled, null, "删除弹幕规则", ((Function0) callback), 11), buttonCorner, smallSpacing);
-            HorizontalAlignmentNode buttonPolicy = RowLayout.measurePolicy(Alignment2.spacedBy(smallSpacing), centerVertically, composer, 54);
+            HorizontalAlignmentNode buttonPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(smallSpacing), centerVertically, composer, 54);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocals = composer.currentLocalMap();
             u1.q_2 buttonMaterialized = u1.a_2.materialize(composer, buttonModifier);

@@ -206,7 +206,7 @@ public final class LoginScreenContent implements Function2 {
         u1.q_2 fillModifier = SizeModifiers.fillMaxWidth(defaults);
         float gapMedium = RoomDimens.gapMedium;
         u1.q_2 modifier5 = Arrangement.paddingEdges(fillModifier, 0.0F, 0.0F, 0.0F, gapMedium, 7);
-        s2.r0_2 rowMeasure = RowLayout.measurePolicy(rowSpec2, centerAlignment, composer, 54);
+        s2.r0_2 rowMeasure = RowLayout.rowMeasurePolicy(rowSpec2, centerAlignment, composer, 54);
 
         int keyHash2 = Long.hashCode(ComposerKt.compositeKeyHash(composer));
         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();

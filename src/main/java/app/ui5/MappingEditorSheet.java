@@ -224,7 +224,7 @@ public final class MappingEditorSheet implements Function3 {
                 }
                 DanmuMappingItem danmuMappingItem = (DanmuMappingItem) next;
                 u1.q_2 modifier2PaddingTop = LayoutModifiers.paddingEach(focusDefaults, 0.0f, f3, 0.0f, 0.0f, 13);
-                s2.r0_2 rowPolicy = RowLayout.Row(Alignment2.spacedBy(8), u1.b_2.CenterVertically, composer, 54);
+                s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(8), u1.b_2.CenterVertically, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
                 u1.q_2 modifierMaterialize4 = u1.a_2.materialize(composer, modifier2PaddingTop);
@@ -326,7 +326,7 @@ public final class MappingEditorSheet implements Function3 {
             // The footer gets the primary background, footer insets, 20 of horizontal padding and
             // 14 of vertical padding.
             u1.q_2 modifier2Footer = LayoutModifiers.paddingXY(LayoutModifiers.insetsPadding(ActionBuilder.background(SizeModifiers.fillMaxWidth(focusDefaults, 1.0f), appColors.primaryColor, b2.z_2.RECTANGLE), LayoutModifiers.footerInsets), f5, 14);
-            s2.r0_2 rowPolicy2 = RowLayout.Row(Alignment2.spacedBy(12), u1.b_2.Top, composer, 6);
+            s2.r0_2 rowPolicy2 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(12), u1.b_2.Top, composer, 6);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize5 = u1.a_2.materialize(composer, modifier2Footer);

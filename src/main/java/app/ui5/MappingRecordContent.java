@@ -122,7 +122,7 @@ public final class MappingRecordContent implements Function2 {
             u2.e_2 nodeSetter4 = u2.g_2.SetModifier;
             ComposerKt.set(nodeSetter4, composer, modifierMaterialize);
             u1.q_2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(focusDefaults, 1.0f);
-            s2.r0_2 rowPolicy = RowLayout.Row(Alignment2.spacedBy(10), u1.b_2.Top, composer, 54);
+            s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(10), u1.b_2.Top, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize2 = u1.a_2.materialize(composer, modifier2FillMaxWidth);

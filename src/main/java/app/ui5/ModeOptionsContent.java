@@ -55,7 +55,7 @@ public final class ModeOptionsContent implements Function2 {
                 // the two-bit check against 2. Otherwise the group is skipped and the output from
                 // the last composition stays.
                 if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    s2.r0_2 rowMeasurePolicy = RowLayout.measurePolicy(Alignment2.vertical(8), u1.b_2.optionRowAlignment, $composer, 6);
+                    s2.r0_2 rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment2.vertical(8), u1.b_2.optionRowAlignment, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.currentKey);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     u1.q_2 materializedModifier = u1.a_2.materialize($composer, u1.q_2.INSTANCE);
@@ -127,7 +127,7 @@ public final class ModeOptionsContent implements Function2 {
                 if ($composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Header row spans the full width, with label and value at its two ends.
                     u1.q_2 fillMaxWidthModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f);
-                    s2.r0_2 rowMeasurePolicy2 = RowLayout.measurePolicy(Alignment2.start, u1.b_2.headerRowAlignment, $composer2, 54);
+                    s2.r0_2 rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(Alignment2.start, u1.b_2.headerRowAlignment, $composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer2.currentKey);
                     CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
                     u1.q_2 materializedModifier2 = u1.a_2.materialize($composer2, fillMaxWidthModifier);

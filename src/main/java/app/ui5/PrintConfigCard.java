@@ -175,7 +175,7 @@ public final class PrintConfigCard implements Function3 {
                 u1.q_2 rippleClickable = AppDialogsKt.rippleClickable(toggleable, roundedShape, false, null, "收起打印配置", (Function0) rememberedValue3, 14);
                 u1.h_2 centerVertically = u1.b_2.CenterVertically;
                 // Header row: a 48-high full-width strip with items centered vertically.
-                s2.r0_2 rowPolicy = RowLayout.rowPolicy(Alignment2.Start, centerVertically, composer, 48);
+                s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.Start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize2 = u1.a_2.materialize(composer, rippleClickable);

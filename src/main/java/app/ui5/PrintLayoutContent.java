@@ -78,7 +78,7 @@ public final class PrintLayoutContent implements Function3 {
                 composer.startReplaceableGroup(140028);
                 // Single row spaced 7: divider, status (112 wide), highest price (48), collected
                 // quotes (68), then round price.
-                s2.r0_2 rowPolicy = RowLayout.rowPolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
+                s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize = u1.a_2.materialize(composer, modifier);
@@ -133,7 +133,7 @@ public final class PrintLayoutContent implements Function3 {
                 ComposerKt.set(setModifier, composer, materialize2);
                 // First row, spaced 8: divider, status filling the remaining width, then round
                 // price.
-                s2.r0_2 rowPolicy2 = RowLayout.rowPolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
+                s2.r0_2 rowPolicy2 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize3 = u1.a_2.materialize(composer, modifier);
@@ -159,7 +159,7 @@ public final class PrintLayoutContent implements Function3 {
                 composer.endGroup(true);
                 // Second row, spaced 12: highest price at the start, a weighted spacer, then
                 // collected quotes pushed to the end with a minimum width of 118.
-                s2.r0_2 rowPolicy3 = RowLayout.rowPolicy(Alignment2.spacedBy(12), centerVertically, composer, 54);
+                s2.r0_2 rowPolicy3 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(12), centerVertically, composer, 54);
                 int hashCode4 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize4 = u1.a_2.materialize(composer, modifier);

@@ -146,7 +146,7 @@ public final class PrintPageContent implements Lambda2 {
             String str = dpi + " DPI · " + rotation + "°";
             AppColors colors = this.colors;
             TextBlock.Text(str, null, colors.mutedText, null, r3.s_2.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            s2.r0_2 stepRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(4), u1.b_2.top, composer, 6);
+            s2.r0_2 stepRowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacing(4), u1.b_2.top, composer, 6);
             int compoundKey2 = Long.hashCode(composer.compoundKey);
             LocalValues locals2 = composer.currentLocals();
             u1.q_2 stepRowModifier = u1.a_2.materialize(composer, modifierBase);
@@ -244,7 +244,7 @@ public final class PrintPageContent implements Lambda2 {
                         composer.startGroup(-257160515);
                         TextBlock.Text("测试纸张", null, 0L, null, r3.s_2.sp(14), j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         u1.h_2 centerVertically = u1.b_2.centerVertically;
-                        s2.r0_2 sizeRowPolicy = RowLayout.rowPolicy(Alignment2.spacing(10), centerVertically, composer, 54);
+                        s2.r0_2 sizeRowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacing(10), centerVertically, composer, 54);
                         int compoundKey3 = Long.hashCode(composer.compoundKey);
                         LocalValues locals3 = composer.currentLocals();
                         u1.q_2 sizeRowModifier = u1.a_2.materialize(composer, modifierBase);

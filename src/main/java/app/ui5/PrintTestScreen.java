@@ -153,7 +153,7 @@ public final class PrintTestScreen implements Lambda2 {
             // changes.
             if (!isFailed) {
                 composer.startReplaceableGroup(-2075136062);
-                h2_2 rowSpecA = RowLayout.measurePolicy(Alignment2.spacedBy(4), top, composer, 6);
+                h2_2 rowSpecA = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(4), top, composer, 6);
                 int stepsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap stepsLocals = composer.currentCompositionLocalMap();
                 u1.q_2 stepsModifier = u1.a_2.materialize(composer, modifier);
@@ -212,7 +212,7 @@ public final class PrintTestScreen implements Lambda2 {
                 if (currentStep == 0) {
                     composer.startReplaceableGroup(-2074606055);
                     u1.h_2 centerVertically = u1.b_2.centerVertically;
-                    h2_2 rowSpecA2 = RowLayout.measurePolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
+                    h2_2 rowSpecA2 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
                     int sizeHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap sizeLocals = composer.currentCompositionLocalMap();
                     u1.q_2 sizeModifier = u1.a_2.materialize(composer, modifier);
@@ -325,7 +325,7 @@ public final class PrintTestScreen implements Lambda2 {
                     }
                 }
                 // The preview row has one column in stages 0 and 1 and two columns in stage 2.
-                h2_2 rowSpecA3 = RowLayout.measurePolicy(Alignment2.spacedBy(10), top, composer, 6);
+                h2_2 rowSpecA3 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(10), top, composer, 6);
                 int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap previewLocals = composer.currentCompositionLocalMap();
                 u1.q_2 modifier2C3 = u1.a_2.materialize(composer, modifier);
