@@ -11,13 +11,8 @@ public class o_2 {
         return new a0.z_2();
     }
 
-    // Box under the names the app.ui.ColumnHelper callers give it.
+    // Box under the name the app.ui.ColumnHelper callers give it.
     public static <T> T Box(Object... args) {
-        a0.ComposeCalls.slots(null, args);
-        return null;
-    }
-
-    public static <T> T box(Object... args) {
         a0.ComposeCalls.slots(null, args);
         return null;
     }
@@ -33,16 +28,6 @@ public class o_2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T boxMeasurePolicy(Object... args) {
-        return (T) new a0.z_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T boxPolicy(Object... args) {
-        return (T) new a0.z_2();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object... args) {
         return (T) new a0.z_2();
     }
 

@@ -107,7 +107,7 @@ public final class MerchantOrderContent implements Function2 {
 			u1.q_2 base = u1.q_2.INSTANCE;
 			u1.q_2 cardModifier = Clip.clip(base, cardShape);
 			u1.d_2 topStart = u1.b_2.topStart;
-			s2.r0_2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
+			s2.r0_2 boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap boxLocals = composer.currentLocals();
 			u1.q_2 boxModifier = u1.a_2.materialize(composer, cardModifier);
@@ -445,7 +445,7 @@ public final class MerchantOrderContent implements Function2 {
 				composer.startReplaceGroup(1555378565);
 				// Narrow accent bar along the card's start edge.
 				u1.q_2 accentArea = Paddings.symmetricPadding(BoxScope.INSTANCE.matchParentSize(), 0.0F, sectionGap, 1);
-				s2.r0_2 accentPolicy = BoxLayout.measurePolicy(topStart, false);
+				s2.r0_2 accentPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 				int accentKeyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap accentLocals = composer.currentLocals();
 				u1.q_2 accentModifier = u1.a_2.materialize(composer, accentArea);
@@ -460,7 +460,7 @@ public final class MerchantOrderContent implements Function2 {
 				ComposerKt.set(setLocals, composer, accentLocals);
 				BuilderUtils.setKeyHash(accentKeyHash, composer, setKeyHash, composer, updateNode);
 				ComposerKt.set(setModifier, composer, accentModifier);
-				BoxLayout.box(ActionBuilder.background(SizeModifiers.width(base, narrowGap).then(SizeModifiers.fillHeight), b2.z_2.color(4280862575L), b2.z_2.rectangle), composer, 6);
+				BoxLayout.Box(ActionBuilder.background(SizeModifiers.width(base, narrowGap).then(SizeModifiers.fillHeight), b2.z_2.color(4280862575L), b2.z_2.rectangle), composer, 6);
 				// end(true) closes the accent node and end(false) closes its replace group.
 				composer.end(true);
 				composer.end(false);

@@ -122,7 +122,7 @@ public abstract class OrderScreens {
             UiModifier modifier = TestTags.testTag(Modifiers.clickable(
                     Sizing.heightIn(Sizing.width(ModifierRoot.instance, width), 44, 0.0F, 2), enabled && !printed, null,
                     null, onPrint, 14), tag);
-            Policy policy = Boxes.measurePolicy(Alignments.topStart, false);
+            Policy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

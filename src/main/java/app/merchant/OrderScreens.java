@@ -3250,7 +3250,7 @@ public abstract class OrderScreens {
             u1.q_2 modifier = v2.f0_2.testTag(u1.a_2.clickable(
                     Sizing.heightIn(Sizing.width(u1.q_2.INSTANCE, width), 44, 0.0F, 2), enabled && !printed, null,
                     null, onPrint, 14), tag);
-            s2.r0_2 policy = Boxes.measurePolicy(u1.b_2.topStart, false);
+            s2.r0_2 policy = Boxes.boxMeasurePolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             e1.t_2 locals = composer.currentLocals();
             u1.q_2 materialized = u1.a_2.materialize(composer, modifier);

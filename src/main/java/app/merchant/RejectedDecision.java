@@ -226,7 +226,7 @@ public final class RejectedDecision implements Function2 {
                         dotColor = ((AppColors) composer.consume(LocalAppColors.local)).muted;
                         composer.end(false);
                     }
-                    ColumnHelper.box(ActionBuilder.background(dotModifier, dotColor, DpKt.circle), composer, 0);
+                    ColumnHelper.Box(ActionBuilder.background(dotModifier, dotColor, DpKt.circle), composer, 0);
                     // Monitor state ordinals 0 to 3 each map to one label. Any other ordinal
                     // throws UnknownStateException, so adding a state requires a new label here.
                     int ordinal = connectionButton.getMonitorControl().phase.ordinal();

@@ -34,7 +34,7 @@ public abstract class ContentBoxKt {
             u1.q_2 base = u1.q_2.INSTANCE;
             u1.q_2 filled = SizeModifiers.fillMaxSize(base);
             u1.q_2 outerModifier = ActionBuilder.withBackground(ThemeValues.background, filled);
-            s2.r0_2 outerPolicy = ColumnHelper.measurePolicy(u1.b_2.CONTAINER, false);
+            s2.r0_2 outerPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.CONTAINER, false);
             int outerHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
             CompositionLocalMap outerLocals = composer.currentLocalMap();
             u1.q_2 outerMaterialized = u1.a_2.materialize(composer, outerModifier);
@@ -55,7 +55,7 @@ public abstract class ContentBoxKt {
             // The width bounds are applied before fillMaxWidth, so the inner box takes the full
             // width up to DefaultWidth and always fills the height.
             u1.q_2 innerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, ContentBoxKt.DefaultWidth, 1)));
-            s2.r0_2 innerPolicy = ColumnHelper.measurePolicy(u1.b_2.CONTENT, false);
+            s2.r0_2 innerPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.CONTENT, false);
             int innerHash = Long.hashCode(ComposerKt.compositeKeyHash(composer));
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             u1.q_2 innerMaterialized = u1.a_2.materialize(composer, innerModifier);

@@ -1056,14 +1056,14 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, materialized);
             // The rule is emitted before the padded box, so it sits above the content in the
             // column.
-            layout.Boxes.box(foundation.Foundation.background(
+            layout.Boxes.Box(foundation.Foundation.background(
                     layout.Sizes.height(layout.Sizes.fillMaxWidth(root, 1.0F), 1),
                     b2.z_2.withAlpha(0.58F, colors.outlineVariant), rectangle), composer, 0);
             u1.q_2 rowModifier = layout.Sizes.fillMaxWidth(root, 1.0F);
             float horizontalPadding = 20;
             u1.q_2 paddedModifier = layout.Paddings.padding(rowModifier, horizontalPadding, 14,
                     horizontalPadding, horizontalPadding);
-            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             u1.q_2 boxMaterialized = u1.a_2.materialize(composer, paddedModifier);
@@ -1104,7 +1104,7 @@ public abstract class AppDialogsKt {
             u1.q_2 root = u1.q_2.INSTANCE;
             u1.q_2 headerModifier = v2.f0_2.testTag(layout.Sizes.fillMaxWidth(root, 1.0F),
                     "app-bottom-sheet.header");
-            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, headerModifier);
@@ -1145,7 +1145,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             u1.q_2 handleBase = layout.Paddings.paddingDefault(root, 0.0F, 10, 0.0F, 0.0F, 13);
             u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
-            layout.Boxes.box(foundation.Foundation.background(
+            layout.Boxes.Box(foundation.Foundation.background(
                     layout.Sizes.width(layout.Sizes.height(handleBase.then(new layout.AlignHorizontally(centerHorizontally)), 4), 40),
                     b2.z_2.withAlpha(0.48F, colors.onSurfaceVariant), shapes.RoundedShapes.rounded(99)),
                     composer, 0);
@@ -1202,7 +1202,7 @@ public abstract class AppDialogsKt {
             if (showDivider) {
                 composer.startReplaceGroup(-880075642);
                 u1.d_2 bottomCenter = u1.b_2.bottomCenter;
-                layout.Boxes.box(foundation.Foundation.background(layout.Sizes.height(
+                layout.Boxes.Box(foundation.Foundation.background(layout.Sizes.height(
                         layout.Sizes.fillMaxWidth(layout.BoxScopeImpl.instance.align(root, bottomCenter), 1.0F), 1),
                         b2.z_2.withAlpha(0.68F, colors.outlineVariant),
                         b2.z_2.rectangle), composer, 0);
@@ -1691,7 +1691,7 @@ public abstract class AppDialogsKt {
                 // the default role.
                 u1.q_2 backModifier = rippleClickWithDefaults(backSizeModifier, rectangle, false, null,
                         "\u8fd4\u56de", (b9.a_2) backLambda, 14);
-                s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
+                s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                 u1.q_2 boxMaterialized = u1.a_2.materialize(composer, backModifier);
@@ -1890,7 +1890,7 @@ public abstract class AppDialogsKt {
             // Keyed on the single Unit value, so the effect starts once on entering composition. A
             // rebuilt effect lambda does not restart it.
             androidx.compose.runtime.ComposerKt.launchedEffect(effectBlock, composer, unitKey);
-            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 root = u1.q_2.INSTANCE;
@@ -1976,7 +1976,7 @@ public abstract class AppDialogsKt {
             if (visible) {
                 composer.startReplaceGroup(-16142890);
                 u1.q_2 clipped = y1.g_2.clipToBounds(modifier);
-                s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.topStart, false);
+                s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                 u1.q_2 materialized = u1.a_2.materialize(composer, clipped);
@@ -2177,7 +2177,7 @@ public abstract class AppDialogsKt {
             // card content.
             u1.q_2 boxModifier = layout.Paddings.paddingDefault(resolvedModifier.then(layout.Sizes.fillMaxSize),
                     0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, boxModifier);
@@ -2329,7 +2329,7 @@ public abstract class AppDialogsKt {
                     layout.Sizes.width(new layout.AlignHorizontally(centerHorizontally), 40), 4);
             long onSurfaceVariant = colors.onSurfaceVariant;
             long primaryContainer = colors.primaryContainer;
-            layout.Boxes.box(foundation.Foundation.background(handleModifier,
+            layout.Boxes.Box(foundation.Foundation.background(handleModifier,
                     b2.z_2.withAlpha(0.42F, onSurfaceVariant), shapes.RoundedShapes.rounded(99)),
                     composer, 0);
             u1.q_2 rowBase = layout.Sizes.fillMaxWidth(root, 1.0F);
@@ -2353,7 +2353,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, rowMaterialized);
             u1.q_2 iconBoxModifier = foundation.Foundation.background(layout.Sizes.size(root, 44),
                     b2.z_2.withAlpha(0.5F, primaryContainer), shapes.RoundedShapes.circle);
-            s2.r0_2 boxPolicy = layout.Boxes.boxPolicy(u1.b_2.center, false);
+            s2.r0_2 boxPolicy = layout.Boxes.boxMeasurePolicy(u1.b_2.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             u1.q_2 boxMaterialized = u1.a_2.materialize(composer, iconBoxModifier);
@@ -2504,7 +2504,7 @@ public abstract class AppDialogsKt {
                     y1.g_2.clip(layout.Sizes.size(root, 54), avatarShape),
                     b2.z_2.withAlpha(0.12F, accent), b2.z_2.rectangle);
             u1.d_2 center = u1.b_2.center;
-            s2.r0_2 avatarPolicy = layout.Boxes.boxPolicy(center, false);
+            s2.r0_2 avatarPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap avatarLocalMap = composer.currentLocalMap();
             u1.q_2 avatarMaterialized = u1.a_2.materialize(composer, avatarModifier);
@@ -2595,7 +2595,7 @@ public abstract class AppDialogsKt {
             long borderColor = selected ? secondary : outlineVariant;
             h0.d_2 circle = shapes.RoundedShapes.circle;
             u1.q_2 radioModifier = foundation.Foundation.border(radioBase, borderWidth, borderColor, circle);
-            s2.r0_2 radioPolicy = layout.Boxes.boxPolicy(center, false);
+            s2.r0_2 radioPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int radioHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap radioLocalMap = composer.currentLocalMap();
             u1.q_2 radioMaterialized = u1.a_2.materialize(composer, radioModifier);
@@ -2611,7 +2611,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, radioMaterialized);
             if (selected) {
                 composer.startReplaceGroup(621328557);
-                layout.Boxes.box(foundation.Foundation.background(layout.Sizes.size(root, 12), secondary, circle),
+                layout.Boxes.Box(foundation.Foundation.background(layout.Sizes.size(root, 12), secondary, circle),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(2081380472);

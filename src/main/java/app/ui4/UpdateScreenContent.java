@@ -286,7 +286,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         u1.q_2 buttonModifier = AppComponents.clickableCard(app.ui.SizeModifiers.height(buttonArea, rowHeight),
                                 shapes.Corners.rounded(buttonRadius), !forceUpdate, new semantics.ClickRole(0),
                                 "\u68c0\u67e5\u5e94\u7528\u66f4\u65b0", onCheck, 2);
-                        s2.r0_2 boxPolicy = layout.BoxPolicies.box(u1.b_2.center, false);
+                        s2.r0_2 boxPolicy = layout.BoxPolicies.Box(u1.b_2.center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                         u1.q_2 boxMaterialized = u1.a_2.materialize(composer, buttonModifier);

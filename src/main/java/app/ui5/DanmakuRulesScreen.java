@@ -174,7 +174,7 @@ public final class DanmakuRulesScreen implements Function2 {
             float smallSpacing = 4;
             u1.q_2 badgeModifier = Arrangement.padSymmetric(badgeBackground, 9, smallSpacing);
             u1.d_2 topStart = u1.b_2.topStart;
-            VerticalArrangement badgePolicy = BoxLayout.measurePolicy(topStart, false);
+            VerticalArrangement badgePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentLocalMap();
             u1.q_2 badgeMaterialized = u1.a_2.materialize(composer, badgeModifier);
@@ -208,7 +208,7 @@ public final class DanmakuRulesScreen implements Function2 {
                 float panelCorner = 12;
                 // The inner padding reuses the corner radius of 12.
                 u1.q_2 emptyModifier = Arrangement.padAll(ActionBuilder.background(emptyWidth, panelColor, DpKt.rounded(panelCorner)), panelCorner);
-                VerticalArrangement emptyPolicy = BoxLayout.measurePolicy(topStart, false);
+                VerticalArrangement emptyPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentLocalMap();
                 u1.q_2 emptyMaterialized = u1.a_2.materialize(composer, emptyModifier);

@@ -150,7 +150,7 @@ public final class MappingEditorSheet implements Function3 {
             float f5 = 20;
             // The header is 56 high with 20 of horizontal padding on each side.
             u1.q_2 modifier2Padding = LayoutModifiers.paddingSymmetric(modifier2Height, f5, 0.0f, 2);
-            s2.r0_2 boxPolicy = ColumnHelper.boxPolicy(u1.b_2.CenterStart, false);
+            s2.r0_2 boxPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.CenterStart, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize2 = u1.a_2.materialize(composer, modifier2Padding);

@@ -142,7 +142,7 @@ public final class MappingRecordContent implements Function2 {
             // The background is textPrimary at 72% alpha. The icon inside is 17, half of this 34
             // box.
             u1.q_2 modifier2Background = ActionBuilder.background(modifier2Size, b2.z_2.withAlpha(0.72f, appColors.textPrimary), Shapes.rounded(99));
-            s2.r0_2 boxPolicy = ColumnHelper.boxPolicy(u1.b_2.Center, false);
+            s2.r0_2 boxPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.Center, false);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialize3 = u1.a_2.materialize(composer, modifier2Background);

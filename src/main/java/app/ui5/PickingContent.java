@@ -293,7 +293,7 @@ public abstract class PickingContent {
             ComposerKt.set(setModifier, composer, materialized);
             u1.q_2 dividerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float lineWidth = 1;
-            BoxLayout.box(ActionBuilder.background(SizeModifiers.height(dividerWidth, lineWidth), Palette.divider, rectangle), composer, 6);
+            BoxLayout.Box(ActionBuilder.background(SizeModifiers.height(dividerWidth, lineWidth), Palette.divider, rectangle), composer, 6);
             u1.q_2 contentWidth = Arrangement.windowInsetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), Arrangement.bottomInsets);
             float sidePadding = 18;
             u1.q_2 paddedContent = Arrangement.paddingDefault(contentWidth, sidePadding, 0.0F, 2);
@@ -377,7 +377,7 @@ public abstract class PickingContent {
                 composer.end(true);
                 if (isRemark) {
                     composer.startReplaceGroup(-1735918717);
-                    BoxLayout.box(ActionBuilder.background(SizeModifiers.height(SizeModifiers.width(base, lineWidth), 24), b2.z_2.copy(0.55F, white), rectangle), composer, 6);
+                    BoxLayout.Box(ActionBuilder.background(SizeModifiers.height(SizeModifiers.width(base, lineWidth), 24), b2.z_2.copy(0.55F, white), rectangle), composer, 6);
                     u1.q_2 toggleSize = SizeModifiers.heightIn(SizeModifiers.width(base, 145), buttonHeight, 0.0F, 2);
                     // resetSerial's slot is bits 7-9 (mask 0x380), and 256 is the changed code 4
                     // shifted by 6. The semantics block is rebuilt only when resetSerial changes.
