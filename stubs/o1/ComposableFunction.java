@@ -35,11 +35,6 @@ public class ComposableFunction implements b9.e_2, b9.f_2, b9.g_2, b9.h_2, b9.i_
         return invoke(p1, p2, p3);
     }
 
-    /** invoke(scope, composer, changed), under the name the app.ui4 callers give it. */
-    public Object invokeScoped(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {

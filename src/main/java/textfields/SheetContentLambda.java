@@ -20,7 +20,7 @@ public final class SheetContentLambda implements b9.f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            this.content.invokeScoped(obj, composer, 6);
+            this.content.invoke(obj, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1941,7 +1941,7 @@ public abstract class AppDialogsKt {
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             // Passes content's slot through at bits 4-6 and marks the column scope as static.
             Integer contentFlags = shifted >> 6 & 0x70 | 6;
-            content.invokeScoped(layout.ColumnScopeImpl.instance, composer, contentFlags);
+            content.invoke(layout.ColumnScopeImpl.instance, composer, contentFlags);
             composer.end(true);
             // Transparent overlay that intercepts touches on top of the content
             layout.Paddings.spacer(composer, o2.l0_2.a(
@@ -3331,7 +3331,7 @@ public abstract class AppDialogsKt {
             plainText(title, composer);
         }
         if (content != null) {
-            content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 0);
+            content.invoke(layout.ColumnScopeImpl.instance, composer, 0);
         }
         e1.u1_2 scope = composer.t();
         if (scope != null) {
@@ -3351,7 +3351,7 @@ public abstract class AppDialogsKt {
         if (title != null) {
             plainText(title, composer);
         }
-        content.invokeScoped(layout.ColumnScopeImpl.instance, composer, 6);
+        content.invoke(layout.ColumnScopeImpl.instance, composer, 6);
         composer.t();
     }
 }

@@ -30,7 +30,7 @@ public final class ScrollContentLambda implements b9.e_2, b9.f_2 {
             AppDialogsKt.KeyboardDismissScreen(this.text, this.content, (androidx.compose.runtime.Composer) obj,
                     e1.r_2.M(this.changed | 1));
         } else {
-            this.content.invokeScoped(layout.ColumnScopeImpl.instance, obj, 6);
+            this.content.invoke(layout.ColumnScopeImpl.instance, obj, 6);
         }
         return n8.o_2.a;
     }
@@ -40,7 +40,7 @@ public final class ScrollContentLambda implements b9.e_2, b9.f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changedArg = (Integer) obj3;
         if (composer.shouldExecute(changedArg & 1, (changedArg & 19) != 18)) {
-            this.content.invokeScoped(obj, composer, 6);
+            this.content.invoke(obj, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
