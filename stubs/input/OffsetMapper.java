@@ -6,9 +6,4 @@ public class OffsetMapper extends k3.s_2 {
     public int toTransformed(int offset) {
         return p(offset);
     }
-
-    /** originalToTransformed, under the name the context menu calls. */
-    public int map(int offset) {
-        return p(offset);
-    }
 }

@@ -391,7 +391,7 @@ public final class ComposeLambda implements Function2 {
                     OffsetMapper mapper = task.offsetMapper;
                     // The start is in the high 32 bits and the end in the low 32. Packed
                     // 0x0000000300000007 maps offsets 3 and 7.
-                    long mapped = TextRanges.of(mapper.map((int) (packed >> 32)), mapper.map((int) (packed & 0xFFFFFFFFL)));
+                    long mapped = TextRanges.of(mapper.toTransformed((int) (packed >> 32)), mapper.toTransformed((int) (packed & 0xFFFFFFFFL)));
                     range = new f3.n0_2(mapped);
                 }
                 ContextMenuActions.build(args, hostActivity, editable, text, range, task.toolbarState, new BrowserActionHandler(task, scope, hostActivity, 13));
