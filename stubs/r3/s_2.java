@@ -20,25 +20,13 @@ public class s_2 {
     public static h2.f_2 t() { return new h2.f_2(); }
     public static h2.f_2 a;
     public s_2() { }
-    /** The names the code also reads sp values by. */
+    /** Double.sp and Int.sp under the names the code reads them by. */
     public static long sp(double value) { return v(value); }
     public static long spInt(int value) { return w(value); }
-    public static long intSp(int value) { return w(value); }
-    public static long spOf(int value) { return w(value); }
-    public static long scaledSp(int value) { return w(value); }
-    public static long fontSize(int value) { return w(value); }
-    public static long lineUnit(int value) { return w(value); }
-    public static long spDouble(double value) { return v(value); }
-    public static long textUnit(double value) { return v(value); }
-    public static long spFraction(double value) { return v(value); }
-    public static long spDecimal(double value) { return v(value); }
     /** pack(value, type): a TextUnit of the given type bits. */
     public static long packFloat(float value, long type) { return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
-    /** pack(value, type), under the name combine. */
-    public static long combine(float value, long type) { return packFloat(value, type); }
     /** checkArithmetic: the unit must be specified. */
     public static void validate(long unit) { if (unit == 0L) throw new IllegalArgumentException("Cannot perform operation for Unspecified type."); }
-    public static void checkUnit(long unit) { validate(unit); }
     /** Dialog dimensions in dp. */
     public static float dialogMaxHeight = 560f;
     public static float dialogHorizontalPadding = 24f;
@@ -60,10 +48,8 @@ public class s_2 {
     /** pullRefresh(modifier, state): no input here. */
     public static u1.q_2 E(u1.q_2 modifier, Object state) { return modifier; }
     public static u1.q_2 pullRefresh(u1.q_2 modifier, Object state) { return E(modifier, state); }
-    public static long pack(float value, long type) { return packFloat(value, type); }
     /** NavHost: hands on to the navigation stand-in, which composes the start destination once. */
     public static void b(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, Object composer, int changed) {
         androidx.navigation.compose.NavHostKt.NavHost((r5.z_2) navController, startDestination, builder, (e1.i0_2) composer);
     }
-    public static long dimen(int value) { return w(value); }
 }

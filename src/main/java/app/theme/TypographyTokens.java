@@ -169,181 +169,181 @@ public abstract class TypographyTokens {
       // above its source. Reassigning a source changes every style chained after it.
       j3.s_2 bold = FontWeightTokens.boldWeight;
       displayLargeFontFamily = FontFamilies.Default;
-      displayLargeFontSize = r3.s_2.textUnit(24.0);
-      displayLargeLineHeight = r3.s_2.lineUnit(16);
-      displayLargeLetterSpacing = r3.s_2.textUnit(0.5);
+      displayLargeFontSize = r3.s_2.sp(24.0);
+      displayLargeLineHeight = r3.s_2.spInt(16);
+      displayLargeLetterSpacing = r3.s_2.sp(0.5);
       // Regular weight set here flows through displayMedium and displaySmall, every headline and
       // title style, and on to labelLarge through titleSmallFontWeight.
       displayLargeFontWeight = FontWeightTokens.regularWeight;
       displayMediumFontFamily = displayLargeFontFamily;
-      displayMediumFontSize = r3.s_2.textUnit(20.0);
-      displayMediumLineHeight = r3.s_2.lineUnit(14);
-      displayMediumLetterSpacing = r3.s_2.textUnit(0.2);
+      displayMediumFontSize = r3.s_2.sp(20.0);
+      displayMediumLineHeight = r3.s_2.spInt(14);
+      displayMediumLetterSpacing = r3.s_2.sp(0.2);
       displayMediumFontWeight = displayLargeFontWeight;
       displaySmallFontFamily = displayMediumFontFamily;
-      displaySmallFontSize = r3.s_2.textUnit(16.0);
-      displaySmallLineHeight = r3.s_2.lineUnit(12);
-      displaySmallLetterSpacing = r3.s_2.textUnit(0.4);
+      displaySmallFontSize = r3.s_2.sp(16.0);
+      displaySmallLineHeight = r3.s_2.spInt(12);
+      displaySmallLetterSpacing = r3.s_2.sp(0.4);
       displaySmallFontWeight = displayMediumFontWeight;
       headlineLargeFontFamily = displaySmallFontFamily;
       // The style names do not order by size: headlines run 64, 52, 44, titles 40, 36, 32, and
       // displays 24, 20, 16.
-      headlineLargeFontSize = r3.s_2.textUnit(64.0);
-      headlineLargeLineHeight = r3.s_2.lineUnit(57);
-      long spacing = r3.s_2.textUnit(0.2);
+      headlineLargeFontSize = r3.s_2.sp(64.0);
+      headlineLargeLineHeight = r3.s_2.spInt(57);
+      long spacing = r3.s_2.sp(0.2);
       // The mask keeps only bits 32 to 39 of the packed value, so 0.2 becomes -0.2 in the same
       // unit as textUnit(0.2). This is the only negative spacing in the scale;
       // emphasizedHeadlineLarge uses 0 instead.
       r3.s_2.validate(spacing);
       // negated spacing, keeping the unit bits
-      headlineLargeLetterSpacing = r3.s_2.combine(-PackedValue.unpack(spacing), spacing & 0xFF00000000L);
+      headlineLargeLetterSpacing = r3.s_2.packFloat(-PackedValue.unpack(spacing), spacing & 0xFF00000000L);
       headlineLargeFontWeight = displaySmallFontWeight;
       headlineMediumFontFamily = headlineLargeFontFamily;
-      headlineMediumFontSize = r3.s_2.textUnit(52.0);
-      headlineMediumLineHeight = r3.s_2.lineUnit(45);
+      headlineMediumFontSize = r3.s_2.sp(52.0);
+      headlineMediumLineHeight = r3.s_2.spInt(45);
       // headlineMedium through titleSmall all use zero letter spacing.
-      headlineMediumLetterSpacing = r3.s_2.textUnit(0.0);
+      headlineMediumLetterSpacing = r3.s_2.sp(0.0);
       headlineMediumFontWeight = headlineLargeFontWeight;
       headlineSmallFontFamily = headlineMediumFontFamily;
-      headlineSmallFontSize = r3.s_2.textUnit(44.0);
-      headlineSmallLineHeight = r3.s_2.lineUnit(36);
-      headlineSmallLetterSpacing = r3.s_2.textUnit(0.0);
+      headlineSmallFontSize = r3.s_2.sp(44.0);
+      headlineSmallLineHeight = r3.s_2.spInt(36);
+      headlineSmallLetterSpacing = r3.s_2.sp(0.0);
       headlineSmallFontWeight = headlineMediumFontWeight;
       titleLargeFontFamily = headlineSmallFontFamily;
-      titleLargeFontSize = r3.s_2.textUnit(40.0);
-      titleLargeLineHeight = r3.s_2.lineUnit(32);
-      titleLargeLetterSpacing = r3.s_2.textUnit(0.0);
+      titleLargeFontSize = r3.s_2.sp(40.0);
+      titleLargeLineHeight = r3.s_2.spInt(32);
+      titleLargeLetterSpacing = r3.s_2.sp(0.0);
       titleLargeFontWeight = headlineSmallFontWeight;
       titleMediumFontFamily = titleLargeFontFamily;
-      titleMediumFontSize = r3.s_2.textUnit(36.0);
-      titleMediumLineHeight = r3.s_2.lineUnit(28);
-      titleMediumLetterSpacing = r3.s_2.textUnit(0.0);
+      titleMediumFontSize = r3.s_2.sp(36.0);
+      titleMediumLineHeight = r3.s_2.spInt(28);
+      titleMediumLetterSpacing = r3.s_2.sp(0.0);
       titleMediumFontWeight = titleLargeFontWeight;
       titleSmallFontFamily = titleMediumFontFamily;
-      titleSmallFontSize = r3.s_2.textUnit(32.0);
-      titleSmallLineHeight = r3.s_2.lineUnit(24);
-      titleSmallLetterSpacing = r3.s_2.textUnit(0.0);
+      titleSmallFontSize = r3.s_2.sp(32.0);
+      titleSmallLineHeight = r3.s_2.spInt(24);
+      titleSmallLetterSpacing = r3.s_2.sp(0.0);
       titleSmallFontWeight = titleMediumFontWeight;
       bodyLargeFontFamily = titleSmallFontFamily;
-      bodyLargeFontSize = r3.s_2.textUnit(20.0);
-      bodyLargeLineHeight = r3.s_2.lineUnit(14);
-      bodyLargeLetterSpacing = r3.s_2.textUnit(0.1);
+      bodyLargeFontSize = r3.s_2.sp(20.0);
+      bodyLargeLineHeight = r3.s_2.spInt(14);
+      bodyLargeLetterSpacing = r3.s_2.sp(0.1);
       // Body styles switch to the medium weight. bodyMedium and bodySmall inherit it, and so do
       // labelMedium and labelSmall through bodySmallFontWeight.
       bodyLargeFontWeight = FontWeightTokens.mediumWeight;
       bodyMediumFontFamily = bodyLargeFontFamily;
-      bodyMediumFontSize = r3.s_2.textUnit(16.0);
-      bodyMediumLineHeight = r3.s_2.lineUnit(12);
-      bodyMediumLetterSpacing = r3.s_2.textUnit(0.5);
+      bodyMediumFontSize = r3.s_2.sp(16.0);
+      bodyMediumLineHeight = r3.s_2.spInt(12);
+      bodyMediumLetterSpacing = r3.s_2.sp(0.5);
       bodyMediumFontWeight = bodyLargeFontWeight;
       bodySmallFontFamily = bodyMediumFontFamily;
       // bodySmall shares bodyMedium's size of 16 and differs only in line height, 11 against 12.
-      bodySmallFontSize = r3.s_2.textUnit(16.0);
-      bodySmallLineHeight = r3.s_2.lineUnit(11);
-      bodySmallLetterSpacing = r3.s_2.textUnit(0.5);
+      bodySmallFontSize = r3.s_2.sp(16.0);
+      bodySmallLineHeight = r3.s_2.spInt(11);
+      bodySmallLetterSpacing = r3.s_2.sp(0.5);
       bodySmallFontWeight = bodyMediumFontWeight;
       labelLargeFontFamily = bodySmallFontFamily;
-      labelLargeFontSize = r3.s_2.textUnit(28.0);
-      labelLargeLineHeight = r3.s_2.lineUnit(22);
-      labelLargeLetterSpacing = r3.s_2.textUnit(0.0);
+      labelLargeFontSize = r3.s_2.sp(28.0);
+      labelLargeLineHeight = r3.s_2.spInt(22);
+      labelLargeLetterSpacing = r3.s_2.sp(0.0);
       // labelLarge takes titleSmall's regular weight, unlike labelMedium and labelSmall, which are
       // medium.
       labelLargeFontWeight = titleSmallFontWeight;
       labelMediumFontFamily = labelLargeFontFamily;
-      labelMediumFontSize = r3.s_2.textUnit(24.0);
-      labelMediumLineHeight = r3.s_2.lineUnit(16);
-      labelMediumLetterSpacing = r3.s_2.textUnit(0.2);
+      labelMediumFontSize = r3.s_2.sp(24.0);
+      labelMediumLineHeight = r3.s_2.spInt(16);
+      labelMediumLetterSpacing = r3.s_2.sp(0.2);
       labelMediumFontWeight = bodySmallFontWeight;
       labelSmallFontFamily = labelMediumFontFamily;
-      labelSmallFontSize = r3.s_2.textUnit(20.0);
-      labelSmallLineHeight = r3.s_2.lineUnit(14);
-      labelSmallLetterSpacing = r3.s_2.textUnit(0.1);
+      labelSmallFontSize = r3.s_2.sp(20.0);
+      labelSmallLineHeight = r3.s_2.spInt(14);
+      labelSmallLetterSpacing = r3.s_2.sp(0.1);
       labelSmallFontWeight = labelMediumFontWeight;
       // The emphasized styles repeat the base sizes and line heights one for one. Only some letter
       // spacings and the weights differ, and the family still chains back to displayLarge.
       emphasizedDisplayLargeFontFamily = labelSmallFontFamily;
-      emphasizedDisplayLargeFontSize = r3.s_2.textUnit(24.0);
-      emphasizedDisplayLargeLineHeight = r3.s_2.lineUnit(16);
+      emphasizedDisplayLargeFontSize = r3.s_2.sp(24.0);
+      emphasizedDisplayLargeLineHeight = r3.s_2.spInt(16);
       // This is 0.15 against displayLarge's 0.5. emphasizedDisplayMedium uses 0.25 against 0.2,
       // and emphasizedLabelMedium 0.15 against 0.2. The other emphasized spacings match their base
       // style, apart from emphasizedHeadlineLarge.
-      emphasizedDisplayLargeLetterSpacing = r3.s_2.textUnit(0.15);
+      emphasizedDisplayLargeLetterSpacing = r3.s_2.sp(0.15);
       // Takes labelSmall's medium weight, so all emphasized display, headline and title styles are
       // medium, not bold.
       emphasizedDisplayLargeFontWeight = labelSmallFontWeight;
       emphasizedDisplayMediumFontFamily = emphasizedDisplayLargeFontFamily;
-      emphasizedDisplayMediumFontSize = r3.s_2.textUnit(20.0);
-      emphasizedDisplayMediumLineHeight = r3.s_2.lineUnit(14);
-      emphasizedDisplayMediumLetterSpacing = r3.s_2.textUnit(0.25);
+      emphasizedDisplayMediumFontSize = r3.s_2.sp(20.0);
+      emphasizedDisplayMediumLineHeight = r3.s_2.spInt(14);
+      emphasizedDisplayMediumLetterSpacing = r3.s_2.sp(0.25);
       emphasizedDisplayMediumFontWeight = emphasizedDisplayLargeFontWeight;
       emphasizedDisplaySmallFontFamily = emphasizedDisplayMediumFontFamily;
-      emphasizedDisplaySmallFontSize = r3.s_2.textUnit(16.0);
-      emphasizedDisplaySmallLineHeight = r3.s_2.lineUnit(12);
-      emphasizedDisplaySmallLetterSpacing = r3.s_2.textUnit(0.4);
+      emphasizedDisplaySmallFontSize = r3.s_2.sp(16.0);
+      emphasizedDisplaySmallLineHeight = r3.s_2.spInt(12);
+      emphasizedDisplaySmallLetterSpacing = r3.s_2.sp(0.4);
       emphasizedDisplaySmallFontWeight = emphasizedDisplayMediumFontWeight;
       emphasizedHeadlineLargeFontFamily = emphasizedDisplaySmallFontFamily;
-      emphasizedHeadlineLargeFontSize = r3.s_2.textUnit(64.0);
-      emphasizedHeadlineLargeLineHeight = r3.s_2.lineUnit(57);
-      emphasizedHeadlineLargeLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedHeadlineLargeFontSize = r3.s_2.sp(64.0);
+      emphasizedHeadlineLargeLineHeight = r3.s_2.spInt(57);
+      emphasizedHeadlineLargeLetterSpacing = r3.s_2.spInt(0);
       emphasizedHeadlineLargeFontWeight = emphasizedDisplaySmallFontWeight;
       emphasizedHeadlineMediumFontFamily = emphasizedHeadlineLargeFontFamily;
-      emphasizedHeadlineMediumFontSize = r3.s_2.textUnit(52.0);
-      emphasizedHeadlineMediumLineHeight = r3.s_2.lineUnit(45);
-      emphasizedHeadlineMediumLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedHeadlineMediumFontSize = r3.s_2.sp(52.0);
+      emphasizedHeadlineMediumLineHeight = r3.s_2.spInt(45);
+      emphasizedHeadlineMediumLetterSpacing = r3.s_2.spInt(0);
       emphasizedHeadlineMediumFontWeight = emphasizedHeadlineLargeFontWeight;
       emphasizedHeadlineSmallFontFamily = emphasizedHeadlineMediumFontFamily;
-      emphasizedHeadlineSmallFontSize = r3.s_2.textUnit(44.0);
-      emphasizedHeadlineSmallLineHeight = r3.s_2.lineUnit(36);
-      emphasizedHeadlineSmallLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedHeadlineSmallFontSize = r3.s_2.sp(44.0);
+      emphasizedHeadlineSmallLineHeight = r3.s_2.spInt(36);
+      emphasizedHeadlineSmallLetterSpacing = r3.s_2.spInt(0);
       emphasizedHeadlineSmallFontWeight = emphasizedHeadlineMediumFontWeight;
       emphasizedTitleLargeFontFamily = emphasizedHeadlineSmallFontFamily;
-      emphasizedTitleLargeFontSize = r3.s_2.textUnit(40.0);
-      emphasizedTitleLargeLineHeight = r3.s_2.lineUnit(32);
-      emphasizedTitleLargeLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedTitleLargeFontSize = r3.s_2.sp(40.0);
+      emphasizedTitleLargeLineHeight = r3.s_2.spInt(32);
+      emphasizedTitleLargeLetterSpacing = r3.s_2.spInt(0);
       emphasizedTitleLargeFontWeight = emphasizedHeadlineSmallFontWeight;
       emphasizedTitleMediumFontFamily = emphasizedTitleLargeFontFamily;
-      emphasizedTitleMediumFontSize = r3.s_2.textUnit(36.0);
-      emphasizedTitleMediumLineHeight = r3.s_2.lineUnit(28);
-      emphasizedTitleMediumLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedTitleMediumFontSize = r3.s_2.sp(36.0);
+      emphasizedTitleMediumLineHeight = r3.s_2.spInt(28);
+      emphasizedTitleMediumLetterSpacing = r3.s_2.spInt(0);
       emphasizedTitleMediumFontWeight = emphasizedTitleLargeFontWeight;
       emphasizedTitleSmallFontFamily = emphasizedTitleMediumFontFamily;
-      emphasizedTitleSmallFontSize = r3.s_2.textUnit(32.0);
-      emphasizedTitleSmallLineHeight = r3.s_2.lineUnit(24);
-      emphasizedTitleSmallLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedTitleSmallFontSize = r3.s_2.sp(32.0);
+      emphasizedTitleSmallLineHeight = r3.s_2.spInt(24);
+      emphasizedTitleSmallLetterSpacing = r3.s_2.spInt(0);
       emphasizedTitleSmallFontWeight = emphasizedTitleMediumFontWeight;
       emphasizedBodyLargeFontFamily = emphasizedTitleSmallFontFamily;
-      emphasizedBodyLargeFontSize = r3.s_2.textUnit(20.0);
-      emphasizedBodyLargeLineHeight = r3.s_2.lineUnit(14);
-      emphasizedBodyLargeLetterSpacing = r3.s_2.textUnit(0.1);
+      emphasizedBodyLargeFontSize = r3.s_2.sp(20.0);
+      emphasizedBodyLargeLineHeight = r3.s_2.spInt(14);
+      emphasizedBodyLargeLetterSpacing = r3.s_2.sp(0.1);
       // Bold starts here and passes to emphasizedBodyMedium and Small. emphasizedLabelMedium and
       // Small pick it up later through emphasizedBodySmallFontWeight.
       emphasizedBodyLargeFontWeight = FontWeightTokens.boldWeight;
       emphasizedBodyMediumFontFamily = emphasizedBodyLargeFontFamily;
-      emphasizedBodyMediumFontSize = r3.s_2.textUnit(16.0);
-      emphasizedBodyMediumLineHeight = r3.s_2.lineUnit(12);
-      emphasizedBodyMediumLetterSpacing = r3.s_2.textUnit(0.5);
+      emphasizedBodyMediumFontSize = r3.s_2.sp(16.0);
+      emphasizedBodyMediumLineHeight = r3.s_2.spInt(12);
+      emphasizedBodyMediumLetterSpacing = r3.s_2.sp(0.5);
       emphasizedBodyMediumFontWeight = emphasizedBodyLargeFontWeight;
       emphasizedBodySmallFontFamily = emphasizedBodyMediumFontFamily;
-      emphasizedBodySmallFontSize = r3.s_2.textUnit(16.0);
-      emphasizedBodySmallLineHeight = r3.s_2.lineUnit(11);
-      emphasizedBodySmallLetterSpacing = r3.s_2.textUnit(0.5);
+      emphasizedBodySmallFontSize = r3.s_2.sp(16.0);
+      emphasizedBodySmallLineHeight = r3.s_2.spInt(11);
+      emphasizedBodySmallLetterSpacing = r3.s_2.sp(0.5);
       emphasizedBodySmallFontWeight = emphasizedBodyMediumFontWeight;
       emphasizedLabelLargeFontFamily = emphasizedBodySmallFontFamily;
-      emphasizedLabelLargeFontSize = r3.s_2.textUnit(28.0);
-      emphasizedLabelLargeLineHeight = r3.s_2.lineUnit(22);
-      emphasizedLabelLargeLetterSpacing = r3.s_2.lineUnit(0);
+      emphasizedLabelLargeFontSize = r3.s_2.sp(28.0);
+      emphasizedLabelLargeLineHeight = r3.s_2.spInt(22);
+      emphasizedLabelLargeLetterSpacing = r3.s_2.spInt(0);
       // This takes emphasizedTitleSmall's weight, so emphasizedLabelLarge is medium while the
       // other two emphasized labels are bold.
       emphasizedLabelLargeFontWeight = emphasizedTitleSmallFontWeight;
       emphasizedLabelMediumFontFamily = emphasizedLabelLargeFontFamily;
-      emphasizedLabelMediumFontSize = r3.s_2.textUnit(24.0);
-      emphasizedLabelMediumLineHeight = r3.s_2.lineUnit(16);
-      emphasizedLabelMediumLetterSpacing = r3.s_2.textUnit(0.15);
+      emphasizedLabelMediumFontSize = r3.s_2.sp(24.0);
+      emphasizedLabelMediumLineHeight = r3.s_2.spInt(16);
+      emphasizedLabelMediumLetterSpacing = r3.s_2.sp(0.15);
       emphasizedLabelMediumFontWeight = emphasizedBodySmallFontWeight;
       emphasizedLabelSmallFontFamily = emphasizedLabelMediumFontFamily;
-      emphasizedLabelSmallFontSize = r3.s_2.textUnit(20.0);
-      emphasizedLabelSmallLineHeight = r3.s_2.lineUnit(14);
-      emphasizedLabelSmallLetterSpacing = r3.s_2.textUnit(0.1);
+      emphasizedLabelSmallFontSize = r3.s_2.sp(20.0);
+      emphasizedLabelSmallLineHeight = r3.s_2.spInt(14);
+      emphasizedLabelSmallLetterSpacing = r3.s_2.sp(0.1);
       emphasizedLabelSmallFontWeight = emphasizedLabelMediumFontWeight;
    }
 }

@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function3 {
 								r3.i_2.throwIllegalArgument("invalid weight; must be greater than zero");
 							}
 							AppText.Text(label, new WeightModifier(1.0F, true), contains ? colorWarning : colorInfo, null, r3.s_2.spInt(12), null, null,
-									0L, null, r3.s_2.spDouble(15.6), 0, false, 2, 0, null, composer, 24576, 24624, 243688);
+									0L, null, r3.s_2.sp(15.6), 0, false, 2, 0, null, composer, 24576, 24624, 243688);
 							composer.end(true);
 						}
 						composer.end(false);
@@ -529,10 +529,10 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						sample = "\u5b8c\u6574\u8303\u56f4\u8bfb\u53d6\u540e\u663e\u793a\u672c\u6279\u5185\u5bb9\u793a\u4f8b";
 					}
-					AppText.Text(sample, null, 0L, null, r3.s_2.spInt(13), null, null, 0L, null, r3.s_2.spDouble(16.9), 0, false, 2, 0,
+					AppText.Text(sample, null, 0L, null, r3.s_2.spInt(13), null, null, 0L, null, r3.s_2.sp(16.9), 0, false, 2, 0,
 							null, composer, 24576, 24624, 243694);
 					long noteSize = r3.s_2.spInt(9);
-					long noteLineHeight = r3.s_2.spDouble(11.7);
+					long noteLineHeight = r3.s_2.sp(11.7);
 					AppText.Text("\u5b9e\u9645\u8303\u56f4\u89c1\u5e95\u90e8\uff0c\u6309\u8ba2\u5355\u5339\u914d\u7ed3\u679c\u5199\u5165\u3002",
 							null, RemarkScreens.colorInfo, null, noteSize, null, null, 0L, null, noteLineHeight, 0, false, 0, 0, null, composer, 24966, 48,
 							260074);

@@ -213,7 +213,7 @@ public abstract class AppDialogsKt {
                     : sizeBytes >= 1024L
                     ? String.format(Locale.ROOT, "%.1f KB",
                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
-                    : sizeBytes + " B"), null, secondaryTextColor(composer), null, r3.s_2.spDecimal(12.5), null,
+                    : sizeBytes + " B"), null, secondaryTextColor(composer), null, r3.s_2.sp(12.5), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Texts.Text("\u66f4\u65b0\u5185\u5bb9", null,
                     ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface, null,
@@ -231,7 +231,7 @@ public abstract class AppDialogsKt {
                 }
                 Texts.Text(kotlin.jvm.internal.Intrinsics.stringPlus("\u2022 ", (String) noteIterator.next()), null,
                         ((material.ColorPalette) composer.consume(material.Palettes.LocalColorScheme)).onSurface, null,
-                        r3.s_2.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        r3.s_2.sp(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
             }
             composer.end(false);
@@ -384,11 +384,11 @@ public abstract class AppDialogsKt {
             return style;
         }
         long fontSize = style.spanStyle.fontSize;
-        r3.s_2.checkUnit(fontSize);
+        r3.s_2.validate(fontSize);
         // The byte selected by 0xff00000000 holds the unit and passes through unchanged. Only the
         // raw float is multiplied, and every other style field is left as is.
         return f3.o0_2.copy(style, 0L,
-                r3.s_2.pack(r3.s_2.rawValue(fontSize) * factor, 0xff00000000L & fontSize), null,
+                r3.s_2.packFloat(r3.s_2.rawValue(fontSize) * factor, 0xff00000000L & fontSize), null,
                 null, 0L, null, 0L, null, null, 16777213);
     }
 
@@ -2128,7 +2128,7 @@ public abstract class AppDialogsKt {
                     spacing = 11;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = r3.s_2.spDecimal(15.5);
+                    fontSize = r3.s_2.sp(15.5);
                 }
                 if (weightDefault != 0) {
                     resolvedWeight = j3.s_2.medium;
@@ -2409,7 +2409,7 @@ public abstract class AppDialogsKt {
                     j3.s_2.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             long secondary = colors.secondary;
-            long badgeSize = r3.s_2.spDecimal(10.5);
+            long badgeSize = r3.s_2.sp(10.5);
             j3.s_2 badgeWeight = j3.s_2.semiBold;
             u1.q_2 badgeModifier = foundation.Foundation.background(
                     layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14),
@@ -2420,7 +2420,7 @@ public abstract class AppDialogsKt {
                     1597446, 0, 262056);
             composer.end(true);
             long subtitleColor = colors.onSurfaceVariant;
-            long subtitleSize = r3.s_2.spDecimal(11.5);
+            long subtitleSize = r3.s_2.sp(11.5);
             Texts.Text(subtitle, layout.Paddings.paddingDefault(root, 0.0F, badgeVerticalPadding, 0.0F, 0.0F, 13),
                     subtitleColor, null, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6030, 24960, 241640);
@@ -2555,7 +2555,7 @@ public abstract class AppDialogsKt {
             app.ui.BuilderUtils.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.ComposerKt.set(setModifier, composer, columnMaterialized);
             Texts.Text(strings.StringOps.isBlank(name) ? "\u672a\u547d\u540d\u76f4\u64ad\u95f4" : name, null,
-                    colors.onSurface, null, r3.s_2.spDecimal(15.5), j3.s_2.semiBold, null, 0L,
+                    colors.onSurface, null, r3.s_2.sp(15.5), j3.s_2.semiBold, null, 0L,
                     null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
             u1.q_2 platformRowModifier = layout.Paddings.paddingDefault(root, 0.0F, 6, 0.0F, 0.0F, 13);
             s2.r0_2 platformRowPolicy = layout.RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
@@ -2579,7 +2579,7 @@ public abstract class AppDialogsKt {
                 composer.startReplaceGroup(1651542223);
                 String subtitle = room.subtitle;
                 long subtitleColor = colors.onSurfaceVariant;
-                long subtitleSize = r3.s_2.spDecimal(12.5);
+                long subtitleSize = r3.s_2.sp(12.5);
                 Texts.Text(subtitle, layout.Paddings.paddingDefault(root, 8, 0.0F, 0.0F, 0.0F, 14), subtitleColor,
                         null, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
                         241640);

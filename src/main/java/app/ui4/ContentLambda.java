@@ -271,7 +271,7 @@ public final class ContentLambda implements Function2 {
                         CompositionLocal localAppColors = LocalAppColors.current;
                         // The selected row's label uses the Title style, and other rows use Body,
                         // both at font size 13.
-                        TextBlock.Text(str3, null, ((AppColors) composer.consume(localAppColors)).onSurface, null, r3.s_2.fontSize(13), zB ? f3.o0_2.Title : f3.o0_2.Body, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
+                        TextBlock.Text(str3, null, ((AppColors) composer.consume(localAppColors)).onSurface, null, r3.s_2.spInt(13), zB ? f3.o0_2.Title : f3.o0_2.Body, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
                         // The weight is the constant 1.0f, so this check always passes. It mirrors
                         // the guard that rejects a weight of zero or less.
                         if (!(1.0f > 0.0f)) {
@@ -670,7 +670,7 @@ public final class ContentLambda implements Function2 {
                     // read just above.
                     LayoutHelpers.updateKeyHash(hashCode8, composer10, setCompositeKeyHash, composer10, applyKeyHash);
                     ComposeUpdates.set(setModifier, composer10, modifier2C7);
-                    TextBlock.Text("备注批次", null, 0L, null, r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
+                    TextBlock.Text("备注批次", null, 0L, null, r3.s_2.spInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
                     PaddingModifiers.spacer(composer10, SizeModifiers.sizeDp(modifier2Companion, 10));
                     if (!(1.0f > 0.0f)) {
                         r3.i_2.fail("invalid weight; must be greater than zero");
@@ -678,11 +678,11 @@ public final class ContentLambda implements Function2 {
                     // 1.0f is never above Float.MAX_VALUE, so the weight is always 1.0. The text
                     // fills the space between the label and the right-side badge.
                     TextBlock.Text(str17, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
-                            r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer10, 24576, 24576, 245740);
+                            r3.s_2.spInt(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer10, 24576, 24576, 245740);
                     // The badge text depends only on isHistory(), and the two strings are the only
                     // values it shows.
                     String str18 = connectionButton2.isHistoryMode() ? "历史" : "当前";
-                    long historyFontSize = r3.s_2.fontSize(10);
+                    long historyFontSize = r3.s_2.spInt(10);
                     CompositionLocal localAppColors3 = LocalAppColors.current;
                     TextBlock.Text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     IconView.Icon(ResourcesKt.resourceIcon(), null, SizeModifiers.squareSize(modifier2Companion, 18), 0L, composer10, 432, 8);
@@ -722,11 +722,11 @@ public final class ContentLambda implements Function2 {
                     }
                     TextBlock.Text("备注字段",
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, null,
-                            r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262124);
+                            r3.s_2.spInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262124);
                     // The count is the size of selectedItems() at composition time. An empty
                     // selection still shows the text, with zero.
                     String selectedText = DeviceUtils.joinWithInt(connectionButton2.getRemarkFields().size(), "已选 ", " 项");
-                    long selectedFontSize = r3.s_2.fontSize(12);
+                    long selectedFontSize = r3.s_2.spInt(12);
                     TextBlock.Text(selectedText, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, selectedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     boolean z7 = !connectionButton2.isRemarkTaskRunning();
                     u1.q_2 modifier2TestTag3 = v2.f0_2.testTag(modifier2Companion, "merchant.remark.fields");

@@ -228,7 +228,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         foundation.Drawing.image(resources.Painters.painterResource(R.drawable.app_logo_ios, composer),
                                 "\u5feb\u62e3 Logo", app.ui.SizeModifiers.size(root, 137), null, 0.0F, null, composer, 25016, 104);
                         long mutedText = colors.mutedText;
-                        long subtitleSize = r3.s_2.spFraction(13.5);
+                        long subtitleSize = r3.s_2.sp(13.5);
                         long lineHeight = r3.s_2.sp(13);
                         // The 8 gap is reused as the subtitle's top padding, the badge row spacing
                         // and the button label's start padding.

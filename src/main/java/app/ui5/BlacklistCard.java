@@ -96,7 +96,7 @@ public final class BlacklistCard implements Function3 {
             String str2 = pickTagItem.orderName;
             // The name follows the same fallback rule, but with a fixed placeholder label.
             String displayName = k9.l_2.w0(str2) ? "未命名用户" : str2;
-            long fontSize = r3.s_2.scaledSp(16);
+            long fontSize = r3.s_2.spInt(16);
             j3.s_2 fontWeight = j3.s_2.p;
             b1.m7_2.b(displayName, null, this.textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             a0.h2_2 measure3 = a0.f2_2.a(a0.j.h(f), centerVertically, composer, 54);

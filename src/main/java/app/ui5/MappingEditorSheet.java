@@ -167,7 +167,7 @@ public final class MappingEditorSheet implements Function3 {
             // The title depends on mappingName being blank, while the name field below shows
             // ruleGroupName.
             String str = StringUtils.isBlank(this.mappingName) ? "新增内容映射" : "编辑内容映射";
-            long jSp = r3.s_2.spOf(20);
+            long jSp = r3.s_2.spInt(20);
             j3.s_2 boldWeight = j3.s_2.bold;
             TextBlock.Text(str, null, this.titleColor, null, jSp, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
@@ -295,7 +295,7 @@ public final class MappingEditorSheet implements Function3 {
             }
             TextBlock.Text("添加映射关系", AppDialogsKt.clickableRounded(modifier2Offset, (Function0) rememberedValue4), jButtonColor, null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
-            long jSp2 = r3.s_2.spOf(12);
+            long jSp2 = r3.s_2.spInt(12);
             TextBlock.Text("规则预览", null, this.hintColor, null, jSp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // The preview card renders the same items list with the theme colors.
             ButtonBar.Card(null, null, ButtonBar.cardColors(b2.z_2.withAlpha(0.45f, appColors.hint), 0L, composer, 0, 14), null, null, ComposableLambdas.composableLambda(1652392011, new MerchantUiLambda(2, list, appColors), composer), composer, 196608, 27);

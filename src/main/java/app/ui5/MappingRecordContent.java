@@ -194,7 +194,7 @@ public final class MappingRecordContent implements Function2 {
             // String.concat throws NullPointerException on a null argument, so createdUser must be
             // non-null.
             String strConcat = "提交人：".concat(blackListDetailItem.createdUser);
-            long jSp = r3.s_2.spOf(12);
+            long jSp = r3.s_2.spInt(12);
             long j2 = this.submitterColor;
             TextBlock.Text(strConcat, null, j2, null, jSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Both branches open a group with its own key. The else branch opens an empty one, so

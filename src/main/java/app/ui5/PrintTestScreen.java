@@ -132,7 +132,7 @@ public final class PrintTestScreen implements Lambda2 {
             Updater.update(composer, reconcile);
             u2.e_2 setModifier = u2.g_2.setModifier;
             Updater.set(setModifier, composer, modifier2C);
-            long jFontSize = r3.s_2.fontSize(15);
+            long jFontSize = r3.s_2.spInt(15);
             j3.s_2 bold = j3.s_2.bold;
             TextBlock.Text(this.title, null, 0L, null, jFontSize, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597440, 24576, 245678);
@@ -141,7 +141,7 @@ public final class PrintTestScreen implements Lambda2 {
             // Example: dpi 300 and rotation 90 give "300 DPI · <command> · 90°". Rotation is read
             // from the field, not from a local.
             String subtitle = dpi + " DPI · " + command + " · " + rotation + "°";
-            long subtitleSize = r3.s_2.fontSize(11);
+            long subtitleSize = r3.s_2.spInt(11);
             AppColors colors = this.colors;
             TextBlock.Text(subtitle, null, colors.textSecondary, null, subtitleSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
@@ -196,7 +196,7 @@ public final class PrintTestScreen implements Lambda2 {
                             Arrangement.paddingSymmetric(ActionBuilder.background(new WeightModifier(1.0F, true),
                                     index == LiveWorkspaceScreenKt.currentIndex(step) ? colors.accent : colors.surface,
                                     DpKt.roundedShape(8)), 0.0F, 9, 1),
-                            0L, null, r3.s_2.fontSize(11), j3.s_2.medium, null, 0L, TextAlignment.center(), 0L,
+                            0L, null, r3.s_2.spInt(11), j3.s_2.medium, null, 0L, TextAlignment.center(), 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 261036);
                     index = number;
                 }
@@ -234,7 +234,7 @@ public final class PrintTestScreen implements Lambda2 {
                         r3.i_2.checkArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier labelWeight = new WeightModifier(1.0F, true);
-                    long labelSize = r3.s_2.fontSize(13);
+                    long labelSize = r3.s_2.spInt(13);
                     j3.s_2 medium = j3.s_2.medium;
                     stepState = step;
                     TextBlock.Text("测试纸张", labelWeight, 0L, null, labelSize, medium, null, 0L, null, 0L, 0, false, 0,
@@ -284,12 +284,12 @@ public final class PrintTestScreen implements Lambda2 {
                     TextInput.Field(height, (b9.c_2) heightUpdater, heightModifier, heightEnabled, null, null, null,
                             null, null, false, null, heightKeyboard, null, true, 0, 0, null, null, composer, 432,
                             12779520, 8224752);
-                    TextBlock.Text("mm", null, 0L, null, r3.s_2.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextBlock.Text("mm", null, 0L, null, r3.s_2.spInt(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24582, 0, 262126);
                     // Closes the size row node. The hint text after it belongs to the outer
                     // column.
                     composer.endGroup(true);
-                    long hintSize = r3.s_2.fontSize(12);
+                    long hintSize = r3.s_2.spInt(12);
                     TextBlock.Text("请装入对应尺寸标签，测试共用 2 张。", null, colors.textSecondary, null, hintSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
@@ -299,7 +299,7 @@ public final class PrintTestScreen implements Lambda2 {
                     // display name, the text is empty.
                     if (((Number) stepState.getValue()).intValue() == 1) {
                         composer.startReplaceableGroup(-2073679775);
-                        long confirmedSize = r3.s_2.fontSize(12);
+                        long confirmedSize = r3.s_2.spInt(12);
                         TextBlock.Text("✓ 第 1 张已确认正常", null, b2.z_2.color(4279673674L), null, confirmedSize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         CompressionType.Companion.getClass();
@@ -311,15 +311,15 @@ public final class PrintTestScreen implements Lambda2 {
                             str4 = null;
                         }
                         String typeName = str4 == null ? "" : str4;
-                        long typeSize = r3.s_2.fontSize(12);
+                        long typeSize = r3.s_2.spInt(12);
                         TextBlock.Text(typeName, null, colors.textSecondary, null, typeSize, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-2073451677);
-                        TextBlock.Text("请查看实际打印出的两张标签", null, 0L, null, r3.s_2.fontSize(16), j3.s_2.bold,
+                        TextBlock.Text("请查看实际打印出的两张标签", null, 0L, null, r3.s_2.spInt(16), j3.s_2.bold,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        TextBlock.Text("图案、文字和位置是否一致？", null, 0L, null, r3.s_2.fontSize(13), null, null, 0L,
+                        TextBlock.Text("图案、文字和位置是否一致？", null, 0L, null, r3.s_2.spInt(13), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         composer.endGroup(false);
                     }
@@ -390,7 +390,7 @@ public final class PrintTestScreen implements Lambda2 {
                     // 压缩标签 is used at stage 1 and for the second column. Otherwise 对照标签 is used,
                     // which covers stage 0 and the first column at stage 2.
                     String str5 = ((Number) stepState.getValue()).intValue() == 1 || i7 == 1 ? "压缩标签" : "对照标签";
-                    long labelTextSize = r3.s_2.fontSize(11);
+                    long labelTextSize = r3.s_2.spInt(11);
                     TextBlock.Text(str5, null, colors.textSecondary, null, labelTextSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
@@ -401,7 +401,7 @@ public final class PrintTestScreen implements Lambda2 {
                 // below 2. The button is disabled while busy.
                 if ((Boolean) sentState.getValue() && ((Number) stepState.getValue()).intValue() < 2) {
                     composer.startReplaceableGroup(-2072637648);
-                    long sentSize = r3.s_2.fontSize(12);
+                    long sentSize = r3.s_2.spInt(12);
                     TextBlock.Text("数据已发送，请确认实际出纸效果。", null, colors.textSecondary, null, sentSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // Created once and reused, keeping the failed and failureMessage holders
@@ -420,7 +420,7 @@ public final class PrintTestScreen implements Lambda2 {
                 }
                 if (((Number) stepState.getValue()).intValue() == 2) {
                     composer.startReplaceableGroup(-2072367328);
-                    long checklistSize = r3.s_2.fontSize(11);
+                    long checklistSize = r3.s_2.spInt(11);
                     TextBlock.Text("• 文字完整    • 图案一致    • 位置正确", null, colors.textSecondary, null, checklistSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     b9.c_2 function1 = onResult;
@@ -454,15 +454,15 @@ public final class PrintTestScreen implements Lambda2 {
             } else {
                 // Failure view, shown whenever failed is true, whatever the step.
                 composer.startReplaceableGroup(-2075558406);
-                long jFontSize4 = r3.s_2.fontSize(20);
+                long jFontSize4 = r3.s_2.spInt(20);
                 TextBlock.Text("暂未验证通过", Arrangement.paddingEach(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, null,
                         jFontSize4, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
                 String message = (String) failureMessage.getValue();
                 // A blank failureMessage falls back to the default sentence.
                 TextBlock.Text(CharSequenceKt.isBlank(message) ? "这次没有确认两张标签一致。" : message, null, 0L, null,
-                        r3.s_2.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        r3.s_2.spInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262126);
-                long jFontSize5 = r3.s_2.fontSize(12);
+                long jFontSize5 = r3.s_2.spInt(12);
                 TextBlock.Text("无损压缩未启用\n请先检查连接和标签纸，恢复正常后再测试。\n未出纸不代表不支持压缩。", null, colors.textSecondary,
                         null, jFontSize5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);

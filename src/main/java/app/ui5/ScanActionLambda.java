@@ -101,7 +101,7 @@ public final class ScanActionLambda implements Function2 {
                 int intValue2 = (Integer) p2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Variant 2 shows the raw label at 12 sp, tinted with durationMs.
-                    TextBlock.Text(this.label, null, this.durationMs, null, r3.s_2.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    TextBlock.Text(this.label, null, this.durationMs, null, r3.s_2.spInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class ScanButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Bold 14 sp label. The text depends only on running.
-                    TextBlock.Text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, r3.s_2.intSp(14), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                    TextBlock.Text(this.running ? "停止扫描" : "重新扫描", null, 0L, null, r3.s_2.spInt(14), j3.s_2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ScanButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Fixed color at 12 sp. The text depends only on running.
-                    TextBlock.Text(this.running ? "复制中" : "复制", null, b2.z_2.color(4293097984L), null, r3.s_2.intSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                    TextBlock.Text(this.running ? "复制中" : "复制", null, b2.z_2.color(4293097984L), null, r3.s_2.spInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                 } else {
                     composer3.skipToGroupEnd();
                 }
