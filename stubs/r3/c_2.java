@@ -22,11 +22,6 @@ public interface c_2 extends app.ui6.DefaultScale {
         return Math.round(y(dp));
     }
 
-    /** Dp.roundToPx under the name the layout callbacks use. */
-    default int toPx(float dp) {
-        return W(dp);
-    }
-
     /** Dp.roundToPx under its readable name. */
     default int roundToPx(float dp) {
         return W(dp);

@@ -20,7 +20,7 @@ public final class PaddedMeasurePolicy implements Function3 {
         Intrinsics.checkNotNullParameter(measurable1, "measurable");
         // The spacing is converted to whole pixels once and used for both the extra height and the
         // placement action.
-        final int spacerPx = $this$layout.toPx(RoomDimens.cardSpacing);
+        final int spacerPx = $this$layout.roundToPx(RoomDimens.cardSpacing);
         final s2.g1_2 p = measurable1.measure(constraints.getValue());
         // Width is the content's own, and height adds the spacing: content 48 px high with an 8 px
         // spacer reports 56.
