@@ -8,9 +8,7 @@ public class z_2 {
     public final long b;
     /** The composition range (a boxed TextRange) or null. */
     public final Object c;
-    public final f3.g_2 buffer;
     public final long selection;
-    public final long range;
     public final Object composition;
     /** annotatedString: the text under the name the code reads it by. */
     public final f3.g_2 text;
@@ -19,9 +17,7 @@ public class z_2 {
         this.a = text instanceof f3.g_2 ? (f3.g_2) text : new f3.g_2(text == null ? "" : text.toString());
         this.b = selection;
         this.c = composition;
-        this.buffer = a;
         this.selection = selection;
-        this.range = selection;
         this.composition = composition;
         this.text = a;
     }

@@ -14,7 +14,7 @@ public final class UndoStack {
     /** Puts a value on top of the undo chain; a new value clears the redo chain. */
     public void push(k3.z_2 value) {
         this.top = new TaggedHolder(15, this.top, value);
-        this.size += value.buffer.text.length();
+        this.size += value.text.text.length();
         this.redo = null;
     }
 }

@@ -619,8 +619,8 @@ public final class ActionLambda implements functions.Callback1 {
                 // The comparison runs before valueState is overwritten. textState always gets the
                 // new value, but onValueChange runs only when the text changed, not for
                 // selection-only changes.
-                boolean sameText = Intrinsics.areEqual((String) valueState.getValue(), it.buffer.text);
-                f3.g_2 buffer2 = it.buffer;
+                boolean sameText = Intrinsics.areEqual((String) valueState.getValue(), it.text.text);
+                f3.g_2 buffer2 = it.text;
                 valueState.setValue(buffer2.text);
                 if (!sameText) {
                     onValueChange.invoke(buffer2.text);
@@ -1492,7 +1492,7 @@ public final class ActionLambda implements functions.Callback1 {
                             undoStack2.top = previous;
                             // size drops by the popped entry's text length, and redo adds the same
                             // length back.
-                            undoStack2.size -= ((k3.z_2) top.second).buffer.text.length();
+                            undoStack2.size -= ((k3.z_2) top.second).text.text.length();
                             k3.z_2 undone = (k3.z_2) top.second;
                             TaggedHolder redo = undoStack2.redo;
                             // The popped state goes to the front of the redo chain, linked to the
@@ -1521,7 +1521,7 @@ public final class ActionLambda implements functions.Callback1 {
                         TaggedHolder top = undoStack4.top;
                         undoStack4.top = new TaggedHolder(15, top, redoState);
                         int size = undoStack4.size;
-                        undoStack4.size = redoState.buffer.text.length() + size;
+                        undoStack4.size = redoState.text.text.length() + size;
                         redone = (k3.z_2) redoTextBuffer.second;
                     }
                     if (redone != null) {

@@ -374,7 +374,7 @@ public final class DispatchLambda implements Function0 {
                     MutableState commitState = (MutableState) this.second;
                     // The state is written only when the range or the composition differs, so an
                     // equal value causes no extra update.
-                    if (!f3.n0_2.sameRange(value.range, ((k3.z_2) commitState.getValue()).range) || !Intrinsics.areEqual(value.composition, ((k3.z_2) commitState.getValue()).composition)) {
+                    if (!f3.n0_2.sameRange(value.selection, ((k3.z_2) commitState.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((k3.z_2) commitState.getValue()).composition)) {
                         commitState.setValue((Object) value);
                     }
                     return Unit.INSTANCE;
