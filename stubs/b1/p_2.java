@@ -58,11 +58,6 @@ public class p_2 {
         return null;
     }
 
-    public static <T> T button(Object... args) {
-        a0.ComposeCalls.slots(a0.j2_2.a, args);
-        return null;
-    }
-
     public static <T> T textButton(Object... args) {
         a0.ComposeCalls.slots(a0.j2_2.a, args);
         return null;
@@ -73,17 +68,7 @@ public class p_2 {
         return null;
     }
 
-    public static <T> T card(Object... args) {
-        a0.ComposeCalls.slots(a0.a0_2.a, args);
-        return null;
-    }
-
     public static <T> T HorizontalDivider(Object... args) {
-        a0.ComposeCalls.slots(null, args);
-        return null;
-    }
-
-    public static <T> T divider(Object... args) {
         a0.ComposeCalls.slots(null, args);
         return null;
     }

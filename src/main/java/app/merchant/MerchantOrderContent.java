@@ -367,7 +367,7 @@ public final class MerchantOrderContent implements Function2 {
 			composer.end(true);
 			float sectionGap = 7;
 			// The divider sits 7 below the order column.
-			ButtonBar.divider(Paddings.paddingWithDefaults(base, 0.0F, sectionGap, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+			ButtonBar.HorizontalDivider(Paddings.paddingWithDefaults(base, 0.0F, sectionGap, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
 			u1.q_2 actionWidth = SizeModifiers.fillWidth(base, 1.0F);
 			float actionHeight = 44;
 			u1.q_2 actionArea = SizeModifiers.heightRange(actionWidth, actionHeight, 0.0F, 2);

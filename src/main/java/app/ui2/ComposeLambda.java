@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function3 {
 					b1.h0_2 cardColors = ButtonBar.cardColors(colors.cardBackground, 0L, composer, 0, 14);
 					// The border uses borderBase at 0.88 alpha.
 					StrokeSpec border = ActionBuilder.borderStroke(1, b2.z_2.withAlpha(0.88F, colors.borderBase));
-					ButtonBar.card(cardModifier, shape, cardColors, ButtonBar.cardElevation(62, 0), border, ComposableLambdas.lambda(2055854048, new ColorContentLambda(colors, 6), composer), composer,
+					ButtonBar.Card(cardModifier, shape, cardColors, ButtonBar.cardElevation(62, 0), border, ComposableLambdas.lambda(2055854048, new ColorContentLambda(colors, 6), composer), composer,
 							196608, 0);
 					composer.end(true);
 					if (!(1.0F > 0.0)) {
@@ -636,7 +636,7 @@ public final class ComposeLambda implements Function3 {
 					OrderScreens.TemplateActionButton(onConfirm, rowScope.weight(modifier, 1.0F, true), false, OrderScreens.lambda22, composer, 3072, 4);
 					u1.q_2 dismissModifier = rowScope.weight(modifier, 1.0F, true);
 					ContentPadding contentPadding = ButtonStyles.contentPadding;
-					ButtonBar.button(onDismiss, dismissModifier, false, null,
+					ButtonBar.Button(onDismiss, dismissModifier, false, null,
 							ButtonStyles.colors(((AppColors) composer.consume(LocalAppColors.local)).buttonBackground, b2.z_2.transparent, 0L, 0L, composer, 12), null, null, null,
 							ComposableLambdas.lambda(1813983415, new ButtonLabelComposable(1, title), composer), composer, 805306368, 492);
 				} else {

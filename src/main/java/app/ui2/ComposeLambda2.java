@@ -340,7 +340,7 @@ public final class ComposeLambda2 implements Function3 {
                         Spacing.spacer(composer, SizeModifiers.width(companion, 10));
                         AppDialogsKt.MembershipBadge(MembershipTier.FLAGSHIP, SizeModifiers.size(companion, badgeWidth, badgeHeight), composer, 54);
                         composer.end(true);
-                        ButtonBar.divider(null, 0.f, firstArg.dividerColor, composer, 0, 3);
+                        ButtonBar.HorizontalDivider(null, 0.f, firstArg.dividerColor, composer, 0, 3);
                         // This first row always appears, even when the feature list is empty. It
                         // compares the two tiers' values.
                         JsonFields.comparisonRow("同时直播间", "同一账号可同时开启的直播场次", JsonFields.tierValue(secondArg), JsonFields.tierValue(thirdArg), composer, 54);
@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements Function3 {
                             MembershipCatalogFeature feature = (MembershipCatalogFeature) item;
                             // A divider goes before each feature row, so an empty list adds no
                             // dividers beyond the one under the header.
-                            ButtonBar.divider(null, 0.f, firstArg.dividerColor, composer, 0, 3);
+                            ButtonBar.HorizontalDivider(null, 0.f, firstArg.dividerColor, composer, 0, 3);
                             String title = feature.displayName;
                             String description = feature.description;
                             boolean inStandard = feature.standardIncluded;

@@ -1741,7 +1741,7 @@ public abstract class AppDialogsKt {
             composer.end(true);
             if (showDivider) {
                 composer.startReplaceGroup(1010940135);
-                material.Controls.divider(null, (float) 0.75, b2.z_2.withAlpha(0.72F, colors.outlineVariant),
+                material.Controls.HorizontalDivider(null, (float) 0.75, b2.z_2.withAlpha(0.72F, colors.outlineVariant),
                         composer, 48, 1);
                 composer.end(false);
             } else {

@@ -358,7 +358,7 @@ public final class ContentLambda implements Function2 {
                     if (error != null) {
                         composer2.startReplaceGroup(1177888194);
                         boolean z2 = !hostState.resolutionInFlight;
-                        ButtonBar.button(hostState.resolveDiscovery, null, z2, null, null, null,
+                        ButtonBar.Button(hostState.resolveDiscovery, null, z2, null, null, null,
                                 ComposableLambdas.remember(-923584258, new ButtonLabelLambda(1, hostState, error), composer2), composer2, 805306368, 506);
                         composer2.end(false);
                     } else {
@@ -687,7 +687,7 @@ public final class ContentLambda implements Function2 {
                     TextBlock.Text(str18, null, ((AppColors) composer10.consume(localAppColors3)).onSurfaceVariant, null, historyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                     IconView.Icon(ResourcesKt.resourceIcon(), null, SizeModifiers.squareSize(modifier2Companion, 18), 0L, composer10, 432, 8);
                     composer10.end(true);
-                    ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
+                    ButtonBar.HorizontalDivider(null, 0.0f, 0L, composer10, 0, 7);
                     // The pending count is passed as a string and matched against the option keys
                     // "0", "1" and "3". A count with any other value matches none of them.
                     String strValueOf = String.valueOf(connectionButton2.updatedWithinDays());
@@ -701,7 +701,7 @@ public final class ContentLambda implements Function2 {
                         composer10.updateRememberedValue(objRememberedValue6);
                     }
                     OrderScreens.showOptionPicker("更新时间", strValueOf, listListOf, z6, (Function1) objRememberedValue6, composer10, 390, 0);
-                    ButtonBar.divider(null, 0.0f, 0L, composer10, 0, 7);
+                    ButtonBar.HorizontalDivider(null, 0.0f, 0L, composer10, 0, 7);
                     u1.q_2 modifier2Fraction4 = SizeModifiers.fraction(modifier2Companion, 1.0f);
                     s2.r0_2 columnRowSpecRowPolicy4 = RowLayout.rowMeasurePolicy(arrangementStart, alignmentHolder2, composer10, 48);
                     int hashCode9 = Long.hashCode(composer10.compoundKeyHash);

@@ -186,7 +186,7 @@ public final class BlacklistOverviewContent implements Function2 {
             // Closes the stat row.
             composer.end(true);
             // The divider is 0.8 thick, in outlineVariant at 78% alpha.
-            ButtonBar.divider(null, (float) 0.8, b2.z_2.withAlpha(0.78F, this.i.outlineVariant), composer, 48, 1);
+            ButtonBar.HorizontalDivider(null, (float) 0.8, b2.z_2.withAlpha(0.78F, this.i.outlineVariant), composer, 48, 1);
             String amount = detail.skipBillAmount;
             boolean amountVisible = l.amountVisible;
             // Visibility of the amount comes from the UI state. k and m are passed through

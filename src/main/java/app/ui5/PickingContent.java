@@ -1197,7 +1197,7 @@ public abstract class PickingContent {
             d_2 shape = DpKt.rounded(18);
             h0_2 cardColors = ButtonBar.cardColors(containerColor, 0L, composer, 0, 14);
             BorderStroke border = ActionBuilder.borderStroke(1, colors.outline);
-            ButtonBar.card(modifier, shape, cardColors, ButtonBar.cardElevation(62, 4), border, ComposableLambdas.rememberComposableLambda(-458013703, new BlacklistCard(packageItem, onClick, lineColor), composer), composer, 196614, 0);
+            ButtonBar.Card(modifier, shape, cardColors, ButtonBar.cardElevation(62, 4), border, ComposableLambdas.rememberComposableLambda(-458013703, new BlacklistCard(packageItem, onClick, lineColor), composer), composer, 196614, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -360,7 +360,7 @@ public final class PrintPageContent implements Lambda2 {
                             dispatch = printDispatchAction;
                         }
                         // The button is enabled only when busy is false.
-                        ButtonBar.button((b9.a_2) dispatch, null, !((Boolean) busyState.getValue()), null, null, null, ComposableLambdas.create(397342218, new BarrageItemContent(colors, 4), composer), composer, 805306368, 506);
+                        ButtonBar.Button((b9.a_2) dispatch, null, !((Boolean) busyState.getValue()), null, null, null, ComposableLambdas.create(397342218, new BarrageItemContent(colors, 4), composer), composer, 805306368, 506);
                         composer.endGroup(false);
                     } else {
                         busyState = busy;

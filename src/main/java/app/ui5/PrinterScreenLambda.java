@@ -446,7 +446,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // the loop.
                         if (rowIndex < ListUtils.lastIndex(items)) {
                             composer.startReplaceGroup(-975858823);
-                            ButtonBar.divider(Arrangement.paddingHVDefault(u1.q_2.INSTANCE, 12, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
+                            ButtonBar.HorizontalDivider(Arrangement.paddingHVDefault(u1.q_2.INSTANCE, 12, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-186774598);
                         }
@@ -686,7 +686,7 @@ public final class PrinterScreenLambda implements Function3 {
                         // the last one.
                         if (btIndex < ListUtils.lastIndex(otherRows)) {
                             composer.startReplaceGroup(785366648);
-                            ButtonBar.divider(Arrangement.paddingHVDefault(fd, toggleBasePadding, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
+                            ButtonBar.HorizontalDivider(Arrangement.paddingHVDefault(fd, toggleBasePadding, 0.0f, 2), 0.0f, colors.outlineVariant, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-1423359845);
                         }
@@ -788,7 +788,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // Both disabled colours are passed as 0 to ButtonStyles.colors.
                     long disabled = 0L;
                     long disabledContent = 0L;
-                    ButtonBar.button(toggleAction, actionTagged, false, buttonShape, ButtonStyles.colors(primary, onPrimary, disabledContent, disabled, composer, 12), null, null, null, ComposableLambdas.composableLambda(-270927815, new PickScreenComposables(4, pickerShow), composer), composer, 805306368, 484);
+                    ButtonBar.Button(toggleAction, actionTagged, false, buttonShape, ButtonStyles.colors(primary, onPrimary, disabledContent, disabled, composer, 12), null, null, null, ComposableLambdas.composableLambda(-270927815, new PickScreenComposables(4, pickerShow), composer), composer, 805306368, 484);
                     // Closes the outer full-size column opened at the top of this branch.
                     composer.end(true);
                 } else {
