@@ -21,9 +21,6 @@ public class Composer {
     /** The same values under the readable names the code uses. */
     public boolean inserting;
     public long compoundKeyHash;
-    public long compositeKeyHash;
-    /** compositeKeyHash under the name currentKey: no group keys are tracked here. */
-    public long currentKey;
 
     /** density: the local density, one pixel per dp here. */
     public r3.c_2 density = new r3.c_2() { };

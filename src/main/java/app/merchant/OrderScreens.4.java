@@ -150,7 +150,7 @@ public abstract class OrderScreens {
             Modifier2 modifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
             ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.START, AlignmentHolder.CENTER, composer, 0x36);
 
-            int rootGroup1 = Long.hashCode(composer.compositeKeyHash);
+            int rootGroup1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 modifierMaterialized1 = ComposedModifier.materialize(composer, modifier);
             ComposeNode.INSTANCE.getClass();
@@ -295,7 +295,7 @@ public abstract class OrderScreens {
             AlignSpec topAlign = Alignment2.TOP;
             ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spaced(5), AlignmentHolder.CENTER, composer, 0x36);
 
-            int rootGroup2 = Long.hashCode(composer.compositeKeyHash);
+            int rootGroup2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 modifierFinal = ComposedModifier.materialize(composer, clickModifier);
             ComposeNode.INSTANCE.getClass();
@@ -486,7 +486,7 @@ public abstract class OrderScreens {
             Modifier2 fillModifier = SizeModifiers.fillFraction(FocusDefaults.DEFAULT, 1.0f);
             ColumnRowSpec rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.TOP, AlignmentHolder.CENTER, composer, 0x30);
 
-            int rootGroup3 = Long.hashCode(composer.compositeKeyHash);
+            int rootGroup3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier2 modifierFinal = ComposedModifier.materialize(composer, fillModifier);
             ComposeNode.INSTANCE.getClass();

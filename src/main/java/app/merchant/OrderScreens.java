@@ -1932,7 +1932,7 @@ public abstract class OrderScreens {
             u1.q_2 modifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
             s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.START, u1.b_2.CENTER, composer, 0x36);
 
-            int rootGroup1 = Long.hashCode(composer.compositeKeyHash);
+            int rootGroup1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             u1.q_2 modifierMaterialized1 = u1.a_2.materialize(composer, modifier);
             u2.h_2.INSTANCE.getClass();
@@ -2077,7 +2077,7 @@ public abstract class OrderScreens {
             a0.f_2 topAlign = Alignment2.TOP;
             s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spaced(5), u1.b_2.CENTER, composer, 0x36);
 
-            int rootGroup2 = Long.hashCode(composer.compositeKeyHash);
+            int rootGroup2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             u1.q_2 modifierFinal = u1.a_2.materialize(composer, clickModifier);
             u2.h_2.INSTANCE.getClass();
@@ -2268,7 +2268,7 @@ public abstract class OrderScreens {
             u1.q_2 fillModifier = SizeModifiers.fillFraction(u1.q_2.INSTANCE, 1.0f);
             s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.TOP, u1.b_2.CENTER, composer, 0x30);
 
-            int rootGroup3 = Long.hashCode(composer.compositeKeyHash);
+            int rootGroup3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             u1.q_2 modifierFinal = u1.a_2.materialize(composer, fillModifier);
             u2.h_2.INSTANCE.getClass();

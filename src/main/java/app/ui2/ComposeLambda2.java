@@ -277,7 +277,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The column and its header row are emitted only when shouldSkip returns true.
                     if (composer.shouldSkip(skipFlag, changedFlag)) {
                         s2.r0_2 measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.columnArrangement, u1.b_2.columnAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         u1.q_2 companion = u1.q_2.INSTANCE;
                         u1.q_2 modifier = u1.a_2.materialize(composer, companion);
@@ -305,7 +305,7 @@ public final class ComposeLambda2 implements Function3 {
                         u1.q_2 rowModifier = Spacing.padding(SizeModifiers.fillWidth(companion, 1.f), 12, 8);
                         u1.d_2 rowAlignment = u1.b_2.rowAlignment;
                         s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.rowArrangement, rowAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         u1.q_2 rowMaterialized = u1.a_2.materialize(composer, rowModifier);
                         // This second node is the header row, nested inside the column. It is

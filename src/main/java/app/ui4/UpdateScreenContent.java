@@ -198,7 +198,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         u1.g_2 centerHorizontally = u1.b_2.centerHorizontally;
                         s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top,
                                 centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                         u1.q_2 materialized = u1.a_2.materialize(composer, padded);
                         u2.h_2.companion.getClass();
@@ -257,7 +257,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                         u1.h_2 centerVertically = u1.b_2.centerVertically;
                         s2.r0_2 badgePolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(gap),
                                 centerVertically, composer, 54);
-                        int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                         u1.q_2 badgeMaterialized = u1.a_2.materialize(composer, badgeModifier);
                         composer.startReusableNode();
@@ -287,7 +287,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                                 shapes.Corners.rounded(buttonRadius), !forceUpdate, new semantics.ClickRole(0),
                                 "\u68c0\u67e5\u5e94\u7528\u66f4\u65b0", onCheck, 2);
                         s2.r0_2 boxPolicy = layout.BoxPolicies.Box(u1.b_2.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                         u1.q_2 boxMaterialized = u1.a_2.materialize(composer, buttonModifier);
                         composer.startReusableNode();
@@ -308,7 +308,7 @@ public final class UpdateScreenContent implements kotlin.jvm.functions.Function3
                                 b2.z_2.withAlpha(0.76F, lightColor), shapes.Corners.rounded(buttonRadius));
                         s2.r0_2 contentPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.center, centerVertically,
                                 composer, 54);
-                        int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.currentLocalMap();
                         u1.q_2 contentMaterialized = u1.a_2.materialize(composer, buttonBorder);
                         composer.startReusableNode();

@@ -50,7 +50,7 @@ public final class BlacklistEntryItem implements Function3 {
         } else {
             u1.q_2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f), 9, 4);
             s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, u1.b_2.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             u1.q_2 materialized = u1.a_2.materialize(composer, rowModifier);
             u2.h_2.companion.getClass();

@@ -56,7 +56,7 @@ public final class ModeOptionsContent implements Function2 {
                 // the last composition stays.
                 if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     s2.r0_2 rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment2.vertical(8), u1.b_2.optionRowAlignment, $composer, 6);
-                    int compositeKeyHash = Long.hashCode($composer.currentKey);
+                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     u1.q_2 materializedModifier = u1.a_2.materialize($composer, u1.q_2.INSTANCE);
                     u2.h_2.instance.getClass();
@@ -128,7 +128,7 @@ public final class ModeOptionsContent implements Function2 {
                     // Header row spans the full width, with label and value at its two ends.
                     u1.q_2 fillMaxWidthModifier = SizeModifiers.fillMaxWidth(u1.q_2.INSTANCE, 1.0f);
                     s2.r0_2 rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(Alignment2.start, u1.b_2.headerRowAlignment, $composer2, 54);
-                    int compositeKeyHash2 = Long.hashCode($composer2.currentKey);
+                    int compositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
                     CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
                     u1.q_2 materializedModifier2 = u1.a_2.materialize($composer2, fillMaxWidthModifier);
                     u2.h_2.instance.getClass();

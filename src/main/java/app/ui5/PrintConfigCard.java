@@ -123,7 +123,7 @@ public final class PrintConfigCard implements Function3 {
             z_2 column = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), u1.b_2.CenterHorizontally, composer, 0);
             // The key hash, composition locals and materialized modifier are captured before
             // startNode, because the node setters below apply them to the node being emitted.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             u1.q_2 materialize = u1.a_2.materialize(composer, clickable);
             u2.g_2.Companion.getClass();
@@ -176,7 +176,7 @@ public final class PrintConfigCard implements Function3 {
                 u1.h_2 centerVertically = u1.b_2.CenterVertically;
                 // Header row: a 48-high full-width strip with items centered vertically.
                 s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.Start, centerVertically, composer, 48);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize2 = u1.a_2.materialize(composer, rippleClickable);
                 composer.startNode();
@@ -197,7 +197,7 @@ public final class PrintConfigCard implements Function3 {
                 // with labelWidth.
                 u1.q_2 background = ActionBuilder.background(iconBox, this.startColor, circle);
                 s2.r0_2 boxPolicy = ColumnHelper.boxMeasurePolicy(u1.b_2.Center, false);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize3 = u1.a_2.materialize(composer, background);
                 composer.startNode();

@@ -79,7 +79,7 @@ public final class PrintLayoutContent implements Function3 {
                 // Single row spaced 7: divider, status (112 wide), highest price (48), collected
                 // quotes (68), then round price.
                 s2.r0_2 rowPolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(7), centerVertically, composer, 54);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize = u1.a_2.materialize(composer, modifier);
                 u2.g_2.Companion.getClass();
@@ -110,7 +110,7 @@ public final class PrintLayoutContent implements Function3 {
                 float gap = 8;
                 // Stacked layout: a column with a gap of 8 and two rows.
                 a0.z_2 columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(gap), u1.b_2.CenterHorizontally, composer, 6);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize2 = u1.a_2.materialize(composer, modifier);
                 u2.g_2.Companion.getClass();
@@ -134,7 +134,7 @@ public final class PrintLayoutContent implements Function3 {
                 // First row, spaced 8: divider, status filling the remaining width, then round
                 // price.
                 s2.r0_2 rowPolicy2 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(gap), centerVertically, composer, 54);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize3 = u1.a_2.materialize(composer, modifier);
                 composer.startNode();
@@ -160,7 +160,7 @@ public final class PrintLayoutContent implements Function3 {
                 // Second row, spaced 12: highest price at the start, a weighted spacer, then
                 // collected quotes pushed to the end with a minimum width of 118.
                 s2.r0_2 rowPolicy3 = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(12), centerVertically, composer, 54);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 u1.q_2 materialize4 = u1.a_2.materialize(composer, modifier);
                 composer.startNode();

@@ -59,7 +59,7 @@ public final class ScanActionLambda implements Function2 {
                     long color = this.durationMs;
                     u1.h_2 vertical = u1.b_2.centerVertically;
                     s2.r0_2 policy = ColumnLayout.columnMeasurePolicy(Alignment2.rowArrangement, vertical, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     u1.q_2 materialized = u1.a_2.materialize(composer, fill);
                     u2.f_2 factory = u2.g_2.factory;

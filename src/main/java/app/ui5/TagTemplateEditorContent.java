@@ -88,7 +88,7 @@ public final class TagTemplateEditorContent implements Function2 {
             u1.q_2 panelModifier = PaddingModifiers.offsetWithDefaults(PaddingModifiers.paddingWithDefaults(fillWidth, 14, 0.0f, 2), 0.0f, -0.33f, 1);
             u1.h_2 centerVertically = u1.b_2.centerVertically;
             s2.r0_2 panelPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
             u1.q_2 panelMaterialized = u1.a_2.materialize(composer, panelModifier);
             u2.h_2.companion.getClass();
@@ -135,7 +135,7 @@ public final class TagTemplateEditorContent implements Function2 {
             }
             u1.q_2 settingsButton = v2.f0_2.testTag(AppDialogsKt.pressable(settingsModifier, settingsShape, true, settingsRole, "打开模板设置", (Function0) openSettings, 2), "tag-template.settings.open");
             s2.r0_2 sizeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
-            int sizeRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap sizeRowLocals = composer.currentCompositionLocalMap();
             u1.q_2 sizeRowMaterialized = u1.a_2.materialize(composer, settingsButton);
             composer.startReusableNode();
@@ -190,7 +190,7 @@ public final class TagTemplateEditorContent implements Function2 {
             }
             u1.q_2 testPrintButton = v2.f0_2.testTag(AppDialogsKt.pressable(testPrintModifier, testPrintShape, enabled, testPrintRole, "测试打印", (Function0) testPrint, 2), "tag-editor.test-print");
             s2.r0_2 testPrintPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(5), centerVertically, composer, 54);
-            int testPrintKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int testPrintKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap testPrintLocals = composer.currentCompositionLocalMap();
             u1.q_2 testPrintMaterialized = u1.a_2.materialize(composer, testPrintButton);
             composer.startReusableNode();

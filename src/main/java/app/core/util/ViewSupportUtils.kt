@@ -450,7 +450,7 @@ abstract class ViewSupportUtils {
         }
         val currentBackDispatcher = rememberedBridge as BackDispatcherBridge
 
-        val keyHash = composer.compositeKeyHash
+        val keyHash = composer.compoundKeyHash
         // The handler is also keyed on compositeKeyHash, so a call moved to another position in
         // the tree gets a fresh handler.
         val handlerChanged = composer.changedObject(currentBackDispatcher) or composer.changedLong(keyHash)
