@@ -115,7 +115,7 @@ public final class BluetoothUtil {
      */
     public static DiscoveredService currentPrinter() {
         ReportPrinter connection = BluetoothUtil.currentSession();
-        return connection != null ? connection.getPrinter() : null;
+        return connection != null ? connection.printer : null;
     }
 
     public static ReportPrinter currentSession() {
@@ -136,15 +136,15 @@ public final class BluetoothUtil {
         }
         if (currentConnection != null) {
             PrinterManager.stateHolder.markConnected(
-                currentConnection.getTimestamp(),
-                currentConnection.getPrinter(),
+                currentConnection.timestamp,
+                currentConnection.printer,
                 "\u6253\u5370\u673a\u5df2\u8fde\u63a5"
             );
             return;
         }
         ConnectionTracker tracker = PrinterManager.stateHolder;
-        long timestamp = connection.getTimestamp();
-        DiscoveredService printer = connection.getPrinter();
+        long timestamp = connection.timestamp;
+        DiscoveredService printer = connection.printer;
         synchronized (tracker.lock) {
             p9.v0 state = (p9.v0) tracker.state;
             PrinterConnectorSnapshot value = (PrinterConnectorSnapshot) state.getValue();

@@ -108,7 +108,7 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                 if (active != null) {
                                     // Only the transport is matched here; the address was already
                                     // matched against wifiAddress.
-                                    if (active.transport != ConnectionTransport.WIFI) {
+                                    if (active.config != ConnectionTransport.WIFI) {
                                         active = null;
                                     }
                                     if (active != null) {
@@ -170,8 +170,8 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                                 if (active != null) {
                                                     // SPP needs both the stored address and the active
                                                     // connection's device address to match the target.
-                                                    if (active.transport != ConnectionTransport.SPP
-                                                            || !k9.s_2.a0(active.device.address, address, true)) {
+                                                    if (active.config != ConnectionTransport.SPP
+                                                            || !k9.s_2.a0(active.printer.address, address, true)) {
                                                         active = null;
                                                     }
                                                     if (active != null) {
@@ -210,8 +210,8 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                             if (k9.s_2.a0(PrinterManager.wifiAddress, address, true) && PrinterManager.bleGatt != null) {
                                                 active = PrinterManager.currentConnection;
                                                 if (active != null) {
-                                                    if (active.transport != ConnectionTransport.BLE
-                                                            || !k9.s_2.a0(active.device.address, address, true)) {
+                                                    if (active.config != ConnectionTransport.BLE
+                                                            || !k9.s_2.a0(active.printer.address, address, true)) {
                                                         active = null;
                                                     }
                                                     if (active != null) {

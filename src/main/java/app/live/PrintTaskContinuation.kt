@@ -27,14 +27,14 @@ suspend fun printTask(
         if (!AppGlobals.ticketQueue.isTicketValid(target)) {
             return@withLock Pair(first = false, second = "打印目标租约已失效")
         }
-        if ((target.target as ReportPrinter).device.connectionType == ConnectionType.BLUETOOTH) {
+        if ((target.target as ReportPrinter).printer.connectionType == ConnectionType.BLUETOOTH) {
             val preparePrinter = AppGlobals.bluetoothPreparer
             if (preparePrinter != null) {
                 preparePrinter.prepare()
             }
         }
         val printerOutputRepository = PrinterOutputStore(appGlobals.context)
-        val printerId = PrinterIdentity.idOf((target.target as ReportPrinter).device)
+        val printerId = PrinterIdentity.idOf((target.target as ReportPrinter).printer)
         val currentOutputSettings = printerOutputRepository.loadSettings(printerId)
         val finalOutputSettings =
             currentOutputSettings.copy(dpi = copies ?: currentOutputSettings.dpi)

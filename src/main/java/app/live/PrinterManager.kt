@@ -102,8 +102,8 @@ class PrinterManager(context: Context) {
     suspend fun findActiveConnection(target: DiscoveredService): Long? {
         val connection = deviceDriver.snapshot().target as NetworkState?
         return connection
-            ?.takeIf { PrinterUtils.keyOf(it.target) == PrinterUtils.keyOf(target) }
-            ?.id
+            ?.takeIf { PrinterUtils.keyOf(it.printer) == PrinterUtils.keyOf(target) }
+            ?.timestamp
     }
 
     suspend fun printToConnectedDevice(target: DiscoveredService, connectionId: Long, data: ByteArray): Any? {
@@ -113,8 +113,8 @@ class PrinterManager(context: Context) {
             val connection = lease.target as NetworkState
             // Both the id and the target key must still match, so a job started for one connection
             // is never sent over a newer one, even to the same printer.
-            if (connection.id == connectionId &&
-                PrinterUtils.keyOf(connection.target) == PrinterUtils.keyOf(target)
+            if (connection.timestamp == connectionId &&
+                PrinterUtils.keyOf(connection.printer) == PrinterUtils.keyOf(target)
             ) {
                 // Upper-case hex with two digits per byte, e.g. bytes 0x1B 0x40 become "1B40".
                 val hex = data.joinToString("") { "%02X".format(it) }
@@ -285,7 +285,7 @@ class PrinterManager(context: Context) {
             synchronized(lock) {
                 if (bleSession == epoch && bleGatt === gatt) {
                     val current = currentConnection
-                    if (current != null && current.transport == ConnectionTransport.BLE &&
+                    if (current != null && current.config == ConnectionTransport.BLE &&
                         current.printer.address.equals(target.address, true)
                     ) {
                         printer = current

@@ -27,17 +27,6 @@ class ReportPrinter(
         writer: Any,
     ) : this(printer, config, timestamp, writer as suspend (ByteArray) -> Pair<Boolean, String>)
 
-    // The same values under the names other callers give them.
-    @JvmField val target: DiscoveredService = printer
-    @JvmField val device: DiscoveredService = printer
-    @JvmField val printerConfig: DiscoveredService = printer
-    @JvmField val transport: ConnectionTransport = config
-    @JvmField val id: Long = timestamp
-
-    fun getPrinter(): DiscoveredService = printer
-
-    fun getTimestamp(): Long = timestamp
-
     /**
      * Sends [data] over this connection; [onStart] runs once just before the bytes go out.
      */

@@ -42,7 +42,7 @@ internal class PrintJobService(
         val batchControl = request.batchControl
         // A stopped batch aborts before any profile lookup or fetch.
         if (batchControl?.stopped?.get() == true) throw PrintException("已停止打印")
-        val printerProvider = target.printerConfig
+        val printerProvider = target.printer
         val outputSettings = resolveOutputSettings(target)
         val adjustedJson = JSONObject(request.requestJson)
         // For printers matching the rotation rules, rotate is forced to 0 before the fetch.
@@ -84,7 +84,7 @@ internal class PrintJobService(
         target: ReportPrinter
     ): PrinterOutputSettings {
         val printerProfiles = printService.profileStore.loadPrinterProfiles()
-        val resolvedSettings = PrinterCommands.findProfile(target.printerConfig, printerProfiles)
+        val resolvedSettings = PrinterCommands.findProfile(target.printer, printerProfiles)
             ?.let { PrinterCommands.fromProfile(it) }
             ?: throw PrintException("当前打印机的 DPI 或打印指令无效，请先到打印机管理中设置")
         // A missing profile and out-of-range values fail differently: PrintException versus

@@ -230,17 +230,17 @@ public final class PrinterContentLambda implements b9.f_2 {
                     // The signal row appears only for a Bluetooth connection. The null-safe
                     // comparison sends a missing connection to the else branch, so
                     // connection.device is never read there.
-                    if ((connection != null ? connection.device.connectionType : null) == ConnectionType.BLUETOOTH) {
+                    if ((connection != null ? connection.printer.connectionType : null) == ConnectionType.BLUETOOTH) {
                         // Each branch calls c0 with its own integer and ends with p(false), so
                         // whichever branch runs leaves the calls paired in the same way.
                         composer.c0(477999096);
-                        Integer signalLevel = connection.device.signalLevel;
+                        Integer signalLevel = connection.printer.signalLevel;
                         SignalStrength.Companion.getClass();
                         SignalStrength signal = SignalStrengthCompanion.fromLevel(signalLevel);
                         ButtonStyle.signalIndicator(signal, null, composer, 0);
                         // The "上次扫描 · " prefix is added only for the SPP protocol with a known
                         // strength. Every other case shows signal.label alone.
-                        String signalText = (connection.device.bluetoothMode == AuthStatus.SPP && signal != SignalStrength.UNKNOWN
+                        String signalText = (connection.printer.bluetoothMode == AuthStatus.SPP && signal != SignalStrength.UNKNOWN
                                 ? "上次扫描 · " : "").concat(signal.label);
                         long signalSize = r3.s_2.w(10);
                         long signalLineHeight = r3.s_2.w(14);
@@ -276,7 +276,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                     // with neither does the "尚未连接打印机" placeholder show.
                     if (pending == null || (printerName = pending.name) == null) {
                         if (connection != null) {
-                            printerName = connection.device.name;
+                            printerName = connection.printer.name;
                         } else {
                             printerName = "尚未连接打印机";
                         }

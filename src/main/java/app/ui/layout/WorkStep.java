@@ -360,7 +360,7 @@ public final class WorkStep implements Function0 {
                         if (Intrinsics.b(PrinterManager.bleSession, epoch) && PrinterManager.bleGatt == gatt) {
                             ReportPrinter disconnectedPrinter = PrinterManager.currentConnection;
                             if (disconnectedPrinter != null
-                                    && disconnectedPrinter.transport == ConnectionTransport.BLE
+                                    && disconnectedPrinter.config == ConnectionTransport.BLE
                                     && k9.s_2.a0(disconnectedPrinter.printer.address, stableService.address, true)) {
                                 printer = disconnectedPrinter;
                             }
