@@ -5,8 +5,8 @@ import t8.Continuation;
 import org.json.JSONException;
 
 /**
- * Holds the credentials, names, address and printer key of a suspended saveConfig call across its
- * suspension.
+ * Holds the credentials, names, address and printer key of a suspended startTaobaoLive call across
+ * its suspension.
  */
 public final class ConfigSaveContinuation extends Continuation {
     public SessionRequestContext context;
@@ -28,9 +28,9 @@ public final class ConfigSaveContinuation extends Continuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a re-entry, so saveConfig gets nulls and reads state from here.
+        // The sign bit marks a re-entry, so startTaobaoLive gets nulls and reads state from here.
         this.stateBits |= Integer.MIN_VALUE;
         LiveRoomService liveApi = this.owner;
-        return liveApi.saveConfig(null, null, null, null, null, this);
+        return liveApi.startTaobaoLive(null, null, null, null, null, this);
     }
 }

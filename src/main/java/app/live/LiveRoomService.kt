@@ -265,15 +265,6 @@ class LiveRoomService(
         )
     }
 
-    /** [startTaobaoLive] under the name its frame (ConfigSaveContinuation) calls. */
-    suspend fun saveConfig(
-        token: String,
-        liveKey: String,
-        roomId: String,
-        cookieHeader: String,
-        session: SessionRequestContext,
-    ): LiveRoomApiResult = startTaobaoLive(token, liveKey, roomId, cookieHeader, session)
-
     suspend fun startXiaohongshuLive(
         token: String,
         roomKey: String,
