@@ -14,9 +14,9 @@ public final class ItemContinuation extends t8.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
-        // Stores the resumed value, sets resumeLabel's sign bit and re-enters requestItem with
-        // only this object.
-        return this.this$0.requestItem(null, null, null, null, this);
+        // Stores the resumed value, sets resumeLabel's sign bit and re-enters saveRoomForPlatform
+        // with only this object.
+        return this.this$0.saveRoomForPlatform(null, null, null, null, this);
     }
 
     public Object result;

@@ -657,14 +657,6 @@ class LiveRoomService(
         return data.toLiveRoomApiResult(successMessage = "${platform.name}直播间已保存")
     }
 
-    /** [saveRoomForPlatform] under the name its frame (ItemContinuation) calls. */
-    suspend fun requestItem(
-        token: String,
-        platformKey: String,
-        cookieHeader: String,
-        session: SessionRequestContext,
-    ): LiveRoomApiResult = saveRoomForPlatform(token, platformKey, cookieHeader, session)
-
     suspend fun checkWechatLive(
         token: String,
         sessionId: String,
