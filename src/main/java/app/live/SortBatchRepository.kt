@@ -104,10 +104,6 @@ class SortBatchRepository(
         return RepositoryReadResult(true, PickTagPage(totalPage, items), "")
     }
 
-    /** [submitSortBatch] under the name the batch detail's confirm job (BatchOperationTask) calls it by. */
-    suspend fun bindTag(token: String, batchId: String, refreshIndexNumber: Int, requestContext: SessionRequestContext) =
-        submitSortBatch(token, batchId, refreshIndexNumber, requestContext)
-
     suspend fun submitSortBatch(
         token: String,
         batchId: String,

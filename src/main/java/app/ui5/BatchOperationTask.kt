@@ -13,10 +13,10 @@ class BatchOperationTask(
         val sm = service
         val session = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.session.SessionRequestContext> { app.session.SessionRuntimeRegistry.runAuthenticated(request.token, it) }
         try {
-            // Checked again after bindTag suspends, because a newer request may have replaced this
-            // one meanwhile.
+            // Checked again after submitSortBatch suspends, because a newer request may have replaced
+            // this one meanwhile.
             if (sm.loadDetailIfCurrent(source, request, config, session)) {
-                val result = sm.dataSource.repository.bindTag(request.token, request.pickId, attempt, session)
+                val result = sm.dataSource.repository.submitSortBatch(request.token, request.pickId, attempt, session)
                 val succeeded = result.first
                 val message = result.second
                 if (sm.loadDetailIfCurrent(source, request, config, session)) {
