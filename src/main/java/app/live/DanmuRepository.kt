@@ -288,13 +288,4 @@ class DanmuRepository(
             ?: return Pair(false, response.getError()?.getErrorMessage() ?: "保存失败")
         return Pair(result.success, result.messageOr(if (result.success) "保存成功" else "保存失败"))
     }
-
-    /** [saveTemplate] under the name its frame (ResultContinuation) calls. */
-    suspend fun fetchResult(
-        token: String,
-        id: String?,
-        name: String,
-        elements: ArrayList<DanmuTemplateElement>,
-        session: SessionRequestContext
-    ): Pair<Boolean, String> = saveTemplate(token, id, name, elements, session)
 }

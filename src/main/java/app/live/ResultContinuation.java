@@ -12,10 +12,10 @@ public final class ResultContinuation extends t8.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // Stores the resumed value, sets resumeLabel's sign bit and re-enters fetchResult with
+        // Stores the resumed value, sets resumeLabel's sign bit and re-enters saveTemplate with
         // only this object.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.this$0.fetchResult(null, null, null, null, null, this);
+        return this.this$0.saveTemplate(null, null, null, null, null, this);
     }
 
     public Object result;
