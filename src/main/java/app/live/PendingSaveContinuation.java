@@ -5,7 +5,7 @@ import t8.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Keeps the context and mutex of a suspended isCredentialValid call across its suspension.
+ * Keeps the context and mutex of a suspended isCurrent call across its suspension.
  */
 public final class PendingSaveContinuation extends Continuation {
     public Object result;
@@ -22,9 +22,9 @@ public final class PendingSaveContinuation extends Continuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a re-entry, so isCredentialValid is called with null and reads state
-        // from here.
+        // The sign bit marks a re-entry, so isCurrent is called with null and reads state from
+        // here.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.isCredentialValid(null, this);
+        return this.owner.isCurrent(null, this);
     }
 }

@@ -356,9 +356,6 @@ class SessionManager2(context: Context) {
 
     suspend fun isCurrent(context: SessionRequestContext): Boolean = runRequest(context)
 
-    /** [isCurrent] under the name its frame (PendingSaveContinuation) calls. */
-    suspend fun isCredentialValid(context: SessionRequestContext): Boolean = isCurrent(context)
-
     suspend fun runWithContext(context: SessionRequestContext): Boolean = runRequest(context)
 
     /** [runAuthenticated] under the name its frame (LookupContinuation) calls. */
