@@ -1,7 +1,7 @@
 package app.live;
 
 /**
- * Holds state for resuming getSessionForToken. Setting label's sign bit marks the call as a
+ * Holds state for resuming runAuthenticated. Setting label's sign bit marks the call as a
  * resumption.
  */
 public final class LookupContinuation extends t8.c_2 {
@@ -20,6 +20,6 @@ public final class LookupContinuation extends t8.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getSessionForToken(null, this);
+        return this.this$0.runAuthenticated(null, this);
     }
 }

@@ -358,9 +358,6 @@ class SessionManager2(context: Context) {
 
     suspend fun runWithContext(context: SessionRequestContext): Boolean = runRequest(context)
 
-    /** [runAuthenticated] under the name its frame (LookupContinuation) calls. */
-    suspend fun getSessionForToken(token: String): SessionRequestContext = runAuthenticated(token)
-
     /** The request context for [token]: the current session's when it holds that token. */
     suspend fun runAuthenticated(token: String): SessionRequestContext {
         val session = authStorage?.session?.authenticated
