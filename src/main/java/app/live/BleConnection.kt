@@ -83,9 +83,6 @@ internal class BleConnection(
         }
     }
 
-    /** [send] under the name its frame (ParseContinuation) calls. */
-    suspend fun parse(data: ByteArray, prepare: suspend () -> String?): Pair<Boolean, String> = send(data, prepare)
-
     suspend fun send(data: ByteArray, prepare: suspend () -> String?): Pair<Boolean, String> {
         val state = transfer ?: return false to "BLE发送能力尚未就绪"
         // Once a send fails partway, the printer state is unknown, so every later send is refused.

@@ -14,10 +14,10 @@ public final class ParseContinuation extends t8.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets resumeLabel's sign bit. It then re-enters parse with
+        // Stores the resumed value and sets resumeLabel's sign bit. It then re-enters send with
         // this object in place of the other arguments.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.this$0.parse(null, null, this);
+        return this.this$0.send(null, null, this);
     }
 
     public Object result;
