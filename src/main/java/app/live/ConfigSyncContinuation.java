@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for FlagForwarder.invoke. It holds no locals.
+ * Resumption state for FlagForwarder.emit. It holds no locals.
  */
 public final class ConfigSyncContinuation extends ContinuationImpl {
     public Object result;
@@ -19,8 +19,8 @@ public final class ConfigSyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit in label marks this call as a resumption of invoke.
+        // The sign bit in label marks this call as a resumption of emit.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

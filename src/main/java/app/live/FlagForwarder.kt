@@ -41,9 +41,6 @@ class FlagForwarder : FlowCollector<Any?> {
         EventLog.log(event.message)
     }
 
-    /** [emit] under the name its frame (ConfigSyncContinuation) calls. */
-    suspend fun invoke(value: Any?) = emit(value)
-
     override suspend fun emit(value: Any?) {
         when (kind) {
             // A missing flag is emitted as false.
