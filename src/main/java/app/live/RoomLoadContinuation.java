@@ -21,7 +21,7 @@ public final class RoomLoadContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks this call as a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
-        // Resumption goes back through invoke with this object as its continuation.
-        return this.outer.invoke(null, this);
+        // Resumption goes back through emit with this object as its continuation.
+        return this.outer.emit(null, this);
     }
 }

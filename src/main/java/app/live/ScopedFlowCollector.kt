@@ -53,9 +53,6 @@ class ScopedFlowCollector : FlowCollector<Any?> {
         body = levelKey
     }
 
-    /** [emit] under the name its frame (RoomLoadContinuation) calls. */
-    suspend fun invoke(value: Any?) = emit(value)
-
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
