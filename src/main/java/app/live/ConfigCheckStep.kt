@@ -13,12 +13,6 @@ internal class ConfigCheckStep(
     val kind: Int,
 ) : FlowCollector<Any?> {
 
-    /** [emit] under the name its frame (OperationContinuation) calls. */
-    suspend fun check(value: Any?) = emit(value)
-
-    /** [emit] under the name its frame (WbContinuation) calls. */
-    suspend fun invoke(value: Any?) = emit(value)
-
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {

@@ -12,10 +12,10 @@ public final class OperationContinuation extends t8.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets resumeLabel's sign bit before re-entering check with
+        // Stores the resumed value and sets resumeLabel's sign bit before re-entering emit with
         // this object.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.this$0.check(null, this);
+        return this.this$0.emit(null, this);
     }
 
     public Object result;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps state while ConfigCheckStep.invoke is suspended. invokeSuspend marks stateBits and
+ * Keeps state while ConfigCheckStep.emit is suspended. invokeSuspend marks stateBits and
  * re-enters with this continuation.
  */
 public final class WbContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class WbContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
