@@ -10,9 +10,6 @@ class StoredOwner(
 ) {
     fun isValid(): Boolean = userId.isNotBlank() && generation.isNotBlank()
 
-    // The same check under the name other callers give it.
-    fun isActive(): Boolean = isValid()
-
     companion object {
         @JvmStatic
         fun isOwnerMismatch(hasCachedState: Boolean, storedOwnerHash: StoredOwner, currentOwnerHash: String?): Boolean =

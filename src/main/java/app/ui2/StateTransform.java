@@ -153,7 +153,7 @@ public final class StateTransform implements b9.Function1 {
                 // A null expected generation throws here. A blank one never matches, even when the
                 // stored generation is also blank.
                 Intrinsics.checkNotNullParameter(this.contextDescription, "expectedOwnerGeneration");
-                return Boolean.valueOf(storedOwner.isActive() && !StringUtils.isBlank(this.contextDescription) && Intrinsics.areEqual(storedOwner.generation, this.contextDescription));
+                return Boolean.valueOf(storedOwner.isValid() && !StringUtils.isBlank(this.contextDescription) && Intrinsics.areEqual(storedOwner.generation, this.contextDescription));
             case 13:
                 c3.b0_2 semanticsBuilder7 = (c3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsBuilder7, "$this$semantics");
