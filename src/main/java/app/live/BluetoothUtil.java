@@ -185,11 +185,6 @@ public final class BluetoothUtil {
         PrinterManager.scanningState.setValue(connection != null);
     }
 
-    /** {@link #setSession} under the name the Wi-Fi socket closer (SocketCloser) calls. */
-    public static void setConnectedPrinter(ReportPrinter connection) {
-        setSession(connection);
-    }
-
     /**
      * The flag is checked and set under the lock, so only the first caller launches the monitor.
      */

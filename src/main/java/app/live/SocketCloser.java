@@ -49,7 +49,7 @@ public final class SocketCloser implements Action {
               PrinterManager.connectedAddress = "";
               ReportPrinter current = PrinterManager.currentConnection;
               if ((current != null ? current.config : null) == ConnectionTransport.WIFI) {
-                BluetoothUtil.setConnectedPrinter(null);
+                BluetoothUtil.setSession(null);
               }
             }
           }
