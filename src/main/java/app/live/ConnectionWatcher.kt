@@ -7,8 +7,8 @@ internal class ConnectionWatcher(
 ) {
     suspend fun run() {
         // The device is unlocked only when the send reports failure.
-        if (!AppGlobals.owner.trySendWithResult(device, AppGlobals.host.networkState())) {
-            AppGlobals.owner.unlockIfHeld(device)
+        if (!AppGlobals.deviceDriver.trySendWithResult(device, AppGlobals.host.networkState())) {
+            AppGlobals.deviceDriver.unlockIfHeld(device)
         }
     }
 }

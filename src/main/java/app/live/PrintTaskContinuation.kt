@@ -18,13 +18,13 @@ suspend fun printTask(
     isDemo: Boolean,
     onPrintStarted: (() -> Unit)?,
 ): Pair<Boolean, String> {
-    if (!AppGlobals.ticketQueue.isTicketValid(target)) {
+    if (!AppGlobals.deviceDriver.isTicketValid(target)) {
         return Pair(false, "打印目标租约已失效")
     }
     return AppGlobals.printMutex.withLock {
         // The ticket can expire while this call waits for the print mutex, so it is checked again
         // once the lock is held.
-        if (!AppGlobals.ticketQueue.isTicketValid(target)) {
+        if (!AppGlobals.deviceDriver.isTicketValid(target)) {
             return@withLock Pair(first = false, second = "打印目标租约已失效")
         }
         if ((target.target as ReportPrinter).printer.connectionType == ConnectionType.BLUETOOTH) {
@@ -54,7 +54,7 @@ suspend fun printTask(
             }
             // Every page rechecks the ticket, because earlier pages or the preparation callback
             // may outlast it.
-            if (!AppGlobals.ticketQueue.isTicketValid(target)) {
+            if (!AppGlobals.deviceDriver.isTicketValid(target)) {
                 return@withLock Pair(false, "打印目标租约已失效")
             }
             val bytes = try {

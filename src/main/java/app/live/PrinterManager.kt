@@ -224,10 +224,6 @@ class PrinterManager(context: Context) {
         @JvmField val nextConnectionId = AtomicLong(1L)
         @JvmField val sessionChecker = ConnectionStateHolder()
         @JvmField val deviceDriver = TicketQueue()
-        /** The connection lease gate under the name the template printer uses. */
-        @JvmField val deviceGateway = deviceDriver
-        /** The connection lease gate, as the print task checks its tickets. */
-        @JvmField val ticketQueue = deviceDriver
         /** What must run before a Bluetooth print, such as stopping a running scan; null when nothing. */
         val bluetoothPreparer: SecureStoreTask? get() = activeJob
         @JvmField val executor = Mutex()

@@ -35,7 +35,7 @@ internal class TemplatePrintService(
      */
     private val printCoordinator = PrintPipeline(
         applicationScope = applicationScope,
-        targetLeaseGate = PrinterManager.deviceGateway,
+        targetLeaseGate = PrinterManager.deviceDriver,
         printer = PrintJobService(this),
         transport = PrintJobService(this),
         businessTicketFifo = businessAdmissionFifo
