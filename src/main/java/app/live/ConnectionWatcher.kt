@@ -7,7 +7,7 @@ internal class ConnectionWatcher(
 ) {
     suspend fun run() {
         // The device is unlocked only when the send reports failure.
-        if (!AppGlobals.deviceDriver.trySendWithResult(device, AppGlobals.host.networkState())) {
+        if (!AppGlobals.deviceDriver.trySendWithResult(device, AppGlobals.connectionHub.networkState())) {
             AppGlobals.deviceDriver.unlockIfHeld(device)
         }
     }
