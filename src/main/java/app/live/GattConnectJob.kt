@@ -31,7 +31,7 @@ internal class GattConnectJob(
         if (!result.first) {
             connection.close()
             // Drop the epoch's registration before tearing the session down
-            val registry = PrinterManager.sessionRegistry
+            val registry = PrinterManager.sessionChecker
             // The check keeps a failed send from unregistering or releasing an epoch that is not
             // registered.
             if (registry.isRegistered(device)) {

@@ -250,9 +250,6 @@ class PrinterManager(context: Context) {
         /** Runs the adapter calls that must run on the main thread. */
         @JvmField val mainRunner = MainThreadRunner()
 
-        /** The epochs the BLE write queue checks before it tears a failed session down. */
-        val sessionRegistry: ConnectionStateHolder get() = sessionChecker
-
         /** True when both entries name one physical printer (same transport and address). */
         @JvmStatic
         fun samePhysicalTarget(first: DiscoveredService, second: DiscoveredService): Boolean =
