@@ -34,9 +34,9 @@ internal class GattConnectJob(
             val registry = PrinterManager.sessionChecker
             // The check keeps a failed send from unregistering or releasing an epoch that is not
             // registered.
-            if (registry.isRegistered(device)) {
-                registry.unregister(device)
-                registry.release(device)
+            if (registry.matchesEpoch(device)) {
+                registry.markDisconnecting(device)
+                registry.detachEpoch(device)
             }
             // The GATT is disconnected before the session handler runs for this epoch.
             PrinterManager.disconnectGatt(gatt, true)

@@ -595,13 +595,6 @@ class PrinterManager(context: Context) {
     }
 }
 
-// The session registry's checks, under the names the BLE write queue uses.
-internal fun ConnectionStateHolder.isRegistered(epoch: ConnectionEpoch): Boolean = matchesEpoch(epoch)
-
-internal fun ConnectionStateHolder.unregister(epoch: ConnectionEpoch) = markDisconnecting(epoch)
-
-internal fun ConnectionStateHolder.release(epoch: ConnectionEpoch) = detachEpoch(epoch)
-
 // The connection hub's helpers, called on the hub instance.
 internal fun BluetoothUtil.closeGatt(gatt: BluetoothGatt?, disconnect: Boolean) = BluetoothUtil.closeGatt(gatt, disconnect)
 
