@@ -61,7 +61,7 @@ internal class GattConnector(
             } catch (e: Exception) {
                 connection.close()
                 PrinterManager.sessionChecker.clearTerminal(listener)
-                PrinterManager.connectionHub.closeGatt(gatt, true)
+                BluetoothUtil.closeGatt(gatt, true)
                 if (completion.z()) completion.l(false)
                 return
             }
@@ -70,7 +70,7 @@ internal class GattConnector(
         // result reported.
         if (!completion.z()) {
             connection?.close()
-            PrinterManager.connectionHub.closeGatt(gatt, true)
+            BluetoothUtil.closeGatt(gatt, true)
             return
         }
         // Without a connection there is no write queue, and the session is built with null.
@@ -113,14 +113,14 @@ internal class GattConnector(
                 PrinterManager.writeCharacteristic = characteristic
                 PrinterManager.bleSession = listener
                 PrinterManager.wifiAddress = sessionId
-                PrinterManager.connectionHub.setSession(printerSession)
+                BluetoothUtil.setSession(printerSession)
                 success = true
             }
         }
         // When not promoted, the GATT is closed and false is reported.
         if (!success) {
             connection?.close()
-            PrinterManager.connectionHub.closeGatt(gatt, true)
+            BluetoothUtil.closeGatt(gatt, true)
             if (completion.z()) completion.l(false)
             return
         }

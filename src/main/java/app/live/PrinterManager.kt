@@ -594,8 +594,3 @@ class PrinterManager(context: Context) {
         }
     }
 }
-
-// The connection hub's helpers, called on the hub instance.
-internal fun BluetoothUtil.closeGatt(gatt: BluetoothGatt?, disconnect: Boolean) = BluetoothUtil.closeGatt(gatt, disconnect)
-
-internal fun BluetoothUtil.setSession(connection: NetworkState?) = BluetoothUtil.setSession(connection)
