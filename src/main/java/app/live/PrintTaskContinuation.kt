@@ -28,7 +28,7 @@ suspend fun printTask(
             return@withLock Pair(first = false, second = "打印目标租约已失效")
         }
         if ((target.target as ReportPrinter).printer.connectionType == ConnectionType.BLUETOOTH) {
-            val preparePrinter = AppGlobals.bluetoothPreparer
+            val preparePrinter = AppGlobals.activeJob
             if (preparePrinter != null) {
                 preparePrinter.prepare()
             }

@@ -207,6 +207,7 @@ class PrinterManager(context: Context) {
          */
         @JvmField var pendingResult: n8.g_2? = null
 
+        /** What must run before a Bluetooth print, such as stopping a running scan; null when nothing. */
         @Volatile
         @JvmField var activeJob: SecureStoreTask? = null
 
@@ -224,8 +225,6 @@ class PrinterManager(context: Context) {
         @JvmField val nextConnectionId = AtomicLong(1L)
         @JvmField val sessionChecker = ConnectionStateHolder()
         @JvmField val deviceDriver = TicketQueue()
-        /** What must run before a Bluetooth print, such as stopping a running scan; null when nothing. */
-        val bluetoothPreparer: SecureStoreTask? get() = activeJob
         @JvmField val executor = Mutex()
         @JvmField val dispatchPolicy = RetryTimerHolder(0)
         @JvmField val stateHolder = ConnectionTracker()
