@@ -239,8 +239,6 @@ class PrinterManager(context: Context) {
         @JvmField val printingState = MutableStateFlow(false)
         @JvmField val connectingState = p9.v0(null)
         @JvmField val connectingStateFlow = connectingState.asStateFlow()
-        /** The connector's snapshots, as the scheduled update job collects them. */
-        @JvmField val snapshots = stateHolder.cache
         /** The callback a BLE connection registered with [bleManager]; null when none. */
         @JvmField var bleCallback: d8.r_2? = null
         @JvmField var bleManager: d8.s_2? = null

@@ -7,7 +7,7 @@ class ScheduledUpdateJob {
      * Collection never returns normally; it ends only by cancellation or exception.
      */
     suspend fun scheduleUpdate(): Nothing {
-        val stateFlow = PrinterManager.snapshots
+        val stateFlow = PrinterManager.connectionState
         var previous = stateFlow.value.timestamp
         stateFlow.collect(ExpiredRecordPurger(previous))
     }
