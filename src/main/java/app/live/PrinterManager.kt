@@ -233,9 +233,8 @@ class PrinterManager(context: Context) {
         @JvmField var sppAddress: String = ""
         @JvmField var connectedAddress: String = ""
         @JvmField val scanningState = MutableStateFlow(false)
-        @JvmField val writeExecutor = Mutex()
         /** Serialises print tasks, so one connection prints one task at a time. */
-        @JvmField val printMutex = writeExecutor
+        @JvmField val printMutex = Mutex()
         @JvmField val printingState = MutableStateFlow(false)
         @JvmField val connectingState = p9.v0(null)
         @JvmField val connectingStateFlow = connectingState.asStateFlow()
