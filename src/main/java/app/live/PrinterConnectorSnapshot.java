@@ -44,13 +44,6 @@ public final class PrinterConnectorSnapshot {
         }
     }
 
-    /**
-     * The revision, under the name the scheduled update job reads as the last snapshot it saw.
-     */
-    public final long getTimestamp() {
-        return this.revision;
-    }
-
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -8,7 +8,7 @@ class ScheduledUpdateJob {
      */
     suspend fun scheduleUpdate(): Nothing {
         val stateFlow = PrinterManager.connectionState
-        var previous = stateFlow.value.timestamp
+        var previous = stateFlow.value.revision
         stateFlow.collect(ExpiredRecordPurger(previous))
     }
 }
