@@ -11,8 +11,6 @@ public enum SignalStrength {
     STRONG(4, "信号强");
 
     public static final CookieParser companion = new CookieParser();
-    /** The companion under the name the printer card reads it by. */
-    public static final CookieParser Companion = companion;
     public final int level;
     public final String label;
 

@@ -235,7 +235,7 @@ public final class PrinterContentLambda implements b9.f_2 {
                         // whichever branch runs leaves the calls paired in the same way.
                         composer.c0(477999096);
                         Integer signalLevel = connection.printer.signalLevel;
-                        SignalStrength.Companion.getClass();
+                        SignalStrength.companion.getClass();
                         SignalStrength signal = SignalStrengthCompanion.fromLevel(signalLevel);
                         ButtonStyle.signalIndicator(signal, null, composer, 0);
                         // The "上次扫描 · " prefix is added only for the SPP protocol with a known
