@@ -103,16 +103,16 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                     if (k9.l_2.w0(saved.address) || PrinterMatching.isSamePrinter(saved, printer)) {
                         // Mode 0 turns the enabled flag off first, even when nothing else is
                         // written.
-                        preferences.e(store.enabledKey, Boolean.FALSE);
+                        preferences.e(store.autoReconnectKey, Boolean.FALSE);
                         // When k9.l_2.w0 holds for the new printer's address, only the flag is
                         // written and the stored printer fields stay as they were.
                         if (!k9.l_2.w0(printer.address)) {
-                            preferences.e(store.nameKey, printer.name);
-                            androidx.datastore.preferences.core.Preferences.Key wifiKey = store.wifiKey;
+                            preferences.e(store.printerNameKey, printer.name);
+                            androidx.datastore.preferences.core.Preferences.Key printerTypeKey = store.printerTypeKey;
                             // Wi-Fi is stored as integer 1, and any other connection type as 0.
                             int isWifi = printer.connectionType == wifi ? 1 : zero;
-                            preferences.e(wifiKey, new Integer(isWifi));
-                            preferences.e(store.addressKey, printer.address);
+                            preferences.e(printerTypeKey, new Integer(isWifi));
+                            preferences.e(store.printerAddressKey, printer.address);
                             androidx.datastore.preferences.core.Preferences.Key bluetoothModeKey = store.bluetoothModeKey;
                             AuthStatus bluetoothMode = printer.bluetoothMode;
                             // The mode is stored by its enum name, or an empty string when the
@@ -135,10 +135,10 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                     // All five keys are removed together, and only when the stored printer
                     // matches; otherwise nothing changes.
                     if (PrinterMatching.isSamePrinter(store.readPrinter(preferences), printer)) {
-                        preferences.d(store.enabledKey);
-                        preferences.d(store.nameKey);
-                        preferences.d(store.wifiKey);
-                        preferences.d(store.addressKey);
+                        preferences.d(store.autoReconnectKey);
+                        preferences.d(store.printerNameKey);
+                        preferences.d(store.printerTypeKey);
+                        preferences.d(store.printerAddressKey);
                         preferences.d(store.bluetoothModeKey);
                     }
                     return unit;
@@ -148,12 +148,12 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                     e5.a_2 preferences = (e5.a_2) this.receiver;
                     da.d_2.R(result);
                     // Mode 2 writes every field unconditionally and sets the flag on.
-                    preferences.e(store.enabledKey, Boolean.TRUE);
-                    preferences.e(store.nameKey, printer.name);
-                    androidx.datastore.preferences.core.Preferences.Key wifiKey = store.wifiKey;
+                    preferences.e(store.autoReconnectKey, Boolean.TRUE);
+                    preferences.e(store.printerNameKey, printer.name);
+                    androidx.datastore.preferences.core.Preferences.Key printerTypeKey = store.printerTypeKey;
                     int isWifi = printer.connectionType == wifi ? 1 : zero;
-                    preferences.e(wifiKey, new Integer(isWifi));
-                    preferences.e(store.addressKey, printer.address);
+                    preferences.e(printerTypeKey, new Integer(isWifi));
+                    preferences.e(store.printerAddressKey, printer.address);
                     androidx.datastore.preferences.core.Preferences.Key bluetoothModeKey = store.bluetoothModeKey;
                     AuthStatus bluetoothMode = printer.bluetoothMode;
                     String name;

@@ -20,11 +20,6 @@ public final class PrinterReconnectManager {
     public final Preferences.Key printerNameKey = PreferencesKeys.stringKey("printer_name");
     public final Preferences.Key printerAddressKey = PreferencesKeys.stringKey("printer_address");
     public final Preferences.Key bluetoothModeKey = PreferencesKeys.stringKey("bluetooth_mode");
-    // The same keys under the names the saved-printer edit (PreferenceSaveTask) gives them.
-    public final Preferences.Key enabledKey = autoReconnectKey;
-    public final Preferences.Key nameKey = printerNameKey;
-    public final Preferences.Key wifiKey = printerTypeKey;
-    public final Preferences.Key addressKey = printerAddressKey;
 
     /**
      * The saved reconnect target: type 1 is Wi-Fi, anything else Bluetooth; a missing flag is off, a
