@@ -272,8 +272,8 @@ class DanmuRepository(
         elements.forEach { element ->
             elementArray.put(
                 JSONObject()
-                    .put("templateElement", element.key)
-                    .put("elementValue", element.value)
+                    .put("templateElement", element.templateElement)
+                    .put("elementValue", element.elementValue)
                     .put("maxLength", element.maxLength)
                     .put("numberType", element.numberType)
             )

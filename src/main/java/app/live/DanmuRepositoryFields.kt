@@ -57,9 +57,3 @@ fun JSONObject.optJSONInt(key: String, strict: Boolean): JsonFieldLookup<Int> {
     val field = JsonValues.getIntField(this, key, strict)
     return JsonFieldLookup(field.valid && field.value != null, field.value)
 }
-
-/** An element's kind (its templateElement) under the name the save call writes. */
-val DanmuTemplateElement.key: String get() = templateElement
-
-/** An element's text (its elementValue) under the name the save call writes. */
-val DanmuTemplateElement.value: String get() = elementValue
