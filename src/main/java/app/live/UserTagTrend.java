@@ -9,13 +9,10 @@ public final class UserTagTrend {
     */
    public final Object xAxis;
    public final Object series;
-   /** The series under the name the report screen reads; the same list. */
-   public final Object values;
 
    public UserTagTrend(List xAxis, List series) {
       this.xAxis = xAxis;
       this.series = series;
-      this.values = series;
    }
 
    @Override

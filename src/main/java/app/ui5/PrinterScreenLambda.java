@@ -259,7 +259,7 @@ public final class PrinterScreenLambda implements Function3 {
                     ComposerKt.updateNode(updateColor, composer, rowColorModifier);
                     // The same trend values feed both tiles. Only the keyword list differs between
                     // the printed-label count and the order count.
-                    long printLabelCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.values, ListUtils.listOf(new String[]{"打印", "标签"}));
+                    long printLabelCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.series, ListUtils.listOf(new String[]{"打印", "标签"}));
                     long color = localColors.primary;
                     h2.f_2 icon = ComposerLocal.labelIcon();
                     // The weight is a constant 1, so this check never throws. The two tiles get
@@ -270,7 +270,7 @@ public final class PrinterScreenLambda implements Function3 {
                     // Weights above Float.MAX_VALUE are clamped. A weight of 1 passes through
                     // unchanged.
                     LiveWorkspaceScreenKt.StatTile("打印标签数", printLabelCount, color, icon, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6);
-                    long orderCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.values, ListUtils.listOf(new String[]{"下单", "订单"}));
+                    long orderCount = LiveWorkspaceScreenKt.sumByKeywords((List) state.trend.series, ListUtils.listOf(new String[]{"下单", "订单"}));
                     long color3 = localColors.secondary;
                     h2.f_2 icon2 = IconCache.getFilledShoppingCart();
                     if (!(1.0F > 0.0)) {
