@@ -140,7 +140,7 @@ public final class ItemEditor implements Mapper {
                 // A missing value appends 0. For example, label "a" with an index past the end
                 // gives "a0".
                 Long value = (Long) CollectionUtils2.getOrNull(this.index, it2.values);
-                return it2.label + (value != null ? value.longValue() : 0L);
+                return it2.name + (value != null ? value.longValue() : 0L);
             case 7:
                 ShelfSettingDraftState edit4 = (ShelfSettingDraftState) obj;
                 NullChecks.checkParameter(edit4, "$this$edit");

@@ -1086,7 +1086,7 @@ public abstract class JsonFields {
         for (Object line : (java.util.List) chart.series) {
             app.live.TrendSeries trend = (app.live.TrendSeries) line;
             BatchPrintTemplateScreenKt.text(trend.name, composer);
-            for (Object value : trend.data) {
+            for (Object value : trend.values) {
                 BatchPrintTemplateScreenKt.text(String.valueOf(value), composer);
             }
         }

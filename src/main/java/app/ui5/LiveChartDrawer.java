@@ -145,7 +145,7 @@ public final class LiveChartDrawer implements Function1 {
             // Colours cycle through the palette by series index. An empty palette makes the modulo
             // throw ArithmeticException.
             long seriesColor = ((b2.z_2) palette.get(seriesIndex % palette.size())).a;
-            ArrayList data = trendObj.data;
+            ArrayList data = trendObj.values;
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             int dataSize = data.size();
             int pointIndex = 0;
