@@ -31,16 +31,6 @@ fun pageTotal(json: JSONObject): Int =
 fun mockFieldValue(name: String, timeText: String, customText: String): String =
     if (name.contains("TIME")) timeText else customText
 
-/** The tag-template helpers under the names TagTemplateRepository calls them by. */
-object TagTemplateFields {
-    @JvmStatic fun jsonString(json: JSONObject, key: String): String = app.live.jsonString(json, key)
-
-    @JvmStatic fun pageTotal(json: JSONObject): Int = app.live.pageTotal(json)
-
-    @JvmStatic fun mockFieldValue(name: String, timeText: String, customText: String): String =
-        app.live.mockFieldValue(name, timeText, customText)
-}
-
 typealias TagElement = TagElementTool
 
 /** [title] is nullable only to set this builder apart from TagElementTool's constructor. */

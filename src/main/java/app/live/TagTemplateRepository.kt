@@ -7,10 +7,8 @@ import app.api.getData
 import app.api.getError
 import app.api.getErrorMessage
 import app.api.statusCodeOf
-import app.live.TagTemplateFields as ListUtils
 import app.data.MutationStore as BluetoothAuthManager
 import app.session.SessionRequestContext
-import app.live.TagTemplateFields as MiscUtils
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.json.JSONArray
@@ -106,7 +104,7 @@ class TagTemplateRepository(
                             label = desc.ifEmpty { name },
                             title = JsonFields.asBoolean(obj.opt("title")) ?: true,
                             remark = JsonFields.stringOrNull(obj.opt("remark")).orEmpty(),
-                            value = MiscUtils.mockFieldValue(name, timeText, "自定义"),
+                            value = mockFieldValue(name, timeText, "自定义"),
                         ),
                     )
                 }
@@ -137,9 +135,9 @@ class TagTemplateRepository(
             return (0 to "ok") to null
         }
         return (0 to "ok") to TagTemplateItem(
-            id = ListUtils.jsonString(data, "id"),
-            templateName = ListUtils.jsonString(data, "templateName"),
-            templateLayout = ListUtils.jsonString(data, "templateLayout"),
+            id = jsonString(data, "id"),
+            templateName = jsonString(data, "templateName"),
+            templateLayout = jsonString(data, "templateLayout"),
         )
     }
 
@@ -168,16 +166,16 @@ class TagTemplateRepository(
             return (0 to "ok") to TagTemplatePage(0, emptyList())
         }
         // The total comes from the page object and is not checked against the list length.
-        val total = ListUtils.pageTotal(data)
+        val total = pageTotal(data)
         val list = data.optJSONArray("list")?.let { arr ->
             ArrayList<TagTemplateItem>().apply {
                 for (i in 0 until arr.length()) {
                     val item = arr.optJSONObject(i) ?: continue
                     add(
                         TagTemplateItem(
-                            id = ListUtils.jsonString(item, "id"),
-                            templateName = ListUtils.jsonString(item, "templateName"),
-                            templateLayout = ListUtils.jsonString(item, "templateLayout"),
+                            id = jsonString(item, "id"),
+                            templateName = jsonString(item, "templateName"),
+                            templateLayout = jsonString(item, "templateLayout"),
                         ),
                     )
                 }
