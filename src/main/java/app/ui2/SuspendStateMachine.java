@@ -7,8 +7,8 @@ public final class SuspendStateMachine extends t8.ContinuationImpl {
     public final app.worker.SuspendOwner owner;
     
     public SuspendStateMachine(final app.worker.SuspendOwner owner, final kotlin.coroutines.Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
