@@ -30,8 +30,8 @@ public final class BlacklistDraftAction extends FunctionReference implements Fun
     public final int branch;
 
     public BlacklistDraftAction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int branch) {
-        this.branch = branch;
         super(arity, flags, owner, receiver, name, signature);
+        this.branch = branch;
     }
 
     @Override
