@@ -25,21 +25,21 @@ import widgets.Panels;
  * previewQueryPlaceholder and previewQueryButtonContent are used by remarkPanel.
  */
 public abstract class OrderScreens {
-    public static final o1.e_2 headerContent;
-    public static final o1.e_2 titleContent;
-    public static final o1.e_2 emptyContent;
-    public static final o1.e_2 loadingContent;
-    public static final o1.e_2 footerContent;
-    public static final o1.e_2 dividerContent;
-    public static final o1.e_2 iconContent;
-    public static final o1.e_2 labelContent;
-    public static final o1.e_2 hintContent;
-    public static final o1.e_2 badgeContent;
-    public static final o1.e_2 previewQueryPlaceholder;
-    public static final o1.e_2 previewQueryButtonContent;
-    public static final o1.e_2 trailingContent;
-    public static final o1.e_2 leadingContent;
-    public static final o1.e_2 supportingContent;
+    public static final o1.e_2 headerContent = null;
+    public static final o1.e_2 titleContent = null;
+    public static final o1.e_2 emptyContent = null;
+    public static final o1.e_2 loadingContent = null;
+    public static final o1.e_2 footerContent = null;
+    public static final o1.e_2 dividerContent = null;
+    public static final o1.e_2 iconContent = null;
+    public static final o1.e_2 labelContent = null;
+    public static final o1.e_2 hintContent = null;
+    public static final o1.e_2 badgeContent = null;
+    public static final o1.e_2 previewQueryPlaceholder = new o1.e_2(new MissingLabelContent(), false, 0);
+    public static final o1.e_2 previewQueryButtonContent = new o1.e_2(new app.ui5.MerchantButtonContent(29), false, 0);
+    public static final o1.e_2 trailingContent = null;
+    public static final o1.e_2 leadingContent = null;
+    public static final o1.e_2 supportingContent = null;
 
     // Shows either the order list or the remark panel, plus the printer dialog and session failure overlay.
     public static final void merchantOrderScreen(MerchantViewModel model, boolean remarkMode, b9.a_2 onBack,
