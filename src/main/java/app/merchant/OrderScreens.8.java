@@ -61,18 +61,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class OrderScreens {
-    public static final ComposableContent emptyStateContent;
-    public static final ComposableContent headerContent;
-    public static final ComposableContent footerContent;
-    public static final ComposableContent loadingContent;
-    public static final ComposableContent errorContent;
-    public static final ComposableContent iconContent;
-    public static final ComposableContent titleContent;
-    public static final ComposableContent actionContent;
-    public static final ComposableContent labelContent;
-    public static final ComposableContent dividerContent;
-    public static final ComposableContent placeholderContent;
-    public static final ComposableContent trailingContent;
+    public static final ComposableContent emptyStateContent = null;
+    public static final ComposableContent headerContent = null;
+    public static final ComposableContent footerContent = null;
+    public static final ComposableContent loadingContent = null;
+    public static final ComposableContent errorContent = null;
+    public static final ComposableContent iconContent = null;
+    public static final ComposableContent titleContent = null;
+    public static final ComposableContent actionContent = null;
+    public static final ComposableContent labelContent = null;
+    public static final ComposableContent dividerContent = null;
+    public static final ComposableContent placeholderContent = null;
+    public static final ComposableContent trailingContent = null;
 
     // Shows the room sync message with a retry button while a message is present.
     public static final void showRoomSyncStatus(ConnectionButton model, UiComposer composer, int changed) {
