@@ -27,7 +27,7 @@ public final class PrintSession {
     }
 
     public final m9.p_2 getInbox() {
-        return this.outbox;
+        return this.inbox;
     }
 
     public final boolean isClosed() {
@@ -35,7 +35,7 @@ public final class PrintSession {
     }
 
     public final m9.p_2 getOutbox() {
-        return this.inbox;
+        return this.outbox;
     }
 
     public final SequencedValue getController() {
