@@ -125,14 +125,14 @@ public final class LiveBarrageClickPrintAction extends c9.i_2 implements b9.c_2 
                             if (barrageEnabled) {
                                 // Sum of products over the terms; appended as "=result" when every factor is numeric
                                 String expression = k9.s_2.d0(k9.s_2.d0(content, 'x', '*'), 'X', '*');
-                                char[] delimiters = {};
+                                char[] delimiters = {'+'};
                                 Iterator it = k9.l_2.F0(expression, delimiters, 6).iterator();
                                 double d = 0.0d;
                                 String result = null;
                                 boolean numeric = true;
                                 while (it.hasNext()) {
                                     String term = (String) it.next();
-                                    char[] innerDelimiters = {};
+                                    char[] innerDelimiters = {'*'};
                                     Iterable factors = k9.l_2.F0(term, innerDelimiters, 6);
                                     ArrayList numbers = new ArrayList(o8.n_2.o0(factors, 10));
                                     for (Object factor : factors) {

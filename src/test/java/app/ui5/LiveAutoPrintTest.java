@@ -35,6 +35,7 @@ public class LiveAutoPrintTest {
     private e1.i0_2 shell;
     private WorkspaceViewModel workspace;
     private String roomId;
+    private String labelElement = "DANMU_NICKNAME";
 
     /**
      * Logs a paid seller in, binds a rule group (comments holding 要) and a tag template to a room, and opens its route; the
@@ -53,7 +54,7 @@ public class LiveAutoPrintTest {
                 .toString())).getString("data");
         Calls.post("/api/app/fsUserRoom/updateFsUserRoomPostage", token, new JSONObject().put("id", roomId)
                 .put("templateId", Calls.addTemplate(token, "Live tag")).put("danmuTemplate", rules).put("danmuMapping", "")
-                .put("templateLayout", "{\"tagWidth\":40,\"tagHeight\":30,\"elements\":[{\"tagElementType\":\"DANMU_NICKNAME\","
+                .put("templateLayout", "{\"tagWidth\":40,\"tagHeight\":30,\"elements\":[{\"tagElementType\":\"" + labelElement + "\","
                         + "\"elementKey\":\"\",\"x\":0.08,\"y\":0.1,\"fontSize\":24}]}").toString());
 
         AppDependencies deps = SessionUtilsKt.appDependencies(RuntimeEnvironment.getApplication());
@@ -135,6 +136,25 @@ public class LiveAutoPrintTest {
             printOnTap.i(firstComment());
             Calls.until(shell, () -> printer.labels().size() > 0 && firstComment().printStatus == TaskStatus.SUCCESS);
             assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("Sun"));
+        }
+    }
+
+    @Test
+    public void manualFormulaModePrintsTheExpressionWithItsSumOfProducts() throws Exception {
+        labelElement = "DANMU_CONTENT";
+        try (WifiLabelPrinter printer = WifiLabelPrinter.start()) {
+            openLiveRoute(printer, false);
+            SharedBackend.get().feedComment(roomId, "{\"nickname\":\"Li\",\"content\":\"3x4+2\",\"danmuUserId\":\"u11\"}");
+            Calls.until(shell, () -> shell.getTexts().contains("3x4+2"));
+            LiveBarrageClickPrintAction printOnTap = workspace.stateStore.retain("live-print-click:"
+                    + workspace.getWorkspaceController().getActiveSession().owner.identity.liveRecordId, () -> null);
+            // manual print, formula content with its result
+            printOnTap.$printModeState.setValue("manual");
+            printOnTap.$manualModeState.setValue(app.model.ManualPrintContentMode.FORMULA);
+            printOnTap.$barrageEnabledState.setValue(true);
+            printOnTap.i(firstComment());
+            Calls.until(shell, () -> printer.labels().size() > 0 && firstComment().printStatus == TaskStatus.SUCCESS);
+            assertTrue(printer.labels().toString(), printer.labels().get(0).texts.contains("3x4+2=14"));
         }
     }
 }
