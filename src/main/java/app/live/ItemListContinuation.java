@@ -14,8 +14,8 @@ public final class ItemListContinuation extends Continuation {
     public ArrayList items;
 
     public ItemListContinuation(MfService owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
