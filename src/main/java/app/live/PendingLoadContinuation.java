@@ -14,8 +14,8 @@ public final class PendingLoadContinuation extends Continuation {
     public Mutex collector;
 
     public PendingLoadContinuation(MfService owner, kotlin.coroutines.Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
