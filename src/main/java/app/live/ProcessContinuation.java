@@ -11,8 +11,8 @@ public final class ProcessContinuation extends Continuation {
     public final RoomUiState owner;
 
     public ProcessContinuation(RoomUiState roomUiState, kotlin.coroutines.Continuation continuation) {
-        this.owner = roomUiState;
         super(continuation);
+        this.owner = roomUiState;
     }
 
     @Override
