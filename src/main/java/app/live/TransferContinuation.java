@@ -25,8 +25,8 @@ public final class TransferContinuation extends Continuation {
     public final LoginRepository owner;
 
     public TransferContinuation(LoginRepository loginRepository, Continuation continuation) {
-        this.owner = loginRepository;
         super(continuation);
+        this.owner = loginRepository;
     }
 
     @Override
