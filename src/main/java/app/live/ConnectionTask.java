@@ -107,7 +107,7 @@ public final class ConnectionTask extends SuspendLambda implements Function1 {
                                 ReportPrinter active = PrinterManager.currentConnection;
                                 if (active != null) {
                                     // Only the transport is matched here; the address was already
-                                    // matched against wifiAddress.
+                                    // matched against connectedAddress.
                                     if (active.config != ConnectionTransport.WIFI) {
                                         active = null;
                                     }
