@@ -135,8 +135,8 @@ public final class LambdaDispatcher implements b9.e_2 {
                 if (containsDot != k9.l_2.I0(s2, '.')) {
                     return Integer.valueOf(containsDot ? -1 : 1);
                 }
-                final List list1 = k9.l_2.F0(s1, new char[] {}, 2);
-                final List list2 = k9.l_2.F0(s2, new char[] {}, 2);
+                final List list1 = k9.l_2.F0(s1, new char[] {'.'}, 2);
+                final List list2 = k9.l_2.F0(s2, new char[] {'.'}, 2);
                 // Without a dot, the leading segments decide first
                 if (!containsDot) {
                     final int majorCompare = app.bridge.CollationUtils.compareSegments((String) list1.get(0), (String) list2.get(0));
