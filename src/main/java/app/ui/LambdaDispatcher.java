@@ -137,11 +137,9 @@ public final class LambdaDispatcher implements b9.e_2 {
                 }
                 final List list1 = k9.l_2.F0(s1, new char[] {'.'}, 2);
                 final List list2 = k9.l_2.F0(s2, new char[] {'.'}, 2);
-                // Without a dot, the leading segments decide first
-                if (!containsDot) {
-                    final int majorCompare = app.bridge.CollationUtils.compareSegments((String) list1.get(0), (String) list2.get(0));
-                    if (majorCompare != 0) return Integer.valueOf(majorCompare);
-                }
+                // The leading segments decide first
+                final int majorCompare = app.bridge.CollationUtils.compareSegments((String) list1.get(0), (String) list2.get(0));
+                if (majorCompare != 0) return Integer.valueOf(majorCompare);
                 if (list1.size() != list2.size()) {
                     return Integer.valueOf(c9.k_2.g(list1.size(), list2.size()));
                 }
