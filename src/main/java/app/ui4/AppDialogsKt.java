@@ -1414,7 +1414,8 @@ public abstract class AppDialogsKt {
             String cancelTextOut;
             o1.e_2 footer = o1.ComposableLambdas.remember(1722205380,
                     new FormSheetButtons(busyOut = resolvedBusy, cancelTagOut = effectiveCancelTag,
-                            cancelTextOut = effectiveCancelText, saveTextOut = effectiveSaveText, onSave, resetStamp),
+                            cancelTextOut = effectiveCancelText, saveTextOut = effectiveSaveText, onSave, resetStamp,
+                            submitEnabled = (mask & 0x800) != 0 || submitEnabled),
                     composer);
             o1.e_2 body = o1.ComposableLambdas.remember(1604568611,
                     new ScrollContentLambda(resolvedScrollTag, content), composer);
@@ -1428,7 +1429,6 @@ public abstract class AppDialogsKt {
                     dirty & 0x7e | dirty >> 3 & 0x380 | dirty >> 6 & 0x1c00, 3456, 448);
             resolvedSaveTag = "app-form-sheet.save";
             resolvedModifier = root;
-            submitEnabled = true;
             resolvedCancelText = cancelTextOut;
         } else {
             composer.skipToGroupEnd();

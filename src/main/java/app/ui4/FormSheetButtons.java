@@ -1,7 +1,7 @@
 package app.ui4;
 
 /**
- * FormSheet's footer: cancel, then save. Save runs onSave and is enabled while not busy; cancel
+ * FormSheet's footer: cancel, then save. Save runs onSave and is enabled while submitEnabled and not busy; cancel
  * moves the sheet's reset stamp on, which restarts the sheet's key-driven effect so that the sheet
  * closes through its own dismiss path. Both are disabled while busy.
  */
@@ -12,15 +12,17 @@ public final class FormSheetButtons implements b9.e_2 {
     public final String saveText;
     public final b9.a_2 onSave;
     public final runtime.MutableLong resetStamp;
+    public final boolean submitEnabled;
 
     public FormSheetButtons(boolean busy, String cancelTag, String cancelText, String saveText, b9.a_2 onSave,
-            runtime.MutableLong resetStamp) {
+            runtime.MutableLong resetStamp, boolean submitEnabled) {
         this.busy = busy;
         this.cancelTag = cancelTag;
         this.cancelText = cancelText;
         this.saveText = saveText;
         this.onSave = onSave;
         this.resetStamp = resetStamp;
+        this.submitEnabled = submitEnabled;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class FormSheetButtons implements b9.e_2 {
             u1.q_2 cancelModifier = v2.f0_2.testTag(rowScope.weight(u1.q_2.INSTANCE, 1.0F, true), this.cancelTag);
             AppDialogsKt.ActionButton(this.cancelText, (b9.a_2) onCancel, cancelModifier, !this.busy, false, false, composer, 0, 0);
             u1.q_2 saveModifier = rowScope.weight(u1.q_2.INSTANCE, 1.0F, true);
-            AppDialogsKt.ActionButton(this.saveText, this.onSave, saveModifier, !this.busy, this.busy, true, composer, 0, 0);
+            AppDialogsKt.ActionButton(this.saveText, this.onSave, saveModifier, this.submitEnabled && !this.busy, this.busy, true, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
