@@ -1282,8 +1282,8 @@ public abstract class AppDialogsKt {
 
     /**
      * Form inside a bottom sheet, with cancel and save in the footer. Defaults by mask bit: 0x20
-     * panel tag, 0x40 scroll tag, 0x80 cancel tag, 0x200 cancel text, 0x400 save text, 0x1000 busy
-     * false.
+     * panel tag, 0x40 scroll tag, 0x80 cancel tag, 0x200 cancel text, 0x400 save text, 0x800
+     * submit enabled true, 0x1000 busy false.
      */
     public static final void FormSheet(String title, b9.a_2 onCancel, b9.a_2 onSave,
             u1.q_2 modifier, BrandSize size, String panelTag, String scrollTag, String cancelTag,
@@ -1429,6 +1429,7 @@ public abstract class AppDialogsKt {
                     dirty & 0x7e | dirty >> 3 & 0x380 | dirty >> 6 & 0x1c00, 3456, 448);
             resolvedSaveTag = "app-form-sheet.save";
             resolvedModifier = root;
+            if ((mask & 0x800) != 0) submitEnabled = true;
             resolvedCancelText = cancelTextOut;
         } else {
             composer.skipToGroupEnd();
