@@ -121,7 +121,7 @@ public abstract class OrderScreens {
             e1.r_2.F(composer, u2.g_2.h);
             e1.r_2.J(u2.g_2.d, composer, modifier);
             int modelBits = flags & 0xe;
-            // The header is drawn before either branch, and statusOverlay after both, so both
+            // The header is drawn before either branch, and the login overlay after both, so both
             // modes share them.
             orderHeader(model, composer, modelBits);
             if (!remarkMode) {
@@ -148,7 +148,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             }
             composer.p(true);
-            statusOverlay(model, composer, modelBits);
+            merchant.MerchantScreens.MerchantLoginOverlay(model, composer, modelBits);
             if ((Boolean) printerDialogVisible.getValue()) {
                 composer.c0(1524508008);
                 Object dismissPrinter = composer.Q();
@@ -156,7 +156,7 @@ public abstract class OrderScreens {
                     dismissPrinter = new StateLambda(14, printerDialogVisible);
                     composer.n0(dismissPrinter);
                 }
-                printerDialog(model, (b9.a_2) dismissPrinter, false, onPrinter, 0, composer,
+                TemplateEditorContent(model, (b9.a_2) dismissPrinter, false, onPrinter, 0, composer,
                         modelBits | 0x30 | flags & 0x1c00, 20);
             } else {
                 composer.c0(15175264);
