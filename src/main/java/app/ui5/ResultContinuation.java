@@ -15,8 +15,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public TemplateBatchProgress stateHolder;
 
     public ResultContinuation(final CallableTask callable, final Continuation continuation) {
-        this.callable = callable;
         super(continuation);
+        this.callable = callable;
     }
 
     @Override
