@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Continuation for syncTemplates that stores the resume value and re-enters the call with itself.
+ * Continuation for emit that stores the resume value and re-enters the call with itself.
  */
 public final class TemplateSyncContinuation extends t8.c_2 {
     public Object result;
@@ -16,8 +16,8 @@ public final class TemplateSyncContinuation extends t8.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // Sets the top bit of label on every resume before calling syncTemplates again with 0L.
+        // Sets the top bit of label on every resume before calling emit again with 0L.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncTemplates(0L, this);
+        return this.this$0.emit(0L, this);
     }
 }
