@@ -3716,7 +3716,7 @@ public abstract class OrderScreens {
             e1.r_2.F(composer, u2.g_2.h);
             e1.r_2.J(u2.g_2.d, composer, modifier);
             int modelBits = flags & 0xe;
-            // The header is drawn before either branch, and statusOverlay after both, so both
+            // The header is drawn before either branch, and the login overlay after both, so both
             // modes share them.
             orderHeader(model, composer, modelBits);
             if (!remarkMode) {
