@@ -54,7 +54,17 @@ public final class SelectionMenuContent implements b9.f_2 {
                 Iterator iterator = this.options.iterator();
                 while (iterator.hasNext()) {
                     Object option = iterator.next();
-                    material.Texts.Text(String.valueOf(part(option, true)), menuModifier, composer, 0);
+                    boolean invalid = composer.changedInstance(this) | composer.changedInstance(option);
+                    Object click = composer.rememberedValue();
+                    if (invalid || click == e1.ComposerEmpty.empty) {
+                        click = (kotlin.jvm.functions.Function0) () -> {
+                            choose(option);
+                            return n8.o_2.a;
+                        };
+                        composer.updateRememberedValue(click);
+                    }
+                    material.Texts.Text(String.valueOf(part(option, true)),
+                            foundation.Foundation.clickable(menuModifier, true, null, null, click, 14), composer, 0);
                 }
             }
         } else {

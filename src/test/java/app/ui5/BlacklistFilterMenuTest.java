@@ -83,6 +83,31 @@ public class BlacklistFilterMenuTest {
         }
     }
 
+    @Test
+    public void aTappedItemPicksItsValueAndClosesTheMenu() throws Exception {
+        testsupport.Shell.logIn("filterpick", "secret6");
+        com.xunjian.rapidsorting.MainActivity activity = Robolectric.buildActivity(com.xunjian.rapidsorting.MainActivity.class).setup().get();
+        java.util.List<Object> remembered = new java.util.ArrayList<>();
+        e1.i0_2 shell = testsupport.Shell.compose(activity, remembered);
+        androidx.navigation.compose.NavHostKt.navControllerOf(shell).c("blacklist_manage", null);
+        androidx.navigation.compose.NavHostKt.composeCurrent(shell);
+        remembered.stream().filter(v -> v instanceof LaunchAction && ((LaunchAction) v).mode == 0).map(v -> (LaunchAction) v)
+                .reduce((a, b) -> b).get().invoke();
+        testsupport.Calls.until(shell, () -> remembered.stream().anyMatch(BlacklistFilterMenuTest::isItemTap));
+        BlacklistViewModel model = (BlacklistViewModel) activity.getViewModelStore().keys().stream()
+                .map(key -> activity.getViewModelStore().get(key)).filter(v -> v instanceof BlacklistViewModel).findFirst().get();
+        // the level menu's last composition: 全部等级, 1级 ... 5级; 2级 is the third
+        java.util.List<Object> taps = remembered.stream().filter(BlacklistFilterMenuTest::isItemTap).collect(java.util.stream.Collectors.toList());
+        ((kotlin.jvm.functions.Function0) taps.get(taps.size() - 4)).invoke();
+        BlacklistManageUiState state = (BlacklistManageUiState) model.state.getValue();
+        assertEquals("2", state.blackLevel);
+        assertEquals(null, state.activeFilterMenu);
+    }
+
+    private static boolean isItemTap(Object value) {
+        return value instanceof kotlin.jvm.functions.Function0 && value.getClass().getName().startsWith(app.ui4.SelectionMenuContent.class.getName());
+    }
+
     /** The open menu once the button's 90 ms pause after hiding the keyboard has passed. */
     private static FilterMenu menuAfterDelay(BlacklistViewModel model) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
