@@ -42,6 +42,23 @@ public final class BottomSheetDialogContent implements b9.f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            u1.q_2 columnModifier = v2.f0_2.testTag(layout.Sizes.heightIn(u1.q_2.INSTANCE, this.minHeight, this.maxHeight, 0),
+                    this.tag);
+            s2.r0_2 columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, u1.b_2.start,
+                    composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            u1.q_2 columnMaterialized = u1.a_2.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(u2.e_2.constructor);
+            } else {
+                composer.useNode();
+            }
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setLocalMap, composer, columnLocalMap);
+            app.ui.BuilderUtils.setKeyHash(columnHash, composer, u2.e_2.setKeyHash, composer, u2.e_2.applyKeyHash);
+            androidx.compose.runtime.ComposerKt.set(u2.e_2.setModifier, composer, columnMaterialized);
             if (this.showHeader) {
                 b9.a_2 onClose = new AlertDismissLambda(this.dismissible, this.onDismiss, 0);
                 AppDialogsKt.BottomSheetHeader(this.title, this.divider, onClose, composer, 0);
@@ -50,6 +67,7 @@ public final class BottomSheetDialogContent implements b9.f_2 {
             if (this.footer != null) {
                 AppDialogsKt.BottomSheetFooter(this.footer, composer, 0);
             }
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
