@@ -1,7 +1,11 @@
 package app.ui.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.BoxLayout;
 import app.ui.SizeModifiers;
@@ -33,7 +37,17 @@ public final class CacheRegistry {
                 drawable = icon.loadDrawable(context);
                 composer.updateRememberedValue(drawable);
             }
-            BoxLayout.box(SizeModifiers.size(u1.q_2.INSTANCE, IconDefaults.size), composer, 0);
+            Object loaded = drawable;
+            // The drawable is painted over the icon-sized box, filling it.
+            BoxLayout.box(y1.g_2.d(SizeModifiers.size(u1.q_2.INSTANCE, IconDefaults.size), (Function1) drawScope -> {
+                if (loaded instanceof Drawable) {
+                    long size = ((d2.d_2) drawScope).d();
+                    ((Drawable) loaded).setBounds(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)),
+                            (int) Float.intBitsToFloat((int) (size & 0xffffffffL)));
+                    ((Drawable) loaded).draw(b2.d_2.a(((d2.d_2) drawScope).E().l()));
+                }
+                return Unit.INSTANCE;
+            }), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
